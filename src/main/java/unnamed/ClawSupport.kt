@@ -788,7 +788,7 @@ abstract class ClawSupport {
                         title = ""
                     }
                     val parts = NewsParser.splitText(text, false)
-                    built = NewsSegment(key, title, text, null, parts, null, original, SegmentSource.Original, size, SetUtils.setOf(originalKind))
+                    built = NewsSegment(key, title, text, null, parts, null, original, SegmentSource.Original, size, setOf(originalKind))
                 }
                 result.add(built)
                 size = nextSize

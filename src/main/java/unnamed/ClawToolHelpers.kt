@@ -898,7 +898,7 @@ class ClawToolHelpers {
                         // month is the matched name's position in the pattern's own source text,
                         // divided by 4, so editing MONTH_PATTERN's text changes these numbers. The
                         // value is treated as one-based below.
-                        month = StringSearch.indexOf(patternText, monthString, 0, false, 6) / 4
+                        month = patternText.indexOf(monthString) / 4
                     } else if (year == -1 && matcher.usePattern(CookieDatePatterns.YEAR_PATTERN).matches()) {
                         year = matcher.group(1).toInt()
                     }
@@ -1159,7 +1159,7 @@ class ClawToolHelpers {
                 val prefixString = prefixUnsafe.fqName
                 // Checking for the '.' right after the prefix keeps a.bc from counting as under
                 // a.b.
-                if (!StringPrefixes.startsWith(nameString, prefixString, false) || nameString[prefixString.length] != '.') {
+                if (!nameString.startsWith(prefixString, false) || nameString[prefixString.length] != '.') {
                     return name
                 }
             }

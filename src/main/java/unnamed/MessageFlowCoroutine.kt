@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import ai.koog.prompt.message.Message
 import ai.koog.agents.core.feature.ContextualPromptExecutor
+import kotlin.jvm.internal.Reflection
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
@@ -453,10 +454,9 @@ class MessageFlowCoroutine : vkd, i35 {
                 val o12 = p
                 val x1 = (p as rb6).d()
                 val a2 = a1.a
-                val a3 = hob.a
                 // The requested type a1.a is tested branch by branch in this order. If none
                 // matches, nothing is passed on, rd1 stays null and no log line is written.
-                if ((a2 == a3.b(Unit::class.java))) {
+                if ((a2 == Reflection.getOrCreateKotlinClass(Unit::class.java))) {
                     b9g.m(b)
                     val rd2 = rd6(a1, a)
                     this.third = jha1
@@ -468,7 +468,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     rd1 = o11 as rd6?
-                } else if ((a2 == a3.b(Int::class.javaPrimitiveType))) {
+                } else if ((a2 == Reflection.getOrCreateKotlinClass(Int::class.javaPrimitiveType))) {
                     this.third = jha1
                     this.fourth = null
                     this.sixth = a1
@@ -484,7 +484,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     receiver = jha1
                     xaf1 = a1
                     pending = 1
-                } else if ((a2 == a3.b(p6d::class.java)) || (a2 == a3.b(p6d::class.java))) {
+                } else if ((a2 == Reflection.getOrCreateKotlinClass(p6d::class.java)) || (a2 == Reflection.getOrCreateKotlinClass(p6d::class.java))) {
                     this.third = jha1
                     this.fourth = null
                     this.sixth = a1
@@ -498,7 +498,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     receiver = jha1
                     xaf1 = a1
                     pending = 2
-                } else if ((a2 == a3.b(ByteArray::class.java))) {
+                } else if ((a2 == Reflection.getOrCreateKotlinClass(ByteArray::class.java))) {
                     this.third = jha1
                     this.fourth = null
                     this.sixth = a1
@@ -508,7 +508,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     pending = 3
-                } else if ((a2 == a3.b(xh1::class.java))) {
+                } else if ((a2 == Reflection.getOrCreateKotlinClass(xh1::class.java))) {
                     val sy = bbg.K(x1.q())
                     val uy = uy6(sy)
                     val z4g1 = uog.l0(jha1, (this.fifth as pb6).E, o32(b, x1, null, 16), 2)
@@ -527,7 +527,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     rd1 = o9 as rd6?
-                } else if ((a2 == a3.b(le6::class.java))) {
+                } else if ((a2 == Reflection.getOrCreateKotlinClass(le6::class.java))) {
                     b9g.m(b)
                     val le = x1.c()
                     val rd2 = rd6(a1, le)
@@ -540,7 +540,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     rd1 = o8 as rd6?
-                } else if ((a2 == a3.b(ek1::class.java))) {
+                } else if ((a2 == Reflection.getOrCreateKotlinClass(ek1::class.java))) {
                     val rb = o12 as rb6
                     val s = rb.d().a().w("Content-Type")
                     // Multipart needs a Content-Type header that passes the ll1 check. Otherwise

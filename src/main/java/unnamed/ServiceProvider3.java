@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yields one dependency from the component's scope; kind is fixed at construction and picks the
@@ -31,42 +32,42 @@ public final class ServiceProvider3 implements Function0 {
 					// The scope is read again on every call, so this class caches no resolved
 					// instance.
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, PluginSessionManager.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null);
 				}
 			case 1:
 				{
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, SessionResolver.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(SessionResolver.class), null, null);
 				}
 			case 2:
 				{
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, PluginRuntimeFactory.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, null);
 				}
 			case 3:
 				{
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, ContentModerationManager.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null);
 				}
 			case 4:
 				{
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, RemoteApi.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null);
 				}
 			case 5:
 				{
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, ScheduledTaskRepository.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
 				}
 			case 6:
 				{
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, Context.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 				}
 			default:
 				{
 					Scope scope = (Scope) component.a().c.E;
-					return fk0.g(hob.a, GateDispatcher.class, scope, null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null);
 				}
 		}
 	}

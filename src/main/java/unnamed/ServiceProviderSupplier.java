@@ -5,6 +5,7 @@ import ai.android.core.extension.InAppPluginRuntime;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
 
 /* Resolves a dependency from the scope of the recording service, selected by caseIndex. */
 public final class ServiceProviderSupplier implements Function0 {
@@ -22,15 +23,15 @@ public final class ServiceProviderSupplier implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 Scope registry = AndroidKoinScopeExtKt.getKoinScope(ambientRecordingForegroundService);
-                return CommonUtils.resolve(hob.a, InAppPluginRuntime.class, registry, null, null);
+                return registry.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null);
             }
             case 1: {
                 Scope registry2 = AndroidKoinScopeExtKt.getKoinScope(ambientRecordingForegroundService);
-                return CommonUtils.resolve(hob.a, AmbientRecorder.class, registry2, null, null);
+                return registry2.get(Reflection.getOrCreateKotlinClass(AmbientRecorder.class), null, null);
             }
             default: {
                 Scope registry3 = AndroidKoinScopeExtKt.getKoinScope(ambientRecordingForegroundService);
-                return CommonUtils.resolve(hob.a, RecordingSyncManager.class, registry3, null, null);
+                return registry3.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null);
             }
         }
     }

@@ -92,6 +92,7 @@ import kotlin.collections.IntIterator;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import kotlin.math.MathKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -463,7 +464,7 @@ public final class AppHelpers3 {
     public static final void applyFontSize(Spannable spannable, long fontSize, id3 density, int start, int end) {
         long type = x6e.b(fontSize);
         if (y6e.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(ub8.R(density.K0(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.K0(fontSize)), false), start, end, 33);
             return;
         }
         if (y6e.a(type, 8589934592L)) {

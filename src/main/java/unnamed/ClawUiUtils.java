@@ -69,6 +69,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.math.MathKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -672,7 +673,7 @@ public abstract class ClawUiUtils {
                 if ((defaults & 0x100) != 0) {
                     // The default label is value bounded by i08.t to 0..1, scaled by 100, with "%"
                     // appended by fk0.i.
-                    resolvedLabel = fk0.i(ub8.R(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F), "%");
+                    resolvedLabel = fk0.i(MathKt.roundToInt(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F), "%");
                     // 0xf1ffffff clears bits 25 to 27, the label slot, because the label now comes
                     // from value rather than from the caller.
                     dirty3 &= 0xf1ffffff;

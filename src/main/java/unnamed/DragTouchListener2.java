@@ -11,6 +11,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.math.MathKt;
 
 /**
  * Touch handler that drags a floating overlay window and turns a touch without drag into a click.
@@ -79,9 +80,9 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                   int alignedRight = (Gravity.getAbsoluteGravity(params.gravity, view.getLayoutDirection()) & 5) == 5 ? 1 : 0;
                   // Example: start x 100 and dx 30 give 130 with left gravity and 70 with right
                   // gravity, then the result is clamped to 0..maxX.
-                  params.x = RangesKt.coerceIn(initialX.element + (alignedRight != 0 ? -ub8.R(dx) : ub8.R(dx)), 0, maxX);
+                  params.x = RangesKt.coerceIn(initialX.element + (alignedRight != 0 ? -MathKt.roundToInt(dx) : MathKt.roundToInt(dx)), 0, maxX);
                   int startY = initialY.element;
-                  params.y = RangesKt.coerceIn(ub8.R(dy) + startY, 0, maxY);
+                  params.y = RangesKt.coerceIn(MathKt.roundToInt(dy) + startY, 0, maxY);
                   try {
                      host.windowManager.updateViewLayout(view, params);
                   } catch (Throwable ignored) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 
 /**
  * A single Function1 that applies operand in a way chosen by opcode.
@@ -29,7 +30,7 @@ public final class FloatOperation implements Function1 {
                 {
                     ((Density) o).getClass();
                     // Only the low 32 bits are kept, so the high half of the pair is always zero.
-                    long packed = ub8.R(operand) & 0xffffffffL;
+                    long packed = MathKt.roundToInt(operand) & 0xffffffffL;
                     return new PackedIntPair(packed);
                 }
             case 2:
@@ -53,7 +54,7 @@ public final class FloatOperation implements Function1 {
                 {
                     ((Density) o).getClass();
                     // Same as case 1 but with the value negated before masking to 32 bits.
-                    long packed = -ub8.R(operand) & 0xffffffffL;
+                    long packed = -MathKt.roundToInt(operand) & 0xffffffffL;
                     return new PackedIntPair(packed);
                 }
             case 5:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * One page of message infos plus a flag for whether more exist. Equality uses both fields, so two
  * pages with the same infos but a different hasMore are not equal.
  */
 public final class LatestMessageInfoPage {
-    public final ListWrapper infos;
+    public final List infos;
     public final boolean hasMore;
 
     @Override
@@ -22,7 +24,7 @@ public final class LatestMessageInfoPage {
 
     @Override
     public final String toString() {
-        ListWrapper listWrapper = this.infos;
+        List listWrapper = this.infos;
         return "LatestMessageInfoPage(infos=" + listWrapper + ", hasMore=" + this.hasMore + ")";
     }
 
@@ -33,7 +35,7 @@ public final class LatestMessageInfoPage {
         return Boolean.hashCode(this.hasMore) + i;
     }
 
-    public LatestMessageInfoPage(ListWrapper listWrapper, boolean z) {
+    public LatestMessageInfoPage(List listWrapper, boolean z) {
         this.infos = listWrapper;
         this.hasMore = z;
     }

@@ -68,6 +68,7 @@ import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.math.MathKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -1496,7 +1497,7 @@ public abstract class MarkdownComposables {
                         // widest cell of 12 gives 126, 8 gives 96 (clamped to 104), and 21 gives
                         // 193.5 (clamped to 188). These automatic widths are not multiplied by
                         // fontScale.
-                        float width = RangesKt.coerceIn(ub8.R((widestCell != null ? widestCell.intValue() : 0) * 7.5F + 36.0F),
+                        float width = RangesKt.coerceIn(MathKt.roundToInt((widestCell != null ? widestCell.intValue() : 0) * 7.5F + 36.0F),
                                 104, 188);
                         columnWidths.add(new ow3(width));
                     }

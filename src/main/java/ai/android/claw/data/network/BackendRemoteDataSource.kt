@@ -94,7 +94,7 @@ import unnamed.PluginResponseHandler
 import unnamed.PublicationArticleCreateRequest
 import unnamed.PublicationDetail
 import unnamed.PublicationViewWire
-import unnamed.ReflectionSupport
+import kotlin.jvm.internal.Reflection
 import unnamed.RemoteAccessException
 import unnamed.RemoteIdentityConstants
 import unnamed.RemoteRequestInfo
@@ -1046,7 +1046,7 @@ class BackendRemoteDataSource(
             val body = if (request == null) EmptyBody.instance else request
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
-            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setBody(body, TypeInfo(bodyClass, bodyType))
+            val bodyClass = Reflection.getOrCreateKotlinClass(ReminderEventRequest::class.java); val bodyType = try { Reflection.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setBody(body, TypeInfo(bodyClass, bodyType))
             builder.method = HttpMethod.Post
             // executes the request and returns the response
             val response = HttpStatement(builder, client).execute(); val statusCode = response.status.value

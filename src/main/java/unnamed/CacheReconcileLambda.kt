@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlin.Triple
 
 class CacheReconcileLambda(
     private val stateHolder: Ref.ObjectRef<Map<EntryId, EntryPair>>,
@@ -17,7 +18,7 @@ class CacheReconcileLambda(
      * Expects data as (memo list, unread list, last-update millis); the casts throw
      * ClassCastException on any other shapes.
      */
-    suspend operator fun invoke(collector: FlowCollector3, data: TripleValue<*, *, *>): Unit {
+    suspend operator fun invoke(collector: FlowCollector3, data: Triple<*, *, *>): Unit {
         val memoItems = data.first as List<*>
         val unreadItems = data.second as List<*>
         val lastUpdate = data.third as Long

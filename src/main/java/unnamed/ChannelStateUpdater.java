@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Triple;
 
 /**
  * Applies emitted values to the owner's UI state. Each update is applied only while owner.J still
@@ -52,10 +53,10 @@ public final class ChannelStateUpdater implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                TripleValue tripleValue = (TripleValue) obj;
-                AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) tripleValue.first;
-                RecordingSummary recordingSummary = (RecordingSummary) tripleValue.second;
-                ExportSection exportSection = (ExportSection) tripleValue.third;
+                Triple tripleValue = (Triple) obj;
+                AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) tripleValue.getFirst();
+                RecordingSummary recordingSummary = (RecordingSummary) tripleValue.getSecond();
+                ExportSection exportSection = (ExportSection) tripleValue.getThird();
                 final MemoSyncer serverConfig3 = owner;
                 Long l3 = serverConfig3.J;
                 long j3 = targetId;

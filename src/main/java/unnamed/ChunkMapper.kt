@@ -4,6 +4,7 @@ import java.util.ArrayList
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.Triple
 
 class ChunkMapper(
     val receiver: Any?,
@@ -26,7 +27,7 @@ class ChunkMapper(
                 (receiver as FlowCollector3).process(contained)
             }
             else -> {
-                val triple = value as TripleValue
+                val triple = value as Triple
                 val chapter = triple.first as ChapterSummary?
                 val transcript = triple.second as RecordingSummary?
                 val waveform = triple.third as TranscriptRequest?

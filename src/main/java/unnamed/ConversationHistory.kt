@@ -8,6 +8,7 @@ import kotlinx.serialization.json.put
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.RequestMetaInfo
 import ai.koog.prompt.message.ResponseMetaInfo
+import kotlin.Triple
 
 object ConversationHistory {
 
@@ -109,7 +110,7 @@ object ConversationHistory {
         // associateBy keeps the last message for each key, so an earlier unsettled reply is hidden
         // by a later reply to the same parent.
         val messagesByParent = parentAssistantMessages.associateBy { message ->
-            TripleValue(
+            Triple(
               message.info.sessionId,
               message.info.agentId,
               message.info.parentId
@@ -151,7 +152,7 @@ object ConversationHistory {
         // matching how parentId is derived below for parentless user messages.
         userMessagesToKeep.forEach { message ->
             unsettledKeys.add(
-              TripleValue(
+              Triple(
                 message.info.sessionId,
                 message.info.agentId,
                 message.info.id
@@ -170,7 +171,7 @@ object ConversationHistory {
                 // The checkpoint message and every message whose parent it is are always kept
                 // whole.
                 messageKey == checkpointId || parentId == checkpointId -> message
-                TripleValue(
+                Triple(
                   info.sessionId,
                   info.agentId,
                   parentId

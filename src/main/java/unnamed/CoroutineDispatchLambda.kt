@@ -17,6 +17,7 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.http.takeFrom
 import io.ktor.util.appendAll
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Triple
 
 /**
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
@@ -392,7 +393,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 MemoFilter(s2, a1, b)
             }
             12 -> {
-                val b7f1 = (primaryArg as TripleValue<*, *, *>)
+                val b7f1 = (primaryArg as Triple<*, *, *>)
                 val pair = (secondaryArg as Pair<*, *>)
                 Pair(b7f1, pair)
             }

@@ -31,6 +31,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Charsets;
 import ai.koog.prompt.message.Message;
+import kotlin.Triple;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -161,7 +162,7 @@ public final class DispatchTask implements Function0 {
                     for (Object repository : arrayList) {
                         // Every entry is put under the same constant triple. The size check below
                         // passes only if the map kept one entry per input element.
-                        linkedHashMap.put(new TripleValue("recordings", "transcript_ready", 1), repository);
+                        linkedHashMap.put(new Triple("recordings", "transcript_ready", 1), repository);
                     }
                     // An empty binding list gives an empty map. Any key collision makes the map
                     // smaller than the list and raises IllegalArgumentException.
@@ -211,7 +212,7 @@ public final class DispatchTask implements Function0 {
                     }
                     LinkedHashMap targets = new LinkedHashMap(targetCapacity);
                     for (RequestValidator requestValidator : validators) {
-                        targets.put(new TripleValue("recordings", "transcript_file", 1), new RecordingResult(requestValidator, transcriptIndex));
+                        targets.put(new Triple("recordings", "transcript_file", 1), new RecordingResult(requestValidator, transcriptIndex));
                     }
                     // A shorter map means two validators produced the same key, and that is
                     // reported as IllegalArgumentException.
@@ -266,7 +267,7 @@ public final class DispatchTask implements Function0 {
                     }
                     LinkedHashMap actionMap = new LinkedHashMap(actionCapacity);
                     for (Object registeredAction : actions) {
-                        actionMap.put(new TripleValue("recordings", "prepare_transcript_file", 1), registeredAction);
+                        actionMap.put(new Triple("recordings", "prepare_transcript_file", 1), registeredAction);
                     }
                     // The size must match the handler count. Otherwise two handlers shared a key
                     // and IllegalArgumentException is raised.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Triple;
 
 public final class LookupTable {
     public final ServiceLocatorProvider context;
@@ -24,7 +25,7 @@ public final class LookupTable {
         expectedValue.getClass();
         // The key combines both strings with the line index, so the same pair on another line is a
         // different key.
-        TripleValue key = new TripleValue(expectedKey, expectedValue, lineIndex);
+        Triple key = new Triple(expectedKey, expectedValue, lineIndex);
         // When no entry exists for the key, the check passes and nothing else happens.
         if(((Map)this.index.getValue()).get(key) == null) {
             return;

@@ -46,6 +46,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Triple;
 
 public abstract class MembershipUiKt {
     public static ImageVector firstIcon;
@@ -567,7 +568,7 @@ public abstract class MembershipUiKt {
                 }
                 return;
             }
-            TripleValue b7f1;
+            Triple b7f1;
             // Ordinal 1 uses the highlight container colours and ordinal 2 the accent container
             // colours. Any other ordinal throws.
             if (ordinal != 1) {
@@ -579,7 +580,7 @@ public abstract class MembershipUiKt {
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                 long background = ((ColorScheme) g.consume(local)).accentContainer;
                 long content = ((ColorScheme) g.consume(local)).onAccentContainer;
-                b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
+                b7f1 = new Triple(numValueOf, new PackedColor(background), new PackedColor(content));
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1771395476);
@@ -587,12 +588,12 @@ public abstract class MembershipUiKt {
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                 long background = ((ColorScheme) g.consume(local)).highlightContainer;
                 long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
-                b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
+                b7f1 = new Triple(numValueOf, new PackedColor(background), new PackedColor(content));
                 g.endReplaceGroup();
             }
-            int labelRes = ((Number) b7f1.first).intValue();
-            long j = ((PackedColor) b7f1.second).packedValue;
-            long j2 = ((PackedColor) b7f1.third).packedValue;
+            int labelRes = ((Number) b7f1.getFirst()).intValue();
+            long j = ((PackedColor) b7f1.getSecond()).packedValue;
+            long j2 = ((PackedColor) b7f1.getThird()).packedValue;
             SurfaceComponents.surface(null, ComposeJavaInterop.roundedCornerShape(10.0f), j, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
                     12582912, 121);

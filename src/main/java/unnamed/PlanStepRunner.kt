@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.Triple
 
 /**
  * Runs one of several steps chosen by caseIndex. The meaning and type of owner, payload, extra and
@@ -145,7 +146,7 @@ final class PlanStepRunner(
             }
             5 -> return handleConfirmation(value as PermissionRecoveryRequest?)
             6 -> {
-                val triple = value as TripleValue
+                val triple = value as Triple
                 val reachedEnd = triple.first as Boolean
                 val isBusy = triple.second as Boolean
                 val remaining = (triple.third as Number).toInt()

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Triple;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -153,7 +154,7 @@ public final class PluginRegistry {
             workAction.getClass();
             // Every work action maps to the same key, so the registry accepts at most one. For
             // example, two actions give one distinct key against a size of 2.
-            workKeys.add(new TripleValue("recordings", "prepare_transcript_file", one));
+            workKeys.add(new Triple("recordings", "prepare_transcript_file", one));
         }
         if (HashUtils.countDistinct(workKeys) != workActions.size()) {
             Logger3.throwIllegalArgument("Duplicate plugin work action");
@@ -188,7 +189,7 @@ public final class PluginRegistry {
             target.getClass();
             target.getClass();
             // All targets share one key, so more than one target fails the duplicate check.
-            targetKeys.add(new TripleValue("recordings", "transcript_file", one));
+            targetKeys.add(new Triple("recordings", "transcript_file", one));
         }
         if (HashUtils.countDistinct(targetKeys) != notificationTargets.size()) {
             Logger3.throwIllegalArgument("Duplicate plugin notification target");
@@ -257,7 +258,7 @@ public final class PluginRegistry {
             event.getClass();
             event.getClass();
             // All events share one key, so at most one local event is accepted.
-            eventKeys.add(new TripleValue("recordings", "transcript_ready", one));
+            eventKeys.add(new Triple("recordings", "transcript_ready", one));
         }
         if (HashUtils.countDistinct(eventKeys) != localEvents.size()) {
             Logger3.throwIllegalArgument("Duplicate plugin local event type");

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Triple;
 
 /**
  * Reads one value from source, chosen by variant. Variants 0 to 3 and 5 give an int, 4 gives a
- * TripleValue, and any other gives a Set of keys.
+ * Triple, and any other gives a Set of keys.
  */
 public final class PrimitiveExtractor implements Function0 {
     public final int variant;
@@ -42,7 +43,7 @@ public final class PrimitiveExtractor implements Function0 {
                 result = ContentRenderer2.currentIndex(source);
                 break;
             case 4:
-                return new TripleValue(source.scrollPosition.getIndex(), source.getFirstVisibleItemScrollOffset(), source.getFirstVisibleItemIndex());
+                return new Triple(source.scrollPosition.getIndex(), source.getFirstVisibleItemScrollOffset(), source.getFirstVisibleItemIndex());
             case 5:
                 result = source.getLayoutInfo().getTotalItemsCount();
                 break;

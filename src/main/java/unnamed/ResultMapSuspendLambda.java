@@ -8,9 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
+import kotlin.Triple;
 
 /**
- * Joins a pair and a map into a TripleValue: first, second, and the map entry for key. Variant 0
+ * Joins a pair and a map into a Triple: first, second, and the map entry for key. Variant 0
  * expects an AmbientRecordingEntity first, variant 1 a ChapterSummary.
  */
 public final class ResultMapSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -62,12 +63,12 @@ public final class ResultMapSuspendLambda extends SuspendLambda implements Funct
                 // Rethrows if the coroutine resumed with a failure.
                 ResultKt.throwOnFailure(obj);
                 // The third value is null when the map has no entry for key.
-                return new TripleValue((AmbientRecordingEntity) pair.getFirst(), (RecordingSummary) pair.getSecond(), map.get(key));
+                return new Triple((AmbientRecordingEntity) pair.getFirst(), (RecordingSummary) pair.getSecond(), map.get(key));
             default:
                 Pair pair2 = this.pairValue;
                 Map map2 = this.mapValue;
                 ResultKt.throwOnFailure(obj);
-                return new TripleValue((ChapterSummary) pair2.getFirst(), (RecordingSummary) pair2.getSecond(), map2.get(key));
+                return new Triple((ChapterSummary) pair2.getFirst(), (RecordingSummary) pair2.getSecond(), map2.get(key));
         }
     }
 }

@@ -50,6 +50,7 @@ import androidx.room.util.DBUtil;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import kotlin.Triple;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -252,7 +253,7 @@ public final class ResumableTask implements Function0 {
                 List<NewsSavedArticle> iT1 = CollectionsKt.sortedWith(collection, new ComparatorDispatch(articlesById, 2));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object obj2 : iT1) {
-                    LocalDate localDate = (LocalDate) ((TripleValue) MapsKt.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).third;
+                    LocalDate localDate = (LocalDate) ((Triple) MapsKt.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).getThird();
                     Object list = linkedHashMap.get(localDate);
                     if (list == null) {
                         list = new ArrayList();

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.Triple;
 
 // Groups many comparators in one class; kind selects which ordering compare() applies
 public final class SortComparator implements Comparator {
@@ -59,7 +60,7 @@ public final class SortComparator implements Comparator {
             case 9:
                 return ComparisonsKt.compareValues((Integer) ((Pair) o2).getFirst(), (Integer) ((Pair) o1).getFirst());
             case 10:
-                return ComparisonsKt.compareValues((Integer) ((TripleValue) o2).first, (Integer) ((TripleValue) o1).first);
+                return ComparisonsKt.compareValues((Integer) ((Triple) o2).getFirst(), (Integer) ((Triple) o1).getFirst());
             case 11:
                 return ComparisonsKt.compareValues(((ScheduledTask) o2).createdAtUtcMillis, ((ScheduledTask) o1).createdAtUtcMillis);
             case 12:
@@ -71,7 +72,7 @@ public final class SortComparator implements Comparator {
                 // Case 16 repeats this ordering: latest date first.
                 return ComparisonsKt.compareValues((LocalDate) o2, (LocalDate) o1);
             case 15:
-                return ComparisonsKt.compareValues((Instant) ((TripleValue) o2).second, (Instant) ((TripleValue) o1).second);
+                return ComparisonsKt.compareValues((Instant) ((Triple) o2).getSecond(), (Instant) ((Triple) o1).getSecond());
             case 16:
                 return ComparisonsKt.compareValues((LocalDate) o2, (LocalDate) o1);
             case 17: {

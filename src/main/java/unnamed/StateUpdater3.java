@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
+import kotlin.Triple;
 
 public final class StateUpdater3 implements FlowCollector {
     public final SessionController owner;
@@ -36,11 +37,11 @@ public final class StateUpdater3 implements FlowCollector {
 
     @Override
     public final Object emit(Object triple, Continuation continuation) {
-        TripleValue tuple3 = (TripleValue) triple;
+        Triple tuple3 = (Triple) triple;
 
-        IntRange text = (IntRange) tuple3.first;
-        AudioProgress raw = (AudioProgress) tuple3.second;
-        Boolean granted = (Boolean) tuple3.third;
+        IntRange text = (IntRange) tuple3.getFirst();
+        AudioProgress raw = (AudioProgress) tuple3.getSecond();
+        Boolean granted = (Boolean) tuple3.getThird();
 
         // Throws if the coroutine was cancelled, before any callback runs.
         ChunkReader.ensureActive(continuation.getContext());

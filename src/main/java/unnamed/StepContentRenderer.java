@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.collections.MapsKt;
+import kotlin.Triple;
 
 /**
  * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
@@ -138,7 +139,7 @@ public final class StepContentRenderer implements Function4 {
                         String titleValue = (String) title.getValue();
                         // The zone comes from the lazily built map, keyed by article id. A null
                         // first component fails at getClass.
-                        Object zoneValue = ((TripleValue) MapsKt.getValue((Map) ((Lazy) selection).getValue(), articleId)).first;
+                        Object zoneValue = ((Triple) MapsKt.getValue((Map) ((Lazy) selection).getValue(), articleId)).getFirst();
                         zoneValue.getClass();
                         ZoneId zoneId = (ZoneId) zoneValue;
                         boolean contains = workspaceState.pinnedIds.contains(articleId);

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import kotlin.Triple
 
 class StepFilter(
     val delegate: ValueSink<Any?>,
@@ -80,7 +81,7 @@ class StepFilter(
 
                 // until makes the end exclusive, e.g. start 3, end 7 gives 3..6.
                 return delegate.process(
-                    TripleValue(
+                    Triple(
                         first = state.activeTextRange
                             ?.takeIf { highlightVisible }
                             ?.let { it.start until it.end },

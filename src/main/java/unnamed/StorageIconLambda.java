@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -92,11 +93,11 @@ public final class StorageIconLambda implements Function2 {
                     // Each row pairs an icon with a label resource id and a detail resource id.
                     Integer labelRes1 = 2131821320;
                     Integer detailRes1 = 2131821215;
-                    TripleValue tripleValue = new TripleValue(panelSpecCreate, labelRes1, detailRes1);
+                    Triple tripleValue = new Triple(panelSpecCreate, labelRes1, detailRes1);
                     ImageVector panelSpecCreateIcon = ApiErrorChecks.createIcon();
                     Integer labelRes2 = 2131821336;
                     Integer detailRes2 = 2131821216;
-                    TripleValue tripleValue2 = new TripleValue(panelSpecCreateIcon, labelRes2, detailRes2);
+                    Triple tripleValue2 = new Triple(panelSpecCreateIcon, labelRes2, detailRes2);
                     // The storage icon is built on first use and cached in ChunkedQuery.instance.
                     // Later compositions reuse it instead of rebuilding the path.
                     ImageVector storageIcon = ChunkedQuery.instance;
@@ -149,14 +150,14 @@ public final class StorageIconLambda implements Function2 {
                     }
                     // The rows render in this fixed order. The third row is the storage icon with
                     // its own label and detail ids.
-                    Iterable iterable = CollectionsKt.listOf(new TripleValue[]{tripleValue, tripleValue2, new TripleValue(storageIcon, 2131821358, 2131821219)});
+                    Iterable iterable = CollectionsKt.listOf(new Triple[]{tripleValue, tripleValue2, new Triple(storageIcon, 2131821358, 2131821219)});
                     // This replaceable group wraps the whole loop and is closed by endGroup(false)
                     // before the node's own endGroup(true).
                     composer.startReplaceableGroup(-1714508068);
-                    for (TripleValue tripleValue3 : (Iterable<TripleValue>) iterable) {
-                        PanelSpec panelSpec = (PanelSpec) tripleValue3.first;
-                        int labelRes = ((Number) tripleValue3.second).intValue();
-                        int detailRes = ((Number) tripleValue3.third).intValue();
+                    for (Triple tripleValue3 : (Iterable<Triple>) iterable) {
+                        PanelSpec panelSpec = (PanelSpec) tripleValue3.getFirst();
+                        int labelRes = ((Number) tripleValue3.getSecond()).intValue();
+                        int detailRes = ((Number) tripleValue3.getThird()).intValue();
                         // A divider is drawn before every row, so three rows produce three
                         // dividers, including one above the first row.
                         ComposeJavaInterop.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);

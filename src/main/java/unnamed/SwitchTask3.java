@@ -28,6 +28,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Triple;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -260,7 +261,7 @@ public final class SwitchTask3 implements ActionCallback {
                     else date = null;
                     // Keyed by saved id in article order. A repeated id overwrites the earlier
                     // entry.
-                    map.put(key, new TripleValue(zoneId, instant, date));
+                    map.put(key, new Triple(zoneId, instant, date));
                 }
                 return map;
             }

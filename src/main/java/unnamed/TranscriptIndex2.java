@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Triple;
 
 public final class TranscriptIndex2 {
     public final ServiceLocatorProvider provider;
@@ -63,8 +64,8 @@ public final class TranscriptIndex2 {
     public final RecordingResult findEntry(int fileVersion, String fileName, String fileType) {
         fileName.getClass();
         fileType.getClass();
-        return ((java.util.Map<TripleValue, RecordingResult>) this.lookupMap.getValue())
-                .get(new TripleValue(fileName, fileType, fileVersion));
+        return ((java.util.Map<Triple, RecordingResult>) this.lookupMap.getValue())
+                .get(new Triple(fileName, fileType, fileVersion));
     }
 
     public final RecordingResult findTranscriptEntry(MultiTypeHelper multiTypeHelper)

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Triple;
 
 @MethodAnnotation
 public final class TravelDay {
@@ -127,40 +128,40 @@ public final class TravelDay {
         // Sorting with the same comparator each time keeps the pair order, and therefore the keys,
         // the same for the same stops.
         Iterable sortedStops = CollectionsKt.sortedWith(this.stops, comparator);
-        ArrayList<TripleValue> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStops, 10));
+        ArrayList<Triple> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStops, 10));
         Iterator it = sortedStops.iterator();
         while (it.hasNext()) {
             AttractionOptions plAttractionOption = (AttractionOptions) it.next();
             // end = start + durationMinutes; for example, 09:30 with 90 minutes ends at 11:00.
             LocalDateTime start = LocalDate.parse(this.date).atTime(LocalTime.parse(plAttractionOption.startTime));
-            arrayList.add(new TripleValue(plAttractionOption.id, start, start.plusMinutes(plAttractionOption.durationMinutes)));
+            arrayList.add(new Triple(plAttractionOption.id, start, start.plusMinutes(plAttractionOption.durationMinutes)));
         }
         int index = 0;
-        for (TripleValue triple : arrayList) {
+        for (Triple triple : arrayList) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            TripleValue triple2 = triple;
+            Triple triple2 = triple;
             // Each entry is compared only with later ones, so every pair appears once and no stop
             // is paired with itself.
             Iterator it2 = CollectionsKt.drop(arrayList, nextIndex).iterator();
             while (it2.hasNext()) {
-                TripleValue triple3 = (TripleValue) it2.next();
-                String str = (String) triple2.first;
-                Object obj = triple2.second;
-                Object obj2 = triple2.third;
+                Triple triple3 = (Triple) it2.next();
+                String str = (String) triple2.getFirst();
+                Object obj = triple2.getSecond();
+                Object obj2 = triple2.getThird();
                 LocalDateTime localDateTime = (LocalDateTime) obj;
-                Object obj3 = triple3.third;
-                String str2 = (String) triple3.first;
-                Object obj4 = triple3.second;
+                Object obj3 = triple3.getThird();
+                String str2 = (String) triple3.getFirst();
+                Object obj4 = triple3.getSecond();
                 // Two stops overlap when each one starts before the other ends.
                 if (localDateTime.compareTo((ChronoLocalDateTime) obj3) < 0 && ((LocalDateTime) obj4).compareTo((ChronoLocalDateTime) obj2) < 0) {
                     Json json = TravelPlanJsonMapper.lazyJson;
                     // The key contains the date, both ids and all four times, so any time change
                     // produces a new key and older ignores stop matching.
-                    String[] elements = {this.date, str, ((LocalDateTime) triple2.second).toString(), ((LocalDateTime) triple2.third).toString(), str2, ((LocalDateTime) triple3.second).toString(), ((LocalDateTime) triple3.third).toString()};
+                    String[] elements = {this.date, str, ((LocalDateTime) triple2.getSecond()).toString(), ((LocalDateTime) triple2.getThird()).toString(), str2, ((LocalDateTime) triple3.getSecond()).toString(), ((LocalDateTime) triple3.getThird()).toString()};
                     json.getClass();
                     ArrayListSerializer serializer = new ArrayListSerializer(StringSerializer.INSTANCE);
                     overlaps.add(new StopOverlap(str, str2, json.encodeToString(serializer, CollectionsKt.listOf(elements))));

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Triple;
 
 /**
  * One mapping per kind. obj must have the type cast in that case, or a ClassCastException follows.
@@ -118,9 +119,9 @@ public final class ValueMapper2 implements Function1 {
                 return Strings.concat("search-original:", newsReport3.reportId);
             }
             case 19: {
-                final TripleValue tripleValue = (TripleValue) obj;
+                final Triple tripleValue = (Triple) obj;
                 // The key uses the id of the article held in the first element's pair.
-                return "search:".concat(((NewsArticle) ((Pair) tripleValue.first).getSecond()).id);
+                return "search:".concat(((NewsArticle) ((Pair) tripleValue.getFirst()).getSecond()).id);
             }
             case 20: {
                 final NewsAnnotation newsAnnotation = (NewsAnnotation) obj;

@@ -11,6 +11,7 @@ import unnamed.GmailException
 import unnamed.MailListRequest
 import unnamed.MailMessageSummary
 import unnamed.TripleValue
+import kotlin.Triple
 
 /**
  * Returns the label, the decoded list response and the summaries that pass the request's time and
@@ -24,7 +25,7 @@ suspend fun listMessagesCoroutine(
     label: String,
     request: MailListRequest,
     pageToken: String
-): TripleValue<String, GmailList, List<MailMessageSummary>> {
+): Triple<String, GmailList, List<MailMessageSummary>> {
     val listResponse = client.executeRequest(
         config,
         "messages",
@@ -58,5 +59,5 @@ suspend fun listMessagesCoroutine(
             || requestEndMillis != null && (receivedAtMillis == null || receivedAtMillis >= requestEndMillis)
             || request.folder == "ALL" && label == "SENT" && message.mailboxes.contains("INBOX"))
     }
-    return TripleValue(label, messages, filteredMessages)
+    return Triple(label, messages, filteredMessages)
 }

@@ -10,7 +10,6 @@ import unnamed.GmailErrorCode
 import unnamed.GmailException
 import unnamed.MailListRequest
 import unnamed.MailMessageSummary
-import unnamed.TripleValue
 import kotlin.Triple
 
 /**

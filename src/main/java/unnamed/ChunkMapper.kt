@@ -27,7 +27,7 @@ class ChunkMapper(
                 (receiver as FlowCollector3).process(contained)
             }
             else -> {
-                val triple = value as Triple
+                val triple = value as Triple<*, *, *>
                 val chapter = triple.first as ChapterSummary?
                 val transcript = triple.second as RecordingSummary?
                 val waveform = triple.third as TranscriptRequest?

@@ -146,7 +146,7 @@ final class PlanStepRunner(
             }
             5 -> return handleConfirmation(value as PermissionRecoveryRequest?)
             6 -> {
-                val triple = value as Triple
+                val triple = value as Triple<*, *, *>
                 val reachedEnd = triple.first as Boolean
                 val isBusy = triple.second as Boolean
                 val remaining = (triple.third as Number).toInt()

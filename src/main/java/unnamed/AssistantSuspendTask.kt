@@ -92,10 +92,10 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     // Any label other than 0 or 1 means the task was resumed without having been
                     // started.
                     if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     rows = result
                 } else {
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     val dao = (holder as HistoryRepository).dao
                     val query = payload as String
                     // The row limit is clamped to 1..200, so a request for 500 rows asks for 200
@@ -123,9 +123,9 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     // On resume, the miss counter is restored from [state], where it was saved
                     // before the delay.
                     missingCount = state
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     missingCount = 0
                     if (!scope.isActive) return unit
                     holder = scope
@@ -180,12 +180,12 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     val listState = holder as ItemListState
                     // The target index is clamped to the list bounds. For five items, index 9
                     // becomes 4.
@@ -200,12 +200,12 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 val scrollScope = holder as ScrollScope?
                 if (state != 0) {
                     if (state == 1) {
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     val action = StepAction(scrollScope, listSpecState, 0)
                     val targetIndex = intArg
                     val density = (listSpecState.layoutInfo.value as ListSpecInfo).density
@@ -220,12 +220,12 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     val scrollScope = holder as ScrollScope?
                     val scrollSpecState = payload as ScrollSpecState
                     val action = StepAction(scrollScope, scrollSpecState, 1)
@@ -240,12 +240,12 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 val helper = holder as AccessibilityHelper
                 if (state != 0) {
                     if (state == 1) {
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     // Moves within the current cycle of list-sized pages. With page 23, size 5 and
                     // intArg 2, the target is 20 + 2 = 22. An empty list makes the % throw
                     // ArithmeticException.
@@ -258,12 +258,12 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     // An intArg of 0 finishes without touching the flag or the scroll position.
                     if (intArg != 0) {
                         (payload as MutableState<Any?>).value = true
@@ -280,7 +280,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 var textFlag: Int
                 when (intArg) {
                     0 -> {
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                         if (text != null) streamer.hasInput = true
                         // textFlag is 1 when the new text is non-empty, or, if there is no new
                         // text, when the buffer already holds characters.
@@ -305,7 +305,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         textFlag = state
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                         val sessionResult = result as SessionResult
                         streamer.progress.active = false
                         state = textFlag
@@ -314,10 +314,10 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         textFlag = state
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     3 -> {
-                        throwIfFailure(result)
+                        Result.success(result).getOrThrow()
                         streamer.finish()
                         return unit
                     }

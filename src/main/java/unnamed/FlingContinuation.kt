@@ -35,9 +35,9 @@ class FlingContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             holder = scrollValue as Animatable2
-            throwIfFailure(outcome)
+            Result.success(outcome).getOrThrow()
         } else {
-            throwIfFailure(outcome)
+            Result.success(outcome).getOrThrow()
             val scope = scrollValue as ScrollableScope
             val logic = scrollState
             val delta = ScrollDelta(0, logic, scope)

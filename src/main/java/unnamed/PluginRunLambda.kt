@@ -99,12 +99,12 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             // On resume, only PluginRuntimeException is swallowed and falls through to the
             // callback. Any other throwable propagates.
             try {
-                PluginInstallUtils.throwIfFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             } catch (e: PluginRuntimeException) {
             }
         } else {
-            PluginInstallUtils.throwIfFailure(result)
+            Result.success(result).getOrThrow()
             try {
                 val session = clientSession!!
                 val runtime = session.runtime
@@ -132,13 +132,13 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     private fun checkAndSend(result: Any?): Any? {
         // Label 3 means resumed after send. The lock was already released before sending.
         if (label == 3) {
-            PluginInstallUtils.throwIfFailure(result)
+            Result.success(result).getOrThrow()
             return Unit
         }
         // Label 2 means resumed with the predicate result. A failure here still releases the lock.
         val checked: Any? = if (label == 2) {
             try {
-                PluginInstallUtils.throwIfFailure(result)
+                Result.success(result).getOrThrow()
                 result
             } catch (e: Throwable) {
                 scoped!!.release()
@@ -146,7 +146,7 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (label == 0) {
-                PluginInstallUtils.throwIfFailure(result)
+                Result.success(result).getOrThrow()
                 // Label 1 is set before acquire, so a resume after acquiring continues to the
                 // predicate with the lock held.
                 label = 1
@@ -154,7 +154,7 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     return COROUTINE_SUSPENDED
                 }
             } else if (label == 1) {
-                PluginInstallUtils.throwIfFailure(result)
+                Result.success(result).getOrThrow()
             } else {
                 FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

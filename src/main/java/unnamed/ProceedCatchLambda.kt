@@ -37,14 +37,14 @@ class ProceedCatchLambda(
     private fun proceedCatching(result: Any?, current: ReceiverBase?): Any? {
         val handled: Any?
         if (label == 2) {
-            PluginInstallUtils.throwIfFailure(result)
+            Result.success(result).getOrThrow()
             handled = result
         } else {
             // Label 0 means first entry, 1 means resumed after proceed, and 2 means resumed after
             // the handler.
             val failure: Throwable = when (label) {
                 0 -> {
-                    PluginInstallUtils.throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         subject = current
                         // The label is set before proceed, so a resume after suspension lands in
@@ -61,7 +61,7 @@ class ProceedCatchLambda(
                 // A failure delivered on resume after proceed is caught here and routed to the
                 // handler, the same as a synchronous throw.
                 1 -> try {
-                    PluginInstallUtils.throwIfFailure(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 } catch (e: Throwable) {
                     e
@@ -100,13 +100,13 @@ class ProceedCatchLambda(
     private fun passToHandler(result: Any?, current: ReceiverBase?): Any? {
         if (label != 0) {
             if (label == 1) {
-                PluginInstallUtils.throwIfFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             }
             FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        PluginInstallUtils.throwIfFailure(result)
+        Result.success(result).getOrThrow()
         val context = current!!.context
         val argument: Any? = if (caseIndex == 2) {
             current.payload()

@@ -37,13 +37,13 @@ class RunInterruptLambda(
         // Label 1 means resumed from collectToolResults, and its result is returned unchanged.
         if (label != 0) {
             if (label == 1) {
-                PluginInstallUtils.throwIfFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
             FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        PluginInstallUtils.throwIfFailure(result)
+        Result.success(result).getOrThrow()
         val a = item.id
         // This is true only when the setting is enabled and the item is not in RunningState.
         val z = settings.element && (item.state !is RunningState)

@@ -354,7 +354,7 @@ public final class ChipContent implements Function2 {
             // Float.MAX_VALUE leaves 1.0 unchanged.
             boolean invalidWeight = !(weightFactor > zero);
             if (invalidWeight) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(
                     !(weightFactor > Float.MAX_VALUE) ? weightFactor : Float.MAX_VALUE,
@@ -421,7 +421,7 @@ public final class ChipContent implements Function2 {
             float zero2 = 0.0f;
             boolean invalidWeight2 = !(weightFactor2 > zero2);
             if (invalidWeight2) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement labelWeight = new LayoutWeightElement(
                     !(weightFactor2 > Float.MAX_VALUE) ? weightFactor2 : Float.MAX_VALUE,

@@ -96,7 +96,7 @@ public final class ColumnContentLambda implements Function2 {
 
          TextComposables.TextContent(painter, null, iconModifier, tint, composer, 440, 0);
          if (!(1.0F > 0.0)) {
-            ArgumentChecks.check("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
          LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -135,7 +135,7 @@ public final class ColumnContentLambda implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowModifier)) { composer.updateRememberedValue(labelRowModifier); composer.apply(labelRowModifier, setModifier); }
          String label = StringResources_androidKt.stringResource(this.labelRes, composer, 0);
          if (!(1.0F > 0.0)) {
-            ArgumentChecks.check("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
          LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);

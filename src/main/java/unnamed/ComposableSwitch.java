@@ -157,7 +157,7 @@ public final class ComposableSwitch implements Function2 {
                     // The weight must be greater than zero. With the constant 1.0 this check
                     // always passes.
                     if (!(1.0f > 0.0d)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weights above Float.MAX_VALUE are capped, so 1.0 is passed through
                     // unchanged. The true flag differs from case 1's false.

@@ -177,7 +177,7 @@ public final class ContentLambda2 implements Function2 {
                     // The weight is a constant 1, so this check always passes. Values above
                     // Float.MAX_VALUE would be clamped.
                     if (!(1.0f > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     TextStyle textStyle2 = ShortcutCard.getTitleStyle(composer2).titleMedium;
@@ -220,7 +220,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     composer2.endReplaceGroup();
                     if (!(1.0f > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight-1 spacer that pushes the status text to the end of the row.
                     ButtonRow.Spacer(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));

@@ -711,7 +711,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     Iterator iterator = stops.iterator();
                     do {
                         if (!iterator.hasNext()) {
-                            Preconditions.fail("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
                     } while (!Intrinsics.areEqual(((PlanStop) iterator.next()).id, stopId));
@@ -750,7 +750,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     return TravelPlan.copy(plan, null, 0L, null, null, null, null, updated, null, 0L, null, null, null,
                             523775);
                 }
-                Preconditions.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             case 20: {

@@ -53,6 +53,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GuideComposablesKt {
 
@@ -266,11 +267,11 @@ public abstract class GuideComposablesKt {
                 // A weight must be positive and is capped at Float.MAX_VALUE. With the literal 1
                 // both checks pass, so surface and text split the row equally.
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 GuideSurface(ComposeJavaInterop.padding(SizeKt.fillMaxSize(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 int shifted = i3 >> 9;

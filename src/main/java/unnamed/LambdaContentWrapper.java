@@ -456,7 +456,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // The weight is the constant 1.0, so this check always passes, and the
                         // clamp below keeps the value at 1.0.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // Weights above Float.MAX_VALUE would be clamped to it. Here the weight
                         // stays 1.0 and fills the remaining row width.
@@ -476,7 +476,7 @@ public final class LambdaContentWrapper implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, innerRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowMaterialized)) { composer.updateRememberedValue(innerRowMaterialized); composer.apply(innerRowMaterialized, modifierBlock); }
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         ComposeJavaInterop.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -132,7 +132,7 @@ public final class SessionRowContent implements Function5 {
                 // The weight is the constant 1.0, so this check always passes. Weights above
                 // Float.MAX_VALUE would be clamped to it.
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // The spacer takes the free width, which pushes the icon and count box toward the
                 // end of the header.
@@ -153,7 +153,7 @@ public final class SessionRowContent implements Function5 {
                 }
                 LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier badgeModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

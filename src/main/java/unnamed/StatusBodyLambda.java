@@ -87,7 +87,7 @@ public final class StatusBodyLambda implements Function2 {
             Function2 setModifier = LayoutNodeCompanion.SET_MODIFIER;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The column takes the remaining row width with fill true. The title weight below uses
             // fill false.
@@ -125,7 +125,7 @@ public final class StatusBodyLambda implements Function2 {
             RecordingStatus status = recording.status;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
             TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(24), 0, 0,

@@ -371,7 +371,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             pairArr[1] = (errorCode3 != null) ? toParamPair(AnalyticsParam.FailureType, errorCode3) : null;
             return buildEvent(AnalyticsEventName.CustomModelTaskFinished, pairArr);
         }
-        Logger3.error("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -565,7 +565,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // A negative duration rejects the whole event. A null duration or status is simply left
         // out.
         if (l != null && l < 0L) {
-            Logger3.error("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         Pair variantPair = toParamPair(AnalyticsParam.ExperimentVariant, experimentVariant);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -347,7 +348,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 } else {
                     String name = StringsKt.trim(title).toString();
                     if (StringsKt.isBlank(name)) {
-                        Logger3.argumentError("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     } else {
                         if (!distinctIds.isEmpty()) {
@@ -358,7 +359,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                                 // A missing or deleted recording stops the whole collection before
                                 // anything is written.
                                 if (recording == null || recording.deleted) {
-                                    Logger3.stateError("Check failed.");
+                                    Intrinsics.throwIllegalState("Check failed.");
                                     return null;
                                 }
                             }

@@ -243,7 +243,7 @@ public final class CaseTask implements Function0 {
 
                     result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 17))).intValue();
                 } else {
-                    Logger3.requireFailed("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                 }
 
                 return result;
@@ -643,7 +643,7 @@ public final class CaseTask implements Function0 {
                             ComposeUtils3.serialize((List) entry.getValue()), null) > 0) {
                         continue;
                     }
-                    Logger3.checkFailed("Check failed.");
+                    Intrinsics.throwIllegalState("Check failed.");
                     return null;
                 }
 

@@ -201,7 +201,7 @@ public final class CompanionCompositor {
                     Failures.fail("Cannot open the companion EGL surface");
                     return;
                 }
-                Failures.failRequired("Required value was null.");
+                Intrinsics.throwIllegalArgument("Required value was null.");
                 return;
             }
             Failures.fail("No RGBA EGL configuration for the companion");

@@ -149,7 +149,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 }
                 UiAction onCloseSearch = (UiAction) closeAction;
                 if (!(1.0F > 0.0)) {
-                    ArgumentErrors.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
                         TestTagKt.testTag(Coroutines.withFocus(
@@ -159,7 +159,7 @@ public final class ConversationHistoryPanel implements Function2 {
             } else {
                 composer.startReplaceGroup(-105990294);
                 if (!(1.0F > 0.0)) {
-                    ArgumentErrors.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // Weight with fill true makes the title column take the width the icon buttons
                 // leave over.

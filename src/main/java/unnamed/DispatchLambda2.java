@@ -1130,7 +1130,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             }
         }
-        Requirements.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -1188,7 +1188,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             }
         }
-        Requirements.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

@@ -342,7 +342,7 @@ public final class GuideCardLambda implements Function3
                     // A weight must be greater than 0 and is capped at Float.MAX_VALUE. With the
                     // constant 1.0 the check never fails and the weight stays 1.
                     if (!(1.0f > 0.0)) {
-                        ArgChecks.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     final String stringRes6 = StringResources_androidKt.stringResource(2131823485, composer, 0);
@@ -364,7 +364,7 @@ public final class GuideCardLambda implements Function3
                     final String s4 = (String)second.getValue();
                     final String stringRes8 = StringResources_androidKt.stringResource(2131823417, composer, 0);
                     if (!(1.0f > 0.0)) {
-                        ArgChecks.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement element2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
                     final String stringRes9 = StringResources_androidKt.stringResource(2131823418, composer, 0);

@@ -555,7 +555,7 @@ public final class LambdaReplacer implements Function3 {
                     // leaves it at 1.0. A weight of zero or below throws before the panel is
                     // composed.
                     if(!(weight > 0.0)) {
-                        WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both panels carry weight 1.0, so they share the row equally. The second
                     // panel passes true where the first passes false, and it uses the lock icon.
@@ -565,7 +565,7 @@ public final class LambdaReplacer implements Function3 {
                     String secondTitle = (String)titles.get(1);
                     String secondBody = (String)bodies.get(1);
                     if(!(weight > 0.0)) {
-                        WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     GuideContentKt.showTitledPanel(secondIcon, secondTitle, secondBody, true, finalTitleStyle, finalBodyStyle, spacingValue,
                             SizeKt.fillMaxSize(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);

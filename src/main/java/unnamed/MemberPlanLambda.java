@@ -452,7 +452,7 @@ public final class MemberPlanLambda implements Function2 {
                         // The check always passes for a constant weight of 1. With both buttons
                         // weighted 1, they split the row width evenly.
                         if (!(1.0F > 0.0)) {
-                            Requirements.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         ButtonKt.OutlinedButton(onCancel, ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
                                 cancelEnabled, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
@@ -474,7 +474,7 @@ public final class MemberPlanLambda implements Function2 {
                             saveEnabled = false;
                         }
                         if (!(1.0F > 0.0)) {
-                            Requirements.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier saveModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null);
                         Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);

@@ -148,16 +148,16 @@ public abstract class MembershipUiKt {
         if (!entries.isEmpty()) {
             if (!StringsKt.equals(StringsKt.trim(((ChainEntry) CollectionsKt.first(entries)).name).toString(),
                     StringsKt.trim(name).toString(), true)) {
-                ErrorHelper.illegalArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             if (!Intrinsics.areEqual(((ChainEntry) CollectionsKt.first(entries)).start, start)
                     || !Intrinsics.areEqual(((ChainEntry) CollectionsKt.last(entries)).end, end)) {
-                ErrorHelper.illegalArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             if (!ChainChecks.isConnected(entries)) {
-                ErrorHelper.illegalArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
         }

@@ -432,13 +432,13 @@ public final class MemoryActionsContent implements Function3 {
                // always passes. Both buttons get weight 1 and split the row evenly after the
                // 8-wide gap.
                if (!(1.0F > 0.0)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                }
                ButtonKt.OutlinedButton(onCancel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null, null,
                        null, null, EditorContent.cancelContent, composer, 805306368, 504);
                boolean saveEnabled = !enabled && !editState.locked;
                if (!(1.0F > 0.0)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                }
                ButtonKt.Button(onSave, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
                        null, null, null, EditorContent.saveContent, composer, 805306368, 504);
@@ -784,7 +784,7 @@ public final class MemoryActionsContent implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingMaterialized)) { composer.updateRememberedValue(headingMaterialized); composer.apply(headingMaterialized, setModifier); }
                if (!(1.0F > 0.0)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                }
                LayoutWeightElement titleRowWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), rowAlignment, composer, 54);
@@ -803,7 +803,7 @@ public final class MemoryActionsContent implements Function3 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823537, composer, 0);
                if (!(1.0F > 0.0)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                }
                Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                        "memory_saved_title");

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what invoke() builds from text. Any kind outside 0–19 uses the default branch, which
@@ -81,14 +82,14 @@ public final class MessageSupplier implements ActionCallback {
                 if (!StringsKt.isBlank(str)) {
                     unit = done;
                 } else {
-                    ErrorUtils.throwIllegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                 }
                 return unit;
             case 19:
                 if (!StringsKt.isBlank(str)) {
                     unit = done;
                 } else {
-                    ErrorUtils.throwIllegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                 }
                 return unit;
             default:

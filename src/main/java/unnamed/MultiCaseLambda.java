@@ -547,7 +547,7 @@ public final class MultiCaseLambda implements Function1 {
                             // nothing was written.
                             boxed = result;
                         } else {
-                            Checks.fail("Check failed.");
+                            Intrinsics.throwIllegalState("Check failed.");
                         }
                         return boxed;
                     }

@@ -281,7 +281,7 @@ public abstract class NewsTextParser {
                     segmentBuilder.add(new NewsBriefDisplayItem(item, Integer.valueOf(itemIndex), position, searchStart, item.displayText));
                     continue;
                 }
-                Checks.fail("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return null;
             }
         }

@@ -118,7 +118,7 @@ public final class PointsSettingsContent implements Function2 {
             // The weight is the constant 1.0, so this check always passes and the clamp to
             // Float.MAX_VALUE never changes it.
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ComposeJavaInterop.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -229,7 +229,7 @@ public final class PointsSettingsContent implements Function2 {
                 usageArgs[1] = format.format(points.getTotalPoints());
                 String usage = StringResources_androidKt.stringResource(2131821894, usageArgs, composer, 0);
                 if (!(1.0F > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier usageModifier = Paddings.paddingSides(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F,

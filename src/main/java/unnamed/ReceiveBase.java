@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReceiveBase implements Resolver4 {
 
@@ -21,7 +22,7 @@ public abstract class ReceiveBase implements Resolver4 {
     initial.getClass();
     state.entries.clear();
     if (state.pendingCount != 0) {
-      Logger3.throwIllegalState("Check failed.");
+      Intrinsics.throwIllegalState("Check failed.");
       throw null;
     }
     state.addAll(initial);

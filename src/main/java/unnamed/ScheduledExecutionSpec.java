@@ -122,7 +122,7 @@ public final class ScheduledExecutionSpec {
     if (params.isEmpty()) {
       return;
     }
-    Assertions.throwRequirementFailed("Failed requirement.");
+    Intrinsics.throwIllegalArgument("Failed requirement.");
   }
 
   /**

@@ -22,7 +22,7 @@ public final class Shortcuts implements Payload {
         this.entryId = id2;
         // Rejected when cgd.r0 holds for entryId, or for sourceSessionId when that is non-null.
         if ((sourceSessionId != null && StringsKt.isBlank(sourceSessionId)) || StringsKt.isBlank(this.entryId)) {
-            Logger3.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }
@@ -44,7 +44,7 @@ public final class Shortcuts implements Payload {
         }
         String sessionId = this.sourceSessionId;
         if ((sessionId != null && StringsKt.isBlank(sessionId)) || StringsKt.isBlank(this.entryId)) {
-            Logger3.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleOwnerState extends ChunkedQuery {
   public final MultiTypeHelper owner;
@@ -20,7 +21,7 @@ public final class SingleOwnerState extends ChunkedQuery {
   @Override
   public final Object get(MultiTypeHelper multiTypeHelper) {
     if (multiTypeHelper != this.owner) {
-      Checks.throwIllegalState("Check failed.");
+      Intrinsics.throwIllegalState("Check failed.");
     }
     return this.state.getValue();
   }

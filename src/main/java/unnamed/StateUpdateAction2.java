@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many small state callbacks, chosen by actionIndex. Most write a fixed value and
@@ -87,7 +88,7 @@ public final class StateUpdateAction2 implements Function0 {
                 if (retainedResult != null) {
                     result = retainedResult;
                 } else {
-                    Preconditions4.throwIllegalState("Required value was null.");
+                    Intrinsics.throwIllegalState("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return result;

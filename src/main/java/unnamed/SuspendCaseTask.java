@@ -729,7 +729,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         if (!inAppPluginRuntime.isUnregistered(pluginId)) {
                             outcome = ConfigHolder3.execute(holder, new PluginAction(holder, pluginId, false, 6));
                         } else {
-                            Logger3.reportFailedRequirement("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                         }
                         return outcome;
                     }
@@ -818,7 +818,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             }
                             outcome = unit;
                         } else {
-                            Logger3.reportFailedRequirement("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                         }
                         return outcome;
                     }

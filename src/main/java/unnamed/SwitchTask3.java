@@ -29,6 +29,7 @@ import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -161,7 +162,7 @@ public final class SwitchTask3 implements ActionCallback {
                     }
                 }
                 if (blankPresent) {
-                    Logger3.fail("Check failed.");
+                    Intrinsics.throwIllegalState("Check failed.");
                     return obj;
                 }
                 return parsed;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemPropertyLogMessage implements Function0 {
   public final int kind;
@@ -37,7 +38,7 @@ public final class SystemPropertyLogMessage implements Function0 {
         if (!StringsKt.isBlank(valueOrigin) && !StringsKt.isBlank(prop)) {
           return Unit.INSTANCE;
         } else {
-          FunctionDispatcher.fail("Failed requirement.");
+          Intrinsics.throwIllegalArgument("Failed requirement.");
           return null;
         }
     }

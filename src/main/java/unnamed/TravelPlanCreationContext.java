@@ -24,7 +24,7 @@ public final class TravelPlanCreationContext extends AbstractContextElement {
         // must not satisfy r0 either.
         if(StringsKt.isBlank(sessionId) || templateId != null && StringsKt.isBlank(templateId) || planId != null && StringsKt.isBlank(planId)) {
             // throw null is reached only if m returns.
-            FunctionDispatcher.m("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -66,9 +66,9 @@ public final class TravelPlanTask implements Function0 {
             // Only runnable statuses or RETRY_WAIT may be written, and RETRY_WAIT also requires
             // NOT_APPLIED. A request failing these rules never reaches the repository.
             if (!runnable && desired != PluginWorkStatus.RETRY_WAIT) {
-               Checks.fail("Failed requirement.");
+               Intrinsics.throwIllegalArgument("Failed requirement.");
             } else if (desired == PluginWorkStatus.RETRY_WAIT && applyStatus != ApplyStatus.NOT_APPLIED) {
-               Checks.fail("Failed requirement.");
+               Intrinsics.throwIllegalArgument("Failed requirement.");
             } else {
                PluginWorkRecord existing = repo.dao.findById(this.id);
                boolean applied;

@@ -41,7 +41,7 @@ class AttachmentUrlResolver(
         val unresolved = distinctPaths.toMutableList()
         while (unresolved.isNotEmpty()) {
             requireSession(session)
-            val pending = ArrayList<PendingRequest>()
+            val pending = ListUtils.newList<PendingRequest>()
 
             unresolved.forEach { path ->
                 val key = AccessPathKey(session, path)

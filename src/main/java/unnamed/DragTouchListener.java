@@ -7,17 +7,18 @@ import android.view.ViewParent;
 import java.util.Set;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Resizes a MaxHeightScrollView by vertical drag, working in raw screen pixels.
  */
 public final class DragTouchListener implements View.OnTouchListener {
-    public final FloatHolder touchOrigin;
+    public final FloatRef touchOrigin;
     public final IntRef offsetOrigin;
     public final MaxHeightScrollView sheetState;
     public final ClipboardHandler owner;
 
-    public DragTouchListener(FloatHolder floatHolder, IntRef counter, MaxHeightScrollView maxHeightScrollView, ClipboardHandler clipboardHandler) {
+    public DragTouchListener(FloatRef floatHolder, IntRef counter, MaxHeightScrollView maxHeightScrollView, ClipboardHandler clipboardHandler) {
         this.touchOrigin = floatHolder;
         this.offsetOrigin = counter;
         this.sheetState = maxHeightScrollView;
@@ -31,7 +32,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getActionMasked();
-        FloatHolder floatHolder = this.touchOrigin;
+        FloatRef floatHolder = this.touchOrigin;
         IntRef counter = this.offsetOrigin;
         MaxHeightScrollView maxHeightScrollView = this.sheetState;
         if (action != 0) {
@@ -52,7 +53,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 }
             } else {
                 // New height: height at touch-down plus the vertical drag distance, kept within bounds.
-                int target = MiscUtils2.round(motionEvent.getRawY() - floatHolder.value) + counter.element;
+                int target = MiscUtils2.round(motionEvent.getRawY() - floatHolder.element) + counter.element;
                 // Example: down at raw Y 500 with height 300, then a move to 540.4, gives
                 // round(40.4) + 300 = 340.
                 int minHeight = maxHeightScrollView.minHeight;
@@ -75,7 +76,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         } else {
             // Raw Y keeps the drag distance steady while the view resizes. Disallowing intercept
             // stops the parent taking the gesture.
-            floatHolder.value = motionEvent.getRawY();
+            floatHolder.element = motionEvent.getRawY();
             counter.element = maxHeightScrollView.currentHeight;
             ViewParent parent = view.getParent();
             if (parent != null) {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Measures a scrolling tab row. Group 0 holds the tabs and group 1 the indicators. Positions are
@@ -49,8 +50,8 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         float minTabWidth = this.minTabWidth;
         // Every tab is forced to the row height and is at least minTabWidth wide.
         long tabConstraints = ConstraintPacking.of(j, measureScope.roundToPx(minTabWidth), 0, layoutHeight, layoutHeight, 2);
-        FloatHolder left = new FloatHolder();
-        left.value = edgePadding;
+        FloatRef left = new FloatRef();
+        left.element = edgePadding;
         ArrayList placeables = new ArrayList<>(list2.size());
         int size2 = list2.size();
         for (; i < size2; i++) {
@@ -91,8 +92,8 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
             float textWidth = measureScope.toDp(widths[i5]) - TabTextPadding.HORIZONTAL * 2.0F;
             float contentWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(ComposeJavaInterop.dpBox(textWidth), ComposeJavaInterop.dpBox(24.0F)));
             float tabLeft;
-            TabSlot tabPosition = new TabSlot(tabLeft = left.value, tabWidth, contentWidth);
-            left.value = tabLeft + tabWidth;
+            TabSlot tabPosition = new TabSlot(tabLeft = left.element, tabWidth, contentWidth);
+            left.element = tabLeft + tabWidth;
             tabPositions.add(tabPosition);
         }
         // Positions are stored before the indicators are measured, because the indicators read the

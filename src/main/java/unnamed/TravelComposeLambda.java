@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -71,7 +72,7 @@ public final class TravelComposeLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    FloatHolder progress = (FloatHolder) captured0;
+                    FloatRef progress = (FloatRef) captured0;
                     ModelMarker coordinates = (ModelMarker) captured1;
                     Function1 onChange = (Function1) captured2;
                     PointerChange change = (PointerChange) value1;
@@ -90,7 +91,7 @@ public final class TravelComposeLambda implements Function2 {
                     }
                     // The holder is updated before the callback, so onChange sees the same value
                     // that is stored.
-                    progress.value = fraction;
+                    progress.element = fraction;
                     onChange.invoke(fraction);
                     return unit;
                 }

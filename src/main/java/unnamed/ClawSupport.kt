@@ -28,6 +28,7 @@ import kotlin.reflect.KClass
 import org.koin.viewmodel.defaultExtras
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
+import kotlin.jvm.internal.Ref.FloatRef
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
@@ -309,9 +310,9 @@ abstract class ClawSupport {
         }
 
         @JvmStatic public suspend fun computeFloatAsync(state: ContentKey, delta: Float): Float {
-            val consumed = FloatBox()
+            val consumed = FloatRef()
             state.scroll(MutationPriority.Default, ScrollByAction(consumed, delta, null))
-            return consumed.value
+            return consumed.element
         }
 
         @JvmStatic public fun setStackValue(stack: OperationBuffer, i: Int, value: Any?) {
@@ -681,9 +682,9 @@ abstract class ClawSupport {
         @JvmStatic public fun byteLengthUtf16(msg: String): Long = msg.length * 2L
 
         @JvmStatic public suspend fun computeFloatWithParam(state: ContentKey, delta: Float, spec: ScrollSpec?): Float {
-            val consumed = FloatBox()
+            val consumed = FloatRef()
             state.scroll(MutationPriority.Default, AnimateScrollAction(delta, 2, spec, consumed, null))
-            return consumed.value
+            return consumed.element
         }
 
         @JvmStatic public fun buildSegmentList(

@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -580,9 +582,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             case 15: {
                 DragTracker tracker = (DragTracker) capture0;
                 ObjectBox totalDelta = (ObjectBox) capture1;
-                FloatBox axisValue = (FloatBox) capture2;
+                FloatRef axisValue = (FloatRef) capture2;
                 DragAxis axis = (DragAxis) capture3;
-                BooleanBox moved = (BooleanBox) capture4;
+                BooleanRef moved = (BooleanRef) capture4;
                 float consumed = (Float) obj;
                 // Returns false when no delta is pending, and the totals are left untouched in
                 // that case.
@@ -597,7 +599,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     totalDelta.value = sum;
                     // The axis value is stored as a side effect. moved is true whenever the
                     // accumulated axis value differs from what was already consumed.
-                    moved.value = !FloatChecks.isZero((axisValue.value = axis.toFloat(axis.reverseIfNeeded(sum.offset))) - consumed);
+                    moved.element = !FloatChecks.isZero((axisValue.element = axis.toFloat(axis.reverseIfNeeded(sum.offset))) - consumed);
                 }
                 return delta != null;
             }

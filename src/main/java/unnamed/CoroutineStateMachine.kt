@@ -48,6 +48,7 @@ import java.net.URI
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref.FloatRef
 
 class CoroutineStateMachine {
 
@@ -426,13 +427,13 @@ class CoroutineStateMachine {
     }
 
     suspend fun followGesture(scope: CoroutineScope, offset: MutableState<*>, tracker: GestureTracker) {
-        val progress = FloatBox()
-        progress.value = 1f
+        val progress = FloatRef()
+        progress.element = 1f
         // Loops until the calling coroutine is cancelled.
         while (true) {
             FrameLoop.awaitFrame(FrameStep(offset, tracker, progress, scope, 16))
             // Once settled, wait until the observed state allows another frame loop.
-            if (progress.value == 0f) {
+            if (progress.element == 0f) {
                 SnapshotFlows.of(ScopeProbe(scope, 0)).first(ResumeCondition(2, null, 1))
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.jvm.internal.Ref.IntRef
 
 /** Suspend block for one of four tasks, chosen by [kind]; each constructor fills the slots its task reads. */
 class GatewayCoroutine private constructor(
@@ -85,7 +86,7 @@ class GatewayCoroutine private constructor(
                     channel.awaitContent(1)
                     continue
                 }
-                val written = IntBox(0)
+                val written = IntRef()
                 val writeBlock = ChannelWriteBlock(null, written, nioChannel)
                 val required = 1
                 // This throws EOFException only if the channel closes before one byte arrives.
@@ -97,7 +98,7 @@ class GatewayCoroutine private constructor(
                 }
                 writeBufferTo(channel.readBuffer(), writeBlock)
                 // Nothing could be written: wait until the socket is writable again.
-                if (written.value == 0) {
+                if (written.element == 0) {
                     // Write interest is enabled only while the socket is full, and it is cleared
                     // again in the finally block.
                     socket.setInterest(InterestKind.WRITE, true)

@@ -54,6 +54,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -543,7 +544,7 @@ public final class LambdaStateHolder implements Function1 {
                 case 16: {
                     ValueHolder frameTimeState = (MutableState) this.capturedQ;
                     FloatHolder transition = (FloatHolder) this.capturedC;
-                    FloatBox durationScale = (FloatBox) this.capturedD;
+                    FloatRef durationScale = (FloatRef) this.capturedD;
                     CoroutineScope scope = (CoroutineScope) this.capturedE;
                     long frameTimeNanos = (Long) obj;
                     ValueHolder overrideTime = (ValueHolder) frameTimeState.getValue();
@@ -553,16 +554,16 @@ public final class LambdaStateHolder implements Function1 {
                     long startTime = transition.startTimeNanos;
                     AnimatableUpdateScope animations = transition.animations;
                     // Restart all animations when the clock starts or the duration scale changes.
-                    if (startTime == Long.MIN_VALUE || durationScale.value != AnimationSupport.durationScale(scope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.element != AnimationSupport.durationScale(scope.getCoroutineContext())) {
                         transition.startTimeNanos = frameTimeNanos;
                         Object[] content = animations.content;
                         int size = animations.size;
                         for (int i = 0; i < size; i++) {
                             ((AnimatedFloatState) content[i]).needsReset = true;
                         }
-                        durationScale.value = AnimationSupport.durationScale(scope.getCoroutineContext());
+                        durationScale.element = AnimationSupport.durationScale(scope.getCoroutineContext());
                     }
-                    float scale = durationScale.value;
+                    float scale = durationScale.element;
                     // At scale zero every animation jumps straight to its target. Each is flagged
                     // for reset, so it starts over from zero once the scale is nonzero again.
                     // isRunningState is left unchanged on this path.
@@ -676,7 +677,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    FloatBox previousValue = (FloatBox) this.capturedQ;
+                    FloatRef previousValue = (FloatRef) this.capturedQ;
                     ScrollFlingBehavior scrollFlingBehavior = (ScrollFlingBehavior) this.capturedC;
                     ScrollScope scrollScope = (ScrollScope) this.capturedD;
                     ScrollAction performFling = (ScrollAction) this.capturedE;
@@ -684,18 +685,18 @@ public final class LambdaStateHolder implements Function1 {
                     Unit unit = Unit.INSTANCE;
                     // delta is the animation's progress since the last value that was applied to
                     // the scroll.
-                    float delta = ((Number) animateTo.valueState.getValue()).floatValue() - previousValue.value;
+                    float delta = ((Number) animateTo.valueState.getValue()).floatValue() - previousValue.element;
                     if (!FloatChecks.isNegligible(delta)) {
                         // Stop when the scroll did not consume the delta.
                         if (!FloatChecks.isNegligible(delta - scrollFlingBehavior.scrollBy(scrollScope, delta))) {
                             animateTo.cancel();
                             return unit;
                         }
-                        previousValue.value += delta;
+                        previousValue.element += delta;
                     }
                     // performFling receives the accumulated value. A true result ends the
                     // animation.
-                    if ((Boolean) performFling.invoke(previousValue.value)) {
+                    if ((Boolean) performFling.invoke(previousValue.element)) {
                         animateTo.cancel();
                     }
                     return unit;

@@ -23,6 +23,7 @@ import io.ktor.client.request.setBody
 import kotlinx.coroutines.Job
 import io.ktor.http.ContentType
 import io.ktor.client.request.parameter
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -781,8 +782,8 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 firstBox = Ref.ObjectRef<Any?>()
                 secondBox = Ref.ObjectRef<Any?>()
                 thirdBox = Ref.ObjectRef<Any?>()
-                val firstEvent = BooleanBox(0)
-                firstEvent.value = true
+                val firstEvent = BooleanRef()
+                firstEvent.element = true
                 try {
                     val events = extras as FlowSource
                     val collector = TurnEventCollector(chatState, presenter, firstEvent, secondBox, thirdBox, firstBox, workScope, 2)

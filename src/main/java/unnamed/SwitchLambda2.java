@@ -52,6 +52,7 @@ import androidx.room.RoomDatabase.Builder;
 import androidx.room.Room;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -335,7 +336,7 @@ public final class SwitchLambda2 implements Function2 {
                 UpdateScope updateScope = (UpdateScope) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 updateScope.begin();
-                ((FloatBox) this.captured).value = floatValue;
+                ((FloatRef) this.captured).element = floatValue;
                 return Unit.INSTANCE;
             default:
                 Composer composer9 = (Composer) obj;

@@ -4,6 +4,8 @@ import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.claw.data.network.BackendRemoteDataSource
 import java.util.UUID
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class TtsRequestResolver(
     val sessionStore: MemberSessionStore,
@@ -51,11 +53,11 @@ class TtsRequestResolver(
         notificationId: String,
     ): TtsRequest {
         val deferred = StatusCallback(7)
-        val token = TokenHolder(0)
+        val token = ObjectRef<String?>()
         // Token, idle timeout and generation are read once, when the request is built.
-        token.value = sessionStore.session?.token
-        val timeoutMillis = TimeoutHolder()
-        timeoutMillis.value = sessionStore.idleTimeout
+        token.element = sessionStore.session?.token
+        val timeoutMillis = LongRef()
+        timeoutMillis.element = sessionStore.idleTimeout
         val generation = clock.value.get()
         return TtsRequest(
             SessionRestoreCoroutine(

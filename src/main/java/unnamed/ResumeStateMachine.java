@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the locals of IdentitySyncManager.syncIdentity across suspension points. label records
@@ -10,9 +11,9 @@ public final class ResumeStateMachine extends ContinuationImpl {
    public String tag;
    public String name;
    public IdentitySyncManager manager;
-   public ValueRef pendingRef;
-   public ValueRef cursorRef;
-   public ValueRef bufferRef;
+   public ObjectRef pendingRef;
+   public ObjectRef cursorRef;
+   public ObjectRef bufferRef;
    public long index;
    public int limit;
    public int remaining;

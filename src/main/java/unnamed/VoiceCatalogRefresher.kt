@@ -24,6 +24,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs and how the
@@ -140,7 +141,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         repository: ScheduleRepository,
         longValue: Long,
         key: String,
-        ref: ValueRef,
+        ref: ObjectRef<Any?>,
         continuation: Continuation<*>,
     ) : super(2, continuation) {
         kind = 7
@@ -274,7 +275,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             7 -> return VoiceCatalogRefresher(
-                second as ScheduleRepository, longValue, third as String, captured as ValueRef, continuation,
+                second as ScheduleRepository, longValue, third as String, captured as ObjectRef<Any?>, continuation,
             )
             8 -> {
                 val repository = first as ScheduleRepository
@@ -551,7 +552,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val onRecorded = recorder.onRecorded
                 val scope = first as CoroutineScope
                 val state = label
-                val ref: ValueRef
+                val ref: ObjectRef<Any?>
                 val startedAt: Long
                 var file: File?
                 if (state == 0) {
@@ -567,7 +568,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     startedAt = longValue
                     file = third as File?
-                    ref = second as ValueRef
+                    ref = second as ObjectRef<Any?>
                 }
                 // The outer catch and the code after it both stop and then release the
                 // AudioRecord, so it is freed on every path, including a rethrown cancellation.
@@ -640,10 +641,10 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val repository = second as ScheduleRepository
                 val state = label
-                val ref: ValueRef
+                val ref: ObjectRef<Any?>
                 val loaded: Any?
                 if (state == 2) {
-                    ref = first as ValueRef
+                    ref = first as ObjectRef<Any?>
                     Result.success(result).getOrThrow()
                     loaded = result
                 } else {
@@ -669,7 +670,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (!(claimed as Boolean)) {
                         return Unit
                     }
-                    ref = captured as ValueRef
+                    ref = captured as ObjectRef<Any?>
                     val dao = repository.dao
                     first = ref
                     label = 2

@@ -57,6 +57,7 @@ import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.text.TextLayoutResult
+import kotlin.jvm.internal.Reflection
 
 var _replyIcon: VectorIcon? = null
 
@@ -1338,12 +1339,11 @@ fun SectionHeader(
 fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
   val builder = InitializerBuilder(12)
   val initializer = ViewModelInitializer(7)
-  val reflection = Reflection.FACTORY
-  builder.addInitializer(reflection.kotlinClass(ScreenViewModel::class.java), initializer)
+  builder.addInitializer(Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java), initializer)
   val factory = builder.build()
   val extras = EmptyExtras.INSTANCE
   val viewModelProvider = ModelProvider(owner, factory, extras)
-  val modelClass = reflection.kotlinClass(ScreenViewModel::class.java)
+  val modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
   val qualifiedName = modelClass.qualifiedName()
   if (qualifiedName != null) {
     // This key has the same form as ViewModelProvider's default key, so this call and a plain get

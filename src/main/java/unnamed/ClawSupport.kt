@@ -29,6 +29,7 @@ import org.koin.viewmodel.defaultExtras
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
 import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.reflect.KProperty
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
@@ -1022,17 +1023,17 @@ abstract class ClawSupport {
             return false
         }
 
-        @JvmStatic public fun findPropertyByName(l: KClass<*>, value: String): PropertyRef? {
+        @JvmStatic public fun findPropertyByName(l: KClass<*>, value: String): KProperty<*>? {
             val members = l.members() as Iterable<*>
             val properties = ArrayList<Any?>()
             for (member in members) {
-                if (member is PropertyRef) {
+                if (member is KProperty<*>) {
                     properties.add(member)
                 }
             }
             val iterator = properties.iterator()
             while (iterator.hasNext()) {
-                val candidate = iterator.next() as PropertyRef
+                val candidate = iterator.next() as KProperty<*>
                 // Returns the first property with the exact, case-sensitive name.
                 if (candidate.name == value) {
                     return candidate

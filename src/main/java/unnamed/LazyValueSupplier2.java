@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.reflect.KProperty;
 
 /**
  * kind selects the branch; any kind outside 0 to 28, negatives included, falls to the default
@@ -86,13 +87,13 @@ public final class LazyValueSupplier2 implements Function0 {
             case 9:
                 {
                     // Reading the field makes sure its class is initialized.
-                    PropertyRef[] properties = RemoteServerFeature.properties;
+                    KProperty[] properties = RemoteServerFeature.properties;
                     return "Feature Message Remote Server. Server is already started! Skip initialization.";
                 }
             case 10:
                 {
                     // The field is read only so that its class is initialized, as in case 9.
-                    PropertyRef[] properties = RemoteServerFeature.properties;
+                    KProperty[] properties = RemoteServerFeature.properties;
                     return "Feature Message Remote Server. Server is already stopped! Skip stopping.";
                 }
             case 11:

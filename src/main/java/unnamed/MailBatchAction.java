@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behaviour is picked by mode. Each mode casts the argument to a
@@ -54,9 +55,9 @@ public final class MailBatchAction implements Function1 {
             switch (mode) {
                 case 0:
                     Callback2 callback2 = (Callback2) obj;
-                    PropertyRef[] properties = KeyValueWriter.properties;
+                    KProperty[] properties = KeyValueWriter.properties;
                     AccessibilityKey accessibilityKey = SemanticsActions.itemsKey;
-                    PropertyRef kProperty = KeyValueWriter.properties[31];
+                    KProperty kProperty = KeyValueWriter.properties[31];
                     callback2.accept(accessibilityKey, items);
                     return unit;
                 case 1:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Semantics block for clickable text. Variant 0 comes from the third constructor argument; every
@@ -27,8 +28,8 @@ public final class StyledTextAction implements Function1 {
         final Callback2 $this$semantics = (Callback2) obj;
         switch (this.variant) {
             case 0:
-                PropertyRef[] properties = KeyValueWriter.delegatedProperties;
-                PropertyRef property = KeyValueWriter.delegatedProperties[11];
+                KProperty[] properties = KeyValueWriter.delegatedProperties;
+                KProperty property = KeyValueWriter.delegatedProperties[11];
                 // Only variant 0 sets KeyValueKeys.key to 1.0f. It wraps onClick in ActionLambda
                 // kind 5, while other variants use kind 7.
                 $this$semantics.accept(KeyValueKeys.key, 1.0f);

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import ai.koog.prompt.message.MessagePart
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.reflect.KProperty
 
 /**
  * Shared implementation behind several small components. [type] records which constructor
@@ -285,7 +286,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
     /**
      * The stored int is decoded to an index into entries; an index outside entries throws.
      */
-    fun readEnum(owner: PackedOwner, property: PropertyRef): Enum<*> {
+    fun readEnum(owner: PackedOwner, property: KProperty<*>): Enum<*> {
         val entries = third as EnumEntries<*>
         val index = ((second as BitDecoder).decode(((first as IntStore).get(owner) as Number).toInt()) as DecodedIndex).index()
         return entries[index] as Enum<*>
@@ -529,7 +530,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
      * shift 3 and code 2, current 31 becomes (31 and 24.inv()) + 16 = 23. The code must fit in
      * width bits.
      */
-    fun writeEnum(owner: PackedOwner, property: PropertyRef, value: Enum<*>) {
+    fun writeEnum(owner: PackedOwner, property: KProperty<*>, value: Enum<*>) {
         val store = first as IntStore
         val slot = (fourth as ArrayList<*>)[value.ordinal] as BitSlot
         val current = (store.get(owner) as Number).toInt()

@@ -51,6 +51,7 @@ import kotlinx.schema.generator.core.ir.Discriminator
 import ai.android.core.capability.app.AppLaunchResult
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Rgb
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -366,7 +367,7 @@ class ClawToolHelpers {
                 return toInlineMapNode(node, nullable, graph)
             }
             val nodeClass = node.javaClass
-            Requirements.failArgument(
+            Intrinsics.throwIllegalArgument(
                 StringOps.concat3(
                     "Unsupported inline node type: ",
                     nodeClass.kotlin.simpleName,
@@ -528,7 +529,7 @@ class ClawToolHelpers {
                             continue
                         }
                         val schemaClass = schema!!.javaClass
-                        Requirements.failState(
+                        Intrinsics.throwIllegalState(
                             Strings.concat5(
                                 "All subtypes of a polymorphic type must be objects. Found subtype '",
                                 subtypeName,
@@ -583,7 +584,7 @@ class ClawToolHelpers {
                 return toMapNode(node, nullable, graph, defs)
             }
             val nodeClass = node.javaClass
-            Requirements.failArgument(
+            Intrinsics.throwIllegalArgument(
                 StringOps.concat3(
                     "Unsupported inline node type: ",
                     nodeClass.kotlin.simpleName,
@@ -937,22 +938,22 @@ class ClawToolHelpers {
                                     calendar.set(14, 0)
                                     return calendar.timeInMillis
                                 }
-                                Requirements.failArgument("Failed requirement.")
+                                Intrinsics.throwIllegalArgument("Failed requirement.")
                                 return 0L
                             }
-                            Requirements.failArgument("Failed requirement.")
+                            Intrinsics.throwIllegalArgument("Failed requirement.")
                             return 0L
                         }
-                        Requirements.failArgument("Failed requirement.")
+                        Intrinsics.throwIllegalArgument("Failed requirement.")
                         return 0L
                     }
-                    Requirements.failArgument("Failed requirement.")
+                    Intrinsics.throwIllegalArgument("Failed requirement.")
                     return 0L
                 }
-                Requirements.failArgument("Failed requirement.")
+                Intrinsics.throwIllegalArgument("Failed requirement.")
                 return 0L
             }
-            Requirements.failArgument("Failed requirement.")
+            Intrinsics.throwIllegalArgument("Failed requirement.")
             return 0L
         }
 

@@ -408,7 +408,7 @@ abstract class MemoTravelUtils {
 
         @JvmStatic
         fun isPointsExhaustedCode(code: String): Boolean {
-            return StringSearch.containsText(code, "points_exhausted", true)
+            return code.contains("points_exhausted", true)
         }
 
         @JvmStatic
@@ -1169,13 +1169,11 @@ abstract class MemoTravelUtils {
                     SegmentCodec.encode(ref.accountName), SegmentCodec.encode(ref.serverName), SegmentCodec.encode(ref.credential)
                 )
             )
-            return ListOps.joinToString(
-                if (provider.length != 0) ListOps.plus(
-                    list,
+            return (
+                if (provider.length != 0) list.plus(
                     listOf(*arrayOf<String?>(SegmentCodec.encode(provider), SegmentCodec.encode(ref.providerData)))
-                ) else list,
-                ".", null, null, null, 62
-            )
+                ) else list
+            ).joinToString(".")
         }
 
         @JvmStatic

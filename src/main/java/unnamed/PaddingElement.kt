@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * A [ModifierNodeElement] that applies padding to each edge of its [PaddingNode].
@@ -18,7 +19,7 @@ internal class PaddingElement(
         if (!((start >= 0f || start.isNaN()) and (top >= 0f || top.isNaN()) and
                     (end >= 0f || end.isNaN()) and (bottom >= 0f || bottom.isNaN()))
         ) {
-            Requirements.fail("Padding must be non-negative")
+            Intrinsics.throwIllegalArgument("Padding must be non-negative")
         }
     }
     override fun create(): PaddingNode {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class ResultContinuation10 extends ContinuationImpl {
     public LongRef delegate;

@@ -29,11 +29,9 @@ import unnamed.DeviceHolder;
 import unnamed.DispatcherDefaults;
 import unnamed.DispatcherHandle;
 import unnamed.Dispatchers;
-import unnamed.ErrorUtils;
 import unnamed.FcmTokenRegistrar;
 import unnamed.JobFactory;
-import unnamed.Reflection;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScheduledReminderSync;
 import unnamed.ScopeFactory;
 import unnamed.StoreBundle;
@@ -75,7 +73,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
             registrar.scheduleRegistration(coroutineScope);
             return;
         }
-        ErrorUtils.fail("KoinApplication has not been started");
+        Intrinsics.throwIllegalState("KoinApplication has not been started");
     }
 
     @Override
@@ -83,7 +81,6 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
         Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
-            ReflectionFactory factory = Reflection.factory;
             // Both stay null unless a plugin_event id passes checkPluginWorkIdentity.
             String eventId = null;
             Object validEventId = null;
@@ -191,6 +188,6 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
             // Any other type, or none, is ignored.
             return;
         }
-        ErrorUtils.fail("KoinApplication has not been started");
+        Intrinsics.throwIllegalState("KoinApplication has not been started");
     }
 }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuiltInsProvider implements Function0 {
    public static final BuiltInsProvider firstSeed = new BuiltInsProvider(0);
@@ -48,7 +50,7 @@ public final class BuiltInsProvider implements Function0 {
             if (found != null) {
                result = found;
             } else {
-               Failures.stateFailed("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+               Intrinsics.throwIllegalState("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
             }
             return result;
          }
@@ -73,7 +75,7 @@ public final class BuiltInsProvider implements Function0 {
          case 8:
             return null;
          case 9: {
-            e67[] properties = rx6.g;
+            KProperty[] properties = rx6.g;
             d89 key = gx6.a;
             ufd annotation = new ufd("Deprecated in Java");
             return y88.D(new Pair(key, annotation));
@@ -88,7 +90,7 @@ public final class BuiltInsProvider implements Function0 {
             if (!extensions.isEmpty()) {
                result = extensions;
             } else {
-               Failures.stateFailed("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+               Intrinsics.throwIllegalState("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
             }
             return result;
          }

@@ -29,6 +29,8 @@ import kotlin.reflect.KClass
 import org.koin.viewmodel.defaultExtras
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.reflect.KProperty
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
@@ -310,9 +312,9 @@ abstract class ClawSupport {
         }
 
         @JvmStatic public suspend fun computeFloatAsync(state: ContentKey, delta: Float): Float {
-            val consumed = FloatBox()
+            val consumed = FloatRef()
             state.scroll(MutationPriority.Default, ScrollByAction(consumed, delta, null))
-            return consumed.value
+            return consumed.element
         }
 
         @JvmStatic public fun setStackValue(stack: OperationBuffer, i: Int, value: Any?) {
@@ -682,9 +684,9 @@ abstract class ClawSupport {
         @JvmStatic public fun byteLengthUtf16(msg: String): Long = msg.length * 2L
 
         @JvmStatic public suspend fun computeFloatWithParam(state: ContentKey, delta: Float, spec: ScrollSpec?): Float {
-            val consumed = FloatBox()
+            val consumed = FloatRef()
             state.scroll(MutationPriority.Default, AnimateScrollAction(delta, 2, spec, consumed, null))
-            return consumed.value
+            return consumed.element
         }
 
         @JvmStatic public fun buildSegmentList(
@@ -789,7 +791,7 @@ abstract class ClawSupport {
                         title = ""
                     }
                     val parts = NewsParser.splitText(text, false)
-                    built = NewsSegment(key, title, text, null, parts, null, original, SegmentSource.Original, size, SetUtils.setOf(originalKind))
+                    built = NewsSegment(key, title, text, null, parts, null, original, SegmentSource.Original, size, setOf(originalKind))
                 }
                 result.add(built)
                 size = nextSize
@@ -1022,17 +1024,17 @@ abstract class ClawSupport {
             return false
         }
 
-        @JvmStatic public fun findPropertyByName(l: KClass<*>, value: String): PropertyRef? {
+        @JvmStatic public fun findPropertyByName(l: KClass<*>, value: String): KProperty<*>? {
             val members = l.members() as Iterable<*>
             val properties = ArrayList<Any?>()
             for (member in members) {
-                if (member is PropertyRef) {
+                if (member is KProperty<*>) {
                     properties.add(member)
                 }
             }
             val iterator = properties.iterator()
             while (iterator.hasNext()) {
-                val candidate = iterator.next() as PropertyRef
+                val candidate = iterator.next() as KProperty<*>
                 // Returns the first property with the exact, case-sensitive name.
                 if (candidate.name == value) {
                     return candidate

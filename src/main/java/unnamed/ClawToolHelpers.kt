@@ -55,6 +55,7 @@ import ai.android.core.capability.app.AppLaunchResult
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Rgb
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -370,7 +371,7 @@ class ClawToolHelpers {
                 return toInlineMapNode(node, nullable, graph)
             }
             val nodeClass = node.javaClass
-            Requirements.failArgument(
+            Intrinsics.throwIllegalArgument(
                 StringOps.concat3(
                     "Unsupported inline node type: ",
                     nodeClass.kotlin.simpleName,
@@ -532,7 +533,7 @@ class ClawToolHelpers {
                             continue
                         }
                         val schemaClass = schema!!.javaClass
-                        Requirements.failState(
+                        Intrinsics.throwIllegalState(
                             Strings.concat5(
                                 "All subtypes of a polymorphic type must be objects. Found subtype '",
                                 subtypeName,
@@ -587,7 +588,7 @@ class ClawToolHelpers {
                 return toMapNode(node, nullable, graph, defs)
             }
             val nodeClass = node.javaClass
-            Requirements.failArgument(
+            Intrinsics.throwIllegalArgument(
                 StringOps.concat3(
                     "Unsupported inline node type: ",
                     nodeClass.kotlin.simpleName,
@@ -902,7 +903,7 @@ class ClawToolHelpers {
                         // month is the matched name's position in the pattern's own source text,
                         // divided by 4, so editing MONTH_PATTERN's text changes these numbers. The
                         // value is treated as one-based below.
-                        month = StringSearch.indexOf(patternText, monthString, 0, false, 6) / 4
+                        month = patternText.indexOf(monthString) / 4
                     } else if (year == -1 && matcher.usePattern(CookieDatePatterns.YEAR_PATTERN).matches()) {
                         year = matcher.group(1).toInt()
                     }
@@ -941,22 +942,22 @@ class ClawToolHelpers {
                                     calendar.set(14, 0)
                                     return calendar.timeInMillis
                                 }
-                                Requirements.failArgument("Failed requirement.")
+                                Intrinsics.throwIllegalArgument("Failed requirement.")
                                 return 0L
                             }
-                            Requirements.failArgument("Failed requirement.")
+                            Intrinsics.throwIllegalArgument("Failed requirement.")
                             return 0L
                         }
-                        Requirements.failArgument("Failed requirement.")
+                        Intrinsics.throwIllegalArgument("Failed requirement.")
                         return 0L
                     }
-                    Requirements.failArgument("Failed requirement.")
+                    Intrinsics.throwIllegalArgument("Failed requirement.")
                     return 0L
                 }
-                Requirements.failArgument("Failed requirement.")
+                Intrinsics.throwIllegalArgument("Failed requirement.")
                 return 0L
             }
-            Requirements.failArgument("Failed requirement.")
+            Intrinsics.throwIllegalArgument("Failed requirement.")
             return 0L
         }
 
@@ -1163,7 +1164,7 @@ class ClawToolHelpers {
                 val prefixString = prefixUnsafe.fqName
                 // Checking for the '.' right after the prefix keeps a.bc from counting as under
                 // a.b.
-                if (!StringPrefixes.startsWith(nameString, prefixString, false) || nameString[prefixString.length] != '.') {
+                if (!nameString.startsWith(prefixString, false) || nameString[prefixString.length] != '.') {
                     return name
                 }
             }

@@ -68,6 +68,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.math.MathKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -671,7 +673,7 @@ public abstract class ClawUiUtils {
                 if ((defaults & 0x100) != 0) {
                     // The default label is value bounded by i08.t to 0..1, scaled by 100, with "%"
                     // appended by fk0.i.
-                    resolvedLabel = fk0.i(ub8.R(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F), "%");
+                    resolvedLabel = fk0.i(MathKt.roundToInt(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F), "%");
                     // 0xf1ffffff clears bits 25 to 27, the label slot, because the label now comes
                     // from value rather than from the caller.
                     dirty3 &= 0xf1ffffff;
@@ -835,8 +837,8 @@ public abstract class ClawUiUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            pmb dragFraction = new pmb();
-            dragFraction.p = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
+            FloatRef dragFraction = new FloatRef();
+            dragFraction.element = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
             // The draw block is rebuilt only when fraction or activeColor changes. Because it
             // captures both, any new captured value also needs a change check here.
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0)

@@ -53,6 +53,8 @@ import kotlin.sequences.Sequence;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -391,13 +393,13 @@ public final class LambdaStateHolder implements Function1 {
                         TaskDispatcher secondaryDispatcher = host.secondaryDispatcher;
                         // The callback is built before the registration exists. The holder lets it
                         // reach the registration once it is filled in below.
-                        ObjectHolder registrationRef = new ObjectHolder(0);
+                        ObjectRef registrationRef = new ObjectRef();
                         SnapshotCallback callback = new SnapshotCallback(snapshot, primaryDispatcher, registrationRef, 3);
                         Registry registry = center.registry;
                         registry.register(key, config, callback, secondaryDispatcher);
                         Registration registration = new Registration(center, registry);
                         center.current.set(registration);
-                        registrationRef.value = registration;
+                        registrationRef.element = registration;
                         host.registration = registration;
                     }
                     // This value is returned whether or not the host was enabled and anything was
@@ -542,7 +544,7 @@ public final class LambdaStateHolder implements Function1 {
                 case 16: {
                     ValueHolder frameTimeState = (MutableState) this.capturedQ;
                     FloatHolder transition = (FloatHolder) this.capturedC;
-                    FloatBox durationScale = (FloatBox) this.capturedD;
+                    FloatRef durationScale = (FloatRef) this.capturedD;
                     CoroutineScope scope = (CoroutineScope) this.capturedE;
                     long frameTimeNanos = (Long) obj;
                     ValueHolder overrideTime = (ValueHolder) frameTimeState.getValue();
@@ -552,16 +554,16 @@ public final class LambdaStateHolder implements Function1 {
                     long startTime = transition.startTimeNanos;
                     AnimatableUpdateScope animations = transition.animations;
                     // Restart all animations when the clock starts or the duration scale changes.
-                    if (startTime == Long.MIN_VALUE || durationScale.value != AnimationSupport.durationScale(scope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.element != AnimationSupport.durationScale(scope.getCoroutineContext())) {
                         transition.startTimeNanos = frameTimeNanos;
                         Object[] content = animations.content;
                         int size = animations.size;
                         for (int i = 0; i < size; i++) {
                             ((AnimatedFloatState) content[i]).needsReset = true;
                         }
-                        durationScale.value = AnimationSupport.durationScale(scope.getCoroutineContext());
+                        durationScale.element = AnimationSupport.durationScale(scope.getCoroutineContext());
                     }
-                    float scale = durationScale.value;
+                    float scale = durationScale.element;
                     // At scale zero every animation jumps straight to its target. Each is flagged
                     // for reset, so it starts over from zero once the scale is nonzero again.
                     // isRunningState is left unchanged on this path.
@@ -675,7 +677,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    FloatBox previousValue = (FloatBox) this.capturedQ;
+                    FloatRef previousValue = (FloatRef) this.capturedQ;
                     ScrollFlingBehavior scrollFlingBehavior = (ScrollFlingBehavior) this.capturedC;
                     ScrollScope scrollScope = (ScrollScope) this.capturedD;
                     ScrollAction performFling = (ScrollAction) this.capturedE;
@@ -683,18 +685,18 @@ public final class LambdaStateHolder implements Function1 {
                     Unit unit = Unit.INSTANCE;
                     // delta is the animation's progress since the last value that was applied to
                     // the scroll.
-                    float delta = ((Number) animateTo.valueState.getValue()).floatValue() - previousValue.value;
+                    float delta = ((Number) animateTo.valueState.getValue()).floatValue() - previousValue.element;
                     if (!FloatChecks.isNegligible(delta)) {
                         // Stop when the scroll did not consume the delta.
                         if (!FloatChecks.isNegligible(delta - scrollFlingBehavior.scrollBy(scrollScope, delta))) {
                             animateTo.cancel();
                             return unit;
                         }
-                        previousValue.value += delta;
+                        previousValue.element += delta;
                     }
                     // performFling receives the accumulated value. A true result ends the
                     // animation.
-                    if ((Boolean) performFling.invoke(previousValue.value)) {
+                    if ((Boolean) performFling.invoke(previousValue.element)) {
                         animateTo.cancel();
                     }
                     return unit;
@@ -829,7 +831,7 @@ public final class LambdaStateHolder implements Function1 {
                     StateController controller = (StateController) this.capturedQ;
                     SessionToken token = (SessionToken) this.capturedC;
                     BooleanRef updated = (BooleanRef) this.capturedD;
-                    ObjectHolder pendingResult = (ObjectHolder) this.capturedE;
+                    ObjectRef pendingResult = (ObjectRef) this.capturedE;
                     StatusUpdate status = (StatusUpdate) obj;
                     synchronized (controller.lock) {
                         // Updates from a token that is no longer the controller's active one, or
@@ -839,7 +841,7 @@ public final class LambdaStateHolder implements Function1 {
                             // only when it was already false and no status arrived.
                             updated.element = !updated.element && status == null ? false : flag;
                             if (status != null) {
-                                ((PendingResult) pendingResult.value).hasUpdate = Boolean.TRUE;
+                                ((PendingResult) pendingResult.element).hasUpdate = Boolean.TRUE;
                             }
                             MutableFlowState state = controller.state;
                             UiState next = UiState.copy((UiState) state.getValue(), status, false, 0.0F, null, 503);

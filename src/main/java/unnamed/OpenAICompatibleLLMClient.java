@@ -44,6 +44,7 @@ import kotlin.io.CloseableKt;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.llm.LLMCapability;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -61,7 +62,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
    static {
       int version = ProviderConstants.VERSION;
       List suffixes = NameSuffixes.suffixes;
-      String name = Strings.simpleNameOf(ReflectionSupport.factory, AbstractMailSource.class);
+      String name = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
       // Cut the logger name at the first known suffix.
       Iterator iterator = NameSuffixes.suffixes.iterator();
       while (iterator.hasNext()) {
@@ -122,12 +123,12 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                   authHeaders = EmptyMapValue.INSTANCE;
                   break;
                case 1:
-                  authHeaders = MapOps.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
+                  authHeaders = MapsKt.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
                   break;
                default:
                   throw new UnexpectedCaseException(5, false);
             }
-            LinkedHashMap allHeaders = MapOps.plusAll(authHeaders, headers);
+            LinkedHashMap allHeaders = new LinkedHashMap(MapsKt.plus(authHeaders, headers));
             // For example, connectTimeoutMs 30000 sets both the request and the socket timeout to
             // 30000, whatever settings holds.
             long requestTimeoutMs = connectTimeoutMs == null ? timeouts.requestTimeoutMs : connectTimeoutMs;
@@ -373,7 +374,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             // the renamed call.
             if (oversizedToolCallIdMap.containsKey(originalToolCallId)) {
                Content header = toolMessage.getContent();
-               String newToolCallId = (String) MapOps.getValue(oversizedToolCallIdMap, originalToolCallId);
+               String newToolCallId = (String) MapsKt.getValue(oversizedToolCallIdMap, originalToolCallId);
                message = new OpenAIMessage.Tool(header, newToolCallId);
             }
          }
@@ -467,7 +468,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Runs after the extra parameters, so those cannot bring tool fields back under the default
       // tool choice.
       if (Intrinsics.areEqual(options.getToolChoice(), ToolChoiceDefault.INSTANCE)) {
-         Map withoutTools = MapOps.minusKeys(requestJson,
+         Map withoutTools = MapsKt.minus(requestJson,
                (Iterable) SetsKt.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
          requestJson = new JsonObject(withoutTools);
       }

@@ -98,6 +98,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -200,7 +201,7 @@ public abstract class PluginUtils {
         // Reading a local from a detached node throws, because the node has no layout node to
         // resolve the value against.
         if (!((ModifierNodeBase) consumer).node.isAttached) {
-            Preconditions.throwIllegalState(
+            Intrinsics.throwIllegalState(
                     "Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         CompositionLocalMap localMap = (CompositionLocalMap) UiHelpers.requireLayoutNode(consumer).compositionLocalMap;
@@ -226,7 +227,7 @@ public abstract class PluginUtils {
             MetadataVersion version) {
         // Nested class names use '$' in the registry key. For example package a.b with Outer.Inner
         // looks up "a.b.Outer$Inner", and the root package looks up "Outer$Inner".
-        String relativeName = StringReplaceUtils.replace(classId.relativeName.unsafe.text, '.', '$');
+        String relativeName = StringsKt.replace(classId.relativeName.unsafe.text, '.', '$', false);
         FqName packageName = classId.packageName;
         EntryBuilder entry = registry.findEntry(
                 !packageName.unsafe.isRoot() ? packageName + "." + relativeName : relativeName);
@@ -296,7 +297,7 @@ public abstract class PluginUtils {
         File file;
         // Only "file" URIs (scheme compared case-insensitively) map to a local file. Content URIs
         // and malformed strings get no dimensions and no size.
-        if (parsedUri == null || !StringReplaceUtils.equals(parsedUri.getScheme(), "file", true)) {
+        if (parsedUri == null || !StringsKt.equals(parsedUri.getScheme(), "file", true)) {
             file = null;
         } else {
             Object candidate;

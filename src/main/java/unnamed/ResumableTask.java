@@ -51,6 +51,7 @@ import androidx.room.util.DBUtil;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import kotlin.Triple;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -253,7 +254,7 @@ public final class ResumableTask implements Function0 {
                 List<NewsSavedArticle> iT1 = CollectionsKt.sortedWith(collection, new ComparatorDispatch(articlesById, 2));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object obj2 : iT1) {
-                    LocalDate localDate = (LocalDate) ((TripleValue) MapsKt.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).third;
+                    LocalDate localDate = (LocalDate) ((Triple) MapsKt.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).getThird();
                     Object list = linkedHashMap.get(localDate);
                     if (list == null) {
                         list = new ArrayList();
@@ -700,7 +701,7 @@ public final class ResumableTask implements Function0 {
                 // A missing or finished work spec means the worker already reported its result, so
                 // foreground promotion is refused.
                 if (workSpecVar == null || MessageFormat2.isFinished(workSpecVar.state)) {
-                    Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    Intrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 } else {
                     WorkProcessor workProcessor = this$03.processor;
                     // Under the processor lock the wrapper moves from the enqueued map to the

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many small state callbacks, chosen by actionIndex. Most write a fixed value and
@@ -86,8 +88,8 @@ public final class StateUpdateAction2 implements Function0 {
                 if (retainedResult != null) {
                     result = retainedResult;
                 } else {
-                    Preconditions4.throwIllegalState("Required value was null.");
-                    UnreachableCode.raise();
+                    Intrinsics.throwIllegalState("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 return result;
             }

@@ -26,6 +26,7 @@ import io.ktor.http.ContentType
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -784,8 +785,8 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 firstBox = Ref.ObjectRef<Any?>()
                 secondBox = Ref.ObjectRef<Any?>()
                 thirdBox = Ref.ObjectRef<Any?>()
-                val firstEvent = BooleanBox(0)
-                firstEvent.value = true
+                val firstEvent = BooleanRef()
+                firstEvent.element = true
                 try {
                     val events = extras as Flow<Any?>
                     val collector = TurnEventCollector(chatState, presenter, firstEvent, secondBox, thirdBox, firstBox, workScope, 2)

@@ -65,6 +65,7 @@ import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.Job;
+import kotlin.collections.ArraysKt;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -612,7 +613,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     file = null;
                                 }
                                 if (file != null) {
-                                    bytes = FileUtils.readBytes(file);
+                                    bytes = FilesKt.readBytes(file);
                                 } else {
                                     bytes = null;
                                 }
@@ -729,7 +730,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         if (!inAppPluginRuntime.isUnregistered(pluginId)) {
                             outcome = ConfigHolder3.execute(holder, new PluginAction(holder, pluginId, false, 6));
                         } else {
-                            Logger3.reportFailedRequirement("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                         }
                         return outcome;
                     }
@@ -752,9 +753,9 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             // SHA-256 always gives 32 bytes, so the name length does not depend on
                             // the id, and the id itself never appears in the path.
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                            String dirName = ByteArrayUtils.joinToString(
-                                    DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "",
-                                    new ByteFormatter(25), 30);
+                            String dirName = ArraysKt.joinToString(
+                                    DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "", "", "", -1, "...",
+                                    new ByteFormatter(25));
                             File dir = new File(rootDir, dirName);
                             appDownloadEntryFactory.verifyDirectory(dir);
                             // When no directory exists there is nothing to clean up, and the call
@@ -818,7 +819,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             }
                             outcome = unit;
                         } else {
-                            Logger3.reportFailedRequirement("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                         }
                         return outcome;
                     }

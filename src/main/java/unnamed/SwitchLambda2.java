@@ -53,6 +53,8 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.Room;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -116,7 +118,7 @@ public final class SwitchLambda2 implements Function2 {
                 for (Object next : arrayList) {
                     arrayList2.add(((ErrorPart) next).toolCallId);
                 }
-                return StoredModerationCall.copy(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, CollectionUtils3.plusAll(set, arrayList2), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
+                return StoredModerationCall.copy(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, SetsKt.plus(set, arrayList2), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
             case 3:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -336,7 +338,7 @@ public final class SwitchLambda2 implements Function2 {
                 UpdateScope updateScope = (UpdateScope) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 updateScope.begin();
-                ((FloatBox) this.captured).value = floatValue;
+                ((FloatRef) this.captured).element = floatValue;
                 return Unit.INSTANCE;
             default:
                 Composer composer9 = (Composer) obj;

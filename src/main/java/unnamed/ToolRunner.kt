@@ -24,6 +24,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import ai.koog.prompt.message.MessagePart
 import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.reflect.KProperty
 
 /**
  * Shared implementation behind several small components. [type] records which constructor
@@ -285,7 +287,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
     /**
      * The stored int is decoded to an index into entries; an index outside entries throws.
      */
-    fun readEnum(owner: PackedOwner, property: PropertyRef): Enum<*> {
+    fun readEnum(owner: PackedOwner, property: KProperty<*>): Enum<*> {
         val entries = third as EnumEntries<*>
         val index = ((second as BitDecoder).decode(((first as IntStore).get(owner) as Number).toInt()) as DecodedIndex).index()
         return entries[index] as Enum<*>
@@ -465,12 +467,12 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
     ) {
         // The flag is set only after the sink accepted the step, so recovery can tell whether the
         // step was recorded.
-        val started = Flag(0)
+        val started = BooleanRef()
         try {
             // The confirmed flag comes from the planned step, not the outcome.
             val adjusted = outcome.copy(confirmed = steps[index].confirmed)
             sink.onStep(scope, adjusted)
-            started.value = true
+            started.element = true
             publishOutcome(scope, adjusted)
         } catch (e: Exception) {
             throwWithSuppressed(e, InterruptRecovery(this, scope, sink, steps, index, outcome, startedAt, started, e, null))
@@ -529,7 +531,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
      * shift 3 and code 2, current 31 becomes (31 and 24.inv()) + 16 = 23. The code must fit in
      * width bits.
      */
-    fun writeEnum(owner: PackedOwner, property: PropertyRef, value: Enum<*>) {
+    fun writeEnum(owner: PackedOwner, property: KProperty<*>, value: Enum<*>) {
         val store = first as IntStore
         val slot = (fourth as ArrayList<*>)[value.ordinal] as BitSlot
         val current = (store.get(owner) as Number).toInt()
@@ -665,7 +667,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
             return streams
         }
         if (filters.next() == null) {
-            ListUtils.tail(streams) as OutputStream
+            streams.last() as OutputStream
             throw NullPointerException()
         }
         Unsupported.fail()

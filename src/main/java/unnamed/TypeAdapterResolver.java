@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 public final class TypeAdapterResolver extends PooledResource {
     public final PropertyReader config = PropertyReader.INSTANCE;
@@ -19,7 +21,7 @@ public final class TypeAdapterResolver extends PooledResource {
         return new TypeName(name);
     }
 
-    public final NullableNode resolveAdapter(g67 g) {
+    public final NullableNode resolveAdapter(KType g) {
         l47 l = ax7.t(g);
         boolean nullable = g.s();
         LinkedHashMap cache = (LinkedHashMap) this.inUse;
@@ -40,27 +42,26 @@ public final class TypeAdapterResolver extends PooledResource {
             }
             return cached;
         }
-        job factory = hob.a;
         // Object maps to AnyNode and is never cached.
-        if (l.equals(factory.b(Object.class))) {
+        if (l.equals(Reflection.getOrCreateKotlinClass(Object.class))) {
             return new InlineNode(new AnyNode(), nullable);
         }
         PrimitiveType primitive = null;
         PrimitiveType stringType = PrimitiveType.STRING;
-        if (l.equals(factory.b(String.class))) {
+        if (l.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             primitive = stringType;
         } else {
-            if (l.equals(factory.b(Boolean.TYPE))) {
+            if (l.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 primitive = PrimitiveType.BOOLEAN;
-            } else if (l.equals(factory.b(Byte.TYPE)) || l.equals(factory.b(Short.TYPE)) || l.equals(factory.b(Integer.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE)) || l.equals(Reflection.getOrCreateKotlinClass(Short.TYPE)) || l.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 primitive = PrimitiveType.INT;
-            } else if (l.equals(factory.b(Long.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 primitive = PrimitiveType.LONG;
-            } else if (l.equals(factory.b(Float.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 primitive = PrimitiveType.FLOAT;
-            } else if (l.equals(factory.b(Double.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
                 primitive = PrimitiveType.DOUBLE;
-            } else if (l.equals(factory.b(Character.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Character.TYPE))) {
                 primitive = stringType;
             }
         }
@@ -73,7 +74,7 @@ public final class TypeAdapterResolver extends PooledResource {
         }
         if (Iterable.class.isAssignableFrom(qo0.D(l))) {
             n67 first = (n67) CollectionsKt.firstOrNull(g.F());
-            g67 elementType = null;
+            KType elementType = null;
             if (first != null) {
                 elementType = first.b;
             }
@@ -87,9 +88,9 @@ public final class TypeAdapterResolver extends PooledResource {
         }
         if (Map.class.isAssignableFrom(qo0.D(l))) {
             n67 keyArgument = (n67) CollectionsKt.getOrNull(g.F(), 0);
-            g67 keyType = keyArgument != null ? keyArgument.b : null;
+            KType keyType = keyArgument != null ? keyArgument.b : null;
             n67 valueArgument = (n67) CollectionsKt.getOrNull(g.F(), 1);
-            g67 valueType = valueArgument != null ? valueArgument.b : null;
+            KType valueType = valueArgument != null ? valueArgument.b : null;
             // The string default applies to keys and values independently.
             NullableNode keyNode = keyType != null ? resolveAdapter(keyType) : new InlineNode(new PrimitiveNode(stringType), false);
             NullableNode valueNode = valueType != null ? resolveAdapter(valueType) : new InlineNode(new PrimitiveNode(stringType), false);

@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -382,7 +383,7 @@ public final class ActionDispatcher8 implements Function0 {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 Json json = (Json) argument;
                 // Maps alternative JSON names to element indexes. These are every name from a
-                // single Named annotation plus the strategy-transformed element name.
+                // single JsonNames annotation plus the strategy-transformed element name.
                 Map nameToIndex = new LinkedHashMap();
                 CodecSettings configuration = json.configuration;
                 ProviderKind namingStrategy = JsonNaming.namingStrategyFor(json, descriptor);
@@ -392,13 +393,13 @@ public final class ActionDispatcher8 implements Function0 {
                     Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList candidates = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof Named) {
+                        if (annotation instanceof JsonNames) {
                             candidates.add(annotation);
                         }
                     }
-                    // More than one Named annotation on an element gives null here, so none of
+                    // More than one JsonNames annotation on an element gives null here, so none of
                     // their names are added.
-                    Named nameCandidate = (Named) CollectionsKt.singleOrNull(candidates);
+                    JsonNames nameCandidate = (JsonNames) CollectionsKt.singleOrNull(candidates);
                     if (nameCandidate != null) {
                         String[] namesArr = nameCandidate.names();
                         if (namesArr != null) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -120,7 +121,7 @@ public final class DefaultValueProvider implements Function0 {
                 return ConstantHolderD.VALUE;
             }
             case 26: {
-                return JsonArraySerializer.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             }
             case 27: {
                 return new IntHolder(2);

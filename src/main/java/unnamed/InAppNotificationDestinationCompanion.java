@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class InAppNotificationDestinationCompanion {
     public static final InAppNotificationDestinationCompanion INSTANCE = new InAppNotificationDestinationCompanion();
@@ -24,7 +25,7 @@ public final class InAppNotificationDestinationCompanion {
         InAppNotificationDestinationNone none = InAppNotificationDestinationNone.INSTANCE;
         Annotation[] annotations = new Annotation[0];
         // None is a singleton, so it is encoded by name only and decodes to this same INSTANCE.
-        SingletonSerializer noneSerializer = new SingletonSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", none, annotations);
+        ObjectSerializer noneSerializer = new ObjectSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", none, annotations);
         KSerializer[] serializers = {FirstDestinationSerializer.INSTANCE, SecondDestinationSerializer.INSTANCE,
                 ThirdDestinationSerializer.INSTANCE, FourthDestinationSerializer.INSTANCE, FifthDestinationSerializer.INSTANCE,
                 noneSerializer, SeventhDestinationSerializer.INSTANCE, EighthDestinationSerializer.INSTANCE,

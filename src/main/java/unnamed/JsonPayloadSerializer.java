@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonArray;
  * Reads and writes the list as a JSON array using the descriptor of kotlinx.serialization.json.a.
  * Converting in both directions goes through JsonListConverter.
  */
-public final class JsonPayloadSerializer implements KSerializer {
+public final class JsonPayloadSerializer implements KSerializer<Object> {
     public static final JsonPayloadSerializer INSTANCE = new JsonPayloadSerializer();
     public static final SerialDescriptor descriptor = JsonArray.Companion.serializer().getDescriptor();
 

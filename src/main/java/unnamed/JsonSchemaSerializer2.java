@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class JsonSchemaSerializer2
 implements GeneratedSerializer<JsonSchemaPayload> {
@@ -20,7 +21,7 @@ implements GeneratedSerializer<JsonSchemaPayload> {
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("json_schema", INSTANCE, 1);
         serialDesc.addElement("jsonSchema", false);
         // Attaches a DiscriminatorAnnotation whose key is "type".
-        serialDesc.pushClassAnnotation(new DiscriminatorAnnotation("type"));
+        serialDesc.pushClassAnnotation(new JsonClassDiscriminator.Impl("type"));
         descriptor = serialDesc;
     }
 

@@ -458,31 +458,9 @@ fun builtinSerializerOrNull(
     serializers: ArrayList<KSerializer<*>>,
     elementClassifier: () -> KClass<*>?,
 ): KSerializer<*>? {
-    // serializers holds the type-argument serializers in declaration order. Map-like types read
-    // indices 0 and 1, and Triple reads 0 to 2.
-    val serializer: KSerializer<*>? = when (rootClass) {
-        Collection::class, List::class, MutableList::class, ArrayList::class ->
-            ListSerializer(serializers[0])
-        HashSet::class -> CollectionSerializer(serializers[0], 1)
-        Set::class, MutableSet::class, LinkedHashSet::class -> SetSerializer(serializers[0])
-        HashMap::class -> MapLikeSerializer(serializers[0], serializers[1], 0)
-        Map::class, MutableMap::class, LinkedHashMap::class -> MapLikeSerializer(serializers[0], serializers[1], 1)
-        Map.Entry::class -> KeyValueSerializer(serializers[0], serializers[1], 0)
-        Pair::class -> KeyValueSerializer(serializers[0], serializers[1], 1)
-        Triple::class -> TripleValueSerializer(serializers[0], serializers[1], serializers[2])
-        else -> if (rootClass.java.isArray) {
-            // elementClassifier is only invoked for array classes and must return non-null there.
-            arraySerializer(elementClassifier()!!, serializers[0])
-        } else {
-            null
-        }
-    }
-    if (serializer == null) {
-        // Classes not matched above go to serializerForTypeArgs with the same argument
-        // serializers.
-        return serializerForTypeArgs(rootClass.java, *serializers.toTypedArray())
-    }
-    return serializer
+    // The served lookup covers the same built-in collection, map, pair, triple and array
+    // serializers, then the class's own serializer with these arguments; null when none fits.
+    return runCatching { serializer(rootClass, serializers, false) }.getOrNull()
 }
 
 fun segmentRequest(request: SegmentationRequest): List<TextSpan> {

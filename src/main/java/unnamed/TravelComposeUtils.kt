@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -208,9 +209,9 @@ fun ConnectedSocket.toInetSocketAddress(): InetSocketAddress? {
  * Produces serialName followed by the formatted elements in parentheses, separated by ", ". With
  * zero elements it gives "Name()".
  */
-fun TypeDescriptor.formatCallExpression(): String =
-    (0 until elementsCount())
-        .joinToString(", ", serialName() + "(", ")", transform = ElementNameFormatter(this, 26) as (Int) -> CharSequence)
+fun SerialDescriptor.formatCallExpression(): String =
+    (0 until elementsCount)
+        .joinToString(", ", serialName + "(", ")") { getElementName(it) + ": " + getElementDescriptor(it).serialName }
 
 @Throws(UriFormatException::class)
 fun Uri.uriToFile(): File {
@@ -1562,16 +1563,16 @@ fun findSemanticsText(node: SemanticsNodeRef): TextLayoutResult? {
  * Mixes the serial name, the type parameters, the element names and the element kinds with the
  * usual 31 multiplier. Two descriptors that differ in any of these usually hash differently.
  */
-fun TypeDescriptor.typeHashCode(typeParams: Array<TypeDescriptor>): Int {
-    val middle = serialName().hashCode() * 31 + typeParams.contentHashCode()
+fun SerialDescriptor.typeHashCode(typeParams: Array<SerialDescriptor>): Int {
+    val middle = serialName.hashCode() * 31 + typeParams.contentHashCode()
     var namesHash = 1
-    repeat(elementsCount()) {
+    repeat(elementsCount) {
         // An element whose name is null adds 0 to the hash.
-        namesHash = 31 * namesHash + (elementDescriptor(it).serialName()?.hashCode() ?: 0)
+        namesHash = 31 * namesHash + (getElementDescriptor(it).serialName?.hashCode() ?: 0)
     }
     var kindsHash = 1
-    repeat(elementsCount()) {
-        kindsHash = 31 * kindsHash + (elementDescriptor(it).kind()?.hashCode() ?: 0)
+    repeat(elementsCount) {
+        kindsHash = 31 * kindsHash + (getElementDescriptor(it).kind?.hashCode() ?: 0)
     }
     // Expands to ((name*31 + params)*31 + namesHash)*31 + kindsHash, with all arithmetic wrapping
     // on Int overflow.

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.Composer;
@@ -243,7 +244,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
             KClass classRef = (KClass) pair.getFirst();
-            ItemSerializer itemSerializer = (ItemSerializer) pair.getSecond();
+            KSerializer itemSerializer = (KSerializer) pair.getSecond();
             KClass classRef2 = (KClass) this.primary;
             classRef.getClass();
             itemSerializer.getClass();
@@ -293,7 +294,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             // A thrown factory error is stored as a Failure result too, so the same arguments do
             // not call the factory again.
             try {
-                failure2 = (ItemSerializer) ((Function2) this.primary).invoke(classRef, arrayList);
+                failure2 = (KSerializer) ((Function2) this.primary).invoke(classRef, arrayList);
             } catch (Throwable th) {
                 failure2 = new Failure(th);
             }
@@ -642,7 +643,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         mutableState2.setValue(pair);
     }
 
-    public void register(KClass classRef, ItemSerializer itemSerializer) {
+    public void register(KClass classRef, KSerializer itemSerializer) {
         classRef.getClass();
         itemSerializer.getClass();
         ((ArrayList) this.secondary).add(new Pair(classRef, itemSerializer));

@@ -50,6 +50,9 @@ import kotlinx.schema.json.OneOfPropertyDefinition;
 import kotlinx.schema.json.ReferencePropertyDefinition;
 import kotlinx.schema.json.StringPropertyDefinition;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KType;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -2678,98 +2681,10 @@ public abstract class VoiceChatSupport {
      * then a polymorphic serializer for interfaces. The result is wrapped as nullable when the
      * type is marked nullable, and null is returned when nothing is found.
      */
-    public static final KSerializer serializerForType(SerializerModule module, TypeRef type,
+    public static final KSerializer serializerForType(SerializersModule module, KType type,
             boolean failOnMissing) {
-        KClass rootClass = Support.classifierOf(type);
-        boolean nullable = type.isMarkedNullable();
-        Iterable arguments = type.getArguments();
-        ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
-        for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
-            TypeRef argumentType = argument.type;
-            // A null argument type is a star projection and is rejected.
-            if (argumentType != null) {
-                argumentTypes.add(argumentType);
-                continue;
-            }
-            TypeErrors.starProjection(argumentType, "Star projections in type arguments are not allowed, but had ");
-            return null;
-        }
-        boolean empty = argumentTypes.isEmpty();
-        EmptyItems noArguments = EmptyItems.INSTANCE;
-        KSerializer serializer;
-        if (empty) {
-            // An interface that has a contextual serializer skips the cache, so the contextual
-            // lookup below is the one used.
-            if (!JvmClasses.javaClassOf(rootClass).isInterface() || module.getContextual(rootClass, noArguments) == null) {
-                SerializerCache cache = SerializerCaches.NON_NULL;
-                if (nullable) {
-                    serializer = SerializerCaches.NULLABLE.get(rootClass);
-                } else {
-                    serializer = SerializerCaches.NON_NULL.get(rootClass);
-                    if (serializer == null) {
-                        serializer = null;
-                    }
-                }
-            } else {
-                serializer = null;
-            }
-        } else if (!module.skipCache) {
-            SerializerCache cache = SerializerCaches.NON_NULL;
-            Object cached;
-            if (!nullable) {
-                cached = SerializerCaches.PARAMETRIZED.getParametrized(rootClass, argumentTypes);
-            } else {
-                cached = SerializerCaches.PARAMETRIZED_NULLABLE.getParametrized(rootClass, argumentTypes);
-            }
-            serializer = (KSerializer) (cached instanceof Failure ? null : cached);
-        } else {
-            serializer = null;
-        }
-        if (serializer != null) {
-            return serializer;
-        }
-        KSerializer resolved;
-        if (argumentTypes.isEmpty()) {
-            resolved = SupportKit.builtinSerializer(rootClass);
-            if (resolved == null) {
-                resolved = module.getContextual(rootClass, noArguments);
-                if (resolved == null) {
-                    if (JvmClasses.javaClassOf(rootClass).isInterface()) {
-                        resolved = new PolymorphicTypeSerializer(rootClass);
-                    } else {
-                        resolved = null;
-                    }
-                }
-            }
-        } else {
-            ArrayList argumentSerializers = SupportKit.argumentSerializers(module, argumentTypes, failOnMissing);
-            // When any argument has no serializer, the whole lookup gives null. failOnMissing is
-            // passed on to that step.
-            if (argumentSerializers == null) {
-                return null;
-            }
-            resolved = SupportKit.parametrizedSerializer(rootClass, argumentSerializers,
-                    new ArgumentTypeLookup(1, argumentTypes));
-            if (resolved == null) {
-                resolved = module.getContextual(rootClass, argumentSerializers);
-                if (resolved == null) {
-                    if (JvmClasses.javaClassOf(rootClass).isInterface()) {
-                        resolved = new PolymorphicTypeSerializer(rootClass);
-                    } else {
-                        resolved = null;
-                    }
-                }
-            }
-        }
-        if (resolved != null) {
-            // The nullable wrapper is applied only on this resolved path. The cache lookups above
-            // use a separate cache for nullable types and return their result as is.
-            if (nullable) {
-                return SerializerWrappers.nullable(resolved);
-            }
-            return resolved;
-        }
-        return null;
+        // The served lookup walks the same order: cache, built-in, contextual, polymorphic.
+        return failOnMissing ? SerializersKt.serializer(module, type) : SerializersKt.serializerOrNull(module, type);
     }
 
     /**

@@ -12,7 +12,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import unnamed.JsonConfigurer;
 import unnamed.ScopedCoroutineContext;
-import unnamed.SerializationArgs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;

@@ -47,6 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -783,26 +784,26 @@ public abstract class CollectionUtils3 {
                 return pluginConversationId(scenarioId);
             }
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonBuilders.put(builder, "scenarioId", scenarioId);
-            JsonBuilders.put(builder, "entrance", fromAi ? "AI_ADD" : "DETAIL");
+            JsonElementBuildersKt.put(builder, "scenarioId", scenarioId);
+            JsonElementBuildersKt.put(builder, "entrance", fromAi ? "AI_ADD" : "DETAIL");
             // AI-added entries carry only scenarioId and entrance. For detail entries runId takes
             // precedence: sessionId and messageId are written only when runId is null.
             if (!fromAi) {
                 if (taskId != null) {
-                    JsonBuilders.put(builder, "taskId", taskId);
+                    JsonElementBuildersKt.put(builder, "taskId", taskId);
                 }
                 if (runId != null) {
-                    JsonBuilders.put(builder, "runId", runId);
+                    JsonElementBuildersKt.put(builder, "runId", runId);
                 } else {
                     if (sessionId != null) {
-                        JsonBuilders.put(builder, "sessionId", sessionId);
+                        JsonElementBuildersKt.put(builder, "sessionId", sessionId);
                     }
                     if (messageId != null) {
-                        JsonBuilders.put(builder, "messageId", messageId);
+                        JsonElementBuildersKt.put(builder, "messageId", messageId);
                     }
                 }
                 if (articleId != null) {
-                    JsonBuilders.put(builder, "articleId", articleId);
+                    JsonElementBuildersKt.put(builder, "articleId", articleId);
                 }
             }
             // nameUUIDFromBytes gives a name-based version 3 UUID, so equal inputs always give the

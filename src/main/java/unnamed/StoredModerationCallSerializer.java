@@ -122,7 +122,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          (KSerializer)serializers[10].getValue(),
          (KSerializer)serializers[11].getValue(),
          (KSerializer)serializers[12].getValue(),
-         BuiltinSerializersKt.getNullable((KSerializer)AppModerationContentRequestSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)AppModerationContentRequest.Companion.serializer()),
          (KSerializer)serializers[14].getValue(),
          (KSerializer)serializers[15].getValue(),
          (KSerializer)serializers[16].getValue(),
@@ -151,7 +151,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          BuiltinSerializersKt.getNullable((KSerializer)AppModerationRunRequest.Companion.serializer()),
          BuiltinSerializersKt.getNullable((KSerializer)stringSerializer),
          BuiltinSerializersKt.getNullable((KSerializer)stringSerializer),
-         BuiltinSerializersKt.getNullable((KSerializer)AppModerationContentRequestSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)AppModerationContentRequest.Companion.serializer()),
          (KSerializer)booleanSerializer
       };
    }
@@ -277,7 +277,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
                break;
             case 13:
                payloadToRegister = (AppModerationContentRequest)input.decodeNullableSerializableElement(
-                  descriptor, 13, AppModerationContentRequestSerializer.INSTANCE, payloadToRegister
+                  descriptor, 13, AppModerationContentRequest.Companion.serializer(), payloadToRegister
                );
                seenMask0 |= 0x2000;
                break;
@@ -409,7 +409,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
                break;
             case 42:
                pendingSpeechProjection = (AppModerationContentRequest)input.decodeNullableSerializableElement(
-                  descriptor, 42, AppModerationContentRequestSerializer.INSTANCE, pendingSpeechProjection
+                  descriptor, 42, AppModerationContentRequest.Companion.serializer(), pendingSpeechProjection
                );
                seenMask1 |= 0x400;
                break;
@@ -538,7 +538,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          output.encodeSerializableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), call.contents);
       }
       if (output.shouldEncodeElementDefault(descriptor, 13) || call.payloadToRegister != null) {
-         output.encodeNullableSerializableElement(descriptor, 13, AppModerationContentRequestSerializer.INSTANCE, call.payloadToRegister);
+         output.encodeNullableSerializableElement(descriptor, 13, AppModerationContentRequest.Companion.serializer(), call.payloadToRegister);
       }
       if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(call.pendingUploads, emptyMap)) {
          output.encodeSerializableElement(descriptor, 14, (KSerializer)serializers[14].getValue(), call.pendingUploads);
@@ -628,7 +628,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          output.encodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, call.speechText);
       }
       if (output.shouldEncodeElementDefault(descriptor, 42) || call.pendingSpeechProjection != null) {
-         output.encodeNullableSerializableElement(descriptor, 42, AppModerationContentRequestSerializer.INSTANCE, call.pendingSpeechProjection);
+         output.encodeNullableSerializableElement(descriptor, 42, AppModerationContentRequest.Companion.serializer(), call.pendingSpeechProjection);
       }
       if (output.shouldEncodeElementDefault(descriptor, 43) || call.speechProjectionAttempted) {
          output.encodeBooleanElement(descriptor, 43, call.speechProjectionAttempted);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +65,7 @@ public final class CaseDispatchFunction implements Function1 {
                     Class elemClass = elem.getClass();
                     // A JsonObject or JsonArray cannot become a boolean. The message names its
                     // runtime class.
-                    throw new JsonConversionException(StringConcat.join("Boolean enum must contain only boolean values, got ", Reflection.getOrCreateKotlinClass(elemClass).v()));
+                    throw new SerializationException(StringConcat.join("Boolean enum must contain only boolean values, got ", Reflection.getOrCreateKotlinClass(elemClass).v()));
                 }
                 JsonPrimitive primitive = (JsonPrimitive) elem;
                 Boolean e = b07.e(primitive);
@@ -78,12 +79,12 @@ public final class CaseDispatchFunction implements Function1 {
                     if (valueLower.equals("true")) {
                         flag = true;
                     } else if (!valueLower.equals("false")) {
-                        throw new JsonConversionException(HashMixer.concat("Cannot convert '", primitive.getContent(), "' to boolean in enum"));
+                        throw new SerializationException(HashMixer.concat("Cannot convert '", primitive.getContent(), "' to boolean in enum"));
                     }
                 } else {
                     Number numValue = StringUtils2.parseNumber(primitive.getContent());
                     if (numValue == null) {
-                        throw new JsonConversionException(HashMixer.concat("Cannot convert '", primitive.getContent(), "' to boolean in enum"));
+                        throw new SerializationException(HashMixer.concat("Cannot convert '", primitive.getContent(), "' to boolean in enum"));
                     }
                     // A zero sets flag first so the XOR below clears it. For example, 0.0 ends
                     // false while 2.5 or -1 ends true.

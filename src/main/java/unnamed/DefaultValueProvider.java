@@ -8,6 +8,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.schema.json.serializers.PolymorphicEnumSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
@@ -130,7 +131,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new IntHolder(1);
             }
         }
-        return new SealedEnumSerializer(4);
+        return new PolymorphicEnumSerializer();
     }
 
     /**

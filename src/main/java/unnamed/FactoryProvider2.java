@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.schedule.ReminderOccurrenceView;
 import kotlin.jvm.functions.Function0;
+import kotlinx.schema.json.serializers.PolymorphicEnumSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -39,7 +40,7 @@ public final class FactoryProvider2 implements Function0 {
             case 12: return new ArrayListSerializer(new DefaultHolder(1));
             case 13: return new ArrayListSerializer(new DefaultHolder(1));
             case 14: return new DefaultHolder(1);
-            case 15: return new SealedEnumSerializer(4);
+            case 15: return new PolymorphicEnumSerializer();
             case 16: return new DefaultHolder(1);
             case 17: return new DefaultHolder(1);
             case 18: return new DefaultHolder(1);

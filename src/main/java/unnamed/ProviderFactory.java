@@ -8,6 +8,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.schema.json.serializers.BooleanEnumSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -96,7 +97,7 @@ public final class ProviderFactory implements Function0 {
          case 21:
             return new LazyFactory(1);
          case 22:
-            return new SealedEnumSerializer(1);
+            return new BooleanEnumSerializer();
          case 23:
             return new KeyedSerializer(StringSerializer.INSTANCE, new LazyFactory(1), 1);
          case 24:

@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.schema.json.AllowAdditionalProperties;
+import kotlinx.schema.json.serializers.PolymorphicEnumSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -68,7 +69,7 @@ public final class SerializerProvider10 implements Function0 {
             case 15:
                 return new IndexedSerializer(1);
             case 16:
-                return new SealedEnumSerializer(4);
+                return new PolymorphicEnumSerializer();
             case 17:
                 return new IndexedSerializer(1);
             case 18:

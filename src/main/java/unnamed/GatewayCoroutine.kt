@@ -12,6 +12,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /** Suspend block for one of four tasks, chosen by [kind]; each constructor fills the slots its task reads. */
 class GatewayCoroutine private constructor(
@@ -142,7 +147,7 @@ class GatewayCoroutine private constructor(
             val packet = BytePacket()
             appendBytes(packet, frame.data)
             val text = decodeText(decoder, packet)
-            val payload = json.decodeFromText(GatewayPayload.serializer(), text)
+            val payload = json.decodeFromString(GatewayPayload.serializer(), text)
             val data = payload.data
             val sequence = payload.sequence
             // The sequence is stored before the op is handled, so later heartbeats and resumes
@@ -157,7 +162,7 @@ class GatewayCoroutine private constructor(
                         if (eventName == "READY") {
                             // The session id and resume target stored here are what the op 10
                             // branch later uses to choose resume.
-                            val ready = json.decodeFromElement(ReadyEvent.serializer(), data)
+                            val ready = json.decodeFromJsonElement(ReadyEvent.serializer(), data)
                             stateRef.state = (stateRef.state as GatewayState).copy(
                                 sessionId = ready.sessionId,
                                 resumeTarget = ready.resumeTarget,
@@ -177,8 +182,8 @@ class GatewayCoroutine private constructor(
                     val lastSequence = (stateRef.state as GatewayState).sequence
                     // With a stored sequence of 42 this sends op 1 with data 42; before any
                     // sequence it sends op 1 with null data.
-                    val heartbeat = GatewayPayload(1, lastSequence?.let { jsonNumber(it) } ?: JsonNull)
-                    scope.connection.send(TextFrame(json.encodeToText(GatewayPayload.serializer(), heartbeat)))
+                    val heartbeat = GatewayPayload(1, lastSequence?.let { JsonPrimitive(it) } ?: JsonNull)
+                    scope.connection.send(TextFrame(json.encodeToString(GatewayPayload.serializer(), heartbeat)))
                 }
                 7 -> throw GatewayReconnectException(false)
                 9 -> {
@@ -188,33 +193,35 @@ class GatewayCoroutine private constructor(
                     throw GatewayReconnectException(resumable?.content != "true")
                 }
                 10 -> {
-                    val intervalElement = jsonObjectOf(data)["heartbeat_interval"]
+                    val intervalElement = data.jsonObject["heartbeat_interval"]
                     // A HELLO with no heartbeat_interval, or with one intOrNullOf cannot read,
                     // fails the connection with IllegalStateException.
-                    val interval = intervalElement?.let { intOrNullOf(jsonPrimitiveOf(it)) }
+                    val interval = intervalElement?.let { it.jsonPrimitive.intOrNull }
                         ?: error("Discord HELLO omitted heartbeat_interval")
                     val current = stateRef.state as GatewayState
                     val sessionId = current.sessionId
                     val lastSequence = current.sequence
                     // Resume a known session, otherwise identify from scratch.
                     val handshake = if (sessionId != null && lastSequence != null) {
-                        val fields = JsonFieldsBuilder()
-                        putString(fields, "token", token)
-                        putString(fields, "session_id", sessionId)
-                        putNumber(fields, "seq", lastSequence)
-                        GatewayPayload(6, fields.build())
+                        val fields = buildJsonObject {
+                        put("token", token)
+                        put("session_id", sessionId)
+                        put("seq", lastSequence)
+                        }
+                        GatewayPayload(6, fields)
                     } else {
                         val fields = LinkedHashMap<String, JsonElement>()
-                        putStringEntry(token, "token", fields)
-                        fields["intents"] = jsonNumber(36864)
-                        val properties = JsonFieldsBuilder()
-                        putString(properties, "os", "android")
-                        putString(properties, "browser", "foneclaw")
-                        putString(properties, "device", "foneclaw")
-                        fields["properties"] = properties.build()
+                        fields["token"] = JsonPrimitive(token)
+                        fields["intents"] = JsonPrimitive(36864)
+                        val properties = buildJsonObject {
+                        put("os", "android")
+                        put("browser", "foneclaw")
+                        put("device", "foneclaw")
+                        }
+                        fields["properties"] = properties
                         GatewayPayload(2, JsonObject(fields))
                     }
-                    scope.connection.send(TextFrame(json.encodeToText(GatewayPayload.serializer(), handshake)))
+                    scope.connection.send(TextFrame(json.encodeToString(GatewayPayload.serializer(), handshake)))
                     (jobRef.job as CancellableTask?)?.cancel(null)
                     // The previous heartbeat job is cancelled first, so each HELLO leaves exactly
                     // one heartbeat loop running.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.statement.HttpResponse;
@@ -14,7 +16,7 @@ public final class BackendFetchContinuation extends ContinuationImpl {
     public HttpResponse L$1;
     public BackendRemoteDataSource L$2;
     public String L$3;
-    public ScopedCoroutineContext L$4;
+    public Json L$4;
     public int I$0;
     public int I$1;
     public Object result;

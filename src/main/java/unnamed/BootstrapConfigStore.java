@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class BootstrapConfigStore {
     public final SharedPreferences preferences;
-    public final ScopedCoroutineContext lazyPayload;
+    public final Json lazyPayload;
 
     public BootstrapConfigStore(Context context) {
         // Uses the application context, and mode 0 makes the preferences file private to the app.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.statement.HttpResponse;
@@ -10,7 +12,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public BackendRemoteDataSource current;
     public HttpResponse response;
     public String url;
-    public ScopedCoroutineContext cursor;
+    public Json cursor;
     public int total;
     public int attempt;
     public Object rawResult;

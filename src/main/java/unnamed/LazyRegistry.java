@@ -13,11 +13,11 @@ public final class LazyRegistry {
    public static final Json DEFAULT_LAZY =
            JsonKt.Json(Json.Default, new LambdaDispatcher(11));
    public final StringResourceTable store;
-   public final ScopedCoroutineContext scope;
+   public final Json scope;
    public final LinkedHashMap registry;
    public final Lazy values;
 
-   public LazyRegistry(StringResourceTable store, ScopedCoroutineContext scope) {
+   public LazyRegistry(StringResourceTable store, Json scope) {
       this.store = store;
       this.scope = scope;
       this.registry = null;

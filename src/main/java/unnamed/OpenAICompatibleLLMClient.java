@@ -272,7 +272,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
       ArrayList normalizedMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
       ListIterator messageIterator = messages.listIterator(0);
-      ScopedCoroutineContext json = codec;
+      Json json = codec;
       while (messageIterator.hasNext()) {
          OpenAIMessage message = (OpenAIMessage) messageIterator.next();
          boolean isArticle = message instanceof OpenAIMessage.Assistant;
@@ -663,7 +663,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // normalizeResponse runs first and fills reasoning fields at every depth; normalizeChoices
       // then fills each choice's message or delta.
       String normalizedBody = normalizeChoices(normalizeResponse(body));
-      ScopedCoroutineContext json = codec;
+      Json json = codec;
       return (OpenAICompatibleChatCompletionResponse) json.decodeFromString(OpenAICompatibleChatCompletionResponse.Companion.serializer(),
             normalizedBody);
    }

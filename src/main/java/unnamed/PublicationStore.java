@@ -32,7 +32,7 @@ public final class PublicationStore {
     public final PublicationShareRecord loadRecord(String str) {
         Object result;
         try {
-            ScopedCoroutineContext json = this.json;
+            Json json = this.json;
             result = (PublicationShareRecord) json.decodeFromString((KSerializer) PublicationShareRecord.Companion.serializer(), str);
         } catch (Throwable th) {
             result = new Failure(th);
@@ -111,7 +111,7 @@ public final class PublicationStore {
             // Built from the prefix that loadAllRecords filters on, so saving the same
             // publicationId replaces the earlier entry.
             String key = "record:" + publicationShareRecord.publicationId;
-            ScopedCoroutineContext json = this.json;
+            Json json = this.json;
             // apply() updates memory at once and writes to disk in the background.
             edit.putString(key, json.encodeToString((KSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.statement.HttpResponse;
@@ -18,7 +20,7 @@ public final class RemoteDataContinuation extends ContinuationImpl {
     public int continuationState;
     public int pageIndex;
     public int retryCount;
-    public ScopedCoroutineContext response;
+    public Json response;
 
     @Override
     public final Object invokeSuspend(Object result) {

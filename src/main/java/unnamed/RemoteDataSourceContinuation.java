@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.claw.data.network.BackendRemoteDataSource;
@@ -10,7 +12,7 @@ public final class RemoteDataSourceContinuation extends ContinuationImpl {
     public BackendRemoteDataSource secondSource;
     public HttpResponse request;
     public String key;
-    public ScopedCoroutineContext entry;
+    public Json entry;
     public long startTime;
     public long endTime;
     public int attempt;

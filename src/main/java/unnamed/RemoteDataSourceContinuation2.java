@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.statement.HttpResponse;
@@ -14,7 +16,7 @@ public final class RemoteDataSourceContinuation2 extends ContinuationImpl {
     public BackendRemoteDataSource firstSource;
     public BackendRemoteDataSource secondSource;
     public HttpResponse response;
-    public ScopedCoroutineContext scope;
+    public Json scope;
     public String text;
     public int firstIndex;
     public int secondIndex;

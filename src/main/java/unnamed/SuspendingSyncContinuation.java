@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.claw.data.network.BackendRemoteDataSource;
@@ -13,7 +15,7 @@ public final class SuspendingSyncContinuation extends ContinuationImpl {
    public BackendRemoteDataSource L$1;
    public RemoteCallState L$2;
    public String L$3;
-   public ScopedCoroutineContext L$4;
+   public Json L$4;
    public int I$0;
    public int I$1;
    public Object result;

@@ -17,7 +17,7 @@ import unnamed.MailConnection;
 import unnamed.MailCredentials;
 import unnamed.MiscUtils;
 import unnamed.Pop3Smtp;
-import unnamed.ScopedCoroutineContext;
+import kotlinx.serialization.json.Json;
 import unnamed.SourceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

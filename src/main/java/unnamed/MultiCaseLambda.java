@@ -38,6 +38,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.foundation.gestures.ScrollConfig;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.json.Json;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -509,11 +512,11 @@ public final class MultiCaseLambda implements Function1 {
                                 long timestamp = statement.getLong(timestampColumn);
                                 String factJson = statement.getText(factColumn);
                                 Holder json = dao.json;
-                                TextDecoder decoder = (JsonTextDecoder) json.value;
+                                StringFormat decoder = (Json) json.value;
                                 // Each row's fact column is decoded as JSON. A decode failure
                                 // propagates out after the statement is closed, so one bad row
                                 // fails the whole read.
-                                FactPayload payload = (FactPayload) decoder.decode((TypeDeserializer) FactPayload.Companion.serializer(), factJson);
+                                FactPayload payload = (FactPayload) decoder.decodeFromString((DeserializationStrategy) FactPayload.Companion.serializer(), factJson);
                                 facts.add(new AgentMemoryFactEntity(id, subject, scopeType, factScopeName, keyword, description, timestamp, payload));
                             }
                         } finally {

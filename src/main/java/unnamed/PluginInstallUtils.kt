@@ -29,6 +29,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import org.json.JSONArray
 import org.json.JSONObject
@@ -309,12 +311,9 @@ object PluginInstallUtils {
     }
 
     // Encodes the value into a JSON tree; the encoder hands the finished element to the callback.
-    fun toJsonElement(json: JsonFormat, value: Any?, serializer: ValueSerializer): JsonElement {
-        lateinit var result: JsonElement
-        TreeEncoder(json, { element: JsonElement -> result = element }, 1).encode(serializer, value)
-        // This is only valid if the encoder calls the callback before encode returns; otherwise
-        // reading the lateinit throws.
-        return result
+    fun toJsonElement(json: Json, value: Any?, serializer: SerializationStrategy<Any?>): JsonElement {
+        // The served encoder builds the same tree and hands back the finished element.
+        return json.encodeToJsonElement(serializer, value)
     }
 
     @Composable

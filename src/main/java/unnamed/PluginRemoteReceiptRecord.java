@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Immutable record of a remote plugin receipt. equals, hashCode and toString cover all ten fields,
@@ -56,7 +57,7 @@ public final class PluginRemoteReceiptRecord {
      * Decodes receiptJson afresh on every call; nothing is cached on the record.
      */
     public final PluginRemoteReceiptWire parseReceipt() {
-        return (PluginRemoteReceiptWire) JsonHasher.JSON_HASHER_UNUSED.decode((DecodingStrategy) PluginRemoteReceiptWire.Companion.serializer(), this.receiptJson);
+        return (PluginRemoteReceiptWire) JsonHasher.JSON_HASHER_UNUSED.decodeFromString((DeserializationStrategy) PluginRemoteReceiptWire.Companion.serializer(), this.receiptJson);
     }
 
     @Override

@@ -1373,7 +1373,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val json = JsonConfig.json
                         // The message is encoded with the shared JsonConfig and sent as one text
                         // frame. state is cleared before the send can suspend.
-                        val frame = TextFrame(json.encode(OutgoingMessage.serializer(), message))
+                        val frame = TextFrame(json.encodeToString(OutgoingMessage.serializer(), message))
                         state = null
                         label = 1
                         if (client.outgoing.send(frame, this) === ep) {

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -30,8 +31,8 @@ public abstract class ScenarioCatalogParser {
 
     public static final ToolboxCatalog parseCatalog(String content, ToolboxScenarioRegistry scenarioRegistry) {
         try {
-            JsonFormat jsonFormat = json;
-            ToolboxCatalogDocument toolboxDoc = (ToolboxCatalogDocument) jsonFormat.decodeString((Deserializer) ToolboxCatalogDocument.Companion.serializer(), content);
+            Json jsonFormat = json;
+            ToolboxCatalogDocument toolboxDoc = (ToolboxCatalogDocument) jsonFormat.decodeFromString((DeserializationStrategy) ToolboxCatalogDocument.Companion.serializer(), content);
             Set contractVersions = SetsKt.setOf(new Integer[] {1, 2});
             int schemaVersion = toolboxDoc.schemaVersion;
             String revision = toolboxDoc.revision;
@@ -139,7 +140,7 @@ public abstract class ScenarioCatalogParser {
                                     LinkedHashMap merged = MapsKt.plus(jsonObject, MapsKt.mapOf(obj2));
                                     jsonObject = new JsonObject(merged);
                                 }
-                                ToolboxScenarioDefinition scenarioDef = (ToolboxScenarioDefinition) jsonFormat.decodeElement((Deserializer) ToolboxScenarioDefinition.Companion.serializer(), jsonObject);
+                                ToolboxScenarioDefinition scenarioDef = (ToolboxScenarioDefinition) jsonFormat.decodeFromJsonElement((DeserializationStrategy) ToolboxScenarioDefinition.Companion.serializer(), jsonObject);
                                 Map locales = scenarioDef.locales;
                                 JsonObject params = scenarioDef.params;
                                 String iconUrl = scenarioDef.iconUrl;

@@ -400,7 +400,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 if (bytes.size > 65536) {
                     return Pair("PROJECTION_FAILED", null)
                 }
-                val element = JsonConfig.json.parse(text)
+                val element = JsonConfig.json.parseToJsonElement(text)
                 return Pair("AVAILABLE", element)
             }
             3 -> {

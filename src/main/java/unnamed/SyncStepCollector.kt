@@ -405,7 +405,7 @@ class SyncStepCollector(
                     val json = record.snapshotJson
                     var snapshot: TaskSnapshot?
                     if (json != null) {
-                        val decoded = store.codec.decode(TaskSnapshot.serializer(), json) as TaskSnapshot
+                        val decoded = store.codec.decodeFromString(TaskSnapshot.serializer(), json) as TaskSnapshot
                         // A snapshot whose id or group differs from its record throws
                         // IllegalStateException rather than being skipped.
                         check(decoded.id == record.id && decoded.groupId == record.groupId)

@@ -25,7 +25,7 @@ public final class JsonElementSerializer2 implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         // The value must be a NamedBase, or the cast fails before anything is written.
-        encoder.write((KSerializer)
+        encoder.encodeSerializableValue((KSerializer)
                 JsonPrimitive.Companion.serializer(), SharedUtils.valueToJsonPrimitive((NamedBase) value));
     }
 

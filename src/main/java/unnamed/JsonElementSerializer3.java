@@ -23,7 +23,7 @@ public final class JsonElementSerializer3 implements KSerializer {
         DynamicValue value = (DynamicValue) obj;
         // A null value throws here, before anything is written.
         value.getClass();
-        sink.write((KSerializer) JsonElement.Companion.serializer(), SharedUtils.valueToJsonElement(value));
+        sink.encodeSerializableValue((KSerializer) JsonElement.Companion.serializer(), SharedUtils.valueToJsonElement(value));
     }
 
     @Override

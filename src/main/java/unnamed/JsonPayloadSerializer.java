@@ -29,6 +29,6 @@ public final class JsonPayloadSerializer implements KSerializer<Object> {
         ItemList2 list = (ItemList2) obj;
         // A null value fails here, before anything is written.
         list.getClass();
-        sink.write((KSerializer) JsonArray.Companion.serializer(), JsonListConverter.valueListToJsonArray(list));
+        sink.encodeSerializableValue((KSerializer) JsonArray.Companion.serializer(), JsonListConverter.valueListToJsonArray(list));
     }
 }

@@ -303,7 +303,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                if (arguments.length() != 0) {
                   Object parsed;
                   try {
-                     parsed = json.parse(arguments);
+                     parsed = json.parseToJsonElement(arguments);
                   } catch (Throwable e) {
                      parsed = new Failure(e);
                   }
@@ -346,7 +346,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                      }
                      Object reparsed;
                      try {
-                        reparsed = json.parse(arguments);
+                        reparsed = json.parseToJsonElement(arguments);
                      } catch (Throwable e) {
                         reparsed = new Failure(e);
                      }
@@ -439,7 +439,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
       OpenAICompatibleChatCompletionRequest request = new OpenAICompatibleChatCompletionRequest(normalizedMessages, requestModelId, null, null,
             maxTokens, completionTokens, null, null, null, responseFormat, null, null, streamFlag, streamOptions, temperature, topP, toolDefinitions, null, null, serviceTier, additionalParams);
-      JsonObject requestJson = JsonElementKt.getJsonObject(json.encode(new AdditionalPropertiesFlatteningSerializer(OpenAICompatibleChatCompletionRequest.Companion.serializer(), "additional_properties") {}, request));
+      JsonObject requestJson = JsonElementKt.getJsonObject(json.encodeToJsonElement(new AdditionalPropertiesFlatteningSerializer(OpenAICompatibleChatCompletionRequest.Companion.serializer(), "additional_properties") {}, request));
       ConfiguredJson paramsJson = ExtraParams.decoder;
       if (!extraParams.isEmpty()) {
          Map withParams = new LinkedHashMap<>(requestJson);
@@ -557,7 +557,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
    // Fills "reasoning_content" from "reasoning_text" in each choice's message or delta.
    public final String normalizeChoices(String body) {
-      JsonObject root = JsonElementKt.getJsonObject(codec.parse(body));
+      JsonObject root = JsonElementKt.getJsonObject(codec.parseToJsonElement(body));
       Object choicesValue = root.get("choices");
       JsonArray choices;
       if (choicesValue instanceof JsonArray) {
@@ -636,7 +636,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
    public final String normalizeResponse(String body) {
       Object parsed;
       try {
-         parsed = codec.parse(body);
+         parsed = codec.parseToJsonElement(body);
       } catch (Throwable e) {
          parsed = new Failure(e);
       }

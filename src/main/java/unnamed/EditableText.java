@@ -179,7 +179,7 @@ public final class EditableText {
                                 try {
                                     // Parse failures and non-object results leave skip false, so
                                     // the region is still edited.
-                                    JsonElement element = Json.Default.parseElement(sb.toString());
+                                    JsonElement element = Json.Default.parseToJsonElement(sb.toString());
                                     claimed = element instanceof JsonObject ? (JsonObject) element : null;
                                 } catch (Throwable error) {
                                     claimed = null;

@@ -149,7 +149,7 @@ public final class JournalStore implements PageSource {
             if (revision != null) {
                 @SuppressWarnings("unchecked") Set existingReceipts = readReceipts;
                 // A receipt is the JSON list of owner, source, id and revision
-                String encodedReceipt = Json.Default.encode(
+                String encodedReceipt = Json.Default.encodeToString(
                     new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
                     CollectionsKt.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );

@@ -142,7 +142,7 @@ public final class MailListCallGuard {
         // null; the decoding error is not rethrown.
         Object parsed;
         try {
-            JsonElement element = Json.Default.decode(call.getArgs());
+            JsonElement element = Json.Default.parseToJsonElement(call.getArgs());
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -304,7 +304,7 @@ public final class MailListCallGuard {
         // Same decoding rule as parseMailQuery: anything that is not a JSON object yields null.
         Object parsed;
         try {
-            JsonElement element = Json.Default.decode(indexedCall.call.getArgs());
+            JsonElement element = Json.Default.parseToJsonElement(indexedCall.call.getArgs());
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -389,7 +389,7 @@ public final class MailListCallGuard {
                 if (Intrinsics.areEqual(StringsKt.trim(toolCall.getTool()).toString(), "mail_list")) {
                     Object parsed;
                     try {
-                        JsonElement element = Json.Default.decode(toolCall.getArgs());
+                        JsonElement element = Json.Default.parseToJsonElement(toolCall.getArgs());
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {

@@ -8,8 +8,10 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.schema.json.serializers.PolymorphicEnumSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -121,7 +123,7 @@ public final class DefaultValueProvider implements Function0 {
                 return ConstantHolderD.VALUE;
             }
             case 26: {
-                return JsonArraySerializer.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             }
             case 27: {
                 return new IntHolder(2);
@@ -130,7 +132,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new IntHolder(1);
             }
         }
-        return new SealedEnumSerializer(4);
+        return new PolymorphicEnumSerializer();
     }
 
     /**

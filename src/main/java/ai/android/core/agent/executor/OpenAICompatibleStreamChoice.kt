@@ -12,7 +12,7 @@ import ai.koog.prompt.executor.clients.openai.base.models.OpenAIChoiceLogProbs
 @Keep
 data class OpenAICompatibleStreamChoice(
     val delta: OpenAICompatibleStreamDelta = OpenAICompatibleStreamDelta(),
-    @SerialName("finishReason") val finishReason: String? = null,
+    @SerialName("finish_reason") val finishReason: String? = null,
     val index: Int,
     val logprobs: OpenAIChoiceLogProbs? = null
 )

@@ -1364,7 +1364,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          * lies past the end, and a null cursor gives count 0.
          */
         @Throws(IOException::class)
-        fun queryImagesSince(context: Context, position: Int, access: PermissionState, order: SortOrder): ImageQueryResult? {
+        fun queryImagesSince(context: Context, position: Int, access: AccessLevel, order: SortOrder): ImageQueryResult? {
             val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf("_id")
             val folder = "${Environment.DIRECTORY_PICTURES}/FoneClaw"
@@ -1373,7 +1373,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // Without gallery access, results are limited to the app's own folder under Pictures.
             // On API 29 and up this filters by relative_path, and below it by the file path in
             // _data.
-            if (access == PermissionState.Denied) {
+            if (access == AccessLevel.Denied) {
                 if (Build.VERSION.SDK_INT >= 29) {
                     selection.add("relative_path LIKE ?")
                     selectionArgs.add("$folder%")
@@ -1517,23 +1517,23 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          * 32 or lower. Otherwise READ_MEDIA_IMAGES is needed on API 33 and up. A user-selected
          * grant on API 34 and up gives only Partial.
          */
-        fun galleryPermissionState(context: Context): PermissionState {
+        fun galleryPermissionState(context: Context): AccessLevel {
             val readGranted = Compat.checkPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0
             val legacyTarget = context.applicationInfo.targetSdkVersion <= 32
             val sdk = Build.VERSION.SDK_INT
             if (sdk < 33 && readGranted) {
-                return PermissionState.Full
+                return AccessLevel.Full
             }
             if (legacyTarget && readGranted) {
-                return PermissionState.Full
+                return AccessLevel.Full
             }
             if (!legacyTarget && sdk >= 33 && Compat.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0) {
-                return PermissionState.Full
+                return AccessLevel.Full
             }
             if (sdk >= 34 && Compat.checkPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
-                return PermissionState.Partial
+                return AccessLevel.Partial
             }
-            return PermissionState.Denied
+            return AccessLevel.Denied
         }
 
         fun isAccessibilityServiceEnabled(context: Context): Boolean {

@@ -69,7 +69,7 @@ class AgentTurnRunner(
         // report.
         if (releaseSession(turn.id)) {
           try {
-            observer.report(turn, TurnStatus.Failed, "execution_failed", null)
+            observer.report(turn, TaskState.Failed, "execution_failed", null)
           } catch (ignored: Throwable) {
           }
         }
@@ -93,7 +93,7 @@ class AgentTurnRunner(
         val turn = job.turn
         if (releaseSession(turn.id)) {
           try {
-            observer.report(turn, TurnStatus.Failed, "preparation_failed", null)
+            observer.report(turn, TaskState.Failed, "preparation_failed", null)
           } catch (ignored: Throwable) {
           }
         }
@@ -131,7 +131,7 @@ class AgentTurnRunner(
         preparation?.cancelAndJoin()
         cancelJob(job)
         try {
-          observer.report(turn, TurnStatus.Cancelled, "cancelled", null)
+          observer.report(turn, TaskState.Cancelled, "cancelled", null)
         } catch (ignored: Throwable) {
         }
       }
@@ -194,7 +194,7 @@ class AgentTurnRunner(
       return
     }
     try {
-      observer.report(prepared.turn, TurnStatus.Running, null, null)
+      observer.report(prepared.turn, TaskState.Running, null, null)
     } catch (ignored: Throwable) {
     }
     try {
@@ -210,11 +210,11 @@ class AgentTurnRunner(
         // Cancellation takes precedence over the outcome. A cancelled run reports "cancelled" with
         // no detail, even if the task had already set a failure outcome.
         val status = if (job.isCancelled) {
-          TurnStatus.Cancelled
+          TaskState.Cancelled
         } else if (outcome is TurnSuccess) {
-          TurnStatus.Succeeded
+          TaskState.Succeeded
         } else {
-          TurnStatus.Failed
+          TaskState.Failed
         }
         val reason = if (job.isCancelled) "cancelled" else outcome.reasonCode()
         val detail = outcome.detail()
@@ -259,7 +259,7 @@ class AgentTurnRunner(
       cancelJob(job)
       if (releaseSession(job.turn.id)) {
         try {
-          observer.report(job.turn, TurnStatus.Failed, "preparation_failed", null)
+          observer.report(job.turn, TaskState.Failed, "preparation_failed", null)
         } catch (ignored: Throwable) {
         }
       }
@@ -290,7 +290,7 @@ class AgentTurnRunner(
       cancelJob(job)
       if (releaseSession(turn.id)) {
         try {
-          observer.report(turn, TurnStatus.Failed, "scheduler_unavailable", null)
+          observer.report(turn, TaskState.Failed, "scheduler_unavailable", null)
         } catch (ignored: Throwable) {
         }
       }

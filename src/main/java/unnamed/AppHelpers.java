@@ -335,8 +335,8 @@ public abstract class AppHelpers {
      * Only ACCESSIBILITY_SERVICE_DISABLED produces a capability-required failure; every other
      * error kind becomes a generic panel failure with STOP_TURN.
      */
-    public static final ClawToolFailure toToolFailure(PanelState2 realm) {
-        if (realm.errorKind == ErrorKind.ACCESSIBILITY_SERVICE_DISABLED) {
+    public static final ClawToolFailure toToolFailure(PanelFailure realm) {
+        if (realm.code == PanelErrorCode.ACCESSIBILITY_SERVICE_DISABLED) {
             return ToolFailureFactory.capabilityRequired(BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED, "Accessibility service is required before opening a system panel.", "accessibility", null, CapabilityKind.ACCESSIBILITY_SERVICE, null, null, null, null, 488);
         } else {
             return ToolFailureFactory.failure(BuiltInToolFailureCode.SYSTEM_PANEL_OPEN_FAILED, "The requested Android system panel could not be opened.", null, TurnEndAction.STOP_TURN, null, null, 52);
@@ -1136,14 +1136,14 @@ public abstract class AppHelpers {
     }
 
     /**
-     * An opened panel yields its name, and a PanelState2 is thrown as a tool failure. Any other
+     * An opened panel yields its name, and a PanelFailure is thrown as a tool failure. Any other
      * result goes through u72.a() and returns null.
      */
     public static final String unwrapResult(PanelResult result) throws ClawToolFailure {
         if (result instanceof PanelOpened) {
             return ((PanelOpened) result).panel.name;
-        } else if (result instanceof PanelState2) {
-            throw toToolFailure((PanelState2) result);
+        } else if (result instanceof PanelFailure) {
+            throw toToolFailure((PanelFailure) result);
         } else {
             u72.a();
             return null;

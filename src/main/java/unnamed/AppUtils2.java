@@ -331,19 +331,19 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // returning null rather than throwing.
         boolean failed = status2 == ResultStatus2.Failure || status2 == ResultStatus2.PartialSuccess;
         if (failed != (failureType != null)) {
-            Logger3.error("Agent failure_type must match a failure result.");
+            FunctionDispatcher.throwIllegalState("Agent failure_type must match a failure result.");
             return null;
         }
         if ((failed || status2 == ResultStatus2.Permission) != (traceCategory != null)) {
-            Logger3.error("Agent failure_stage must match a failure or permission result.");
+            FunctionDispatcher.throwIllegalState("Agent failure_stage must match a failure or permission result.");
             return null;
         }
         if ((status2 == ResultStatus2.Permission) && traceCategory != TraceCategory.Permission) {
-            Logger3.error("Agent permission result requires the permission failure stage.");
+            FunctionDispatcher.throwIllegalState("Agent permission result requires the permission failure stage.");
             return null;
         }
         if (userIntentSubcategory.category != userIntentCategory) {
-            Logger3.error("User intent category and subcategory must match.");
+            FunctionDispatcher.throwIllegalState("User intent category and subcategory must match.");
             return null;
         }
         // status2 and durationBucket are not null-checked. A null one turns into a null pair in
@@ -363,7 +363,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // result is Failure.
         if (status2 == ResultStatus.Success || status2 == ResultStatus.Failure) {
             if ((status2 == ResultStatus.Failure) != (errorCode3 != null)) {
-                Logger3.error("Custom model failure_type must match a failure result.");
+                FunctionDispatcher.throwIllegalState("Custom model failure_type must match a failure result.");
                 return null;
             }
             Pair[] pairArr = new Pair[2];
@@ -371,7 +371,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             pairArr[1] = (errorCode3 != null) ? toParamPair(AnalyticsParam.FailureType, errorCode3) : null;
             return buildEvent(AnalyticsEventName.CustomModelTaskFinished, pairArr);
         }
-        Logger3.error("Failed requirement.");
+        FunctionDispatcher.throwIllegalState("Failed requirement.");
         return null;
     }
 
@@ -565,7 +565,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // A negative duration rejects the whole event. A null duration or status is simply left
         // out.
         if (l != null && l < 0L) {
-            Logger3.error("Failed requirement.");
+            FunctionDispatcher.throwIllegalState("Failed requirement.");
             return null;
         }
         Pair variantPair = toParamPair(AnalyticsParam.ExperimentVariant, experimentVariant);

@@ -71,12 +71,12 @@ var cachedIcon: ImageVector? = null
 /**
  * A null or unlisted level maps to 1, the same code as LOW; URGENT maps to 4.
  */
-fun ImportanceLevel?.enumToCode(): Int {
+fun Priority?.enumToCode(): Int {
     return when (this) {
-        ImportanceLevel.LOW -> 1
-        ImportanceLevel.NORMAL -> 2
-        ImportanceLevel.HIGH -> 3
-        ImportanceLevel.URGENT -> 4
+        Priority.LOW -> 1
+        Priority.NORMAL -> 2
+        Priority.HIGH -> 3
+        Priority.URGENT -> 4
         else -> 1
     }
 }

@@ -484,12 +484,12 @@ class AssistantActionCoroutine private constructor(
         val syncState = SyncStatusAwaiter.await(SyncStatusBlock(0, fifth as PermissionSyncSource, request))
         val context = first as Context
         val mediaAccess = third as MediaAccessChecker
-        var outcome: PermissionOutcome
+        var outcome: ConsentStatus
         // While sync is still Synchronizing, the outcome is Timeout and no permission is checked.
         if (syncState == SyncState.Synchronizing) {
-            outcome = PermissionOutcome.Timeout
+            outcome = ConsentStatus.Timeout
         } else {
-            outcome = PermissionOutcome.Granted
+            outcome = ConsentStatus.Granted
             if (kind != PermissionKind.Gallery) {
                 val ordinal = kind.ordinal
                 var permissions: List<String>
@@ -522,17 +522,17 @@ class AssistantActionCoroutine private constructor(
                 // Granted. Example: with two permissions and one granted, the result is Partial.
                 if (granted.isEmpty() || !granted.all { it }) {
                     if (granted.any { it }) {
-                        outcome = PermissionOutcome.Partial
+                        outcome = ConsentStatus.Partial
                     } else if (syncState != SyncState.Ready) {
-                        outcome = PermissionOutcome.Denied
+                        outcome = ConsentStatus.Denied
                     }
                 }
             } else {
                 // Media access ordinal 0 means Denied and 1 means Partial. Ordinal 2 keeps
                 // Granted, and any other value raises.
                 when (mediaAccess.currentAccess(context).ordinal) {
-                    0 -> outcome = PermissionOutcome.Denied
-                    1 -> outcome = PermissionOutcome.Partial
+                    0 -> outcome = ConsentStatus.Denied
+                    1 -> outcome = ConsentStatus.Partial
                     2 -> {}
                     else -> {
                         NoBranchError.raise()

@@ -188,7 +188,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     // Returns the revision from before the increment
                     return Long.valueOf(count);
                 } else {
-                    Logger3.stateError("News annotations could not be saved");
+                    FunctionDispatcher.throwIllegalState("News annotations could not be saved");
                     return null;
                 }
             case 10:
@@ -342,12 +342,12 @@ public final class AsyncActionContinuation implements ActionCallback {
                 // rejected below.
                 List distinctIds = CollectionsKt.toList(CollectionsKt.toSet(rawIds));
                 if (distinctIds.size() < 2) {
-                    Logger3.argumentError("A collection requires multiple recordings");
+                    FunctionDispatcher.throwIllegalArgument("A collection requires multiple recordings");
                     return null;
                 } else {
                     String name = StringsKt.trim(title).toString();
                     if (StringsKt.isBlank(name)) {
-                        Logger3.argumentError("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return null;
                     } else {
                         if (!distinctIds.isEmpty()) {
@@ -358,7 +358,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                                 // A missing or deleted recording stops the whole collection before
                                 // anything is written.
                                 if (recording == null || recording.deleted) {
-                                    Logger3.stateError("Check failed.");
+                                    FunctionDispatcher.throwIllegalState("Check failed.");
                                     return null;
                                 }
                             }
@@ -367,7 +367,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                         AmbientRecordingDao ambientRecordingDao = recordingRepository.dao;
                         // The new memo row gets its creation and update times from the same clock
                         // reading.
-                        Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, LoadStatus.Idle, LoadStatus.Idle, null, null, instant2, instant2, false), 1));
+                        Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, ExecutionState.Idle, ExecutionState.Idle, null, null, instant2, instant2, false), 1));
                         long memoId = ((Number) Collection).longValue();
                         AmbientRecordingDao ambientRecordingDao2 = recordingRepository.dao;
                         ArrayList linksList = new ArrayList(CollectionSizing.sizeOrDefault(distinctIds, 10));

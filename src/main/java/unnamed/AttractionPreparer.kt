@@ -106,7 +106,7 @@ class AttractionPreparer(
               item.researchPending = true
               val previous = item.state
               if (previous.url == null) {
-                item.state = previous.copy(status = LoadStatus.PENDING, url = null)
+                item.state = previous.copy(status = AttractionPhase.PENDING, url = null)
               }
             }
             pausedStops.clear()
@@ -118,7 +118,7 @@ class AttractionPreparer(
           val item = items[key]
           // Skip missing stops, stops that have neither a FAILED status nor a failed research, and
           // paused stops.
-          if (item == null || item.state.status != LoadStatus.FAILED && !item.researchFailed ||
+          if (item == null || item.state.status != AttractionPhase.FAILED && !item.researchFailed ||
             pausedStops.contains(key)
           ) {
             continue
@@ -133,13 +133,13 @@ class AttractionPreparer(
           }
           // A new ItemState clears every flag but keeps the kind and result from the old state.
           val fresh = ItemState(item.stop)
-          fresh.state = item.state.copy(status = LoadStatus.PENDING, url = null)
+          fresh.state = item.state.copy(status = AttractionPhase.PENDING, url = null)
           items[key] = fresh
         }
 
         // With no classification running for this plan, any leftover classifying flags are stale.
-        if (jobs.keys.none { it.planState === state && it.phase == AttractionPhase.CLASSIFY }) {
-          items.values.filter { it.state.kind == StopKind.UNKNOWN }.forEach { it.classifying = false }
+        if (jobs.keys.none { it.planState === state && it.phase == AttractionWorkPhase.CLASSIFY }) {
+          items.values.filter { it.state.kind == PlaceType.UNKNOWN }.forEach { it.classifying = false }
         }
       }
 
@@ -181,7 +181,7 @@ class AttractionPreparer(
           val previous = item.state
           val url = previous.url
           item.state = previous.copy(
-            status = LoadStatus.PENDING,
+            status = AttractionPhase.PENDING,
             url = if (url != null && !rejected.contains(url)) url else null,
           )
           cancelMatching { it.planState === state && it.item === item }
@@ -228,7 +228,7 @@ class AttractionPreparer(
           item.candidates.clear()
           val previous = item.state
           if (previous.url == null) {
-            item.state = previous.copy(status = LoadStatus.FAILED)
+            item.state = previous.copy(status = AttractionPhase.FAILED)
           }
         }
       }
@@ -251,7 +251,7 @@ class AttractionPreparer(
           val item = work.item
           val previous = item.state
           if (previous.url == null) {
-            item.state = previous.copy(status = LoadStatus.READY, url = candidate.url)
+            item.state = previous.copy(status = AttractionPhase.READY, url = candidate.url)
           }
         }
       }
@@ -274,7 +274,7 @@ class AttractionPreparer(
           val state = work.planState
           val items = state.items
           val pausedStops = state.pausedStops
-          if (phase == AttractionPhase.CLASSIFY) {
+          if (phase == AttractionWorkPhase.CLASSIFY) {
             if (error != null) {
               if (error !is CancellationException) {
                 val stopIds = work.batch.map { it.second.stop.id }
@@ -287,10 +287,10 @@ class AttractionPreparer(
               }
             } else {
               @Suppress("UNCHECKED_CAST")
-              for ((entry, kind) in work.batch.zip(result as List<StopKind>)) {
+              for ((entry, kind) in work.batch.zip(result as List<PlaceType>)) {
                 val (entryKey, entryItem) = entry
                 // Apply a kind only if the same item is still in place and not yet classified.
-                if (items[entryKey] === entryItem && entryItem.state.kind == StopKind.UNKNOWN) {
+                if (items[entryKey] === entryItem && entryItem.state.kind == PlaceType.UNKNOWN) {
                   Logger.log(
                     4,
                     "Attraction classification planId=$planId stopId=${entryItem.stop.id} kind=$kind",
@@ -298,13 +298,13 @@ class AttractionPreparer(
                   )
                   val previous = entryItem.state
                   entryItem.state = previous.copy(
-                    status = if (kind == StopKind.OTHER) LoadStatus.UNAVAILABLE else previous.status,
+                    status = if (kind == PlaceType.OTHER) AttractionPhase.UNAVAILABLE else previous.status,
                     kind = kind,
                   )
-                  if (kind == StopKind.OTHER) {
+                  if (kind == PlaceType.OTHER) {
                     entryItem.researchPending = false
                     entryItem.hasMoreCandidates = false
-                  } else if (kind == StopKind.ATTRACTION) {
+                  } else if (kind == PlaceType.ATTRACTION) {
                     // A stop newly found to be an attraction repeats its cache check.
                     entryItem.cacheChecked = false
                   }
@@ -323,13 +323,13 @@ class AttractionPreparer(
             }
             // A CACHE failure still allows research unless the job was cancelled. A GALLERY
             // failure leaves the status alone.
-            if (phase == AttractionPhase.CACHE) item.cacheChecked = true
-            if (phase != AttractionPhase.CACHE || cancelled) item.researchPending = false
-            if (phase == AttractionPhase.RESEARCH) item.researchFailed = true
-            if (phase != AttractionPhase.GALLERY) {
+            if (phase == AttractionWorkPhase.CACHE) item.cacheChecked = true
+            if (phase != AttractionWorkPhase.CACHE || cancelled) item.researchPending = false
+            if (phase == AttractionWorkPhase.RESEARCH) item.researchFailed = true
+            if (phase != AttractionWorkPhase.GALLERY) {
               val previous = item.state
               if (previous.url == null) {
-                item.state = previous.copy(status = LoadStatus.FAILED)
+                item.state = previous.copy(status = AttractionPhase.FAILED)
               }
             }
             if (error is ServiceException) {
@@ -351,15 +351,15 @@ class AttractionPreparer(
                   // Stops that still have candidates keep their status because selection can still
                   // pick one.
                   if (previous.url == null && !other.hasMoreCandidates) {
-                    other.state = previous.copy(status = LoadStatus.FAILED)
+                    other.state = previous.copy(status = AttractionPhase.FAILED)
                   }
                 }
               }
             }
           } else {
             when (phase) {
-              AttractionPhase.CLASSIFY, AttractionPhase.GALLERY -> Unit
-              AttractionPhase.CACHE, AttractionPhase.RESEARCH -> {
+              AttractionWorkPhase.CLASSIFY, AttractionWorkPhase.GALLERY -> Unit
+              AttractionWorkPhase.CACHE, AttractionWorkPhase.RESEARCH -> {
                 item.cacheChecked = true
                 val fetched = result as? AttractionDetails
                 val selected = item.state.result?.sources?.firstOrNull { it.url == item.state.url }
@@ -378,26 +378,26 @@ class AttractionPreparer(
                     ),
                   )
                 }
-                if (phase == AttractionPhase.RESEARCH) item.researchFailed = false
+                if (phase == AttractionWorkPhase.RESEARCH) item.researchFailed = false
                 val latest = item.state
                 if (latest.url != null) {
-                  val ready = latest.copy(status = LoadStatus.READY)
+                  val ready = latest.copy(status = AttractionPhase.READY)
                   item.state = ready
                   // The other sources become gallery candidates, with hosts alternating, excluding
                   // the chosen URL and rejected ones.
                   val queued = interleaveByHost(ready.result?.sources ?: emptyList())
                     .filter { it.url != item.state.url && !rejected.contains(it.url) }
                   for (source in queued) candidates[source.url] = source
-                } else if (fetched != null && fetched.sources.isNotEmpty() && latest.kind == StopKind.ATTRACTION) {
+                } else if (fetched != null && fetched.sources.isNotEmpty() && latest.kind == PlaceType.ATTRACTION) {
                   item.hasMoreCandidates = true
-                  item.state = latest.copy(status = LoadStatus.LOADING)
-                } else if (phase == AttractionPhase.RESEARCH) {
+                  item.state = latest.copy(status = AttractionPhase.LOADING)
+                } else if (phase == AttractionWorkPhase.RESEARCH) {
                   item.researchFailed = true
-                  item.state = item.state.copy(status = LoadStatus.FAILED)
+                  item.state = item.state.copy(status = AttractionPhase.FAILED)
                 } else if (state.paused) {
                   pausedStops.add(stopKey)
                   item.researchPending = false
-                  item.state = item.state.copy(status = LoadStatus.FAILED)
+                  item.state = item.state.copy(status = AttractionPhase.FAILED)
                 }
               }
               else -> {
@@ -406,7 +406,7 @@ class AttractionPreparer(
                 val picked = selection.selected
                 rejected.addAll(selection.rejectedUrls)
                 if (picked != null) {
-                  val updated = item.state.copy(status = LoadStatus.READY, url = picked.url)
+                  val updated = item.state.copy(status = AttractionPhase.READY, url = picked.url)
                   item.state = updated
                   // Research stays queued after a pick only if it never started and the plan is
                   // not paused.
@@ -416,11 +416,11 @@ class AttractionPreparer(
                   for (source in queued) candidates[source.url] = source
                 } else if (!item.researchStarted && !state.paused) {
                   item.researchPending = true
-                  item.state = item.state.copy(status = LoadStatus.PENDING)
+                  item.state = item.state.copy(status = AttractionPhase.PENDING)
                 } else {
                   if (state.paused) pausedStops.add(stopKey)
                   item.researchPending = false
-                  item.state = item.state.copy(status = LoadStatus.FAILED)
+                  item.state = item.state.copy(status = AttractionPhase.FAILED)
                 }
               }
             }
@@ -432,13 +432,13 @@ class AttractionPreparer(
   }
 
   private fun schedule() {
-    for (phase in AttractionPhase.entries) {
+    for (phase in AttractionWorkPhase.entries) {
       // The running count is taken by rank, not by phase. CLASSIFY and RESEARCH therefore share
       // two slots between them; for example, one of each blocks both phases.
-      val limit = if (phase == AttractionPhase.CACHE) 1 else 2
+      val limit = if (phase == AttractionWorkPhase.CACHE) 1 else 2
       var running = jobs.keys.count { rankOf(it.phase) == rankOf(phase) }
       // Gallery work waits while any stop still has unused candidates
-      if (phase == AttractionPhase.GALLERY &&
+      if (phase == AttractionWorkPhase.GALLERY &&
         planStates.values.any { state -> state.stopKeys.any { state.items[it]?.hasMoreCandidates == true } }
       ) {
         continue
@@ -448,27 +448,27 @@ class AttractionPreparer(
           val item = state.items[key] ?: return@mapNotNull null
           if (jobs.keys.any { it.planState === state && it.item === item }) return@mapNotNull null
           val ready = when (phase) {
-            AttractionPhase.CACHE -> !item.cacheChecked
+            AttractionWorkPhase.CACHE -> !item.cacheChecked
             // Classification and research wait until every stop of the plan has finished its cache
             // check.
-            AttractionPhase.CLASSIFY ->
-              item.cacheChecked && !item.classifying && item.state.kind == StopKind.UNKNOWN &&
+            AttractionWorkPhase.CLASSIFY ->
+              item.cacheChecked && !item.classifying && item.state.kind == PlaceType.UNKNOWN &&
                 state.stopKeys.all { state.items[it]?.cacheChecked == true }
-            AttractionPhase.RESEARCH ->
-              item.cacheChecked && item.state.kind == StopKind.ATTRACTION && item.researchPending &&
+            AttractionWorkPhase.RESEARCH ->
+              item.cacheChecked && item.state.kind == PlaceType.ATTRACTION && item.researchPending &&
                 !item.hasMoreCandidates && !state.paused &&
                 state.stopKeys.all { state.items[it]?.cacheChecked == true }
-            AttractionPhase.GALLERY -> item.state.url != null && item.candidates.isNotEmpty()
-            else -> item.cacheChecked && item.hasMoreCandidates && item.state.kind == StopKind.ATTRACTION
+            AttractionWorkPhase.GALLERY -> item.state.url != null && item.candidates.isNotEmpty()
+            else -> item.cacheChecked && item.hasMoreCandidates && item.state.kind == PlaceType.ATTRACTION
           }
           if (!ready) return@mapNotNull null
-          val candidate = if (phase == AttractionPhase.GALLERY) item.candidates.values.firstOrNull() else null
+          val candidate = if (phase == AttractionWorkPhase.GALLERY) item.candidates.values.firstOrNull() else null
           val batch =
-            if (phase == AttractionPhase.CLASSIFY) {
+            if (phase == AttractionWorkPhase.CLASSIFY) {
               // One classification batch takes every unclassified, idle stop of the plan.
               state.stopKeys.mapNotNull { other ->
                 state.items[other]
-                  ?.takeIf { !it.classifying && it.state.kind == StopKind.UNKNOWN }
+                  ?.takeIf { !it.classifying && it.state.kind == PlaceType.UNKNOWN }
                   ?.let { Pair(other, it) }
               }
             } else {
@@ -485,8 +485,8 @@ class AttractionPreparer(
         if (running >= limit) break
         // Only one classification job runs per plan at a time. Later entries for the same plan are
         // skipped because the first one took the whole batch.
-        if (phase == AttractionPhase.CLASSIFY &&
-          jobs.keys.any { it.planState === state && it.phase == AttractionPhase.CLASSIFY }
+        if (phase == AttractionWorkPhase.CLASSIFY &&
+          jobs.keys.any { it.planState === state && it.phase == AttractionWorkPhase.CLASSIFY }
         ) {
           continue
         }
@@ -496,9 +496,9 @@ class AttractionPreparer(
           visitCount(state.plan.pluginId) == state.revision
         ) {
           when (phase) {
-            AttractionPhase.CACHE -> Unit
-            AttractionPhase.CLASSIFY -> work.batch.forEach { it.second.classifying = true }
-            AttractionPhase.RESEARCH -> {
+            AttractionWorkPhase.CACHE -> Unit
+            AttractionWorkPhase.CLASSIFY -> work.batch.forEach { it.second.classifying = true }
+            AttractionWorkPhase.RESEARCH -> {
               item.researchPending = false
               item.researchStarted = true
               // Research that starts after rejections marks the stop exhausted, so further
@@ -507,13 +507,13 @@ class AttractionPreparer(
             }
             // The candidate is taken out before its gallery job runs. preemptGallery puts it back
             // if the job is cancelled.
-            AttractionPhase.GALLERY -> item.candidates.remove(work.candidate?.url)
+            AttractionWorkPhase.GALLERY -> item.candidates.remove(work.candidate?.url)
             else -> item.hasMoreCandidates = false
           }
-          if (phase != AttractionPhase.GALLERY) {
+          if (phase != AttractionWorkPhase.GALLERY) {
             val previous = item.state
             if (previous.url == null) {
-              item.state = previous.copy(status = LoadStatus.LOADING)
+              item.state = previous.copy(status = AttractionPhase.LOADING)
             }
           }
           // The job starts lazily so it is recorded in jobs before its body runs.
@@ -550,7 +550,7 @@ class AttractionPreparer(
     }
     val candidatesWaiting = waiting.any { (state, key) -> state.items[key]?.hasMoreCandidates == true }
     // When any waiting stop still has candidates, every running gallery job is preempted.
-    val preempted = jobs.keys.filter { it.phase == AttractionPhase.GALLERY && candidatesWaiting }
+    val preempted = jobs.keys.filter { it.phase == AttractionWorkPhase.GALLERY && candidatesWaiting }
     for (work in preempted) {
       val candidate = work.candidate
       if (candidate != null) {
@@ -574,10 +574,10 @@ class AttractionPreparer(
   }
 
   // Phases with the same rank share a concurrency limit
-  private fun rankOf(phase: AttractionPhase): Int =
+  private fun rankOf(phase: AttractionWorkPhase): Int =
     when (phase) {
-      AttractionPhase.CACHE -> 0
-      AttractionPhase.CLASSIFY, AttractionPhase.RESEARCH -> 2
+      AttractionWorkPhase.CACHE -> 0
+      AttractionWorkPhase.CLASSIFY, AttractionWorkPhase.RESEARCH -> 2
       else -> 1
     }
 
@@ -612,9 +612,9 @@ class AttractionPreparer(
     for (work in map.keys) {
       jobs.remove(work)
       // Let an unfinished classification batch be picked up again
-      if (work.phase == AttractionPhase.CLASSIFY) {
+      if (work.phase == AttractionWorkPhase.CLASSIFY) {
         for ((key, item) in work.batch) {
-          if (work.planState.items[key] === item && item.state.kind == StopKind.UNKNOWN) {
+          if (work.planState.items[key] === item && item.state.kind == PlaceType.UNKNOWN) {
             item.classifying = false
           }
         }
@@ -681,7 +681,7 @@ class AttractionPreparer(
     // Stops of kind OTHER are never tracked.
     val stops = plan.days
       .flatMap { it.stops }
-      .filter { it.kind != StopKind.OTHER }
+      .filter { it.kind != PlaceType.OTHER }
       .associateBy { stopKeyOf(plan, it) }
     state.plan = plan
     state.stopKeys = stops.keys
@@ -691,7 +691,7 @@ class AttractionPreparer(
     for ((key, item) in items.toMap()) {
       // READY items stay even after leaving the plan. Since they are not in stopKeys, they are
       // never scheduled again.
-      if (!stops.containsKey(key) && item.state.status != LoadStatus.READY) {
+      if (!stops.containsKey(key) && item.state.status != AttractionPhase.READY) {
         items.remove(key)
       }
     }

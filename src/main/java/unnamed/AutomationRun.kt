@@ -21,7 +21,7 @@ class AutomationRun(
     val interactive: Boolean,
     val task: ScheduledTask,
     val scheduledAt: Long,
-    val userInstruction: RunTrigger,
+    val userInstruction: SyncTrigger,
     val taskLabel: String?,
     val runtimeHolder: Ref.ObjectRef<Any?>,
     val durationHolder: Ref.ObjectRef<Any?>,
@@ -138,7 +138,7 @@ class AutomationRun(
                 // Throws IllegalArgumentException unless the trigger is MANUAL and the label is
                 // non-blank. This happens before the guarded run, so the exception leaves invoke
                 // instead of becoming an AutomationFailure.
-                require(userInstruction == RunTrigger.MANUAL && !taskLabel.isBlank())
+                require(userInstruction == SyncTrigger.MANUAL && !taskLabel.isBlank())
                 if (task.content.type().key == "NEWS_BRIEF") {
                     // The occurrence is rebuilt from the scheduled epoch millis in the schedule's
                     // zone, not from the current time.
@@ -475,7 +475,7 @@ class AutomationRun(
             toolSet: TaskRecord,
             scheduledTask: ScheduledTask,
             scheduledAt: Long,
-            userInstruction: RunTrigger,
+            userInstruction: SyncTrigger,
             tools: Set<String>,
             modelConfig: ScheduledAgentTurn,
             instructions: String,

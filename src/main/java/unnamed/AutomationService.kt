@@ -53,7 +53,7 @@ class AutomationService(
     suspend fun executeTask(
         task: ScheduledTask,
         scheduledAt: Long,
-        trigger: RunTrigger,
+        trigger: SyncTrigger,
         requestId: String,
         refetchSource: CacheEntry2?,
         workerId: String,
@@ -149,7 +149,7 @@ class AutomationService(
                 ) {
                     // Gate reports are sent only for manual runs. A quota error is reported in
                     // place of a runtime-gate error, never in addition to it.
-                    if (trigger == RunTrigger.MANUAL) {
+                    if (trigger == SyncTrigger.MANUAL) {
                         if (explicitCompletion.errorType == ErrorCategory.QUOTA_EXHAUSTED) {
                             lazyGateReporter.value.reportQuota(
                                 conversationKey,
@@ -306,13 +306,13 @@ class AutomationService(
             svc: AutomationService,
             task: ScheduledTask,
             scheduledAt: Long,
-            trigger: RunTrigger,
+            trigger: SyncTrigger,
             currentRun: CacheEntry2,
             root: String,
         ): String {
             // A refetch is allowed only for a manual rerun of the same successful occurrence with
             // stored text. Anything else throws NewsBriefInvalidResultException.
-            if (trigger != RunTrigger.MANUAL ||
+            if (trigger != SyncTrigger.MANUAL ||
                 currentRun.taskId != task.id ||
                 currentRun.scheduledAt != scheduledAt ||
                 currentRun.status != RunStatus.SUCCEEDED ||

@@ -10,7 +10,7 @@ class AutomationStep(
     private val service: ScheduledTaskRunner5,
     private val task: ScheduledTask,
     private val timeMillis: Long,
-    private val trigger: RunTrigger,
+    private val trigger: SyncTrigger,
     private val runId: String,
     private val uploadRequest: UploadRequest,
     private val names: Set<String>,

@@ -203,7 +203,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             "content" -> (secondary as Context).contentResolver.openInputStream(uri)
             else -> null
         } ?: throw ServiceException3(
-            errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+            errorCode = AttachmentFailure.SOURCE_UNREADABLE,
             originalMessage = "Captured image source could not be opened."
         )
         return stream
@@ -266,7 +266,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
 
         val imported = (primary as AttachmentRepository).importToLocal(conversationId, uri)
             ?: throw ServiceException3(
-                errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+                errorCode = AttachmentFailure.SOURCE_UNREADABLE,
                 attachment = attachment,
                 originalMessage = "Attachment source is not readable."
             )
@@ -304,7 +304,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         // Only content: and file: URIs can be decoded locally, and the check ignores case.
         if (uri.scheme?.lowercase(Locale.ROOT) !in setOf("content", "file")) {
             throw ServiceException3(
-                errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+                errorCode = AttachmentFailure.SOURCE_UNREADABLE,
                 originalMessage = "Captured image source is not a readable local URI."
             )
         }
@@ -321,7 +321,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             throw e
         } catch (e: Exception) {
             throw ServiceException3(
-                errorCode = AttachmentErrorCode.PREPROCESS_FAILED,
+                errorCode = AttachmentFailure.PREPROCESS_FAILED,
                 originalMessage = "Captured image preparation failed.",
                 cause = e
             )
@@ -734,7 +734,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         val uploadedUrl = try {
             val localUri = prepared.localUri.takeIf { it.isNotBlank() }?.let(Uri::parse)
                 ?: throw ServiceException3(
-                    errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+                    errorCode = AttachmentFailure.SOURCE_UNREADABLE,
                     attachment = prepared,
                     originalMessage = "Attachment source is not readable."
                 )
@@ -747,7 +747,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             throw e
         } catch (e: Exception) {
             throw ServiceException3(
-                errorCode = AttachmentErrorCode.UPLOAD_FAILED,
+                errorCode = AttachmentFailure.UPLOAD_FAILED,
                 attachment = prepared,
                 originalMessage = "Attachment upload failed.",
                 cause = e
@@ -756,7 +756,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         // A null or blank URL from the repository also counts as an upload failure.
         val url = uploadedUrl?.takeIf { it.isNotBlank() }
             ?: throw ServiceException3(
-                errorCode = AttachmentErrorCode.UPLOAD_FAILED,
+                errorCode = AttachmentFailure.UPLOAD_FAILED,
                 attachment = prepared,
                 originalMessage = "Attachment upload failed."
             )

@@ -243,7 +243,7 @@ public final class CaseTask implements Function0 {
 
                     result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 17))).intValue();
                 } else {
-                    Logger3.requireFailed("Failed requirement.");
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 }
 
                 return result;
@@ -291,7 +291,7 @@ public final class CaseTask implements Function0 {
                             // Adding one to Long.MAX_VALUE would wrap to Long.MIN_VALUE, so this
                             // cursor fails with LIMIT_EXCEEDED. If fail returns, throw null raises
                             // a NullPointerException.
-                            PluginWorkRepository.fail(ErrorCode2.LIMIT_EXCEEDED);
+                            PluginWorkRepository.fail(PluginErrorKind.LIMIT_EXCEEDED);
                             throw null;
                         }
 
@@ -349,7 +349,7 @@ public final class CaseTask implements Function0 {
                     // actionVersion must be a lowercase letter followed by up to 63 lowercase
                     // letters, digits or underscores, so "v2_1" passes and "2v" fails. A cursor
                     // flagged both disabled and enabled is rejected.
-                    PluginWorkRepository.fail(ErrorCode2.INVALID_INPUT);
+                    PluginWorkRepository.fail(PluginErrorKind.INVALID_INPUT);
                     throw null;
                 }
 
@@ -359,7 +359,7 @@ public final class CaseTask implements Function0 {
                 // Updating a cursor that is not stored fails with NOT_FOUND instead of inserting
                 // it.
                 if (state == null) {
-                    PluginWorkRepository.fail(ErrorCode2.NOT_FOUND);
+                    PluginWorkRepository.fail(PluginErrorKind.NOT_FOUND);
                     throw null;
                 }
 
@@ -373,7 +373,7 @@ public final class CaseTask implements Function0 {
                     // at the marker, or when the update is not exactly marker + 1, for example
                     // stored 1000, marker 1000, next 1001. It is also raised when identity,
                     // action, revision or time zone differ.
-                    PluginWorkRepository.fail(ErrorCode2.CONFLICT);
+                    PluginWorkRepository.fail(PluginErrorKind.CONFLICT);
                     throw null;
                 }
 
@@ -392,8 +392,8 @@ public final class CaseTask implements Function0 {
                 return nextCursor;
             }
             case 8: {
-                ErrorCode2 conflictCode = ErrorCode2.CONFLICT;
-                ErrorCode2 invalidCode = ErrorCode2.INVALID_INPUT;
+                PluginErrorKind conflictCode = PluginErrorKind.CONFLICT;
+                PluginErrorKind invalidCode = PluginErrorKind.INVALID_INPUT;
                 WorkRepository repository = (WorkRepository) this.target;
                 PluginWorkRecord record = (PluginWorkRecord) this.arg;
                 long now = this.longArg;
@@ -546,7 +546,7 @@ public final class CaseTask implements Function0 {
                         return record;
                     }
 
-                    Logger3.checkFailed("Work insert lost its transaction.");
+                    FunctionDispatcher.throwIllegalState("Work insert lost its transaction.");
                     return null;
                 }
 
@@ -643,7 +643,7 @@ public final class CaseTask implements Function0 {
                             ComposeUtils3.serialize((List) entry.getValue()), null) > 0) {
                         continue;
                     }
-                    Logger3.checkFailed("Check failed.");
+                    FunctionDispatcher.throwIllegalState("Check failed.");
                     return null;
                 }
 
@@ -658,7 +658,7 @@ public final class CaseTask implements Function0 {
                     }
                 }
 
-                manager.collectionDao.updateStatus(collectionId, isComplete ? LoadStatus.Succeeded : LoadStatus.Failed,
+                manager.collectionDao.updateStatus(collectionId, isComplete ? ExecutionState.Succeeded : ExecutionState.Failed,
                         isComplete ? null : "recording.transcription.incomplete", now);
                 return true;
             }
@@ -681,11 +681,11 @@ public final class CaseTask implements Function0 {
 
                 RecordingCollectionEntity collection = summary.collection;
                 ArrayList entities = summary.recordings;
-                LoadStatus fileLoadState = collection.loadStatus;
-                LoadStatus exportState = collection.exportStatus;
+                ExecutionState fileLoadState = collection.loadStatus;
+                ExecutionState exportState = collection.exportStatus;
 
                 // Nothing is removed while the collection or one of its recordings is busy
-                if (fileLoadState == LoadStatus.Running || exportState == LoadStatus.Running) {
+                if (fileLoadState == ExecutionState.Running || exportState == ExecutionState.Running) {
                     // Nothing is removed while the collection is loading or exporting.
                     return emptyRemoval;
                 }
@@ -739,7 +739,7 @@ public final class CaseTask implements Function0 {
                             break;
                         }
                     }
-                    collectionDao.updateStatus(id, fullySaved ? LoadStatus.Succeeded : LoadStatus.Failed,
+                    collectionDao.updateStatus(id, fullySaved ? ExecutionState.Succeeded : ExecutionState.Failed,
                             fullySaved ? null : "recording.transcription.incomplete", System.currentTimeMillis());
                 }
                 RecordingTranscriptRepository transcripts = manager.transcripts;

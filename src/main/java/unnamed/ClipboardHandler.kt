@@ -231,7 +231,7 @@ class ClipboardHandler(
         // needs both.
         hideForCapture()
         var screenshot: String? = null
-        var reason: ScreenshotFailureReason? = null
+        var reason: ScreenshotError? = null
         try {
             val coordinator = ScreenshotCaptureCoordinator(ScreenshotStorage(), AccessibilityScreenshotter(appContext))
             screenshot = coordinator.capture()
@@ -247,7 +247,7 @@ class ClipboardHandler(
         }
         // Only ACCESSIBILITY_UNAVAILABLE gets a remedy. renderCaptureStatus turns that remedy into
         // a button that opens accessibility settings instead of retrying.
-        val accessibilityUnavailable = reason == ScreenshotFailureReason.ACCESSIBILITY_UNAVAILABLE
+        val accessibilityUnavailable = reason == ScreenshotError.ACCESSIBILITY_UNAVAILABLE
         captureRemedy = if (accessibilityUnavailable) CaptureRemedy.Accessibility else null
         captureError = if (screenshot == null) {
             if (accessibilityUnavailable) appContext.getString(2131821161) else appContext.getString(2131821162)

@@ -505,7 +505,7 @@ class CoroutineStateMachine {
         statusRef.value = response.status().code
         if (WebPageFetcher.REDIRECT_STATUS_CODES.contains(response.status().code)) {
             val redirectTarget = response.headers().get("Location")
-                ?: throw WebResearchException(WebResearchErrorCode.PROTOCOL, statusRef.value as Int?)
+                ?: throw WebResearchException(RequestErrorType.PROTOCOL, statusRef.value as Int?)
             val currentUri = URI(response.call().request().getUrl().value)
             // A relative Location is resolved against the current URL and keeps its scheme and
             // host.
@@ -513,12 +513,12 @@ class CoroutineStateMachine {
             val normalized = WebResearchUtil.normalizeUrl(
                 rawUrl = nextUrl,
                 addHttpsIfMissing = true
-            ) ?: throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.value as Int?)
+            ) ?: throw WebResearchException(RequestErrorType.TARGET_BLOCKED, statusRef.value as Int?)
             // A redirect from https down to plain http is refused.
             if (currentUri.scheme.equals("https", ignoreCase = true) &&
                 normalized.startsWith("http:", ignoreCase = true)
             ) {
-                throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.value as Int?)
+                throw WebResearchException(RequestErrorType.TARGET_BLOCKED, statusRef.value as Int?)
             }
             // The fragment is dropped from the redirect target.
             return RedirectOutcome(normalized.substringBefore('#'))
@@ -529,15 +529,15 @@ class CoroutineStateMachine {
             val code = when (response.status().code) {
                 // When a format was requested, 400, 404 and 410 are treated as service problems
                 // rather than target problems.
-                400 -> if (hasFormat) WebResearchErrorCode.SERVICE_UNAVAILABLE else WebResearchErrorCode.TARGET_BLOCKED
-                401, 403 -> WebResearchErrorCode.TARGET_BLOCKED
-                404, 410 -> if (hasFormat) WebResearchErrorCode.SERVICE_UNAVAILABLE else WebResearchErrorCode.TARGET_NOT_FOUND
-                408 -> WebResearchErrorCode.TIMEOUT
-                413 -> WebResearchErrorCode.TOO_LARGE
-                429 -> WebResearchErrorCode.RATE_LIMITED
-                451 -> WebResearchErrorCode.TARGET_BLOCKED
-                504 -> WebResearchErrorCode.TIMEOUT
-                else -> WebResearchErrorCode.SERVICE_UNAVAILABLE
+                400 -> if (hasFormat) RequestErrorType.SERVICE_UNAVAILABLE else RequestErrorType.TARGET_BLOCKED
+                401, 403 -> RequestErrorType.TARGET_BLOCKED
+                404, 410 -> if (hasFormat) RequestErrorType.SERVICE_UNAVAILABLE else RequestErrorType.TARGET_NOT_FOUND
+                408 -> RequestErrorType.TIMEOUT
+                413 -> RequestErrorType.TOO_LARGE
+                429 -> RequestErrorType.RATE_LIMITED
+                451 -> RequestErrorType.TARGET_BLOCKED
+                504 -> RequestErrorType.TIMEOUT
+                else -> RequestErrorType.SERVICE_UNAVAILABLE
             }
             // Retry-After is parsed from the response headers and passed along.
             throw WebResearchException(

@@ -202,9 +202,9 @@ import kotlin.Result.Failure;
                     } else {
                         _tmpChaptersJson = st.getText(_cursorIndexOfChaptersJson);
                     }
-                    final LoadStatus _tmpSummaryState;
+                    final ExecutionState _tmpSummaryState;
                     _tmpSummaryState = Converters.toLoadStatus(st.getText(_cursorIndexOfSummaryState));
-                    final LoadStatus _tmpChapterState;
+                    final ExecutionState _tmpChapterState;
                     _tmpChapterState = Converters.toLoadStatus(st.getText(_cursorIndexOfChapterState));
                     final String _tmpSummaryError;
                     if (st.isNull(_cursorIndexOfSummaryError)) {
@@ -382,9 +382,9 @@ import kotlin.Result.Failure;
                     } else {
                         tmpChaptersJson = statement.getText(_cursorIndexOfChaptersJson);
                     }
-                    LoadStatus tmpSummaryState;
+                    ExecutionState tmpSummaryState;
                     tmpSummaryState = Converters.toLoadStatus(statement.getText(_cursorIndexOfSummaryState));
-                    LoadStatus tmpChapterState;
+                    ExecutionState tmpChapterState;
                     tmpChapterState = Converters.toLoadStatus(statement.getText(_cursorIndexOfChapterState));
                     String tmpSummaryError;
                     if (statement.isNull(_cursorIndexOfSummaryError)) {

@@ -46,13 +46,13 @@ public final class DefaultValueFactory implements Function0 {
                 // constants changes the entries they are built with.
                 TravelSmartInputMode[] entries = TravelSmartInputMode.values();
                 return new EnumSerializer("ai.android.claw.feature.travel.TravelSmartInputMode", entries);
-            case 20: return TravelStopKind.Companion.serializer();
-            case 21: return TravelStopKind.Companion.serializer();
-            case 22: return TravelStopKind.Companion.serializer();
-            case 23: return TravelStopKind.Companion.serializer();
+            case 20: return PlaceType.Companion.serializer();
+            case 21: return PlaceType.Companion.serializer();
+            case 22: return PlaceType.Companion.serializer();
+            case 23: return PlaceType.Companion.serializer();
             case 24:
-                TravelStopKind[] pEntries = TravelStopKind.values();
-                return new EnumSerializer("ai.android.core.capability.travel.TravelStopKind", pEntries);
+                PlaceType[] pEntries = PlaceType.values();
+                return new EnumSerializer("ai.android.core.capability.travel.PlaceType", pEntries);
             case 25: return TravelOption.Companion.serializer();
             case 26: return DensityMode.Companion.serializer();
             case 27: return new ArrayListSerializer(StringSerializer.INSTANCE);

@@ -42,8 +42,8 @@ public final class EligibilityCheck implements ActionCallback {
       ChapterInfo messageItem = messageListContainer.info;
       // No change is made while the list or its summary is still running.
       if (PluginInstallUtils.isSameMessageList(messageListContainer, key)
-          && messageItem.status != LoadStatus.Running
-          && messageItem.summaryStatus != LoadStatus.Running) {
+          && messageItem.status != ExecutionState.Running
+          && messageItem.summaryStatus != ExecutionState.Running) {
         ArrayList<AmbientRecordingEntity> entryList = messageListContainer.entries;
         boolean isLoading = !entryList.isEmpty();
         String string = name;

@@ -32,8 +32,8 @@ public final class ExpansionStateTracker {
         ExportSection generation = voiceMemoDetailState.requestedGeneration;
         String id = voiceMemoDetailState.identity;
         List sources = voiceMemoDetailState.sources;
-        LoadStatus chapterState = voiceMemoDetailState.chapterState;
-        LoadStatus summaryState = voiceMemoDetailState.summaryState;
+        ExecutionState chapterState = voiceMemoDetailState.chapterState;
+        ExecutionState summaryState = voiceMemoDetailState.summaryState;
         boolean normalThread = voiceMemoDetailState.isCollection;
 
         // Resets when leaving a collection or switching identity. Outside a collection currentId
@@ -56,7 +56,7 @@ public final class ExpansionStateTracker {
         // True only on the step where a requested generation first appears after none.
         boolean requestChanged = (generation != null) && (this.previousMode == null);
         this.previousMode = generation;
-        LoadStatus loadStatus4 = LoadStatus.Running;
+        ExecutionState loadStatus4 = ExecutionState.Running;
         boolean running = (summaryState == loadStatus4) || (chapterState == loadStatus4);
 
         if (generation != null || running) {
@@ -138,7 +138,7 @@ public final class ExpansionStateTracker {
                             break label_68;
                         }
                     }
-                    LoadStatus loadStatus9 = LoadStatus.Succeeded;
+                    ExecutionState loadStatus9 = ExecutionState.Succeeded;
                     if (requiresSummary) {
                         if (summaryState != loadStatus9) {
                             break label_68;
@@ -146,11 +146,11 @@ public final class ExpansionStateTracker {
                         Iterator stateIterator3 = sources.iterator();
                         while (stateIterator3.hasNext()) {
                             TranscriptionViewerUiState audioPlayerState2 = ((VoiceMemoDetail) stateIterator3.next()).state;
-                            LoadStatus itemSummaryState = audioPlayerState2.summaryState;
+                            ExecutionState itemSummaryState = audioPlayerState2.summaryState;
                             if (itemSummaryState != loadStatus9) {
                                 // An idle source summary still counts as succeeded when it already
                                 // has content.
-                                if (itemSummaryState == LoadStatus.Idle) {
+                                if (itemSummaryState == ExecutionState.Idle) {
                                     RecordingSummary recordingSummary = audioPlayerState2.summary;
                                     if (recordingSummary != null && AppUtils5.hasContent(recordingSummary)) {
                                         continue;
@@ -182,8 +182,8 @@ public final class ExpansionStateTracker {
                 return null;
             }
             ExportSection exportSection4 = this.mode;
-            LoadStatus expectedSummary = exportSection4 == ExportSection.Chapters ? null : summaryState;
-            LoadStatus expectedChapters = exportSection4 == ExportSection.Summary ? null : chapterState;
+            ExecutionState expectedSummary = exportSection4 == ExportSection.Chapters ? null : summaryState;
+            ExecutionState expectedChapters = exportSection4 == ExportSection.Summary ? null : chapterState;
             // Nothing changed since the snapshot was taken.
             if (stageState.equals(new Pair(expectedSummary, expectedChapters))) {
                 return null;

@@ -38,7 +38,7 @@ internal class FallbackWebResearchSession(
 
     override suspend fun fetchPage(url: String): PageContent {
         val expectedUrl = WebResearchUtil.normalizeUrl(url, false)
-            ?: throw WebResearchException(ErrorCode.INVALID_REQUEST)
+            ?: throw WebResearchException(RequestErrorType.INVALID_REQUEST)
 
         val primaryPage = fetchContent(expectedUrl, WebResearchContentMode.PAGE)
         val primaryImages = primaryPage.images.ifEmpty {
@@ -56,8 +56,8 @@ internal class FallbackWebResearchSession(
             close()
             // Identity and authentication errors propagate. Any other fallback failure returns the
             // primary page unchanged.
-            if (error.type == ErrorCode.IDENTITY_CHANGED ||
-                error.type == ErrorCode.AUTHENTICATION
+            if (error.type == RequestErrorType.IDENTITY_CHANGED ||
+                error.type == RequestErrorType.AUTHENTICATION
             ) {
                 throw error
             }
@@ -96,7 +96,7 @@ internal class FallbackWebResearchSession(
                 session.close()
                 return primaryResult
             }
-            WebResearchException(ErrorCode.TIMEOUT)
+            WebResearchException(RequestErrorType.TIMEOUT)
         } catch (error: WebResearchException) {
             error
         }
@@ -136,7 +136,7 @@ internal class FallbackWebResearchSession(
             val result = withTimeoutOrNull(timeoutMs) {
                 // The fallback session is opened on first use and reused afterwards.
                 action(fallback ?: config.openSession().also { fallback = it })
-            } ?: throw WebResearchException(ErrorCode.TIMEOUT)
+            } ?: throw WebResearchException(RequestErrorType.TIMEOUT)
             coroutineContext.ensureActive()
             close()
             return result
@@ -154,11 +154,11 @@ internal class FallbackWebResearchSession(
         session.close()
         // Only a timeout with isPrimary is rewrapped as TARGET_TIMEOUT, keeping the original as
         // the cause.
-        if (!isPrimary || failure.type != ErrorCode.TIMEOUT) {
+        if (!isPrimary || failure.type != RequestErrorType.TIMEOUT) {
             throw failure
         }
         throw WebResearchException(
-            ErrorCode.TARGET_TIMEOUT,
+            RequestErrorType.TARGET_TIMEOUT,
             failure.code,
             failure.detail,
             failure.url,

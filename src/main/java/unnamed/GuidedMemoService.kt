@@ -179,7 +179,7 @@ class GuidedMemoService(
                 skill,
                 InputKind.Text,
                 origin,
-                TurnSource.Home,
+                SummaryType.Home,
                 context,
                 onSettled,
             ),
@@ -192,7 +192,7 @@ class GuidedMemoService(
         promptText: String,
         attachments: AttachmentSource,
         origin: MessageOrigin,
-        source: TurnSource,
+        source: SummaryType,
     ): SubmitResult {
         return submitTextRequest(conversationId, displayText, promptText, attachments, null, InputKind.Text, origin, source, null) { }
     }
@@ -562,7 +562,7 @@ class GuidedMemoService(
         pace(startedAt, since, (offset - elapsedSince(startedAt)).coerceAtLeast(0L))
     }
 
-    fun buildTurnContext(source: TurnSource, handler: ((Any?, Any?) -> Unit)? = null): TurnContext {
+    fun buildTurnContext(source: SummaryType, handler: ((Any?, Any?) -> Unit)? = null): TurnContext {
         // These values are captured now, so later reassignment of extraContext, turnListener or
         // toolUiHost does not affect this context. The handler argument is still invoked on each
         // event.
@@ -572,7 +572,7 @@ class GuidedMemoService(
         val approvalCallback = toolApprovalCoordinator::approvalCallbackForParentMessage
         val toolRegistry = syncedStateHolder.toolRegistry
         val runner = scopedRunner
-        val bringToFront: (suspend () -> Unit)? = if (source != TurnSource.Home) {
+        val bringToFront: (suspend () -> Unit)? = if (source != SummaryType.Home) {
             null
         } else {
             // The app task is looked up once, here; any failure leaves bringToFront a no-op.
@@ -587,16 +587,16 @@ class GuidedMemoService(
         }
         val runnerElement = HomeTaskElement(runner, bringToFront)
         val disabledTools: Set<ToolKey> = when (source) {
-            TurnSource.Home, TurnSource.FloatingAssistant -> setOf(ToolKey("built_in", BuiltInTool.INPUT_TEXT.id))
-            TurnSource.SystemImageSummary -> emptySet()
+            SummaryType.Home, SummaryType.FloatingAssistant -> setOf(ToolKey("built_in", BuiltInTool.INPUT_TEXT.id))
+            SummaryType.SystemImageSummary -> emptySet()
         }
         // extra is added last, so its elements replace any element with the same key from the
         // runner element or DisabledTools.
         val turnCoroutineContext = (runnerElement + DisabledTools(disabledTools)) + extra
         val surface = when (source) {
-            TurnSource.Home -> TurnSurface.Home
-            TurnSource.FloatingAssistant -> TurnSurface.FloatingAssistant
-            TurnSource.SystemImageSummary -> TurnSurface.SystemImageSummary
+            SummaryType.Home -> TurnSurface.Home
+            SummaryType.FloatingAssistant -> TurnSurface.FloatingAssistant
+            SummaryType.SystemImageSummary -> TurnSurface.SystemImageSummary
         }
         return TurnContext(
             approvalCallback = approvalCallback,
@@ -683,7 +683,7 @@ class GuidedMemoService(
         messageId: String,
         skillId: String?,
         origin: MessageOrigin? = null,
-        source: TurnSource = TurnSource.Home,
+        source: SummaryType = SummaryType.Home,
         pinned: Boolean = false,
         isStillCurrent: () -> Boolean = { true },
     ): TurnHandle? {
@@ -751,7 +751,7 @@ class GuidedMemoService(
         if (prompt.prompt.isBlank()) {
             return false
         }
-        val context = buildTurnContext(TurnSource.Home)
+        val context = buildTurnContext(SummaryType.Home)
         val conversationId = prompt.conversationId ?: conversationController.session.activeConversationId.first()
         if (conversationId.isBlank()) {
             return false
@@ -823,7 +823,7 @@ class GuidedMemoService(
         return result
     }
 
-    fun submitVoiceMessage(message: ChatMessage, origin: MessageOrigin, source: TurnSource): TurnHandle? {
+    fun submitVoiceMessage(message: ChatMessage, origin: MessageOrigin, source: SummaryType): TurnHandle? {
         val meta = message.meta
         val conversationId = meta.conversationId
         val audioPart = partsOf(message).firstOrNull { it is AudioPart } as? AudioPart
@@ -856,7 +856,7 @@ class GuidedMemoService(
         skill: SkillSelection?,
         kind: InputKind,
         origin: MessageOrigin,
-        source: TurnSource,
+        source: SummaryType,
         context: TurnContext?,
         onSettled: (Any?) -> Unit,
     ): SubmitResult {
@@ -1224,7 +1224,7 @@ class GuidedMemoService(
             val skillText = skill?.text ?: ""
             val origin = request.origin
             // System image summaries always use the image channel, whatever the input type.
-            val channel = if (request.source == TurnSource.SystemImageSummary) {
+            val channel = if (request.source == SummaryType.SystemImageSummary) {
                 InputChannel.Image
             } else {
                 when (input) {

@@ -71,7 +71,7 @@ class IntentController(val channel: Channel4) : Closeable {
                 "\u8D2D\u7269", "\u8D2D\u4E70", "\u4EF7\u683C", "\u6BD4\u4EF7",
             ) -> IntentMatch(
                 IntentCategory.SHOPPING,
-                if (text.containsAny("price", "compare", "\u4EF7\u683C", "\u6BD4\u4EF7")) IntentAction.PRICE_COMPARE else IntentAction.PRODUCT_SEARCH,
+                if (text.containsAny("price", "compare", "\u4EF7\u683C", "\u6BD4\u4EF7")) IntentMatchAction.PRICE_COMPARE else IntentMatchAction.PRODUCT_SEARCH,
             )
 
             text.containsAny(
@@ -82,141 +82,141 @@ class IntentController(val channel: Channel4) : Closeable {
                 when {
                     // "nearby" is checked before "location", so text with both gives
                     // NEARBY_SEARCH.
-                    text.containsAny("nearby", "\u9644\u8FD1") -> IntentAction.NEARBY_SEARCH
-                    text.containsAny("location", "where am i", "\u4F4D\u7F6E") -> IntentAction.LOCATION_QUERY
-                    else -> IntentAction.ROUTE_NAVIGATION
+                    text.containsAny("nearby", "\u9644\u8FD1") -> IntentMatchAction.NEARBY_SEARCH
+                    text.containsAny("location", "where am i", "\u4F4D\u7F6E") -> IntentMatchAction.LOCATION_QUERY
+                    else -> IntentMatchAction.ROUTE_NAVIGATION
                 },
             )
 
             // SMS comes before email, so "send a message by mail" resolves to SMS.
             text.containsAny("sms", "text message", "send a message", "\u77ED\u4FE1", "\u53D1\u77ED\u4FE1") -> IntentMatch(
                 IntentCategory.COMMUNICATION,
-                IntentAction.SMS,
+                IntentMatchAction.SMS,
             )
 
             // "call " needs a following space. Since the text was trimmed, a message that ends in
             // "call" does not hit this branch.
             text.containsAny("phone call", "call ", "dial", "\u6253\u7535\u8BDD", "\u62E8\u53F7") -> IntentMatch(
                 IntentCategory.COMMUNICATION,
-                IntentAction.PHONE_CALL,
+                IntentMatchAction.PHONE_CALL,
             )
 
             text.containsAny("email", "e-mail", "mail", "\u90AE\u4EF6", "\u90AE\u7BB1") -> IntentMatch(
                 IntentCategory.COMMUNICATION,
-                IntentAction.EMAIL,
+                IntentMatchAction.EMAIL,
             )
 
             text.containsAny("contact", "\u8054\u7CFB\u4EBA", "\u901A\u8BAF\u5F55") -> IntentMatch(
                 IntentCategory.COMMUNICATION,
-                IntentAction.CONTACTS,
+                IntentMatchAction.CONTACTS,
             )
 
             text.containsAny("wifi", "wi-fi", "\u65E0\u7EBF\u7F51\u7EDC", "\u84DD\u7259", "bluetooth") -> IntentMatch(
                 IntentCategory.DEVICE_CONTROL,
-                if (text.containsAny("bluetooth", "\u84DD\u7259")) IntentAction.BLUETOOTH else IntentAction.WIFI,
+                if (text.containsAny("bluetooth", "\u84DD\u7259")) IntentMatchAction.BLUETOOTH else IntentMatchAction.WIFI,
             )
 
             text.containsAny("notification", "notifications", "\u901A\u77E5") -> IntentMatch(
                 IntentCategory.INFORMATION,
-                IntentAction.NOTIFICATION_SUMMARY,
+                IntentMatchAction.NOTIFICATION_SUMMARY,
             )
 
             text.containsAny("brightness", "display", "screen brightness", "\u4EAE\u5EA6", "\u663E\u793A") -> IntentMatch(
                 IntentCategory.DEVICE_CONTROL,
-                IntentAction.DISPLAY,
+                IntentMatchAction.DISPLAY,
             )
 
             text.containsAny("volume", "sound", "silent", "do not disturb", "\u97F3\u91CF", "\u58F0\u97F3", "\u9759\u97F3") -> IntentMatch(
                 IntentCategory.DEVICE_CONTROL,
-                IntentAction.SOUND,
+                IntentMatchAction.SOUND,
             )
 
             text.containsAny("battery", "storage", "memory", "device status", "health", "\u7535\u91CF", "\u5B58\u50A8", "\u5185\u5B58", "\u8BBE\u5907\u72B6\u6001") -> IntentMatch(
                 IntentCategory.DEVICE_CONTROL,
-                IntentAction.DEVICE_STATUS,
+                IntentMatchAction.DEVICE_STATUS,
             )
 
             text.containsAny("search", "look up", "find information", "\u641C\u7D22", "\u67E5\u4E00\u4E0B", "\u67E5\u8BE2") -> IntentMatch(
                 IntentCategory.INFORMATION,
-                IntentAction.WEB_SEARCH,
+                IntentMatchAction.WEB_SEARCH,
             )
 
             text.containsAny("read this page", "read the website", "\u7F51\u9875", "\u7F51\u7AD9") -> IntentMatch(
                 IntentCategory.INFORMATION,
-                IntentAction.WEB_READING,
+                IntentMatchAction.WEB_READING,
             )
 
             text.containsAny("calendar", "schedule", "meeting", "\u65E5\u5386", "\u65E5\u7A0B", "\u4F1A\u8BAE") -> IntentMatch(
                 IntentCategory.PRODUCTIVITY,
-                IntentAction.CALENDAR,
+                IntentMatchAction.CALENDAR,
             )
 
             text.containsAny("memo", "note", "remember this", "\u5907\u5FD8", "\u7B14\u8BB0", "\u8BB0\u4F4F") -> IntentMatch(
                 IntentCategory.PRODUCTIVITY,
-                IntentAction.MEMO,
+                IntentMatchAction.MEMO,
             )
 
             text.containsAny("alarm", "reminder", "\u63D0\u9192", "\u95F9\u949F") -> IntentMatch(
                 IntentCategory.PRODUCTIVITY,
-                IntentAction.ALARM_REMINDER,
+                IntentMatchAction.ALARM_REMINDER,
             )
 
             text.containsAny("workflow", "task plan", "step by step", "\u5DE5\u4F5C\u6D41", "\u4EFB\u52A1\u8BA1\u5212", "\u5206\u6B65\u9AA4") -> IntentMatch(
                 IntentCategory.PRODUCTIVITY,
-                IntentAction.TASK_WORKFLOW,
+                IntentMatchAction.TASK_WORKFLOW,
             )
 
             text.containsAny("take a photo", "camera", "\u7167\u7247", "\u62CD\u7167", "\u76F8\u673A") -> IntentMatch(
                 IntentCategory.MEDIA,
-                IntentAction.CAMERA,
+                IntentMatchAction.CAMERA,
             )
 
             text.containsAny("screenshot", "\u622A\u5C4F", "\u622A\u56FE") -> IntentMatch(
                 IntentCategory.MEDIA,
-                IntentAction.SCREENSHOT,
+                IntentMatchAction.SCREENSHOT,
             )
 
             text.containsAny("gallery", "\u76F8\u518C") -> IntentMatch(
                 IntentCategory.MEDIA,
-                IntentAction.GALLERY,
+                IntentMatchAction.GALLERY,
             )
 
             text.containsAny("record", "recording", "\u5F55\u97F3", "\u5F55\u5236") -> IntentMatch(
                 IntentCategory.MEDIA,
-                IntentAction.RECORDING,
+                IntentMatchAction.RECORDING,
             )
 
             // Each English keyword here needs a trailing space, so it only matches when a word
             // follows it.
             text.containsAny("open ", "launch ", "start ", "\u6253\u5F00", "\u542F\u52A8") -> IntentMatch(
                 IntentCategory.APP_OPERATION,
-                IntentAction.LAUNCH_APP,
+                IntentMatchAction.LAUNCH_APP,
             )
 
             // "hi " and "hey " need a trailing space, so a message that is only "hi" does not
             // match.
             text.containsAny("hello", "hi ", "hey ", "what can you do", "\u4F60\u597D", "\u55E8", "\u80FD\u505A\u4EC0\u4E48") -> IntentMatch(
                 IntentCategory.GENERAL_CHAT,
-                if (text.containsAny("what can you do", "\u80FD\u505A\u4EC0\u4E48")) IntentAction.CAPABILITY_HELP else IntentAction.GREETING,
+                if (text.containsAny("what can you do", "\u80FD\u505A\u4EC0\u4E48")) IntentMatchAction.CAPABILITY_HELP else IntentMatchAction.GREETING,
             )
 
             "image" in kinds || "video" in kinds -> IntentMatch(
                 IntentCategory.INFORMATION,
-                IntentAction.SCREEN_UNDERSTANDING,
+                IntentMatchAction.SCREEN_UNDERSTANDING,
             )
 
             // Attachments only count once no keyword matched. Image or video gives
             // SCREEN_UNDERSTANDING, audio or file gives GENERAL_QA.
             kinds.isNotEmpty() -> IntentMatch(
                 IntentCategory.INFORMATION,
-                IntentAction.GENERAL_QA,
+                IntentMatchAction.GENERAL_QA,
             )
 
             // Checks the untrimmed-case summary text, so any remaining visible text becomes
             // GENERAL_QA.
             summary.text.isNotBlank() -> IntentMatch(
                 IntentCategory.INFORMATION,
-                IntentAction.GENERAL_QA,
+                IntentMatchAction.GENERAL_QA,
             )
 
             else -> IntentMatch.NONE

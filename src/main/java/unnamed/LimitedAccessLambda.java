@@ -68,7 +68,7 @@ public final class LimitedAccessLambda implements Function1 {
                     LimitedAccessContent limitedAccessContent = new LimitedAccessContent(1, function1);
                     ItemListBuilder.addItem(itemListBuilder, "gallery-limited-access", keyScope, ComposableLambdaKt.composableLambdaInstance(691415623, true, limitedAccessContent), 4);
                 }
-                LoadStatus status = itemRegistry.getState().status;
+                ExecutionState status = itemRegistry.getState().status;
                 int count = itemRegistry.getCount();
                 LoadingState loadingState = LoadingState.LOADING;
                 // Loaded items take precedence over the load status. A loading item is appended

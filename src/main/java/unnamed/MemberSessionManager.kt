@@ -84,7 +84,7 @@ class MemberSessionManager(
         } catch (exception: PluginDisabledFailure) {
             // A disabled plugin is reported as STALE_SCOPE.
             throw ApplyFailureException(
-                errorCode = ErrorCode2.STALE_SCOPE,
+                errorCode = PluginErrorKind.STALE_SCOPE,
                 dispatchStatus = ApplyStatus.APPLIED,
                 messageForModel = "Notification intent was accepted before access closed.",
                 cause = exception,
@@ -141,7 +141,7 @@ class MemberSessionManager(
             // unchanged; every other exception becomes STORAGE_FAILURE with the caller's
             // dispatchStatus.
             throw ApplyFailureException(
-                errorCode = ErrorCode2.STORAGE_FAILURE,
+                errorCode = PluginErrorKind.STORAGE_FAILURE,
                 dispatchStatus = dispatchStatus,
                 cause = exception,
             )
@@ -169,7 +169,7 @@ class MemberSessionManager(
             ) ||
             destination.getName() != notification.scopeName
         ) {
-            deny(ErrorCode2.ACCESS_DENIED)
+            deny(PluginErrorKind.ACCESS_DENIED)
         }
         return destination
     }
@@ -190,12 +190,12 @@ class MemberSessionManager(
     ) {
         scopedRunner.validateCancel()
         if (embeddedItem.receiptId != scopedRunner.getState()) {
-            deny(ErrorCode2.ACCESS_DENIED)
+            deny(PluginErrorKind.ACCESS_DENIED)
         }
         // Any exception from the identity check becomes INVALID_INPUT; the receipt check runs
         // first, so a mismatch there reports ACCESS_DENIED instead.
         if (runCatching { checkPluginWorkIdentity(embeddedItem.reference) }.isFailure) {
-            deny(ErrorCode2.INVALID_INPUT)
+            deny(PluginErrorKind.INVALID_INPUT)
         }
     }
 
@@ -214,7 +214,7 @@ class MemberSessionManager(
                     notification.scopeName != scopedRunner.getName()
                 )
         ) {
-            deny(ErrorCode2.ACCESS_DENIED)
+            deny(PluginErrorKind.ACCESS_DENIED)
         }
     }
 
@@ -225,6 +225,6 @@ class MemberSessionManager(
         return session
     }
 
-    fun deny(errorCode: ErrorCode2): Nothing =
+    fun deny(errorCode: PluginErrorKind): Nothing =
         throw ApplyFailureException(errorCode = errorCode)
 }

@@ -112,15 +112,15 @@ class MemoryManager(
     /**
      * A stored receipt is replayed only for the same owner, generation and origin. An APPLIED
      * receipt with a negative count, or a REJECTED receipt with an invalid reason, comes back as
-     * FailedOutcome.
+     * UpdateFailed.
      */
     fun incorporate(receipt: TaskReceipt, owner: TaskKey, origin: ProposalOrigin): UpdateOutcome = when {
         receipt.ownerId != owner.ownerId || receipt.generation != owner.generation || receipt.origin != origin.name ->
             RejectedReason("task_identity_mismatch")
         receipt.status == "APPLIED" && receipt.added >= 0 && receipt.updated >= 0 && receipt.deleted >= 0 ->
             AppliedOutcome(receipt.added, receipt.updated, receipt.deleted)
-        receipt.status == "REJECTED" -> (receipt.reason?.takeIf { isValidText(it) })?.let { RejectedReason(it) } ?: FailedOutcome
-        else -> FailedOutcome
+        receipt.status == "REJECTED" -> (receipt.reason?.takeIf { isValidText(it) })?.let { RejectedReason(it) } ?: UpdateFailed
+        else -> UpdateFailed
     }
 
     /**
@@ -195,7 +195,7 @@ class MemoryManager(
         MemoryItemNotFound -> InvalidInput(targetId, "Memory item was not found.")
         MemoryDisabled -> InvalidInput(targetId, "Memory is turned off.")
         OwnerChanged -> InvalidInput(targetId, "Memory owner changed.")
-        FailedOutcome -> InvalidState("Memory update failed.")
+        UpdateFailed -> InvalidState("Memory update failed.")
         is AppliedOutcome -> InvalidState("Unexpected memory update result.")
     }
 
@@ -435,9 +435,9 @@ class MemoryManager(
                         is UpdatePlan -> if (evidenceConfirmed) {
                             applyPlan(request.owner.ownerId, batch.source, plan, batch.now)
                         } else {
-                            // FailedOutcome produces no receipt in buildAuditRecord, so the same
+                            // UpdateFailed produces no receipt in buildAuditRecord, so the same
                             // task id is planned again on retry.
-                            FailedOutcome
+                            UpdateFailed
                         }
                     }
                     // The receipt is written in the same transaction as the memory writes, so
@@ -454,7 +454,7 @@ class MemoryManager(
             } catch (e: RejectionException) {
                 e.outcome
             } catch (e: Throwable) {
-                FailedOutcome
+                UpdateFailed
             }
             // Only an applied outcome refreshes the profile. Other outcomes are returned as they
             // are.
@@ -464,7 +464,7 @@ class MemoryManager(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                return@withLock FailedOutcome
+                return@withLock UpdateFailed
             }
             outcome
         }
@@ -534,7 +534,7 @@ class MemoryManager(
         origin: ProposalOrigin,
         proposals: List<NewMemoryItem>,
         now: Long
-    ): PlanResult {
+    ): MemoryPlanResult {
         // This mutable copy tracks the profile as it will look after the planned operations. Later
         // proposals in the batch and the final size and budget checks all see earlier planned
         // adds, updates and deletes.
@@ -794,7 +794,7 @@ class MemoryManager(
 
     suspend fun handleRequest(request: MemoryBatchRequest): BatchPreparation {
         try {
-            if (!runMigration()) return ImmediateOutcome(FailedOutcome)
+            if (!runMigration()) return ImmediateOutcome(UpdateFailed)
             val taskId = request.taskId
             val origin = request.origin
             // A task id must be non-blank and at most 256 characters, the same limit as
@@ -839,7 +839,7 @@ class MemoryManager(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            return ImmediateOutcome(FailedOutcome)
+            return ImmediateOutcome(UpdateFailed)
         }
     }
 }

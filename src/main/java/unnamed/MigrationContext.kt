@@ -25,14 +25,14 @@ class MigrationContext(
         val allState = memoryRepository.loadMemoryItem(owner, "all_legacy_sources", 1)
         // A USER_CLEARED marker on the aggregate record overrides any per-source state. It deletes
         // instead of importing.
-        if (allState?.status == MigrationStatus.USER_CLEARED) {
+        if (allState?.status == ImportState.USER_CLEARED) {
             return@withLock cleanupLegacyRecord(allState, userId, nowMillis)
         }
-        if (allState?.status == MigrationStatus.COMPLETED) {
+        if (allState?.status == ImportState.COMPLETED) {
             return@withLock MigrationResult(allState.importedCount, allState.rejectedCount, allState.conflictCount)
         }
         val completedState = memoryRepository.loadMemoryItem(owner, "legacy_l1", 1)
-        if (completedState?.status == MigrationStatus.COMPLETED) {
+        if (completedState?.status == ImportState.COMPLETED) {
             return@withLock MigrationResult(completedState.importedCount, completedState.rejectedCount, completedState.conflictCount)
         }
         // Null unless the stored state shows a committed import. The snapshot carries no
@@ -165,7 +165,7 @@ class MigrationContext(
                 ownerKey = owner,
                 sourceId = "legacy_l1",
                 adapterVersion = 1,
-                status = MigrationStatus.PROJECTION_VERIFIED,
+                status = ImportState.PROJECTION_VERIFIED,
                 targetMode = pinnedSource.mode,
                 sourceFingerprint = pinnedSource.sourceFingerprint,
                 sourceCount = pinnedSource.sourceCount,
@@ -242,7 +242,7 @@ class MigrationContext(
                         ownerKey = identity.value,
                         sourceId = "legacy_l1",
                         adapterVersion = 1,
-                        status = MigrationStatus.COMPLETED,
+                        status = ImportState.COMPLETED,
                         targetMode = pinnedSource.mode,
                         sourceFingerprint = pinnedSource.sourceFingerprint,
                         sourceCount = pinnedSource.sourceCount,
@@ -324,7 +324,7 @@ class MigrationContext(
                 ownerKey = owner,
                 sourceId = "legacy_l1",
                 adapterVersion = 1,
-                status = MigrationStatus.FAILED,
+                status = ImportState.FAILED,
                 targetMode = source?.mode ?: allState?.targetMode ?: SyncMode.OFF,
                 sourceFingerprint = source?.sourceFingerprint ?: allState?.sourceFingerprint.orEmpty(),
                 sourceCount = source?.sourceCount ?: allState?.sourceCount ?: 0,
@@ -434,8 +434,8 @@ class MigrationContext(
         private fun isRetryableFailure(state: MemoryMigrationState?): Boolean {
             if (state == null) return false
             return when (state.status) {
-                MigrationStatus.PROJECTION_VERIFIED -> true
-                MigrationStatus.FAILED -> state.failureCode?.let { failure ->
+                ImportState.PROJECTION_VERIFIED -> true
+                ImportState.FAILED -> state.failureCode?.let { failure ->
                     failure.startsWith("legacy_cleanup_failed_") ||
                         failure.startsWith("finalize_failed_") ||
                         failure.startsWith("legacy_source_unreadable_")
@@ -455,10 +455,10 @@ class MigrationContext(
                 return false
             }
             return when (completedState.status) {
-                MigrationStatus.IMPORT_COMMITTED,
-                MigrationStatus.PROJECTION_VERIFIED,
+                ImportState.IMPORT_COMMITTED,
+                ImportState.PROJECTION_VERIFIED,
                 -> true
-                MigrationStatus.FAILED -> {
+                ImportState.FAILED -> {
                     val failureCode = completedState.failureCode.orEmpty()
                     FAILED_STATE_PREFIXES.any { failureCode.startsWith(it) }
                 }
@@ -492,10 +492,10 @@ class MigrationContext(
             this?.takeIf { state ->
                 state.sourceFingerprint.isNotBlank() &&
                     (
-                        state.status == MigrationStatus.IMPORT_COMMITTED ||
-                            state.status == MigrationStatus.PROJECTION_VERIFIED ||
+                        state.status == ImportState.IMPORT_COMMITTED ||
+                            state.status == ImportState.PROJECTION_VERIFIED ||
                             (
-                                state.status == MigrationStatus.FAILED &&
+                                state.status == ImportState.FAILED &&
                                     FAILED_STATE_PREFIXES.any { prefix ->
                                         state.failureCode.orEmpty().startsWith(prefix)
                                     }

@@ -27,7 +27,7 @@ class NewsSpeechScheduler(
     ) {
         // Only successful NEWS_BRIEF runs with the feature enabled are spoken; any other run
         // returns without logging.
-        if (task.definition.type().key != "NEWS_BRIEF" || result.status != TaskStatus2.SUCCEEDED || !settings.isEnabled()) {
+        if (task.definition.type().key != "NEWS_BRIEF" || result.status != RunStatus.SUCCEEDED || !settings.isEnabled()) {
             return
         }
         try {

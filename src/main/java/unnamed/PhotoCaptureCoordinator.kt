@@ -42,14 +42,14 @@ internal class PhotoCaptureCoordinator(
       PackageManager.PERMISSION_GRANTED
     ) {
       throw PhotoCaptureException(
-        PhotoCaptureError.PERMISSION_DENIED,
+        ScreenshotError.PERMISSION_DENIED,
         "Photo capture requires camera permission.",
       )
     }
 
     val outputUri = fileUriCreator(context, options.extension)
       ?: throw PhotoCaptureException(
-        PhotoCaptureError.OUTPUT_NOT_FOUND,
+        ScreenshotError.OUTPUT_NOT_FOUND,
         "Photo capture could not create an output file.",
       )
     // The output file is removed whenever the capture fails.
@@ -64,7 +64,7 @@ internal class PhotoCaptureCoordinator(
     } catch (error: Exception) {
       fileUriRemover(context, outputUri)
       throw PhotoCaptureException(
-        PhotoCaptureError.SYSTEM_CAPTURE_FAILED,
+        ScreenshotError.SYSTEM_CAPTURE_FAILED,
         "Android Camera2 could not capture a photo.",
       )
     }
@@ -91,7 +91,7 @@ internal class PhotoCaptureCoordinator(
         }.getOrDefault(false)
       } ?: cameraIds.firstOrNull()
       ?: throw PhotoCaptureException(
-        PhotoCaptureError.CAMERA_UNAVAILABLE,
+        ScreenshotError.CAMERA_UNAVAILABLE,
         "No compatible camera is available.",
       )
     val characteristics = cameraManager.getCameraCharacteristics(cameraId)
@@ -109,7 +109,7 @@ internal class PhotoCaptureCoordinator(
         .maxByOrNull { it.width.toLong() * it.height.toLong() }
         ?: sizeCandidates.maxByOrNull { it.width.toLong() * it.height.toLong() }
         ?: throw PhotoCaptureException(
-          PhotoCaptureError.CAMERA_UNAVAILABLE,
+          ScreenshotError.CAMERA_UNAVAILABLE,
           "The selected camera does not support JPEG capture.",
         )
     val thread = HandlerThread("FoneClawCamera2Capture").apply { start() }
@@ -157,7 +157,7 @@ internal class PhotoCaptureCoordinator(
       // seconds the finally block still closes the session, camera and reader.
       return withTimeoutOrNull(12.seconds) { result.await() }
         ?: throw PhotoCaptureException(
-          PhotoCaptureError.CAPTURE_TIMEOUT,
+          ScreenshotError.CAPTURE_TIMEOUT,
           "Camera2 capture timed out.",
         )
     } finally {

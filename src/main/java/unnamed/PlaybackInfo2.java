@@ -103,8 +103,8 @@ public final class PlaybackInfo2 {
     public final String transcriptionErrorCode;
     public final RecordingSummary summary;
     public final List chapters;
-    public final LoadStatus summaryState;
-    public final LoadStatus chapterState;
+    public final ExecutionState summaryState;
+    public final ExecutionState chapterState;
     public final String generationOwner;
     public final Long summarizedAtMillis;
     public final boolean isTranscriptionSubmitting;
@@ -271,7 +271,7 @@ public final class PlaybackInfo2 {
      * generationOwner, summarizedAtMillis, transcriptArtifact, requestedGeneration and
      * summaryExpectedSource may be null and hash as 0.
      */
-    public PlaybackInfo2(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, LoadStatus summaryState, LoadStatus chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isLoading, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource) {
+    public PlaybackInfo2(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isLoading, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource) {
         title.getClass();
         audioPath.getClass();
         transcriptText.getClass();
@@ -308,17 +308,17 @@ public final class PlaybackInfo2 {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public PlaybackInfo2(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, LoadStatus summaryState, LoadStatus chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isLoading, TranscriptRequest requestedGeneration, int mask) {
+    public PlaybackInfo2(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isLoading, TranscriptRequest requestedGeneration, int mask) {
         // Bit values follow the full constructor's field order. So isLoading is bit 2097152 and
         // requestedGeneration bit 8388608, even though they are the 17th and 18th arguments.
         // Fields with no argument always take fixed defaults: false, null or the empty set. A set
         // isLoading bit yields true, not false. For example, mask 65 (1 + 64) gives an empty title
         // and status RECORDED.
-        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : audioPath, (mask & 4) != 0 ? "" : transcriptText, (mask & 8) != 0 ? EmptyList.INSTANCE : sentences, (mask & 16) != 0 ? 0L : durationMillis, (mask & 32) != 0 ? 0L : recordedAtMillis, (mask & 64) != 0 ? RecordingStatus.RECORDED : status, (mask & 128) != 0 ? null : lastError, (mask & 256) != 0 ? null : transcriptionErrorCode, (mask & 512) != 0 ? null : summary, (mask & 1024) != 0 ? EmptyList.INSTANCE : chapters, (mask & 2048) != 0 ? LoadStatus.Idle : summaryState, (mask & 4096) != 0 ? LoadStatus.Idle : chapterState, (mask & 8192) != 0 ? null : generationOwner, (mask & 16384) != 0 ? null : summarizedAtMillis, (mask & 32768) != 0 ? false : isTranscriptionSubmitting, false, null, false, false, EmptySetHolder.INSTANCE, (2097152 & mask) != 0 ? true : isLoading, false, (8388608 & mask) != 0 ? null : requestedGeneration, null);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : audioPath, (mask & 4) != 0 ? "" : transcriptText, (mask & 8) != 0 ? EmptyList.INSTANCE : sentences, (mask & 16) != 0 ? 0L : durationMillis, (mask & 32) != 0 ? 0L : recordedAtMillis, (mask & 64) != 0 ? RecordingStatus.RECORDED : status, (mask & 128) != 0 ? null : lastError, (mask & 256) != 0 ? null : transcriptionErrorCode, (mask & 512) != 0 ? null : summary, (mask & 1024) != 0 ? EmptyList.INSTANCE : chapters, (mask & 2048) != 0 ? ExecutionState.Idle : summaryState, (mask & 4096) != 0 ? ExecutionState.Idle : chapterState, (mask & 8192) != 0 ? null : generationOwner, (mask & 16384) != 0 ? null : summarizedAtMillis, (mask & 32768) != 0 ? false : isTranscriptionSubmitting, false, null, false, false, EmptySetHolder.INSTANCE, (2097152 & mask) != 0 ? true : isLoading, false, (8388608 & mask) != 0 ? null : requestedGeneration, null);
     }
 
     // Each set bit of the mask keeps the source's value instead of the matching argument.
-    public static PlaybackInfo2 copy(PlaybackInfo2 source, String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, LoadStatus summaryState, LoadStatus chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource, int mask) {
+    public static PlaybackInfo2 copy(PlaybackInfo2 source, String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource, int mask) {
         // Bits run in field order from 1 (title) to 16777216 (summaryExpectedSource). For example,
         // mask 65 (1 + 64) keeps title and status from source and takes the rest from the
         // arguments.
@@ -333,8 +333,8 @@ public final class PlaybackInfo2 {
         String newTranscriptionErrorCode = (mask & 256) != 0 ? source.transcriptionErrorCode : transcriptionErrorCode;
         RecordingSummary newSummary = (mask & 512) != 0 ? source.summary : summary;
         List newChapters = (mask & 1024) != 0 ? source.chapters : chapters;
-        LoadStatus newSummaryState = (mask & 2048) != 0 ? source.summaryState : summaryState;
-        LoadStatus newChapterState = (mask & 4096) != 0 ? source.chapterState : chapterState;
+        ExecutionState newSummaryState = (mask & 2048) != 0 ? source.summaryState : summaryState;
+        ExecutionState newChapterState = (mask & 4096) != 0 ? source.chapterState : chapterState;
         String newGenerationOwner = (mask & 8192) != 0 ? source.generationOwner : generationOwner;
         Long newSummarizedAtMillis = (mask & 16384) != 0 ? source.summarizedAtMillis : summarizedAtMillis;
         boolean newIsTranscriptionSubmitting = (mask & 32768) != 0 ? source.isTranscriptionSubmitting : isTranscriptionSubmitting;

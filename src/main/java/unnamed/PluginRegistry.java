@@ -39,7 +39,7 @@ public final class PluginRegistry {
         // A repeated session id overwrites its earlier map entry. For example, three scenarios
         // with two sharing an id give size 2, not 3.
         if (scenariosById.size() != arrayList.size()) {
-            Logger3.throwIllegalArgument("Duplicate toolbox scenario type");
+            FunctionDispatcher.throwIllegalArgument("Duplicate toolbox scenario type");
             throw null;
         }
         Iterable scenarioTypes = (Iterable) scenariosById.keySet();
@@ -47,7 +47,7 @@ public final class PluginRegistry {
         if (!(scenarioTypes instanceof Collection) || !((Collection) scenarioTypes).isEmpty()) {
             for (String scenarioType : (Iterable<String>) scenarioTypes) {
                 if (StringsKt.isBlank(scenarioType)) {
-                    Logger3.throwIllegalArgument("Missing toolbox scenario type");
+                    FunctionDispatcher.throwIllegalArgument("Missing toolbox scenario type");
                     throw null;
                 }
             }
@@ -63,17 +63,17 @@ public final class PluginRegistry {
                 String identity = entry.identity;
                 // Each entry's type must equal the session id of the handler that returned it.
                 if (!Intrinsics.areEqual(type, handler.getSessionId())) {
-                    Logger3.throwIllegalArgument("Local entry type must match its handler");
+                    FunctionDispatcher.throwIllegalArgument("Local entry type must match its handler");
                     throw null;
                 }
                 // Identities must be non-blank and must not begin with "scenario:".
                 if (StringsKt.isBlank(identity) || StringsKt.startsWith(identity, "scenario:", false)) {
-                    Logger3.throwIllegalArgument("Invalid local entry identity");
+                    FunctionDispatcher.throwIllegalArgument("Invalid local entry identity");
                     throw null;
                 }
                 // All three resource ids must be non-zero.
                 if (entry.titleRes == 0 || entry.iconRes == 0 || entry.descRes == 0) {
-                    Logger3.throwIllegalArgument("Missing local entry resources");
+                    FunctionDispatcher.throwIllegalArgument("Missing local entry resources");
                     throw null;
                 }
                 // Metadata is set entry by entry as each one passes. A later failing entry still
@@ -88,7 +88,7 @@ public final class PluginRegistry {
         }
         // Identities must be unique across all handlers, not only within one handler.
         if (HashUtils.countDistinct(identities) != entries.size()) {
-            Logger3.throwIllegalArgument("Duplicate local entry identity");
+            FunctionDispatcher.throwIllegalArgument("Duplicate local entry identity");
             throw null;
         }
         Sorter sorter = new Sorter(20);
@@ -120,7 +120,7 @@ public final class PluginRegistry {
             throw NothingIterators.unexpectedElement(skillIterator);
         }
         if (HashUtils.countDistinct(skillKeys) != skills.size()) {
-            Logger3.throwIllegalArgument("Duplicate in-app Skill contribution");
+            FunctionDispatcher.throwIllegalArgument("Duplicate in-app Skill contribution");
             throw null;
         }
         this.inAppSkills = skills;
@@ -140,7 +140,7 @@ public final class PluginRegistry {
                 // A handler may contribute work only if one of its own local entries has the
                 // identity "recordings".
                 if (!ownIdentities.contains("recordings")) {
-                    Logger3.throwIllegalArgument("Work owner must be a local entry of its contributing handler");
+                    FunctionDispatcher.throwIllegalArgument("Work owner must be a local entry of its contributing handler");
                     throw null;
                 }
             }
@@ -156,7 +156,7 @@ public final class PluginRegistry {
             workKeys.add(new TripleValue("recordings", "prepare_transcript_file", one));
         }
         if (HashUtils.countDistinct(workKeys) != workActions.size()) {
-            Logger3.throwIllegalArgument("Duplicate plugin work action");
+            FunctionDispatcher.throwIllegalArgument("Duplicate plugin work action");
             throw null;
         }
         this.pluginWorkActions = workActions;
@@ -176,7 +176,7 @@ public final class PluginRegistry {
                 // A handler may contribute notification targets only if one of its own local
                 // entries has the identity "recordings".
                 if (!ownIdentities.contains("recordings")) {
-                    Logger3.throwIllegalArgument("Notification target owner must be a local entry of its contributing handler");
+                    FunctionDispatcher.throwIllegalArgument("Notification target owner must be a local entry of its contributing handler");
                     throw null;
                 }
             }
@@ -191,7 +191,7 @@ public final class PluginRegistry {
             targetKeys.add(new TripleValue("recordings", "transcript_file", one));
         }
         if (HashUtils.countDistinct(targetKeys) != notificationTargets.size()) {
-            Logger3.throwIllegalArgument("Duplicate plugin notification target");
+            FunctionDispatcher.throwIllegalArgument("Duplicate plugin notification target");
             throw null;
         }
         this.pluginNotificationTargets = notificationTargets;
@@ -214,7 +214,7 @@ public final class PluginRegistry {
             throw NothingIterators.unexpectedElement(remoteIterator);
         }
         if (HashUtils.countDistinct(remoteKeys) != remoteEventTypes.size()) {
-            Logger3.throwIllegalArgument("Duplicate plugin remote event type");
+            FunctionDispatcher.throwIllegalArgument("Duplicate plugin remote event type");
             throw null;
         }
         this.pluginRemoteEventTypes = remoteEventTypes;
@@ -232,7 +232,7 @@ public final class PluginRegistry {
             nextEvent: for (LocalEventContribution contribution : (Iterable<LocalEventContribution>) handlerEvents) {
                 contribution.event.getClass();
                 if (!ownIdentities.contains("recordings")) {
-                    Logger3.throwIllegalArgument("Local event owner must be a local entry of its contributing handler");
+                    FunctionDispatcher.throwIllegalArgument("Local event owner must be a local entry of its contributing handler");
                     throw null;
                 }
                 // This relies on pluginWorkActions already being assigned above. The event's
@@ -246,7 +246,7 @@ public final class PluginRegistry {
                         }
                     }
                 }
-                Logger3.throwIllegalArgument("Local event action must be the stable F2 action contributed by its handler");
+                FunctionDispatcher.throwIllegalArgument("Local event action must be the stable F2 action contributed by its handler");
                 throw null;
             }
             CollectionsKt.addAll(localEvents, handlerEvents);
@@ -260,7 +260,7 @@ public final class PluginRegistry {
             eventKeys.add(new TripleValue("recordings", "transcript_ready", one));
         }
         if (HashUtils.countDistinct(eventKeys) != localEvents.size()) {
-            Logger3.throwIllegalArgument("Duplicate plugin local event type");
+            FunctionDispatcher.throwIllegalArgument("Duplicate plugin local event type");
             throw null;
         }
         // Outboxes are compared by reference. Two equal but distinct outbox objects pass, and the
@@ -268,7 +268,7 @@ public final class PluginRegistry {
         IdentityHashMap outboxes = new IdentityHashMap<>();
         for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
             if (outboxes.put(contribution.outbox, Boolean.TRUE) != null) {
-                Logger3.throwIllegalArgument("Duplicate plugin local event outbox");
+                FunctionDispatcher.throwIllegalArgument("Duplicate plugin local event outbox");
                 throw null;
             }
         }

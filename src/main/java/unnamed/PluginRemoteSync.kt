@@ -114,7 +114,7 @@ class PluginRemoteSync(
         return ok
     }
 
-    fun throwFailure(code: ErrorCode2): Nothing = throw ToolException(code)
+    fun throwFailure(code: PluginErrorKind): Nothing = throw ToolException(code)
 
     fun failureCode(failure: BackendCallResult.Failure): String {
         val code = failure.errorCode
@@ -213,7 +213,7 @@ class PluginRemoteSync(
         } catch (e: ToolException) {
             ensureCurrentScope(scope)
             // ACCESS_DENIED drops the receipt for good. Every other tool error propagates.
-            if (e.errorCode != ErrorCode2.ACCESS_DENIED) throw e
+            if (e.errorCode != PluginErrorKind.ACCESS_DENIED) throw e
             runInScope(scope) { grantStore.dropReceipt(receipt) }
             return null
         }
@@ -281,14 +281,14 @@ class PluginRemoteSync(
         // The member key is trimmed and lowercased with Locale.ROOT so the result does not depend
         // on the device locale. For example, " Ab1 " becomes "ab1".
         val memberKey = member?.memberKey?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
-        if (member == null || memberKey == null) throwFailure(ErrorCode2.LOGIN_REQUIRED)
-        if (accountKey.isNullOrBlank()) throwFailure(ErrorCode2.LOGIN_REQUIRED)
+        if (member == null || memberKey == null) throwFailure(PluginErrorKind.LOGIN_REQUIRED)
+        if (accountKey.isNullOrBlank()) throwFailure(PluginErrorKind.LOGIN_REQUIRED)
         // The session and identity must still agree, which covers the same generation and the same
         // trimmed account key. Otherwise the caller gets STALE_SCOPE.
         if (!sessionStore.matchesSession(snapshot) || identity.generation != snapshot.generation ||
             accountKey != member.accountKey.trim()
         ) {
-            throwFailure(ErrorCode2.STALE_SCOPE)
+            throwFailure(PluginErrorKind.STALE_SCOPE)
         }
         // The captured account key comes from the normalized member key, not from the identity's
         // account key.
@@ -508,7 +508,7 @@ class PluginRemoteSync(
             default
         } catch (e: ToolException) {
             ensureCurrentScope(scope)
-            if (e.errorCode != ErrorCode2.STALE_SCOPE) throw e
+            if (e.errorCode != PluginErrorKind.STALE_SCOPE) throw e
             default
         }
     }
@@ -722,6 +722,6 @@ class PluginRemoteSync(
          * to 64 characters.
          */
         private val codePattern = Regex("[A-Z][A-Z0-9_]{0,63}")
-        private val fatalErrors = setOf(ErrorCode2.STORAGE_FAILURE, ErrorCode2.LIMIT_EXCEEDED)
+        private val fatalErrors = setOf(PluginErrorKind.STORAGE_FAILURE, PluginErrorKind.LIMIT_EXCEEDED)
     }
 }

@@ -44,7 +44,7 @@ class PluginSkillCollector(
                     if (error == null) {
                         val preview = result.getOrThrow()
                         val validation = preview.validation
-                        if (validation.status == ValidationStatus.BLOCKED) {
+                        if (validation.status == ValidationLevel.BLOCKED) {
                             errors[ref.asKey()] = validation.issues.joinToString(transform = IssueLabelLambda(2))
                         } else {
                             // One timestamp is used for the created, updated and imported times,

@@ -22,7 +22,7 @@ public final class Pop3Smtp implements MailAccountSpec {
                 return;
             }
         }
-        Logger3.throwIllegalArgument("POP3 and SMTP ports must be between 1 and 65535.");
+        FunctionDispatcher.throwIllegalArgument("POP3 and SMTP ports must be between 1 and 65535.");
         throw null;
     }
 

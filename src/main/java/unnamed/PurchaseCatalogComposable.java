@@ -537,13 +537,13 @@ public final class PurchaseCatalogComposable implements Function2 {
             // and summary status. After those it depends on whether summaryText() is non-null.
             // showIcon forces the generating label.
             if (!this.showIcon) {
-                LoadStatus loadStatus = chapterInfo.audioStatus;
-                LoadStatus loadStatus2 = LoadStatus.Running;
+                ExecutionState loadStatus = chapterInfo.audioStatus;
+                ExecutionState loadStatus2 = ExecutionState.Running;
                 if (loadStatus == loadStatus2 || chapterInfo.summaryStatus == loadStatus2) {
                     statusRes = R.string.ambient_library_status_generating_summary;
-                } else if (loadStatus == LoadStatus.Failed || chapterInfo.summaryStatus == LoadStatus.Failed) {
+                } else if (loadStatus == ExecutionState.Failed || chapterInfo.summaryStatus == ExecutionState.Failed) {
                     statusRes = R.string.ambient_library_status_failed_click_retry;
-                } else if (loadStatus == LoadStatus.Interrupted || chapterInfo.summaryStatus == LoadStatus.Interrupted) {
+                } else if (loadStatus == ExecutionState.Interrupted || chapterInfo.summaryStatus == ExecutionState.Interrupted) {
                     statusRes = R.string.ambient_library_status_incomplete;
                 } else if (chapterSummary.summaryText() != null) {
                     statusRes = 2131823592;

@@ -21,7 +21,7 @@ public abstract class ReceiveBase implements Resolver4 {
     initial.getClass();
     state.entries.clear();
     if (state.pendingCount != 0) {
-      Logger3.throwIllegalState("Check failed.");
+      FunctionDispatcher.throwIllegalState("Check failed.");
       throw null;
     }
     state.addAll(initial);

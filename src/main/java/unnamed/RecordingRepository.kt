@@ -104,7 +104,7 @@ class RecordingRepository(
          */
         fun AmbientRecordingEntity.hasOutput(): Boolean {
             return hasContent() &&
-                chapterState == LoadStatus.Succeeded &&
+                chapterState == ExecutionState.Succeeded &&
                 parseTimelineJson(chaptersJson).isNotEmpty()
         }
     }

@@ -274,7 +274,7 @@ public final class RecordingUpdateAction implements Function0 {
                                 chapterEntries.add(chapterEntry);
                                 index = nextIndex;
                             }
-                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, null, null, null, null, null, null, 0L, ComposeUtils3.encodeChapters(chapterEntries), null, LoadStatus.Succeeded, 0L, null, 1051721727);
+                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, null, null, null, null, null, null, 0L, ComposeUtils3.encodeChapters(chapterEntries), null, ExecutionState.Succeeded, 0L, null, 1051721727);
                         }
                         // Every patched recording is stamped with this action's timestamp.
                         updated = AmbientRecordingEntity.copy(edited, 0L, null, null, null, null, null, null, null, null, this.timestamp, null, null, null, 0L, null, 1073217535);
@@ -288,7 +288,7 @@ public final class RecordingUpdateAction implements Function0 {
                         if (summaryPatch != null) {
                             // The summary patch starts from the original entity's summary, not
                             // from the edited copy.
-                            updated = AmbientRecordingEntity.copy(updated, 0L, null, null, null, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(original.summaryJson), summaryPatch, list, map)), this.timestamp, null, null, this.timestamp, null, LoadStatus.Succeeded, null, 0L, null, 1062719487);
+                            updated = AmbientRecordingEntity.copy(updated, 0L, null, null, null, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(original.summaryJson), summaryPatch, list, map)), this.timestamp, null, null, this.timestamp, null, ExecutionState.Succeeded, null, 0L, null, 1062719487);
                         }
                     }
                     updatedRecordings.add(updated);
@@ -304,7 +304,7 @@ public final class RecordingUpdateAction implements Function0 {
                         if (!collection.summaryCurrent && summary != null) {
                             throw new ReservedHeaderException("The collection summary has outdated sources; regenerate it before editing", 0);
                         }
-                        updatedCollection = ChapterInfo.copy(updatedCollection, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(summary), summaryPatch, list, map)), true, LoadStatus.Succeeded, null, null, null, this.timestamp, 1443);
+                        updatedCollection = ChapterInfo.copy(updatedCollection, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(summary), summaryPatch, list, map)), true, ExecutionState.Succeeded, null, null, null, this.timestamp, 1443);
                     }
                     // Collection chapter status is recomputed only when some patch edits chapters.
                     Collection values = patchesById.values();
@@ -320,14 +320,14 @@ public final class RecordingUpdateAction implements Function0 {
                         boolean complete = true;
                         for (Object recordingObject : updatedRecordings) {
                             AmbientRecordingEntity recording = (AmbientRecordingEntity) recordingObject;
-                            if (!PluginInstallUtils.hasTranscript(recording) || recording.chapterState != LoadStatus.Succeeded || ComposeUtils3.decodeChapters(recording.chaptersJson).isEmpty()) {
+                            if (!PluginInstallUtils.hasTranscript(recording) || recording.chapterState != ExecutionState.Succeeded || ComposeUtils3.decodeChapters(recording.chaptersJson).isEmpty()) {
                                 complete = false;
                                 break;
                             }
                         }
                         // A complete set clears the error key; otherwise the collection is marked
                         // Failed with the incomplete-transcription key.
-                        updatedCollection = ChapterInfo.copy(updatedCollection, null, null, false, null, complete ? LoadStatus.Succeeded : LoadStatus.Failed, null, complete ? null : "recording.transcription.incomplete", this.timestamp, 1375);
+                        updatedCollection = ChapterInfo.copy(updatedCollection, null, null, false, null, complete ? ExecutionState.Succeeded : ExecutionState.Failed, null, complete ? null : "recording.transcription.incomplete", this.timestamp, 1375);
                     }
                     // Runs last among the collection edits, so any change of source content marks
                     // the collection Idle on top of the title, summary and chapter updates above.
@@ -335,7 +335,7 @@ public final class RecordingUpdateAction implements Function0 {
                     for (Object pairObject : pairs) {
                         Pair pair = (Pair) pairObject;
                         if (!PluginInstallUtils.sameSourceContent((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
-                            updatedCollection = ChapterInfo.copy(updatedCollection, null, null, false, LoadStatus.Idle, null, "recording.sources.changed", null, this.timestamp, 1447);
+                            updatedCollection = ChapterInfo.copy(updatedCollection, null, null, false, ExecutionState.Idle, null, "recording.sources.changed", null, this.timestamp, 1447);
                             break;
                         }
                     }

@@ -129,6 +129,6 @@ public abstract class RemoteIdentityConstants {
         if ((registry != null ? registry.get(identity.getKey()) : null) != null) {
             return;
         }
-        Logger3.error("Plugin remote identity transport is not installed.");
+        FunctionDispatcher.throwIllegalState("Plugin remote identity transport is not installed.");
     }
 }

@@ -55,8 +55,8 @@ class RuntimeTaskCoroutine(
         val recorder = first as Recorder
         val key = second as RecordingMemoGenerationKey
         val ids = third as List<Long>
-        recorder.markInterrupted(key, LoadStatus.Interrupted, "recording.generation.interrupted")
-        recorder.markEntriesInterrupted(ids, name, LoadStatus.Interrupted, "recording.generation.interrupted")
+        recorder.markInterrupted(key, ExecutionState.Interrupted, "recording.generation.interrupted")
+        recorder.markEntriesInterrupted(ids, name, ExecutionState.Interrupted, "recording.generation.interrupted")
         ids.forEach { recorder.dao.deliver(it, name) }
     }
 

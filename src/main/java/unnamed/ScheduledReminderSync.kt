@@ -89,7 +89,7 @@ class ScheduledReminderSync(
 
     override suspend fun reconcileCompletion(task: ScheduledTask, claimed: TaskRecord) {
         // Manual runs are never reported.
-        if (claimed.trigger == RunTrigger.MANUAL) return
+        if (claimed.trigger == SyncTrigger.MANUAL) return
         val record = taskRepository.getRun(claimed.id) ?: return
         val status = record.status
         require(
@@ -353,7 +353,7 @@ class ScheduledReminderSync(
             ) ?: continue
             // Manual, archived, in-flight or rescheduled runs are never reported from here.
             if (
-                record.trigger == RunTrigger.MANUAL ||
+                record.trigger == SyncTrigger.MANUAL ||
                 record.archivedAt != null ||
                 record.id in inFlightKeys ||
                 record.scheduledAt != occurrence.scheduledAtMillis()
@@ -602,7 +602,7 @@ class ScheduledReminderSync(
             "An owned, claimed run is required"
         }
         // Manual runs skip in-flight tracking and the STARTED event.
-        if (claimed.trigger == RunTrigger.MANUAL) return workerRun()
+        if (claimed.trigger == SyncTrigger.MANUAL) return workerRun()
         val identity = identitySource.get()
         val key = identityHash(identity)
         // This fires when the calling job finishes, not when this function returns. Until then,

@@ -10,7 +10,7 @@ internal suspend fun ScheduledTaskExecutionWorker.`runScheduledTaskCancel`(
     scheduledAtMillis: Long,
     context: RunContext,
     task: ScheduledTask,
-    triggerMode: RunTrigger,
+    triggerMode: SyncTrigger,
     phase: Ref.ObjectRef<String?>,
     commitOutcome: Ref.ObjectRef<String?>,
     commitDurationMillis: Ref.ObjectRef<Long?>,
@@ -45,7 +45,7 @@ internal suspend fun ScheduledTaskExecutionWorker.`runScheduledTaskCancel`(
     }
     // Only advance when this commit succeeded; a LOST or failed commit leaves rescheduling alone.
     // Manual runs never move the schedule.
-    if (committed && triggerMode != RunTrigger.MANUAL) {
+    if (committed && triggerMode != SyncTrigger.MANUAL) {
         phase.element = "CANCEL_ADVANCE"
         val advanceStartedAtMillis = clock()
         // Stays FAILED if rescheduleTask throws.

@@ -27,10 +27,10 @@ public final class ScheduledTaskLoader implements Function0 {
         WorkManagerImpl workManager = this.handler.getWorkManager();
         workManager.cancelAllWorkByTag("scheduled-task:task:".concat(this.taskId)).getResult().get();
         this.handler.getWorkManager().cancelUniqueWork("scheduled-task:chain:".concat(this.taskId)).getResult().get();
-        this.handler.getWorkManager().cancelUniqueWork(TaskTimes.immediateKey(this.taskId, RunTrigger.MANUAL)).getResult().get();
+        this.handler.getWorkManager().cancelUniqueWork(ScheduledTaskKeys.immediateKey(this.taskId, SyncTrigger.MANUAL)).getResult().get();
         // Each earlier cancellation is awaited before the next one starts, but only the result of
         // this last one is returned.
-        return (Operation.State) this.handler.getWorkManager().cancelUniqueWork(TaskTimes.immediateKey(this.taskId, RunTrigger.RECONCILE)).getResult().get();
+        return (Operation.State) this.handler.getWorkManager().cancelUniqueWork(ScheduledTaskKeys.immediateKey(this.taskId, SyncTrigger.RECONCILE)).getResult().get();
     }
 
     // Returns the first work spec of the task that has not finished yet, or null.

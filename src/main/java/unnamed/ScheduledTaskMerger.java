@@ -184,7 +184,7 @@ public final class ScheduledTaskMerger extends SuspendLambda implements SuspendF
                         String sourceTaskId = sourceTask.id;
                         long plannedAtUtcMillis = sourceRecord.plannedAtUtcMillis;
                         String conversationKey = MemoStore.resolveConversationKey(sourceTask);
-                        TaskRecord pendingRecord = new TaskRecord(newRunId, sourceTaskId, RunTrigger.MANUAL,
+                        TaskRecord pendingRecord = new TaskRecord(newRunId, sourceTaskId, SyncTrigger.MANUAL,
                                 plannedAtUtcMillis, null, pendingStatus, conversationKey, 0, occurrenceKey, 490344);
                         report = new NewsReport(newRunId, sourceTask, pendingRecord, null, null, emptyItems, "", false,
                                 null, pending, null, 9984);

@@ -12,14 +12,14 @@ internal suspend fun ScheduledTaskRunner2(
     // Re-reads the claim; a claim that is gone or whose hash changed since it was taken is not
     // handled here.
     if (freshClaim == null || freshClaim.computeTaskHash() != claim.computeTaskHash()) return false
-    if (freshClaim.status !in setOf(TaskStatus2.SUCCEEDED, TaskStatus2.FAILED, TaskStatus2.AWAITING_APPROVAL)) return false
+    if (freshClaim.status !in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)) return false
     if (!runner.repository.isRetryable(freshClaim, System.currentTimeMillis())) return false
     // A claim without a primary key counts as handled, with nothing to run.
     val sessionKey = freshClaim.primaryKey ?: return true
     // Without a secondary key, only a FAILED claim gets a key built from the session key and its
     // fingerprint.
     val resultKey = freshClaim.secondaryKey ?: run {
-        if (freshClaim.status != TaskStatus2.FAILED) return true
+        if (freshClaim.status != RunStatus.FAILED) return true
         assistantKey(sessionKey, freshClaim.getFingerprint())
     }
     val conversations = listOf(sessionKey, taskConversationKey(task.id)).distinct()

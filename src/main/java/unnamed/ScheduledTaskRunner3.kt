@@ -14,7 +14,7 @@ class ScheduledTaskRunner3(
     private val service: AutomationService,
     private val sysInfoSink: Ref.ObjectRef<Any?>,
     private val resultState: Ref.ObjectRef<Any?>,
-    private val trigger: RunTrigger,
+    private val trigger: SyncTrigger,
     private val responseMeta: UpdateEntry,
     private val providerConfig: ProviderConfig,
     private val taskRecord: TaskRecord,

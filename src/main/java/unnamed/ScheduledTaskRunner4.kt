@@ -45,9 +45,9 @@ class ScheduledTaskRunner(
         // Runs in any other status never match; only succeeded, failed and awaiting-approval runs
         // are settled.
         if (targetSessionId == null || status !in setOf(
-                TaskRunStatus.SUCCEEDED,
-                TaskRunStatus.FAILED,
-                TaskRunStatus.AWAITING_APPROVAL
+                RunStatus.SUCCEEDED,
+                RunStatus.FAILED,
+                RunStatus.AWAITING_APPROVAL
             )
         ) {
             return false
@@ -87,7 +87,7 @@ class ScheduledTaskRunner(
         }
         // With no target message, only a failed run matches, and only through its owner's
         // assistant message in the target session.
-        if (status == TaskRunStatus.FAILED && messageId == assistantKey(targetSessionId, run.ownerId()) && isChatExchangeEligible(result)) {
+        if (status == RunStatus.FAILED && messageId == assistantKey(targetSessionId, run.ownerId()) && isChatExchangeEligible(result)) {
             return true
         }
         return false

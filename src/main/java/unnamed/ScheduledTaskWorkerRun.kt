@@ -20,7 +20,7 @@ internal suspend fun DownloadManager.markTranscribedRun(
 internal suspend fun ScheduledTaskExecutionWorker.runScheduledTask(
     task: ScheduledTask,
     taskId: Long,
-    trigger: RunTrigger,
+    trigger: SyncTrigger,
     label: String,
     request: TaskRequest,
     elapsed: Ref.ObjectRef<Any?>,

@@ -48,10 +48,10 @@ public final class ShortcutFactory {
             if (intents != null && intents.length != 0) {
                 return buildCompat;
             }
-            Logger3.throwIllegalArgument("Shortcut must have an intent");
+            FunctionDispatcher.throwIllegalArgument("Shortcut must have an intent");
             return null;
         }
-        Logger3.throwIllegalArgument("Shortcut must have a non-empty label");
+        FunctionDispatcher.throwIllegalArgument("Shortcut must have a non-empty label");
         return null;
     }
 }

@@ -79,7 +79,7 @@ public abstract class ShortcutUtils {
             SystemClock.sleep(100L);
             File file2 = context.getFilesDir();
             if (file2 == null) {
-                Logger3.stateError("getFilesDir returned null twice.");
+                FunctionDispatcher.throwIllegalState("getFilesDir returned null twice.");
             }
             return file2;
         }
@@ -249,7 +249,7 @@ public abstract class ShortcutUtils {
                 case "direct_tool":
                     JSONArray stepsJson = json.optJSONArray("steps");
                     if (stepsJson == null || stepsJson.length() == 0) {
-                        Logger3.stateError("Direct tool shortcut must contain at least one step");
+                        FunctionDispatcher.throwIllegalState("Direct tool shortcut must contain at least one step");
                         return null;
                     }
                     List steps = CollectionsKt.createListBuilder();
@@ -589,7 +589,7 @@ public abstract class ShortcutUtils {
 
     public static String interleaveStrings(String str, String str2) {
         if (str.length() - str2.length() < 0 || str.length() - str2.length() > 1) {
-            Logger3.argumentError("Invalid input received");
+            FunctionDispatcher.throwIllegalArgument("Invalid input received");
             return null;
         }
         StringBuilder sb = new StringBuilder(str.length() + str2.length());
@@ -625,7 +625,7 @@ public abstract class ShortcutUtils {
             }
             return (CallbackBinder) binder;
         }
-        Logger3.stateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 

@@ -123,7 +123,7 @@ public abstract class SkillComposables {
         if (composer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             final int i4 = i3;
             // only user skills that are not blocked can be switched
-            final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationStatus.BLOCKED;
+            final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationLevel.BLOCKED;
             // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
             // 0, last two 22). Otherwise it uses the plain rectangle.
             final Modifier modifier2 = ClipKt.clip(SizeKt.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
@@ -245,7 +245,7 @@ public abstract class SkillComposables {
     }
 
     public static final void renderStatusRow(final SkillInfo skillInfo, Composer composer, final int changedFlags) {
-        ValidationStatus status = skillInfo.status;
+        ValidationLevel status = skillInfo.status;
         composer.startRestartGroup(67004417);
         int flags = changedFlags;
         // If the caller left slot 0 empty, skillInfo is compared here. Bit 8 of the incoming flags
@@ -279,7 +279,7 @@ public abstract class SkillComposables {
             // dot colour follows the validation status
             long color;
             // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
-            // throws. statusLabel uses the same ordinal switch, so a new ValidationStatus constant
+            // throws. statusLabel uses the same ordinal switch, so a new ValidationLevel constant
             // needs a case in both places.
             switch (status.ordinal()) {
                 case 0:
@@ -826,7 +826,7 @@ public abstract class SkillComposables {
     /**
      * The ordinal order matches the colour switch in renderStatusRow.
      */
-    public static final String statusLabel(final ValidationStatus validationStatus, final Composer composer) {
+    public static final String statusLabel(final ValidationLevel validationStatus, final Composer composer) {
         switch (validationStatus.ordinal()) {
             case 0:
                 return StringResources_androidKt.stringResource(2131822745, new Object[0], composer, 0);

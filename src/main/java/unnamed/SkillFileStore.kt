@@ -673,14 +673,14 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
         fun SkillData.withValidationIssue(
             code: String,
             message: String,
-            status: ValidationStatus
+            status: ValidationLevel
         ): SkillData = copy(
             enabled = false,
             validationStatus = status,
             validationIssues = validationIssues + SkillValidationIssue(
                 code = code,
                 message = message,
-                severity = if (status == ValidationStatus.BLOCKED) IssueSeverity.BLOCKING else IssueSeverity.WARNING
+                severity = if (status == ValidationLevel.BLOCKED) IssueSeverity.BLOCKING else IssueSeverity.WARNING
             )
         )
 

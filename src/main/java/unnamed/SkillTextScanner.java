@@ -41,18 +41,18 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
      * BLOCKED if any issue is blocking, WARNING if any issues exist, VALID only for an empty list.
      */
     public static ValidationReport computeVerdict(MutableListBuilder list) {
-        ValidationStatus status;
+        ValidationLevel status;
         checkBlocking: {
             if(list == null || !list.isEmpty()) {
                 ListIterator iterator = list.listIterator(0);
                 while(iterator.hasNext()) {
                     if(((ValidationIssue2)iterator.next()).severity == IssueSeverity.BLOCKING) {
-                        status = ValidationStatus.BLOCKED;
+                        status = ValidationLevel.BLOCKED;
                         break checkBlocking;
                     }
                 }
             }
-            status = !list.isEmpty() ? ValidationStatus.WARNING : ValidationStatus.VALID;
+            status = !list.isEmpty() ? ValidationLevel.WARNING : ValidationLevel.VALID;
         }
         return new ValidationReport(status, list);
     }

@@ -72,7 +72,7 @@ public final class StateAction implements ActionCallback {
         // The code and session state reported when posting or submitting a notification fails
         // after its intent was saved.
         SessionState sessionState = SessionState.APPLIED;
-        ErrorCode2 errorCode2 = ErrorCode2.STORAGE_FAILURE;
+        PluginErrorKind errorCode2 = PluginErrorKind.STORAGE_FAILURE;
         Object target = this.target;
         Object auxiliary = this.auxiliary;
         Object argument = this.argument;
@@ -341,11 +341,11 @@ public final class StateAction implements ActionCallback {
                 // Checks run in order: unknown plugin first, then stale generation. A plugin with
                 // no recorded generation counts as generation 0.
                 if (!((Boolean) tableProvider.isKnownPlugin.invoke(pluginId)).booleanValue()) {
-                    throw new ApplyFailureException(ErrorCode2.UNKNOWN_PLUGIN, null, null, null, 14);
+                    throw new ApplyFailureException(PluginErrorKind.UNKNOWN_PLUGIN, null, null, null, 14);
                 }
                 Long l = (Long) ((MemoContainer) tableProvider.runtime.state.flow.getValue()).generations.get(bindStatementAction.scope.pluginId);
                 if ((l != null ? l.longValue() : 0L) != bindStatementAction.generation) {
-                    throw new ApplyFailureException(ErrorCode2.STALE_SCOPE, null, null, null, 14);
+                    throw new ApplyFailureException(PluginErrorKind.STALE_SCOPE, null, null, null, 14);
                 }
                 MemberSessionStore memberSessionStore = bindStatementAction.sessionStore;
                 // Without both a session store and a member id, the callback runs directly.
@@ -359,7 +359,7 @@ public final class StateAction implements ActionCallback {
                 try {
                     return memberSessionStore.runAs(memberId, actionCallback);
                 } catch (MemberSessionChangedException e) {
-                    throw new ApplyFailureException(ErrorCode2.STALE_SCOPE, null, null, e, 6);
+                    throw new ApplyFailureException(PluginErrorKind.STALE_SCOPE, null, null, e, 6);
                 }
             }
             case 19: {
@@ -371,7 +371,7 @@ public final class StateAction implements ActionCallback {
                 // from the expected one. Otherwise the case returns Unit.
                 if (inAppPluginRuntime.isUnloading(pluginId)
                         || !Intrinsics.areEqual(((PluginSnapshot) inAppPluginRuntime.getStateHolder().getValue()).stateVersionsByFingerprint.get(pluginId), expectedGeneration)) {
-                    Logger3.illegalState("Plugin lifecycle changed during file cleanup.");
+                    FunctionDispatcher.throwIllegalState("Plugin lifecycle changed during file cleanup.");
                     return null;
                 }
                 break;
@@ -382,7 +382,7 @@ public final class StateAction implements ActionCallback {
                 FlagHolder openedFlag = (FlagHolder) auxiliary;
                 Context context = pluginFileStore.context;
                 String scheme = uri.getScheme();
-                ErrorCode2 invalidInput = ErrorCode2.INVALID_INPUT;
+                PluginErrorKind invalidInput = PluginErrorKind.INVALID_INPUT;
                 if (scheme != null) {
                     // String switch on the scheme: 3143036 is "file", 951530617 is "content".
                     int hashCode = scheme.hashCode();
@@ -439,7 +439,7 @@ public final class StateAction implements ActionCallback {
                         externalCacheDirs.getClass();
                         ArrayList protectedDirs = (ArrayList) CollectionsKt.plus(withFilesDirs, ArraysKt.filterNotNull(externalCacheDirs));
                         boolean empty = protectedDirs.isEmpty();
-                        ErrorCode2 accessDenied = ErrorCode2.ACCESS_DENIED;
+                        PluginErrorKind accessDenied = PluginErrorKind.ACCESS_DENIED;
                         if (!empty) {
                             for (File dir : (ArrayList<File>) protectedDirs) {
                                 if (absoluteFile.toPath().startsWith(dir.getCanonicalFile().toPath())) {
@@ -484,7 +484,7 @@ public final class StateAction implements ActionCallback {
                 // an unknown id.
                 PluginNotificationManager.checkAccess(kotlinState, current);
                 if (current == null) {
-                    PluginNotificationManager.fail(ErrorCode2.NOT_FOUND);
+                    PluginNotificationManager.fail(PluginErrorKind.NOT_FOUND);
                     throw null;
                 }
                 String currentId = current.id;

@@ -728,7 +728,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         if (!inAppPluginRuntime.isUnregistered(pluginId)) {
                             outcome = ConfigHolder3.execute(holder, new PluginAction(holder, pluginId, false, 6));
                         } else {
-                            Logger3.reportFailedRequirement("Failed requirement.");
+                            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         }
                         return outcome;
                     }
@@ -817,7 +817,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             }
                             outcome = unit;
                         } else {
-                            Logger3.reportFailedRequirement("Failed requirement.");
+                            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         }
                         return outcome;
                     }

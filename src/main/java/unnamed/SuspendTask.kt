@@ -74,7 +74,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val step = label
                 // This task has four steps (0..3): snap to 1, wait one frame, then animate to 0.
                 if (step != 0 && step != 1 && step != 2 && step != 3) {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    kotlin.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // On a fresh start a failed `result` throws outside the try block, so nothing is
@@ -143,7 +143,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -156,7 +156,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 if (step == 0) {
                     Result.success(result).getOrThrow()
                 } else if (step != 1) {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    kotlin.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The outer catch sees cancellation, errors, and anything thrown while flagging
@@ -212,7 +212,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     // The loading state is published only on a fresh start, not on resumes.
                     setupState.updateState(null, SetupLoading.INSTANCE)
                 } else if (step != 1 && step != 2) {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    kotlin.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -278,7 +278,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -297,7 +297,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> scope = subject as CoroutineScope
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -374,7 +374,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         received = result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -408,7 +408,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -426,7 +426,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         val body = response.body
                         // A missing body logs and yields null, without reading anything.
                         if (body == null) {
-                            Logger3.error("body == null")
+                            kotlin.error("body == null")
                             return null
                         }
                         // The response is kept across the read so its headers are still available
@@ -444,7 +444,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         content = result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -465,7 +465,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -488,7 +488,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -512,7 +512,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -545,7 +545,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -576,7 +576,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -595,7 +595,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -618,7 +618,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -637,7 +637,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -678,7 +678,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -701,7 +701,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -722,7 +722,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> throw Failures.fromResult(result)
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -758,7 +758,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -783,7 +783,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> throw Failures.fromResult(result)
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -813,7 +813,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -832,7 +832,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -851,7 +851,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -872,7 +872,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -893,7 +893,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         value = result
                     }
-                    else -> Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    else -> kotlin.error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return value
             }
@@ -914,7 +914,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -930,14 +930,14 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // The writer must be open, not sealed, and have an active segment. Otherwise
                 // nothing is written and the result is null.
                 if (state.closed || state.isSealed || state.activeSegment == null) {
-                    Logger3.error("Check failed.")
+                    kotlin.error("Check failed.")
                     return null
                 }
                 val i = label
                 // The sample rate must be positive and the byte count even. An empty array passes
                 // this check and writes zero bytes.
                 if (i <= 0 || neuroticSignalDb.size % 2 != 0) {
-                    Logger3.requirementFailed("Failed requirement.")
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.")
                     return null
                 }
                 val i5 = state.pendingCount
@@ -945,7 +945,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // after a write at 16000, a call at 22050 logs a rate change, returns null and
                 // writes nothing.
                 if (i5 != 0 && i5 != i) {
-                    Logger3.error("Prepared audio sample rate changed.")
+                    kotlin.error("Prepared audio sample rate changed.")
                     return null
                 }
                 state.pendingCount = i
@@ -971,7 +971,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

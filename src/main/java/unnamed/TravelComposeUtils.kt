@@ -1360,24 +1360,24 @@ fun setStateValue(state: MutableState<Any?>, newValue: Boolean) {
 }
 
 fun resolveTimeRelation(
-  fallbackStart: TimeRelation,
-  fallbackEnd: TimeRelation,
+  fallbackStart: Timing,
+  fallbackEnd: Timing,
   selection: DateSelection,
   date: Long,
   referenceDate: DateAnchor?,
-): TimeRelation {
+): Timing {
   // The comparator's result is read with the anchor time first: a negative result means BEFORE and
   // a positive one AFTER.
   if (referenceDate != null) {
     val anchorTime = referenceDate.time
     val comparison = selection.comparator.compare(anchorTime, date)
     if (comparison < 0) {
-      return TimeRelation.BEFORE
+      return Timing.BEFORE
     }
     if (comparison > 0) {
-      return TimeRelation.AFTER
+      return Timing.AFTER
     }
-    return TimeRelation.ON
+    return Timing.ON
   }
   // Without an anchor, the answer comes from the two fallback relations.
   return StateHelpers.mergeRelation(fallbackStart, fallbackEnd)

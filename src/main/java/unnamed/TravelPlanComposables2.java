@@ -1415,12 +1415,12 @@ public abstract class TravelPlanComposables2 {
             } else {
                 attraction = null;
             }
-            TravelStopKind stopKind = draft.kind;
+            PlaceType stopKind = draft.kind;
             boolean isAttractionStop;
             // An OTHER stop is never an attraction stop, even if the attraction state says
             // ATTRACTION. Any other kind counts when either the stop or the state is ATTRACTION.
-            if (stopKind != TravelStopKind.OTHER) {
-                TravelStopKind attractionKind = TravelStopKind.ATTRACTION;
+            if (stopKind != PlaceType.OTHER) {
+                PlaceType attractionKind = PlaceType.ATTRACTION;
                 isAttractionStop = stopKind == attractionKind
                         || (travelAttractionState != null ? travelAttractionState.kind : null) == attractionKind;
             } else {

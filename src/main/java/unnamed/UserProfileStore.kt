@@ -90,13 +90,13 @@ class UserProfileStore(
                         // Sections without a memory category are counted as rejected.
                         val category =
                             when (entry.section.ordinal) {
-                                0 -> UserMemoryCategory.IDENTITY
-                                1 -> UserMemoryCategory.PREFERENCE
-                                2 -> UserMemoryCategory.COMMON_CHOICE
-                                3 -> UserMemoryCategory.WORK_CONTEXT
-                                4 -> UserMemoryCategory.LIFE_CONTEXT
+                                0 -> MemoryCategory.IDENTITY
+                                1 -> MemoryCategory.PREFERENCE
+                                2 -> MemoryCategory.COMMON_CHOICE
+                                3 -> MemoryCategory.WORK_CONTEXT
+                                4 -> MemoryCategory.LIFE_CONTEXT
                                 5, 7 -> null
-                                6 -> UserMemoryCategory.CURRENT_FOCUS
+                                6 -> MemoryCategory.CURRENT_FOCUS
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         if (category == null) {
@@ -116,7 +116,7 @@ class UserProfileStore(
                                 "user_md:" + entry.id,
                                 updatedAt,
                                 entry.expiresAt ?: storedExpiresAt
-                                    ?: if (category == UserMemoryCategory.CURRENT_FOCUS) updatedAt + 2592000000L else null,
+                                    ?: if (category == MemoryCategory.CURRENT_FOCUS) updatedAt + 2592000000L else null,
                             )
                         }
                     }
@@ -151,7 +151,7 @@ class UserProfileStore(
                                         "\u79f0\u547c",
                                         "\u8bed\u8a00",
                                         "\u65f6\u533a",
-                                    ).any { haystack.contains(it) } -> UserMemoryCategory.IDENTITY
+                                    ).any { haystack.contains(it) } -> MemoryCategory.IDENTITY
                                     listOf(
                                         "default",
                                         "map",
@@ -159,12 +159,12 @@ class UserProfileStore(
                                         "\u5e38\u7528",
                                         "\u9ed8\u8ba4",
                                         "\u5730\u56fe",
-                                    ).any { haystack.contains(it) } -> UserMemoryCategory.COMMON_CHOICE
+                                    ).any { haystack.contains(it) } -> MemoryCategory.COMMON_CHOICE
                                     listOf("work", "role", "job", "\u5de5\u4f5c", "\u804c\u4e1a")
-                                        .any { haystack.contains(it) } -> UserMemoryCategory.WORK_CONTEXT
+                                        .any { haystack.contains(it) } -> MemoryCategory.WORK_CONTEXT
                                     listOf("focus", "current", "\u5173\u6ce8", "\u8fd1\u671f")
-                                        .any { haystack.contains(it) } -> UserMemoryCategory.CURRENT_FOCUS
-                                    else -> UserMemoryCategory.PREFERENCE
+                                        .any { haystack.contains(it) } -> MemoryCategory.CURRENT_FOCUS
+                                    else -> MemoryCategory.PREFERENCE
                                 }
                             val createdAt = fact.createdAt
                             UserMemoryItem(
@@ -174,7 +174,7 @@ class UserProfileStore(
                                 UserMemoryStatus.PENDING_CONFIRMATION,
                                 "koog_fact:" + fact.id,
                                 createdAt,
-                                if (category == UserMemoryCategory.CURRENT_FOCUS) createdAt + 2592000000L else null,
+                                if (category == MemoryCategory.CURRENT_FOCUS) createdAt + 2592000000L else null,
                             )
                         }
                     },
@@ -211,9 +211,9 @@ class UserProfileStore(
             when {
                 // A missing "enabled" key gives SMART, true gives EXPLICIT, and any other stored
                 // value gives OFF.
-                !prefValues.containsKey("enabled") -> UserProfileMode.SMART
-                prefValues["enabled"] == true -> UserProfileMode.EXPLICIT
-                else -> UserProfileMode.OFF
+                !prefValues.containsKey("enabled") -> SyncMode.SMART
+                prefValues["enabled"] == true -> SyncMode.EXPLICIT
+                else -> SyncMode.OFF
             }
         val fileDigests = legacyImport.digests
 

@@ -75,7 +75,7 @@ class UserSkillLoader {
                         skill = stored,
                         code = "metadata_missing",
                         message = "Skill metadata is missing; review before enabling.",
-                        status = ValidationStatus.WARNING,
+                        status = ValidationLevel.WARNING,
                     ),
                     isCurrentDirectory = isCurrentDirectory,
                 )
@@ -87,7 +87,7 @@ class UserSkillLoader {
                         skill = stored,
                         code = "metadata_invalid",
                         message = "Skill metadata is invalid; re-import the Skill.",
-                        status = ValidationStatus.BLOCKED,
+                        status = ValidationLevel.BLOCKED,
                     ),
                     isCurrentDirectory = isCurrentDirectory,
                 )
@@ -98,7 +98,7 @@ class UserSkillLoader {
                         skill = stored,
                         code = "metadata_invalid",
                         message = "Skill metadata does not contain a valid enabled state.",
-                        status = ValidationStatus.BLOCKED,
+                        status = ValidationLevel.BLOCKED,
                     ),
                     isCurrentDirectory = isCurrentDirectory,
                 )
@@ -106,14 +106,14 @@ class UserSkillLoader {
             // valueOf is case-sensitive, so a name that differs from a constant in any way counts
             // as invalid.
             val status = runCatching {
-                ValidationStatus.valueOf(metadata.getString("validationStatus"))
+                ValidationLevel.valueOf(metadata.getString("validationStatus"))
             }.getOrNull()
                 ?: return@fromDirectory StoredSkill(
                     skill = store.withValidationIssue(
                         skill = stored,
                         code = "metadata_invalid",
                         message = "Skill metadata does not contain a valid validation state.",
-                        status = ValidationStatus.BLOCKED,
+                        status = ValidationLevel.BLOCKED,
                     ),
                     isCurrentDirectory = isCurrentDirectory,
                 )

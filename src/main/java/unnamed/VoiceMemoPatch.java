@@ -62,12 +62,12 @@ public final class VoiceMemoPatch {
         String title = this.title;
         // A patch must carry at least one of a title, a summary edit or a source edit.
         if (title == null && requestSummary == null && requestSources.isEmpty()) {
-            Logger3.throwIllegalArgument("At least one edit is required");
+            FunctionDispatcher.throwIllegalArgument("At least one edit is required");
             return;
         }
         // A null title means unchanged, but a given title must not be blank.
         if (title != null && StringsKt.isBlank(title)) {
-            Logger3.throwIllegalArgument("A title cannot be blank");
+            FunctionDispatcher.throwIllegalArgument("A title cannot be blank");
             return;
         }
         // Each recording may appear in at most one source edit. Ids [3, 7, 3] give 2 distinct
@@ -79,7 +79,7 @@ public final class VoiceMemoPatch {
             recordingIds.add(source.recordingId);
         }
         if (CollectionsKt.toSet(recordingIds).size() != requestSources.size()) {
-            Logger3.throwIllegalArgument("Duplicate source edits");
+            FunctionDispatcher.throwIllegalArgument("Duplicate source edits");
             return;
         }
         if (requestSummary != null) {
@@ -88,7 +88,7 @@ public final class VoiceMemoPatch {
             List sourceRefs = requestSummary.sourceRefs;
             // A summary edit must change at least one of its fields.
             if (requestSummary.title == null && sourceRefs == null && requestSummary.summary == null && items == null && tags == null) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             // A source ref may omit its index, but a given index must be 0 or more, and every ref
@@ -99,11 +99,11 @@ public final class VoiceMemoPatch {
                     SourceReference sr = (SourceReference) it2.next();
                     Integer index = sr.index;
                     if (index != null && index.intValue() < 0) {
-                        Logger3.throwIllegalArgument("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     if (StringsKt.isBlank(sr.label)) {
-                        Logger3.throwIllegalArgument("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                 }
@@ -119,7 +119,7 @@ public final class VoiceMemoPatch {
                     }
                 }
                 if (CollectionsKt.toSet(indexes).size() != indexes.size()) {
-                    Logger3.throwIllegalArgument("Failed requirement.");
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -134,24 +134,24 @@ public final class VoiceMemoPatch {
                     }
                 }
                 if (CollectionsKt.toSet(ids).size() != ids.size()) {
-                    Logger3.throwIllegalArgument("Failed requirement.");
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 for (VoiceMemoActionPatch item : (Iterable<VoiceMemoActionPatch>) items) {
                     String text = item.text;
                     String id2 = item.id;
                     if (id2 != null && StringsKt.isBlank(id2)) {
-                        Logger3.throwIllegalArgument("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     if (text != null && StringsKt.isBlank(text)) {
-                        Logger3.throwIllegalArgument("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     // A non-null text has already passed the blank check above, so this only
                     // rejects new items without text.
                     if (id2 == null && (text == null || StringsKt.isBlank(text))) {
-                        Logger3.throwIllegalArgument("New action items require text");
+                        FunctionDispatcher.throwIllegalArgument("New action items require text");
                         return;
                     }
                     String scheduledAt = item.scheduledAt;
@@ -173,7 +173,7 @@ public final class VoiceMemoPatch {
                 for (Object element : tags) {
                     String tag = (String) element;
                     if (StringsKt.isBlank(tag)) {
-                        Logger3.throwIllegalArgument("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                 }
@@ -188,24 +188,24 @@ public final class VoiceMemoPatch {
             List speakers = source.speakers;
             List sentences = source.sentences;
             if (source.recordingId <= 0L) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             if (sourceTitle == null && transcriptText == null && sentences.isEmpty() && speakers.isEmpty() && chapters.isEmpty()) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             if (sourceTitle != null && StringsKt.isBlank(sourceTitle)) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             if (transcriptText != null && StringsKt.isBlank(transcriptText)) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             // Plain transcript text and sentence edits exclude each other within one source.
             if (transcriptText != null && !sentences.isEmpty()) {
-                Logger3.throwIllegalArgument("Use either plain text or sentence edits");
+                FunctionDispatcher.throwIllegalArgument("Use either plain text or sentence edits");
                 return;
             }
             // Sentence indexes must be 0 or more and unique within the source.
@@ -214,7 +214,7 @@ public final class VoiceMemoPatch {
                 while (sentenceIterator.hasNext()) {
                     SentenceOverride sentenceOverride = (SentenceOverride) sentenceIterator.next();
                     if (sentenceOverride.index < 0) {
-                        Logger3.throwIllegalArgument("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                 }
@@ -226,7 +226,7 @@ public final class VoiceMemoPatch {
                 sentenceIndexes.add(Integer.valueOf(sentenceOverride2.index));
             }
             if (CollectionsKt.toSet(sentenceIndexes).size() != sentences.size()) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             // Speaker ids must be 0 or more and unique within the source, and names must be
@@ -234,7 +234,7 @@ public final class VoiceMemoPatch {
             if (speakers == null || !speakers.isEmpty()) {
                 for (SpeakerEntry speakerEntry : (List<SpeakerEntry>) speakers) {
                     if (speakerEntry.id < 0 || StringsKt.isBlank(speakerEntry.name)) {
-                        Logger3.throwIllegalArgument("Failed requirement.");
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                 }
@@ -246,7 +246,7 @@ public final class VoiceMemoPatch {
                 speakerIds.add(Integer.valueOf(speakerEntry2.id));
             }
             if (CollectionsKt.toSet(speakerIds).size() != speakers.size()) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             // Chapter indexes must be unique. Each chapter needs an index of 0 or more, must
@@ -258,25 +258,25 @@ public final class VoiceMemoPatch {
                 chapterIndexes.add(Integer.valueOf(chapterOverride.index));
             }
             if (CollectionsKt.toSet(chapterIndexes).size() != chapters.size()) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 return;
             }
             for (ChapterOverride chapterOverride2 : (List<ChapterOverride>) chapters) {
                 List chapterTags = chapterOverride2.tags;
                 if (chapterOverride2.index < 0 || (chapterOverride2.title == null && chapterOverride2.summary == null && chapterTags == null)) {
-                    Logger3.throwIllegalArgument("Failed requirement.");
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 String chapterTitle = chapterOverride2.title;
                 if (chapterTitle != null && StringsKt.isBlank(chapterTitle)) {
-                    Logger3.throwIllegalArgument("Failed requirement.");
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 if (chapterTags != null && !chapterTags.isEmpty()) {
                     for (Object element : chapterTags) {
                         String chapterTag = (String) element;
                         if (StringsKt.isBlank(chapterTag)) {
-                            Logger3.throwIllegalArgument("Failed requirement.");
+                            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                             return;
                         }
                     }

@@ -36,7 +36,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
      */
     override suspend fun fetchContent(url: String, mode: WebResearchContentMode): PageContent {
         val normalizedUrl = WebResearchUtil.normalizeUrl(url, allowBasicAuth = false)
-            ?: throw WebResearchException(ErrorCode.INVALID_REQUEST)
+            ?: throw WebResearchException(RequestErrorType.INVALID_REQUEST)
 
         val response = client.fetchPageWithTimeout(normalizedUrl, null)
         val mimeType = response.mimeType
@@ -48,7 +48,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
         if (mode == WebResearchContentMode.ARTICLE &&
             mimeType?.withoutParameters()?.toString() !in setOf(null, "text/html", "application/xhtml+xml")
         ) {
-            throw WebResearchException(ErrorCode.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND")
+            throw WebResearchException(RequestErrorType.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND")
         }
 
         // A declared MIME type alone decides whether the body is markup; the body is sniffed only
@@ -70,10 +70,10 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                 val textContent = if (mode == WebResearchContentMode.ARTICLE) {
                     val document = MultiTypeHelper.parseSource(source, baseUrl)
                     if (NodeUtils.challengePageRegex.matches(document.title().trim())) {
-                        throw WebResearchException(ErrorCode.TARGET_BLOCKED)
+                        throw WebResearchException(RequestErrorType.TARGET_BLOCKED)
                     }
                     if (document.selectFirst("#challenge-form, .anomaly-modal, [id^=cf-chl], [class*=cf-chl], [id*=captcha], [class*=captcha], input[name*=captcha], form[action*=captcha], form[action*=anomaly.js], script[src*=challenge-platform], iframe[src*=recaptcha], iframe[src*=hcaptcha]") != null) {
-                        throw WebResearchException(ErrorCode.TARGET_BLOCKED)
+                        throw WebResearchException(RequestErrorType.TARGET_BLOCKED)
                     }
 
                     // Known hosts whose article body sits in a fixed container
@@ -340,7 +340,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                 PageContent(textContent.first, textContent.second, emptyList())
             } else {
                 if (mode == WebResearchContentMode.ARTICLE) {
-                    throw WebResearchException(ErrorCode.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND")
+                    throw WebResearchException(RequestErrorType.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND")
                 }
                 PageContent("", source, emptyList())
             }
@@ -349,7 +349,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
         // Any mode can produce blank or malformed text, and both are reported as PROTOCOL, not as
         // an empty page.
         if (content.content.isBlank() || !WebResearchUtil.isWellFormed(content.content)) {
-            throw WebResearchException(ErrorCode.PROTOCOL)
+            throw WebResearchException(RequestErrorType.PROTOCOL)
         }
         // Cancellation is checked once more so a cancelled caller never receives a result.
         coroutineContext.ensureActive()
@@ -414,7 +414,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
         // An empty list is returned only when the page says there were no results; any other empty
         // page is treated as a changed or broken response.
         if (normalizedResults.isEmpty() && !HttpWebResearchClient.NO_RESULTS_PATTERN.containsMatchIn(response.content)) {
-            throw WebResearchException(ErrorCode.PROTOCOL)
+            throw WebResearchException(RequestErrorType.PROTOCOL)
         }
         coroutineContext.ensureActive()
         return normalizedResults

@@ -23,9 +23,9 @@ class NewsShareBuilder(
         // Only succeeded, failed or awaiting-approval runs can be shared; every other status fails
         // here.
         if (run.status !in listOf(
-                TaskStatus2.SUCCEEDED,
-                TaskStatus2.FAILED,
-                TaskStatus2.AWAITING_APPROVAL
+                RunStatus.SUCCEEDED,
+                RunStatus.FAILED,
+                RunStatus.AWAITING_APPROVAL
             )
         ) {
             error("News result is not ready")

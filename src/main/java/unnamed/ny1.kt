@@ -59,11 +59,11 @@ suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: Checkp
 
     val fault = result.exceptionOrNull()
     val outcome = if (fault == null) {
-        CheckpointOutcome.Success
+        ModerationOutcome.Success
     } else if (fault !is ModerationRejectedException && fault !is ContentBlockedException) {
-        CheckpointOutcome.Failure
+        ModerationOutcome.Failure
     } else {
-        CheckpointOutcome.ModerationRejected
+        ModerationOutcome.ModerationRejected
     }
 
     val shouldClearProgress: Boolean
@@ -72,7 +72,7 @@ suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: Checkp
         if (manager.excludedSessions.containsKey(sessionId)) return
         val slot = manager.activeWriters[sessionId]
         if (slot?.job !== job) return
-        if (outcome == CheckpointOutcome.Success) {
+        if (outcome == ModerationOutcome.Success) {
             manager.failureCounts.remove(sessionId)
             LoggerUtils.info(
                 4,
@@ -80,7 +80,7 @@ suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: Checkp
                     ", checkpoint\u5b57\u7b26\u6570=" + result.getOrThrow().length,
                 "CheckpointCompaction"
             )
-        } else if (outcome == CheckpointOutcome.Failure) {
+        } else if (outcome == ModerationOutcome.Failure) {
             val error = requireNotNull(result.exceptionOrNull())
             // With two earlier failures this failure records 3; a success removes the count.
             val failureCount = (manager.failureCounts[sessionId] ?: 0) + 1
@@ -94,7 +94,7 @@ suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: Checkp
         }
         manager.lastOutcomes[sessionId] = outcome
         // With maxFailures 3, the first and second failures clear progress and the third does not.
-        shouldClearProgress = outcome == CheckpointOutcome.Failure &&
+        shouldClearProgress = outcome == ModerationOutcome.Failure &&
             (manager.failureCounts[sessionId] ?: 0) < manager.maxFailures
     }
 
@@ -124,7 +124,7 @@ suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: Checkp
         if (manager.excludedSessions.containsKey(sessionId) || slot.job !== job) return
         // getAndSet consumes the pending request once, and a moderation rejection drops it.
         val pending = slot.pendingRequest.getAndSet(null)
-        if (pending != null && outcome != CheckpointOutcome.ModerationRejected) {
+        if (pending != null && outcome != ModerationOutcome.ModerationRejected) {
             LoggerUtils.info(
                 4,
                 "\u68c0\u67e5\u70b9\u5199\u5165\u5668\u5f00\u59cb\u5904\u7406\u5f85\u5904\u7406\u8bf7\u6c42\uff1a sessionId=" + sessionId +

@@ -8,7 +8,7 @@ import unnamed.NoExternalMetadata
 import unnamed.RemoteUrl
 import unnamed.SkillImportResult
 import unnamed.ValidationReport
-import unnamed.ValidationStatus
+import unnamed.ValidationLevel
 import unnamed.WriteFailureReason
 
 class SkillImportDraftSaver(
@@ -34,7 +34,7 @@ class SkillImportDraftSaver(
 
         // Only BLOCKED stops the save; reports with warnings still reach the registry and are
         // listed in the reply.
-        if (validation.status == ValidationStatus.BLOCKED) {
+        if (validation.status == ValidationLevel.BLOCKED) {
             val text = StringBuilder()
                 .append("Skill blocked and was not saved: ").append(name)
                 .append('\n')
@@ -103,7 +103,7 @@ class SkillImportDraftSaver(
         val validation = preview.validation
         val name = preview.skill.name
 
-        if (validation.status == ValidationStatus.BLOCKED) {
+        if (validation.status == ValidationLevel.BLOCKED) {
             val text = StringBuilder()
                 .append("Skill blocked and was not installed: ").append(name)
                 .append('\n')

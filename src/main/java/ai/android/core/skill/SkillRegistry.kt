@@ -19,7 +19,7 @@ import unnamed.PluginSkill
 import unnamed.PluginSkillSource
 import unnamed.RemoteUrl
 import unnamed.RenameResult
-import unnamed.RouteMode
+import unnamed.AttachMode
 import unnamed.Skill
 import unnamed.SkillData
 import unnamed.SkillDetails
@@ -29,7 +29,7 @@ import unnamed.SkillLoader
 import unnamed.SkillMatcher
 import unnamed.SkillOrigin
 import unnamed.SkillSnapshot
-import unnamed.SkillSource
+import ai.android.core.skill.SkillSource
 import unnamed.SkillUpdateProposalStore
 import unnamed.ToolAvailabilityStore
 import unnamed.ToolPolicy
@@ -340,23 +340,23 @@ class SkillRegistry(
                 // Auto-attach needs a score of at least 80 and a lead of at least 20 over the
                 // runner-up. For example, 85 against 70 leads by only 15 and falls to SUGGEST,
                 // while 85 against 60 attaches. With a single match the runner-up counts as 0.
-                top != null && top.score >= 80 && top.score - runnerUpScore >= 20 -> RouteMode.AUTO_ATTACH
-                top != null && top.score >= 60 -> RouteMode.SUGGEST
-                else -> RouteMode.FALLBACK
+                top != null && top.score >= 80 && top.score - runnerUpScore >= 20 -> AttachMode.AUTO_ATTACH
+                top != null && top.score >= 60 -> AttachMode.SUGGEST
+                else -> AttachMode.FALLBACK
             }
             // AUTO_ATTACH keeps the top match, SUGGEST up to three, and FALLBACK none.
             val candidates = when (mode) {
-                RouteMode.AUTO_ATTACH -> ranked.take(1)
-                RouteMode.SUGGEST -> ranked.take(3)
-                RouteMode.FALLBACK -> emptyList()
+                AttachMode.AUTO_ATTACH -> ranked.take(1)
+                AttachMode.SUGGEST -> ranked.take(3)
+                AttachMode.FALLBACK -> emptyList()
             }
             CapabilityRouteResult(mode, candidates)
         }
-        val pluginFocus = routing?.takeIf { it.mode == RouteMode.AUTO_ATTACH }?.candidates?.first()?.skill
+        val pluginFocus = routing?.takeIf { it.mode == AttachMode.AUTO_ATTACH }?.candidates?.first()?.skill
         // Local resolution is skipped when a plugin Skill was auto-attached or there is no user
         // text. This takes the lock itself because kotlinx Mutex is not reentrant, so it must not
         // run inside another withLock here.
-        val focused = if (routing?.mode == RouteMode.AUTO_ATTACH || userText == null) null else mutex.withLock {
+        val focused = if (routing?.mode == AttachMode.AUTO_ATTACH || userText == null) null else mutex.withLock {
             reloadSkills()
             val qualified = (builtinSkills + userSkills + pluginSkills).values
                 .filter { it.enabled && it.validationStatus == ValidationLevel.VALID }
@@ -390,7 +390,7 @@ class SkillRegistry(
         } else if (focused != null) blocks += "<focused_skill source=\"local\" name=\"${escapeXml(focused.id.id())}\">\n" +
             "This Skill is task guidance only. Tool Policy and approval requirements always take precedence.\n" +
             "${focused.readme.take(16384)}\n</focused_skill>"
-        else if (routing != null && routing.mode == RouteMode.SUGGEST) {
+        else if (routing != null && routing.mode == AttachMode.SUGGEST) {
             blocks += buildString {
                 appendLine("<suggested_skills>")
                 routing.candidates.forEach { candidate ->

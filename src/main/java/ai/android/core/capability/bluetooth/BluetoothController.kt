@@ -24,12 +24,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.BluetoothEnvironment
 import unnamed.BluetoothPairingResult
-import unnamed.DeviceRecord
+import unnamed.BluetoothDeviceInfo
 import unnamed.EnableStatus
-import unnamed.FailureReason3
+import unnamed.BluetoothFailureReason
 import unnamed.PairingStatus
-import unnamed.PermissionSource2
-import unnamed.PermissionType
+import unnamed.BluetoothPermission
+import unnamed.BluetoothPermissionCheck
 import unnamed.SuccessResult10
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -37,7 +37,7 @@ import kotlin.coroutines.resume
 
 /**
  * Every public operation runs the same preflight in the same order: adapter, then permissions,
- * then Bluetooth enabled. The first check that fails decides the returned FailureReason3.
+ * then Bluetooth enabled. The first check that fails decides the returned BluetoothFailureReason.
  */
 class BluetoothController(val context: Context) {
     val environment: BluetoothEnvironment = BluetoothContextHolder(context)
@@ -55,19 +55,19 @@ class BluetoothController(val context: Context) {
     // An empty list is still a success.
     @SuppressLint("MissingPermission")
     suspend fun listDevices(): BluetoothOperationResult {
-        val adapter = getAdapter() ?: return createFailure(FailureReason3.ADAPTER_UNAVAILABLE)
-        checkPermissions(PermissionType.Connect)?.let { return it }
+        val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
+        checkPermissions(BluetoothPermissionCheck.Connect)?.let { return it }
         if (!adapter.isEnabled) {
             val enableResult = awaitEnableResult(adapter)
             if (!enableResult) {
-                return createFailure(FailureReason3.BLUETOOTH_DISABLED)
+                return createFailure(BluetoothFailureReason.BLUETOOTH_OFF)
             }
         }
 
         val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
-            ?: return createFailure(FailureReason3.ADAPTER_UNAVAILABLE)
+            ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
 
-        val merged = buildList<DeviceRecord> {
+        val merged = buildList<BluetoothDeviceInfo> {
             // A failing GATT query is treated as no connected GATT devices, so the profile queries
             // below still contribute.
             val adapterDevices = runCatching {
@@ -87,7 +87,7 @@ class BluetoothController(val context: Context) {
         adapter: BluetoothAdapter,
         profile: Int,
         transport: String,
-    ): List<DeviceRecord> {
+    ): List<BluetoothDeviceInfo> {
         // Holds a proxy that was handed over but not yet closed, so the cancellation handler and
         // the finally block can close it.
         var openProxy: BluetoothProfile? = null
@@ -95,7 +95,7 @@ class BluetoothController(val context: Context) {
             // Each profile query is bounded to 3 seconds. On timeout that profile contributes an
             // empty list rather than failing the whole listing.
             val result = withTimeoutOrNull(3000L) {
-                suspendCancellableCoroutine<List<DeviceRecord>> { continuation ->
+                suspendCancellableCoroutine<List<BluetoothDeviceInfo>> { continuation ->
                     continuation.invokeOnCancellation {
                         openProxy?.let { adapter.closeProfileProxy(profile, it) }
                     }
@@ -139,17 +139,17 @@ class BluetoothController(val context: Context) {
 
     // Records with the same address are combined: a known name wins over "Unknown", transports are
     // joined with "+", a non-"none" bond state is kept and the strongest RSSI is used.
-    private fun mergeDevices(devices: List<DeviceRecord>): List<DeviceRecord> {
+    private fun mergeDevices(devices: List<BluetoothDeviceInfo>): List<BluetoothDeviceInfo> {
         // Insertion order is kept, so the first record seen for an address fixes its position,
         // address and type. For example, gatt "Unknown"/-70 plus a2dp "Buds"/null gives "Buds",
         // "gatt+a2dp", -70.
-        val merged = linkedMapOf<String, DeviceRecord>()
+        val merged = linkedMapOf<String, BluetoothDeviceInfo>()
         for (device in devices) {
             val existing = merged[device.address]
             merged[device.address] = if (existing == null) {
                 device
             } else {
-                DeviceRecord(
+                BluetoothDeviceInfo(
                     existing.name.takeIf { it != "Unknown" } ?: device.name,
                     existing.address,
                     existing.type,
@@ -167,43 +167,43 @@ class BluetoothController(val context: Context) {
     }
 
     // Permission preflight is shared by all operations so they reject the same conditions
-    // with the same structured FailureReason3 values.
-    fun checkPermissions(kind: PermissionType): BluetoothOperationResult.Failure? {
+    // with the same structured BluetoothFailureReason values.
+    fun checkPermissions(kind: BluetoothPermissionCheck): BluetoothOperationResult.Failure? {
         // Before Android 12, Connect needs no runtime permission and scanning needs only location.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            if (kind == PermissionType.Connect) return null
+            if (kind == BluetoothPermissionCheck.Connect) return null
             // Before Android 12, Bluetooth scanning needs a location permission.
             return if (hasLocationPermission()) {
                 null
             } else {
                 createFailure(
-                    FailureReason3.MISSING_PERMISSION,
+                    BluetoothFailureReason.MISSING_PERMISSION,
                     permission = Manifest.permission.ACCESS_FINE_LOCATION,
-                    requiredPermission = PermissionSource2.ForegroundLocation,
+                    requiredPermission = BluetoothPermission.LOCATION,
                 )
             }
         }
         // From Android 12 the checks run as scan, then connect, then location, and only the first
         // missing permission is reported.
-        if (kind == PermissionType.ScanAndConnect && context.checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+        if (kind == BluetoothPermissionCheck.ScanAndConnect && context.checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return createFailure(
-                FailureReason3.MISSING_PERMISSION,
+                BluetoothFailureReason.MISSING_PERMISSION,
                 permission = Manifest.permission.BLUETOOTH_SCAN,
-                requiredPermission = PermissionSource2.BluetoothScan,
+                requiredPermission = BluetoothPermission.SCAN,
             )
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return createFailure(
-                FailureReason3.MISSING_PERMISSION,
+                BluetoothFailureReason.MISSING_PERMISSION,
                 permission = Manifest.permission.BLUETOOTH_CONNECT,
-                requiredPermission = PermissionSource2.BluetoothConnect,
+                requiredPermission = BluetoothPermission.CONNECT,
             )
         }
-        if (kind == PermissionType.ScanAndConnect && !hasLocationPermission()) {
+        if (kind == BluetoothPermissionCheck.ScanAndConnect && !hasLocationPermission()) {
             return createFailure(
-                FailureReason3.MISSING_PERMISSION,
+                BluetoothFailureReason.MISSING_PERMISSION,
                 permission = Manifest.permission.ACCESS_FINE_LOCATION,
-                requiredPermission = PermissionSource2.ForegroundLocation,
+                requiredPermission = BluetoothPermission.LOCATION,
             )
         }
         return null
@@ -224,19 +224,19 @@ class BluetoothController(val context: Context) {
     // Scan requires an adapter, scan and location permissions and enabled location services.
     // BLE and classic discovery run together and their results are merged by address.
     suspend fun scan(timeoutMillis: Long): BluetoothOperationResult {
-        val adapter = getAdapter() ?: return createFailure(FailureReason3.ADAPTER_UNAVAILABLE)
-        checkPermissions(PermissionType.ScanAndConnect)?.let { return it }
+        val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
+        checkPermissions(BluetoothPermissionCheck.ScanAndConnect)?.let { return it }
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // Scans are refused while location services are off, even when every permission is
         // granted.
         if (locationManager == null || !locationManager.isLocationEnabled) {
-            return createFailure(FailureReason3.LOCATION_DISABLED)
+            return createFailure(BluetoothFailureReason.LOCATION_SERVICE_DISABLED)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Catches a fine-location permission that is granted but blocked by its app-op. This
             // is reported separately from a missing permission.
             if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PermissionChecker.PERMISSION_DENIED_APP_OP) {
-                return createFailure(FailureReason3.LOCATION_ACCESS_RESTRICTED)
+                return createFailure(BluetoothFailureReason.LOCATION_UNAVAILABLE)
             }
         }
         // Enabling happens only after the permission and location checks, so no enable prompt is
@@ -244,7 +244,7 @@ class BluetoothController(val context: Context) {
         if (!adapter.isEnabled) {
             val enableResult = awaitEnableResult(adapter)
             if (!enableResult) {
-                return createFailure(FailureReason3.BLUETOOTH_DISABLED)
+                return createFailure(BluetoothFailureReason.BLUETOOTH_OFF)
             }
         }
 
@@ -265,8 +265,8 @@ class BluetoothController(val context: Context) {
     @SuppressLint("MissingPermission")
     @Suppress("DEPRECATION")
     fun enableBluetooth(): BluetoothOperationResult {
-        val adapter = getAdapter() ?: return createFailure(FailureReason3.ADAPTER_UNAVAILABLE)
-        checkPermissions(PermissionType.Connect)?.let { return it }
+        val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
+        checkPermissions(BluetoothPermissionCheck.Connect)?.let { return it }
 
         if (adapter.isEnabled) {
             return SuccessResult10(EnableStatus.ALREADY_ENABLED)
@@ -291,7 +291,7 @@ class BluetoothController(val context: Context) {
         // PROMPT_OPENED means only that the activity started, not that the user accepted it.
         return when (val exception = startResult.exceptionOrNull()) {
             null -> SuccessResult10(EnableStatus.PROMPT_OPENED)
-            else -> createFailure(FailureReason3.ENABLE_PROMPT_UNSUPPORTED, detail = exception.message ?: exception.javaClass.simpleName)
+            else -> createFailure(BluetoothFailureReason.ENABLE_UNSUPPORTED, detail = exception.message ?: exception.javaClass.simpleName)
         }
     }
 
@@ -334,19 +334,19 @@ class BluetoothController(val context: Context) {
 
     // BLE discovery; results are keyed by address so a later result for a device replaces the earlier one.
     @SuppressLint("MissingPermission")
-    suspend fun scanLeDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<DeviceRecord> {
+    suspend fun scanLeDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<BluetoothDeviceInfo> {
         // There is no LE scanner when the adapter is off or lacks LE support, and then the LE part
         // is empty.
         val scanner = adapter.bluetoothLeScanner ?: return emptyList()
         // Scan callbacks and the final read may run on different threads.
-        val discovered = ConcurrentHashMap<String, DeviceRecord>()
+        val discovered = ConcurrentHashMap<String, BluetoothDeviceInfo>()
         var activeCallback: ScanCallback? = null
 
         return try {
             // This only resumes early on a SecurityException. Normally the timeout ends it, and
             // the collected results are returned through the elvis.
             withTimeoutOrNull(timeoutMillis) {
-                suspendCancellableCoroutine<List<DeviceRecord>> { continuation ->
+                suspendCancellableCoroutine<List<BluetoothDeviceInfo>> { continuation ->
                     val callback = object : ScanCallback() {
                         @RequiresPermission(Manifest.permission.BLUETOOTH_SCAN)
                         override fun onScanResult(callbackType: Int, result: ScanResult) {
@@ -391,14 +391,14 @@ class BluetoothController(val context: Context) {
 
     // Classic discovery, for devices that only show up through the adapter's inquiry.
     @SuppressLint("MissingPermission")
-    suspend fun discoverClassicDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<DeviceRecord> {
+    suspend fun discoverClassicDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<BluetoothDeviceInfo> {
         val appContext = context
-        val discovered = ConcurrentHashMap<String, DeviceRecord>()
+        val discovered = ConcurrentHashMap<String, BluetoothDeviceInfo>()
         var registeredReceiver: BroadcastReceiver? = null
 
         return try {
             withTimeoutOrNull(timeoutMillis) {
-                suspendCancellableCoroutine<List<DeviceRecord>> { continuation ->
+                suspendCancellableCoroutine<List<BluetoothDeviceInfo>> { continuation ->
                     val receiver = object : BroadcastReceiver() {
                         override fun onReceive(receiverContext: Context, intent: Intent) {
                             when (intent.action) {
@@ -477,14 +477,14 @@ class BluetoothController(val context: Context) {
         // checkBluetoothAddress accepts only the uppercase "XX:XX:XX:XX:XX:XX" form. That is why
         // the input is trimmed and uppercased first, so " aa:bb:cc:dd:ee:ff" becomes valid.
         if (!BluetoothAdapter.checkBluetoothAddress(normalized)) {
-            return createFailure(FailureReason3.INVALID_ADDRESS)
+            return createFailure(BluetoothFailureReason.MISSING_ADDRESS)
         }
-        val adapter = getAdapter() ?: return createFailure(FailureReason3.ADAPTER_UNAVAILABLE)
-        checkPermissions(PermissionType.Connect)?.let { return it }
+        val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
+        checkPermissions(BluetoothPermissionCheck.Connect)?.let { return it }
         if (!adapter.isEnabled) {
             val enableResult = awaitEnableResult(adapter)
             if (!enableResult) {
-                return createFailure(FailureReason3.BLUETOOTH_DISABLED)
+                return createFailure(BluetoothFailureReason.BLUETOOTH_OFF)
             }
         }
 
@@ -515,17 +515,17 @@ class BluetoothController(val context: Context) {
             ?: "Unknown"
 
     @SuppressLint("MissingPermission")
-    private fun recordScanResult(destination: ConcurrentHashMap<String, DeviceRecord>, result: ScanResult) {
+    private fun recordScanResult(destination: ConcurrentHashMap<String, BluetoothDeviceInfo>, result: ScanResult) {
         val device = result.device ?: return
         // The name advertised in the scan record is preferred over the system's cached name.
         destination[device.address] = toDevice(device, "ble", result.rssi, result.scanRecord?.deviceName)
     }
 
     @SuppressLint("MissingPermission")
-    private fun toDevice(device: BluetoothDevice, kind: String, rssi: Int?, advertisedName: String? = null): DeviceRecord {
+    private fun toDevice(device: BluetoothDevice, kind: String, rssi: Int?, advertisedName: String? = null): BluetoothDeviceInfo {
         // An advertised name that is blank after trimming falls back to the device name.
         val name = advertisedName?.trim()?.takeIf { !it.isBlank() } ?: safeDeviceName(device)
-        return DeviceRecord(
+        return BluetoothDeviceInfo(
             name,
             device.address ?: "",
             when (device.type) {
@@ -549,9 +549,9 @@ class BluetoothController(val context: Context) {
      * name.
      */
     fun createFailure(
-        reason: FailureReason3,
+        reason: BluetoothFailureReason,
         detail: String? = null,
-        requiredPermission: PermissionSource2? = null,
+        requiredPermission: BluetoothPermission? = null,
         permission: String? = null,
     ): BluetoothOperationResult.Failure = BluetoothOperationResult.Failure(
         reason,

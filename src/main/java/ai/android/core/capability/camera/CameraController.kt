@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.AccessLevel
 import unnamed.AppCoordinator
-import unnamed.CameraCaptureFailure
+import unnamed.PhotoCaptureException
 import unnamed.CameraCaptureRequest
 import unnamed.CameraGalleryOpenRequest
 import unnamed.CameraPhotoSortOrder
@@ -30,7 +30,7 @@ class CameraController(context: Context) {
 
     suspend fun captureSystemCameraPhoto(request: CameraCaptureRequest): String {
         if (!CameraUtilities.isAccessibilityServiceEnabled(appContext)) {
-            throw CameraCaptureFailure(
+            throw PhotoCaptureException(
                 code = ScreenshotError.ACCESSIBILITY_UNAVAILABLE,
                 message = "Photo capture requires the accessibility service.",
             )
@@ -67,17 +67,17 @@ class CameraController(context: Context) {
         try {
             appContext.startActivity(intent)
         } catch (_: ActivityNotFoundException) {
-            throw CameraCaptureFailure(
+            throw PhotoCaptureException(
                 code = ScreenshotError.CAMERA_UNAVAILABLE,
                 message = "The system camera app is unavailable.",
             )
         } catch (_: SecurityException) {
-            throw CameraCaptureFailure(
+            throw PhotoCaptureException(
                 code = ScreenshotError.PERMISSION_DENIED,
                 message = "Android denied access to the system camera app.",
             )
         } catch (_: RuntimeException) {
-            throw CameraCaptureFailure(
+            throw PhotoCaptureException(
                 code = ScreenshotError.APP_LAUNCH_FAILED,
                 message = "The system camera app could not be opened.",
             )
@@ -104,13 +104,13 @@ class CameraController(context: Context) {
             } catch (failure: ClawToolFailure) {
                 throw failure
             } catch (_: Exception) {
-                throw CameraCaptureFailure(
+                throw PhotoCaptureException(
                     code = ScreenshotError.SYSTEM_CAPTURE_FAILED,
                     message = "System camera automation failed.",
                 )
             }
             if (!actionResult.success) {
-                throw CameraCaptureFailure(
+                throw PhotoCaptureException(
                     code = ScreenshotError.SYSTEM_CAPTURE_FAILED,
                     message = "System camera automation did not complete the capture.",
                 )
@@ -119,7 +119,7 @@ class CameraController(context: Context) {
             // the new photo can be found in the gallery at all; the photo stays saved either way.
             if (access != AccessLevel.Full) {
                 runCatching { CameraUtilities.closeSystemCamera(appContext) }
-                throw CameraCaptureFailure(
+                throw PhotoCaptureException(
                     code = ScreenshotError.PERMISSION_DENIED,
                     message = "Photo capture requires full gallery image access.",
                 )
@@ -130,14 +130,14 @@ class CameraController(context: Context) {
             } catch (failure: CancellationException) {
                 throw failure
             } catch (_: Exception) {
-                throw CameraCaptureFailure(
+                throw PhotoCaptureException(
                     code = ScreenshotError.SYSTEM_CAPTURE_FAILED,
                     message = "The captured photo could not be resolved from the gallery.",
                 )
             }
             // Null means no photo newer than launchStartedAt appeared within the polling window.
             if (uri == null) {
-                throw CameraCaptureFailure(
+                throw PhotoCaptureException(
                     code = ScreenshotError.OUTPUT_NOT_FOUND,
                     message = "System camera completed without a new gallery photo.",
                 )
@@ -157,10 +157,10 @@ class CameraController(context: Context) {
             return camera2Fallback.capture(request)
         } catch (failure: CancellationException) {
             throw failure
-        } catch (failure: CameraCaptureFailure) {
+        } catch (failure: PhotoCaptureException) {
             throw failure
         } catch (_: Exception) {
-            throw CameraCaptureFailure(
+            throw PhotoCaptureException(
                 code = ScreenshotError.SYSTEM_CAPTURE_FAILED,
                 message = "Camera2 fallback could not capture a photo.",
             )

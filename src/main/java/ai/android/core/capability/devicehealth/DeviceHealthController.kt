@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BatteryHealth
+import unnamed.RawBatteryHealth
 import unnamed.BatteryInfo
 import unnamed.BatteryStatus
 import unnamed.DataIoException
@@ -32,7 +32,7 @@ import unnamed.DeviceNetworkStatus
 import unnamed.DeviceStorageInfo
 import unnamed.DeviceStorageVolumeStatus
 import unnamed.DeviceTimeStatus
-import unnamed.NetworkTransport
+import unnamed.RawTransport
 import unnamed.NtpResult
 import unnamed.NtpSyncClient
 import unnamed.PowerSource
@@ -318,18 +318,18 @@ suspend fun fetchTime(includeNtp: Boolean): DeviceTimeStatus {
             }
         }
 
-    /** Maps the raw BATTERY_HEALTH extra to [BatteryHealth]. */
-    private fun parseHealth(battery: Intent?): BatteryHealth =
+    /** Maps the raw BATTERY_HEALTH extra to [RawBatteryHealth]. */
+    private fun parseHealth(battery: Intent?): RawBatteryHealth =
         when (battery.readIntExtra(BatteryManager.EXTRA_HEALTH)) {
-            BatteryManager.BATTERY_HEALTH_GOOD -> BatteryHealth.GOOD
-            BatteryManager.BATTERY_HEALTH_OVERHEAT -> BatteryHealth.OVERHEAT
-            BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> BatteryHealth.OVER_VOLTAGE
-            BatteryManager.BATTERY_HEALTH_COLD -> BatteryHealth.COLD
-            BatteryManager.BATTERY_HEALTH_DEAD -> BatteryHealth.DEAD
+            BatteryManager.BATTERY_HEALTH_GOOD -> RawBatteryHealth.GOOD
+            BatteryManager.BATTERY_HEALTH_OVERHEAT -> RawBatteryHealth.OVERHEAT
+            BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> RawBatteryHealth.OVER_VOLTAGE
+            BatteryManager.BATTERY_HEALTH_COLD -> RawBatteryHealth.COLD
+            BatteryManager.BATTERY_HEALTH_DEAD -> RawBatteryHealth.DEAD
             BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE ->
-                BatteryHealth.UNSPECIFIED_FAILURE
+                RawBatteryHealth.UNSPECIFIED_FAILURE
 
-            else -> BatteryHealth.UNKNOWN
+            else -> RawBatteryHealth.UNKNOWN
         }
 
     /** Reads an int extra from [this] intent, returning null when absent. */
@@ -372,21 +372,21 @@ suspend fun fetchTime(includeNtp: Boolean): DeviceTimeStatus {
 
     /**
      * Maps [android.net.NetworkCapabilities] transport flags to a set of
-     * [NetworkTransport] values. Adds [NetworkTransport.UNKNOWN] when no
+     * [RawTransport] values. Adds [RawTransport.UNKNOWN] when no
      * known transport flag is present.
      */
-    private fun getTransports(capabilities: NetworkCapabilities): Set<NetworkTransport> =
+    private fun getTransports(capabilities: NetworkCapabilities): Set<RawTransport> =
         buildSet {
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) add(NetworkTransport.BLUETOOTH)
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) add(NetworkTransport.CELLULAR)
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) add(NetworkTransport.ETHERNET)
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_LOWPAN)) add(NetworkTransport.LOWPAN)
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) add(NetworkTransport.VPN)
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) add(NetworkTransport.WIFI)
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) add(NetworkTransport.WIFI_AWARE)
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) add(RawTransport.BLUETOOTH)
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) add(RawTransport.CELLULAR)
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) add(RawTransport.ETHERNET)
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_LOWPAN)) add(RawTransport.LOWPAN)
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) add(RawTransport.VPN)
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) add(RawTransport.WIFI)
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) add(RawTransport.WIFI_AWARE)
             // Several flags can be present together, so a VPN over Wi-Fi yields {VPN, WIFI}.
             // UNKNOWN appears only when none of the listed transports match.
-            if (isEmpty()) add(NetworkTransport.UNKNOWN)
+            if (isEmpty()) add(RawTransport.UNKNOWN)
         }
 
     // endregion

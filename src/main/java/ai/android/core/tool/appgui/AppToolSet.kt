@@ -23,6 +23,7 @@ import unnamed.CapabilityKind
 import ai.koog.agents.core.tools.ToolException
 import unnamed.PlayStoreAvailable
 import unnamed.PlayStoreFailure
+import unnamed.PlayStoreFailureReason
 import unnamed.PlayStoreNotFound
 import unnamed.PlayStoreSuccess
 import unnamed.ToolAction
@@ -95,16 +96,16 @@ internal class AppToolSet(
         is PlayStoreFailure -> when (reason) {
             // Argument errors are thrown instead of returned as text, so they surface as
             // tool-argument failures and not as a listing result.
-            PlayStoreAvailabilityResult.Reason.BLANK_PACKAGE_NAME ->
+            PlayStoreFailureReason.EMPTY_PACKAGE_NAME ->
                 throw ToolException.ValidationFailure("Android package name must not be empty.")
 
-            PlayStoreAvailabilityResult.Reason.INVALID_PACKAGE_NAME ->
+            PlayStoreFailureReason.INVALID_PACKAGE_NAME ->
                 throw ToolException.ValidationFailure("Android package name is invalid.")
 
             // Network loss and any other check failure collapse into one code, so a caller cannot
             // tell them apart.
-            PlayStoreAvailabilityResult.Reason.NETWORK_UNAVAILABLE,
-            PlayStoreAvailabilityResult.Reason.CHECK_FAILED -> throw clawToolFailure(
+            PlayStoreFailureReason.NETWORK_ERROR,
+            PlayStoreFailureReason.HTTP_ERROR -> throw clawToolFailure(
                 code = BuiltInToolFailureCode.PLAY_STORE_CHECK_FAILED,
                 message = "Google Play availability could not be checked.",
             )

@@ -25,7 +25,7 @@ import unnamed.MailQueryFailure
 import unnamed.PanelFailureReason
 import unnamed.PanelOpenFailure
 import unnamed.PluginUtils
-import unnamed.ScreenshotFailureReason
+import unnamed.ScreenshotError
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
@@ -172,7 +172,7 @@ class ScreenshotToolSet(
                                 "The requested screen could not be prepared for capture.",
                                 details =
                                     (
-                                        if (reason == ScreenshotFailureReason.APP_LAUNCH_FAILED) {
+                                        if (reason == ScreenshotError.APP_LAUNCH_FAILED) {
                                             MailQueryFailure.SCREENSHOT_APP_PREPARATION_FAILED
                                         } else {
                                             MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED

@@ -16,7 +16,7 @@ import unnamed.SkillTextScanner
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
-import unnamed.ValidationStatus
+import unnamed.ValidationLevel
 
 @LLMDescription("Read Skill documents and manage user Skills, drafts, and proposals.")
 class SkillToolSet(
@@ -315,7 +315,7 @@ class SkillToolSet(
         val validation = SkillTextScanner.evaluate(scanner.scan(text, references))
         // Any status other than VALID stops here, before the operation lambda runs, so nothing is
         // written for rejected text.
-        if (validation.status != ValidationStatus.VALID) {
+        if (validation.status != ValidationLevel.VALID) {
             throw ToolException.ValidationFailure(
                 "The Skill content requires a valid preview and explicit confirmation.",
             )

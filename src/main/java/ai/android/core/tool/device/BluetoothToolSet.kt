@@ -8,7 +8,7 @@ import unnamed.BluetoothPermission
 import unnamed.BluetoothResult
 import unnamed.Description
 import unnamed.DeviceInfo
-import unnamed.DisableOutcome
+import unnamed.DisableResult
 import unnamed.EnableOutcome
 import unnamed.PairingState
 import unnamed.PermissionType
@@ -46,16 +46,16 @@ class BluetoothToolSet(
         val adapter = controller.adapter()
         // The adapter is checked before permissions, so a device without Bluetooth reports
         // ADAPTER_UNAVAILABLE even when permissions are also missing.
-        val result: BluetoothResult<DisableOutcome> = if (adapter == null) {
+        val result: BluetoothResult<DisableResult> = if (adapter == null) {
             controller.failure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
         } else {
             // A missing-permission failure from checkPermission wins over every adapter call. The
             // enabled state is read only when the permission check returns null.
             controller.checkPermission(BluetoothPermission.Connect) ?: if (!adapter.isEnabled) {
-                BluetoothResult.Success(DisableOutcome.ALREADY_DISABLED)
+                BluetoothResult.Success(DisableResult.ALREADY_DISABLED)
             } else if (runCatching { adapter.disable() }.getOrDefault(false)) {
                 // A disable call that throws counts as refused.
-                BluetoothResult.Success(DisableOutcome.DISABLE_REQUESTED)
+                BluetoothResult.Success(DisableResult.DISABLE_REQUESTED)
             } else {
                 controller.failure(BluetoothFailureReason.DISABLE_UNSUPPORTED)
             }
@@ -63,9 +63,9 @@ class BluetoothToolSet(
         return result.toToolResponse(
             success = {
                 when (it) {
-                    DisableOutcome.ALREADY_DISABLED ->
+                    DisableResult.ALREADY_DISABLED ->
                         "Success: Bluetooth is already off."
-                    DisableOutcome.DISABLE_REQUESTED ->
+                    DisableResult.DISABLE_REQUESTED ->
                         "Success: Bluetooth disable requested."
                 }
             },

@@ -18,10 +18,10 @@ import unnamed.EnableResult
 import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
 import unnamed.PairingStatus
-import unnamed.PermissionKind
+import unnamed.BluetoothPermissionCheck
 import unnamed.PowerState
-import unnamed.RequiredPermission
-import unnamed.SideEffectStatus
+import unnamed.BluetoothPermission
+import unnamed.ApplyStatus2
 import unnamed.Success
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
@@ -47,7 +47,7 @@ class BluetoothToolSet(
             adapter == null -> controller.createFailure(
                 BluetoothFailureReason.ADAPTER_UNAVAILABLE,
             )
-            else -> controller.checkPermissions(PermissionKind.Connect) ?: Success(
+            else -> controller.checkPermissions(BluetoothPermissionCheck.Connect) ?: Success(
                 when (adapter.state) {
                     BluetoothAdapter.STATE_ON -> PowerState.ON
                     BluetoothAdapter.STATE_OFF -> PowerState.OFF
@@ -98,7 +98,7 @@ class BluetoothToolSet(
             adapter == null -> controller.createFailure(
                 BluetoothFailureReason.ADAPTER_UNAVAILABLE,
             )
-            else -> controller.checkPermissions(PermissionKind.Connect) ?: when {
+            else -> controller.checkPermissions(BluetoothPermissionCheck.Connect) ?: when {
                 // An adapter that is already off returns early, before the version check, so
                 // Settings is never opened in that case.
                 !adapter.isEnabled -> Success(DisableResult.ALREADY_DISABLED)
@@ -200,7 +200,7 @@ class BluetoothToolSet(
             adapter == null -> controller.createFailure(
                 BluetoothFailureReason.ADAPTER_UNAVAILABLE,
             )
-            else -> controller.checkPermissions(PermissionKind.Connect) ?: runCatching {
+            else -> controller.checkPermissions(BluetoothPermissionCheck.Connect) ?: runCatching {
                 // A null bonded set is treated as empty, which gives the empty message. Any
                 // exception thrown while reading or mapping becomes OPERATION_FAILED, using its
                 // message or its class name.
@@ -384,9 +384,9 @@ class BluetoothToolSet(
                     TurnEndAction.RETURN_TO_MODEL
                 },
                 sideEffectStatus = if (writeOperation) {
-                    SideEffectStatus.UNKNOWN
+                    ApplyStatus2.UNKNOWN
                 } else {
-                    SideEffectStatus.NOT_APPLIED
+                    ApplyStatus2.NOT_APPLIED
                 },
             )
             // A failure to start pairing ends the turn, and sideEffectStatus is left at its
@@ -403,7 +403,7 @@ class BluetoothToolSet(
                 code = BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
                 message = "The Bluetooth pairing result is uncertain. Verify the paired devices before retrying.",
                 agentAction = TurnEndAction.STOP_TURN,
-                sideEffectStatus = SideEffectStatus.UNKNOWN,
+                sideEffectStatus = ApplyStatus2.UNKNOWN,
             )
             // Unsupported enable and unsupported disable share one failure code and one message.
             BluetoothFailureReason.DISABLE_UNSUPPORTED,
@@ -423,11 +423,11 @@ class BluetoothToolSet(
     private fun BluetoothOperationResult.Failure.permissionCodeAndTarget(): Pair<BuiltInToolFailureCode, String>? =
         when (requiredPermission) {
             null -> null
-            RequiredPermission.CONNECT -> BuiltInToolFailureCode.BLUETOOTH_CONNECT_PERMISSION_REQUIRED to
+            BluetoothPermission.CONNECT -> BuiltInToolFailureCode.BLUETOOTH_CONNECT_PERMISSION_REQUIRED to
                 BLUETOOTH_CONNECT_PERMISSION_TARGET
-            RequiredPermission.SCAN -> BuiltInToolFailureCode.BLUETOOTH_SCAN_PERMISSION_REQUIRED to
+            BluetoothPermission.SCAN -> BuiltInToolFailureCode.BLUETOOTH_SCAN_PERMISSION_REQUIRED to
                 BLUETOOTH_SCAN_PERMISSION_TARGET
-            RequiredPermission.LOCATION -> BuiltInToolFailureCode.LOCATION_FOREGROUND_PERMISSION_REQUIRED to
+            BluetoothPermission.LOCATION -> BuiltInToolFailureCode.LOCATION_FOREGROUND_PERMISSION_REQUIRED to
                 FOREGROUND_LOCATION_PERMISSION_TARGET
         }
 

@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.LocationFailureReason
+import unnamed.LocationErrorReason
 import unnamed.LocationMode
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
@@ -130,21 +130,21 @@ class LocationToolSet(
      */
     private fun LocationOperationResult.Failure.toToolFailure(): ClawToolFailure =
         when (reason) {
-            LocationFailureReason.ForegroundPermissionRequired ->
+            LocationErrorReason.MISSING_LOCATION_PERMISSION ->
                 ClawToolFailure.of(
                     code = BuiltInToolFailureCode.LOCATION_FOREGROUND_PERMISSION_REQUIRED,
                     message = "Foreground location permission is required before reading the device location.",
                     permission = FOREGROUND_LOCATION_PERMISSION,
                 )
 
-            LocationFailureReason.BackgroundPermissionRequired ->
+            LocationErrorReason.MISSING_BACKGROUND_LOCATION_PERMISSION ->
                 ClawToolFailure.of(
                     code = BuiltInToolFailureCode.LOCATION_BACKGROUND_PERMISSION_REQUIRED,
                     message = "Background location permission is required before reading the device location.",
                     permission = BACKGROUND_LOCATION_PERMISSION,
                 )
 
-            LocationFailureReason.LocationServiceUnavailable ->
+            LocationErrorReason.LOCATION_SERVICE_UNAVAILABLE ->
                 ClawToolFailure.of(
                     code = BuiltInToolFailureCode.LOCATION_SERVICE_UNAVAILABLE,
                     message = "The Android location service is unavailable on this device.",
@@ -152,14 +152,14 @@ class LocationToolSet(
 
             // A disabled location setting is reported with the "location_service" key even though
             // it is a device setting, not a runtime permission.
-            LocationFailureReason.LocationDisabled ->
+            LocationErrorReason.LOCATION_DISABLED ->
                 ClawToolFailure.of(
                     code = BuiltInToolFailureCode.LOCATION_DISABLED,
                     message = "Device location is disabled. Ask the user to enable it before continuing.",
                     permission = LOCATION_SERVICE_PERMISSION,
                 )
 
-            LocationFailureReason.Unavailable ->
+            LocationErrorReason.LOCATION_UNAVAILABLE ->
                 ClawToolFailure.nonRetryable(
                     code = BuiltInToolFailureCode.LOCATION_UNAVAILABLE,
                     message = "The current device location could not be determined. Do not repeat the request automatically.",

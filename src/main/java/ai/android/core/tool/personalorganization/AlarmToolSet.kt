@@ -14,7 +14,7 @@ import unnamed.FailedOperationResult
 import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
-import unnamed.ToolApplyState
+import unnamed.ApplyStatus2
 import unnamed.ToolPolicy2
 
 @LLMDescription(
@@ -154,7 +154,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       // the failure is not retryable.
       OperationStatus.OUTCOME_UNKNOWN -> throw ClawToolFailure.nonRetryableFailure(
         code = BuiltInToolFailureCode.ALARM_EXECUTION_FAILED,
-        applyState = ToolApplyState.UNKNOWN,
+        applyState = ApplyStatus2.UNKNOWN,
         safeMessage = "The alarm operation could not be completed. Do not retry automatically.",
         cause = cause,
       )
@@ -171,7 +171,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       else ->
         throw ClawToolFailure.nonRetryableFailure(
           code = BuiltInToolFailureCode.ALARM_EXECUTION_FAILED,
-          applyState = ToolApplyState.NOT_APPLIED,
+          applyState = ApplyStatus2.NOT_APPLIED,
           safeMessage = "The alarm operation could not be completed.",
           cause = cause,
         )

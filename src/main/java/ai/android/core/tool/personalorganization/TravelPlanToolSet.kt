@@ -39,7 +39,7 @@ import unnamed.TravelPlanJson
 import unnamed.TravelStop
 import unnamed.TravelStopEditInput
 import unnamed.TravelStopInput
-import unnamed.TravelStopKind
+import unnamed.PlaceType
 import unnamed.UpdateReceipt
 import unnamed.resolveStopKind
 import unnamed.travelPlanFailure
@@ -173,7 +173,7 @@ public class TravelPlanToolSet(
                     stops = day.stops.mapIndexed { stopIndex, input ->
                         val previousStop = previousDay?.stops?.getOrNull(stopIndex)
                         // A missing kind becomes UNKNOWN.
-                        val stop = TravelStop(input.name, input.time, input.minutes, input.note, input.kind ?: TravelStopKind.UNKNOWN)
+                        val stop = TravelStop(input.name, input.time, input.minutes, input.note, input.kind ?: PlaceType.UNKNOWN)
                         // Id precedence: the id given in the input, then the id of the saved stop
                         // at the same position, then the id the new TravelStop already holds.
                         stop.copy(id = input.id ?: previousStop?.id ?: stop.id)

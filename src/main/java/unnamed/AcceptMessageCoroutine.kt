@@ -159,7 +159,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                             // Only user messages are accepted. Any other role fails before
                             // anything is stored.
-                            if (entry.role != MessageRole.User) {
+                            if (entry.role != ChatRole.User) {
                                 Checks.argumentFailure("Expected a user message.")
                                 return null
                             }

@@ -20,7 +20,7 @@ object AgentStrategyGraph {
             id = "",
             conversationId = runState.conversationId,
             parentId = runState.parentId,
-            role = MessageRole.Assistant,
+            role = ChatRole.Assistant,
             modelId = runState.modelConfig.model.id,
             createdAt = System.currentTimeMillis(),
         )
@@ -61,7 +61,7 @@ object AgentStrategyGraph {
         val message = input.message
         // A non-user message fails here with IllegalArgumentException before anything is loaded or
         // saved.
-        require(message.role == MessageRole.User) {
+        require(message.role == ChatRole.User) {
             "ClawStrategyGraph can only start from user input messages."
         }
         // A blank id skips the lookup, so such input is always saved as a new message.

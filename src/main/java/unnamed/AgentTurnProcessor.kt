@@ -249,7 +249,7 @@ class AgentTurnProcessor {
         val record = message.record
         // The stored message must belong to this conversation, carry the same id and be an
         // Assistant message; otherwise require throws IllegalArgumentException.
-        require(record.conversationId == turn.conversationId() && record.id == finalContent && record.role == MessageRole.Assistant)
+        require(record.conversationId == turn.conversationId() && record.id == finalContent && record.role == ChatRole.Assistant)
 
         val parentId = when (turn) {
             is UserMessageTurn -> ChatMessages.idOf(turn.message)
@@ -500,7 +500,7 @@ class AgentTurnProcessor {
                     require(
                         record.id == ChatMessages.idOf(saved) &&
                             record.conversationId == saved.record.conversationId &&
-                            record.role == MessageRole.User
+                            record.role == ChatRole.User
                     )
                     UserMessageTurn.withMessage(turn, transformed)
                 }

@@ -38,7 +38,7 @@ class ChatHistoryLoader(private val repository: ChatSession, private val applica
 
         val thoughtsMap = buildMap<String, String> {
             val assistantMessages = holder.allMessages
-                .filter { it.meta.conversationId == repository.conversationId && it.meta.role == MessageRole.Assistant }
+                .filter { it.meta.conversationId == repository.conversationId && it.meta.role == ChatRole.Assistant }
             for (message in assistantMessages) {
                 // Blank notes are dropped, so the map never holds empty text.
                 val thoughts = store.findNote(repository.conversationId, message.meta.id)?.text?.takeIf { it.isNotBlank() }

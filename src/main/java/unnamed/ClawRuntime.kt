@@ -152,7 +152,7 @@ class ClawRuntime(
         if (text != null) {
             parts.add(TextPart("", builder.conversationId, "", parts.size, text))
         }
-        val header = MessageHeader("", builder.conversationId, role = MessageRole.User)
+        val header = MessageHeader("", builder.conversationId, role = ChatRole.User)
         val draft = AgentMessageWithParts(header, parts.toList())
 
         // A known request id reuses the persisted message, or re-keys the draft to that id.

@@ -138,7 +138,7 @@ class ClipboardHandler(
     var messages: List<AgentMessageWithParts> = emptyList()
     var taskState: TaskState = IdleTaskState
     var suggestions: List<SuggestionChip> = emptyList()
-    var phase = Phase.Idle
+    var phase = CapturePhase.Idle
     var captureDraft = ""
     var inputMode = InputMode.Text
     val recordingIndicator = RecordingIndicator()
@@ -210,7 +210,7 @@ class ClipboardHandler(
     }
 
     fun resetCaptureState() {
-        phase = Phase.Idle
+        phase = CapturePhase.Idle
         captureError = null
         captureRemedy = null
         captureDraft = ""
@@ -219,7 +219,7 @@ class ClipboardHandler(
     /** Hides the overlay, takes a screenshot and restores the overlay; returns the screenshot or null. */
     suspend fun captureScreenForAnalysis(draft: String): String? {
         val appContext = this.appContext
-        phase = Phase.Preparing
+        phase = CapturePhase.Preparing
         captureError = null
         captureRemedy = null
         captureDraft = draft
@@ -256,7 +256,7 @@ class ClipboardHandler(
         }
         // phase is set before restoreAfterCapture, so a rebuilt panel shows Analyzing or Failed
         // straight away.
-        phase = if (screenshot != null) Phase.Analyzing else Phase.Failed
+        phase = if (screenshot != null) CapturePhase.Analyzing else CapturePhase.Failed
         restoreAfterCapture()
         return screenshot
     }
@@ -683,12 +683,12 @@ class ClipboardHandler(
         val container = captureStatusContainer ?: return
         container.removeAllViews()
         // Idle hides the container and draws nothing else.
-        if (phase == Phase.Idle) {
+        if (phase == CapturePhase.Idle) {
             container.visibility = 8
             return
         }
         container.visibility = 0
-        val failed = phase == Phase.Failed
+        val failed = phase == CapturePhase.Failed
         val params = container.layoutParams as? LinearLayout.LayoutParams ?: LinearLayout.LayoutParams(-1, -2)
         params.topMargin = if (failed) dp(8) else 0
         params.marginEnd = if (failed) dp(40) else 0
@@ -716,10 +716,10 @@ class ClipboardHandler(
         val label = TextView(context)
         val appContext = this.appContext
         label.text = when (phase) {
-            Phase.Idle -> ""
-            Phase.Preparing -> appContext.getString(2131821173)
-            Phase.Analyzing -> appContext.getString(2131821179)
-            Phase.Failed -> captureError ?: appContext.getString(2131821162)
+            CapturePhase.Idle -> ""
+            CapturePhase.Preparing -> appContext.getString(2131821173)
+            CapturePhase.Analyzing -> appContext.getString(2131821179)
+            CapturePhase.Failed -> captureError ?: appContext.getString(2131821162)
         }
         label.textSize = if (failed) 13.5f else 13.0f
         label.setTextColor(if (failed) theme.assistantText else theme.statusText)
@@ -1294,7 +1294,7 @@ class ClipboardHandler(
         val cursor = this.cursor
         val busy = isResponding || cursor.isBusy()
         // The general progress row appears only while busy and no capture phase is active.
-        val showProgress = (isResponding || cursor.isBusy()) && phase == Phase.Idle
+        val showProgress = (isResponding || cursor.isBusy()) && phase == CapturePhase.Idle
         (progressIndicator?.tag as? View)?.visibility = if (showProgress) 0 else 8
         progressLabel?.text = appContext.getString(2131821174)
         renderSendButton()
@@ -2512,7 +2512,7 @@ class ClipboardHandler(
     fun updateCardVisibility() {
         val card = conversationCard ?: return
         card.visibility = if (panelView == null && !hasMessages && pendingApproval == null && !isResponding &&
-            !cursor.isBusy() && phase == Phase.Idle
+            !cursor.isBusy() && phase == CapturePhase.Idle
         ) 8 else 0
     }
 

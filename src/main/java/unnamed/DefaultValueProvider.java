@@ -66,7 +66,7 @@ public final class DefaultValueProvider implements Function0 {
                 return (DiskCache) ToolboxHolder.DEFAULT_ROUTER.getValue();
             }
             case 10: {
-                return MessageRole.Companion.serializer();
+                return ChatRole.Companion.serializer();
             }
             case 11: {
                 return new ObjectSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", NoneObject.INSTANCE, new Annotation[0]);

@@ -219,7 +219,7 @@ class GuidedMemoService(
             }
             is RetryInput -> {
                 val message = remoteApi.getMessage(conversationId, input.messageId)
-                    ?.takeIf { it.meta.role == MessageRole.User } ?: return null
+                    ?.takeIf { it.meta.role == ChatRole.User } ?: return null
                 // The stored message must still carry the text the retry was built from, both
                 // trimmed; otherwise the retry is dropped.
                 if (plainTextOf(message).trim() != input.text) {
@@ -653,7 +653,7 @@ class GuidedMemoService(
             return false
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == MessageRole.User } ?: return false
+            ?.takeIf { it.meta.role == ChatRole.User } ?: return false
         val text = plainTextOf(message).trim().takeUnless { it.isBlank() } ?: return false
         if (!isStillCurrent()) {
             return false
@@ -692,7 +692,7 @@ class GuidedMemoService(
             return null
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == MessageRole.User } ?: return null
+            ?.takeIf { it.meta.role == ChatRole.User } ?: return null
         val text = plainTextOf(message).trim().takeUnless { it.isBlank() }
         if (text == null || !isStillCurrent()) {
             return null
@@ -1180,7 +1180,7 @@ class GuidedMemoService(
             val messages = remoteApi.getMessages(conversationId, 50)
             val callId = "$healthRunId:device_health_check"
             val latest = messages.asSequence()
-                .filter { message -> message.meta.role == MessageRole.Assistant }
+                .filter { message -> message.meta.role == ChatRole.Assistant }
                 .filter { message ->
                     messageIdOf(message).startsWith("guided-health-process:$healthRunId") ||
                         message.parts.any { it is ToolCallPart && it.callId == callId }
@@ -1191,7 +1191,7 @@ class GuidedMemoService(
                 // Without a known turn there is nothing to tie the messages to, so recovery stops.
                 turnId = latest?.meta?.turnId?.takeUnless { it.isBlank() } ?: return
             }
-            val related = messages.filter { it.meta.role == MessageRole.Assistant && it.meta.turnId == turnId }
+            val related = messages.filter { it.meta.role == ChatRole.Assistant && it.meta.turnId == turnId }
             val processPrefix = "guided-health-process:$healthRunId"
             // The process message is recognised by the id prefix with a trailing colon. As a
             // fallback, a task list with ids "1" and "2", as produced by healthCheckTasks, is

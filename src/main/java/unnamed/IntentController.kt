@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class IntentController(val channel: Channel4) : Closeable {
     suspend fun resolveIntent(message: AgentMessageWithParts): IntentMatch {
         // Only user messages are classified; any other role yields IntentMatch.NONE.
-        val summary = if (message.info.role == MessageRole.User) {
+        val summary = if (message.info.role == ChatRole.User) {
             var text = message.parts
                 .mapNotNull { part ->
                     when (part) {

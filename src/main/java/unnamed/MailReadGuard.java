@@ -300,7 +300,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     }
                                                 }
                                             }
-                                            if (entry.message.role == MessageRole.User) {
+                                            if (entry.message.role == ChatRole.User) {
                                                 String turnText = CredentialUtils.getUserText(entry);
                                                 if (!StringsKt.isBlank(turnText)) {
                                                     MatchSequence turnMatches = CredentialUtils.EMAIL_PATTERN.c(CredentialUtils.ESCAPED_CHARS_PATTERN.h(turnText, new MemoFieldMapper(3)), 0);

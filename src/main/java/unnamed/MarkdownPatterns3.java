@@ -104,7 +104,7 @@ public abstract class MarkdownPatterns3 {
       message.getClass();
       if (!MessageFilters.isExcluded(message)) {
          MessageInfo info = message.info;
-         if (info.role == MessageRole.Assistant) {
+         if (info.role == ChatRole.Assistant) {
             MessageState state = info.state;
             if ((state == null || MessageStates.isFinal(state)) && !MessageInspector.isSuppressed(message) && (context == null || !UiHelpers.matchesContext(message, context))) {
                Iterable parts = message.parts;

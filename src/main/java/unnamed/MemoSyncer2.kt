@@ -71,21 +71,21 @@ internal class MemoSyncer2(
         // A field that changed in the memo since the last sync is a conflict.
         for (field in dirty) {
             when (field) {
-                DirtyField.TITLE ->
+                TodoField.TITLE ->
                     if (memoTitle != baseline.title && !titlesMatch(title, memoTitle)) return null
-                DirtyField.CONTENT ->
+                TodoField.CONTENT ->
                     if (memoContent != baseline.content && memoContent != content) return null
-                DirtyField.REMINDER ->
+                TodoField.REMINDER ->
                     if (memoReminder != baseline.reminderAtMillis && memoReminder != reminder) return null
-                DirtyField.COMPLETED ->
+                TodoField.COMPLETED ->
                     if (memoDone != baseline.completed && memoDone != completed) return null
             }
         }
         // Only fields that really differ from the memo are sent.
-        val titleChanged = DirtyField.TITLE in dirty && !titlesMatch(title, memoTitle)
-        val contentChanged = DirtyField.CONTENT in dirty && memoContent != content
-        val reminderChanged = DirtyField.REMINDER in dirty && memoReminder != reminder
-        val completedChanged = DirtyField.COMPLETED in dirty && memoDone != completed
+        val titleChanged = TodoField.TITLE in dirty && !titlesMatch(title, memoTitle)
+        val contentChanged = TodoField.CONTENT in dirty && memoContent != content
+        val reminderChanged = TodoField.REMINDER in dirty && memoReminder != reminder
+        val completedChanged = TodoField.COMPLETED in dirty && memoDone != completed
         if (!titleChanged && !contentChanged && !reminderChanged && !completedChanged) {
             return memo
         }

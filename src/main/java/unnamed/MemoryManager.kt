@@ -346,7 +346,7 @@ class MemoryManager(
                     if (days >= 1) days else 1
                 }
                 val proposal = NewMemoryItem(
-                    op = if (memoryId == null) MemoryOp.ADD else MemoryOp.UPDATE,
+                    op = if (memoryId == null) MemoryOperation.ADD else MemoryOperation.UPDATE,
                     category = memoryCategory,
                     content = content,
                     targetId = memoryId,
@@ -550,7 +550,7 @@ class MemoryManager(
             val contact = proposal.contact
             // Smart proposals that fail a check are skipped; other origins reject the whole batch.
             val verdict: ProposalVerdict = run validation@{
-                if (op == MemoryOp.FORGET) {
+                if (op == MemoryOperation.FORGET) {
                     val target = targetId?.takeIf { !it.isBlank() }
                     return@validation if (target != null) ForgetTarget(target) else RejectedProposal("missing_target")
                 }
@@ -670,7 +670,7 @@ class MemoryManager(
                     existing.removeAll { it.id == item.id }
                 }
                 is AcceptDecision -> when (op) {
-                    MemoryOp.ADD -> {
+                    MemoryOperation.ADD -> {
                         // Only slots given in the proposal are checked for duplicates. Derived
                         // slots rely on the existing-item checks below.
                         if (slotHint != null && !usedSlots.add(verdict.slot)) {
@@ -752,7 +752,7 @@ class MemoryManager(
                             existing.add(accept(verdict, "planned_$index", ownerId, "global", now))
                         }
                     }
-                    MemoryOp.UPDATE -> {
+                    MemoryOperation.UPDATE -> {
                         val target = targetId?.takeIf { !it.isBlank() } ?: return PlanRejected(MemoryItemNotFound)
                         if (!usedTargets.add(target)) return PlanRejected(RejectedReason("duplicate_target"))
                         val item = dependencies.repository.getMemoryById(ownerId, target)
@@ -772,7 +772,7 @@ class MemoryManager(
                     }
                     // Not reachable in practice, since validation returns ForgetTarget or a
                     // rejection for every FORGET.
-                    MemoryOp.FORGET -> return PlanRejected(RejectedReason("invalid_forget"))
+                    MemoryOperation.FORGET -> return PlanRejected(RejectedReason("invalid_forget"))
                 }
             }
         }

@@ -636,7 +636,7 @@ fun ProvideContentStyle(contentColor: Long, textStyle: TextStyleSpec, content: @
 fun isTurnSettled(turn: ChatTurn): Boolean {
     val message = turn.message
     val toolCalls = turn.toolCalls
-    if (message.role == MessageRole.Assistant && message.channel == "main") {
+    if (message.role == ChatRole.Assistant && message.channel == "main") {
         if (setOf(TurnStatus.Completed, TurnStatus.Failed, TurnStatus.Cancelled).contains(turn.status()) &&
             !toolCalls.isEmpty()
         ) {

@@ -31,7 +31,7 @@ fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activ
             !it.header.id.isBlank() &&
             it.header.conversationId == task.conversationId() &&
             it.header.userKey == task.userKey() &&
-            it.header.role == MessageRole.Assistant
+            it.header.role == ChatRole.Assistant
     }
 
 fun buildScheduledRunReference(
@@ -216,7 +216,7 @@ suspend fun writeScheduledReply(
         assistantId,
         turn.conversationId(),
         null,
-        MessageRole.Assistant,
+        ChatRole.Assistant,
         turn.userKey(),
         now,
         now,

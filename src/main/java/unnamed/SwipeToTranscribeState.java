@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class SwipeToTranscribeState {
     public final MutableState locked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState action = SnapshotStateKt.mutableStateOf(SwipeAction.Send, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState action = SnapshotStateKt.mutableStateOf(VoiceAction.Send, SnapshotStateKt.structuralEqualityPolicy());
     public Offset dragStart;
 
     /**
@@ -19,7 +19,7 @@ public final class SwipeToTranscribeState {
      */
     public final void reset() {
 
-        action.setValue(SwipeAction.Send);
+        action.setValue(VoiceAction.Send);
         locked.setValue(Boolean.FALSE);
         dragStart = null;
     }
@@ -34,7 +34,7 @@ public final class SwipeToTranscribeState {
      * Does nothing until dragStart is set. locked is not changed here.
      */
     public final void onDrag(long position, float dragThreshold, float thresholdPx, float audioSystem, float maxDrag, LayoutDirection maxUnlockOffset) {
-        SwipeAction o;
+        VoiceAction o;
 
         maxUnlockOffset.getClass();
         Offset dragStart = this.dragStart;
@@ -44,7 +44,7 @@ public final class SwipeToTranscribeState {
 
         long offset = dragStart.packedValue;
         MutableState audioOutputActive = action;
-        SwipeAction audioVolume = (SwipeAction) audioOutputActive.getValue();
+        VoiceAction audioVolume = (VoiceAction) audioOutputActive.getValue();
         audioVolume.getClass();
         // Offsets pack two floats: the low 32 bits hold the vertical part, the high 32 bits the horizontal one
         float size = Float.intBitsToFloat((int) (offset & 0xffffffffL));
@@ -71,10 +71,10 @@ public final class SwipeToTranscribeState {
         }
         // Until the vertical drag passes the threshold the gesture stays a plain send
         if (dX < dragThresholdPlusOne) {
-            o = SwipeAction.Send;
+            o = VoiceAction.Send;
 
         } else {
-            o = SwipeAction.Send;
+            o = VoiceAction.Send;
 
             // Mirrored in right-to-left layouts so a positive value always points toward the end
             // side.
@@ -90,23 +90,23 @@ public final class SwipeToTranscribeState {
                     // transcribe.
                     if (!(projX <= -audioSystem)) {
                         if (projX >= audioSystem) {
-                            o = SwipeAction.Transcribe;
+                            o = VoiceAction.Transcribe;
                         }
                     } else {
-                        o = SwipeAction.Cancel;
+                        o = VoiceAction.Cancel;
                     }
                     break;
                 case 1:
                     if (!(projX <= -maxDrag)) {
-                        o = SwipeAction.Transcribe;
+                        o = VoiceAction.Transcribe;
 
                     } else {
-                        o = SwipeAction.Cancel;
+                        o = VoiceAction.Cancel;
                     }
                     break;
 
                 case 2:
-                    o = projX >= maxDrag ? SwipeAction.Transcribe : SwipeAction.Cancel;
+                    o = projX >= maxDrag ? VoiceAction.Transcribe : VoiceAction.Cancel;
                     break;
 
                 default:

@@ -19,10 +19,10 @@ import unnamed.BrightnessChange;
 import kotlin.text.StringsKt;
 import unnamed.DisplaySettingsSnapshot;
 import unnamed.EmptyListSingleton;
-import unnamed.LaunchActivityMissing;
-import unnamed.LaunchFailed;
+import unnamed.LaunchOutcome.NoActivity;
+import unnamed.LaunchOutcome.Failed;
 import unnamed.LaunchOutcome;
-import unnamed.LaunchStarted;
+import unnamed.LaunchOutcome.Opened;
 import unnamed.OpenedSettingsScreen;
 import unnamed.SettingsFailureCode;
 import unnamed.SystemSettingsRequestResult;
@@ -53,12 +53,12 @@ public final class SystemSettingsController {
      */
     public final SystemSettingsRequestResult launchAndReport(String destination, Intent intent, String packageName) {
         LaunchOutcome result = launchActivity(intent);
-        if (result.equals(LaunchStarted.INSTANCE)) {
+        if (result.equals(LaunchOutcome.Opened.INSTANCE)) {
             return new SystemSettingsRequestResult.Success(new OpenedSettingsScreen(destination, packageName));
-        } else if (result.equals(LaunchActivityMissing.INSTANCE)) {
+        } else if (result.equals(LaunchOutcome.NoActivity.INSTANCE)) {
             return new SystemSettingsRequestResult.Failure(SettingsFailureCode.ACTIVITY_NOT_FOUND, intent.getAction());
-        } else if (result instanceof LaunchFailed) {
-            return new SystemSettingsRequestResult.Failure(SettingsFailureCode.ACTIVITY_LAUNCH_FAILED, ((LaunchFailed) result).message);
+        } else if (result instanceof LaunchOutcome.Failed) {
+            return new SystemSettingsRequestResult.Failure(SettingsFailureCode.ACTIVITY_LAUNCH_FAILED, ((LaunchOutcome.Failed) result).detail);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -71,12 +71,12 @@ public final class SystemSettingsController {
     public final LaunchOutcome launchActivity(Intent intent) {
         try {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return LaunchStarted.INSTANCE;
+            return LaunchOutcome.Opened.INSTANCE;
         } catch (ActivityNotFoundException ignored) {
-            return LaunchActivityMissing.INSTANCE;
+            return LaunchOutcome.NoActivity.INSTANCE;
         } catch (RuntimeException e) {
             String message = e.getMessage();
-            return new LaunchFailed(message != null ? message : e.getClass().getSimpleName());
+            return new LaunchOutcome.Failed(message != null ? message : e.getClass().getSimpleName());
         }
     }
 

@@ -18,11 +18,11 @@ import android.provider.Settings
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Locale
-import unnamed.ActivityLaunchResult
-import unnamed.ActivityNotFound
-import unnamed.LaunchFailure
-import unnamed.LaunchSuccess
-import unnamed.WiFiConfiguredNetworkInfo
+import unnamed.LaunchOutcome
+import unnamed.LaunchOutcome.NoActivity
+import unnamed.LaunchOutcome.Failed
+import unnamed.LaunchOutcome.Opened
+import unnamed.WifiConfiguredNetworkInfo
 import unnamed.WiFiFailure
 import unnamed.WiFiFailureCode
 import unnamed.WiFiNetworkInfo
@@ -165,19 +165,19 @@ class WiFiController(val context: Context) {
         // If no panel activity exists, fall back once to the full Wi-Fi settings screen, and
         // report which one actually opened.
         return when (val launched = startActivitySafely(action)) {
-            LaunchSuccess -> WiFiSuccess(
+            LaunchOutcome.Opened -> WiFiSuccess(
                 WiFiSettingsLaunch(panel = panel, fellBackToSettings = false),
             )
-            ActivityNotFound -> {
+            LaunchOutcome.NoActivity -> {
                 when (val fallback = startActivitySafely(Settings.ACTION_WIFI_SETTINGS)) {
-                    LaunchSuccess -> WiFiSuccess(
+                    LaunchOutcome.Opened -> WiFiSuccess(
                         WiFiSettingsLaunch(panel = "settings", fellBackToSettings = true),
                     )
-                    ActivityNotFound -> WiFiFailure(WiFiFailureCode.ACTIVITY_NOT_FOUND)
-                    is LaunchFailure -> WiFiFailure(WiFiFailureCode.ACTIVITY_LAUNCH_FAILED, fallback.detail)
+                    LaunchOutcome.NoActivity -> WiFiFailure(WiFiFailureCode.ACTIVITY_NOT_FOUND)
+                    is LaunchOutcome.Failed -> WiFiFailure(WiFiFailureCode.ACTIVITY_LAUNCH_FAILED, fallback.detail)
                 }
             }
-            is LaunchFailure -> WiFiFailure(WiFiFailureCode.ACTIVITY_LAUNCH_FAILED, launched.detail)
+            is LaunchOutcome.Failed -> WiFiFailure(WiFiFailureCode.ACTIVITY_LAUNCH_FAILED, launched.detail)
         }
     }
 
@@ -185,14 +185,14 @@ class WiFiController(val context: Context) {
      * The flag is needed because context need not be an Activity. ActivityNotFoundException is
      * caught first because it is itself a RuntimeException.
      */
-    private fun startActivitySafely(action: String): ActivityLaunchResult {
+    private fun startActivitySafely(action: String): LaunchOutcome {
         return try {
             context.startActivity(Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            LaunchSuccess
+            LaunchOutcome.Opened
         } catch (_: ActivityNotFoundException) {
-            ActivityNotFound
+            LaunchOutcome.NoActivity
         } catch (e: RuntimeException) {
-            LaunchFailure(e.message ?: e.javaClass.simpleName)
+            LaunchOutcome.Failed(e.message ?: e.javaClass.simpleName)
         }
     }
 
@@ -285,10 +285,10 @@ class WiFiController(val context: Context) {
         fun missingPermission(permission: String): WiFiFailure =
             WiFiFailure(WiFiFailureCode.MISSING_PERMISSION, permission)
 
-        fun toConfiguredNetworkInfo(configuration: WifiConfiguration, currentNetworkId: Int): WiFiConfiguredNetworkInfo? =
+        fun toConfiguredNetworkInfo(configuration: WifiConfiguration, currentNetworkId: Int): WifiConfiguredNetworkInfo? =
             configuration.toSavedNetwork(currentNetworkId)
 
-    private fun android.net.wifi.WifiConfiguration.toSavedNetwork(currentNetworkId: Int): WiFiConfiguredNetworkInfo? {
+    private fun android.net.wifi.WifiConfiguration.toSavedNetwork(currentNetworkId: Int): WifiConfiguredNetworkInfo? {
         // Returns null when the SSID is missing or blank, so such configurations are dropped.
         val ssid = quoteStringOrNull(this.SSID)?.takeIf { it.isNotBlank() } ?: return null
         val security = when {
@@ -312,7 +312,7 @@ class WiFiController(val context: Context) {
             WifiConfiguration.Status.DISABLED -> "disabled"
             else -> "unknown"
         }
-        return WiFiConfiguredNetworkInfo(
+        return WifiConfiguredNetworkInfo(
             ssid = ssid,
             networkId = networkId,
             allowedSecurity = security,

@@ -31,10 +31,10 @@ import unnamed.OAuthRefreshFailureCode
 import unnamed.OutgoingAttachment
 import unnamed.OutgoingMail
 import unnamed.Pop3MailBackend
-import unnamed.RecoveryAction
+import unnamed.TurnEndAction
 import unnamed.ReplySource
 import unnamed.SendOutcomeUnknownException
-import unnamed.ToolOutcome
+import unnamed.ApplyStatus2
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TrashUnavailableException
@@ -222,7 +222,7 @@ class MailToolSet(
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_TRASH_UNAVAILABLE,
                 message = "The configured mail provider does not expose a trash mailbox for this operation.",
-                recoveryAction = RecoveryAction.STOP_TURN
+                recoveryAction = TurnEndAction.STOP_TURN
             )
         } catch (exception: Exception) {
             // Any other failure may have happened after the server acted. The result is therefore
@@ -230,8 +230,8 @@ class MailToolSet(
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_DELETE_OUTCOME_UNKNOWN,
                 message = "The mail deletion result is unknown. Verify the mailbox before retrying.",
-                recoveryAction = RecoveryAction.STOP_TURN,
-                outcome = ToolOutcome.UNKNOWN,
+                recoveryAction = TurnEndAction.STOP_TURN,
+                outcome = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }
@@ -637,15 +637,15 @@ class MailToolSet(
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_SEND_OUTCOME_UNKNOWN,
                 message = "The mail submission result is unknown. Verify the Sent mailbox before retrying.",
-                recoveryAction = RecoveryAction.STOP_TURN,
-                outcome = ToolOutcome.UNKNOWN
+                recoveryAction = TurnEndAction.STOP_TURN,
+                outcome = ApplyStatus2.UNKNOWN
             )
         } catch (exception: Exception) {
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_SEND_FAILED,
                 message = "The mail submission result is unknown. Verify the Sent mailbox before retrying.",
-                recoveryAction = RecoveryAction.STOP_TURN,
-                outcome = ToolOutcome.UNKNOWN,
+                recoveryAction = TurnEndAction.STOP_TURN,
+                outcome = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }

@@ -15,10 +15,10 @@ import android.os.PowerManager
 import android.os.Process
 import android.provider.Settings
 
-import unnamed.AndroidPermissionGateway
+import unnamed.SmsReader
 import unnamed.ManifestPermission
 import unnamed.PermissionCapability
-import unnamed.PermissionStatus
+import unnamed.PermissionStatus2
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.agentDataCollectionEnabled
@@ -40,7 +40,7 @@ class FoneClawPermissionToolSet(
     )
     @ToolPolicy2(ToolAction.FONECLAW_PERMISSION_STATUS)
     fun permissionStatus(): String {
-        val gateway = controller.gateway
+        val gateway = controller.permissionGateway
         val context = gateway.context
         val packageName = context.packageName
         val sdkInt = Build.VERSION.SDK_INT
@@ -49,7 +49,7 @@ class FoneClawPermissionToolSet(
         // entry between them changes only its position in the output.
         val capabilities =
             listOf(
-                AndroidPermissionGateway.createSpecialAccessCapability(
+                SmsReader.createPermissionResult(
                     id = "agent_data_collection",
                     enabled = agentDataCollectionEnabled(context),
                 ),
@@ -93,11 +93,11 @@ class FoneClawPermissionToolSet(
                     permission = Manifest.permission.POST_NOTIFICATIONS,
                     supportedBySdk = sdkInt >= Build.VERSION_CODES.TIRAMISU,
                 ),
-                AndroidPermissionGateway.createSpecialAccessCapability(
+                SmsReader.createPermissionResult(
                     id = "notification_listener",
                     enabled = notificationListenerEnabled(context),
                 ),
-                AndroidPermissionGateway.createSpecialAccessCapability(
+                SmsReader.createPermissionResult(
                     id = "write_system_settings",
                     enabled = Settings.System.canWrite(context),
                     requiredPermissions = *arrayOf(Manifest.permission.WRITE_SETTINGS),
@@ -137,16 +137,16 @@ class FoneClawPermissionToolSet(
                         permission = Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                         supportedBySdk = sdkInt >= Build.VERSION_CODES.Q,
                     ),
-                    AndroidPermissionGateway.createSpecialAccessCapability(
+                    SmsReader.createPermissionResult(
                         id = "accessibility_service",
                         enabled = isAccessibilityServiceEnabled(context),
                     ),
-                    AndroidPermissionGateway.createSpecialAccessCapability(
+                    SmsReader.createPermissionResult(
                         id = "display_over_other_apps",
                         enabled = Settings.canDrawOverlays(context),
                         requiredPermissions = *arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW),
                     ),
-                    AndroidPermissionGateway.createSpecialAccessCapability(
+                    SmsReader.createPermissionResult(
                         id = "battery_optimization_exemption",
                         enabled =
                             context.getSystemService(PowerManager::class.java)
@@ -155,7 +155,7 @@ class FoneClawPermissionToolSet(
                         requiredPermissions =
                             *arrayOf(Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS),
                     ),
-                    AndroidPermissionGateway.createSpecialAccessCapability(
+                    SmsReader.createPermissionResult(
                         id = "usage_access",
                         enabled =
                             context.getSystemService(AppOpsManager::class.java)
@@ -166,7 +166,7 @@ class FoneClawPermissionToolSet(
                                 ) == AppOpsManager.MODE_ALLOWED,
                         requiredPermissions = *arrayOf(Manifest.permission.PACKAGE_USAGE_STATS),
                     ),
-                    AndroidPermissionGateway.createSpecialAccessCapability(
+                    SmsReader.createPermissionResult(
                         id = "install_unknown_apps",
                         enabled = context.packageManager.canRequestPackageInstalls(),
                         requiredPermissions = *arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES),
@@ -212,17 +212,17 @@ class FoneClawPermissionToolSet(
         // NOT_APPLICABLE capabilities are left out of the summary counts but still appear in the
         // per-capability lines below. So the number of lines can exceed capabilities=N.
         val applicableCapabilities =
-            capabilities.filter { it.availability != PermissionStatus.NOT_APPLICABLE }
+            capabilities.filter { it.availability != PermissionStatus2.NOT_APPLICABLE }
         return buildString {
             // Header shape, e.g.
             // "package=<pkg>,sdk=34,capabilities=20,granted=12,limited=1,missing=7".
             append("package=$packageName,sdk=$sdkInt")
             append(",capabilities=${applicableCapabilities.size}")
-            append(",granted=${countWithStatus(applicableCapabilities, PermissionStatus.GRANTED)}")
-            append(",limited=${countWithStatus(applicableCapabilities, PermissionStatus.LIMITED)}")
+            append(",granted=${countWithStatus(applicableCapabilities, PermissionStatus2.GRANTED)}")
+            append(",limited=${countWithStatus(applicableCapabilities, PermissionStatus2.LIMITED)}")
             // "missing" counts only DENIED. Statuses other than GRANTED, LIMITED and DENIED are
             // not summed here.
-            append(",missing=${countWithStatus(applicableCapabilities, PermissionStatus.DENIED)}")
+            append(",missing=${countWithStatus(applicableCapabilities, PermissionStatus2.DENIED)}")
             capabilities.forEach { capability ->
                 append('\n')
                 // Special-access capabilities created without required permissions join to "",
@@ -255,7 +255,7 @@ class FoneClawPermissionToolSet(
             .split(":")
             .any { ComponentName.unflattenFromString(it)?.packageName == context.packageName }
 
-    private fun galleryCapability(gateway: AndroidPermissionGateway, sdkInt: Int): PermissionCapability {
+    private fun galleryCapability(gateway: SmsReader, sdkInt: Int): PermissionCapability {
         val permissions =
             when {
                 sdkInt >= 34 ->
@@ -274,15 +274,15 @@ class FoneClawPermissionToolSet(
                 when {
                     // first() cannot throw because every branch above builds a non-empty list.
                     gateway.isPermissionGranted(permissions.first()) ->
-                        PermissionStatus.GRANTED
+                        PermissionStatus2.GRANTED
                     // On 34+, holding only READ_MEDIA_VISUAL_USER_SELECTED means the user picked
                     // specific photos, so this is LIMITED rather than DENIED.
                     sdkInt >= 34 &&
                         gateway.isPermissionGranted(
                             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                         ) ->
-                        PermissionStatus.LIMITED
-                    else -> PermissionStatus.DENIED
+                        PermissionStatus2.LIMITED
+                    else -> PermissionStatus2.DENIED
                 },
             requiredPermissions = permissions,
         )
@@ -295,7 +295,7 @@ class FoneClawPermissionToolSet(
         val notificationManager = context.getSystemService(
             NotificationManager::class.java,
         )
-        return AndroidPermissionGateway.createSpecialAccessCapability(
+        return SmsReader.createPermissionResult(
             id = "do_not_disturb_access",
             enabled = notificationManager?.isNotificationPolicyAccessGranted == true,
             requiredPermissions = *arrayOf(Manifest.permission.ACCESS_NOTIFICATION_POLICY),
@@ -306,7 +306,7 @@ class FoneClawPermissionToolSet(
      * On S and above, bluetooth_scan is reported from all three permissions together.
      */
     private fun bluetoothScanCapability(
-        gateway: AndroidPermissionGateway,
+        gateway: SmsReader,
         sdkInt: Int,
     ): PermissionCapability =
         if (sdkInt >= Build.VERSION_CODES.S) {
@@ -333,7 +333,7 @@ class FoneClawPermissionToolSet(
      * as the checks either way.
      */
     private fun foregroundLocationCapability(
-        gateway: AndroidPermissionGateway,
+        gateway: SmsReader,
     ): PermissionCapability {
         val fineGranted = gateway.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         val coarseGranted = gateway.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -348,9 +348,9 @@ class FoneClawPermissionToolSet(
                 when {
                     // Fine is checked first, so a device holding both reports GRANTED, not
                     // LIMITED.
-                    fineGranted -> PermissionStatus.GRANTED
-                    coarseGranted -> PermissionStatus.LIMITED
-                    else -> PermissionStatus.DENIED
+                    fineGranted -> PermissionStatus2.GRANTED
+                    coarseGranted -> PermissionStatus2.LIMITED
+                    else -> PermissionStatus2.DENIED
                 },
             requiredPermissions = requiredPermissions,
         )

@@ -196,7 +196,7 @@ class AttachmentUploader(
                     onFileInfoUpdated(
                         ChatAttachmentUtils.buildFileInfo(
                             uri = uri,
-                            uploadStatus = UploadStatus.Failed,
+                            uploadStatus = UploadStatus2.Failed,
                             fileName = null,
                             uploadedBytes = 0L,
                             totalBytes = 0L,
@@ -216,7 +216,7 @@ class AttachmentUploader(
             onFileInfoUpdated(
                 ChatAttachmentUtils.buildFileInfo(
                     uri = uri,
-                    uploadStatus = UploadStatus.Uploading,
+                    uploadStatus = UploadStatus2.Uploading,
                     fileName = fileNameForUpload,
                     uploadedBytes = 0L,
                     totalBytes = totalBytes,
@@ -239,7 +239,7 @@ class AttachmentUploader(
                 onFileInfoUpdated(
                     ChatAttachmentUtils.buildFileInfo(
                         uri = uri,
-                        uploadStatus = UploadStatus.Failed,
+                        uploadStatus = UploadStatus2.Failed,
                         fileName = fileNameForUpload,
                         uploadedBytes = 0L,
                         totalBytes = totalBytes,
@@ -252,7 +252,7 @@ class AttachmentUploader(
                 onFileInfoUpdated(
                     ChatAttachmentUtils.buildFileInfo(
                         uri = uri,
-                        uploadStatus = UploadStatus.Succeeded,
+                        uploadStatus = UploadStatus2.Succeeded,
                         fileName = fileNameForUpload,
                         uploadedBytes = totalBytes,
                         totalBytes = totalBytes,
@@ -268,7 +268,7 @@ class AttachmentUploader(
             onFileInfoUpdated(
                 ChatAttachmentUtils.buildFileInfo(
                     uri = uri,
-                    uploadStatus = UploadStatus.Canceled,
+                    uploadStatus = UploadStatus2.Canceled,
                     fileName = fileNameForUpload,
                     uploadedBytes = 0L,
                     totalBytes = totalBytes,
@@ -306,7 +306,7 @@ class AttachmentUploader(
             onFileInfoUpdated(
                 ChatAttachmentUtils.buildFileInfo(
                     uri = uri,
-                    uploadStatus = UploadStatus.Failed,
+                    uploadStatus = UploadStatus2.Failed,
                     fileName = fileNameForUpload,
                     uploadedBytes = 0L,
                     totalBytes = totalBytes,
@@ -341,7 +341,7 @@ class AttachmentUploader(
                     uri = rawUri,
                     displayName = uri.lastPathSegment,
                     remotePath = remotePath,
-                    uploadStatus = UploadStatus.Succeeded,
+                    uploadStatus = UploadStatus2.Succeeded,
                     errorMessage = null,
                 ),
             )
@@ -424,7 +424,7 @@ class AttachmentUploader(
                                 onFileInfoUpdated(
                                     ChatAttachmentUtils.buildFileInfo(
                                         uri = uri,
-                                        uploadStatus = UploadStatus.Uploading,
+                                        uploadStatus = UploadStatus2.Uploading,
                                         fileName = uploadSource.fileName ?: sourceFile.name,
                                         uploadedBytes = uploadedBytes,
                                         totalBytes = totalBytes,
@@ -446,7 +446,7 @@ class AttachmentUploader(
                             onFileInfoUpdated(
                                 ChatAttachmentUtils.buildFileInfo(
                                     uri = uri,
-                                    uploadStatus = UploadStatus.Uploading,
+                                    uploadStatus = UploadStatus2.Uploading,
                                     fileName = uploadSource.fileName ?: sourceFile.name,
                                     uploadedBytes = uploadedBytes,
                                     totalBytes = totalBytes,

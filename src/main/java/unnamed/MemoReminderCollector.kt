@@ -28,9 +28,9 @@ class MemoReminderCollector(
             // same memo. Otherwise the memo's values win for every field.
             val editedFields = patch.todoDirtyFields.takeIf { patch.needsTodoUpdate && baseline != null } ?: emptySet()
             val createPatch = patch.applyMemoUpdate(record)
-            val reminderChanged = MemoField.REMINDER in editedFields
-            val memoizedTitle = if (MemoField.TITLE in editedFields) patch.text else memo.title
-            val memoizedDescription = if (MemoField.CONTENT in editedFields) patch.description else memo.content
+            val reminderChanged = TodoField.REMINDER in editedFields
+            val memoizedTitle = if (TodoField.TITLE in editedFields) patch.text else memo.title
+            val memoizedDescription = if (TodoField.CONTENT in editedFields) patch.description else memo.content
             // A locally edited reminder wins. Otherwise the memo's reminder is converted to local
             // time in the system zone. With neither, the result is null.
             val scheduledAt = when {
@@ -44,7 +44,7 @@ class MemoReminderCollector(
             } else {
                 ""
             }
-            val memoizedCompleted = if (MemoField.COMPLETED in editedFields) patch.completed else record.completed
+            val memoizedCompleted = if (TodoField.COMPLETED in editedFields) patch.completed else record.completed
             // needsTodoUpdate stays true only while some edited field remains.
             patch.copy(
                 text = memoizedTitle,

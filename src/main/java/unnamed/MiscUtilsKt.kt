@@ -54,7 +54,7 @@ var isInitialized: Boolean = false
 @JvmField
 var sharedState: SharedState? = null
 
-fun updateSetMembership(set: MutableSet<ItemField>, field: ItemField, shouldUpdate: Boolean, add: Boolean) {
+fun updateSetMembership(set: MutableSet<TodoField>, field: TodoField, shouldUpdate: Boolean, add: Boolean) {
     // The set is left untouched unless shouldUpdate is true. add chooses between adding and
     // removing.
     if (shouldUpdate) {
@@ -1160,22 +1160,22 @@ fun mergeTaskItems(
                 // A field's dirty flag is touched only when it changed since previous. It is added
                 // if the value differs from the baseline and removed if it matches, so editing
                 // back to the baseline clears it.
-                updateSetMembership(dirtyFields, ItemField.TITLE, titleChanged, title.trim() != baseline.title)
+                updateSetMembership(dirtyFields, TodoField.TITLE, titleChanged, title.trim() != baseline.title)
                 // An empty content is compared as the title, matching how the baseline stores it.
                 var baselineContent = content.trim()
                 if (baselineContent.isBlank()) {
                     baselineContent = title.trim()
                 }
-                updateSetMembership(dirtyFields, ItemField.CONTENT, contentChanged, baselineContent != baseline.content)
+                updateSetMembership(dirtyFields, TodoField.CONTENT, contentChanged, baselineContent != baseline.content)
                 // item is still the local item here, so the local reminder is compared with the
                 // baseline.
                 updateSetMembership(
                     dirtyFields,
-                    ItemField.REMINDER,
+                    TodoField.REMINDER,
                     reminderChanged,
                     ReminderTimes.reminderMillis(item, zone) != baseline.reminder,
                 )
-                updateSetMembership(dirtyFields, ItemField.COMPLETED, completedChanged, completed != baseline.completed)
+                updateSetMembership(dirtyFields, TodoField.COMPLETED, completedChanged, completed != baseline.completed)
                 val mergedTitle = if (!titleSame) title else incomingItem.title
                 if (contentSame) {
                     content = incomingItem.content

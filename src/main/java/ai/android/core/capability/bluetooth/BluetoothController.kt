@@ -25,7 +25,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.BluetoothEnvironment
 import unnamed.BluetoothPairingResult
 import unnamed.BluetoothDeviceInfo
-import unnamed.EnableStatus
+import unnamed.EnableResult
 import unnamed.BluetoothFailureReason
 import unnamed.PairingStatus
 import unnamed.BluetoothPermission
@@ -269,7 +269,7 @@ class BluetoothController(val context: Context) {
         checkPermissions(BluetoothPermissionCheck.Connect)?.let { return it }
 
         if (adapter.isEnabled) {
-            return SuccessResult10(EnableStatus.ALREADY_ENABLED)
+            return SuccessResult10(EnableResult.ALREADY_ENABLED)
         }
 
         // Holds because environment is always created as a BluetoothContextHolder in this class.
@@ -279,7 +279,7 @@ class BluetoothController(val context: Context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || appContext.applicationInfo.targetSdkVersion < Build.VERSION_CODES.TIRAMISU) {
             val result = runCatching { adapter.enable() }
             if (result.isSuccess && result.getOrDefault(false)) {
-                return SuccessResult10(EnableStatus.ENABLE_REQUESTED)
+                return SuccessResult10(EnableResult.ENABLE_REQUESTED)
             }
         }
 
@@ -290,7 +290,7 @@ class BluetoothController(val context: Context) {
 
         // PROMPT_OPENED means only that the activity started, not that the user accepted it.
         return when (val exception = startResult.exceptionOrNull()) {
-            null -> SuccessResult10(EnableStatus.PROMPT_OPENED)
+            null -> SuccessResult10(EnableResult.SETTINGS_OPENED)
             else -> createFailure(BluetoothFailureReason.ENABLE_UNSUPPORTED, detail = exception.message ?: exception.javaClass.simpleName)
         }
     }

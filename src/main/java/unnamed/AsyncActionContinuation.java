@@ -189,7 +189,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     // Returns the revision from before the increment
                     return Long.valueOf(count);
                 } else {
-                    Logger3.stateError("News annotations could not be saved");
+                    FunctionDispatcher.throwIllegalState("News annotations could not be saved");
                     return null;
                 }
             case 10:
@@ -343,7 +343,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 // rejected below.
                 List distinctIds = CollectionsKt.toList(CollectionsKt.toSet(rawIds));
                 if (distinctIds.size() < 2) {
-                    Logger3.argumentError("A collection requires multiple recordings");
+                    FunctionDispatcher.throwIllegalArgument("A collection requires multiple recordings");
                     return null;
                 } else {
                     String name = StringsKt.trim(title).toString();
@@ -368,7 +368,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                         AmbientRecordingDao ambientRecordingDao = recordingRepository.dao;
                         // The new memo row gets its creation and update times from the same clock
                         // reading.
-                        Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, LoadStatus.Idle, LoadStatus.Idle, null, null, instant2, instant2, false), 1));
+                        Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, ExecutionState.Idle, ExecutionState.Idle, null, null, instant2, instant2, false), 1));
                         long memoId = ((Number) Collection).longValue();
                         AmbientRecordingDao ambientRecordingDao2 = recordingRepository.dao;
                         ArrayList linksList = new ArrayList(CollectionSizing.sizeOrDefault(distinctIds, 10));

@@ -179,7 +179,7 @@ class GuidedMemoService(
                 skill,
                 InputKind.Text,
                 origin,
-                TurnSource.Home,
+                SummaryType.Home,
                 context,
                 onSettled,
             ),
@@ -192,7 +192,7 @@ class GuidedMemoService(
         promptText: String,
         attachments: AttachmentSource,
         origin: MessageOrigin,
-        source: TurnSource,
+        source: SummaryType,
     ): SubmitResult {
         return submitTextRequest(conversationId, displayText, promptText, attachments, null, InputKind.Text, origin, source, null) { }
     }
@@ -219,7 +219,7 @@ class GuidedMemoService(
             }
             is RetryInput -> {
                 val message = remoteApi.getMessage(conversationId, input.messageId)
-                    ?.takeIf { it.meta.role == MessageRole.User } ?: return null
+                    ?.takeIf { it.meta.role == ChatRole.User } ?: return null
                 // The stored message must still carry the text the retry was built from, both
                 // trimmed; otherwise the retry is dropped.
                 if (plainTextOf(message).trim() != input.text) {
@@ -562,7 +562,7 @@ class GuidedMemoService(
         pace(startedAt, since, (offset - elapsedSince(startedAt)).coerceAtLeast(0L))
     }
 
-    fun buildTurnContext(source: TurnSource, handler: ((Any?, Any?) -> Unit)? = null): TurnContext {
+    fun buildTurnContext(source: SummaryType, handler: ((Any?, Any?) -> Unit)? = null): TurnContext {
         // These values are captured now, so later reassignment of extraContext, turnListener or
         // toolUiHost does not affect this context. The handler argument is still invoked on each
         // event.
@@ -572,7 +572,7 @@ class GuidedMemoService(
         val approvalCallback = toolApprovalCoordinator::approvalCallbackForParentMessage
         val toolRegistry = syncedStateHolder.toolRegistry
         val runner = scopedRunner
-        val bringToFront: (suspend () -> Unit)? = if (source != TurnSource.Home) {
+        val bringToFront: (suspend () -> Unit)? = if (source != SummaryType.Home) {
             null
         } else {
             // The app task is looked up once, here; any failure leaves bringToFront a no-op.
@@ -587,16 +587,16 @@ class GuidedMemoService(
         }
         val runnerElement = HomeTaskElement(runner, bringToFront)
         val disabledTools: Set<ToolKey> = when (source) {
-            TurnSource.Home, TurnSource.FloatingAssistant -> setOf(ToolKey("built_in", BuiltInTool.INPUT_TEXT.id))
-            TurnSource.SystemImageSummary -> emptySet()
+            SummaryType.Home, SummaryType.FloatingAssistant -> setOf(ToolKey("built_in", BuiltInTool.INPUT_TEXT.id))
+            SummaryType.SystemImageSummary -> emptySet()
         }
         // extra is added last, so its elements replace any element with the same key from the
         // runner element or DisabledTools.
         val turnCoroutineContext = (runnerElement + DisabledTools(disabledTools)) + extra
         val surface = when (source) {
-            TurnSource.Home -> TurnSurface.Home
-            TurnSource.FloatingAssistant -> TurnSurface.FloatingAssistant
-            TurnSource.SystemImageSummary -> TurnSurface.SystemImageSummary
+            SummaryType.Home -> TurnSurface.Home
+            SummaryType.FloatingAssistant -> TurnSurface.FloatingAssistant
+            SummaryType.SystemImageSummary -> TurnSurface.SystemImageSummary
         }
         return TurnContext(
             approvalCallback = approvalCallback,
@@ -653,7 +653,7 @@ class GuidedMemoService(
             return false
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == MessageRole.User } ?: return false
+            ?.takeIf { it.meta.role == ChatRole.User } ?: return false
         val text = plainTextOf(message).trim().takeUnless { it.isBlank() } ?: return false
         if (!isStillCurrent()) {
             return false
@@ -683,7 +683,7 @@ class GuidedMemoService(
         messageId: String,
         skillId: String?,
         origin: MessageOrigin? = null,
-        source: TurnSource = TurnSource.Home,
+        source: SummaryType = SummaryType.Home,
         pinned: Boolean = false,
         isStillCurrent: () -> Boolean = { true },
     ): TurnHandle? {
@@ -692,7 +692,7 @@ class GuidedMemoService(
             return null
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == MessageRole.User } ?: return null
+            ?.takeIf { it.meta.role == ChatRole.User } ?: return null
         val text = plainTextOf(message).trim().takeUnless { it.isBlank() }
         if (text == null || !isStillCurrent()) {
             return null
@@ -751,7 +751,7 @@ class GuidedMemoService(
         if (prompt.prompt.isBlank()) {
             return false
         }
-        val context = buildTurnContext(TurnSource.Home)
+        val context = buildTurnContext(SummaryType.Home)
         val conversationId = prompt.conversationId ?: conversationController.session.activeConversationId.first()
         if (conversationId.isBlank()) {
             return false
@@ -823,7 +823,7 @@ class GuidedMemoService(
         return result
     }
 
-    fun submitVoiceMessage(message: ChatMessage, origin: MessageOrigin, source: TurnSource): TurnHandle? {
+    fun submitVoiceMessage(message: ChatMessage, origin: MessageOrigin, source: SummaryType): TurnHandle? {
         val meta = message.meta
         val conversationId = meta.conversationId
         val audioPart = partsOf(message).firstOrNull { it is AudioPart } as? AudioPart
@@ -856,7 +856,7 @@ class GuidedMemoService(
         skill: SkillSelection?,
         kind: InputKind,
         origin: MessageOrigin,
-        source: TurnSource,
+        source: SummaryType,
         context: TurnContext?,
         onSettled: (Any?) -> Unit,
     ): SubmitResult {
@@ -1180,7 +1180,7 @@ class GuidedMemoService(
             val messages = remoteApi.getMessages(conversationId, 50)
             val callId = "$healthRunId:device_health_check"
             val latest = messages.asSequence()
-                .filter { message -> message.meta.role == MessageRole.Assistant }
+                .filter { message -> message.meta.role == ChatRole.Assistant }
                 .filter { message ->
                     messageIdOf(message).startsWith("guided-health-process:$healthRunId") ||
                         message.parts.any { it is ToolCallPart && it.callId == callId }
@@ -1191,7 +1191,7 @@ class GuidedMemoService(
                 // Without a known turn there is nothing to tie the messages to, so recovery stops.
                 turnId = latest?.meta?.turnId?.takeUnless { it.isBlank() } ?: return
             }
-            val related = messages.filter { it.meta.role == MessageRole.Assistant && it.meta.turnId == turnId }
+            val related = messages.filter { it.meta.role == ChatRole.Assistant && it.meta.turnId == turnId }
             val processPrefix = "guided-health-process:$healthRunId"
             // The process message is recognised by the id prefix with a trailing colon. As a
             // fallback, a task list with ids "1" and "2", as produced by healthCheckTasks, is
@@ -1224,7 +1224,7 @@ class GuidedMemoService(
             val skillText = skill?.text ?: ""
             val origin = request.origin
             // System image summaries always use the image channel, whatever the input type.
-            val channel = if (request.source == TurnSource.SystemImageSummary) {
+            val channel = if (request.source == SummaryType.SystemImageSummary) {
                 InputChannel.Image
             } else {
                 when (input) {

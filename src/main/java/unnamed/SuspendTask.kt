@@ -79,7 +79,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val step = label
                 // This task has four steps (0..3): snap to 1, wait one frame, then animate to 0.
                 if (step != 0 && step != 1 && step != 2 && step != 3) {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    kotlin.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // On a fresh start a failed `result` throws outside the try block, so nothing is
@@ -148,7 +148,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -161,7 +161,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 if (step == 0) {
                     Result.success(result).getOrThrow()
                 } else if (step != 1) {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    kotlin.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The outer catch sees cancellation, errors, and anything thrown while flagging
@@ -217,7 +217,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     // The loading state is published only on a fresh start, not on resumes.
                     setupState.updateState(null, SetupLoading.INSTANCE)
                 } else if (step != 1 && step != 2) {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    kotlin.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -283,7 +283,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -302,7 +302,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> scope = subject as CoroutineScope
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -379,7 +379,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         received = result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -413,7 +413,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -431,7 +431,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         val body = response.body
                         // A missing body logs and yields null, without reading anything.
                         if (body == null) {
-                            Logger3.error("body == null")
+                            kotlin.error("body == null")
                             return null
                         }
                         // The response is kept across the read so its headers are still available
@@ -449,7 +449,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         content = result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -470,7 +470,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -493,7 +493,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -517,7 +517,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -550,7 +550,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -580,7 +580,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -599,7 +599,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -622,7 +622,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -641,7 +641,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -682,7 +682,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -705,7 +705,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -726,7 +726,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> throw Failures.fromResult(result)
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -762,7 +762,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -787,7 +787,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> throw Failures.fromResult(result)
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -817,7 +817,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -836,7 +836,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -855,7 +855,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -876,7 +876,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -897,7 +897,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         value = result
                     }
-                    else -> Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    else -> kotlin.error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return value
             }
@@ -918,7 +918,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -934,14 +934,14 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // The writer must be open, not sealed, and have an active segment. Otherwise
                 // nothing is written and the result is null.
                 if (state.closed || state.isSealed || state.activeSegment == null) {
-                    Logger3.error("Check failed.")
+                    kotlin.error("Check failed.")
                     return null
                 }
                 val i = label
                 // The sample rate must be positive and the byte count even. An empty array passes
                 // this check and writes zero bytes.
                 if (i <= 0 || neuroticSignalDb.size % 2 != 0) {
-                    Logger3.requirementFailed("Failed requirement.")
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.")
                     return null
                 }
                 val i5 = state.pendingCount
@@ -949,7 +949,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // after a write at 16000, a call at 22050 logs a rate change, returns null and
                 // writes nothing.
                 if (i5 != 0 && i5 != i) {
-                    Logger3.error("Prepared audio sample rate changed.")
+                    kotlin.error("Prepared audio sample rate changed.")
                     return null
                 }
                 state.pendingCount = i
@@ -975,7 +975,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -17,6 +17,14 @@ import kotlinx.coroutines.sync.Mutex;
 import ai.koog.prompt.Prompt;
 import ai.koog.prompt.message.Message;
 import kotlin.Result.Failure;
+import ai.koog.agents.core.feature.model.AIAgentError;
+import ai.koog.agents.core.feature.message.FeatureMessage;
+import ai.koog.agents.core.feature.model.events.LLMCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.LLMCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallFailedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
@@ -44,7 +52,7 @@ public final class ClawDiagnosticWriter {
     public ClawDiagnosticWriter() {
     }
 
-    public final Object writeDiagnostic(TimedDescriptor event, Continuation continuation) {
+    public final Object writeDiagnostic(FeatureMessage event, Continuation continuation) {
         try {
             Object lastStage;
             Intrinsics.checkNotNullParameter(event, "event");
@@ -58,16 +66,16 @@ public final class ClawDiagnosticWriter {
                 String none = "none";
                 // Only these six event types produce JSON. Any other event returns Unit without
                 // logging.
-                if (event instanceof LlmCallStartingEvent) {
-                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallStartingEvent) event).model.getId());
-                    Prompt prompt = ((LlmCallStartingEvent) event).prompt;
+                if (event instanceof LLMCallStartingEvent) {
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallStartingEvent) event).model.getId());
+                    Prompt prompt = ((LLMCallStartingEvent) event).getPrompt();
                     JSONObject json = promptJson.put("prompt", new JSONObject().put("id", prompt.getId())
                         .put("messageCount", prompt.getMessages().size())
                         .put("messages", ConversationEventJson.toToolCallJson(prompt.getMessages())));
-                    lastStage = json.put("toolCount", ((LlmCallStartingEvent) event).tools.size());
-                } else if (event instanceof LlmCallCompletedEvent) {
-                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallCompletedEvent) event).model.getId());
-                    Message.Assistant message = ((LlmCallCompletedEvent) event).message;
+                    lastStage = json.put("toolCount", ((LLMCallStartingEvent) event).getTools().size());
+                } else if (event instanceof LLMCallCompletedEvent) {
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallCompletedEvent) event).model.getId());
+                    Message.Assistant message = ((LLMCallCompletedEvent) event).getResponse();
                     // responseCount is 0 or 1 depending on whether message is null. responses is
                     // still built from a singleton list of message.
                     lastStage = promptJson.put("responseCount", message == null ? 0 : 1)
@@ -75,29 +83,29 @@ public final class ClawDiagnosticWriter {
                 } else if (event instanceof ToolCallStartingEvent) {
                     // Tool arguments, results, descriptions and validation messages appear only as
                     // the lengths of their redacted text.
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallStartingEvent) event).toolName)
-                        .put("callId", ((ToolCallStartingEvent) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallStartingEvent) event).toolArgs).length());
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallStartingEvent) event).getToolName())
+                        .put("callId", ((ToolCallStartingEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallStartingEvent) event).getToolArgs()).length());
                     lastStage = json;
                 } else if (event instanceof ToolCallCompletedEvent) {
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallCompletedEvent) event).toolName)
-                        .put("callId", ((ToolCallCompletedEvent) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).toolArgs).length())
-                        .put("resultLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).result).length())
-                        .put("toolDescriptionLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).toolDescription).length());
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallCompletedEvent) event).getToolName())
+                        .put("callId", ((ToolCallCompletedEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).getToolArgs()).length())
+                        .put("resultLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).getResult()).length())
+                        .put("toolDescriptionLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).getToolDescription()).length());
                     lastStage = json;
-                } else if (event instanceof ToolValidationFailedEvent2) {
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolValidationFailedEvent2) event).toolName)
-                        .put("callId", ((ToolValidationFailedEvent2) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent2) event).toolArgs).length())
-                        .put("validationLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent2) event).message).length())
-                        .put("errorType", ((ToolValidationFailedEvent2) event).error == null ? none : AIAgentError.class.getSimpleName());
+                } else if (event instanceof ToolValidationFailedEvent) {
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolValidationFailedEvent) event).getToolName())
+                        .put("callId", ((ToolValidationFailedEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent) event).getToolArgs()).length())
+                        .put("validationLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent) event).getMessage()).length())
+                        .put("errorType", ((ToolValidationFailedEvent) event).getError() == null ? none : AIAgentError.class.getSimpleName());
                     lastStage = json;
                 } else if (event instanceof ToolCallFailedEvent) {
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallFailedEvent) event).toolName)
-                        .put("callId", ((ToolCallFailedEvent) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallFailedEvent) event).toolArgs).length())
-                        .put("errorType", ((ToolCallFailedEvent) event).error == null ? none : AIAgentError.class.getSimpleName());
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallFailedEvent) event).getToolName())
+                        .put("callId", ((ToolCallFailedEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallFailedEvent) event).getToolArgs()).length())
+                        .put("errorType", ((ToolCallFailedEvent) event).getError() == null ? none : AIAgentError.class.getSimpleName());
                     lastStage = json;
                 } else {
                     lastStage = null;

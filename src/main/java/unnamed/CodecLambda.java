@@ -34,6 +34,19 @@ import ai.koog.agents.core.feature.model.events.SubgraphExecutionStartingEvent;
 import ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent;
 import ai.koog.agents.core.feature.model.events.ToolCallFailedEvent;
 import ai.koog.agents.core.feature.model.events.ToolCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.DefinedFeatureEvent;
+import ai.koog.agents.core.feature.message.FeatureEvent;
+import ai.koog.agents.core.feature.message.FeatureMessage;
+import ai.koog.agents.core.feature.model.FeatureStringMessage;
+import ai.koog.agents.core.feature.model.events.GraphStrategyStartingEvent;
+import ai.koog.agents.core.feature.model.events.LLMCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.LLMCallFailedEvent;
+import ai.koog.agents.core.feature.model.events.LLMCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.LLMStreamingCompletedEvent;
+import ai.koog.agents.core.feature.model.events.LLMStreamingFailedEvent;
+import ai.koog.agents.core.feature.model.events.LLMStreamingFrameReceivedEvent;
+import ai.koog.agents.core.feature.model.events.StrategyStartingEventBase;
+import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
 
 /**
  * Function1 whose behaviour is chosen by caseIndex when constructed. Each case casts the argument
@@ -78,13 +91,13 @@ public final class CodecLambda implements Function1 {
                 ModuleBuilder SerializersModule = new ModuleBuilder();
                 // The same 25 subclasses are registered under three base classes, each in its own
                 // holder. A subclass added to only one list resolves under that base alone.
-                TypedHolder typedHolder = new TypedHolder(Reflection.getOrCreateKotlinClass(TimedDescriptor.class));
-                typedHolder.register(Reflection.getOrCreateKotlinClass(AgentEventBase.class), AgentEventBase.Companion.serializer());
+                TypedHolder typedHolder = new TypedHolder(Reflection.getOrCreateKotlinClass(FeatureMessage.class));
+                typedHolder.register(Reflection.getOrCreateKotlinClass(FeatureStringMessage.class), FeatureStringMessage.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(AgentStartingEvent.class), AgentStartingEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(AgentCompletedEvent.class), AgentCompletedEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(AgentClosingEvent.class), AgentClosingEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(AgentExecutionFailedEvent.class), AgentExecutionFailedEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(GraphStrategyStartingEvent.class), GraphStrategyStartingEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(StrategyCompletedEvent.class), StrategyCompletedEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(NodeExecutionStartingEvent.class), NodeExecutionStartingEvent.Companion.serializer());
@@ -94,25 +107,25 @@ public final class CodecLambda implements Function1 {
                 typedHolder.register(Reflection.getOrCreateKotlinClass(SubgraphExecutionCompletedEvent.class), SubgraphExecutionCompletedEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(SubgraphExecutionFailedEvent.class), SubgraphExecutionFailedEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(ToolCallStartingEvent.class), ToolCallStartingEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(ToolValidationFailedEvent2.class), ToolValidationFailedEvent2.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(ToolValidationFailedEvent.class), ToolValidationFailedEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(ToolCallFailedEvent.class), ToolCallFailedEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(ToolCallCompletedEvent.class), ToolCallCompletedEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(LlmCallStartingEvent.class), LlmCallStartingEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(LlmCallCompletedEvent.class), LlmCallCompletedEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(LlmCallFailedEvent.class), LlmCallFailedEvent.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(LLMCallStartingEvent.class), LLMCallStartingEvent.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(LLMCallCompletedEvent.class), LLMCallCompletedEvent.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(LLMCallFailedEvent.class), LLMCallFailedEvent.Companion.serializer());
                 typedHolder.register(Reflection.getOrCreateKotlinClass(LLMStreamingStartingEvent.class), LLMStreamingStartingEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(LlmStreamingDeltaEvent.class), LlmStreamingDeltaEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(LlmStreamingFailedEvent.class), LlmStreamingFailedEvent.Companion.serializer());
-                typedHolder.register(Reflection.getOrCreateKotlinClass(LlmStreamingCompletedEvent.class), LlmStreamingCompletedEvent.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(LLMStreamingFrameReceivedEvent.class), LLMStreamingFrameReceivedEvent.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(LLMStreamingFailedEvent.class), LLMStreamingFailedEvent.Companion.serializer());
+                typedHolder.register(Reflection.getOrCreateKotlinClass(LLMStreamingCompletedEvent.class), LLMStreamingCompletedEvent.Companion.serializer());
                 // Every holder writes into the same builder. Each must be applied before build()
                 // runs.
                 typedHolder.applyMutations(SerializersModule);
-                TypedHolder typedHolder2 = new TypedHolder(Reflection.getOrCreateKotlinClass(AgentEventEnvelope.class));
+                TypedHolder typedHolder2 = new TypedHolder(Reflection.getOrCreateKotlinClass(FeatureEvent.class));
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(AgentStartingEvent.class), AgentStartingEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(AgentCompletedEvent.class), AgentCompletedEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(AgentClosingEvent.class), AgentClosingEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(AgentExecutionFailedEvent.class), AgentExecutionFailedEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(GraphStrategyStartingEvent.class), GraphStrategyStartingEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(StrategyCompletedEvent.class), StrategyCompletedEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(NodeExecutionStartingEvent.class), NodeExecutionStartingEvent.Companion.serializer());
@@ -122,23 +135,23 @@ public final class CodecLambda implements Function1 {
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(SubgraphExecutionCompletedEvent.class), SubgraphExecutionCompletedEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(SubgraphExecutionFailedEvent.class), SubgraphExecutionFailedEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(ToolCallStartingEvent.class), ToolCallStartingEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(ToolValidationFailedEvent2.class), ToolValidationFailedEvent2.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(ToolValidationFailedEvent.class), ToolValidationFailedEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(ToolCallFailedEvent.class), ToolCallFailedEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(ToolCallCompletedEvent.class), ToolCallCompletedEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(LlmCallStartingEvent.class), LlmCallStartingEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(LlmCallCompletedEvent.class), LlmCallCompletedEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(LlmCallFailedEvent.class), LlmCallFailedEvent.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(LLMCallStartingEvent.class), LLMCallStartingEvent.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(LLMCallCompletedEvent.class), LLMCallCompletedEvent.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(LLMCallFailedEvent.class), LLMCallFailedEvent.Companion.serializer());
                 typedHolder2.register(Reflection.getOrCreateKotlinClass(LLMStreamingStartingEvent.class), LLMStreamingStartingEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(LlmStreamingDeltaEvent.class), LlmStreamingDeltaEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(LlmStreamingFailedEvent.class), LlmStreamingFailedEvent.Companion.serializer());
-                typedHolder2.register(Reflection.getOrCreateKotlinClass(LlmStreamingCompletedEvent.class), LlmStreamingCompletedEvent.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(LLMStreamingFrameReceivedEvent.class), LLMStreamingFrameReceivedEvent.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(LLMStreamingFailedEvent.class), LLMStreamingFailedEvent.Companion.serializer());
+                typedHolder2.register(Reflection.getOrCreateKotlinClass(LLMStreamingCompletedEvent.class), LLMStreamingCompletedEvent.Companion.serializer());
                 typedHolder2.applyMutations(SerializersModule);
-                TypedHolder typedHolder3 = new TypedHolder(Reflection.getOrCreateKotlinClass(EventSourceBase.class));
+                TypedHolder typedHolder3 = new TypedHolder(Reflection.getOrCreateKotlinClass(DefinedFeatureEvent.class));
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(AgentStartingEvent.class), AgentStartingEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(AgentCompletedEvent.class), AgentCompletedEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(AgentClosingEvent.class), AgentClosingEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(AgentExecutionFailedEvent.class), AgentExecutionFailedEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(GraphStrategyStartingEvent.class), GraphStrategyStartingEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(StrategyCompletedEvent.class), StrategyCompletedEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(NodeExecutionStartingEvent.class), NodeExecutionStartingEvent.Companion.serializer());
@@ -148,22 +161,22 @@ public final class CodecLambda implements Function1 {
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(SubgraphExecutionCompletedEvent.class), SubgraphExecutionCompletedEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(SubgraphExecutionFailedEvent.class), SubgraphExecutionFailedEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(ToolCallStartingEvent.class), ToolCallStartingEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(ToolValidationFailedEvent2.class), ToolValidationFailedEvent2.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(ToolValidationFailedEvent.class), ToolValidationFailedEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(ToolCallFailedEvent.class), ToolCallFailedEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(ToolCallCompletedEvent.class), ToolCallCompletedEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(LlmCallStartingEvent.class), LlmCallStartingEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(LlmCallCompletedEvent.class), LlmCallCompletedEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(LlmCallFailedEvent.class), LlmCallFailedEvent.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(LLMCallStartingEvent.class), LLMCallStartingEvent.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(LLMCallCompletedEvent.class), LLMCallCompletedEvent.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(LLMCallFailedEvent.class), LLMCallFailedEvent.Companion.serializer());
                 typedHolder3.register(Reflection.getOrCreateKotlinClass(LLMStreamingStartingEvent.class), LLMStreamingStartingEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(LlmStreamingDeltaEvent.class), LlmStreamingDeltaEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(LlmStreamingFailedEvent.class), LlmStreamingFailedEvent.Companion.serializer());
-                typedHolder3.register(Reflection.getOrCreateKotlinClass(LlmStreamingCompletedEvent.class), LlmStreamingCompletedEvent.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(LLMStreamingFrameReceivedEvent.class), LLMStreamingFrameReceivedEvent.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(LLMStreamingFailedEvent.class), LLMStreamingFailedEvent.Companion.serializer());
+                typedHolder3.register(Reflection.getOrCreateKotlinClass(LLMStreamingCompletedEvent.class), LLMStreamingCompletedEvent.Companion.serializer());
                 typedHolder3.applyMutations(SerializersModule);
-                // StrategyEvent gets only two subclasses, registered straight into the builder
+                // StrategyStartingEventBase gets only two subclasses, registered straight into the builder
                 // instead of through a holder.
-                KClass strategyEventClass = Reflection.getOrCreateKotlinClass(StrategyEvent.class);
+                KClass strategyEventClass = Reflection.getOrCreateKotlinClass(StrategyStartingEventBase.class);
                 ArrayList<Pair> pairs = new ArrayList<>();
-                pairs.add(new Pair(Reflection.getOrCreateKotlinClass(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer()));
+                pairs.add(new Pair(Reflection.getOrCreateKotlinClass(GraphStrategyStartingEvent.class), GraphStrategyStartingEvent.Companion.serializer()));
                 pairs.add(new Pair(Reflection.getOrCreateKotlinClass(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer()));
                 for (Pair pair2 : pairs) {
                     KClass subclass = (KClass) pair2.getFirst();

@@ -21,6 +21,13 @@ import ai.koog.prompt.Prompt;
 import ai.koog.agents.core.feature.model.events.NodeExecutionStartingEvent;
 import ai.koog.agents.core.feature.model.events.NodeExecutionCompletedEvent;
 import ai.koog.agents.core.feature.model.events.NodeExecutionFailedEvent;
+import ai.koog.agents.core.feature.model.AIAgentError;
+import ai.koog.agents.core.feature.message.FeatureMessage;
+import ai.koog.agents.core.feature.model.events.LLMCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.LLMCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
 
 /**
  * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
@@ -137,26 +144,26 @@ public class ConversationEventJson {
      * The id depends only on type, payload id, timestamp and a per-type name, so the same event
      * always gets the same eventId.
      */
-    public JSONObject buildEventJson(CallRequest event) throws NoSuchAlgorithmException, JSONException {
+    public JSONObject buildEventJson(FeatureMessage event) throws NoSuchAlgorithmException, JSONException {
         String simpleName;
         JSONObject json = new JSONObject();
         StringBuilder stableIdBuilder = new StringBuilder().append(ButtonComposable.getEventType(event)).append('|').append(ButtonComposable.getEventPayloadId(event)).append('|').append(event.getTimestamp()).append('|');
-        if (event instanceof LlmCallStartingEvent) {
-            simpleName = ((LlmCallStartingEvent) event).model.getName();
-        } else if (event instanceof LlmCallCompletedEvent) {
+        if (event instanceof LLMCallStartingEvent) {
+            simpleName = ((LLMCallStartingEvent) event).model.getName();
+        } else if (event instanceof LLMCallCompletedEvent) {
             // Suffix ":0" without a response and ":1" with one, so the two outcomes hash
             // differently.
-            simpleName = ((LlmCallCompletedEvent) event).model.getName() + ":" + (((LlmCallCompletedEvent) event).response == null ? 0 : 1);
+            simpleName = ((LLMCallCompletedEvent) event).model.getName() + ":" + (((LLMCallCompletedEvent) event).getResponse() == null ? 0 : 1);
         } else if (event instanceof ToolCallStartingEvent) {
-            String toolCallId = ((ToolCallStartingEvent) event).toolCallId;
+            String toolCallId = ((ToolCallStartingEvent) event).getToolCallId();
             // A null call id is passed as an empty string.
-            simpleName = HashMixer.combine(((ToolCallStartingEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
+            simpleName = HashMixer.combine(((ToolCallStartingEvent) event).getToolName(), ":", toolCallId != null ? toolCallId : "");
         } else if (event instanceof ToolCallCompletedEvent) {
-            String toolCallId = ((ToolCallCompletedEvent) event).toolCallId;
-            simpleName = HashMixer.combine(((ToolCallCompletedEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
-        } else if (event instanceof ToolValidationFailedEvent2) {
-            String toolCallId = ((ToolValidationFailedEvent2) event).toolCallId;
-            simpleName = HashMixer.combine(((ToolValidationFailedEvent2) event).toolName, ":", toolCallId != null ? toolCallId : "");
+            String toolCallId = ((ToolCallCompletedEvent) event).getToolCallId();
+            simpleName = HashMixer.combine(((ToolCallCompletedEvent) event).getToolName(), ":", toolCallId != null ? toolCallId : "");
+        } else if (event instanceof ToolValidationFailedEvent) {
+            String toolCallId = ((ToolValidationFailedEvent) event).getToolCallId();
+            simpleName = HashMixer.combine(((ToolValidationFailedEvent) event).getToolName(), ":", toolCallId != null ? toolCallId : "");
         } else if (event instanceof ToolCallRejectedEvent) {
             String toolCallId = ((ToolCallRejectedEvent) event).toolCallId;
             simpleName = HashMixer.combine(((ToolCallRejectedEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
@@ -232,11 +239,11 @@ public class ConversationEventJson {
             builder = "role=" + ((Message) obj).getRole() + "\n" + describe(((Message) obj).getParts());
         } else if (obj instanceof AIAgentError) {
             AIAgentError aIAgentError = (AIAgentError) obj;
-            StringBuilder errorText = new StringBuilder().append("message=").append(aIAgentError.message).append("\nstackTrace=");
-            String stackTrace = aIAgentError.stackTrace;
+            StringBuilder errorText = new StringBuilder().append("message=").append(aIAgentError.getMessage()).append("\nstackTrace=");
+            String stackTrace = aIAgentError.getStackTrace();
             // A null stackTrace is appended as "null"; the cause line appears only when a cause
             // exists.
-            errorText.append(stackTrace).append(aIAgentError.cause != null ? "\ncause=" + aIAgentError.cause : "");
+            errorText.append(stackTrace).append(aIAgentError.getCause() != null ? "\ncause=" + aIAgentError.getCause() : "");
             builder = errorText.toString();
         } else if (obj instanceof Iterable) {
             Iterable iterable = (Iterable) obj;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonClassDiscriminator;
+import ai.koog.prompt.executor.clients.openai.base.models.ContentSerializer;
 
 /**
  * Serializer for ApiPayload under serial name "developer". Element 0 "content" is required and

@@ -1,7 +1,9 @@
 package unnamed
 
 import ai.koog.agents.core.tools.ToolBase
+import ai.koog.agents.core.tools.ToolDescriptor
 import ai.koog.agents.core.tools.ToolException
+import ai.koog.serialization.typeToken
 
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
@@ -18,18 +20,17 @@ internal class ExtensionTool(
     private val descriptor: ExtensionToolDescriptor,
     private val runner: ExtensionRunner,
 ) : ToolBase<JsonObject2, String>(
-    typeSerializer(JsonObject2::class),
-    typeSerializer(String::class),
+    typeToken(JsonObject2::class),
+    typeToken(String::class),
     // Declared parameters are split into required and optional ones.
     descriptor.requiredParameters.toSet().let()
     {
         required ->
 
-        FlagContext(
-            flag = 16,
-            inputSchema = descriptor.parameters.filter { it.name in required },
-            outputSchema = descriptor.parameters.filter { it.name !in required },
-            uiName = descriptor.name,
+        ToolDescriptor(
+            requiredParameters = descriptor.parameters.filter { it.name in required },
+            optionalParameters = descriptor.parameters.filter { it.name !in required },
+            name = descriptor.name,
             description = descriptor.description
         )
     },

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import ai.koog.prompt.executor.clients.openai.base.models.ContentSerializer;
 
 public final class ModelSerializer {
 

@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import ai.koog.agents.core.environment.ReceivedToolResult;
+import ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -132,7 +133,7 @@ public final class ProviderFactory5 implements Function0 {
             case 22:
                 // Names pair by position with DetailLevel.values(), so the enum's declaration
                 // order must match. There is one null annotation array per constant.
-                return AbstractSlot.createEnumSerializer("ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort", DetailLevel.values(), new String[]{"none", "minimal", "low", "medium", "high"}, new Annotation[][]{null, null, null, null, null});
+                return ReasoningEffort.Companion.serializer();
             case 23:
                 // Kind 23 yields null, so callers must handle it.
                 return null;

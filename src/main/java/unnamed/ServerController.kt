@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import ai.koog.agents.core.feature.message.FeatureMessage
 
 class ServerController(private val config: ServerConfig) {
   private var server: EmbeddedServer<*, *> by ClassRegistry(19, false)
@@ -82,7 +83,7 @@ class ServerController(private val config: ServerConfig) {
     }
   }
 
-  fun serializeConfig(descriptor: TimedDescriptor): String {
+  fun serializeConfig(descriptor: FeatureMessage): String {
     val json = config.settings.encodeToString(descriptor)
     return json
   }
@@ -105,8 +106,8 @@ class ServerController(private val config: ServerConfig) {
     return server
   }
 
-  private fun decodeDescriptor(text: String): TimedDescriptor =
-    config.settings.decodeFromString<TimedDescriptor>(text)
+  private fun decodeDescriptor(text: String): FeatureMessage =
+    config.settings.decodeFromString<FeatureMessage>(text)
 
   companion object {
     val logger = KotlinLogging.logger {}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import ai.koog.prompt.executor.clients.openai.base.models.ContentSerializer;
 
 /**
  * Implementations are serialized through ContentSerializer. Companion exposes the ModelSerializer

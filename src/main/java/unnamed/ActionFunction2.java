@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import ai.koog.prompt.message.Message;
+import ai.koog.prompt.message.MessagePart;
 import kotlin.text.CharsKt;
 import kotlin.reflect.KProperty;
 
@@ -136,8 +137,8 @@ public final class ActionFunction2 implements Function1 {
                     Iterable partList = chatMessage.getParts();
                     ArrayList textParts = new ArrayList();
                     // Only TextContent2 parts with non-null text are kept, joined by newlines.
-                    for (MailConstants part : (Iterable<MailConstants>) partList) {
-                        String textValue = part instanceof TextContent2 ? ((TextContent2) part).text : null;
+                    for (MessagePart part : (Iterable<MessagePart>) partList) {
+                        String textValue = part instanceof MessagePart.Text ? ((MessagePart.Text) part).getText() : null;
                         if (textValue != null) {
                             textParts.add(textValue);
                         }

@@ -27,6 +27,7 @@ import ai.koog.prompt.message.MessagePart.Tool.Call;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import ai.koog.prompt.message.Message;
+import ai.koog.prompt.message.MessagePart;
 import kotlin.Result.Failure;
 
 /**
@@ -77,7 +78,7 @@ public final class MailReadGuard implements SessionFactory {
                 }
                 ArrayList saveCalls = new ArrayList<>();
                 for (Object item : toolCalls) {
-                    MailConstants element = (MailConstants) item;
+                    MessagePart element = (MessagePart) item;
                     if (element instanceof Call
                             && Intrinsics.areEqual(StringsKt.trim(((Call) element).getTool()).toString(), "mail_account_save")) {
                         saveCalls.add(item);

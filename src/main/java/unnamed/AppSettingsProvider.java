@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import ai.koog.prompt.llm.VertexLLMProvider;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index
@@ -139,7 +140,7 @@ public final class AppSettingsProvider implements Function0 {
                 return new DiskCache(l2, privateFileSystem, dir);
             }
             case 22: {
-                return new ObjectSerializer("ai.koog.prompt.llm.VertexLLMProvider", VertexAiProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.VertexLLMProvider", VertexLLMProvider.INSTANCE, new Annotation[0]);
             }
             case 23: {
                 // Nests a provider for index 24 inside this holder.

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import ai.koog.prompt.llm.OCILLMProvider;
 
 public final class DefaultStateSupplier implements Function0 {
     public final int id;
@@ -86,7 +87,7 @@ public final class DefaultStateSupplier implements Function0 {
             case 27:
                 return new d99(1);
             case 28:
-                return new ObjectSerializer("ai.koog.prompt.llm.OCILLMProvider", tp9.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.OCILLMProvider", OCILLMProvider.INSTANCE, new Annotation[0]);
             default:
                 return new d99(2);
         }

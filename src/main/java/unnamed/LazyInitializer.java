@@ -22,6 +22,8 @@ import kotlinx.schema.json.DenyAdditionalProperties;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ObjectSerializer;
+import ai.koog.prompt.llm.DeepSeekLLMProvider;
 
 /**
  * Supplies a value for each kind, computed anew on every call. Nothing is cached, so kinds such as
@@ -62,7 +64,7 @@ public final class LazyInitializer implements Function0 {
                 case 6:
                     return new ArrayListSerializer(ReviewSerializer.INSTANCE);
                 case 7:
-                    return new ClassDescriptor("ai.koog.prompt.llm.DeepSeekLLMProvider", DecoderFactory.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("ai.koog.prompt.llm.DeepSeekLLMProvider", DeepSeekLLMProvider.INSTANCE, new Annotation[0]);
                 case 8:
                     break;
                 case 9: {
@@ -74,9 +76,9 @@ public final class LazyInitializer implements Function0 {
                 case 11:
                     return Boolean.TRUE;
                 case 12:
-                    return new ClassDescriptor("kotlinx.schema.json.DenyAdditionalProperties", DenyAdditionalProperties.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("kotlinx.schema.json.DenyAdditionalProperties", DenyAdditionalProperties.INSTANCE, new Annotation[0]);
                 case 13:
-                    return new ClassDescriptor("ai.android.claw.navigation.DirectGalleryRoute", NavigationEvents.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("ai.android.claw.navigation.DirectGalleryRoute", NavigationEvents.INSTANCE, new Annotation[0]);
                 case 14:
                     return new ArrayListSerializer(DiscordButtonSerializer.INSTANCE);
                 case 15:

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import ai.koog.prompt.llm.OpenRouterLLMProvider;
 
 /**
  * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
@@ -47,7 +48,7 @@ public final class SerializersRegistry implements Function0 {
             case 5:
                 return new ArrayListSerializer(OpenAIStreamToolCall.Companion.serializer());
             case 6:
-                return new ObjectSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterLLMProvider.INSTANCE, new Annotation[0]);
             case 7:
                 return OssAuthorizationResult.urlListSerializer();
             case 8:

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+import ai.koog.prompt.llm.ZhipuAILLMProvider;
 
 /**
  * value() returns a fixed object chosen by kind. Each call builds a new instance, except in the
@@ -103,7 +105,7 @@ public final class VoiceMemoFactory implements Function0 {
             case 24:
                 return Settings.System.CONTENT_URI;
             case 25:
-                return new SerializerHolder("ai.koog.prompt.llm.ZhipuAILLMProvider", ProviderMarker.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.ZhipuAILLMProvider", ZhipuAILLMProvider.INSTANCE, new Annotation[0]);
             // Covers kind 26 and any kind without its own case.
             default:
                 return Boolean.FALSE;

@@ -71,7 +71,7 @@ public class ConversationEventJson {
     }
 
     /**
-     * One entry per message; every element must be a DiagnosticReport or the cast fails.
+     * One entry per message; every element must be a Message or the cast fails.
      */
     public static JSONArray toToolCallJson(List<? extends Object> list) {
         JSONArray array;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
+import ai.koog.prompt.message.Message.User;
 
 /**
  * Holds the suspended state of fetchAttraction. The serializer, keys, items, request and cache
@@ -14,7 +15,7 @@ public final class ListLoadContinuation extends ContinuationImpl {
     public List keys;
     public List items;
     public LoadRequest request;
-    public UserScenePart cache;
+    public User cache;
     public Object result;
     public final TravelAttractionClassifier owner;
     public int label;

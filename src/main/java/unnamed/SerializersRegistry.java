@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import ai.koog.prompt.llm.OpenRouterLLMProvider;
+import ai.koog.prompt.message.Message;
 
 /**
  * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
@@ -104,7 +105,7 @@ public final class SerializersRegistry implements Function0 {
                 // Evaluated per call, so this reflects the default locale at call time.
                 return Locale.getDefault().toLanguageTag();
             case 26:
-                return new ArrayListSerializer(DiagnosticReport.Companion.serializer());
+                return new ArrayListSerializer(Message.Companion.serializer());
             case 27:
                 return new ArrayListSerializer(DiagnosticEntrySerializer.INSTANCE);
             case 28:

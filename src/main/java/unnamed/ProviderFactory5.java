@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import ai.koog.agents.core.environment.ReceivedToolResult;
+import ai.koog.agents.core.environment.ToolResultKind;
 import ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort;
 
 /**
@@ -138,7 +139,7 @@ public final class ProviderFactory5 implements Function0 {
                 // Kind 23 yields null, so callers must handle it.
                 return null;
             case 24:
-                return EventSupport.Companion.serializer();
+                return ToolResultKind.Companion.serializer();
             case 25:
                 return new ArrayListSerializer(Identifiable.Companion.serializer());
             case 26:

@@ -13,6 +13,10 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.LongRef
 import androidx.compose.animation.core.FastOutSlowInEasing
+import ai.koog.prompt.streaming.StreamFrame.ReasoningComplete
+import ai.koog.prompt.streaming.StreamFrame.TextComplete
+import ai.koog.prompt.streaming.StreamFrame.TextDelta
+import ai.koog.prompt.streaming.StreamFrame.ToolCallComplete
 
 /**
  * One collector class serves several flows: kind picks the branch of process, and each branch
@@ -93,7 +97,7 @@ class SyncEventCollector(
 
                 is ReasoningComplete -> {
                     // An empty list yields null text rather than an empty string.
-                    val parts = event.parts.ifEmpty { null }
+                    val parts = event.content.ifEmpty { null }
                     val text = parts?.joinToString("\n")
                     withContext(SyncContexts.persistence, ReasoningWriteTask(text, engine.reasoningLog, null))
                 }

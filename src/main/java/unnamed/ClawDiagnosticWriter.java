@@ -19,6 +19,8 @@ import ai.koog.prompt.message.Message;
 import kotlin.Result.Failure;
 import ai.koog.agents.core.feature.model.AIAgentError;
 import ai.koog.agents.core.feature.message.FeatureMessage;
+import ai.koog.agents.core.feature.remote.server.FeatureMessageRemoteServer;
+import ai.koog.agents.core.feature.remote.server.config.ServerConnectionConfig;
 import ai.koog.agents.core.feature.model.events.LLMCallCompletedEvent;
 import ai.koog.agents.core.feature.model.events.LLMCallStartingEvent;
 import ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent;
@@ -28,7 +30,7 @@ import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
- * forwarded to a ServerController. sink and jsonEncoder are typed Object because their types
+ * forwarded to a FeatureMessageRemoteServer. sink and jsonEncoder are typed Object because their types
  * differ per mode.
  */
 public final class ClawDiagnosticWriter {
@@ -131,11 +133,11 @@ public final class ClawDiagnosticWriter {
                     lastStage = unit;
                 }
             } else {
-                ServerController controller = (ServerController) xlogSink;
-                // Events are forwarded only while controller.stopped is true. Otherwise an
+                FeatureMessageRemoteServer controller = (FeatureMessageRemoteServer) xlogSink;
+                // Events are forwarded only while controller.isStarted is true. Otherwise an
                 // IllegalStateException is thrown.
-                if (((Boolean) controller.stopped.getValue()).booleanValue()) {
-                    Object emitResult = controller.startEvents.emit(event, continuation);
+                if (((Boolean) controller.isStarted().getValue()).booleanValue()) {
+                    Object emitResult = controller.sendMessage(event, continuation);
                     if (emitResult != suspend) {
                         emitResult = unit;
                     }
@@ -154,14 +156,14 @@ public final class ClawDiagnosticWriter {
     }
 
     /**
-     * Mode 0 pairs a ServerController sink with a Mutex2 held in jsonEncoder.
+     * Mode 0 pairs a FeatureMessageRemoteServer sink with a Mutex held in jsonEncoder.
      */
-    public ClawDiagnosticWriter(ServerConfig config) {
+    public ClawDiagnosticWriter(ServerConnectionConfig config) {
         this();
         this.state = 0;
         Mutex mutex = MutexKt.Mutex(false);
         this.jsonEncoder = mutex;
-        this.sink = new ServerController(config);
+        this.sink = new FeatureMessageRemoteServer(config);
     }
 
     public final Object initialize2(Continuation continuation) {

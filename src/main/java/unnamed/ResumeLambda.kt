@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.koog.agents.core.feature.remote.server.FeatureMessageRemoteServer
+
 class ResumeLambda(
     val owner: ClawDiagnosticWriter,
     val kind: Int
@@ -7,11 +9,11 @@ class ResumeLambda(
     override suspend operator fun invoke() {
         when (kind) {
             0 -> {
-                val controller = owner.sink as ServerController
+                val controller = owner.sink as FeatureMessageRemoteServer
                 ServerController.logger.logDebug(StopReport(controller, 4))
-                // Once the stop flag is set, the server is stopped and the trace log is skipped.
-                if (controller.stopped.value) {
-                    controller.stopServer()
+                // While the server is started, it is closed and the trace log is skipped.
+                if (controller.isStarted.value) {
+                    controller.close()
                     return
                 }
                 ServerController.logger.logTrace(ReportTask(10))
@@ -19,7 +21,7 @@ class ResumeLambda(
             else -> {
                 // Initialization must finish before the lifecycle starts.
                 owner.initialize2()
-                (owner.sink as ServerController).runLifecycle()
+                (owner.sink as FeatureMessageRemoteServer).start()
             }
         }
     }

@@ -17,10 +17,20 @@ import kotlinx.coroutines.sync.Mutex;
 import ai.koog.prompt.Prompt;
 import ai.koog.prompt.message.Message;
 import kotlin.Result.Failure;
+import ai.koog.agents.core.feature.model.AIAgentError;
+import ai.koog.agents.core.feature.message.FeatureMessage;
+import ai.koog.agents.core.feature.remote.server.FeatureMessageRemoteServer;
+import ai.koog.agents.core.feature.remote.server.config.ServerConnectionConfig;
+import ai.koog.agents.core.feature.model.events.LLMCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.LLMCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallFailedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallStartingEvent;
+import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
- * forwarded to a ServerController. sink and jsonEncoder are typed Object because their types
+ * forwarded to a FeatureMessageRemoteServer. sink and jsonEncoder are typed Object because their types
  * differ per mode.
  */
 public final class ClawDiagnosticWriter {
@@ -44,7 +54,7 @@ public final class ClawDiagnosticWriter {
     public ClawDiagnosticWriter() {
     }
 
-    public final Object writeDiagnostic(TimedDescriptor event, Continuation continuation) {
+    public final Object writeDiagnostic(FeatureMessage event, Continuation continuation) {
         try {
             Object lastStage;
             Intrinsics.checkNotNullParameter(event, "event");
@@ -58,16 +68,16 @@ public final class ClawDiagnosticWriter {
                 String none = "none";
                 // Only these six event types produce JSON. Any other event returns Unit without
                 // logging.
-                if (event instanceof LlmCallStartingEvent) {
-                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallStartingEvent) event).model.getId());
-                    Prompt prompt = ((LlmCallStartingEvent) event).prompt;
+                if (event instanceof LLMCallStartingEvent) {
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallStartingEvent) event).model.getId());
+                    Prompt prompt = ((LLMCallStartingEvent) event).getPrompt();
                     JSONObject json = promptJson.put("prompt", new JSONObject().put("id", prompt.getId())
                         .put("messageCount", prompt.getMessages().size())
                         .put("messages", ConversationEventJson.toToolCallJson(prompt.getMessages())));
-                    lastStage = json.put("toolCount", ((LlmCallStartingEvent) event).tools.size());
-                } else if (event instanceof LlmCallCompletedEvent) {
-                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallCompletedEvent) event).model.getId());
-                    Message.Assistant message = ((LlmCallCompletedEvent) event).message;
+                    lastStage = json.put("toolCount", ((LLMCallStartingEvent) event).getTools().size());
+                } else if (event instanceof LLMCallCompletedEvent) {
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallCompletedEvent) event).model.getId());
+                    Message.Assistant message = ((LLMCallCompletedEvent) event).getResponse();
                     // responseCount is 0 or 1 depending on whether message is null. responses is
                     // still built from a singleton list of message.
                     lastStage = promptJson.put("responseCount", message == null ? 0 : 1)
@@ -75,29 +85,29 @@ public final class ClawDiagnosticWriter {
                 } else if (event instanceof ToolCallStartingEvent) {
                     // Tool arguments, results, descriptions and validation messages appear only as
                     // the lengths of their redacted text.
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallStartingEvent) event).toolName)
-                        .put("callId", ((ToolCallStartingEvent) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallStartingEvent) event).toolArgs).length());
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallStartingEvent) event).getToolName())
+                        .put("callId", ((ToolCallStartingEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallStartingEvent) event).getToolArgs()).length());
                     lastStage = json;
                 } else if (event instanceof ToolCallCompletedEvent) {
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallCompletedEvent) event).toolName)
-                        .put("callId", ((ToolCallCompletedEvent) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).toolArgs).length())
-                        .put("resultLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).result).length())
-                        .put("toolDescriptionLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).toolDescription).length());
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallCompletedEvent) event).getToolName())
+                        .put("callId", ((ToolCallCompletedEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).getToolArgs()).length())
+                        .put("resultLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).getResult()).length())
+                        .put("toolDescriptionLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).getToolDescription()).length());
                     lastStage = json;
-                } else if (event instanceof ToolValidationFailedEvent2) {
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolValidationFailedEvent2) event).toolName)
-                        .put("callId", ((ToolValidationFailedEvent2) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent2) event).toolArgs).length())
-                        .put("validationLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent2) event).message).length())
-                        .put("errorType", ((ToolValidationFailedEvent2) event).error == null ? none : AIAgentError.class.getSimpleName());
+                } else if (event instanceof ToolValidationFailedEvent) {
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolValidationFailedEvent) event).getToolName())
+                        .put("callId", ((ToolValidationFailedEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent) event).getToolArgs()).length())
+                        .put("validationLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent) event).getMessage()).length())
+                        .put("errorType", ((ToolValidationFailedEvent) event).getError() == null ? none : AIAgentError.class.getSimpleName());
                     lastStage = json;
                 } else if (event instanceof ToolCallFailedEvent) {
-                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallFailedEvent) event).toolName)
-                        .put("callId", ((ToolCallFailedEvent) event).toolCallId)
-                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallFailedEvent) event).toolArgs).length())
-                        .put("errorType", ((ToolCallFailedEvent) event).error == null ? none : AIAgentError.class.getSimpleName());
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallFailedEvent) event).getToolName())
+                        .put("callId", ((ToolCallFailedEvent) event).getToolCallId())
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallFailedEvent) event).getToolArgs()).length())
+                        .put("errorType", ((ToolCallFailedEvent) event).getError() == null ? none : AIAgentError.class.getSimpleName());
                     lastStage = json;
                 } else {
                     lastStage = null;
@@ -123,11 +133,11 @@ public final class ClawDiagnosticWriter {
                     lastStage = unit;
                 }
             } else {
-                ServerController controller = (ServerController) xlogSink;
-                // Events are forwarded only while controller.stopped is true. Otherwise an
+                FeatureMessageRemoteServer controller = (FeatureMessageRemoteServer) xlogSink;
+                // Events are forwarded only while controller.isStarted is true. Otherwise an
                 // IllegalStateException is thrown.
-                if (((Boolean) controller.stopped.getValue()).booleanValue()) {
-                    Object emitResult = controller.startEvents.emit(event, continuation);
+                if (((Boolean) controller.isStarted().getValue()).booleanValue()) {
+                    Object emitResult = controller.sendMessage(event, continuation);
                     if (emitResult != suspend) {
                         emitResult = unit;
                     }
@@ -146,14 +156,14 @@ public final class ClawDiagnosticWriter {
     }
 
     /**
-     * Mode 0 pairs a ServerController sink with a Mutex2 held in jsonEncoder.
+     * Mode 0 pairs a FeatureMessageRemoteServer sink with a Mutex held in jsonEncoder.
      */
-    public ClawDiagnosticWriter(ServerConfig config) {
+    public ClawDiagnosticWriter(ServerConnectionConfig config) {
         this();
         this.state = 0;
         Mutex mutex = MutexKt.Mutex(false);
         this.jsonEncoder = mutex;
-        this.sink = new ServerController(config);
+        this.sink = new FeatureMessageRemoteServer(config);
     }
 
     public final Object initialize2(Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class ActionLambda8 implements Function1 {
             case 0: {
                 SessionState3 sessionState = (SessionState3) this.f$3;
                 StateHolder stateHolder = (StateHolder) this.f$4;
-                TextFieldValueHolder valueHolder = (TextFieldValueHolder) this.f$5;
+                TextFieldValue valueHolder = (TextFieldValue) this.f$5;
                 ak6 options = (ak6) this.f$6;
                 yq9 mapping = (yq9) this.f$7;
                 a4e selection = (a4e) this.f$8;
@@ -111,7 +113,7 @@ public final class ActionLambda8 implements Function1 {
         }
     }
 
-    public ActionLambda8(SessionState3 sessionState3, boolean enabled, boolean readOnly, StateHolder stateHolder, TextFieldValueHolder textFieldValueHolder, ak6 options, yq9 mapping, a4e selection, SourceProvider sourceProvider, HandlerPipeline handlerPipeline) {
+    public ActionLambda8(SessionState3 sessionState3, boolean enabled, boolean readOnly, StateHolder stateHolder, TextFieldValue textFieldValueHolder, ak6 options, yq9 mapping, a4e selection, SourceProvider sourceProvider, HandlerPipeline handlerPipeline) {
         this.$r8$classId = 0;
         this.f$3 = sessionState3;
         this.f$9 = enabled;

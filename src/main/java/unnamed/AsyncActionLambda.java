@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import ai.koog.agents.core.tools.Tool;
 import androidx.compose.material3.internal.CalendarModel;
 
@@ -231,7 +233,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                     String format = Instant.ofEpochMilli(longValue).atZone(CalendarModel.UTC_ZONE).toLocalDate().format(cachedDateFormatter);
                     // The selection is collapsed at the end of the text: a 10-character result
                     // gives range(10, 10). An empty result uses SelectionOffsets.EMPTY.
-                    TextFieldValueHolder textFieldValue = new TextFieldValueHolder(format, format.length() == 0 ? SelectionOffsets.EMPTY : ClawSupport.range(format.length(), format.length()), 4);
+                    TextFieldValue textFieldValue = ComposeJavaInterop.textFieldValue(format, format.length() == 0 ? SelectionOffsets.EMPTY : ClawSupport.range(format.length(), format.length()), 4);
                     PanelDefaults panelDefaults = LambdaPanel.DEFAULTS;
                     mutableState.setValue(textFieldValue);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
 import ai.android.claw.feature.home.HomePurchaseGuidance;
@@ -488,26 +490,26 @@ public final class CaseLambda implements ValueSource {
             }
             case 16: {
                 final String text = (String) this.secondArg;
-                final TextFieldValueHolder value = (TextFieldValueHolder) this.receiver;
+                final TextFieldValue value = (TextFieldValue) this.receiver;
                 final MutableState inputState = (MutableState) this.firstArg;
                 final MutableState productUrlState = (MutableState) this.thirdArg;
                 // The input text is always written. The holder state is written only when its
                 // value differs, which avoids a redundant state change.
                 inputState.setValue(text);
-                if (!Intrinsics.areEqual((TextFieldValueHolder) productUrlState.getValue(), value)) {
+                if (!Intrinsics.areEqual((TextFieldValue) productUrlState.getValue(), value)) {
                     productUrlState.setValue(value);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                final TextFieldValueHolder currentValue = (TextFieldValueHolder) this.receiver;
+                final TextFieldValue currentValue = (TextFieldValue) this.receiver;
                 final ResourceReleaser nameInputFocusRequester = (ResourceReleaser) this.firstArg;
                 final KeyboardController keyboard = (KeyboardController) this.secondArg;
                 final MutableState rememberButtonState = (MutableState) this.thirdArg;
                 // This collapses the selection to a cursor at the end of the text. For example, a
                 // text of length 5 gives the range 5..5.
-                final int length = currentValue.annotatedText.text.length();
-                rememberButtonState.setValue(TextFieldValueHolder.copy(currentValue, null, TextRangeFactory.create(length, length), 1));
+                final int length = currentValue.getText().length();
+                rememberButtonState.setValue(ComposeJavaInterop.textFieldValueCopy(currentValue, null, TextRangeFactory.create(length, length), 1));
                 // Focus is released after the value is set, and the keyboard is hidden only when a
                 // controller exists.
                 ResourceReleaser.release(nameInputFocusRequester);

@@ -65,6 +65,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -536,3 +537,40 @@ fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTran
 @JvmName("fadeOut")
 fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
     if (defaults and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+// A nullable TextRange (TextFieldValue's composition) reaches Java boxed: its start / end / min / max
+@JvmName("textRangeStart")
+fun textRangeStartOf(range: TextRange?): Int = range!!.start
+
+@JvmName("textRangeEnd")
+fun textRangeEndOf(range: TextRange?): Int = range!!.end
+
+@JvmName("textRangeMin")
+fun textRangeMinOf(range: TextRange?): Int = range!!.min
+
+@JvmName("textRangeMax")
+fun textRangeMaxOf(range: TextRange?): Int = range!!.max
+
+// ui.text.input TextFieldValue: its constructors, copy and selection / composition getters take or give a TextRange,
+// so Java cannot name them. The constructor and copy forms keep the compiled $default mask (bit 1 annotatedString / text,
+// bit 2 selection, bit 4 composition); a set bit takes the served default, as the compiled call would.
+@JvmName("textFieldValue")
+fun textFieldValue(text: String, selection: TextRange, defaults: Int): TextFieldValue =
+    TextFieldValue(if (defaults and 1 != 0) "" else text, if (defaults and 2 != 0) TextRange.Zero else selection)
+
+@JvmName("textFieldValue")
+fun textFieldValue(annotatedString: AnnotatedString, selection: TextRange, composition: TextRange?): TextFieldValue =
+    TextFieldValue(annotatedString, selection, composition)
+
+@JvmName("textFieldValueCopy")
+fun textFieldValueCopy(value: TextFieldValue, annotatedString: AnnotatedString?, selection: TextRange, defaults: Int): TextFieldValue =
+    value.copy(
+        annotatedString = if (defaults and 1 != 0 || annotatedString == null) value.annotatedString else annotatedString,
+        selection = if (defaults and 2 != 0) value.selection else selection
+    )
+
+@JvmName("textFieldValueSelection")
+fun textFieldValueSelection(value: TextFieldValue): TextRange = value.selection
+
+@JvmName("textFieldValueComposition")
+fun textFieldValueComposition(value: TextFieldValue): TextRange? = value.composition

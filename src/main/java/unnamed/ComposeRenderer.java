@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import android.content.Context;
@@ -582,7 +584,7 @@ public final class ComposeRenderer implements Function3 {
          Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.build(ranges)), new MultiComparator(23)).iterator();
          while (iterator.hasNext()) {
             long range = ((TextRange) iterator.next()).packed;
-            boolean selected = TextRange.contains(((TextFieldValueHolder) fieldState.getValue()).selection, range);
+            boolean selected = TextRange.contains(ComposeJavaInterop.textFieldValueSelection((TextFieldValue) fieldState.getValue()), range);
             // Each chip's click handler is rebuilt when the field state or that chip's own range
             // changes.
             boolean invalid = composer.changed(fieldState) | composer.changed(range);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.memo.Memo;
@@ -408,7 +410,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void TextFieldComposable(TextFieldValueHolder value, Function1 onValueChange, Modifier modifier, boolean enabled,
+    public static final void TextFieldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, boolean minLines,
             LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions, boolean singleLine,
             int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed, int $changed1,

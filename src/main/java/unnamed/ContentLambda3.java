@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -164,7 +166,7 @@ public final class ContentLambda3 implements Function3 {
                             }
                             // Only the selection is replaced, and the annotated text is passed on
                             // as it is. This is the only path that returns true.
-                            textFieldState.host.onValueChange.invoke(new TextFieldValueHolder(textFieldState.fieldValue.annotatedText, ClawSupport.packRange(intValue6, intValue7), null));
+                            textFieldState.host.onValueChange.invoke(ComposeJavaInterop.textFieldValue(textFieldState.fieldValue.annotatedText, ClawSupport.packRange(intValue6, intValue7), null));
                             selectionChanged = true;
                         } else {
                             TextFieldSelectionManager textFieldSelectionManager22 = textFieldState.selectionManager;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import android.graphics.Matrix;
@@ -20,7 +23,7 @@ public final class CursorAnchorInfoUpdater {
     public final CursorAnchorInfo.Builder infoBuilder = new CursorAnchorInfo.Builder();
     public final float[] matrixValues = MatrixHolder.create();
     public final Matrix matrix = new Matrix();
-    public TextFieldValueHolder selection;
+    public TextFieldValue selection;
     public Rect handwritingBounds;
     public TextLayoutLines layoutResult;
     public TextLayoutResult textLayout;
@@ -49,9 +52,9 @@ public final class CursorAnchorInfoUpdater {
         this.platformOwner.localToScreen(fArrM);
         Matrix matrix = this.matrix;
         PluginUtils.applyMatrixTranspose(matrix, fArrM);
-        TextFieldValueHolder textFieldValueHolder = this.selection;
+        TextFieldValue textFieldValueHolder = this.selection;
         Intrinsics.checkNotNull(textFieldValueHolder);
-        long j = textFieldValueHolder.selection;
+        long j = ComposeJavaInterop.textFieldValueSelection(textFieldValueHolder);
         TextLayoutLines textLayoutLines = this.layoutResult;
         Intrinsics.checkNotNull(textLayoutLines);
         TextLayoutResult textLayoutParams = this.textLayout;
@@ -70,7 +73,7 @@ public final class CursorAnchorInfoUpdater {
         CursorAnchorInfo.Builder builder = this.infoBuilder;
         builder.reset();
         builder.setMatrix(matrix);
-        SelectionOffsets composition = textFieldValueHolder.composition;
+        TextRange composition = ComposeJavaInterop.textFieldValueComposition(textFieldValueHolder);
         int iG = ComposeJavaInterop.textRangeMin(j);
         int iF = ComposeJavaInterop.textRangeMax(j);
         builder.setSelectionRange(iG, iF);
@@ -92,10 +95,10 @@ public final class CursorAnchorInfoUpdater {
             builder.setInsertionMarkerLocation(fCoerceInFloat, rectC.getTop(), rectC.getBottom(), rectC.getBottom(), i);
         }
         if (z2) {
-            int iG2 = composition != null ? ComposeJavaInterop.textRangeMin(composition.packedValue) : -1;
-            int iF2 = composition != null ? ComposeJavaInterop.textRangeMax(composition.packedValue) : -1;
+            int iG2 = composition != null ? ComposeJavaInterop.textRangeMin(composition) : -1;
+            int iF2 = composition != null ? ComposeJavaInterop.textRangeMax(composition) : -1;
             if (iG2 >= 0 && iG2 < iF2) {
-                builder.setComposingText(iG2, textFieldValueHolder.annotatedString.text.subSequence(iG2, iF2));
+                builder.setComposingText(iG2, textFieldValueHolder.getText().subSequence(iG2, iF2));
                 int iW2 = textLayoutLines.mapOffset(iG2);
                 int iW3 = textLayoutLines.mapOffset(iF2);
                 float[] fArr = new float[(iW3 - iW2) * 4];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.Locale;
 import androidx.compose.material3.internal.CalendarModel;
 
@@ -35,9 +37,9 @@ public final class DigitInputValidator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextFieldValueHolder textFieldValueHolder = (TextFieldValueHolder) obj;
+        TextFieldValue textFieldValueHolder = (TextFieldValue) obj;
 
-        String string = textFieldValueHolder.annotatedText.text;
+        String string = textFieldValueHolder.getText();
 
         // Input longer than that pattern is dropped, and the field state keeps its previous value.
         if (string.length() > this.config.patternWithoutDelimiters.length()) {

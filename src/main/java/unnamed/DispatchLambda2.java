@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import ai.koog.agents.core.tools.Tool;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.runtime.State;
@@ -147,7 +149,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The callback is read from the box on every call and may be null. It is notified
                 // before function1.
                 ValueCallback valueCallback = (ValueCallback) boxedValue.element;
-                TextFieldValueHolder textFieldValueHolderC = errorReporter2.toValue(values);
+                TextFieldValue textFieldValueHolderC = errorReporter2.toValue(values);
                 if (valueCallback != null) {
                     valueCallback.onValue(null, textFieldValueHolderC);
                 }
@@ -588,14 +590,14 @@ public final class DispatchLambda2 implements Function1 {
                         // below then moves them to the redo list.
                         UndoStack undoStack = editorSession.undoManager;
                         if (undoStack != null) {
-                            undoStack.snapshot(TextFieldValueHolder.copy(textFieldController.originalValue, textFieldController.annotatedText, textFieldController.selection, 4));
+                            undoStack.snapshot(ComposeJavaInterop.textFieldValueCopy(textFieldController.originalValue, textFieldController.annotatedText, textFieldController.selection, 4));
                         }
                         UndoStack undoStack2 = editorSession.undoManager;
                         // Undo needs two entries. The head is the state just pushed, and the entry
                         // beneath it is the one restored. With one entry or none, nothing changes
                         // and onValueChange is not called.
                         if (undoStack2 != null) {
-                            TextFieldValueHolder textFieldValueHolder = null;
+                            TextFieldValue textFieldValueHolder = null;
                             DispatchHolder dispatchHolder3 = undoStack2.undoEntries;
                             if (dispatchHolder3 != null) {
                                 DispatchHolder dispatchHolder4 = (DispatchHolder) dispatchHolder3.first;
@@ -604,11 +606,11 @@ public final class DispatchLambda2 implements Function1 {
                                     // storedLength moves with the undo list. It drops by the
                                     // popped entry's text length here and grows by the pushed
                                     // entry's length in redo.
-                                    undoStack2.storedLength -= ((TextFieldValueHolder) dispatchHolder3.second).annotatedText.text.length();
+                                    undoStack2.storedLength -= ((TextFieldValue) dispatchHolder3.second).getText().length();
                                     // The popped head goes onto the redo list, so an immediate
                                     // redo brings back exactly this value.
-                                    undoStack2.redoEntries = new DispatchHolder(25, undoStack2.redoEntries, (TextFieldValueHolder) dispatchHolder3.second);
-                                    textFieldValueHolder = (TextFieldValueHolder) dispatchHolder4.second;
+                                    undoStack2.redoEntries = new DispatchHolder(25, undoStack2.redoEntries, (TextFieldValue) dispatchHolder3.second);
+                                    textFieldValueHolder = (TextFieldValue) dispatchHolder4.second;
                                 }
                             }
                             if (textFieldValueHolder != null) {
@@ -619,16 +621,16 @@ public final class DispatchLambda2 implements Function1 {
                     case 47:
                         UndoStack undoStack3 = editorSession.undoManager;
                         if (undoStack3 != null) {
-                            TextFieldValueHolder textFieldValueHolder2 = null;
+                            TextFieldValue textFieldValueHolder2 = null;
                             // Redo pops the redo head, pushes it onto the undo list and emits it.
                             // An empty redo list leaves both lists and the value untouched.
                             DispatchHolder dispatchHolder7 = undoStack3.redoEntries;
                             if (dispatchHolder7 != null) {
                                 undoStack3.redoEntries = (DispatchHolder) dispatchHolder7.first;
-                                TextFieldValueHolder redone = (TextFieldValueHolder) dispatchHolder7.second;
+                                TextFieldValue redone = (TextFieldValue) dispatchHolder7.second;
                                 undoStack3.undoEntries = new DispatchHolder(25, undoStack3.undoEntries, redone);
-                                undoStack3.storedLength = redone.annotatedText.text.length() + undoStack3.storedLength;
-                                textFieldValueHolder2 = (TextFieldValueHolder) dispatchHolder7.second;
+                                undoStack3.storedLength = redone.getText().length() + undoStack3.storedLength;
+                                textFieldValueHolder2 = (TextFieldValue) dispatchHolder7.second;
                             }
                             if (textFieldValueHolder2 != null) {
                                 editorSession.onValueChange.invoke(textFieldValueHolder2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
@@ -84,7 +86,7 @@ public final class EntryTransformer implements Function1 {
                 return ((Rect) p0) == null;
             case 4:
                 ((List) p0).getClass();
-                Object companion4 = TextFieldValueHolder.Companion;
+                Object companion4 = TextFieldValue.Companion;
                 ErrorReporter2 errorReporter2 = DescriptorRegistry.descriptorA;
                 Object obj2 = ((List) p0).get(0);
                 Boolean bool = Boolean.FALSE;
@@ -98,7 +100,7 @@ public final class EntryTransformer implements Function1 {
                 // Same rule for index 1: FALSE or null throws at the next line.
                 SelectionOffsets selectionOffsets = (Intrinsics.areEqual(obj3, bool) || obj3 == null) ? null : (SelectionOffsets) ((Function1) errorReporter22.converter).invoke(obj3);
                 selectionOffsets.getClass();
-                return new TextFieldValueHolder(annotatedText, selectionOffsets.packedValue, null);
+                return ComposeJavaInterop.textFieldValue(annotatedText, selectionOffsets.packedValue, null);
             case 5:
                 TextLayoutResult textLayoutParams = (TextLayoutResult) p0;
                 TextStyleLocal textStyleLocal = ContentCard.localTextStyle;

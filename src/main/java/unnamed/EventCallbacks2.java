@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.ImeOptions;
@@ -9,7 +11,7 @@ import androidx.compose.ui.text.input.ImeOptions;
  * and IME action handler.
  */
 public interface EventCallbacks2 {
-   void bindSession(TextFieldValueHolder value, ImeOptions imeOptions, DispatchLambda2 onEditCommand, ImeActionCallback onImeAction);
+   void bindSession(TextFieldValue value, ImeOptions imeOptions, DispatchLambda2 onEditCommand, ImeActionCallback onImeAction);
 
    void onClear();
 
@@ -17,11 +19,11 @@ public interface EventCallbacks2 {
 
    void onFinish(Rect rect);
 
-   void onRequest(TextFieldValueHolder value, OffsetMapper offsetMapper, TextLayoutResult layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
+   void onRequest(TextFieldValue value, OffsetMapper offsetMapper, TextLayoutResult layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
 
    void onStart();
 
    void onStop();
 
-   void onSwap(TextFieldValueHolder oldValue, TextFieldValueHolder newValue);
+   void onSwap(TextFieldValue oldValue, TextFieldValue newValue);
 }

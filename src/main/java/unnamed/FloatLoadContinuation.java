@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FloatLoadContinuation extends ContinuationImpl
 {
     public Object label;
-    public AnimationState3 result;
+    public AnimationState result;
     public BoundedAnimation animation;
     public float lowerBound;
     public float upperBound;

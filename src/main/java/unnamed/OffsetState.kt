@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 
 class OffsetState(space: Any?) {
-    val currentItem = SnapshotStates.mutableStateOf(space)
-    val lastSelected = SnapshotStates.mutableStateOf(space)
+    val currentItem = mutableStateOf(space)
+    val lastSelected = mutableStateOf(space)
     var confirmValueChange: (Any?) -> Boolean = ComposableParamsComparator(20)
     val mutex = MutexHolder()
-    val offsetDerived = SnapshotStates.derivedStateOf(StateCalculation(this, 0))
+    val offsetDerived = derivedStateOf(StateCalculation(this, 0))
     /**
      * NaN marks an offset not yet set by layout; requireOffset fails while it holds.
      */
@@ -16,12 +18,12 @@ class OffsetState(space: Any?) {
 
     init {
         // The derived state built here is not kept
-        SnapshotStates.policyDerivedStateOf(StateCalculation(this, 1), EqualityPolicy.DEFAULT)
+        derivedStateOf(EqualityPolicy.DEFAULT, StateCalculation(this, 1))
     }
 
     val velocity = AnimationState(0F)
-    val pendingJob = SnapshotStates.mutableStateOf(null)
-    val anchorsState = SnapshotStates.mutableStateOf(Attribute(EmptyLists.EMPTY, floatArrayOf()))
+    val pendingJob = mutableStateOf<Any?>(null)
+    val anchorsState = mutableStateOf(Attribute(EmptyLists.EMPTY, floatArrayOf()))
     val animator = ScrollScope(this)
     var density: Callbacks? = null
     var motionSpec: BufferSpec? = null

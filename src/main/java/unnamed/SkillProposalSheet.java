@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import ai.android.core.skill.SkillGrowthProposal;
 
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class SkillProposalSheet implements Function1 {
                             ValueHolder onValueChange = session.onValueChange;
                             // Place a collapsed selection at the tapped position
                             int position = layoutProvider.mapOffset(layoutResult.getOffsetForPosition(packedValue, true));
-                            onValueChange.invoke(TextFieldValueHolder.copy((TextFieldValueHolder) errorReporter.value, null, TextRangeHelper.pack(position, position), 5));
+                            onValueChange.invoke(ComposeJavaInterop.textFieldValueCopy((TextFieldValue) errorReporter.value, null, TextRangeHelper.pack(position, position), 5));
                             // Empty text leaves the selection phase unchanged.
                             if (session.editorState.content.text.length() > 0) {
                                 SelectionPhase cursor = SelectionPhase.Cursor;

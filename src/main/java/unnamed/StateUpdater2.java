@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +32,12 @@ public final class StateUpdater2 implements Function1 {
       MutableState state = this.state;
       Function1 onChange = this.onChange;
       String key = this.key;
-      TextFieldValueHolder holder = (TextFieldValueHolder) value;
+      TextFieldValue holder = (TextFieldValue) value;
       // Both cases do the same work. index only picks the branch.
       switch (index) {
       case 0: {
          state.setValue(holder);
-         AnnotatedString annotated = holder.annotated;
+         AnnotatedString annotated = holder.getAnnotatedString();
          // key is fixed at construction, so every value whose text differs from it calls onChange,
          // even if the text is unchanged since the last call.
          if (!Intrinsics.areEqual(annotated.text, key)) {
@@ -46,7 +48,7 @@ public final class StateUpdater2 implements Function1 {
       }
       default: {
          state.setValue(holder);
-         AnnotatedString annotated = holder.annotated;
+         AnnotatedString annotated = holder.getAnnotatedString();
          if (!Intrinsics.areEqual(annotated.text, key)) {
             onChange.invoke(annotated.text);
          }

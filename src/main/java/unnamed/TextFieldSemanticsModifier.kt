@@ -1,6 +1,8 @@
 package unnamed
 
-class TextFieldSemanticsModifier(val transformedText: TransformedText, val value: TextFieldValueHolder, val state: SessionState3, val readOnly: Boolean, val enabled: Boolean, val isPassword: Boolean, val offsetMapping: OffsetMapper, val manager: TextFieldSelectionManager, val imeOptions: ImeOptions, val focusRequester: ClosableSession) : ModifierNodeElement<TextFieldSemanticsNode>() {
+import androidx.compose.ui.text.input.TextFieldValue
+
+class TextFieldSemanticsModifier(val transformedText: TransformedText, val value: TextFieldValue, val state: SessionState3, val readOnly: Boolean, val enabled: Boolean, val isPassword: Boolean, val offsetMapping: OffsetMapper, val manager: TextFieldSelectionManager, val imeOptions: ImeOptions, val focusRequester: ClosableSession) : ModifierNodeElement<TextFieldSemanticsNode>() {
 
     public override fun create(): TextFieldSemanticsNode {
         // The new node gets every field, and the manager's callback is bound to it.

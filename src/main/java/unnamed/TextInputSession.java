@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import android.graphics.Rect;
 import androidx.compose.ui.text.input.ImeOptions;
@@ -30,7 +33,7 @@ public final class TextInputSession implements EventCallbacks2 {
     public final ExecutorAdapter executor;
     public Function1 dispatchCallback;
     public Function1 selectionCallback;
-    public TextFieldValueHolder value;
+    public TextFieldValue value;
     public ImeOptions imeOptions;
     public final ArrayList connections;
     public final Lazy deferredValue;
@@ -48,7 +51,7 @@ public final class TextInputSession implements EventCallbacks2 {
         this.selectionCallback = SnapshotReadKind.DEFAULT_SELECTOR;
         // The session starts with empty text and a zero selection until bindSession supplies the
         // field's value.
-        this.value = new TextFieldValueHolder("", SelectionOffsets.ZERO, 4);
+        this.value = ComposeJavaInterop.textFieldValue("", SelectionOffsets.ZERO, 4);
         this.imeOptions = ImeOptions.DEFAULT;
         this.connections = new ArrayList();
         SessionLambda sessionLambda = new SessionLambda(this, 21);
@@ -74,7 +77,7 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void bindSession(TextFieldValueHolder textFieldValueHolder, ImeOptions imeOptions, DispatchLambda2 dispatchLambda2, SelectionCallback selectionCallback) {
+    public final void bindSession(TextFieldValue textFieldValueHolder, ImeOptions imeOptions, DispatchLambda2 dispatchLambda2, SelectionCallback selectionCallback) {
         // State is stored before StartInput is queued, so the queued start sees the new value,
         // options and callbacks.
         this.active = true;
@@ -116,7 +119,7 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void onRequest(TextFieldValueHolder textFieldValueHolder, TextLayoutResultHolder textLayoutResultHolder, TextLayoutResult textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
+    public final void onRequest(TextFieldValue textFieldValueHolder, TextLayoutResultHolder textLayoutResultHolder, TextLayoutResult textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
         CursorAnchorInfoUpdater cursorAnchorInfoUpdater = this.cursorAnchorInfoUpdater;
         // All layout fields are written under the updater's lock so a reader sees one consistent
         // set. An update runs only while monitoring or when one was requested.
@@ -144,11 +147,11 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void onSwap(TextFieldValueHolder textFieldValueHolder, TextFieldValueHolder textFieldValueHolder2) {
-        boolean sameSelection = SelectionOffsets.sameSelection(this.value.selection, textFieldValueHolder2.selection);
+    public final void onSwap(TextFieldValue textFieldValueHolder, TextFieldValue textFieldValueHolder2) {
+        boolean sameSelection = SelectionOffsets.sameSelection(ComposeJavaInterop.textFieldValueSelection(this.value), ComposeJavaInterop.textFieldValueSelection(textFieldValueHolder2));
         // Set when the selection or composition differs from the value the session held before
         // this call.
-        boolean z = (sameSelection && Intrinsics.areEqual(this.value.composition, textFieldValueHolder2.composition)) ? false : true;
+        boolean z = (sameSelection && Intrinsics.areEqual(ComposeJavaInterop.textFieldValueComposition(this.value), ComposeJavaInterop.textFieldValueComposition(textFieldValueHolder2))) ? false : true;
         this.value = textFieldValueHolder2;
         ArrayList arrayList = this.connections;
         int size = arrayList.size();
@@ -175,19 +178,19 @@ public final class TextInputSession implements EventCallbacks2 {
         if (areEqual) {
             if (z) {
                 Connection connection = this.connection;
-                int start = ComposeJavaInterop.textRangeStart(textFieldValueHolder2.selection);
-                int end = ComposeJavaInterop.textRangeEnd(textFieldValueHolder2.selection);
-                SelectionOffsets selectionOffsets = this.value.composition;
+                int start = ComposeJavaInterop.textRangeStart(ComposeJavaInterop.textFieldValueSelection(textFieldValueHolder2));
+                int end = ComposeJavaInterop.textRangeEnd(ComposeJavaInterop.textFieldValueSelection(textFieldValueHolder2));
+                TextRange selectionOffsets = ComposeJavaInterop.textFieldValueComposition(this.value);
                 // -1 for both composition bounds means there is no composition.
-                int compositionStart = selectionOffsets != null ? ComposeJavaInterop.textRangeStart(selectionOffsets.packed) : -1;
-                SelectionOffsets selectionOffsets2 = this.value.composition;
-                int compositionEnd = selectionOffsets2 != null ? ComposeJavaInterop.textRangeEnd(selectionOffsets2.packed) : -1;
+                int compositionStart = selectionOffsets != null ? ComposeJavaInterop.textRangeStart(selectionOffsets) : -1;
+                TextRange selectionOffsets2 = ComposeJavaInterop.textFieldValueComposition(this.value);
+                int compositionEnd = selectionOffsets2 != null ? ComposeJavaInterop.textRangeEnd(selectionOffsets2) : -1;
                 ((InputMethodManager) ((Lazy) connection.inputMethodManager).getValue()).updateSelection((View) connection.hostView, start, end, compositionStart, compositionEnd);
                 return;
             }
         } else {
             // Text changed, or composition changed under the same selection: the IME must restart.
-            if (textFieldValueHolder != null && (!Intrinsics.areEqual(textFieldValueHolder.annotated.text, textFieldValueHolder2.annotated.text) || SelectionOffsets.sameSelection(textFieldValueHolder.selection, textFieldValueHolder2.selection) && !Intrinsics.areEqual(textFieldValueHolder.composition, textFieldValueHolder2.composition))) {
+            if (textFieldValueHolder != null && (!Intrinsics.areEqual(textFieldValueHolder.getText(), textFieldValueHolder2.getText()) || SelectionOffsets.sameSelection(ComposeJavaInterop.textFieldValueSelection(textFieldValueHolder), ComposeJavaInterop.textFieldValueSelection(textFieldValueHolder2)) && !Intrinsics.areEqual(ComposeJavaInterop.textFieldValueComposition(textFieldValueHolder), ComposeJavaInterop.textFieldValueComposition(textFieldValueHolder2)))) {
                 Connection connection = this.connection;
                 ((InputMethodManager) ((Lazy) connection.inputMethodManager).getValue()).restartInput((View) connection.hostView);
                 return;
@@ -198,7 +201,7 @@ public final class TextInputSession implements EventCallbacks2 {
             for (int i2 = 0; i2 < size2; i2++) {
                 EditorConnection editorConnection2 = (EditorConnection) ((WeakReference) arrayList.get(i2)).get();
                 if (editorConnection2 != null) {
-                    TextFieldValueHolder textFieldValueHolder4 = this.value;
+                    TextFieldValue textFieldValueHolder4 = this.value;
                     Connection connection2 = this.connection;
                     if (editorConnection2.active) {
                         editorConnection2.value = textFieldValueHolder4;
@@ -207,11 +210,11 @@ public final class TextInputSession implements EventCallbacks2 {
                             ExtractedText extractedText = AppContext.toExtractedText(textFieldValueHolder4);
                             ((InputMethodManager) ((Lazy) connection2.inputMethodManager).getValue()).updateExtractedText((View) connection2.hostView, token, extractedText);
                         }
-                        SelectionOffsets selectionOffsets = textFieldValueHolder4.composition;
-                        long selection = textFieldValueHolder4.selection;
-                        int start = selectionOffsets != null ? ComposeJavaInterop.textRangeStart(selectionOffsets.packed) : -1;
-                        SelectionOffsets selectionOffsets2 = textFieldValueHolder4.composition;
-                        int end = selectionOffsets2 != null ? ComposeJavaInterop.textRangeEnd(selectionOffsets2.packed) : -1;
+                        TextRange selectionOffsets = ComposeJavaInterop.textFieldValueComposition(textFieldValueHolder4);
+                        long selection = ComposeJavaInterop.textFieldValueSelection(textFieldValueHolder4);
+                        int start = selectionOffsets != null ? ComposeJavaInterop.textRangeStart(selectionOffsets) : -1;
+                        TextRange selectionOffsets2 = ComposeJavaInterop.textFieldValueComposition(textFieldValueHolder4);
+                        int end = selectionOffsets2 != null ? ComposeJavaInterop.textRangeEnd(selectionOffsets2) : -1;
                         int start2 = ComposeJavaInterop.textRangeStart(selection);
                         int end2 = ComposeJavaInterop.textRangeEnd(selection);
                         ((InputMethodManager) ((Lazy) connection2.inputMethodManager).getValue()).updateSelection((View) connection2.hostView, start2, end2, start, end);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -36,11 +38,11 @@ public final class TextStateUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                TextFieldValueHolder textFieldValueHolder = (TextFieldValueHolder) obj;
+                TextFieldValue textFieldValueHolder = (TextFieldValue) obj;
                 textFieldValueHolder.getClass();
                 // Status is cleared only when the text differs from the captured one, and the
                 // value is stored either way.
-                if (!Intrinsics.areEqual(textFieldValueHolder.annotatedString.text, str)) {
+                if (!Intrinsics.areEqual(textFieldValueHolder.getText(), str)) {
                     travelPlanViewModel.clearStatus();
                 }
                 mutableState.setValue(textFieldValueHolder);
@@ -64,7 +66,7 @@ public final class TextStateUpdater implements Function1 {
                 }
                 int length = joined.length();
                 // The cursor collapses at the end, so a joined length of 3 gives selection (3, 3).
-                mutableState.setValue(new TextFieldValueHolder(joined, ClawSupport.collapsedAt(length, length), 4));
+                mutableState.setValue(ComposeJavaInterop.textFieldValue(joined, ClawSupport.collapsedAt(length, length), 4));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import ai.android.core.capability.travel.TravelPlan;
 
 import java.util.List;
@@ -99,7 +101,7 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda implements Func
                 // A null draft note leaves the notes field at its current value.
                 notesField.setValue(notes == null ? (String) notesField.getValue() : notes);
                 this.stepState.setIntValue(draft.step);
-                prompt.setValue(new TextFieldValueHolder(draft.prompt, 0L, 6));
+                prompt.setValue(ComposeJavaInterop.textFieldValue(draft.prompt, 0L, 6));
                 // The mode is stored as its name string, not as the enum value.
                 String mode = draft.mode.name();
                 this.modeState.setValue(mode);

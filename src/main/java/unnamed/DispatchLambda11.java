@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 import ai.android.claw.data.network.PurchaseCatalogItem;
 import ai.android.claw.data.network.PurchaseCatalogPrice;
 
@@ -316,7 +320,7 @@ public final class DispatchLambda11 implements Function1 {
                     return unit;
                 }
                 case 20:
-                    return new AnimationHolder(new AnimationState2((Float) obj, VectorConverters.FLOAT_CONVERTER, null, 12));
+                    return new AnimationHolder(new Animatable((Float) obj, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null));
                 case 21: {
                     PurchaseCatalogItem item = (PurchaseCatalogItem) obj;
                     PurchaseCatalogPrice price = item.getPrice();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -89,7 +91,7 @@ public final class Logger2 implements TimedValueSpec, PackageStatusQuery {
      * threshold of 16,000,000,000.
      */
     @Override
-    public Vector3 getValueForTime(long time, Vector3 start, Vector3 fallback, Vector3 target) {
+    public AnimationVector getValueForTime(long time, AnimationVector start, AnimationVector fallback, AnimationVector target) {
         // logLevel 按毫秒换算为纳秒后与 time 比较
         if (time < logLevel * 1000000L) {
             return start;
@@ -219,7 +221,7 @@ public final class Logger2 implements TimedValueSpec, PackageStatusQuery {
     }
 
     @Override
-    public Vector3 getFallbackValue(long time, Vector3 start, Vector3 fallback, Vector3 target) {
+    public AnimationVector getFallbackValue(long time, AnimationVector start, AnimationVector fallback, AnimationVector target) {
         return target;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -18,7 +20,7 @@ public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, Fla
         TaskListener, FutureProvider {
     public final Object delegate;
 
-    public MultiDelegate(float viewportWidth, float viewportHeight, Vector3 worldUp) {
+    public MultiDelegate(float viewportWidth, float viewportHeight, AnimationVector worldUp) {
         FloatAnimationSpec rotation;
         int[] defaults = SpringDefaults.values;
         // A null worldUp selects the scalar spec.
@@ -63,7 +65,7 @@ public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, Fla
     }
 
     @Override
-    public long computeKey(Vector3 origin, Vector3 direction, Vector3 outVector) {
+    public long computeKey(AnimationVector origin, AnimationVector direction, AnimationVector outVector) {
         MessagingManager managerDelegate = (MessagingManager) delegate;
         return managerDelegate.computeKey(origin, direction, outVector);
     }
@@ -133,7 +135,7 @@ public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, Fla
     }
 
     @Override
-    public Vector3 select(long targetId, Vector3 origin, Vector3 direction, Vector3 outVector) {
+    public AnimationVector select(long targetId, AnimationVector origin, AnimationVector direction, AnimationVector outVector) {
         MessagingManager managerDelegate = (MessagingManager) delegate;
         return managerDelegate.select(targetId, origin, direction, outVector);
     }
@@ -175,13 +177,13 @@ public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, Fla
     }
 
     @Override
-    public Vector3 pick(long targetId, Vector3 origin, Vector3 direction, Vector3 outVector) {
+    public AnimationVector pick(long targetId, AnimationVector origin, AnimationVector direction, AnimationVector outVector) {
         MessagingManager managerDelegate = (MessagingManager) delegate;
         return managerDelegate.pick(targetId, origin, direction, outVector);
     }
 
     @Override
-    public Vector3 resolve(Vector3 origin, Vector3 direction, Vector3 outVector) {
+    public AnimationVector resolve(AnimationVector origin, AnimationVector direction, AnimationVector outVector) {
         MessagingManager managerDelegate = (MessagingManager) delegate;
         return managerDelegate.resolve(origin, direction, outVector);
     }

@@ -6,6 +6,8 @@ import android.content.Context
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
@@ -47,10 +49,10 @@ class PluginSyncCoroutine(
       }
       5 -> {
         if (!flag) {
-          val animation = target as AnimationState2
+          val animation = target as Animatable<Float, AnimationVector1D>
           // Animates one unit past the current value over 1000 ms with linear easing, restarting
           // on every repeat.
-          val next = (animation.currentValue() as Number).toFloat() + 1.0f
+          val next = (animation.value as Number).toFloat() + 1.0f
           val spec = AnimationSpecs.repeating(AnimationSpecs.tween(1000, easing = LinearEasing), RepeatBehavior.Restart)
           animation.animateTo(next, spec)
         }

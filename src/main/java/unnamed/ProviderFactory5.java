@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 import ai.android.claw.data.network.PurchaseCatalog;
 import ai.android.claw.data.network.PurchaseCatalogCheckout;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -47,7 +51,7 @@ public final class ProviderFactory5 implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3: {
                 Object driverDefaults = AnimationDriver.SHARED;
-                return new AnimationDriver(new AnimationState2(Float.valueOf(0.0f), AnimationConstants.DEFAULT, null, 12));
+                return new AnimationDriver(new Animatable(Float.valueOf(0.0f), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null));
             }
             case 4:
                 return PurchaseCatalog.childSerializer();

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface SpatialOps {
 
     boolean isValid();
 
-    long computeKey(Vector3 a, Vector3 b, Vector3 c);
+    long computeKey(AnimationVector a, AnimationVector b, AnimationVector c);
 
-    Vector3 select(long key, Vector3 a, Vector3 b, Vector3 c);
+    AnimationVector select(long key, AnimationVector a, AnimationVector b, AnimationVector c);
 
     /**
      * Computes the key once and passes it to select with the same three vectors.
      */
-    default Vector3 resolve(Vector3 a, Vector3 b, Vector3 c) {
+    default AnimationVector resolve(AnimationVector a, AnimationVector b, AnimationVector c) {
         long key = computeKey(a, b, c);
         return select(key, a, b, c);
     }
 
-    Vector3 pick(long key, Vector3 a, Vector3 b, Vector3 c);
+    AnimationVector pick(long key, AnimationVector a, AnimationVector b, AnimationVector c);
 }

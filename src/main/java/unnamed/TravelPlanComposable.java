@@ -131,7 +131,7 @@ public final class TravelPlanComposable implements Function3 {
                 final boolean idle = !generation.saving;
                 unnamed.ComposeUtils.BorderedSwitch(
                     (unnamed.ValueHolder) stop,
-                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
                     (generating && idle),
                     null,
                     null,
@@ -145,7 +145,7 @@ public final class TravelPlanComposable implements Function3 {
                 // This switch follows generating alone and ignores the saving flag.
                 unnamed.ComposeUtils.ThumbSwitch(
                     this.onDismiss,
-                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
                     generating,
                     null,
                     null,
@@ -178,7 +178,7 @@ public final class TravelPlanComposable implements Function3 {
                 }
                 unnamed.ComposeUtils.BorderedSwitch(
                     (unnamed.ValueHolder) onButtonAction,
-                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
                     this.visible,
                     null,
                     null,
@@ -250,7 +250,7 @@ public final class TravelPlanComposable implements Function3 {
                 // or blocked.
                 unnamed.ComposeUtils.ThumbSwitch(
                     (unnamed.ValueHolder) confirmAction,
-                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    unnamed.ComposeJavaInterop.heightIn(producer.produce(1.0f, true), 48.0f, null),
                     showConfirm,
                     null,
                     null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,25 +29,25 @@ public final class VelocityTracker2 {
      * with no vector copies newVelocityVector. Later calls overwrite that same vector in place
      * from deltaVelocityVector and return it.
      */
-    public Vector3 updateVelocity(long currentTimeNanos, Vector3 newVelocityVector, Vector3 deltaVelocityVector) {
-        if ((Vector3) this.velocityVector == null) {
+    public AnimationVector updateVelocity(long currentTimeNanos, AnimationVector newVelocityVector, AnimationVector deltaVelocityVector) {
+        if ((AnimationVector) this.velocityVector == null) {
             this.velocityVector = newVelocityVector.copy();
         }
-        Vector3 vector3 = (Vector3) this.velocityVector;
+        AnimationVector vector3 = (AnimationVector) this.velocityVector;
         if (vector3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = vector3.getSize();
         for (int i = 0; i < size; i++) {
-            Vector3 vector32 = (Vector3) this.velocityVector;
+            AnimationVector vector32 = (AnimationVector) this.velocityVector;
             if (vector32 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             vector32.set(((FloatSpec) this.context).scaleBy(deltaVelocityVector.get(i), currentTimeNanos), i);
         }
-        Vector3 vector33 = (Vector3) this.velocityVector;
+        AnimationVector vector33 = (AnimationVector) this.velocityVector;
         if (vector33 != null) {
             return vector33;
         }

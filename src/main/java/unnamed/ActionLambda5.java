@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.ui.focus.FocusManager;
 import ai.android.claw.data.network.BootstrapLlmModel;
 import ai.android.claw.feature.shortcuts.ShortcutPinResultReceiver;
@@ -148,7 +150,7 @@ public final class ActionLambda5 implements Function0 {
                     MutableState $downloadHint$delegate = (MutableState) first;
                     MutableState $selectedLocalModel$delegate = (MutableState) second;
                     cba progress = (cba) third;
-                    ActionHandler2 handler = (ActionHandler2) fourth;
+                    LazyListState handler = (LazyListState) fourth;
                     // Hint, selection and progress are cleared before the job launches, so the job
                     // starts from a reset state.
                     $downloadHint$delegate.setValue(null);

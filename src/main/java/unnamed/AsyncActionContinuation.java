@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.MemberPointsRepository;
 import ai.android.core.capability.mail.account.MailAccountConfig;
@@ -212,7 +214,7 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 13:
                 CoroutineScope coroutineScope2 = (CoroutineScope) firstValue;
                 ProgressController progressController = (ProgressController) thirdValue;
-                ActionHandler2 actionHandler = (ActionHandler2) secondValue;
+                LazyListState actionHandler = (LazyListState) secondValue;
                 // Progress goes back to zero before the new job starts.
                 progressController.setProgress(0.0f);
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(actionHandler, null, 6));

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class DateFieldComposable implements Function2
 {
     public final float measureValue;
-    public final ContentSlot customContent;
+    public final Function6 customContent;
     public final boolean panelFlag;
     public final boolean inputLocked;
     public final MutableState indexState;
@@ -60,7 +61,7 @@ public final class DateFieldComposable implements Function2
     public final MutableState flagState;
     public final MutableState dateState;
     
-    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final ContentSlot customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
+    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final Function6 customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
         this.measureValue = measureValue;
         this.customContent = customContent;
         this.panelFlag = panelFlag;
@@ -166,7 +167,7 @@ public final class DateFieldComposable implements Function2
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setKeyHash); }
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
-            final ContentSlot c2 = this.customContent;
+            final Function6 c2 = this.customContent;
             final boolean d3 = this.panelFlag;
             final boolean e4 = this.inputLocked;
             final MutableState f3 = this.indexState;

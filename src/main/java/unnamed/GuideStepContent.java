@@ -159,7 +159,7 @@ public final class GuideStepContent implements Function3 {
             // disabled turns off both buttons.
             boolean z = !this.disabled;
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);
-            Modifier boxModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
+            Modifier boxModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(companion, null, 520.0f), 1.0f), subtitleHeight);
             LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
             int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();

@@ -92,61 +92,6 @@ public abstract class ShortcutUtils {
         return new RefreshResult(LoadType.REFRESH, data, i, i2, loadStates, loadStates2);
     }
 
-    public static final SemanticsNode findTargetNode(EmptyPanel emptyPanel, boolean mergingEnabled) {
-        Modifier.Node node = (Modifier.Node) emptyPanel.nodes.head;
-        Modifier.Node found = null;
-        // Walks the node chain (and delegates) for the first semantics modifier node.
-        if ((node.aggregateKindSet & 8) != 0) {
-            search:
-            for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
-                    Modifier.Node current = node;
-                    NodeVector pending = null;
-                    while (current != null) {
-                        if (current instanceof SemanticsModifier) {
-                            found = current;
-                            break search;
-                        }
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
-                            int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = delegate;
-                                    } else {
-                                        if (pending == null) {
-                                            pending = new NodeVector(0, new Modifier.Node[16]);
-                                        }
-                                        if (current != null) {
-                                            pending.add(current);
-                                            current = null;
-                                        }
-                                        pending.add(delegate);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = NodeTraversal.pop(pending);
-                    }
-                }
-                if ((node.aggregateKindSet & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        found.getClass();
-        Modifier.Node outerSemanticsNode = ((Modifier.Node) (SemanticsModifier) found).node;
-        SemanticsConfiguration semanticsConfigurationCopy = emptyPanel.getSemanticsConfiguration();
-        if (semanticsConfigurationCopy == null) {
-            semanticsConfigurationCopy = new SemanticsConfiguration();
-        }
-        return new SemanticsNode(outerSemanticsNode, mergingEnabled, emptyPanel, semanticsConfigurationCopy);
-    }
-
     public static final void renderSwitchItem(SwitchItem item, DoubleFunction toggledMood, Function1 onToggleSwitch, boolean enabled, Modifier modifier2, float f, Composer g, int i, int i2) {
         item.getClass();
         onToggleSwitch.getClass();

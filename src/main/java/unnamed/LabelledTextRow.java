@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-
 import android.content.Context;
 
 import java.util.Iterator;
@@ -44,7 +42,7 @@ public final class LabelledTextRow implements Function3 {
     public final Modifier modifier;
     public final long color;
     public final ResourceReleaser titleStyle;
-    public final TextFieldValue iconShape;
+    public final TextFieldValueHolder iconShape;
     public final MutableState padding;
     public final Function1 onClick;
     public final Context context;
@@ -56,7 +54,7 @@ public final class LabelledTextRow implements Function3 {
     public final Function1 onSelect;
     public final MutableState footer;
 
-    public LabelledTextRow(TextRowConfig config, String title, Modifier modifier, long color, ResourceReleaser titleStyle, TextFieldValue iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
+    public LabelledTextRow(TextRowConfig config, String title, Modifier modifier, long color, ResourceReleaser titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
         this.config = config;
         this.title = title;
         this.modifier = modifier;

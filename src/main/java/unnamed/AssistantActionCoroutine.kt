@@ -72,6 +72,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readReason
 import okio.ByteString.Companion.encodeUtf8
 import okio.ByteString.Companion.toByteString
+import io.ktor.client.engine.okhttp.UnsupportedFrameTypeException
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(

@@ -80,16 +80,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         taskId.getClass();
         WorkManager workManager = this.getWorkManager();
         String tag = "scheduled-task:task:".concat(taskId);
-        WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();
-        TaskDispatcher dispatcher = workManager.taskExecutor.dispatcher;
-        RoomQuery query = RoomQueries.acquire(1,
-                "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN\n            (SELECT work_spec_id FROM worktag WHERE tag=?)");
-        query.bindString(1, tag);
-        // The query re-runs whenever one of the listed tables changes. Keep this list in step with
-        // the tables the SQL reads.
-        QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
-                new WorkInfoQuery(queries, query, 0));
-        Flow workInfos = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        Flow workInfos = workManager.getWorkInfosByTagFlow(tag);
         return FlowKt.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
     }
 
@@ -98,14 +89,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         WorkManager workManager = this.getWorkManager();
         // Looks the work up by the unique name of a MANUAL immediate run instead of by tag.
         String workName = ScheduledTaskKeys.immediateKey(taskId, SyncTrigger.MANUAL);
-        WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();
-        TaskDispatcher dispatcher = workManager.taskExecutor.dispatcher;
-        RoomQuery query = RoomQueries.acquire(1,
-                "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
-        query.bindString(1, workName);
-        QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true,
-                new String[]{"WorkTag", "WorkProgress", "workspec", "workname"}, new WorkInfoQuery(queries, query, 1));
-        Flow byName = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        Flow byName = workManager.getWorkInfosForUniqueWorkFlow(workName);
         Flow byTag = this.observeTask(taskId);
         // Combines the by-name results with the tagged-work flow from observeTask, then drops
         // repeated equal results.

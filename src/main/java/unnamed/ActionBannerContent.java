@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.ImageLoader;
 import androidx.compose.ui.focus.FocusManager;
 import android.content.Context;
 

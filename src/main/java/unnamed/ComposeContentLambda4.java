@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import ai.android.core.conversation.TaskItem;
 import ai.android.core.extension.InAppPluginRuntime;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import ai.android.claw.data.agent.MemberSessionStore;
 import androidx.compose.foundation.ScrollState;
 
@@ -480,7 +481,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final boolean pathChanged = composer.changed((Object)path);
                     Object request = composer.rememberedValue();
                     if (pathChanged || request == keyFactory) {
-                        final RequestBuilder requestBuilder = new RequestBuilder(context);
+                        final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                         Object data;
                         if (!jgd.Y(path, "content://", false) && !jgd.Y(path, "file://", false)) {
                             data = new File(path);
@@ -489,10 +490,10 @@ public final class SwitchingLambda3 implements Function2 {
                             data = Uri.parse(path);
                         }
                         data.getClass();
-                        requestBuilder.payload = data;
+                        requestBuilder.data(data);
                         composer.updateRememberedValue(request = requestBuilder.build());
                     }
-                    final ij6 imageRequest = (ij6)request;
+                    final ImageRequest imageRequest = (ImageRequest)request;
                     final String stringRes = StringResources_androidKt.stringResource(2131821397, composer, 0);
                     final Modifier fill = SizeModifiers.fillArea(modifier, 1.0f);
                     // The click action is keyed on both premiumActiveState and path, so a new path

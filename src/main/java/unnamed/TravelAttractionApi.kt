@@ -1,6 +1,13 @@
 package unnamed
 
 import android.content.Context
+import coil3.ImageLoader
+import coil3.network.HttpException
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeoutOrNull
@@ -18,17 +25,17 @@ object TravelAttractionApi {
 
         // The image load is capped at 30 seconds. A timeout returns false without logging.
         val result = withTimeoutOrNull(30000L) {
-            imageLoader.execute(buildRequest(context, photo.imageUrl(sizePx)))
+            imageLoader.execute(request(context, photo.imageUrl(sizePx)).build())
         } ?: return false
 
-        if (result is ErrorResult3) {
+        if (result is ErrorResult) {
             // Walk the cause chain looking for an HTTP failure that carries a status code
             val httpFailure = generateSequence(result.throwable) { it.cause }
-                .filterIsInstance<HttpStatusException>()
+                .filterIsInstance<HttpException>()
                 .firstOrNull()
-            // This falls back to "unavailable" when no HttpStatusException appears anywhere in the
+            // This falls back to "unavailable" when no HttpException appears anywhere in the
             // cause chain.
-            val status = httpFailure?.error?.code?.toString() ?: "unavailable"
+            val status = httpFailure?.response?.code?.toString() ?: "unavailable"
             FoneLogger.log(
                 priority = 4,
                 message = "Attraction decode failure=${result.throwable.javaClass.simpleName} status=$status",
@@ -38,23 +45,21 @@ object TravelAttractionApi {
         }
 
         // Only a success counts. Errors are logged first, and any other result type is false.
-        return result is SuccessResult6
+        return result is SuccessResult
     }
 
-    fun buildRequest(
+    fun request(
         context: Context,
         data: String
-    ): RequestBuilder {
-        val builder = RequestBuilder(context)
-        builder.data = data
-        builder.extras().entries[RequestHeadersKey.USER_AGENT] = defaultHeaders
+    ): ImageRequest.Builder {
+        val builder = ImageRequest.Builder(context)
+        builder.data(data)
+        builder.httpHeaders(defaultHeaders)
         return builder
     }
 
     // Header names are stored lowercased
-    val defaultHeaders = NetworkHeaders(
-        linkedMapOf(
-            "User-Agent".lowercase(Locale.ROOT) to listOf("ai.android.app/0.3.8 (https://www.app.example)")
-        ).toMap()
-    )
+    val defaultHeaders = NetworkHeaders.Builder()
+        .set("User-Agent", "ai.android.app/0.3.8 (https://www.app.example)")
+        .build()
 }

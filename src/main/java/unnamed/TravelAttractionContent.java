@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 
@@ -280,7 +281,7 @@ public final class TravelAttractionContent implements Function2 {
                                     request = TravelAttractionApi.request(context, url).build();
                                     composer.updateRememberedValue(request);
                                 }
-                                ImageLoadRequest imageRequest = (ImageLoadRequest) request;
+                                ImageRequest imageRequest = (ImageRequest) request;
                                 String caption = photo.caption;
                                 // A blank caption falls back to the attraction name for the image
                                 // description.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.compose.AsyncImageModelEqualityDelegate;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -42,7 +43,7 @@ public final class SerializerProvider7 implements Function0 {
             }
             case 7: {
                 StaticProvidableLocal local = DefaultLocalHolder.LOCAL;
-                return ImageModelEqualityDelegate.INSTANCE;
+                return AsyncImageModelEqualityDelegate.Default;
             }
             case 8:
                 return S1Event.INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed
 
-import io.ktor.client.statement.HttpResponse
+import coil3.network.NetworkResponse
+import coil3.network.NetworkFetcher
+import coil3.fetch.SourceFetchResult
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoStatus
 import android.view.textclassifier.TextClassifier
@@ -421,13 +425,13 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val fetcher = payload as HttpImageFetcher
-                val response: HttpResponse
+                val fetcher = payload as NetworkFetcher
+                val response: NetworkResponse
                 val content: Any?
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        response = subject as HttpResponse
+                        response = subject as NetworkResponse
                         val body = response.body
                         // A missing body logs and yields null, without reading anything.
                         if (body == null) {
@@ -438,13 +442,13 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         // for the MIME type after resuming.
                         subject = response
                         label = 1
-                        content = HttpImageFetcher.readBody(fetcher, body, this)
+                        content = NetworkFetcher.readBody(fetcher, body, this)
                         if (content === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        response = subject as HttpResponse
+                        response = subject as NetworkResponse
                         Result.success(result).getOrThrow()
                         content = result
                     }
@@ -453,9 +457,9 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val data = content as FetchedContent
-                val mimeType = HttpImageFetcher.resolveMimeType(fetcher.url, response.headers.contentType())
-                return LoadedSource(data, mimeType, DataOrigin.NETWORK)
+                val data = content as ImageSource
+                val mimeType = fetcher.getMimeType(fetcher.url, response.headers["Content-Type"])
+                return SourceFetchResult(data, mimeType, DataSource.NETWORK)
             }
             9 -> {
                 when (label) {

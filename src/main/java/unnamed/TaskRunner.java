@@ -18,6 +18,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import okio.BufferedSource;
+import okio.Okio;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -163,16 +166,15 @@ public final class TaskRunner implements Function0 {
                     DecodeRequest request = (DecodeRequest) payload;
                     BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
                     ImageSpec spec = request.spec;
-                    ByteChannelSource byteChannelSource = ((FileSystemSource) request.fileSource).source();
+                    BufferedSource byteChannelSource = ((FileSystemSource) request.fileSource).source();
                     ErrorCapture errorCapture = new ErrorCapture(byteChannelSource);
-                    BufferedSource2 bufferedSource = new BufferedSource2(errorCapture);
+                    BufferedSource bufferedSource = Okio.buffer(errorCapture);
                     // First pass only reads the image bounds and mime type from a peeked copy of the source.
                     decodeOptions.inJustDecodeBounds = true;
                     // The bounds pass reads a peeked copy, so the underlying bufferedSource is not
                     // consumed. The full decode below can then read it from the start.
-                    PeekSource peekSource = new PeekSource(bufferedSource);
-                    BufferedSource2 bufferedSource1 = new BufferedSource2(peekSource);
-                    InputStreamAdapter bitmapInputStream = new InputStreamAdapter(bufferedSource1, 3);
+                    BufferedSource bufferedSource1 = bufferedSource.peek();
+                    InputStream bitmapInputStream = bufferedSource1.inputStream();
                     BitmapFactory.decodeStream(bitmapInputStream, null, decodeOptions);
                     // decodeStream reports failure only by returning null, so read errors are
                     // recorded by ErrorCapture and rethrown after each pass.
@@ -195,9 +197,8 @@ public final class TaskRunner implements Function0 {
                     }
                     if (mimeTypeKnown) {
                         boolean isEnabled = ExifReader.debug;
-                        PeekSource peekSource2 = new PeekSource(bufferedSource);
-                        BufferedSource2 bufferedSource2 = new BufferedSource2(peekSource2);
-                        InputStreamAdapter bitmapInputStream2 = new InputStreamAdapter(bufferedSource2, 3);
+                        BufferedSource bufferedSource2 = bufferedSource.peek();
+                        InputStream bitmapInputStream2 = bufferedSource2.inputStream();
                         ExifInputStream exifInputStream = new ExifInputStream(bitmapInputStream2);
                         ExifReader exifReader = new ExifReader(exifInputStream);
                         // EXIF orientations 2, 4, 5 and 7 are mirrored.
@@ -385,7 +386,7 @@ public final class TaskRunner implements Function0 {
                     try {
                         // The second decode reads the unpeeked source from its start, with the
                         // sample size and density set above.
-                        bitmap = BitmapFactory.decodeStream(new InputStreamAdapter(bufferedSource, 3), null, decodeOptions);
+                        bitmap = BitmapFactory.decodeStream(bufferedSource.inputStream(), null, decodeOptions);
                     } catch (Throwable decodeError) {
                         // On a decode failure the source is closed with the error attached, and
                         // the original throwable propagates.

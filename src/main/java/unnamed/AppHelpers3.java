@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -928,7 +930,7 @@ public final class AppHelpers3 {
         Alignment alignment = Alignment.Companion.getCenter();
         // Bit 0x40 of defaults chooses cl2.b over cl2.a.
         dl2 contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
-        vcb imageLoader = yuc.a((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageLoader imageLoader = SingletonImageLoader.get((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         du5.a(new pl0(model, (el0) g.consume(or7.a), imageLoader), contentDescription, modifier, ll0.V, null, alignment,
                 contentScale, null, g, (changed << 3 & 0x1c01c00) >> 3 & 0x380380, 0);
     }
@@ -965,7 +967,7 @@ public final class AppHelpers3 {
         }
         Alignment alignment = Alignment.Companion.getCenter();
         h72 filter = (defaults & 0x1000) != 0 ? null : colorFilter;
-        vcb imageLoader = yuc.a((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageLoader imageLoader = SingletonImageLoader.get((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000;
         int flags1 = changed1 << 3 & 0x7fff0;

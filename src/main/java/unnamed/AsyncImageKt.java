@@ -1,5 +1,10 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
+import coil3.request.ImageRequest;
 import android.animation.ValueAnimator;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
@@ -516,17 +521,17 @@ public abstract class AsyncImageKt {
                 composer.endReplaceGroup();
                 Context localContext = (Context) composer.consume(contextLocal);
                 composer.startMovableGroup(620819565, composer.joinKey(localContext, rawRes));
-                ImageLoader imageLoader = yuc.a(localContext);
+                ImageLoader imageLoader = SingletonImageLoader.get(localContext);
                 boolean loaderChanged = composer.changed(imageLoader);
                 Object cachedPainter = composer.rememberedValue();
                 if (loaderChanged || cachedPainter == empty) {
-                    MemoryCache memoryCache = imageLoader.c();
-                    mp8 cacheValue;
+                    MemoryCache memoryCache = imageLoader.getMemoryCache();
+                    MemoryCache.Value cacheValue;
                     Image cachedImage;
                     Painter memoryPainter;
                     // A memory cache hit becomes a painter directly. A null result is stored as
                     // well, so a miss is rechecked only when the image loader changes.
-                    if (memoryCache != null && (cacheValue = memoryCache.a(az2.U(localContext, rawRes))) != null && (cachedImage = cacheValue.a) != null) {
+                    if (memoryCache != null && (cacheValue = memoryCache.get(az2.U(localContext, rawRes))) != null && (cachedImage = cacheValue.getImage()) != null) {
                         memoryPainter = ucf.N(cachedImage, localContext, 1);
                     } else {
                         memoryPainter = null;

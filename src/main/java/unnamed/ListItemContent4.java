@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -113,10 +114,10 @@ public final class ListItemContent4 implements Function4 {
                     Object empty2 = Composer.Companion.getEmpty();
                     // The image request is rebuilt only when the context or the URL changes.
                     if (zF4 || objS3 == empty2) {
-                        objS3 = ure.b(context, travelAttractionPhoto.url).a();
+                        objS3 = TravelAttractionApi.request(context, travelAttractionPhoto.url).build();
                         composer2.updateRememberedValue(objS3);
                     }
-                    ij6 imageRequest = (ij6) objS3;
+                    ImageRequest imageRequest = (ImageRequest) objS3;
                     String str2 = travelAttractionPhoto.caption;
                     // A blank caption falls back to the attraction's name.
                     if (StringsKt.isBlank(str2)) {
@@ -140,7 +141,7 @@ public final class ListItemContent4 implements Function4 {
                         objS5 = new LambdaAdapter(26, travelAttractionPhoto, mutableState);
                         composer2.updateRememberedValue(objS5);
                     }
-                    fjf.b(imageRequest, str2, clickableModifier, null, null, null, null, (Function1) objS5, cl2.a, null, composer2, 0, 6, 31480);
+                    AppHelpers3.renderTextBlockWithIcons(imageRequest, str2, clickableModifier, null, null, null, null, (Function1) objS5, cl2.a, null, composer2, 0, 6, 31480);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.ImageRequest;
+import kotlinx.coroutines.flow.StateFlow;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
@@ -119,10 +124,10 @@ public abstract class TravelPlanComposables2 {
                 | (composer.changed(loadState == null ? -1 : loadState.ordinal()) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & stableKey) != 599186, stableKey & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            vcb imageLoader = yuc.a(context);
+            ImageLoader imageLoader = SingletonImageLoader.get(context);
             int requestSizePx = ((id3) composer.consume(bg2.h)).A0(60.0F);
             Object emptySlot = Composer.Companion.getEmpty();
-            ll0 painter;
+            AsyncImagePainter painter;
             // A null slot skips the request, and the painter, its state flow and the collected
             // state all stay null.
             if (slot == null) {
@@ -137,24 +142,19 @@ public abstract class TravelPlanComposables2 {
                 // The request is rebuilt when any check on context, url or size is true, or when
                 // the slot still holds emptySlot.
                 if (invalid || nextSlot == emptySlot) {
-                    fj6 requestBuilder = ure.b(context, imageUrl);
-                    az2.K(requestSizePx);
+                    ImageRequest.Builder requestBuilder = TravelAttractionApi.request(context, imageUrl);
                     // Width and height both use requestSizePx, so the request is square, derived
                     // from 60.0F.
-                    hj3 width = new hj3(requestSizePx);
-                    az2.K(requestSizePx);
-                    hj3 height = new hj3(requestSizePx);
-                    evc sizeSpec = new evc(width, height);
-                    requestBuilder.n = new bdb(sizeSpec);
-                    nextSlot = requestBuilder.a();
+                    requestBuilder.size(requestSizePx);
+                    nextSlot = requestBuilder.build();
                     composer.updateRememberedValue(nextSlot);
                 }
-                painter = at6.c0((ij6) nextSlot, imageLoader, composer);
+                painter = at6.c0((ImageRequest) nextSlot, imageLoader, composer);
                 composer.endReplaceGroup();
             }
-            hcb stateFlow;
+            StateFlow stateFlow;
             if (painter != null) {
-                stateFlow = painter.U;
+                stateFlow = painter.getState();
             } else {
                 stateFlow = null;
             }
@@ -168,9 +168,9 @@ public abstract class TravelPlanComposables2 {
                 collectedState = b88.l(stateFlow, composer);
                 composer.endReplaceGroup();
             }
-            kl0 state;
+            AsyncImagePainter.State state;
             if (collectedState != null) {
-                state = (kl0) collectedState.getValue();
+                state = (AsyncImagePainter.State) collectedState.getValue();
             } else {
                 state = null;
             }

@@ -1229,12 +1229,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // An empty query yields a static empty PagingData without calling the
                         // repository. Any other query searches in the view model's scope.
                         if (query.length == 0) {
-                            val staticEvent = StaticListEvent(emptyList)
-                            val events = SimpleFlow(staticEvent, 7)
-                            val hintReceiver = PagingData.NOOP_HINT_RECEIVER
-                            val cachedEvent = PagingLambdas.EMPTY_CACHED_EVENT
-                            val uiReceiver = PagingData.NOOP_UI_RECEIVER
-                            val pagingData = PagingData(events, uiReceiver, hintReceiver, cachedEvent)
+                            val pagingData = PagingData.empty<Any>()
                             flow = SimpleFlow(pagingData, 7)
                         } else {
                             val viewModel = thirdArg as SearchViewModel

@@ -548,7 +548,7 @@ public abstract class AsyncImageKt {
                         request = az2.V(localContext, rawRes);
                         composer.updateRememberedValue(request);
                     }
-                    stillPainter = at6.c0((ImageRequest) request, imageLoader, composer);
+                    stillPainter = CoilJavaInterop.rememberAsyncImagePainter((ImageRequest) request, imageLoader, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(620833757);

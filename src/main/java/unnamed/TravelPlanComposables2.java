@@ -149,7 +149,7 @@ public abstract class TravelPlanComposables2 {
                     nextSlot = requestBuilder.build();
                     composer.updateRememberedValue(nextSlot);
                 }
-                painter = at6.c0((ImageRequest) nextSlot, imageLoader, composer);
+                painter = CoilJavaInterop.rememberAsyncImagePainter((ImageRequest) nextSlot, imageLoader, composer, 0);
                 composer.endReplaceGroup();
             }
             StateFlow stateFlow;

@@ -423,7 +423,7 @@ public abstract class AsyncImageKt {
                 }
                 // dirty >> 15 & 0x38e moves the contentScale slot (0x70000) to 0xe and the
                 // colorFilter slot (0x1c00000) to 0x380.
-                fjf.b(model, null, currentModifier, placeholder, errorPainter, null, onLoading, (Function1) successCallback, currentScale, currentFilter, composer, 36912,
+                AppHelpers3.renderTextBlockWithIcons(model, null, currentModifier, placeholder, errorPainter, null, onLoading, (Function1) successCallback, currentScale, currentFilter, composer, 36912,
                         dirty >> 15 & 0x38e, 27232);
                 composer.endReplaceGroup();
                 // This path returns here, so the restart set at the end of the method covers only

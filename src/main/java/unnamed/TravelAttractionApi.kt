@@ -48,6 +48,7 @@ object TravelAttractionApi {
         return result is SuccessResult
     }
 
+    @JvmStatic
     fun request(
         context: Context,
         data: String

@@ -1,5 +1,10 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
+import coil3.request.ImageRequest;
 import android.animation.ValueAnimator;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
@@ -418,7 +423,7 @@ public abstract class AsyncImageKt {
                 }
                 // dirty >> 15 & 0x38e moves the contentScale slot (0x70000) to 0xe and the
                 // colorFilter slot (0x1c00000) to 0x380.
-                fjf.b(model, null, currentModifier, placeholder, errorPainter, null, onLoading, (Function1) successCallback, currentScale, currentFilter, composer, 36912,
+                AppHelpers3.renderTextBlockWithIcons(model, null, currentModifier, placeholder, errorPainter, null, onLoading, (Function1) successCallback, currentScale, currentFilter, composer, 36912,
                         dirty >> 15 & 0x38e, 27232);
                 composer.endReplaceGroup();
                 // This path returns here, so the restart set at the end of the method covers only
@@ -516,17 +521,17 @@ public abstract class AsyncImageKt {
                 composer.endReplaceGroup();
                 Context localContext = (Context) composer.consume(contextLocal);
                 composer.startMovableGroup(620819565, composer.joinKey(localContext, rawRes));
-                ImageLoader imageLoader = yuc.a(localContext);
+                ImageLoader imageLoader = SingletonImageLoader.get(localContext);
                 boolean loaderChanged = composer.changed(imageLoader);
                 Object cachedPainter = composer.rememberedValue();
                 if (loaderChanged || cachedPainter == empty) {
-                    MemoryCache memoryCache = imageLoader.c();
-                    mp8 cacheValue;
+                    MemoryCache memoryCache = imageLoader.getMemoryCache();
+                    MemoryCache.Value cacheValue;
                     Image cachedImage;
                     Painter memoryPainter;
                     // A memory cache hit becomes a painter directly. A null result is stored as
                     // well, so a miss is rechecked only when the image loader changes.
-                    if (memoryCache != null && (cacheValue = memoryCache.a(az2.U(localContext, rawRes))) != null && (cachedImage = cacheValue.a) != null) {
+                    if (memoryCache != null && (cacheValue = memoryCache.get(az2.U(localContext, rawRes))) != null && (cachedImage = cacheValue.getImage()) != null) {
                         memoryPainter = ucf.N(cachedImage, localContext, 1);
                     } else {
                         memoryPainter = null;
@@ -543,7 +548,7 @@ public abstract class AsyncImageKt {
                         request = az2.V(localContext, rawRes);
                         composer.updateRememberedValue(request);
                     }
-                    stillPainter = at6.c0((ImageRequest) request, imageLoader, composer);
+                    stillPainter = CoilJavaInterop.rememberAsyncImagePainter((ImageRequest) request, imageLoader, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(620833757);

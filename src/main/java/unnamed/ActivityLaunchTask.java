@@ -60,7 +60,7 @@ public final class ActivityLaunchTask extends SuspendLambda implements Function2
                 // A failed result is rethrown before any work starts.
                 ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = this.activity;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.DEFAULT_FLAGS;
                 ExposureLogger exposureLogger = (ExposureLogger) mainActivity.exposureLogger.getValue();
                 HealthVariant healthVariant = exposureLogger.prefs.getVariant();
                 // Without an assigned variant, nothing is recorded.

@@ -497,7 +497,7 @@ public final class ComposeLambda2 implements Function2 {
                      // getNavigationStack is called again before each of the three references, and
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.
-                     NavigationStack navigationStack = activity.getNavigationStack();
+                     NavigationStack navigationStack = activity.getRouter();
                      boolean stackChanged = composer.changedInstance(navigationStack);
                      Object purchaseReference = composer.rememberedValue();
                      if (stackChanged || purchaseReference == empty) {
@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(activityAction);
                      }
                      Ranges.Content(openPurchase, (Function0) activityAction, null, composer, 0);
-                     NavigationStack membershipStack = activity.getNavigationStack();
+                     NavigationStack membershipStack = activity.getRouter();
                      boolean membershipStackChanged = composer.changedInstance(membershipStack);
                      Object membershipReference = composer.rememberedValue();
                      if (membershipStackChanged || membershipReference == empty) {
@@ -524,8 +524,8 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(membershipReference);
                      }
                      MembershipUiKt.MembershipPrompt((Function1) (f57) membershipReference, null, composer, 0);
-                     ClawSupportKt.SupportEntry(activity.getNavigationStack(), boxScope.a(companion, overlayAlignment), composer, 0);
-                     NavigationStack voiceStack = activity.getNavigationStack();
+                     ClawSupportKt.SupportEntry(activity.getRouter(), boxScope.a(companion, overlayAlignment), composer, 0);
+                     NavigationStack voiceStack = activity.getRouter();
                      boolean voiceStackChanged = composer.changedInstance(voiceStack);
                      Object voiceReference = composer.rememberedValue();
                      if (voiceStackChanged || voiceReference == empty) {

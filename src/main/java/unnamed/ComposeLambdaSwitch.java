@@ -62,6 +62,7 @@ import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -751,7 +752,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     i9 |= composer10.changedInstance(function13) ? 4 : 2;
                 }
                 if (composer10.shouldExecute((i9 & 19) != 18, i9 & 1)) {
-                    StateList backStack = mainActivity.navigationViewModel().backStack;
+                    SnapshotStateList backStack = mainActivity.getRouter().stack;
                     boolean zH2 = composer10.changedInstance(mainActivity);
                     Object obj8 = composer10.rememberedValue();
                     // The root back handler is rebuilt only when the activity instance changes.

@@ -300,7 +300,7 @@ public final class ComposeScreen implements Function3 {
             case 4: {
                 ExampleVariant variant = (ExampleVariant) this.list;
                 MainActivity activity = (MainActivity) this.holder;
-                Lazy guideController = activity.guideController;
+                Lazy guideController = activity.guideController$delegate;
                 GuideStore guideStore = (GuideStore) this.aux;
                 MutableState completedState = (MutableState) this.captured;
                 MutableState visibleState = (MutableState) this.extra;

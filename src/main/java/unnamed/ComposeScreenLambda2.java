@@ -975,7 +975,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                SourceProvider scope = (SourceProvider) captured1;
                HeaderState header = (HeaderState) captured2;
                AutomationDetail detail = (AutomationDetail) captured3;
-               NavigationViewModel navigation = (NavigationViewModel) capturedValue;
+               NavigationStack navigation = (NavigationStack) capturedValue;
                String name = (String) first;
                String description = (String) second;
                String extra = (String) third;

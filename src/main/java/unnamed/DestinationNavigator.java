@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class DestinationNavigator implements ActionCallback {
     public final int kind;
-    public final NavigationViewModel navigator;
+    public final NavigationStack navigator;
 
-    public DestinationNavigator(NavigationViewModel navigationViewModel, int kind) {
+    public DestinationNavigator(NavigationStack navigationViewModel, int kind) {
         this.kind = kind;
         this.navigator = navigationViewModel;
     }
@@ -19,7 +19,7 @@ public final class DestinationNavigator implements ActionCallback {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NavigationViewModel navigationViewModel = this.navigator;
+        NavigationStack navigationViewModel = this.navigator;
         switch (kind) {
             case 0:
                 navigationViewModel.pop();

@@ -89,7 +89,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 10:
                 Payload payload = (Payload) obj;
                 payload.getClass();
-                ((NavigationViewModel) this.receiver).push(payload);
+                ((NavigationStack) this.receiver).push(payload);
                 return Unit.INSTANCE;
             case 11:
                 String text2 = (String) obj;
@@ -175,17 +175,17 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 18:
                 PurchaseContext purchaseContext = (PurchaseContext) obj;
                 purchaseContext.getClass();
-                BaseLayout.openPurchase((NavigationViewModel) this.receiver, purchaseContext);
+                BaseLayout.openPurchase((NavigationStack) this.receiver, purchaseContext);
                 return Unit.INSTANCE;
             case 19:
                 PurchaseContext purchaseContext2 = (PurchaseContext) obj;
                 purchaseContext2.getClass();
-                BaseLayout.openPurchase((NavigationViewModel) this.receiver, purchaseContext2);
+                BaseLayout.openPurchase((NavigationStack) this.receiver, purchaseContext2);
                 return Unit.INSTANCE;
             case 20:
                 PurchaseContext purchaseContext3 = (PurchaseContext) obj;
                 purchaseContext3.getClass();
-                BaseLayout.openPurchase((NavigationViewModel) this.receiver, purchaseContext3);
+                BaseLayout.openPurchase((NavigationStack) this.receiver, purchaseContext3);
                 return Unit.INSTANCE;
             case 21:
                 // Unboxing throws on a null argument.

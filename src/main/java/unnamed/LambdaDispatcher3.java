@@ -542,7 +542,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         EffectsKt.LaunchedEffect(repository, (Function2) launchEffect, composer, 0);
                         StoreAccess repository2 = mainActivity.getRepository();
-                        NavigationViewModel routerViewModel = mainActivity.getRouterViewModel();
+                        NavigationStack routerViewModel = mainActivity.getRouter();
                         boolean activityChanged2 = composer.changedInstance(mainActivity);
                         Object routerEffect = composer.rememberedValue();
                         if (activityChanged2 || routerEffect == empty) {

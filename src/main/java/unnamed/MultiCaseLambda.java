@@ -785,7 +785,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         RouteNavigator navigator = (RouteNavigator) secondValue;
                         String address = (String) firstValue;
-                        NavigationViewModel navigation = (NavigationViewModel) thirdValue;
+                        NavigationStack navigation = (NavigationStack) thirdValue;
                         SourceType sourceType = (SourceType) o;
                         if (sourceType == SourceType.MAIL) {
                             // Mail opens its own route and drops the current screen from the back
@@ -813,7 +813,7 @@ public final class MultiCaseLambda implements Function1 {
                 case 13:
                     {
                         NewsBriefViewModel viewModel = (NewsBriefViewModel) firstValue;
-                        NavigationViewModel navigation = (NavigationViewModel) secondValue;
+                        NavigationStack navigation = (NavigationStack) secondValue;
                         SentScreen screen = (SentScreen) thirdValue;
                         WorkInfoEntry work = (WorkInfoEntry) o;
                         WorkState state = work.info.state;

@@ -336,7 +336,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 3: {
                 ResultKt.throwOnFailure(result);
                 MutableState guideState = (MutableState) this.thirdArg;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.DEFAULT_FLAGS;
                 // The assistant starts only while the guide flag is false and no memo example
                 // exists.
                 if (!(Boolean) guideState.getValue() && ((GuideStore) this.firstArg).getMemoExample() == null) {

@@ -6,18 +6,19 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
  */
 public final class NavigationStack {
     public final AgentAnalytics analytics;
-    public final k4d stack;
+    public final SnapshotStateList stack;
 
     public NavigationStack(AgentAnalytics analytics) {
         this.analytics = analytics;
         Object[] initial = {SearchState.INSTANCE};
-        k4d entries = new k4d();
+        SnapshotStateList entries = new SnapshotStateList();
         entries.addAll(ArraysKt.asList(initial));
         this.stack = entries;
     }
@@ -48,10 +49,10 @@ public final class NavigationStack {
     }
 
     public final boolean pop() {
-        k4d stack = this.stack;
+        SnapshotStateList stack = this.stack;
         // Returns false and keeps the bottom entry when only one is left.
         if (stack.size() > 1) {
-            b72.removeLast(stack);
+            CollectionsKt.removeLast(stack);
             return true;
         } else {
             return false;
@@ -62,14 +63,14 @@ public final class NavigationStack {
      * Leaves SearchState as the only entry.
      */
     public final void reset() {
-        k4d stack = this.stack;
+        SnapshotStateList stack = this.stack;
         stack.clear();
         stack.add(SearchState.INSTANCE);
     }
 
     public final void push(Payload entry) {
         entry.getClass();
-        k4d stack = this.stack;
+        SnapshotStateList stack = this.stack;
         // Pushing an entry equal to the top is a no-op and sends no analytics event.
         if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stack), entry)) {
             if (entry instanceof PlusPurchase) {
@@ -99,7 +100,7 @@ public final class NavigationStack {
     }
 
     public final void replaceTop(Payload entry) {
-        k4d stack = this.stack;
+        SnapshotStateList stack = this.stack;
         // An empty stack gets the entry added. Otherwise the top is replaced unless it already
         // equals the entry.
         if (stack.isEmpty()) {
@@ -112,7 +113,7 @@ public final class NavigationStack {
     public final void popMatching(String groupId, String itemId) {
         // A null or blank item id does nothing.
         if (itemId != null && !StringsKt.isBlank(itemId)) {
-            k4d stack = this.stack;
+            SnapshotStateList stack = this.stack;
             if (matchesEntry(CollectionsKt.lastOrNull(stack), groupId, itemId)) {
                 // With a null group id, a match on top resets to the root instead of popping.
                 if (groupId == null) {

@@ -29,7 +29,7 @@ public final class NotificationContentLambda implements Function2 {
     public final Function0 stateD;
     public final Function0 stateE;
     public final RecordingViewModel resources;
-    public final NavigationViewModel formatter;
+    public final NavigationStack formatter;
     public final GateDispatcher clock;
 
     public NotificationContentLambda(BackendNotification notification, StateFlowChannel scope,
@@ -39,7 +39,7 @@ public final class NotificationContentLambda implements Function2 {
                                CatalogViewModel callbacks, Function1 onAction,
                                HomeViewModel presenter, Function0 stateD,
                                Function0 stateE, RecordingViewModel resources,
-                               NavigationViewModel formatter, GateDispatcher clock) {
+                               NavigationStack formatter, GateDispatcher clock) {
         this.notification = notification;
         this.scope = scope;
         this.repository = repository;
@@ -100,7 +100,7 @@ public final class NotificationContentLambda implements Function2 {
             Function0 multiAction = (Function0) rememberedB;
 
             RecordingViewModel resources = this.resources;
-            NavigationViewModel formatter = this.formatter;
+            NavigationStack formatter = this.formatter;
             GateDispatcher clock = this.clock;
             boolean dirty3 = c.changedInstance(resources) | c.changedInstance(formatter) | c.changedInstance(clock);
             Object rememberedC = c.rememberedValue();

@@ -123,7 +123,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    NavigationViewModel router = mainActivity.getRouter();
+                    NavigationStack router = mainActivity.getRouter();
                     ServiceScope scope = ChunkReader.resolveScope(mainActivity);
                     // getClass() throws NullPointerException on a null scope, before any hook is
                     // collected.
@@ -142,7 +142,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 2: {
-                NavigationViewModel navigationViewModel = (NavigationViewModel) firstArg;
+                NavigationStack navigationViewModel = (NavigationStack) firstArg;
                 Modifier sectionModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();

@@ -57,7 +57,7 @@ public final class ScreenRenderer2 implements Function4 {
         // registry.get runs on every composition with null qualifier and parameters. The callbacks
         // below are keyed on the returned instance, so a different instance from the registry
         // rebuilds them.
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         SyncGate2 syncGate = (SyncGate2) registry.get(Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null);
         State stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
         // rememberedValue() takes no key, and consecutive calls in one method are cast to
@@ -217,17 +217,17 @@ public final class ScreenRenderer2 implements Function4 {
 
     /**
      * Kind 21. Back-navigation bar whose click is a bound reference to
-     * NavigationViewModel.goBack(). The reference is rebuilt only when the view model instance
+     * NavigationStack.goBack(). The reference is rebuilt only when the view model instance
      * changes.
      */
     private final Object renderLicense(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 1);
+            rememberedValue = new BoundReference(0, navigation, NavigationStack.class, "goBack", "goBack()Z", 8, 1);
             composer.updateRememberedValue(rememberedValue);
         }
         SmallSurface.renderBackNavigation(null, (Function0) rememberedValue, composer, 0);
@@ -241,11 +241,11 @@ public final class ScreenRenderer2 implements Function4 {
     private final Object renderRecordingsTopBar(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 2);
+            rememberedValue = new BoundReference(0, navigation, NavigationStack.class, "goBack", "goBack()Z", 8, 2);
             composer.updateRememberedValue(rememberedValue);
         }
         AnimatedTopBar.render((Function0) rememberedValue, null, composer, 0);
@@ -258,7 +258,7 @@ public final class ScreenRenderer2 implements Function4 {
     private final Object renderSearchIcon(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -277,7 +277,7 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         FiltersScreenState screen = (FiltersScreenState) obj2;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
         IntentHandler intentHandler = (IntentHandler) registry.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null);
         // The context comes from a composition local, and the callback below is keyed on it
         // together with the intent handler and the view model. A change to any of the three
@@ -344,7 +344,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 0: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -375,7 +375,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Scope registry = (Scope) obj;
                 ItemRoute route = (ItemRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 String id = route.id;
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -391,7 +391,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 2: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -414,7 +414,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Scope registry = (Scope) obj;
                 EntryRoute route = (EntryRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 String id = route.id;
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -438,7 +438,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Scope registry = (Scope) obj;
                 TextRoute route = (TextRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 String title = route.title;
                 String text = route.text;
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -458,7 +458,7 @@ public final class ScreenRenderer2 implements Function4 {
                 FlowRoute route = (FlowRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 FlowService service = (FlowService) registry.get(Reflection.getOrCreateKotlinClass(FlowService.class), null, null);
                 boolean changedService = composer.changed(service);
                 // changedBits is computed once and shared by both route-dependent blocks. An
@@ -527,7 +527,7 @@ public final class ScreenRenderer2 implements Function4 {
                 FlowResultRoute route = (FlowResultRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32) | changedInstance;
                 Object rememberedValue = composer.rememberedValue();
@@ -542,7 +542,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 7: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -557,7 +557,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 8: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.startReplaceableGroup(-1875284267);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -574,7 +574,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 9: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner the view model cannot be resolved. Failures.illegalState
                 // is called instead of rendering.
@@ -613,7 +613,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 ScreenSetup.prepare(0, composer);
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 String id = route.id;
                 // The first callback follows the route flags in the same way as kind 5. The others
                 // depend on navigation, or on navigation and the registry.
@@ -669,11 +669,11 @@ public final class ScreenRenderer2 implements Function4 {
                 return Unit.INSTANCE;
             }
             // Kind 11. Purchase screen. The third callback is a reference to
-            // NavigationViewModel.recordPurchaseAuthFailure().
+            // NavigationStack.recordPurchaseAuthFailure().
             case 11: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -692,7 +692,7 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new MethodReference(0, navigation, NavigationViewModel.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
+                    rememberedValue3 = new MethodReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 PurchaseScreen.render(fillBoth, null, action, action2, (Function0) (CallableRef) rememberedValue3, composer, 6);
@@ -703,7 +703,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 12: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -746,7 +746,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 13: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -770,7 +770,7 @@ public final class ScreenRenderer2 implements Function4 {
                 GateRoute route = (GateRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Object found = null;
                 // The match is an exact, case-sensitive comparison of enum constant names with
                 // route.name, and the first match wins. A null name never equals a constant name,
@@ -826,7 +826,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 15: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -869,7 +869,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 16: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -910,7 +910,7 @@ public final class ScreenRenderer2 implements Function4 {
                 ThreadListRoute route = (ThreadListRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 String title = route.title;
                 List items = route.items;
                 // The first callback captures the route. The flag arithmetic matches kind 5, but
@@ -974,7 +974,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 19: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -989,11 +989,11 @@ public final class ScreenRenderer2 implements Function4 {
             case 20: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationStack navigation = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 3);
+                    rememberedValue = new BoundReference(0, navigation, NavigationStack.class, "goBack", "goBack()Z", 8, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onBack = (Function0) rememberedValue;

@@ -94,6 +94,8 @@ import unnamed.CoroutinesJavaInterop;
 import kotlin.ranges.RangesKt;
 
 public final class MainActivity extends ComponentActivity implements AndroidScopeComponent {
+    /** Read by callers only to have the class initialized. */
+    public static int DEFAULT_FLAGS;
     public final Lazy dataStore$delegate;
     public final Lazy router$delegate;
     public final Lazy skillImportStore$delegate;

@@ -72,7 +72,7 @@ public final class Action3 implements SessionHolder2 {
 
    @Override
    public final String toString() {
-      StringBuilder builder = MiscUtils.buildFiveSegments("Action(sessionId=", this.sessionId, ", messageId=", this.messageId, ", partId=");
+      StringBuilder builder = StringBuilderFactory.buildFiveSegments("Action(sessionId=", this.sessionId, ", messageId=", this.messageId, ", partId=");
       HashHelper.appendFour(builder, this.partId, ", prompt=", this.prompt, ", continuationMessageId=");
       return Strings.appendAndBuild(builder, this.continuationMessageId, ")");
    }

@@ -68,7 +68,7 @@ public final class AgentMessageInfoEntity {
     @Override
     public final String toString() {
         // The output lists every field in declaration order, closed by ")".
-        StringBuilder sb = MiscUtils.buildFiveSegments("AgentMessageInfoEntity(messageId=", this.messageId, ", sessionId=", this.sessionId, ", agentId=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("AgentMessageInfoEntity(messageId=", this.messageId, ", sessionId=", this.sessionId, ", agentId=");
         HashHelper.appendPair(sb, this.agentId, ", role=", this.role, ", parentMessageId=");
         HashUtils.appendStringLong(this.createdAtMillis, this.parentMessageId, ", createdAtMillis=", sb);
         Strings.appendLongLabel(this.updatedAtMillis, ", updatedAtMillis=", ", completedAtMillis=", sb);

@@ -40,7 +40,7 @@ public final class AgentModerationArtifact {
 
     public final String toString() {
         // artifactId is printed under the label "id".
-        StringBuilder sb = MiscUtils.buildFiveSegments("AgentModerationArtifact(id=", this.artifactId, ", sessionId=", this.sessionId, ", kind=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("AgentModerationArtifact(id=", this.artifactId, ", sessionId=", this.sessionId, ", kind=");
         sb.append(this.kind);
         sb.append(", content=");
         sb.append(this.content);

@@ -113,7 +113,7 @@ public final class AgentSession {
     @Override // java.lang.Object
     public final String toString() {
         // The sessionId field is printed under the label "id", not "sessionId".
-        StringBuilder sb = MiscUtils.buildFiveSegments("AgentSession(id=", this.sessionId, ", title=", this.title, ", parentSessionId=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("AgentSession(id=", this.sessionId, ", title=", this.title, ", parentSessionId=");
         sb.append(this.parentSessionId);
         sb.append(", status=");
         sb.append(this.status);

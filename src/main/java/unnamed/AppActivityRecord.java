@@ -39,7 +39,7 @@ public final class AppActivityRecord {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("AppActivityRecord(packageName=", this.packageName, ", appName=", this.appName, ", lastTimeUsedMillis=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("AppActivityRecord(packageName=", this.packageName, ", appName=", this.appName, ", lastTimeUsedMillis=");
         builder.append(this.lastTimeUsedMillis);
         return MiscUtils.appendLongSegments(this.totalForegroundMillis, ", totalForegroundMillis=", ")", builder);
     }

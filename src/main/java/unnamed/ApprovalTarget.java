@@ -37,7 +37,7 @@ public final class ApprovalTarget {
         String str = this.sessionId;
         String str2 = this.messageId;
         String str3 = this.callId;
-        StringBuilder t = MiscUtils.buildFiveSegments("ApprovalTarget(sessionId=", str, ", messageId=", str2, ", callId=");
+        StringBuilder t = StringBuilderFactory.buildFiveSegments("ApprovalTarget(sessionId=", str, ", messageId=", str2, ", callId=");
         t.append(str3);
         t.append(")");
         return t.toString();

@@ -44,7 +44,7 @@ public final class BackendRequestContext {
 
     public final String toString() {
         // The output includes memberToken as it is held.
-        StringBuilder builder = MiscUtils.buildFiveSegments("BackendRequestContext(androidId=", this.androidId, ", memberToken=", this.memberToken, ", sessionGeneration=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("BackendRequestContext(androidId=", this.androidId, ", memberToken=", this.memberToken, ", sessionGeneration=");
         return HashUtils.finishWithLong(this.sessionGeneration, ")", builder);
     }
 }

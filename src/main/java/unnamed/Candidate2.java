@@ -40,7 +40,7 @@ public final class Candidate2 {
     }
 
     public final String toString() {
-        StringBuilder sb = MiscUtils.buildFiveSegments("Candidate(id=", this.id, ", uri=", this.uri, ", source=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("Candidate(id=", this.id, ", uri=", this.uri, ", source=");
         HashUtils.appendLongField(this.occurredAt, this.source, ", occurredAt=", sb);
         sb.append(")");
         return sb.toString();

@@ -190,7 +190,7 @@ public abstract class ChatMarkupParser {
         // Backslashes are escaped first; escaping them after the brackets would double the
         // backslashes just added. The label a[b] becomes a\[b\]. An empty parameter list adds no
         // "?".
-        return MiscUtils.buildFiveSegments("[", StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "[", "\\[", false), "]", "\\]", false), "](foneclaw://ui", str2, paramSuffix).append(")").toString();
+        return StringBuilderFactory.buildFiveSegments("[", StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "[", "\\[", false), "]", "\\]", false), "](foneclaw://ui", str2, paramSuffix).append(")").toString();
     }
 
     /**

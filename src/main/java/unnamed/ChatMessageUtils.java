@@ -345,7 +345,7 @@ public abstract class ChatMessageUtils {
                 String typeLabel = getAttachmentType(attachmentPart).name();
                 String name = getAttachmentName(attachmentPart);
                 String uri = attachmentPart.uri;
-                text = MiscUtils.buildFiveSegments("[", typeLabel, "] ", name, " ").append(uri).toString();
+                text = StringBuilderFactory.buildFiveSegments("[", typeLabel, "] ", name, " ").append(uri).toString();
             } else if (part instanceof FilePart) {
                 Iterable items = ((FilePart) part).items;
                 ArrayList list = new ArrayList<>();

@@ -348,7 +348,7 @@ public final class ConstantHolder implements Labelled,
                 String timeText = context.getString(2131822985);
                 String messageText = context.getString(2131822982);
 
-                bodyBuilder.append(MiscUtils.buildFiveSegments("| ", timeText, " | ", directionText, " | ").append(messageText).append(" |").toString());
+                bodyBuilder.append(StringBuilderFactory.buildFiveSegments("| ", timeText, " | ", directionText, " | ").append(messageText).append(" |").toString());
                 bodyBuilder.append('\n');
                 // The separator row is built for three columns, matching the three cells of the
                 // header and of each message row.
@@ -381,7 +381,7 @@ public final class ConstantHolder implements Labelled,
                     String formattedAddress = SummaryFormat.sanitize(message.address);
                     String formattedBody = SummaryFormat.sanitize(message.body);
 
-                    bodyBuilder.append(MiscUtils.buildFiveSegments("| ", formattedTimestamp, " | ", formattedAddress, " | ").append(formattedBody).append(" |").toString());
+                    bodyBuilder.append(StringBuilderFactory.buildFiveSegments("| ", formattedTimestamp, " | ", formattedAddress, " | ").append(formattedBody).append(" |").toString());
                     bodyBuilder.append('\n');
                 }
             }

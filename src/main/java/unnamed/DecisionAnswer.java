@@ -109,7 +109,7 @@ public final class DecisionAnswer {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("DecisionAnswer(id=", this.id, ", type=", this.type, ", value=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("DecisionAnswer(id=", this.id, ", type=", this.type, ", value=");
         builder.append(this.value);
         builder.append(", confidence=");
         builder.append(this.confidence);

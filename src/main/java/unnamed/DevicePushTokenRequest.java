@@ -110,7 +110,7 @@ public final class DevicePushTokenRequest {
     }
 
     public final String toString() {
-        StringBuilder sb = MiscUtils.buildFiveSegments("DevicePushTokenRequest(token=", this.token, ", channelType=", this.channelType, ", flavor=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("DevicePushTokenRequest(token=", this.token, ", channelType=", this.channelType, ", flavor=");
         HashHelper.appendSegments(sb, this.flavor, ", registrationId=", this.registrationId, ", registrationRevision=");
         sb.append(this.registrationRevision);
         sb.append(", scopeRevision=");

@@ -88,7 +88,7 @@ public final class DiscordInteraction {
 
     @Override
     public String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments(
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments(
                 "DiscordInteraction(id=", this.id, ", applicationId=", this.applicationId, ", type=");
         builder.append(this.type);
         builder.append(", data=");

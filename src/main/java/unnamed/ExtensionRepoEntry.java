@@ -71,7 +71,7 @@ public final class ExtensionRepoEntry {
     @Override
     public final String toString() {
         // The builder already ends with the packageName label, so its value is appended next.
-        final StringBuilder builder = MiscUtils.buildFiveSegments("ExtensionRepoEntry(name=", this.name, ", displayName=", this.displayName, ", packageName=");
+        final StringBuilder builder = StringBuilderFactory.buildFiveSegments("ExtensionRepoEntry(name=", this.name, ", displayName=", this.displayName, ", packageName=");
         builder.append(this.packageName);
         builder.append(", apk=");
         builder.append(this.apk);

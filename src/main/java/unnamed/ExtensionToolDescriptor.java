@@ -22,7 +22,7 @@ public final class ExtensionToolDescriptor {
     @Override
     public final String toString() {
         // Fields print in constructor order, with timeoutMillis before the two schema strings.
-        StringBuilder builder = MiscUtils.buildFiveSegments("ExtensionToolDescriptor(name=", this.name, ", displayName=", this.displayName, ", description=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("ExtensionToolDescriptor(name=", this.name, ", displayName=", this.displayName, ", description=");
         builder.append(this.description);
         builder.append(", risk=");
         builder.append(this.risk);

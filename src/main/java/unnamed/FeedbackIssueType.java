@@ -34,7 +34,7 @@ public final class FeedbackIssueType {
     }
 
     public final String toString() {
-        StringBuilder sb = MiscUtils.buildFiveSegments("FeedbackIssueType(id=", this.id, ", title=", this.title, ", description=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("FeedbackIssueType(id=", this.id, ", title=", this.title, ", description=");
         sb.append(this.description);
         sb.append(", iconName=");
         sb.append(this.iconName);

@@ -54,7 +54,7 @@ public final class GuidedHealthCommand implements SessionCommand {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("GuidedHealthCommand(sessionId=", this.sessionId, ", text=", this.text, ", token=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("GuidedHealthCommand(sessionId=", this.sessionId, ", text=", this.text, ", token=");
         return Strings.finish(builder, this.token, ")");
     }
 }

@@ -79,7 +79,7 @@ public final class HomeExternalPrompt {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(MiscUtils.buildFiveSegments("HomeExternalPrompt(visibleText=", this.visibleText, ", agentText=", this.agentText, ", requiredPluginName="), this.requiredPluginName,
+        return StringBuilders.appendAndBuild(StringBuilderFactory.buildFiveSegments("HomeExternalPrompt(visibleText=", this.visibleText, ", agentText=", this.agentText, ", requiredPluginName="), this.requiredPluginName,
                 ", targetSessionId=", this.targetSessionId, ")");
     }
 

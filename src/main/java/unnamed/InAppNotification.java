@@ -138,7 +138,7 @@ public final class InAppNotification {
 
    @Override
    public final String toString() {
-      StringBuilder sb = MiscUtils.buildFiveSegments("InAppNotification(id=", this.id, ", sourceId=", this.sourceId, ", revision=");
+      StringBuilder sb = StringBuilderFactory.buildFiveSegments("InAppNotification(id=", this.id, ", sourceId=", this.sourceId, ", revision=");
       HashHelper.appendFields(sb, this.revision, ", sourceLabel=", this.sourceLabel, ", title=");
       HashHelper.appendFields(sb, this.title, ", content=", this.content, ", occurredAtUtcMillis=");
       sb.append(this.occurredAtUtcMillis);

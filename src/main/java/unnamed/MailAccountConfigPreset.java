@@ -40,6 +40,6 @@ public final class MailAccountConfigPreset {
 
     public final String toString() {
         // Prints every field in name=value form.
-        return MiscUtils.buildFiveSegments("MailAccountConfigPreset(accountId=", this.accountId, ", alias=", this.alias, ", emailAddress=").append(this.emailAddress).append(", imap=").append(this.imap).append(", smtp=").append(this.smtp).append(", username=").append(this.username).append(")").toString();
+        return StringBuilderFactory.buildFiveSegments("MailAccountConfigPreset(accountId=", this.accountId, ", alias=", this.alias, ", emailAddress=").append(this.emailAddress).append(", imap=").append(this.imap).append(", smtp=").append(this.smtp).append(", username=").append(this.username).append(")").toString();
     }
 }

@@ -115,7 +115,7 @@ public final class MailListRequest {
 
     public String toString() {
         StringBuilder builder =
-            MiscUtils.buildFiveSegments("MailListRequest(folder=", this.folder, ", query=", this.query, ", sender=");
+            StringBuilderFactory.buildFiveSegments("MailListRequest(folder=", this.folder, ", query=", this.query, ", sender=");
         HashHelper.w(builder, this.sender, ", recipient=", this.recipient, ", readStatus=");
         builder.append(this.readStatus);
         builder.append(", hasAttachments=");

@@ -48,6 +48,6 @@ public final class MemberGuestIdentity {
     }
 
     public String toString() {
-        return Strings.appendAndBuild(MiscUtils.buildFiveSegments("MemberGuestIdentity(touristsId=", this.touristsId, ", touristsCode=", this.touristsCode, ", isCreate="), this.isCreate, ")");
+        return Strings.appendAndBuild(StringBuilderFactory.buildFiveSegments("MemberGuestIdentity(touristsId=", this.touristsId, ", touristsCode=", this.touristsCode, ", isCreate="), this.isCreate, ")");
     }
 }

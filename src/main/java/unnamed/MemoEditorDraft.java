@@ -133,7 +133,7 @@ public final class MemoEditorDraft {
 
     @Override
     public final String toString() {
-        StringBuilder buildFiveSegments = MiscUtils.buildFiveSegments("MemoEditorDraft(title=", this.title, ", content=", this.content, ", tags="
+        StringBuilder buildFiveSegments = StringBuilderFactory.buildFiveSegments("MemoEditorDraft(title=", this.title, ", content=", this.content, ", tags="
         );
         buildFiveSegments.append(this.tags);
         buildFiveSegments.append(", reminderAtMillis=");

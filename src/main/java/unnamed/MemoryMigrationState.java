@@ -115,7 +115,7 @@ public final class MemoryMigrationState {
     public final String toString() {
         // Prints every field in declaration order. The helper calls append the values and labels
         // in the order of their arguments.
-        StringBuilder sb = MiscUtils.buildFiveSegments("MemoryMigrationState(ownerKey=", this.ownerKey, ", sourceKind=", this.sourceKind, ", schemaVersion=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("MemoryMigrationState(ownerKey=", this.ownerKey, ", sourceKind=", this.sourceKind, ", schemaVersion=");
         sb.append(this.schemaVersion);
         sb.append(", status=");
         sb.append(this.status);

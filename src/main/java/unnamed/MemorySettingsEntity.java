@@ -49,7 +49,7 @@ public final class MemorySettingsEntity {
     @Override
     public final String toString() {
         // Prints every field in declaration order, ending with ")".
-        StringBuilder builder = MiscUtils.buildFiveSegments("MemorySettingsEntity(ownerKey=", this.ownerKey, ", mode=", this.mode, ", firstDisclosureSeen=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("MemorySettingsEntity(ownerKey=", this.ownerKey, ", mode=", this.mode, ", firstDisclosureSeen=");
         builder.append(this.firstDisclosureSeen);
         builder.append(", policyVersion=");
         builder.append(this.policyVersion);

@@ -120,6 +120,6 @@ public final class ModelInfo {
 
     @Override
     public final String toString() {
-        return MiscUtils.buildFiveSegments("ModelInfo(provider=", this.provider, ", model=", this.model, ", displayName=").append(this.displayName).append(", contextLength=").append(this.contextLength).append(", maxOutputTokens=").append(this.maxOutputTokens).append(")").toString();
+        return StringBuilderFactory.buildFiveSegments("ModelInfo(provider=", this.provider, ", model=", this.model, ", displayName=").append(this.displayName).append(", contextLength=").append(this.contextLength).append(", maxOutputTokens=").append(this.maxOutputTokens).append(")").toString();
     }
 }

@@ -80,7 +80,7 @@ public final class NewsArticleSource {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils.buildFiveSegments(
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments(
                 "NewsArticleSource(ownerId=", this.ownerId, ", taskId=", this.taskId, ", runId=");
         HashHelper.appendFields(sb, this.runId, ", sessionId=", this.sessionId, ", messageId=");
         Strings.appendWithInt(sb, this.messageId, ", itemIndex=", this.itemIndex, ", zoneId=");

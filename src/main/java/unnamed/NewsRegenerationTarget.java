@@ -54,6 +54,6 @@ public final class NewsRegenerationTarget {
 
     @Override
     public final String toString() {
-        return MiscUtils.buildFiveSegments("NewsRegenerationTarget(taskId=", taskId, ", occurrenceKey=", occurrenceKey, ", reportDate=").append(reportDate).append(")").toString();
+        return StringBuilderFactory.buildFiveSegments("NewsRegenerationTarget(taskId=", taskId, ", occurrenceKey=", occurrenceKey, ", reportDate=").append(reportDate).append(")").toString();
     }
 }

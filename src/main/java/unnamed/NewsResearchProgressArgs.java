@@ -55,7 +55,7 @@ public final class NewsResearchProgressArgs {
         String str2 = this.supportedCount;
         boolean z = this.finalize;
         String str3 = this.limitation;
-        StringBuilder buildFiveSegments = MiscUtils.buildFiveSegments("NewsResearchProgressArgs(requestedCount=", str, ", supportedCount=", str2, ", finalize=");
+        StringBuilder buildFiveSegments = StringBuilderFactory.buildFiveSegments("NewsResearchProgressArgs(requestedCount=", str, ", supportedCount=", str2, ", finalize=");
         buildFiveSegments.append(z);
         buildFiveSegments.append(", limitation=");
         buildFiveSegments.append(str3);

@@ -143,7 +143,7 @@ public final class OnlineModelConfig extends ClassifierConfig {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils.buildFiveSegments("Online(apiKey=", apiKey, ", model=", model, ", baseUrl=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("Online(apiKey=", apiKey, ", model=", model, ", baseUrl=");
         HashHelper.appendSegments(sb, baseUrl, ", type=", providerType, ", contextLength=");
         sb.append(contextLength);
         sb.append(", maxTokens=");

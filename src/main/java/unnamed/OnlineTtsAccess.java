@@ -126,7 +126,7 @@ public final class OnlineTtsAccess {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils.buildFiveSegments("OnlineTtsAccess(baseUrl=", this.baseUrl, ", model=", this.model, ", voice=");
+        StringBuilder sb = StringBuilderFactory.buildFiveSegments("OnlineTtsAccess(baseUrl=", this.baseUrl, ", model=", this.model, ", voice=");
         HashHelper.appendSegments(sb, this.voice, ", responseFormat=", this.responseFormat, ", requestHeaders=");
         sb.append(this.requestHeaders);
         sb.append(", availableVoiceIds=");

@@ -50,6 +50,6 @@ public final class PartKey2 {
     @Override
     public final String toString() {
         // Uses the label "PartKey", not the class name.
-        return Strings.concatSegments(MiscUtils.buildFiveSegments("PartKey(sessionId=", this.sessionId, ", messageId=", this.messageId, ", partId="), this.partId, ")");
+        return Strings.concatSegments(StringBuilderFactory.buildFiveSegments("PartKey(sessionId=", this.sessionId, ", messageId=", this.messageId, ", partId="), this.partId, ")");
     }
 }

@@ -225,7 +225,7 @@ public final class PluginRemoteGrantRecord {
      */
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = MiscUtils.buildFiveSegments("PluginRemoteGrantRecord(id=", this.id, ", pluginId=", this.pluginId, ", accountKey=");
+        StringBuilder stringBuilder = StringBuilderFactory.buildFiveSegments("PluginRemoteGrantRecord(id=", this.id, ", pluginId=", this.pluginId, ", accountKey=");
         RecordSupport.appendTwoFields(stringBuilder, this.accountKey, ", distributionChannel=", this.distributionChannel, ", installationId=");
         RecordSupport.appendTwoFields(stringBuilder, this.installationId, ", registrationId=", this.registrationId, ", deviceId=");
         RecordSupport.appendTwoFields(stringBuilder, this.deviceId, ", typeName=", this.typeName, ", typeVersion=");

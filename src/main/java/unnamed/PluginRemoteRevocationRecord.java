@@ -119,7 +119,7 @@ public final class PluginRemoteRevocationRecord {
     @Override
     public final String toString() {
         // Prints every field in declaration order, including failureCode even when it is null.
-        final StringBuilder sb = MiscUtils.buildFiveSegments("PluginRemoteRevocationRecord(grantId=", this.grantId, ", pluginId=", this.pluginId, ", accountKey=");
+        final StringBuilder sb = StringBuilderFactory.buildFiveSegments("PluginRemoteRevocationRecord(grantId=", this.grantId, ", pluginId=", this.pluginId, ", accountKey=");
         HashHelper.appendField(sb, this.accountKey, ", distributionChannel=", this.distributionChannel, ", installationId=");
         HashHelper.appendField(sb, this.installationId, ", registrationId=", this.registrationId, ", deviceId=");
         HashHelper.appendField(sb, this.deviceId, ", typeName=", this.typeName, ", typeVersion=");

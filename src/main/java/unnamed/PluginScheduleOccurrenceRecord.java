@@ -88,7 +88,7 @@ public final class PluginScheduleOccurrenceRecord {
 
    @Override
    public final String toString() {
-      StringBuilder builder = MiscUtils.buildFiveSegments("PluginScheduleOccurrenceRecord(id=", this.id, ", planId=", this.planId, ", revision=");
+      StringBuilder builder = StringBuilderFactory.buildFiveSegments("PluginScheduleOccurrenceRecord(id=", this.id, ", planId=", this.planId, ", revision=");
       builder.append(this.revision);
       builder.append(", source=");
       builder.append(this.source);

@@ -57,7 +57,7 @@ public final class Pop3Cursor {
 
     @Override
     public final String toString() {
-        return MiscUtils.buildFiveSegments("Pop3Cursor(nextId=", this.nextId, ", endId=", this.endId, ", generation=")
+        return StringBuilderFactory.buildFiveSegments("Pop3Cursor(nextId=", this.nextId, ", endId=", this.endId, ", generation=")
                 + this.generation
                 + ", ascending=" + this.ascending
                 + ")";

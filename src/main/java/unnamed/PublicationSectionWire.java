@@ -69,7 +69,7 @@ public final class PublicationSectionWire {
 
         String sectionTitle = heading;
         String articleBody = text;
-        String latestNews = MiscUtils.buildFiveSegments("PublicationSectionWire(heading=", sectionTitle, ", text=", articleBody, ", news=").append(news).append(")").toString();
+        String latestNews = StringBuilderFactory.buildFiveSegments("PublicationSectionWire(heading=", sectionTitle, ", text=", articleBody, ", news=").append(news).append(")").toString();
         return latestNews;
     }
 

@@ -155,7 +155,7 @@ public final class PurchaseGuidance {
 
    @Override
    public final String toString() {
-      StringBuilder builder = MiscUtils.buildFiveSegments("PurchaseGuidance(reason=", this.reason, ", sourceMessageId=", this.sourceMessageId, ", usedPoints=");
+      StringBuilder builder = StringBuilderFactory.buildFiveSegments("PurchaseGuidance(reason=", this.reason, ", sourceMessageId=", this.sourceMessageId, ", usedPoints=");
       builder.append(this.usedPoints);
       builder.append(", totalPoints=");
       builder.append(this.totalPoints);

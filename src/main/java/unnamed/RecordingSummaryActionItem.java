@@ -142,7 +142,7 @@ public final class RecordingSummaryActionItem {
     @Override
     public final String toString() {
         // Output lists fields in constructor parameter order.
-        StringBuilder builder = MiscUtils.buildFiveSegments("RecordingSummaryActionItem(text=", this.text, ", timeExpression=", this.timeExpression, ", scheduledAt=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("RecordingSummaryActionItem(text=", this.text, ", timeExpression=", this.timeExpression, ", scheduledAt=");
         builder.append(this.scheduledAt);
         builder.append(", addedToTodo=");
         builder.append(this.addedToTodo);

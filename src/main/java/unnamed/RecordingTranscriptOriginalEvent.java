@@ -67,7 +67,7 @@ public final class RecordingTranscriptOriginalEvent {
     public final String toString() {
         String id = this.id;
         String installationId = this.installationId;
-        StringBuilder builder = MiscUtils.buildFiveSegments("RecordingTranscriptOriginalEvent(id=", id, ", installationId=", installationId, ", generation=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("RecordingTranscriptOriginalEvent(id=", id, ", installationId=", installationId, ", generation=");
         builder.append(this.generation);
         builder.append(", payload=");
         builder.append(this.payload);

@@ -43,6 +43,6 @@ public final class RefreshRequired implements Failure {
 
     @Override
     public final String toString() {
-        return HashMixer.finishString(")", MiscUtils.buildFiveSegments("RefreshRequired(code=", this.code, ", message=", this.message, ", voiceFailure="), this.voiceFailure);
+        return HashMixer.finishString(")", StringBuilderFactory.buildFiveSegments("RefreshRequired(code=", this.code, ", message=", this.message, ", voiceFailure="), this.voiceFailure);
     }
 }

@@ -53,7 +53,7 @@ public final class RelationshipCandidate {
     @Override
     public final String toString() {
         // Fields are printed in declaration order, with nulls printed as "null".
-        StringBuilder builder = MiscUtils.buildFiveSegments("RelationshipCandidate(contactQuery=", this.contactQuery, ", relationshipRole=", this.relationshipRole, ", preferredFormOfAddress=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("RelationshipCandidate(contactQuery=", this.contactQuery, ", relationshipRole=", this.relationshipRole, ", preferredFormOfAddress=");
         HashHelper.appendAll(builder, this.preferredFormOfAddress, ", communicationPreference=", this.communicationPreference, ", contactRef=");
         return Strings.appendAndFinish(builder, this.contactRef, ")");
     }

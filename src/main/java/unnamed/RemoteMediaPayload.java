@@ -98,7 +98,7 @@ public final class RemoteMediaPayload {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("RemoteMediaPayload(path=", this.path, ", mimeType=", this.mimeType, ", fileName=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("RemoteMediaPayload(path=", this.path, ", mimeType=", this.mimeType, ", fileName=");
         HashHelper.appendFields(builder, this.fileName, ", sourceSessionId=", this.sourceSessionId, ", sourceMessageId=");
         return builder.append(this.sourceMessageId).append(", moderationRequired=").append(this.moderationRequired).append(")").toString();
     }

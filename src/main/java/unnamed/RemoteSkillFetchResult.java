@@ -37,6 +37,6 @@ public final class RemoteSkillFetchResult {
 
     @Override
     public final String toString() {
-        return Strings.concat(MiscUtils.buildFiveSegments("RemoteSkillFetchResult(url=", this.url, ", text=", this.text, ", sha256="), this.sha256, ")");
+        return Strings.concat(StringBuilderFactory.buildFiveSegments("RemoteSkillFetchResult(url=", this.url, ", text=", this.text, ", sha256="), this.sha256, ")");
     }
 }

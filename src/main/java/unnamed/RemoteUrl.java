@@ -41,7 +41,7 @@ public final class RemoteUrl extends AppHelpers {
     @Override
     public final String toString() {
         // Renders as "RemoteUrl(url=…, sha256=…, importedAtMillis=…)".
-        StringBuilder builder = MiscUtils.buildFiveSegments("RemoteUrl(url=", this.url, ", sha256=", this.sha256, ", importedAtMillis=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("RemoteUrl(url=", this.url, ", sha256=", this.sha256, ", importedAtMillis=");
         return HashUtils.appendLongSuffix(this.importedAtMillis, ")", builder);
     }
 }

@@ -39,7 +39,7 @@ public final class SettingProfile {
     @Override
     public final String toString() {
         return Strings.buildStringSegments(
-            MiscUtils.buildFiveSegments("SettingProfile(name=", this.name, ", role=", this.role, ", tier="),
+            StringBuilderFactory.buildFiveSegments("SettingProfile(name=", this.name, ", role=", this.role, ", tier="),
             this.tier,
             ")"
         );

@@ -51,7 +51,7 @@ public final class SettingTtsVoice {
         Gender2 gender = this.gender;
         String modelCode = this.modelCode;
         List tags = this.tags;
-        StringBuilder m = MiscUtils.buildFiveSegments("SettingTtsVoice(code=", code, ", locale=", locale, ", displayName=");
+        StringBuilder m = StringBuilderFactory.buildFiveSegments("SettingTtsVoice(code=", code, ", locale=", locale, ", displayName=");
         m.append(displayName);
         m.append(", origin=");
         m.append(VoiceOrigin.Backend);

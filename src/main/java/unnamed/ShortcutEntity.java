@@ -78,7 +78,7 @@ public final class ShortcutEntity {
     public String toString() {
         // Prints every field, including actionJson and tagsJson in full, so one entity can produce
         // a long log line.
-        StringBuilder s = MiscUtils.buildFiveSegments("ShortcutEntity(shortcutId=", this.shortcutId, ", title=", this.title, ", description=");
+        StringBuilder s = StringBuilderFactory.buildFiveSegments("ShortcutEntity(shortcutId=", this.shortcutId, ", title=", this.title, ", description=");
         s.append(this.description);
         s.append(", category=");
         s.append(this.category);

@@ -109,7 +109,7 @@ public final class Skill {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("Skill(name=", this.name, ", description=", this.description, ", location=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("Skill(name=", this.name, ", description=", this.description, ", location=");
         HashHelper.appendFields(builder, this.location, ", license=", this.license, ", compatibility=");
         builder.append(this.compatibility);
         builder.append(", metadata=");

@@ -41,7 +41,7 @@ public final class SkillValidationIssue {
 
    @Override
    public final String toString() {
-      StringBuilder builder = MiscUtils.buildFiveSegments("SkillValidationIssue(code=", this.code, ", message=", this.message, ", severity=");
+      StringBuilder builder = StringBuilderFactory.buildFiveSegments("SkillValidationIssue(code=", this.code, ", message=", this.message, ", severity=");
       builder.append(this.severity);
       builder.append(")");
       return builder.toString();

@@ -45,7 +45,7 @@ public final class SmsAddressCount {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("SmsAddressCount(address=", this.address, ", contactName=", this.contactName, ", count=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("SmsAddressCount(address=", this.address, ", contactName=", this.contactName, ", count=");
         builder.append(this.count);
         builder.append(", boxCounts=");
         builder.append(this.boxCounts);

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the connection screen. Every state change is a compare-and-set retry over
@@ -21,7 +23,7 @@ public final class StateViewModel2 extends hnf {
    public final MutableStateFlow _state;
    public final hcb stateFlow;
    public final te1 _events;
-   public final ss1 eventFlow;
+   public final Flow eventFlow;
    public final TaskRunner2 taskRunner;
 
    public static final void clearInput(StateViewModel2 viewModel) {
@@ -105,7 +107,7 @@ public final class StateViewModel2 extends hnf {
       this._state = aad.a(new ConnectionUiState("", false, false, null, null, EmptyList.INSTANCE));
       this.stateFlow = uog.l(this._state);
       this._events = oz.a(-2, 6, null);
-      this.eventFlow = uog.c0(this._events);
+      this.eventFlow = FlowKt.receiveAsFlow(this._events);
       // The background task starts as soon as the model is built.
       BuildersKt.launch(knf.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 28));
    }

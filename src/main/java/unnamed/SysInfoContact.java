@@ -35,6 +35,6 @@ public final class SysInfoContact {
     }
 
     public final String toString() {
-        return StringConcat.concatWithSuffix(MiscUtils.buildFiveSegments("SysInfoContact(displayName=", this.displayName, ", address=", this.address, ", addressHash="), this.addressHash, ")");
+        return StringConcat.concatWithSuffix(StringBuilderFactory.buildFiveSegments("SysInfoContact(displayName=", this.displayName, ", address=", this.address, ", addressHash="), this.addressHash, ")");
     }
 }

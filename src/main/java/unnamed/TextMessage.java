@@ -57,7 +57,7 @@ public final class TextMessage implements AgentPart {
 
     public String toString() {
         // The output starts with "Text(" and lists fields in declaration order.
-        StringBuilder builder = MiscUtils.buildFiveSegments("Text(id=", this.id, ", sessionId=", this.sessionId, ", messageId=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("Text(id=", this.id, ", sessionId=", this.sessionId, ", messageId=");
         Strings.appendTextFields(builder, this.messageId, ", position=", this.position, ", text=");
         builder.append(this.text);
         builder.append(", presentation=");

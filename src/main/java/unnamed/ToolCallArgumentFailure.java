@@ -63,7 +63,7 @@ public final class ToolCallArgumentFailure {
             unknownText = "";
         }
         // Sections always appear in the order missing, invalid, unknown, after "- name: reason".
-        return Strings.concatSegments(MiscUtils.buildFiveSegments("- ", this.toolName, ": ", this.reason, missingText), invalidText, unknownText);
+        return Strings.concatSegments(StringBuilderFactory.buildFiveSegments("- ", this.toolName, ": ", this.reason, missingText), invalidText, unknownText);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ToolCallArgumentFailure {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("ToolCallArgumentFailure(toolName=", this.toolName, ", reason=", this.reason, ", missingParameters=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("ToolCallArgumentFailure(toolName=", this.toolName, ", reason=", this.reason, ", missingParameters=");
         CommonUtils.appendLists(builder, this.missingParameters, ", invalidParameters=", this.invalidParameters, ", unknownParameters=");
         return HashHelper.appendListSuffix(builder, this.unknownParameters, ")");
     }

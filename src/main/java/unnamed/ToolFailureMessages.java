@@ -49,7 +49,7 @@ public abstract class ToolFailureMessages {
                 String sourceHeader = context.getString(2131820973);
                 String previewHeader = context.getString(2131820972);
                 String nextHeader = context.getString(2131820971);
-                builder.append(MiscUtils.buildFiveSegments("| ", sourceHeader, " | ", previewHeader, " | ").append(nextHeader).append(" |").toString());
+                builder.append(StringBuilderFactory.buildFiveSegments("| ", sourceHeader, " | ", previewHeader, " | ").append(nextHeader).append(" |").toString());
                 builder.append('\n');
                 builder.append("|------|------|----------|");
                 builder.append('\n');
@@ -84,7 +84,7 @@ public abstract class ToolFailureMessages {
                             // A blank "next" shows a localized placeholder rather than "-".
                             next = context.getString(2131820980);
                         }
-                        builder.append(MiscUtils.buildFiveSegments("| ", source, " | ", preview, " | ").append(next).append(" |").toString());
+                        builder.append(StringBuilderFactory.buildFiveSegments("| ", source, " | ", preview, " | ").append(next).append(" |").toString());
                         builder.append('\n');
                     } else {
                         builder.append(Strings.concatFive("| ", source, " | ", preview, " |"));

@@ -55,7 +55,7 @@ public final class ToolParameterContract {
 
    @Override
    public final String toString() {
-      StringBuilder builder = MiscUtils.buildFiveSegments("ToolParameterContract(name=", this.name, ", description=", this.description, ", type=");
+      StringBuilder builder = StringBuilderFactory.buildFiveSegments("ToolParameterContract(name=", this.name, ", description=", this.description, ", type=");
       builder.append(this.type);
       builder.append(", canOmit=");
       builder.append(this.canOmit);

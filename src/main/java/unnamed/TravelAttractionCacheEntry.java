@@ -70,7 +70,7 @@ public final class TravelAttractionCacheEntry {
         String str2 = this.pluginKey;
         Attraction attraction = this.attraction;
         String str3 = this.photoKey;
-        StringBuilder builder = MiscUtils.buildFiveSegments("TravelAttractionCacheEntry(key=", str, ", pluginKey=", str2, ", attraction=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("TravelAttractionCacheEntry(key=", str, ", pluginKey=", str2, ", attraction=");
         builder.append(attraction);
         builder.append(", photoKey=");
         builder.append(str3);

@@ -151,7 +151,7 @@ public final class TravelChatContext {
     }
 
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("TravelChatContext(planId=", this.planId, ", tab=", this.tab, ", date=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("TravelChatContext(planId=", this.planId, ", tab=", this.tab, ", date=");
         HashHelper.appendSegments(builder, this.date, ", initialPrompt=", this.initialPrompt, ", templateId=");
         HashHelper.appendSegments(builder, this.templateId, ", newPlanId=", this.newPlanId, ", purpose=");
         builder.append(this.purpose);

@@ -277,7 +277,7 @@ public final class TravelDay {
 
     @Override
     public final String toString() {
-        StringBuilder s = MiscUtils.buildFiveSegments("TravelDay(date=", this.date, ", title=", this.title, ", stops=");
+        StringBuilder s = StringBuilderFactory.buildFiveSegments("TravelDay(date=", this.date, ", title=", this.title, ", stops=");
         s.append(this.stops);
         s.append(", ignoredOverlaps=");
         s.append(this.ignoredOverlaps);

@@ -58,6 +58,6 @@ public final class TravelPlanCreationContext extends AbstractContextElement {
 
     @Override
     public String toString() {
-        return Strings.p(MiscUtils.buildFiveSegments("TravelPlanCreationContext(sessionId=", this.sessionId, ", templateId=", this.templateId, ", planId="), this.planId, ")");
+        return Strings.p(StringBuilderFactory.buildFiveSegments("TravelPlanCreationContext(sessionId=", this.sessionId, ", templateId=", this.templateId, ", planId="), this.planId, ")");
     }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -69,7 +70,7 @@ public final class TravelPlanViewModel extends ViewModel {
     public final StateFlow errorFlow;
     public final MutableStateFlow uiState;
     public final Channel eventChannel;
-    public final ss1 eventFlow;
+    public final Flow eventFlow;
 
     public TravelPlanViewModel(TravelPlanRepository repository, TravelPlanner sessionStore, PlanningController analytics, AttractionCache navigator, SessionManager2 preferences, LocalPreferences logger) {
         this.repository = repository;

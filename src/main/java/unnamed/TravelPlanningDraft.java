@@ -286,7 +286,7 @@ public final class TravelPlanningDraft {
         final List imageUris = this.imageUris;
         final Long createdAt = this.createdAt;
         // Prints every field, including smartText and rawTravelers in full.
-        final StringBuilder q = MiscUtils.buildFiveSegments("TravelPlanningDraft(id=", id, ", templateId=", templateId, ", existingPlanId=");
+        final StringBuilder q = StringBuilderFactory.buildFiveSegments("TravelPlanningDraft(id=", id, ", templateId=", templateId, ", existingPlanId=");
         q.append(existingPlanId);
         q.append(", existingPlanRevision=");
         q.append(existingPlanRevision);

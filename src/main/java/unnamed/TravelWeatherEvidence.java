@@ -49,7 +49,7 @@ public final class TravelWeatherEvidence {
     public String toString() {
         String str = this.title;
         String str2 = this.url;
-        return Strings.concatWith(MiscUtils.buildFiveSegments("TravelWeatherEvidence(title=", str, ", url=", str2, ", content="), this.content, ")");
+        return Strings.concatWith(StringBuilderFactory.buildFiveSegments("TravelWeatherEvidence(title=", str, ", url=", str2, ", content="), this.content, ")");
     }
 
     public TravelWeatherEvidence(String title, String url, String content) {

@@ -118,7 +118,7 @@ public final class VoiceMemoConversationContext {
 
     @Override
     public String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("VoiceMemoConversationContext(identity=", this.identity, ", title=", this.title, ", content=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("VoiceMemoConversationContext(identity=", this.identity, ", title=", this.title, ", content=");
         builder.append(this.content);
         builder.append(", tab=");
         builder.append(this.tab);

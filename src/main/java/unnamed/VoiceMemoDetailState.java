@@ -272,7 +272,7 @@ public final class VoiceMemoDetailState {
     public final String toString() {
         boolean z = this.isLoading;
         boolean z2 = this.isSaving;
-        StringBuilder builder = MiscUtils.buildFiveSegments("VoiceMemoDetailState(identity=", this.identity, ", title=", this.title, ", sources=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("VoiceMemoDetailState(identity=", this.identity, ", title=", this.title, ", sources=");
         builder.append(this.sources);
         builder.append(", summary=");
         builder.append(this.summary);

@@ -45,7 +45,7 @@ public final class WebResearchPage {
 
     @Override
     public final String toString() {
-        return HashUtils.finishToString(MiscUtils.buildFiveSegments("WebResearchPage(title=", this.title, ", content=", this.content, ", images="), this.images, ")");
+        return HashUtils.finishToString(StringBuilderFactory.buildFiveSegments("WebResearchPage(title=", this.title, ", content=", this.content, ", images="), this.images, ")");
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import unnamed.FunctionDispatcher;
 import unnamed.HashHelper;
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,7 +89,7 @@ public final class WebResearchResult {
 
     @Override
     public final String toString() {
-        StringBuilder buildFiveSegments = MiscUtils.buildFiveSegments("WebResearchResult(title=", this.title, ", url=", this.url, ", snippet=");
+        StringBuilder buildFiveSegments = StringBuilderFactory.buildFiveSegments("WebResearchResult(title=", this.title, ", url=", this.url, ", snippet=");
         HashHelper.appendFields(buildFiveSegments, this.snippet, ", summary=", this.summary, ", date=");
         buildFiveSegments.append(this.date);
         buildFiveSegments.append(", dateOnly=");

@@ -1,7 +1,7 @@
 package ai.android.core.conversation;
 
 import unnamed.HashHelper;
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import unnamed.ResultState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class TaskItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("TaskItem(id=", this.id, ", summary=", this.summary, ", status=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("TaskItem(id=", this.id, ", summary=", this.summary, ", status=");
         builder.append(this.status);
         builder.append(", statusSummary=");
         builder.append(this.statusSummary);

@@ -1,7 +1,7 @@
 package ai.android.core.extension;
 
 import unnamed.HashHelper;
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import unnamed.Strings;
 
 /**
@@ -49,7 +49,7 @@ public final class ExtensionRepoToolEntry {
     @Override
     public final String toString() {
         // toolName is printed under the label "name".
-        StringBuilder builder = MiscUtils.buildFiveSegments("ExtensionRepoToolEntry(name=", this.toolName, ", displayName=", this.displayName, ", description=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("ExtensionRepoToolEntry(name=", this.toolName, ", displayName=", this.displayName, ", description=");
         HashHelper.appendAll(builder, this.description, ", risk=", this.risk, ", approvalMode=");
         return Strings.appendAndClose(builder, this.approvalMode, ")");
     }

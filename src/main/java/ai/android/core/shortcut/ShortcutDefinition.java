@@ -8,7 +8,7 @@ import unnamed.ExecutionMode2;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
 import unnamed.MessageCategory;
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import unnamed.SensitivityLevel;
 import unnamed.ShortcutAction;
 import unnamed.Strings;
@@ -173,7 +173,7 @@ public final class ShortcutDefinition {
     @Override
     public final String toString() {
         // shortcutId and shortcutTitle are printed under the labels "id" and "title".
-        StringBuilder builder = MiscUtils.buildFiveSegments("ShortcutDefinition(id=", this.shortcutId, ", title=", this.shortcutTitle, ", description=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("ShortcutDefinition(id=", this.shortcutId, ", title=", this.shortcutTitle, ", description=");
         builder.append(this.shortcutDescription);
         builder.append(", category=");
         builder.append(this.category);

@@ -8,6 +8,7 @@ import unnamed.MiscUtils;
 import unnamed.ReviewTrigger;
 import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringBuilderFactory;
 
 /**
  * Proposed skill markdown plus the optional base markdown and revision it was made from. equals
@@ -87,7 +88,7 @@ public final class SkillGrowthProposal {
     @Override
     public final String toString() {
         // proposalId is printed under the label "id".
-        StringBuilder builder = MiscUtils.buildFiveSegments("SkillGrowthProposal(id=", this.proposalId, ", targetSkillId=", this.targetSkillId, ", skillMarkdown=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("SkillGrowthProposal(id=", this.proposalId, ", targetSkillId=", this.targetSkillId, ", skillMarkdown=");
         HashHelper.appendAll(builder, this.skillMarkdown, ", reason=", this.reason, ", createdAtMillis=");
         MiscUtils.appendLongThen(this.createdAtMillis, ", baseSkillMarkdown=", this.baseSkillMarkdown, builder);
         builder.append(", baseRevision=");

@@ -1,6 +1,6 @@
 package ai.android.core.capability.contacts;
 
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ContactCreateRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.buildFiveSegments("ContactCreateRequest(displayName=", this.displayName, ", phoneNumber=", this.phoneNumber, ", email=");
+        StringBuilder builder = StringBuilderFactory.buildFiveSegments("ContactCreateRequest(displayName=", this.displayName, ", phoneNumber=", this.phoneNumber, ", email=");
         return Strings.appendClosing(builder, this.email, ")");
     }
 }

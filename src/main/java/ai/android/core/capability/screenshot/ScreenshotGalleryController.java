@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 import unnamed.PurchaseUiHelpers;
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import unnamed.AppUtilsKt;
 import unnamed.HashUtils;
 import unnamed.MessageFormat2;
@@ -156,7 +156,7 @@ public final class ScreenshotGalleryController {
       String where = CollectionsKt.joinToString(conditions, " AND ", "", "", -1, "...", null);
       // direction applies to all three keys, and _id breaks ties so positions stay stable. For
       // example, "DESC" gives "date_added DESC, date_modified DESC, _id DESC".
-      String sortOrder = MiscUtils.buildFiveSegments("date_added ", direction, ", date_modified ", direction, ", _id ").append(direction).toString();
+      String sortOrder = StringBuilderFactory.buildFiveSegments("date_added ", direction, ", date_modified ", direction, ", _id ").append(direction).toString();
       Cursor cursor = resolver.query(collection, new String[]{"_id"}, where, new String[]{selectionArg}, sortOrder);
       if (cursor == null) {
          return null;

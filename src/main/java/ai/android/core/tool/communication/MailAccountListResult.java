@@ -3,7 +3,7 @@ package ai.android.core.tool.communication;
 import java.util.List;
 
 import unnamed.HashHelper;
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MailAccountListResult {
@@ -39,6 +39,6 @@ public final class MailAccountListResult {
 
     @Override
     public final String toString() {
-        return HashHelper.appendAndClose(MiscUtils.buildFiveSegments("MailAccountListResult(status=", this.status, ", matchType=", this.matchType, ", accounts="), this.accounts, ")");
+        return HashHelper.appendAndClose(StringBuilderFactory.buildFiveSegments("MailAccountListResult(status=", this.status, ", matchType=", this.matchType, ", accounts="), this.accounts, ")");
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ImapSmtp;
 import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
-import unnamed.MiscUtils;
+import unnamed.StringBuilderFactory;
 import unnamed.Pop3Smtp;
 import kotlinx.serialization.json.Json;
 import unnamed.SourceProvider;
@@ -130,7 +130,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
         // sanitized email and ".json". For example, mail.pop3.<alias>.<email>.json.
         File file = new File(
             directory,
-            MiscUtils.buildFiveSegments(
+            StringBuilderFactory.buildFiveSegments(
                 "mail.",
                 connection instanceof Pop3Smtp ? "pop3." : "",
                 FileNameUtils.sanitizeFileName(alias),

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutsEntry implements Describable {
     public final String sourceEntryId;
-    public final SourceKind type = SourceKind.SHORTCUTS;
+    public final PayloadType type = PayloadType.SHORTCUTS;
     public ShortcutsEntry(String str) {
         this.sourceEntryId = str;
     }
@@ -15,7 +15,7 @@ public final class ShortcutsEntry implements Describable {
     }
 
     @Override
-    public final SourceKind getPayloadType() {
+    public final PayloadType getPayloadType() {
         return this.type;
     }
 

@@ -598,7 +598,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
                     EventChannelHolder2 value = (EventChannelHolder2) youtubeDownloadHandler$delegate.getValue();
                     String url = ((SingleYoutubeUrl) path).url;
                     HomeExternalPrompt value2 = new HomeExternalPrompt(url, "The user shared this YouTube URL to FoneClaw and wants to download it. Use the YouTube Downloader Plugin flow, set source to share, and let the user choose video or audio quality before downloading: ".concat(url), null, 8);
-                    value.events.post(value2);
+                    CoroutinesJavaInterop.trySend(value.channel, value2);
                     return;
                 }
                 if (path.equals(multiple)) {

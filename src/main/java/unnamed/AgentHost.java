@@ -211,7 +211,7 @@ public final class AgentHost {
      * resolves a new session, 0x8000 turns the error scope on, 0x20000 selects Generic kind and
      * 0x40000 the default registry. Other bits change nothing.
      */
-    public static ResourceHolder2 createToolSession(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ToolDefinitions definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, ItemKind2 kindParam, AgentInterceptorRegistry registryParam, int flags) {
+    public static ResourceHolder2 createToolSession(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ToolDefinitions definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
         SessionHandle sessionHandle;
         if ((flags & 8) != 0) {
             SessionHandle.Companion.getClass();
@@ -292,9 +292,9 @@ public final class AgentHost {
         } else {
             errorScopeEnabled = useErrorScope;
         }
-        ItemKind2 resolvedKind;
+        OutputContract resolvedKind;
         if ((0x20000 & flags) != 0) {
-            resolvedKind = ItemKind2.Generic;
+            resolvedKind = OutputContract.Generic;
         } else {
             resolvedKind = kindParam;
         }

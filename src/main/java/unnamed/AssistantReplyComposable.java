@@ -89,7 +89,7 @@ public final class AssistantReplyComposable implements Function4 {
                     // The flag is tri-state. For a NewsBrief text part it is true once
                     // delegateStatus is neither Active nor Resolving, and false while it is
                     // either. For every other part it is null.
-                    if (agentPart instanceof TextMessage && ((TextMessage) agentPart).outputContract == ItemKind2.NewsBrief) {
+                    if (agentPart instanceof TextMessage && ((TextMessage) agentPart).outputContract == OutputContract.NewsBrief) {
                         ReplyState delegateStatus = ((HomeWorkerMessageListUiState) this.viewModel).delegateStatus;
                         bool = delegateStatus != ReplyState.Active && delegateStatus != ReplyState.Resolving;
                     } else {

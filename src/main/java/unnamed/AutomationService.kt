@@ -83,7 +83,7 @@ class AutomationService(
             title = task.title,
             prompt = declaredAction.prompt,
             scheduledAt = conversationKey,
-            resultType = if (isNewsBrief) ItemKind2.NewsBrief else ItemKind2.Generic,
+            resultType = if (isNewsBrief) OutputContract.NewsBrief else OutputContract.Generic,
         )
         val onCase = MultiCaseLambda2(this, isNewsBrief, 3)
         val engine = lazyAutomationEngine.value

@@ -1300,7 +1300,7 @@ public abstract class ChatMarkupParser {
      */
     public static final RowSet buildMessageContent(TextMessage singleText, boolean uiDemoMode, Boolean isLatestAssistantMessageNullable) {
         String extracted = singleText.text;
-        if (!Intrinsics.areEqual(isLatestAssistantMessageNullable, Boolean.FALSE) && (singleText.kind != ItemKind2.NewsBrief || singleText.status != TaskStatus.Streaming)) {
+        if (!Intrinsics.areEqual(isLatestAssistantMessageNullable, Boolean.FALSE) && (singleText.outputContract != OutputContract.NewsBrief || singleText.status != TaskStatus.Streaming)) {
             extracted.getClass();
             String text = parseUiContent(extracted).text;
             text.getClass();

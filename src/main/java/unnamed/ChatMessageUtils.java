@@ -199,7 +199,7 @@ public abstract class ChatMessageUtils {
             return false;
         }
         for (AgentPart part : (List<AgentPart>) parts) {
-            if (part instanceof TextMessage && ((TextMessage) part).itemKind == ItemKind2.NewsBrief) {
+            if (part instanceof TextMessage && ((TextMessage) part).outputContract == OutputContract.NewsBrief) {
                 return true;
             }
         }
@@ -734,7 +734,7 @@ public abstract class ChatMessageUtils {
                 TextMessage withText;
                 // When the message is news-brief-only, visible dynamic NewsBrief text parts skip
                 // rendering and pass through unchanged. Non-text parts always pass through.
-                if ((!newsOnly || !(part instanceof TextMessage) || (withText = (TextMessage) part).hidden || withText.itemKind != ItemKind2.NewsBrief || withText.origin != DiagnosticMode.Dynamic)
+                if ((!newsOnly || !(part instanceof TextMessage) || (withText = (TextMessage) part).hidden || withText.outputContract != OutputContract.NewsBrief || withText.origin != DiagnosticMode.Dynamic)
                         && part instanceof TextMessage) {
                     TextMessage textPart = (TextMessage) part;
                     String text = textPart.text;

@@ -136,7 +136,7 @@ class ClawRuntime(
         ephemeral: Boolean,
         runtimeBudgetMs: Long?,
         resultKind: ResultKind,
-        itemKind: ItemKind2,
+        itemKind: OutputContract,
         summaryStyle: SummaryStyle,
     ): AutomationOutcome {
         check(!closed.get()) { "ClawRuntime is closed." }
@@ -178,7 +178,7 @@ class ClawRuntime(
         }
 
         // Research activity is tracked only for news briefs.
-        val activity = if (itemKind == ItemKind2.NewsBrief) {
+        val activity = if (itemKind == OutputContract.NewsBrief) {
             ActivityRef(runId, message.info.id, summaryStyle)
         } else {
             null

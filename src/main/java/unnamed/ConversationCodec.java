@@ -207,9 +207,9 @@ public abstract class ConversationCodec {
                 if (responsePresentation != ResultMode.Full) {
                     json.put("responsePresentation", responsePresentation.name());
                 }
-                ItemKind2 outputContract = textMessage.outputContract;
+                OutputContract outputContract = textMessage.outputContract;
                 // Generic is likewise the read-side default for outputContract.
-                if (outputContract != ItemKind2.Generic) {
+                if (outputContract != OutputContract.Generic) {
                     json.put("outputContract", outputContract.name());
                 }
                 return json.toString();
@@ -1148,15 +1148,15 @@ public abstract class ConversationCodec {
                     Boolean modelSupportsToolCalling = toolCallingFlag instanceof Boolean ? (Boolean) toolCallingFlag
                             : null;
                     String outputContractName = payload.optString("outputContract");
-                    ItemKind2 outputContract = null;
-                    for (ItemKind2 candidate : ItemKind2.values()) {
+                    OutputContract outputContract = null;
+                    for (OutputContract candidate : OutputContract.values()) {
                         if (Intrinsics.areEqual(candidate.name(), outputContractName)) {
                             outputContract = candidate;
                             break;
                         }
                     }
                     if (outputContract == null) {
-                        outputContract = ItemKind2.Generic;
+                        outputContract = OutputContract.Generic;
                     }
                     ToolFailure failureSnapshot = decodeFailureSnapshot(payload.optJSONObject("failureSnapshot"));
                     TaskStatus partStatus = null;

@@ -26,7 +26,7 @@ public final class InAppNotification {
    public final String sourceKeys;
    public final long occurredAtUtcMillis;
    public final boolean isRead;
-   public final NotificationDestination destination;
+   public final InAppNotificationDestination destination;
    public final String revisionKeys;
    public static final Lazy[] childSerializers;
 
@@ -36,7 +36,7 @@ public final class InAppNotification {
    }
 
    // Used by the generated serializer; optional fields absent from the mask get their defaults.
-   public InAppNotification(int seenMask, String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, NotificationDestination destination, String ownerKey) {
+   public InAppNotification(int seenMask, String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, InAppNotificationDestination destination, String ownerKey) {
       if (255 != (seenMask & 0xff)) {
          PluginExceptionsKt.throwMissingFieldException(seenMask, 255, InAppNotificationSerializer.instance.getDescriptor());
          throw null;
@@ -67,7 +67,7 @@ public final class InAppNotification {
       this.sourceKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
    }
 
-   public InAppNotification(String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, NotificationDestination destination, String ownerKey) {
+   public InAppNotification(String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, InAppNotificationDestination destination, String ownerKey) {
       id.getClass();
       revision.getClass();
       title.getClass();
@@ -164,7 +164,7 @@ public final class InAppNotification {
          timestamp = notification.occurredAtUtcMillis;
       }
 
-      NotificationDestination destination = notification.destination;
+      InAppNotificationDestination destination = notification.destination;
       String ownerKey = notification.ownerKey;
       ValueUtils.checkNotNull(id, sourceId, revision, sourceLabel, title);
       content.getClass();

@@ -36,7 +36,7 @@ public final class InAppNotificationSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Indexed by element position. Only slot 8, destination, is used here.
         Lazy[] serializers = InAppNotification.childSerializers;
-        NotificationDestination destination = null;
+        InAppNotificationDestination destination = null;
         // 0 and false are placeholders. The mask tells InAppNotification whether occurredAt and
         // isRead were actually read.
         long occurredAt = 0;
@@ -94,7 +94,7 @@ public final class InAppNotificationSerializer implements GeneratedSerializer {
                 case 8:
                     // The current destination is passed as the previous value, so a repeated key
                     // is decoded against it.
-                    destination = (NotificationDestination) composite.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), destination);
+                    destination = (InAppNotificationDestination) composite.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), destination);
                     i |= 256;
                     break;
                 case 9:
@@ -128,7 +128,7 @@ public final class InAppNotificationSerializer implements GeneratedSerializer {
         Lazy[] serializers = InAppNotification.childSerializers;
         String id = notification.id;
         String ownerKey = notification.ownerKey;
-        NotificationDestination notificationDestination = notification.destination;
+        InAppNotificationDestination notificationDestination = notification.destination;
         composite.encodeStringElement(descriptor, 0, id);
         composite.encodeStringElement(descriptor, 1, notification.sourceId);
         composite.encodeStringElement(descriptor, 2, notification.revision);

@@ -64,7 +64,7 @@ public final class MemoDateSource implements PageSource {
         if (!inAppPluginRuntime.isUnregistered("memos")) {
             return Boolean.FALSE;
         }
-        NotificationDestination target = inAppNotification.destination;
+        InAppNotificationDestination target = inAppNotification.destination;
         if (target instanceof DateDestination) {
             destination = (DateDestination) target;
         } else {

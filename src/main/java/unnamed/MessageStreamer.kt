@@ -7,7 +7,7 @@ internal class MessageStreamer(
     private val conversationId: String,
     sessionHandler: ConsentSessionHandler,
     private val enabled: Boolean,
-    private val settings: ItemKind2,
+    private val settings: OutputContract,
     dispatcher: IoDispatcher2,
     block: Function0<Any?>,
 ) : ChatSession2(sessionHandler, dispatcher, block, true) {

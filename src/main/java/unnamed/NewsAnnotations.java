@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable state: a schema version, per-article entries and a set of hidden report ids.
  */
-@Navigator
+@Serializable
 public final class NewsAnnotations {
     public static final NewsAnnotationsCompanion Companion = new NewsAnnotationsCompanion();
     /**

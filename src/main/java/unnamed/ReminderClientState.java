@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -25,7 +26,7 @@ public final class ReminderClientState {
      * the other two.
      */
     public ReminderClientState(int mask, List mirrors, List occurrences, List events, Set notified) {
-        l34 emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 1) == 0) {
             this.mirrors = emptyList;
         } else {
@@ -42,7 +43,7 @@ public final class ReminderClientState {
             this.events = events;
         }
         if ((mask & 8) == 0) {
-            this.notified = v34.p;
+            this.notified = EmptySet.INSTANCE;
             return;
         }
         this.notified = notified;

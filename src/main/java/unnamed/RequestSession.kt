@@ -10,7 +10,7 @@ class RequestSession(
     private val actionHandler: ActionHandler,
     private val environment: SessionEnvironment,
     private val approvalStore: ApprovalStore,
-    private val itemKind: ItemKind2,
+    private val itemKind: OutputContract,
     sessionId: String,
     private val dispatcher: FunctionDispatcher,
     private val onCreated: (ObjectBox) -> Unit,

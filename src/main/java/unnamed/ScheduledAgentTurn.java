@@ -5,14 +5,14 @@ import kotlin.text.StringsKt;
 
 public final class ScheduledAgentTurn implements TurnRequest {
     public final String occurrenceKey;
-    public final ItemKind2 outputContract;
+    public final OutputContract outputContract;
     public final String prompt;
     public final ResultMode responsePresentation;
     public final String targetSessionId;
     public final String taskId;
     public final String title;
 
-    public ScheduledAgentTurn(String taskId, String occurrenceKey, String title, String prompt, String targetSessionId, ItemKind2 outputContract) {
+    public ScheduledAgentTurn(String taskId, String occurrenceKey, String title, String prompt, String targetSessionId, OutputContract outputContract) {
         // getClass fails fast on null for the four required strings; targetSessionId is allowed to
         // be null.
         taskId.getClass();

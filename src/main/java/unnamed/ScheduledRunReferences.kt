@@ -24,7 +24,7 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
  */
 fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
     params.reply?.takeIf {
-        task.kind == ItemKind2.NewsBrief &&
+        task.kind == OutputContract.NewsBrief &&
             ReplyStatuses.isReusable(activeAgent) &&
             params.state is ReadyState &&
             !params.text.isBlank() &&

@@ -86,7 +86,7 @@ public final class ScreenRenderer2 implements Function4 {
             match = iterator.next();
         } while (!Intrinsics.areEqual(((InAppNotification) match).key, screen.key));
         InAppNotification notification = (InAppNotification) match;
-        NotificationDestination destination = notification != null ? notification.destination : null;
+        InAppNotificationDestination destination = notification != null ? notification.destination : null;
         NotificationContent notificationContent = destination instanceof NotificationContent ? (NotificationContent) destination : null;
         // The detail is rendered only when a notification matched and its destination is
         // NotificationContent. A match with any other destination type takes the same path as no

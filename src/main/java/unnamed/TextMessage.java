@@ -12,7 +12,7 @@ public final class TextMessage implements AgentPart {
     public final String messageId;
     public final int position;
     public final String text;
-    public final PresentationFormat presentation;
+    public final TextPresentation presentation;
     public final boolean synthetic;
     public final TaskStatus status;
     public final long createdAtMillis;
@@ -131,7 +131,7 @@ public final class TextMessage implements AgentPart {
         String newText = (mask & 16) != 0 ? textMessage.text : text;
         // presentation, responsePresentation and modelSupportsToolCalling have no parameter, so
         // they are always copied.
-        PresentationFormat newPresentation = textMessage.presentation;
+        TextPresentation newPresentation = textMessage.presentation;
         boolean newSynthetic = (mask & 64) != 0 ? textMessage.synthetic : synthetic;
         TaskStatus newStatus = (mask & 128) != 0 ? textMessage.status : status;
         long newCreatedAtMillis = (mask & 256) != 0 ? textMessage.createdAtMillis : createdAtMillis;
@@ -156,7 +156,7 @@ public final class TextMessage implements AgentPart {
         return new TextMessage(newId, newSessionId, newMessageId, newPosition, newText, newPresentation, newSynthetic, newStatus, newCreatedAtMillis, newUpdatedAtMillis, newResponsePresentation, newOrigin, newModelSupportsToolCalling, newOutputContract, newFailureSnapshot);
     }
 
-    public TextMessage(String id, String sessionId, String messageId, int position, String text, PresentationFormat presentation, boolean synthetic, TaskStatus status, long createdAtMillis, long updatedAtMillis, ResultMode responsePresentation, DiagnosticMode origin, Boolean modelSupportsToolCalling, OutputContract outputContract, ToolFailure failureSnapshot) {
+    public TextMessage(String id, String sessionId, String messageId, int position, String text, TextPresentation presentation, boolean synthetic, TaskStatus status, long createdAtMillis, long updatedAtMillis, ResultMode responsePresentation, DiagnosticMode origin, Boolean modelSupportsToolCalling, OutputContract outputContract, ToolFailure failureSnapshot) {
         // A null id, sessionId, messageId, text, status, responsePresentation, origin or
         // outputContract throws here. presentation, modelSupportsToolCalling and failureSnapshot
         // are not checked.
@@ -192,6 +192,6 @@ public final class TextMessage implements AgentPart {
         // Generic. presentation is always Markdown, failureSnapshot is always null, and sessionId
         // and text have no default bit. For example, defaultsMask 192 gives synthetic false and
         // status Completed.
-        this((defaultsMask & 1) != 0 ? "" : id, sessionId, (defaultsMask & 4) != 0 ? "" : messageId, (defaultsMask & 8) != 0 ? 0 : position, text, PresentationFormat.Markdown, (defaultsMask & 64) == 0, (defaultsMask & 128) != 0 ? TaskStatus.Completed : status, (defaultsMask & 256) != 0 ? 0L : createdAtMillis, (defaultsMask & 512) != 0 ? 0L : updatedAtMillis, (defaultsMask & 1024) != 0 ? ResultMode.Full : responsePresentation, (defaultsMask & 2048) != 0 ? DiagnosticMode.Dynamic : origin, (defaultsMask & 4096) != 0 ? null : modelSupportsToolCalling, (defaultsMask & 8192) != 0 ? OutputContract.Generic : outputContract, null);
+        this((defaultsMask & 1) != 0 ? "" : id, sessionId, (defaultsMask & 4) != 0 ? "" : messageId, (defaultsMask & 8) != 0 ? 0 : position, text, TextPresentation.Markdown, (defaultsMask & 64) == 0, (defaultsMask & 128) != 0 ? TaskStatus.Completed : status, (defaultsMask & 256) != 0 ? 0L : createdAtMillis, (defaultsMask & 512) != 0 ? 0L : updatedAtMillis, (defaultsMask & 1024) != 0 ? ResultMode.Full : responsePresentation, (defaultsMask & 2048) != 0 ? DiagnosticMode.Dynamic : origin, (defaultsMask & 4096) != 0 ? null : modelSupportsToolCalling, (defaultsMask & 8192) != 0 ? OutputContract.Generic : outputContract, null);
     }
 }

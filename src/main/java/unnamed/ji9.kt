@@ -44,7 +44,7 @@ class NewsShareBuilder(
         // With news enabled and no news brief in the message, no article items are selected.
         val shouldFilter = (task.spec.newsSettings().isEnabled() || (filter != null && filter.settings().isEnabled())) &&
             message.items.none { item ->
-                item is TextMessage && item.kind == ItemKind2.NewsBrief
+                item is TextMessage && item.outputContract == OutputContract.NewsBrief
             }
         val selectedItems = if (shouldFilter) {
             emptyList()

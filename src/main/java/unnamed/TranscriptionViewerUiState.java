@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * Immutable state for the transcription viewer. Adding a field means updating equals, hashCode,
  * toString, both constructors and copy together, or equality and hashing drift apart.
  */
-public final class PlaybackInfo2 {
+public final class TranscriptionViewerUiState {
     public final String title;
     public final String audioPath;
     public final String transcriptText;
@@ -21,10 +21,10 @@ public final class PlaybackInfo2 {
                 if (this == object) {
             return true;
         }
-        if (!(object instanceof PlaybackInfo2)) {
+        if (!(object instanceof TranscriptionViewerUiState)) {
             return false;
         }
-        PlaybackInfo2 other = (PlaybackInfo2)object;
+        TranscriptionViewerUiState other = (TranscriptionViewerUiState)object;
                         if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
@@ -271,7 +271,7 @@ public final class PlaybackInfo2 {
      * generationOwner, summarizedAtMillis, transcriptArtifact, requestedGeneration and
      * summaryExpectedSource may be null and hash as 0.
      */
-    public PlaybackInfo2(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isLoading, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource) {
+    public TranscriptionViewerUiState(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isLoading, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource) {
         title.getClass();
         audioPath.getClass();
         transcriptText.getClass();
@@ -308,7 +308,7 @@ public final class PlaybackInfo2 {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public PlaybackInfo2(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isLoading, TranscriptRequest requestedGeneration, int mask) {
+    public TranscriptionViewerUiState(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isLoading, TranscriptRequest requestedGeneration, int mask) {
         // Bit values follow the full constructor's field order. So isLoading is bit 2097152 and
         // requestedGeneration bit 8388608, even though they are the 17th and 18th arguments.
         // Fields with no argument always take fixed defaults: false, null or the empty set. A set
@@ -318,7 +318,7 @@ public final class PlaybackInfo2 {
     }
 
     // Each set bit of the mask keeps the source's value instead of the matching argument.
-    public static PlaybackInfo2 copy(PlaybackInfo2 source, String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource, int mask) {
+    public static TranscriptionViewerUiState copy(TranscriptionViewerUiState source, String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource, int mask) {
         // Bits run in field order from 1 (title) to 16777216 (summaryExpectedSource). For example,
         // mask 65 (1 + 64) keeps title and status from source and takes the rest from the
         // arguments.
@@ -361,6 +361,6 @@ public final class PlaybackInfo2 {
         newSummaryState.getClass();
         newChapterState.getClass();
         newAddingActionItemIndices.getClass();
-        return new PlaybackInfo2(newTitle, newAudioPath, newTranscriptText, newSentences, newDurationMillis, newRecordedAtMillis, newStatus, newLastError, newTranscriptionErrorCode, newSummary, newChapters, newSummaryState, newChapterState, newGenerationOwner, newSummarizedAtMillis, newIsTranscriptionSubmitting, newIsSummaryGenerating, newTranscriptArtifact, newIsTranscriptPreparing, newIsTranscriptExporting, newAddingActionItemIndices, newIsLoading, newIsSaving, newRequestedGeneration, newSummaryExpectedSource);
+        return new TranscriptionViewerUiState(newTitle, newAudioPath, newTranscriptText, newSentences, newDurationMillis, newRecordedAtMillis, newStatus, newLastError, newTranscriptionErrorCode, newSummary, newChapters, newSummaryState, newChapterState, newGenerationOwner, newSummarizedAtMillis, newIsTranscriptionSubmitting, newIsSummaryGenerating, newTranscriptArtifact, newIsTranscriptPreparing, newIsTranscriptExporting, newAddingActionItemIndices, newIsLoading, newIsSaving, newRequestedGeneration, newSummaryExpectedSource);
     }
 }

@@ -153,7 +153,7 @@ public abstract class ChatMessageUtils {
                     parentId = null;
                 }
                 if (parentId != null) {
-                    return new ToolMessageRef(info.sessionId, info.branch, parentId);
+                    return new ToolMessageRef(info.sessionId, info.agentId, parentId);
                 }
             }
         }

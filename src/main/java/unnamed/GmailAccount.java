@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gmail account capability. equals and hashCode cover generation and the granted scope set.
  */
-public final class GmailAccount implements AccountCapability {
+public final class GmailAccount implements MailConnection {
     public final String generation;
     public final Set grantedScopes;
 
@@ -19,7 +19,7 @@ public final class GmailAccount implements AccountCapability {
     }
 
     @Override
-    public final String getType() {
+    public final String getProvider() {
         return "gmail";
     }
 

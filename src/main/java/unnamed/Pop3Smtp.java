@@ -6,12 +6,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 
-public final class Pop3Smtp implements MailAccountSpec {
+public final class Pop3Smtp implements MailConnection {
     public final MailServerConfig pop3;
     public final MailServerConfig smtp;
-    public final MailAuth auth;
+    public final MailCredentials auth;
 
-    public Pop3Smtp(MailServerConfig pop3, MailServerConfig smtp, MailAuth auth) {
+    public Pop3Smtp(MailServerConfig pop3, MailServerConfig smtp, MailCredentials auth) {
         this.pop3 = pop3;
         this.smtp = smtp;
         this.auth = auth;
@@ -27,12 +27,12 @@ public final class Pop3Smtp implements MailAccountSpec {
     }
 
     @Override
-    public final String getTypeId() {
+    public final String getProvider() {
         return "pop3_smtp";
     }
 
     @Override
-    public final String getFingerprint() {
+    public final String getGeneration() {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             String[] elements = new String[4];
@@ -42,7 +42,7 @@ public final class Pop3Smtp implements MailAccountSpec {
             elements[0] = StringCase.lowercase(locale, host, locale);
             elements[1] = String.valueOf(pop3.port);
             elements[2] = pop3.security.name();
-            elements[3] = this.auth.identity;
+            elements[3] = this.auth.username;
             // digest of the NUL-joined connection fields, joined into a string
             return ListFactory3.joinToString(DoubleHashUtil.digestString(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null), Charsets.a, instance), "", new MailFunctions(7), 30);
         } catch (Throwable th) {

@@ -10,5 +10,5 @@ public interface ToolFactory {
     SyncSource getConnectionSettings();
     String getDescription();
     String getTypeId();
-    boolean matches(MailAccountSpec account);
+    boolean matches(MailConnection account);
 }

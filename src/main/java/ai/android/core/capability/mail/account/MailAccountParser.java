@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonKt;
 import unnamed.AppUtils;
 import unnamed.CodecLambda;
 import unnamed.ImapSmtp;
-import unnamed.MailAuthConfig;
-import unnamed.MailProtocolConfig;
+import unnamed.MailCredentials;
+import unnamed.MailConnection;
 import unnamed.MailServerConfig;
 import unnamed.Pop3Smtp;
 import unnamed.TlsMode;
@@ -56,7 +56,7 @@ public abstract class MailAccountParser {
             AppUtils.invalid("Specify either imap or pop3, not both.");
             return null;
         }
-        MailProtocolConfig protocol;
+        MailConnection protocol;
         if (!backend.equals("pop3_smtp")) {
             if (config.getPop3() != null) {
                 AppUtils.invalid("IMAP configuration must not contain pop3.");
@@ -184,7 +184,7 @@ public abstract class MailAccountParser {
      * A missing or blank type means password, and the match ignores case. Any other type goes to
      * AppUtils.unsupported rather than invalid.
      */
-    public static MailAuthConfig parseAuthConfig(MailAuthConfigJson authJson) {
+    public static MailCredentials parseAuthConfig(MailAuthConfigJson authJson) {
         String type = authJson.getType();
         String authType = null;
         if (type != null) {
@@ -213,7 +213,7 @@ public abstract class MailAccountParser {
                 password = null;
             }
             if (password != null) {
-                return new MailAuthConfig(username, password);
+                return new MailCredentials(username, password);
             }
         }
 

@@ -74,7 +74,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
 
         // When the store's accountId is set, the connection's providerId must equal it. A null
         // accountId accepts any provider.
-        if (boundProviderId != null && !config.connection.providerId().equals(boundProviderId)) {
+        if (boundProviderId != null && !config.connection.getProvider().equals(boundProviderId)) {
             FunctionDispatcher.throwIllegalArgument("Mail account belongs to another provider.");
             return null;
         }
@@ -150,7 +150,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             }
             MailAccountConfig existingConfig =
                 (MailAccountConfig) (existingResult instanceof Failure ? null : existingResult);
-            if (existingConfig != null && !existingConfig.connection.providerId().equals(connection.providerId())) {
+            if (existingConfig != null && !existingConfig.connection.getProvider().equals(connection.getProvider())) {
                 FunctionDispatcher.throwIllegalArgument("Mail account file belongs to another provider.");
                 return null;
             }
@@ -181,7 +181,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
 
             // A same-provider file with the same id may sit under an older alias or email name, or
             // be the target file itself. It is queued for deletion.
-            if (existing.connection.providerId().equals(connection.providerId())) {
+            if (existing.connection.getProvider().equals(connection.getProvider())) {
                 duplicateFiles.add(item);
                 continue;
             }

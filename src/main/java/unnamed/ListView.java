@@ -4,25 +4,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over one of three sources chosen by kind: 0 reads a BlockList, 1 reads the groups
  * of a MatchResult2, and any other value reads a plain List.
  */
-public final class ListView extends AbstractListBase {
+public final class ListView extends AbstractList {
     public final int kind;
     public final Object source;
 
     public ListView(List list) {
-        super(0);
+        super();
         this.kind = 2;
         // Fails fast with a NullPointerException when list is null.
         list.getClass();
         this.source = list;
     }
 
-    @Override // unnamed.AbstractListBase
-    public final int size2() {
+    @Override // kotlin.collections.AbstractList
+    public final int getSize() {
         int i = this.kind;
         Object obj = this.source;
         if (i != 0) {
@@ -33,7 +34,7 @@ public final class ListView extends AbstractListBase {
         return ((BlockList) obj).count();
     }
 
-    @Override // java.util.List, unnamed.AbstractListBase
+    @Override // java.util.List, kotlin.collections.AbstractList
     public boolean contains(Object obj) {
         int i = this.kind;
         boolean z = false;
@@ -81,7 +82,7 @@ public final class ListView extends AbstractListBase {
         return group == null ? "" : group;
     }
 
-    @Override // java.util.List, unnamed.AbstractListBase
+    @Override // java.util.List, kotlin.collections.AbstractList
     public int indexOf(Object obj) {
         int i = this.kind;
         int i2 = -1;
@@ -97,7 +98,7 @@ public final class ListView extends AbstractListBase {
         return i2;
     }
 
-    @Override // unnamed.AbstractListBase, java.lang.Iterable, java.util.List
+    @Override // kotlin.collections.AbstractList, java.lang.Iterable, java.util.List
     public Iterator iterator() {
         int i = this.kind;
         int i2 = 0;
@@ -105,7 +106,7 @@ public final class ListView extends AbstractListBase {
         return i != 2 ? super.iterator() : new IteratorWrapper(this, i2);
     }
 
-    @Override // java.util.List, unnamed.AbstractListBase
+    @Override // java.util.List, kotlin.collections.AbstractList
     public int lastIndexOf(Object obj) {
         int i = this.kind;
         int i2 = -1;
@@ -121,7 +122,7 @@ public final class ListView extends AbstractListBase {
         return i2;
     }
 
-    @Override // unnamed.AbstractListBase, java.util.List
+    @Override // kotlin.collections.AbstractList, java.util.List
     public ListIterator listIterator() {
         int i = this.kind;
         int i2 = 0;
@@ -132,12 +133,12 @@ public final class ListView extends AbstractListBase {
      * The kind must match the source's type, since each kind casts source to a different class.
      */
     public ListView(Object obj, int i) {
-        super(0);
+        super();
         this.kind = i;
         this.source = obj;
     }
 
-    @Override // unnamed.AbstractListBase, java.util.List
+    @Override // kotlin.collections.AbstractList, java.util.List
     public ListIterator listIterator(int i) {
         return this.kind != 2 ? super.listIterator(i) : new IteratorWrapper(this, i);
     }

@@ -6,7 +6,7 @@ public final class AgentSession {
     public final String sessionId;
     public final String title;
     public final String parentSessionId;
-    public final SessionStatus status;
+    public final AgentSessionStatus status;
     public final long createdAtMillis;
     public final long updatedAtMillis;
     public final Long archivedAtMillis;
@@ -23,7 +23,7 @@ public final class AgentSession {
      * = 0x2002 sets both. The other fields default to Active, zeros and nulls.
      */
     public AgentSession(String sessionId, String title, String modelId, int i) {
-        this(sessionId, (i & 2) != 0 ? "" : title, null, SessionStatus.Active, 0L, 0L, null, null, 0L, 0L, null, null, null, (i & 0x2000) != 0 ? null : modelId);
+        this(sessionId, (i & 2) != 0 ? "" : title, null, AgentSessionStatus.Active, 0L, 0L, null, null, 0L, 0L, null, null, null, (i & 0x2000) != 0 ? null : modelId);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class AgentSession {
         return CommonUtils.appendFour(sb, this.latestResultTaskId, ", modelId=", this.modelId, ")");
     }
 
-    public AgentSession(String sessionId, String title, String str, SessionStatus status, long j, long j2, Long l, String str2, long j3, long j4, String str3, Long l2, String str4, String str5) {
+    public AgentSession(String sessionId, String title, String str, AgentSessionStatus status, long j, long j2, Long l, String str2, long j3, long j4, String str3, Long l2, String str4, String str5) {
         // Only sessionId and title are checked, and a null in either throws NullPointerException.
         // The remaining references may be null.
         sessionId.getClass();

@@ -83,7 +83,7 @@ public abstract class ChatMessageUtils {
      * IllegalArgumentException, and zero or several matches throw IllegalStateException. Non-tool
      * parts and their order are unchanged.
      */
-    public static AgentMessageWithParts updateToolPartState(AgentMessageWithParts message, String callId, CancelState state) {
+    public static AgentMessageWithParts updateToolPartState(AgentMessageWithParts message, String callId, RunningSnapshot state) {
         message.getClass();
         callId.getClass();
         state.getClass();
@@ -304,7 +304,7 @@ public abstract class ChatMessageUtils {
     /**
      * Hidden text parts count too; only non-blank text matters.
      */
-    public static final boolean hasTextContent(MessageEntry entry) {
+    public static final boolean hasTextContent(TimelineRow entry) {
         List parts = entry.message.parts;
         if (parts == null || !parts.isEmpty()) {
             for (AgentPart part : (List<AgentPart>) parts) {
@@ -395,7 +395,7 @@ public abstract class ChatMessageUtils {
                 scanIndex = -1;
                 break;
             }
-            MessageEntry entry = (MessageEntry) iterator.next();
+            TimelineRow entry = (TimelineRow) iterator.next();
             if (Intrinsics.areEqual(entry.sourceMessage.info.sessionId, sessionId) && Intrinsics.areEqual(entry.sourceMessage.info.id, assistantCallId)) {
                 break;
             }
@@ -422,7 +422,7 @@ public abstract class ChatMessageUtils {
                     break;
                 }
                 candidate = listIter.previous();
-                MessageEntry entry = (MessageEntry) candidate;
+                TimelineRow entry = (TimelineRow) candidate;
                 AgentMessageWithParts message = entry.sourceMessage;
                 if (!Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     continue;
@@ -432,7 +432,7 @@ public abstract class ChatMessageUtils {
                     break;
                 }
             }
-            MessageEntry found = (MessageEntry) candidate;
+            TimelineRow found = (TimelineRow) candidate;
             String candidateMessageId;
             if (found != null) {
                 candidateMessageId = found.sourceMessage.info.id;
@@ -453,7 +453,7 @@ public abstract class ChatMessageUtils {
             }
             ListIterator backward = entries.listIterator(entries.size());
             while (backward.hasPrevious()) {
-                AgentMessageWithParts message = ((MessageEntry) backward.previous()).sourceMessage;
+                AgentMessageWithParts message = ((TimelineRow) backward.previous()).sourceMessage;
                 if (Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     AgentMessageInfo info = message.info;
                     if (info.role == assistantRole && Intrinsics.areEqual(info.parentId, assistantId)) {
@@ -474,7 +474,7 @@ public abstract class ChatMessageUtils {
      */
     public static final int indexOfMessage(String sessionId, String messageId, List entries) {
         int index = 0;
-        for (MessageEntry entry : (List<MessageEntry>) entries) {
+        for (TimelineRow entry : (List<TimelineRow>) entries) {
             if (Intrinsics.areEqual(entry.sourceMessage.info.sessionId, sessionId) && Intrinsics.areEqual(entry.sourceMessage.info.id, messageId) && hasTextContent(entry)) {
                 return index;
             }
@@ -644,7 +644,7 @@ public abstract class ChatMessageUtils {
             ToolFailure stopTurn = null;
             ToolFailure failure;
             if (isTool) {
-                CancelState state = ((ErrorPart) part).state;
+                RunningSnapshot state = ((ErrorPart) part).state;
                 Failure2 failedState;
                 if (state instanceof Failure2) {
                     failedState = (Failure2) state;
@@ -1081,7 +1081,7 @@ public abstract class ChatMessageUtils {
             ChatRole2 messageRole = AppUtilsKt.getConversationRole(message);
             AgentMessageInfo info = message.info;
             if (messageRole != assistantRole) {
-                rows.add(new MessageEntry(eg8.k("message:", info.id), message, message, null, true, false, null, emptyList));
+                rows.add(new TimelineRow(eg8.k("message:", info.id), message, message, null, true, false, null, emptyList));
                 i++;
                 continue;
             }
@@ -1365,7 +1365,7 @@ public abstract class ChatMessageUtils {
                     }
                     List children = childList == null ? emptyList : childList;
                     AgentMessageWithParts currentCopy;
-                    rowsForGroup.add(new MessageEntry(key, partMessage, currentCopy = current, text, isLast, shouldCollapse, ownerPart, children));
+                    rowsForGroup.add(new TimelineRow(key, partMessage, currentCopy = current, text, isLast, shouldCollapse, ownerPart, children));
                     current = currentCopy;
                     partIndex = nextPartIndex;
                 }

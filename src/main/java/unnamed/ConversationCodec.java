@@ -1275,15 +1275,15 @@ public abstract class ConversationCodec {
         String parentSessionId = entity.parentSessionId;
         String title = entity.title;
         String statusName = entity.status;
-        SessionState sessionState = null;
-        for (SessionState candidate : SessionState.values()) {
+        AgentSessionStatus sessionState = null;
+        for (AgentSessionStatus candidate : AgentSessionStatus.values()) {
             if (Intrinsics.areEqual(candidate.name(), statusName)) {
                 sessionState = candidate;
                 break;
             }
         }
         if (sessionState == null) {
-            sessionState = SessionState.Active;
+            sessionState = AgentSessionStatus.Active;
         }
         String modelId = entity.modelId;
         String nonBlankModelId = modelId != null && !StringsKt.isBlank(modelId) ? modelId : null;

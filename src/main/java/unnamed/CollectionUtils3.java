@@ -847,7 +847,7 @@ public abstract class CollectionUtils3 {
             // for tasks whose action pluginId is null and differs from pluginId, so a blank
             // pluginId throws only on such a task.
             if (!Intrinsics.areEqual(task.action.pluginId, pluginId) && (task.action.pluginId != null
-                    || !Intrinsics.areEqual(task.delivery.conversationId, pluginConversationId(pluginId)))) {
+                    || !Intrinsics.areEqual(task.delivery.sessionId, pluginConversationId(pluginId)))) {
                 continue;
             }
             matching.add(next);

@@ -56,7 +56,7 @@ class PresetSyncCoroutine private constructor(
 
         // 刷新该 bundle 下已有任务的 action
         val list = context.repository.observeAll().first()
-            .filter { it.action.bundleId == receiver.bundleId }
+            .filter { it.action.templateId == receiver.bundleId }
         for (scheduledTask in list) {
             val config = PresetMapping.migratedConfig(scheduledTask.action, receiver.action) ?: continue
             context.repository.updateAction(scheduledTask.id, scheduledTask.action, config)
@@ -64,7 +64,7 @@ class PresetSyncCoroutine private constructor(
 
         // 模板任务：若当前 action 带 research_mode 且类型一致，则合并参数
         val templates = context.repository.observeAll().first().filter {
-            it.action.bundleId == receiver.bundleId && it.source == TaskSource.TEMPLATE &&
+            it.action.templateId == receiver.bundleId && it.source == TaskSource.TEMPLATE &&
                 !it.action.params.containsKey("research_mode")
         }
         for (template in templates) {

@@ -63,7 +63,7 @@ fun buildScheduledRunReference(
 }
 
 fun resolveConversationKey(task: ScheduledTask): String {
-    val key = task.delivery.conversationKey?.takeIf { !it.isBlank() }
+    val key = task.delivery.sessionId?.takeIf { !it.isBlank() }
     // A key that points at a plugin conversation is not used; the task's own key is used instead
     val pluginConversationId = key
         ?.takeIf { it.startsWith(PLUGIN_CONVERSATION_PREFIX, ignoreCase = false) }

@@ -85,7 +85,7 @@ class ScheduledTaskRefresher private constructor(
         } else {
             val tasks = uog.K(viewModel.taskRepository.observeAll())
             val matching = SetFactory.filterBy(constraint.id, tasks)
-            needsSave = matching.isNotEmpty() && matching.any { (it as ScheduledTask).delivery.key == key }
+            needsSave = matching.isNotEmpty() && matching.any { (it as ScheduledTask).delivery.sessionId == key }
         }
         if (needsSave) {
             ScenarioModel.save(viewModel.secureIds, constraint.id, constraint.options)

@@ -290,7 +290,7 @@ class ScheduledTaskToolSet(
     suspend fun scheduled_task_list(): String {
         // The repository list is filtered by the plugin runtime before counting, so the count
         // matches the printed lines.
-        val tasks = repository.observePendingTasks().first().filter { plugins.isUnregistered(it.action.pluginConversationId) }
+        val tasks = repository.observePendingTasks().first().filter { plugins.isUnregistered(it.action.templateId) }
         if (tasks.isEmpty()) return "No automations."
         return buildString {
             append("Automations (${tasks.size}):\n")

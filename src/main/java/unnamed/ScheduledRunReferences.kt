@@ -24,7 +24,7 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
  */
 fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
     params.reply?.takeIf {
-        task.kind == ItemKind2.NewsBrief &&
+        task.kind == OutputContract.NewsBrief &&
             ReplyStatuses.isReusable(activeAgent) &&
             params.state is ReadyState &&
             !params.text.isBlank() &&
@@ -63,7 +63,7 @@ fun buildScheduledRunReference(
 }
 
 fun resolveConversationKey(task: ScheduledTask): String {
-    val key = task.delivery.conversationKey?.takeIf { !it.isBlank() }
+    val key = task.delivery.sessionId?.takeIf { !it.isBlank() }
     // A key that points at a plugin conversation is not used; the task's own key is used instead
     val pluginConversationId = key
         ?.takeIf { it.startsWith(PLUGIN_CONVERSATION_PREFIX, ignoreCase = false) }

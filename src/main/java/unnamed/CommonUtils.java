@@ -6,10 +6,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class CommonUtils {
     public static byte[] digestString(String input, Charset charset, MessageDigest digest) {
@@ -89,8 +91,8 @@ public abstract class CommonUtils {
         return new ClassCastException();
     }
 
-    public static Object resolveWith(job job, Class clazz, Scope navRegistry, ValueProvider provider, ParametersHolder params) {
-        KClass classRef = job.b(clazz);
+    public static Object resolveWith(ReflectionFactory job, Class clazz, Scope navRegistry, Function0 provider, Qualifier params) {
+        KClass classRef = job.getOrCreateKotlinClass(clazz);
         navRegistry.getClass();
         return navRegistry.get(classRef, params, provider);
     }
@@ -127,7 +129,7 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(i).append(str2).append(str3).append(str4);
     }
 
-    public static StringBuilder buildWithItem(String str, TextItem textItem, String str2) {
+    public static StringBuilder buildWithItem(String str, Object textItem, String str2) {
         return new StringBuilder(str).append(textItem).append(str2);
     }
 
@@ -158,7 +160,7 @@ public abstract class CommonUtils {
         if (obj == null) {
             return;
         }
-        CodecFilter.throwClassCast();
+        throw new ClassCastException();
     }
 
     public static void reportConcat(String str, String str2, String str3) {

@@ -10,9 +10,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import javax.mail.internet.InternetHeaders;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.compose.ui.platform.TestTagKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.ext.KClassExtKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -23,7 +26,7 @@ import kotlin.KotlinNothingValueException;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
-        list.add(new InternetHeaders.InternetHeader(name, value));
+        list.add(InternetHeaderAccess.newHeader(name, value));
     }
 
     /**
@@ -84,17 +87,17 @@ public abstract class MiscUtils {
     public static Modifier appendSuffix(String prefix, String suffix, Modifier modifier) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(suffix);
-        return ProfileFormat.tagged(modifier, sb.toString());
+        return TestTagKt.testTag(modifier, sb.toString());
     }
 
-    public static Object resolveAndStore(job factory, Class cls, Scope navRegistry, LookupKey key, Composer composer) {
-        Object resolved = navRegistry.get(factory.b(cls), key);
+    public static Object resolveAndStore(ReflectionFactory factory, Class cls, Scope navRegistry, Qualifier key, Composer composer) {
+        Object resolved = navRegistry.get(factory.getOrCreateKotlinClass(cls), key, null);
         composer.updateRememberedValue(resolved);
         return resolved;
     }
 
     public static Object resolveAndStoreBean(Class cls, Scope navRegistry, Composer composer) {
-        Object resolved = navRegistry.get(Reflection.getOrCreateKotlinClass(cls), null);
+        Object resolved = navRegistry.get(Reflection.getOrCreateKotlinClass(cls), null, null);
         composer.updateRememberedValue(resolved);
         return resolved;
     }
@@ -194,7 +197,7 @@ public abstract class MiscUtils {
     }
 
     public static void appendEnumSegment(KClass cls, StringBuilder sb, char prefix, String value, char suffix) {
-        sb.append(ClassRefs.nameOf(cls));
+        sb.append(KClassExtKt.getFullName(cls));
         sb.append(prefix);
         sb.append(value);
         sb.append(suffix);
@@ -202,10 +205,10 @@ public abstract class MiscUtils {
 
     /**
      * Closes an AutoCloseable, or shuts down an ExecutorService and waits for it to finish. Any
-     * other value goes to TransportContextLoader.throwNoMessage. Every Throwable is rethrown
+     * other value goes to TransportContextLoader.throwIllegalArgument. Every Throwable is rethrown
      * unchanged.
      */
-    public static void closeQuietly(ManagedResource resource) {
+    public static void closeQuietly(AutoCloseable resource) {
         try {
             if (resource instanceof AutoCloseable) {
                 resource.close();
@@ -241,7 +244,7 @@ public abstract class MiscUtils {
                 }
                 return;
             }
-            TransportContextLoader.throwNoMessage();
+            TransportContextLoader.throwIllegalArgument();
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -7,7 +7,11 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.IndexingIterable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 /**
  * Collects named entries plus one pending output. Each is paired with an optional map from
@@ -18,7 +22,7 @@ public final class SchemaBuilder {
     public final ArrayList entries;
     public Pair pendingOutput;
 
-    public SchemaBuilder(MultiRoleHolder messageListener, String s, String name) {
+    public SchemaBuilder(Object messageListener, String s, String name) {
         this.name = name;
         this.entries = new ArrayList();
         // The output defaults to "V" with no bindings until setResultType or setResult replaces
@@ -26,12 +30,12 @@ public final class SchemaBuilder {
         pendingOutput = new Pair("V", null);
     }
 
-    public final void addEntry(String str, TypeQualifier... properties) {
-        BindingsSnapshot snapshot;
+    public final void addEntry(String str, JavaTypeQualifiers... properties) {
+        TypeEnhancementInfo snapshot;
         str.getClass();
         // Without qualifiers the entry carries null rather than an empty snapshot.
         if (properties.length != 0) {
-            IndexingIterable indexedItems = new IndexingIterable(new ArraySupplier(properties, 8), 1);
+            Iterable indexedItems = ArraysKt.withIndex(properties);
             // Map capacity never drops below 16, whatever mapCapacity returns.
             int i = 16;
             int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10));
@@ -41,15 +45,15 @@ public final class SchemaBuilder {
             LinkedHashMap map = new LinkedHashMap(i);
             Iterator it = indexedItems.iterator();
             while (true) {
-                MultiIterator indexedIterator = (MultiIterator) it;
-                if (!indexedIterator.inner.hasNext()) {
+                Iterator indexedIterator = it;
+                if (!indexedIterator.hasNext()) {
                     break;
                 }
-                IndexedItem indexedValue = (IndexedItem) indexedIterator.next();
-                // Keys are the index each IndexedItem carries.
-                map.put(indexedValue.index, (TypeQualifier) indexedValue.value);
+                IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
+                // Keys are the index each IndexedValue carries.
+                map.put(indexedValue.getIndex(), (JavaTypeQualifiers) indexedValue.getValue());
             }
-            snapshot = new BindingsSnapshot(map);
+            snapshot = new TypeEnhancementInfo(map);
         } else {
             snapshot = null;
         }
@@ -57,16 +61,16 @@ public final class SchemaBuilder {
         this.entries.add(entry);
     }
 
-    public final void setResultType(PrimitiveDescriptor primitive) {
+    public final void setResultType(JvmPrimitiveType primitive) {
         primitive.getClass();
         // Replaces any earlier output and drops its bindings.
-        this.pendingOutput = new Pair(primitive.descriptor, null);
+        this.pendingOutput = new Pair(primitive.getDesc(), null);
     }
 
-    public final void setResult(String str, TypeQualifier... properties) {
+    public final void setResult(String str, JavaTypeQualifiers... properties) {
         str.getClass();
         // Unlike addEntry, an empty qualifier list still yields an empty snapshot, not null.
-        IndexingIterable indexedItems = new IndexingIterable(new ArraySupplier(properties, 8), 1);
+        Iterable indexedItems = ArraysKt.withIndex(properties);
         int i = 16;
         int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10));
         if (size >= 16) {
@@ -75,13 +79,13 @@ public final class SchemaBuilder {
         LinkedHashMap map = new LinkedHashMap(i);
         Iterator it = indexedItems.iterator();
         while (true) {
-            MultiIterator indexedIterator = (MultiIterator) it;
-            if (!indexedIterator.inner.hasNext()) {
+            Iterator indexedIterator = it;
+            if (!indexedIterator.hasNext()) {
                 break;
             }
-            IndexedItem indexedValue = (IndexedItem) indexedIterator.next();
-            map.put(indexedValue.index, (TypeQualifier) indexedValue.value);
+            IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
+            map.put(indexedValue.getIndex(), (JavaTypeQualifiers) indexedValue.getValue());
         }
-        this.pendingOutput = new Pair(str, new BindingsSnapshot(map));
+        this.pendingOutput = new Pair(str, new TypeEnhancementInfo(map));
     }
 }

@@ -741,7 +741,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // LocalDate.toString gives the ISO-8601 form, so the tag holds one distinct
                     // value per day.
                     sb.append(localDate);
-                    AppUtils.selectionBox(allSelected, ProfileFormat.tagged(boxModifier, sb.toString()), 0.0f, 0.0f, composer, 0, 12);
+                    AppUtils.selectionBox(allSelected, TestTagKt.testTag(boxModifier, sb.toString()), 0.0f, 0.0f, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();

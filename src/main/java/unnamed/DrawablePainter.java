@@ -58,7 +58,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
         if (ordinal != 0) {
             direction = 1;
             if (ordinal != 1) {
-                WhenErrors.throwNoWhenBranchMatched();
+                WhenErrors.noBranchMatched();
                 return;
             }
         } else {

@@ -63,11 +63,15 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 
 /**
@@ -200,7 +204,7 @@ public final class MailClientImpl implements IMailClient {
                 } catch (Throwable e) {
                     // On failure the reader is closed quietly, so the original error is the one
                     // rethrown.
-                    Closeables.closeQuietly(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                     throw e;
                 }
                 reader.close();
@@ -210,7 +214,7 @@ public final class MailClientImpl implements IMailClient {
                 throw e;
             } finally {
                 // The input stream is closed in every case, with any pending error passed along.
-                Closeables.closeQuietly(inputStream, failure);
+                CloseableKt.closeFinally(inputStream, failure);
             }
         } catch (Throwable e) {
             // Checked exceptions are rethrown unchanged without being declared.
@@ -347,7 +351,7 @@ public final class MailClientImpl implements IMailClient {
         // unencrypted.
         if (config.connection instanceof Pop3Smtp) {
             properties.put("mail.smtp.ssl.checkserveridentity", "true");
-            properties.put("mail.smtp.starttls.required", String.valueOf(config.getSmtpServer().tlsMode == TlsMode.STARTTLS));
+            properties.put("mail.smtp.starttls.required", String.valueOf(config.getSmtpServer().security == TlsMode.STARTTLS));
         }
 
         properties.put("mail.smtp.host", config.getSmtpServer().host);
@@ -359,7 +363,7 @@ public final class MailClientImpl implements IMailClient {
         properties.put("mail.smtp.writetimeout", "20000");
         // Branches on the TLS mode's ordinal: 0 enables SSL from connect, 1 enables STARTTLS, 2
         // enables neither. Reordering the enum's constants changes which mode gets which settings.
-        int ordinal = config.getSmtpServer().tlsMode.ordinal();
+        int ordinal = config.getSmtpServer().security.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -548,18 +552,18 @@ public final class MailClientImpl implements IMailClient {
 
         Set mailboxNames = SetsKt.setOf(mailboxName);
         Map totals = null;
-        Number total = page.totalCount;
+        Number total = page.totalMatchedCount;
         // Totals are recorded only when the page reports one.
         if (total != null) {
             Integer count = total.intValue();
             totals = MapsKt.mapOf(new Pair(mailboxName, count));
         }
 
-        Map mailboxTotals = totals == null ? EmptyMapHolder.VALUE : totals;
+        Map mailboxTotals = totals == null ? EmptyMap.INSTANCE : totals;
         // The mailbox is marked as paged only when it has a next page.
-        Set pagedMailboxes = page.nextOffset != null ? SetsKt.setOf(mailboxName) : EmptySetHolder.VALUE;
-        return new MailListPage(summaries, page.nextOffset, page.totalCount, page.details, mailboxNames, page.markers,
-                mailboxTotals, pagedMailboxes, page.status, page.metadata, page.source);
+        Set pagedMailboxes = page.nextOffset != null ? SetsKt.setOf(mailboxName) : EmptySet.INSTANCE;
+        return new MailListPage(summaries, page.nextOffset, page.totalMatchedCount, page.nextMailboxOffsets, mailboxNames, page.unavailableMailboxes,
+                mailboxTotals, pagedMailboxes, page.nextProviderCursor, page.mailboxEstimatedCounts, page.sortBasis);
     }
 
     /** Connects an IMAP store, runs {@code block} with it and closes the store, ignoring close failures. */
@@ -1005,7 +1009,7 @@ public final class MailClientImpl implements IMailClient {
         properties.put("mail.imap.writetimeout", "20000");
         // Same ordinal mapping as the SMTP settings, so both must stay in step with the TLS mode
         // enum.
-        switch (config.getImapServer().tlsMode.ordinal()) {
+        switch (config.getImapServer().security.ordinal()) {
             case 0:
                 properties.put("mail.imap.ssl.enable", "true");
                 properties.put("mail.imap.starttls.enable", "false");
@@ -1031,17 +1035,17 @@ public final class MailClientImpl implements IMailClient {
      * other queries run a server-side search and filter dates and attachments locally.
      */
     public final MailListPage listFolderMessages(Folder folder, MailListRequest request) throws MessagingException, IOException {
-        boolean includeBody = request.includeBody;
+        boolean includeBody = request.includePreview;
         String readStatus = request.readStatus;
         String folderName = request.folder;
-        boolean includeAttachments = request.includeAttachments;
+        boolean includeAttachments = request.includeAttachmentInfo;
         String sortOrder = request.sortOrder;
-        Long since = request.since;
+        Long since = request.startMillis;
         Boolean hasAttachments = request.hasAttachments;
-        String to = request.to;
-        String from = request.from;
+        String to = request.recipient;
+        String from = request.sender;
         String query = request.query;
-        Long before = request.before;
+        Long before = request.endMillis;
         String trimmedStatus = StringsKt.trim(readStatus).toString();
         Locale locale = Locale.ROOT;
         String status = trimmedStatus.toUpperCase(locale);
@@ -1088,8 +1092,8 @@ public final class MailClientImpl implements IMailClient {
                 if (StringsKt.isBlank(query) && StringsKt.isBlank(from) && StringsKt.isBlank(to)
                         && StringsKt.equals(readStatus, "ANY", true) && hasAttachments == null && since == null
                         && before == null) {
-                    boolean attachmentsFlag = request.includeAttachments;
-                    boolean bodyFlag = request.includeBody;
+                    boolean attachmentsFlag = request.includeAttachmentInfo;
+                    boolean bodyFlag = request.includePreview;
                     int messageCount = folder.getMessageCount();
                     if (messageCount < 0) {
                         messageCount = 0;
@@ -1118,7 +1122,7 @@ public final class MailClientImpl implements IMailClient {
                         Message[] range = folder.getMessages(first < 1 ? 1 : first, last);
                         List ascending = ArraysKt.asList(range);
                         // Reversed so the highest message number comes first.
-                        messages = new ReversedListView(ascending);
+                        messages = CollectionsKt.asReversed(ascending);
                     }
                     // The whole page is fetched in one call, with content info only when
                     // attachments are wanted.
@@ -1184,7 +1188,7 @@ public final class MailClientImpl implements IMailClient {
                     terms.add(dateTerm(2, normalizedFolder, before.longValue()));
                 }
                 List builtTerms = CollectionsKt.build(terms);
-                int termCount = builtTerms.getSize();
+                int termCount = builtTerms.size();
                 SearchTerm term;
                 // One term is used as is. Two or more are combined with AND, so every given filter
                 // must match.
@@ -1216,7 +1220,7 @@ public final class MailClientImpl implements IMailClient {
                     ArrayList summaries = new ArrayList<>(capacity);
                     Iterator iterator = page.iterator();
                     while (iterator.hasNext()) {
-                        summaries.add(toSummaryWithDefaults(this, (Message) iterator.next(), folder, request.includeBody, request.includeAttachments, 8));
+                        summaries.add(toSummaryWithDefaults(this, (Message) iterator.next(), folder, request.includePreview, request.includeAttachmentInfo, 8));
                     }
                     int next = summaries.size() + offset;
                     Integer nextValue = next;
@@ -1301,7 +1305,7 @@ public final class MailClientImpl implements IMailClient {
         // Envelopes, which include the dates, are fetched for the whole list in one call before
         // sorting.
         fetchEnvelopes(folder, list, false);
-        Comparator comparator = Comparators.compareBy(new SortKeyLambda(14, this, folderName), MailSortKeys.TIE_BREAKER);
+        Comparator comparator = ComparisonsKt.compareBy(new SortKeyLambda(14, this, folderName), MailSortKeys.TIE_BREAKER);
         if (sortOrder.equals("OLDEST_FIRST")) {
             return CollectionsKt.sortedWith(list, comparator);
         }
@@ -1317,14 +1321,14 @@ public final class MailClientImpl implements IMailClient {
     }
 
     @Override
-    public final Object modifyMessageDefault(MailAccountConfig config, String folder, String messageId, int mode, ModifyMessageContinuation continuation) {
+    public final Object modifyMessageDefault(MailAccountConfig config, String folder, String messageId, int mode, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
         // Each operation runs on the IO dispatcher because the JavaMail calls block.
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchMailAccountCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
 
     @Override
-    public final Object modifyMessage(MailAccountConfig config, String folder, String messageId, int mode, MessageUpdateContinuation continuation) {
+    public final Object modifyMessage(MailAccountConfig config, String folder, String messageId, int mode, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ModifyMessageCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
@@ -1342,7 +1346,7 @@ public final class MailClientImpl implements IMailClient {
     }
 
     @Override
-    public final Object moveToTrash(MailAccountConfig config, String folder, ArrayList messageIds, TrashContinuation continuation) {
+    public final Object moveToTrash(MailAccountConfig config, String folder, ArrayList messageIds, Continuation continuation) {
         Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new MailTrashMover(this, config, folder, messageIds, null), continuation);
     }

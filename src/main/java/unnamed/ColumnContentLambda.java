@@ -95,7 +95,7 @@ public final class ColumnContentLambda implements Function2 {
             composer.endReplaceGroup();
          }
 
-         TextComposables.TextContent(painter, null, iconModifier, tint, composer, 440, 0);
+         ComposeKotlinInterop.Icon(painter, null, iconModifier, tint, composer, 440, 0);
          if (!(1.0F > 0.0)) {
             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
          }

@@ -62,7 +62,7 @@ public final class ComposableContentLambda implements Function2 {
                         color = ((AppColors) $this$DebouncedClickable.current(AppColorsLocal.KEY)).muted;
                         $this$DebouncedClickable.endGroup(false);
                     }
-                    TextComposables.TextContent(painter, this.$text2, modifier, color, $this$DebouncedClickable, 392, 0);
+                    ComposeKotlinInterop.Icon(painter, this.$text2, modifier, color, $this$DebouncedClickable, 392, 0);
                 } else {
                     $this$DebouncedClickable.skipGroup();
                 }

@@ -91,7 +91,7 @@ public final class DrawerComposable implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
-                    TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
+                    ComposeKotlinInterop.Icon(this.state.icon, null, Dimens.withWeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
                     // Closes the inner box node.
                     composer.endNode();
                     // Both branches open a group with distinct keys and share the endGroup(false)

@@ -13,13 +13,13 @@ public abstract class AbstractInitializable extends NewsProgressStep {
 
    public final void checkInitialized() {
       if (!this.initialized) {
-         FunctionDispatcher.throwIllegalState("Not initialized");
+         ThrowSupport.throwIllegalState("Not initialized");
       }
    }
 
    public final void initialize() {
       if (this.initialized) {
-         FunctionDispatcher.throwIllegalState("Can't initialize twice");
+         ThrowSupport.throwIllegalState("Can't initialize twice");
       } else {
          // A true result leaves initialized false, so initialize can run again. Only a false
          // result counts in c0.

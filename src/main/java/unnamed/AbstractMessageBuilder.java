@@ -12,7 +12,7 @@ public abstract class AbstractMessageBuilder implements Cloneable {
     public AbstractMessageBuilder(LiteMessage message) {
         this.defaultInstance = message;
         if (message.isMutable()) {
-            FunctionDispatcher.throwIllegalArgument("Default instance must be immutable.");
+            ThrowSupport.throwIllegalArgument("Default instance must be immutable.");
             throw null;
         }
         this.instance = message.newMutableInstance();

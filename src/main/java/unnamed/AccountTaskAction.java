@@ -74,7 +74,7 @@ public final class AccountTaskAction implements Function0 {
             long now = this.timestamp;
             // A blank process id fails the requirement before any record is read.
             if (StringsKt.isBlank(processId)) {
-               FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+               ThrowSupport.throwIllegalArgument("Failed requirement.");
                return null;
             }
 

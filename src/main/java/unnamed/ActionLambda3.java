@@ -122,7 +122,7 @@ public final class ActionLambda3 implements Function1 {
                         }
                         result = unit;
                     } else {
-                        FunctionDispatcher.throwIllegalState("A derived state calculation cannot read itself");
+                        ThrowSupport.throwIllegalState("A derived state calculation cannot read itself");
                     }
                     return result;
                 }

@@ -175,14 +175,14 @@ public final class AgentAnalytics {
     public final void recordPluginInstall(ResultStatus resultStatus, ErrorCategory2 errorCategory2) {
         // PartialSuccess is rejected outright.
         if (resultStatus == ResultStatus.PartialSuccess) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             return;
         }
         boolean z = resultStatus == ResultStatus.Failure;
         // errorCategory2 must be non-null exactly when the result is Failure. For example, Success
         // with a category throws.
         if (z != (errorCategory2 != null)) {
-            FunctionDispatcher.throwIllegalArgument("Plugin failure_type must match a failure result.");
+            ThrowSupport.throwIllegalArgument("Plugin failure_type must match a failure result.");
             return;
         }
         Pair[] pairArr = new Pair[2];
@@ -268,7 +268,7 @@ public final class AgentAnalytics {
         intentSubcategory.getClass();
         // The subcategory must belong to the given category, otherwise this throws.
         if (intentSubcategory.category != intentCategory) {
-            FunctionDispatcher.throwIllegalArgument("User intent category and subcategory must match.");
+            ThrowSupport.throwIllegalArgument("User intent category and subcategory must match.");
             return;
         }
         ContactLookupHolder contactLookupHolder = this.sessionStore;

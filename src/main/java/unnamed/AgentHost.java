@@ -267,7 +267,7 @@ public final class AgentHost {
                 config.getClass();
                 // A zero or negative timeout is rejected before any session is opened.
                 if (timeoutMillis <= 0L) {
-                    FunctionDispatcher.throwIllegalArgument("requestTimeoutMillis must be positive.");
+                    ThrowSupport.throwIllegalArgument("requestTimeoutMillis must be positive.");
                     return null;
                 }
                 if (!(config instanceof OnlineModelConfig)) {

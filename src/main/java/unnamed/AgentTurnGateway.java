@@ -53,12 +53,12 @@ public final class AgentTurnGateway implements StoreHandleBase {
 
         // The turn id and the session key must both be non-blank before the turn is queued.
         if ((turnId == null || StringsKt.isBlank(turnId))) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             return null;
         }
 
         if ((context.sessionKey == null || StringsKt.isBlank(context.sessionKey))) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             return null;
         }
 

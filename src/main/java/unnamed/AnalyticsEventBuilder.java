@@ -81,7 +81,7 @@ public final class AnalyticsEventBuilder {
             }
             return new ErrorBody(analyticsEvent, y88.I(commonParams, keywordMapBuilder.build()));
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -186,7 +186,7 @@ public final class AnalyticsEventBuilder {
                         bigDecimal = bigDecimal.add(valueOf);
                         bigDecimal.getClass();
                     } else {
-                        FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                        ThrowSupport.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                 }
@@ -199,7 +199,7 @@ public final class AnalyticsEventBuilder {
             }
             return new ErrorBody(analyticsEvent, y88.I(commonParams, keywordMapBuilder.build()));
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

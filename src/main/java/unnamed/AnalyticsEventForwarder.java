@@ -358,7 +358,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                            }
                            // The allPriced check above guarantees every price is non-null at this
                            // point.
-                           FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                           ThrowSupport.throwIllegalArgument("Required value was null.");
                            return;
                         }
                         if (total != sum.doubleValue()) {

@@ -331,19 +331,19 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // returning null rather than throwing.
         boolean failed = status2 == ResultStatus2.Failure || status2 == ResultStatus2.PartialSuccess;
         if (failed != (failureType != null)) {
-            FunctionDispatcher.throwIllegalState("Agent failure_type must match a failure result.");
+            ThrowSupport.throwIllegalState("Agent failure_type must match a failure result.");
             return null;
         }
         if ((failed || status2 == ResultStatus2.Permission) != (traceCategory != null)) {
-            FunctionDispatcher.throwIllegalState("Agent failure_stage must match a failure or permission result.");
+            ThrowSupport.throwIllegalState("Agent failure_stage must match a failure or permission result.");
             return null;
         }
         if ((status2 == ResultStatus2.Permission) && traceCategory != TraceCategory.Permission) {
-            FunctionDispatcher.throwIllegalState("Agent permission result requires the permission failure stage.");
+            ThrowSupport.throwIllegalState("Agent permission result requires the permission failure stage.");
             return null;
         }
         if (userIntentSubcategory.category != userIntentCategory) {
-            FunctionDispatcher.throwIllegalState("User intent category and subcategory must match.");
+            ThrowSupport.throwIllegalState("User intent category and subcategory must match.");
             return null;
         }
         // status2 and durationBucket are not null-checked. A null one turns into a null pair in
@@ -363,7 +363,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // result is Failure.
         if (status2 == ResultStatus.Success || status2 == ResultStatus.Failure) {
             if ((status2 == ResultStatus.Failure) != (errorCode3 != null)) {
-                FunctionDispatcher.throwIllegalState("Custom model failure_type must match a failure result.");
+                ThrowSupport.throwIllegalState("Custom model failure_type must match a failure result.");
                 return null;
             }
             Pair[] pairArr = new Pair[2];

@@ -23,7 +23,7 @@ public final class ArrayClassValue extends AnnotationArgumentValue {
         // Zero or negative dimensions are rejected. The fields are already assigned when this
         // check runs.
         if (dimensions <= 0) {
-            FunctionDispatcher.throwIllegalArgument("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.");
+            ThrowSupport.throwIllegalArgument("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.");
         }
         StringBuilder sb = new StringBuilder();
         sb.append("ArrayKClassValue(");

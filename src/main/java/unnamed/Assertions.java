@@ -344,11 +344,11 @@ public abstract class Assertions {
     public static final int indexOfByte(Segment segment, byte b, int i, int i2) {
         int i3 = 0;
         if (i < 0 || i >= segment.getReadableBytes()) {
-            FunctionDispatcher.throwIllegalArgumentFromObject(String.valueOf(i));
+            ThrowSupport.throwIllegalArgumentFromObject(String.valueOf(i));
             return 0;
         }
         if (i > i2 || i2 > segment.getReadableBytes()) {
-            FunctionDispatcher.throwIllegalArgumentFromObject(String.valueOf(i2));
+            ThrowSupport.throwIllegalArgumentFromObject(String.valueOf(i2));
             return 0;
         }
         int i4 = segment.pos;
@@ -509,7 +509,7 @@ public abstract class Assertions {
             // Reaching the end of the buffer here throws "no more bytes". Otherwise the loop ends
             // only when refill returns -1.
             if (currentOffset == bufferSink.size) {
-                FunctionDispatcher.throwIllegalState("no more bytes");
+                ThrowSupport.throwIllegalState("no more bytes");
                 return;
             }
             offset = xorSource.offset;
@@ -596,7 +596,7 @@ public abstract class Assertions {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // Composing without a LocalViewModelStoreOwner is an error; nothing is drawn.
-                    FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -826,7 +826,7 @@ public abstract class Assertions {
         if (size >= 0) {
             return PluginInstallUtils.formatTemplate("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        FunctionDispatcher.throwIllegalArgument(Messages.concat(size, "negative size: "));
+        ThrowSupport.throwIllegalArgument(Messages.concat(size, "negative size: "));
         return null;
     }
 
@@ -842,7 +842,7 @@ public abstract class Assertions {
             // share the first byteIndex bytes already consumed by parent nodes.
             for (int k = fromIndex; k < toIndex; k++) {
                 if (list.get(k).size() < byteIndex) {
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -943,7 +943,7 @@ public abstract class Assertions {
                     bufferSink.writeInt(trieValues.get(fromIndex).intValue());
                     return;
                 }
-                FunctionDispatcher.throwIllegalState("Check failed.");
+                ThrowSupport.throwIllegalState("Check failed.");
                 return;
             }
             BufferSink childNodes = new BufferSink();
@@ -953,35 +953,35 @@ public abstract class Assertions {
             bufferSink.writeFrom(childNodes);
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
     }
 
     public static void requireArgument(int value, String message, boolean predicate) {
         if (predicate) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(value)));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(value)));
     }
 
     public static void requireArgumentLong(long value, String message, boolean predicate) {
         if (predicate) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Long.valueOf(value)));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Long.valueOf(value)));
     }
 
     public static void requireArgumentFormat(String message, int first, int second, boolean predicate) {
         if (predicate) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(first), Integer.valueOf(second)));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(first), Integer.valueOf(second)));
     }
 
     public static void requireArgumentMessage(String message, boolean predicate) {
         if (predicate) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument(message);
+        ThrowSupport.throwIllegalArgument(message);
     }
 
     public static void requireCondition(boolean predicate) {
@@ -995,7 +995,7 @@ public abstract class Assertions {
         if (predicate) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, arg));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, arg));
     }
 
     /**
@@ -1008,7 +1008,7 @@ public abstract class Assertions {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                FunctionDispatcher.throwIllegalArgument(Messages.concat(size, "negative size: "));
+                ThrowSupport.throwIllegalArgument(Messages.concat(size, "negative size: "));
                 return;
             }
             message = PluginInstallUtils.formatTemplate("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -1041,7 +1041,7 @@ public abstract class Assertions {
         if (index >= 0 && index <= size) {
             return;
         }
-        FunctionDispatcher.throwIndexOutOfBoundsMessage(badIndexMessage(index, size, "index"));
+        ThrowSupport.throwIndexOutOfBoundsMessage(badIndexMessage(index, size, "index"));
     }
 
     public static void requirePositionRange(int start, int end, int size) {
@@ -1059,7 +1059,7 @@ public abstract class Assertions {
         if (predicate) {
             return;
         }
-        FunctionDispatcher.throwIllegalState(message);
+        ThrowSupport.throwIllegalState(message);
     }
 
     public static void requireState(boolean predicate) {

@@ -191,7 +191,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     // Returns the revision from before the increment
                     return Long.valueOf(count);
                 } else {
-                    FunctionDispatcher.throwIllegalState("News annotations could not be saved");
+                    ThrowSupport.throwIllegalState("News annotations could not be saved");
                     return null;
                 }
             case 10:
@@ -345,7 +345,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 // rejected below.
                 List distinctIds = CollectionsKt.toList(CollectionsKt.toSet(rawIds));
                 if (distinctIds.size() < 2) {
-                    FunctionDispatcher.throwIllegalArgument("A collection requires multiple recordings");
+                    ThrowSupport.throwIllegalArgument("A collection requires multiple recordings");
                     return null;
                 } else {
                     String name = StringsKt.trim(title).toString();

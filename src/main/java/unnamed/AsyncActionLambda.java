@@ -205,7 +205,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 }
                 // Reached when the ETag is null or blank. Null is returned only if
                 // throwIllegalState returns.
-                FunctionDispatcher.throwIllegalState("OSS PUT response did not include an ETag.");
+                ThrowSupport.throwIllegalState("OSS PUT response did not include an ETag.");
                 return obj2;
             case 1:
                 ResultKt.throwOnFailure(obj);

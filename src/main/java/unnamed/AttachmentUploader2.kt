@@ -203,7 +203,7 @@ class AttachmentUploader2(
                 if (i != null) {
                     throw UnexpectedStateException2("Attachment upload requires an available entitlement.")
                 } else {
-                    FunctionDispatcher.throwIllegalArgument("Required value was null.")
+                    ThrowSupport.throwIllegalArgument("Required value was null.")
                 }
             }
         }
@@ -277,9 +277,9 @@ class AttachmentUploader2(
             }
         }
         if (lv2 == ResultStatus.PartialSuccess) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.")
+            ThrowSupport.throwIllegalArgument("Failed requirement.")
         } else if ((lv2 == ResultStatus.Failure) != (rt1 != null)) {
-            FunctionDispatcher.throwIllegalArgument("Attachment failure_type must match a failure result.")
+            ThrowSupport.throwIllegalArgument("Attachment failure_type must match a failure result.")
         } else {
             val pairs = arrayOf(
                 AppUtils2.toAnalyticsParam(AnalyticsParam.AttachmentType, tt1),

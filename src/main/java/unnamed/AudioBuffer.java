@@ -61,7 +61,7 @@ public final class AudioBuffer implements Closeable {
    public final boolean append(long readPosition, byte[] data, int offset, int length) {
       data.getClass();
       if (this.file != null) {
-         FunctionDispatcher.throwIllegalState("A sealed audio selection cannot be appended.");
+         ThrowSupport.throwIllegalState("A sealed audio selection cannot be appended.");
          return false;
       } else if (length <= 33554432) {
          if (length == 0) {
@@ -86,7 +86,7 @@ public final class AudioBuffer implements Closeable {
             return true;
          }
       } else {
-         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+         ThrowSupport.throwIllegalArgument("Failed requirement.");
          return false;
       }
    }
@@ -113,7 +113,7 @@ public final class AudioBuffer implements Closeable {
             if (source != null) {
                byte[] readBuffer = this.buffer;
                if (readBuffer == null) {
-                  FunctionDispatcher.throwIllegalState("Required value was null.");
+                  ThrowSupport.throwIllegalState("Required value was null.");
                   return 0;
                } else {
                   source.seek(position);
@@ -122,7 +122,7 @@ public final class AudioBuffer implements Closeable {
                   if (read > 0) {
                      return ((Number)consumer.invoke(readBuffer, 0, read)).intValue();
                   } else {
-                     FunctionDispatcher.throwIllegalState("Prepared audio ended before its sealed boundary.");
+                     ThrowSupport.throwIllegalState("Prepared audio ended before its sealed boundary.");
                      return 0;
                   }
                }
@@ -153,7 +153,7 @@ public final class AudioBuffer implements Closeable {
             }
          }
       } else {
-         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+         ThrowSupport.throwIllegalArgument("Failed requirement.");
          return 0;
       }
    }

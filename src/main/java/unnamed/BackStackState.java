@@ -113,7 +113,7 @@ public final class BackStackState implements Parcelable {
         } else {
             StringBuilder message = new StringBuilder();
             message.append("Not on back stack");
-            FunctionDispatcher.throwIllegalState(message.toString());
+            ThrowSupport.throwIllegalState(message.toString());
             throw null;
         }
     }

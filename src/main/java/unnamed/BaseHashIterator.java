@@ -34,7 +34,7 @@ public abstract class BaseHashIterator
 			return;
 		}
 
-		FunctionDispatcher.throwConcurrentModification();
+		ThrowSupport.throwConcurrentModification();
 	}
 
 	/**
@@ -75,6 +75,6 @@ public abstract class BaseHashIterator
 			return;
 		}
 
-		FunctionDispatcher.throwIllegalState("Call next() before removing element from the iterator.");
+		ThrowSupport.throwIllegalState("Call next() before removing element from the iterator.");
 	}
 }

@@ -125,7 +125,7 @@ public abstract class BuiltinSerializers {
                 StringBuilder builder = MiscUtils.buildStringSegments("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
                 builder.append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName());
                 builder.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
-                FunctionDispatcher.throwIllegalArgument(TextIndentKt.trimIndent(builder.toString()));
+                ThrowSupport.throwIllegalArgument(TextIndentKt.trimIndent(builder.toString()));
                 // Only the first matching serializer is reported.
                 break;
             }

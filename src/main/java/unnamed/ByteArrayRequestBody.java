@@ -32,6 +32,6 @@ public final class ByteArrayRequestBody extends qsb {
             realBufferedSink.a();
             return;
         }
-        FunctionDispatcher.throwIllegalState("closed");
+        ThrowSupport.throwIllegalState("closed");
     }
 }

@@ -23,11 +23,11 @@ public final class ByteStringFactory {
         charset.getClass();
         int length = str.length();
         if (length < 0) {
-            FunctionDispatcher.throwIllegalArgumentFromObject(MessageFormat2.buildIndexMessage(length, "endIndex < beginIndex: ", " < 0"));
+            ThrowSupport.throwIllegalArgumentFromObject(MessageFormat2.buildIndexMessage(length, "endIndex < beginIndex: ", " < 0"));
             return null;
         }
         if (length > str.length()) {
-            FunctionDispatcher.throwIllegalArgumentFromBuilder(str.length(), MessageFormat2.buildRangeMessage(length, "endIndex > string.length: ", " > "));
+            ThrowSupport.throwIllegalArgumentFromBuilder(str.length(), MessageFormat2.buildRangeMessage(length, "endIndex > string.length: ", " > "));
             return null;
         }
         Buffer2 buffer2 = new Buffer2();

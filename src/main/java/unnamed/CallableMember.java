@@ -49,7 +49,7 @@ public abstract class CallableMember implements ReflectionCaller {
         if (list.size() != args.length) {
             StringBuilder sb = new StringBuilder();
             sb.append("Callable expects ").append(list.size()).append(" arguments, but ");
-            FunctionDispatcher.throwIllegalArgument(HashHelper.appendAndToString(args.length, " were provided.", sb));
+            ThrowSupport.throwIllegalArgument(HashHelper.appendAndToString(args.length, " were provided.", sb));
         }
     }
 }

@@ -132,7 +132,7 @@ public final class Callbacks implements Function0 {
                     if (cleaned) {
                         result = Log.openLogInstance(1, 0, cacheLogDir.getAbsolutePath(), filesLogDir.getAbsolutePath(), prefix, 0);
                     } else {
-                        FunctionDispatcher.throwIllegalState("Legacy diagnostic xlog privacy cleanup failed.");
+                        ThrowSupport.throwIllegalState("Legacy diagnostic xlog privacy cleanup failed.");
                     }
                     return result;
                 }
@@ -348,7 +348,7 @@ public final class Callbacks implements Function0 {
                                             intrinsicHeight, true);
                                 }
                             } else {
-                                FunctionDispatcher.throwIllegalArgument("bitmap is null");
+                                ThrowSupport.throwIllegalArgument("bitmap is null");
                             }
                         } else {
                             // The current bounds are saved and restored, so rendering into the
@@ -368,7 +368,7 @@ public final class Callbacks implements Function0 {
                             result = bitmap;
                         }
                     } else {
-                        FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                        ThrowSupport.throwIllegalArgument("Required value was null.");
                     }
                     return result;
                 }
@@ -428,13 +428,13 @@ public final class Callbacks implements Function0 {
                         // Zero is rejected as well, which happens when the share or the memory
                         // class is 0.
                         if (maxSize <= 0L) {
-                            FunctionDispatcher.throwIllegalArgument("maxSize <= 0");
+                            ThrowSupport.throwIllegalArgument("maxSize <= 0");
                             throw null;
                         }
                         cacheConfig.cache = lruCache;
                         result = new TwoLevelCache(cacheConfig, textBuffer);
                     } else {
-                        FunctionDispatcher.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
+                        ThrowSupport.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                     }
                     return result;
                 }

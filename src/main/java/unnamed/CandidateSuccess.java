@@ -55,7 +55,7 @@ public final class CandidateSuccess implements CandidateResult {
         // A personal to-do request must carry no candidates. Any non-empty list with z true is
         // rejected at construction.
         if (z && !candidates.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("Personal to-do routing cannot contain profile-memory candidates.");
+            ThrowSupport.throwIllegalArgument("Personal to-do routing cannot contain profile-memory candidates.");
             throw null;
         }
     }

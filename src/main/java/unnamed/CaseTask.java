@@ -546,7 +546,7 @@ public final class CaseTask implements Function0 {
                         return record;
                     }
 
-                    FunctionDispatcher.throwIllegalState("Work insert lost its transaction.");
+                    ThrowSupport.throwIllegalState("Work insert lost its transaction.");
                     return null;
                 }
 

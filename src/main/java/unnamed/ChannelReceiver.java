@@ -182,7 +182,7 @@ public final class ChannelReceiver implements SegmentWaiter {
                         hasNext = true;
                         break;
                     }
-                    FunctionDispatcher.throwIllegalState("unreachable");
+                    ThrowSupport.throwIllegalState("unreachable");
                     return null;
                 }
             } else {
@@ -212,7 +212,7 @@ public final class ChannelReceiver implements SegmentWaiter {
                 return obj;
             }
             // Reached only when hasNext was not called or its element was already taken.
-            FunctionDispatcher.throwIllegalState("`hasNext()` has not been invoked");
+            ThrowSupport.throwIllegalState("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -38,10 +38,10 @@ public final class ChannelResult {
                 if (cause != null) {
                     throw cause;
                 }
-                FunctionDispatcher.throwIllegalState("Trying to call 'getOrThrow' on a channel closed without a cause");
+                ThrowSupport.throwIllegalState("Trying to call 'getOrThrow' on a channel closed without a cause");
                 return;
             }
-            FunctionDispatcher.throwIllegalState("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
+            ThrowSupport.throwIllegalState("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

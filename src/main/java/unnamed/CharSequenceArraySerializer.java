@@ -31,7 +31,7 @@ public abstract class CharSequenceArraySerializer implements KSerializer {
             }
             return charSequences;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(ClawToolHelpers.cannotDeserializeMessage(descriptor.serialName, decoder));
+        ThrowSupport.throwIllegalArgumentFromObject(ClawToolHelpers.cannotDeserializeMessage(descriptor.serialName, decoder));
         return null;
     }
 }

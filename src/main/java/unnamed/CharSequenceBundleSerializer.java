@@ -31,7 +31,7 @@ public final class CharSequenceBundleSerializer implements KSerializer {
             }
             return charSequence;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotDeserializeMessage(descriptor.serialName, decoder));
+        ThrowSupport.throwIllegalArgumentFromObject(HttpStatusUtils.cannotDeserializeMessage(descriptor.serialName, decoder));
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class CharSequenceBundleSerializer implements KSerializer {
             bundle.putCharSequence(str, value);
             return;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotSerializeMessage(descriptor.serialName, encoder));
+        ThrowSupport.throwIllegalArgumentFromObject(HttpStatusUtils.cannotSerializeMessage(descriptor.serialName, encoder));
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             this.position = index;
             return current();
         }
-        FunctionDispatcher.throwIllegalArgument("invalid position");
+        ThrowSupport.throwIllegalArgument("invalid position");
         return (char) 0;
     }
 

@@ -327,12 +327,12 @@ public abstract class ChatMarkupParser {
             // store. Otherwise throwIllegalState is called and nothing is drawn.
             AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
-                FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
             Scope a = ((MainActivity) component).getScope();
             if (a == null) {
-                FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
             // The two changed(null) calls stand for arguments that are always null, so the
@@ -492,12 +492,12 @@ public abstract class ChatMarkupParser {
                 Object activity = composer.consume(AndroidScopeKeys.localActivity);
                 AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
                 if (component == null) {
-                    FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                    ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
                 }
                 Scope scope = ((MainActivity) component).getScope();
                 if (scope == null) {
-                    FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                    ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
                 }
                 boolean isChanged = composer.changed(null) | composer.changed(scope) | composer.changed(null);
@@ -760,12 +760,12 @@ public abstract class ChatMarkupParser {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
-                FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
             Scope a = ((MainActivity) component).getScope();
             if (a == null) {
-                FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
             boolean changed1 = composer.changed(null) | composer.changed(a) | composer.changed(null);
@@ -809,12 +809,12 @@ public abstract class ChatMarkupParser {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
-                FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
             Scope a = ((MainActivity) component).getScope();
             if (a == null) {
-                FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
+                ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
             boolean changed1 = composer.changed(null) | composer.changed(a) | composer.changed(null);

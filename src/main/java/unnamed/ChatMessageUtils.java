@@ -60,7 +60,7 @@ public abstract class ChatMessageUtils {
             List parts = CollectionsKt.listOf(new ErrorPart("", 0, callId, toolName, null, arguments, new PendingState(null, null), null, 128832));
             return newMessage(sessionId, ChatRole2.Assistant, parts);
         }
-        FunctionDispatcher.throwIllegalArgument("Tool approval callId must not be blank.");
+        ThrowSupport.throwIllegalArgument("Tool approval callId must not be blank.");
         return null;
     }
 
@@ -135,7 +135,7 @@ public abstract class ChatMessageUtils {
             }
             return AgentMessageWithParts.copy(message, null, updated, 1);
         }
-        FunctionDispatcher.throwIllegalArgument("Approval callId must not be blank.");
+        ThrowSupport.throwIllegalArgument("Approval callId must not be blank.");
         return null;
     }
 

@@ -145,7 +145,7 @@ public final class ClawDiagnosticWriter {
                     // other outcome becomes Unit.
                     lastStage = suspend == emitResult ? emitResult : unit;
                 } else {
-                    FunctionDispatcher.throwIllegalState("Writer is not initialized. Please make sure you call method 'initialize()' before.");
+                    ThrowSupport.throwIllegalState("Writer is not initialized. Please make sure you call method 'initialize()' before.");
                     lastStage = null;
                 }
             }

@@ -71,7 +71,7 @@ public abstract class CollectionBuilder {
             // Growth past the int range wraps negative and is clamped to MAX_VALUE.
             return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
         } else {
-            FunctionDispatcher.throwIllegalArgument("cannot store more than MAX_VALUE elements");
+            ThrowSupport.throwIllegalArgument("cannot store more than MAX_VALUE elements");
             return 0;
         }
     }

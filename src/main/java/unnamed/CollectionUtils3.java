@@ -171,7 +171,7 @@ public abstract class CollectionUtils3 {
             float candidateTop = candidate.getTop();
             return (top < candidateTop || bottom <= candidateTop) && bottom < candidate.getBottom();
         }
-        FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+        ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -190,7 +190,7 @@ public abstract class CollectionUtils3 {
             farEdge = candidate.getBottom();
         } else {
             if (direction != 6) {
-                FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             nearEdge = candidate.getTop();
@@ -210,7 +210,7 @@ public abstract class CollectionUtils3 {
             candidateEnd = candidate.getBottom();
         } else {
             if (direction != 5 && direction != 6) {
-                FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             float sourceLeft = source.getLeft();
@@ -476,7 +476,7 @@ public abstract class CollectionUtils3 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    FunctionDispatcher.throwIllegalState(
+                    ThrowSupport.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
@@ -814,7 +814,7 @@ public abstract class CollectionUtils3 {
             String uuid = UUID.nameUUIDFromBytes(bytes).toString();
             return uuid;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -822,7 +822,7 @@ public abstract class CollectionUtils3 {
         if (!StringsKt.isBlank(pluginId)) {
             return "plugin-conversation:" + pluginId;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -876,19 +876,19 @@ public abstract class CollectionUtils3 {
                 // A name containing '/' is accepted only with the "plugin:" prefix, matched
                 // case-sensitively.
                 if (StringsKt.contains(name, '/', false) && !StringsKt.startsWith(name, "plugin:", false)) {
-                    FunctionDispatcher.throwIllegalArgument("Skill id must use name@version format");
+                    ThrowSupport.throwIllegalArgument("Skill id must use name@version format");
                     return null;
                 }
                 if (!StringsKt.isBlank(version)) {
                     return new SkillRef(name, version);
                 }
-                FunctionDispatcher.throwIllegalArgument("Skill version is blank");
+                ThrowSupport.throwIllegalArgument("Skill version is blank");
                 return null;
             }
-            FunctionDispatcher.throwIllegalArgument("Skill name is blank");
+            ThrowSupport.throwIllegalArgument("Skill name is blank");
             return null;
         }
-        FunctionDispatcher.throwIllegalArgument("Skill id is blank");
+        ThrowSupport.throwIllegalArgument("Skill id is blank");
         return null;
     }
 
@@ -1563,7 +1563,7 @@ public abstract class CollectionUtils3 {
                                 }
                                 FocusNode focused = FocusHelper.findActiveFocusNode(activeChild);
                                 if (focused == null) {
-                                    FunctionDispatcher.throwIllegalState("ActiveParent must have a focusedChild");
+                                    ThrowSupport.throwIllegalState("ActiveParent must have a focusedChild");
                                     return null;
                                 }
                                 focusedRect = FocusHelper.focusRect(focused);
@@ -1578,14 +1578,14 @@ public abstract class CollectionUtils3 {
                                 WhenBranches.noMatch();
                                 return null;
                             }
-                            FunctionDispatcher.throwIllegalState("ActiveParent must have a focusedChild");
+                            ThrowSupport.throwIllegalState("ActiveParent must have a focusedChild");
                             return null;
                         }
                     }
                     return searchFocusAcross(direction, onFound, focusNode,
                             focusedRect == null ? FocusHelper.focusRect(activeChild) : focusedRect);
                 }
-                FunctionDispatcher.throwIllegalState("ActiveParent must have a focusedChild");
+                ThrowSupport.throwIllegalState("ActiveParent must have a focusedChild");
                 return null;
             }
             if (state != 2) {
@@ -1743,7 +1743,7 @@ public abstract class CollectionUtils3 {
             bestRect = focusedRect.translate(0.0F, focusedRect.getBottom() - focusedRect.getTop() + 1.0F);
         } else {
             if (direction != 6) {
-                FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
                 return null;
             }
             bestRect = focusedRect.translate(0.0F, -(focusedRect.getBottom() - focusedRect.getTop() + 1.0F));
@@ -1792,7 +1792,7 @@ public abstract class CollectionUtils3 {
                 startRect = new Rect(left, top, left, top);
             } else {
                 if (direction != 3 && direction != 5) {
-                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 Rect bounds = FocusHelper.focusRect(focusNode);
@@ -2174,7 +2174,7 @@ public abstract class CollectionUtils3 {
                 }
             } else {
                 if (direction != 6) {
-                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 if (!(sourceBottom <= top)) {
@@ -2193,7 +2193,7 @@ public abstract class CollectionUtils3 {
                 distanceToRect1 = sourceTop - rect1.getBottom();
             } else {
                 if (direction != 6) {
-                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 distanceToRect1 = rect1.getTop() - sourceBottom;
@@ -2210,7 +2210,7 @@ public abstract class CollectionUtils3 {
                 distanceToRect2FarEdge = sourceTop - top;
             } else {
                 if (direction != 6) {
-                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 distanceToRect2FarEdge = bottom - sourceBottom;
@@ -2231,7 +2231,7 @@ public abstract class CollectionUtils3 {
         if (direction == 5 || direction == 6) {
             return rect.getRight() > source.getLeft() && rect.getLeft() < source.getRight();
         }
-        FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+        ThrowSupport.throwIllegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -2261,7 +2261,7 @@ public abstract class CollectionUtils3 {
             }
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("name is empty");
+        ThrowSupport.throwIllegalArgument("name is empty");
     }
 
     public static final void checkHeaderValue(String value, String name) {

@@ -15,11 +15,11 @@ public abstract class ColorSpace2 {
         this.id = id;
         // A null name throws from length() before this check runs.
         if (name.length() == 0) {
-            FunctionDispatcher.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+            ThrowSupport.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
         }
         // Accepted ids are -1 through 63, both ends included.
         if (id < -1 || id > 63) {
-            FunctionDispatcher.throwIllegalArgument("The id must be between -1 and 63");
+            ThrowSupport.throwIllegalArgument("The id must be between -1 and 63");
         }
     }
 

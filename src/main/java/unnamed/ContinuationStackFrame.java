@@ -61,7 +61,7 @@ public final class ContinuationStackFrame implements Continuation, ResolvableCon
                 return continuation.getContext();
             }
         }
-        FunctionDispatcher.throwIllegalState("Not started");
+        ThrowSupport.throwIllegalState("Not started");
         return null;
     }
 

@@ -33,15 +33,15 @@ public final class DailyTriggerSpec {
         // Both bounds are half-open: 0:00 through 23:59 is accepted, while hour 24 or minute 60 is
         // rejected.
         if (hour < 0 || hour >= 24) {
-            FunctionDispatcher.throwIllegalArgumentFromObject(MiscUtils.appendInt(hour, "hour must be in 0..23, was "));
+            ThrowSupport.throwIllegalArgumentFromObject(MiscUtils.appendInt(hour, "hour must be in 0..23, was "));
             throw null;
         }
         if (minute < 0 || minute >= 60) {
-            FunctionDispatcher.throwIllegalArgumentFromObject(MiscUtils.appendInt(minute, "minute must be in 0..59, was "));
+            ThrowSupport.throwIllegalArgumentFromObject(MiscUtils.appendInt(minute, "minute must be in 0..59, was "));
             throw null;
         }
         if (StringsKt.isBlank(zoneId)) {
-            FunctionDispatcher.throwIllegalArgument("zoneId must not be blank");
+            ThrowSupport.throwIllegalArgument("zoneId must not be blank");
             throw null;
         }
         // Weekdays are checked only for CUSTOM. Any other repeat accepts any set, including an
@@ -56,14 +56,14 @@ public final class DailyTriggerSpec {
             for (Number number : iterable) {
                 int weekday = number.intValue();
                 if (1 > weekday || weekday >= 8) {
-                    FunctionDispatcher.throwIllegalArgument("CUSTOM trigger requires non-empty weekdays in 1..7");
+                    ThrowSupport.throwIllegalArgument("CUSTOM trigger requires non-empty weekdays in 1..7");
                     throw null;
                 }
             }
         }
         // Needed because the loop above never runs on an empty set.
         if (this.weekdays.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("CUSTOM trigger requires non-empty weekdays in 1..7");
+            ThrowSupport.throwIllegalArgument("CUSTOM trigger requires non-empty weekdays in 1..7");
             throw null;
         }
     }

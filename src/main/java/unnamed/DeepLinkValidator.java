@@ -32,7 +32,7 @@ public final class DeepLinkValidator {
       // localized message.
       if (parsed == null || !Intrinsics.areEqual(parsed.scheme, "https")) {
          String message = this.appContext.getString(2131822630);
-         FunctionDispatcher.throwIllegalArgumentFromObject(message);
+         ThrowSupport.throwIllegalArgumentFromObject(message);
       }
 
    }

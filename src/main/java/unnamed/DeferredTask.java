@@ -86,7 +86,7 @@ public final class DeferredTask implements ValueSupplier {
                             updated = true;
                             // Exactly one row must change, otherwise the check fails.
                             if (rows != 1) {
-                                FunctionDispatcher.throwIllegalState("Check failed.");
+                                ThrowSupport.throwIllegalState("Check failed.");
                                 return null;
                             }
                             // A null artifact updates only the recording.

@@ -60,7 +60,7 @@ public final class DensityWithConverter implements Density {
         }
         // Any other unit fails through throwIllegalState; the 0 return is only reached if that
         // call returns.
-        FunctionDispatcher.throwIllegalState("Only Sp can convert to Px");
+        ThrowSupport.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 }

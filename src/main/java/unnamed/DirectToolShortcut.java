@@ -15,7 +15,7 @@ public final class DirectToolShortcut extends ShortcutAction {
         this.stopOnFailure = stopOnFailure;
         this.contractSnapshot = shortcutToolContractSnapshot;
         if (list.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("Direct tool shortcut must contain at least one step");
+            ThrowSupport.throwIllegalArgument("Direct tool shortcut must contain at least one step");
             throw null;
         }
     }

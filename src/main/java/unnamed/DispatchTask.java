@@ -135,7 +135,7 @@ public final class DispatchTask implements Function0 {
                         // in two bindings raises IllegalArgumentException before anything is
                         // built.
                         if (identityHashMap.put(outbox, Boolean.TRUE) != null) {
-                            FunctionDispatcher.throwIllegalArgument("Duplicate plugin local event outbox");
+                            ThrowSupport.throwIllegalArgument("Duplicate plugin local event outbox");
                             return null;
                         }
                         IntentResolution intent = binding.intent;
@@ -169,7 +169,7 @@ public final class DispatchTask implements Function0 {
                     if (linkedHashMap.size() == bindings.size()) {
                         return linkedHashMap;
                     }
-                    FunctionDispatcher.throwIllegalArgument("Duplicate plugin local event type");
+                    ThrowSupport.throwIllegalArgument("Duplicate plugin local event type");
                     return null;
                 case 20:
                     TaskStore taskStore = ((PluginWorkRepository2) payload).workDao;
@@ -189,7 +189,7 @@ public final class DispatchTask implements Function0 {
                     if (((Number) DBUtil.performBlocking(taskStore.database, false, true, new ActionDispatcher5(26, taskStore, newInstallation))).longValue() != -1) {
                         return installationId;
                     }
-                    FunctionDispatcher.throwIllegalState("Check failed.");
+                    ThrowSupport.throwIllegalState("Check failed.");
                     return null;
                 case 21:
                     ((CatalogViewModel) payload).ensureRefreshing();
@@ -219,7 +219,7 @@ public final class DispatchTask implements Function0 {
                     if (targets.size() == validators.size()) {
                         return targets;
                     }
-                    FunctionDispatcher.throwIllegalArgument("Duplicate plugin notification target");
+                    ThrowSupport.throwIllegalArgument("Duplicate plugin notification target");
                     return null;
                 case 24:
                     LookupTable lookupTable = (LookupTable) payload;
@@ -245,7 +245,7 @@ public final class DispatchTask implements Function0 {
                     if (remoteMap.size() == remoteHandlers.size()) {
                         return remoteMap;
                     }
-                    FunctionDispatcher.throwIllegalArgument("Duplicate plugin remote event type");
+                    ThrowSupport.throwIllegalArgument("Duplicate plugin remote event type");
                     return null;
                 case 25:
                     StringResourceTable stringResourceTable = (StringResourceTable) payload;
@@ -274,7 +274,7 @@ public final class DispatchTask implements Function0 {
                     if (actionMap.size() == handlers.size()) {
                         return actionMap;
                     }
-                    FunctionDispatcher.throwIllegalArgument("Duplicate plugin work action");
+                    ThrowSupport.throwIllegalArgument("Duplicate plugin work action");
                     return null;
                 case 26:
                     LookupSuspender lookupSuspender = (LookupSuspender) payload;

@@ -210,7 +210,7 @@ public final class DispatchTask4 implements Runnable {
                     // Throws NullPointerException if no initializer had been set.
                     initializer.getClass();
                 } else {
-                    FunctionDispatcher.throwIllegalState("provide() can be called only once.");
+                    ThrowSupport.throwIllegalState("provide() can be called only once.");
                 }
                 break;
             case 14:

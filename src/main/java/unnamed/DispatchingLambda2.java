@@ -227,9 +227,9 @@ public final class DispatchingLambda2 implements Function1 {
                             return NewsAnnotations.copy(annotations, MapsKt.plus(articles, new Pair(articleId, updated)),
                                     null, 5);
                         }
-                        FunctionDispatcher.throwIllegalState("News note link changed during linking");
+                        ThrowSupport.throwIllegalState("News note link changed during linking");
                     } else {
-                        FunctionDispatcher.throwIllegalState("News note is unavailable");
+                        ThrowSupport.throwIllegalState("News note is unavailable");
                     }
                     return null;
                 }
@@ -435,7 +435,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // next cursor.
                         position = request.offset;
                         if (position < 0) {
-                            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                            ThrowSupport.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
                     }
@@ -701,7 +701,7 @@ public final class DispatchingLambda2 implements Function1 {
                         cache.put(key, entryValue);
                         return new DisposableHandle3(registry, key, entryValue, 7);
                     } else {
-                        FunctionDispatcher.throwIllegalArgumentFromObject(
+                        ThrowSupport.throwIllegalArgumentFromObject(
                                 Strings.concat(key, "Key ", " was used multiple times "));
                         return null;
                     }

@@ -182,7 +182,7 @@ public final class DispatchingLambda3 implements Function1 {
                         }
                         return TravelPlan.copy$default(it9, null, 0L, null, null, null, arrayList6, null, null, 0L, null, null, null, 524031);
                     }
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
@@ -215,10 +215,10 @@ public final class DispatchingLambda3 implements Function1 {
                         edited.validate();
                         return edited;
                     }
-                    FunctionDispatcher.throwIllegalArgument("Historical edits can only change the daily itinerary");
+                    ThrowSupport.throwIllegalArgument("Historical edits can only change the daily itinerary");
                     return null;
                 }
-                FunctionDispatcher.throwIllegalArgument("Travel plan history version does not exist");
+                ThrowSupport.throwIllegalArgument("Travel plan history version does not exist");
                 return null;
             }
             case 11: {

@@ -17,7 +17,7 @@ public final class DurationLimitedAction implements ImageTransition {
         // A zero or negative duration is rejected at construction, so execute can rely on it being
         // positive.
         if (durationMillis <= 0) {
-            FunctionDispatcher.throwIllegalArgument("durationMillis must be > 0.");
+            ThrowSupport.throwIllegalArgument("durationMillis must be > 0.");
             throw null;
         }
     }

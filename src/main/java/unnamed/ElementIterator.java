@@ -77,7 +77,7 @@ public final class ElementIterator implements Iterator, KMappedMarker {
             this.canRemove = false;
             return;
         }
-        FunctionDispatcher.throwIllegalState("Call next() before removing an element.");
+        ThrowSupport.throwIllegalState("Call next() before removing an element.");
     }
 
     public ElementIterator(IndexedSet set) {

@@ -34,7 +34,7 @@ public final class Endpoint implements Serializable {
         // Ports outside 0 to 65535 are rejected before any holder is built. A port of 0 means
         // unset and is resolved in resolvePort.
         if (i < 0 || i >= 65536) {
-            FunctionDispatcher.throwIllegalArgumentFromObject(MiscUtils.appendInt(i, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+            ThrowSupport.throwIllegalArgumentFromObject(MiscUtils.appendInt(i, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             throw null;
         }
         LazyKt.lazy(new IndexedListLambda(2, arrayList));

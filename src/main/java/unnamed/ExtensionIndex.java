@@ -19,7 +19,7 @@ public final class ExtensionIndex extends BaseMetadataIndex {
         // Each index occupies the low 5 bits and duplicate flags sit at index + 4. With at most 28
         // fields, the highest flag (27 + 4) lands on bit 31.
         if (!(count <= 28)) {
-            FunctionDispatcher.throwIllegalArgument("metadata size too large");
+            ThrowSupport.throwIllegalArgument("metadata size too large");
             throw null;
         }
         this.slots = new int[count];

@@ -48,7 +48,7 @@ public final class FixedLengthBodySource extends AbstractBodySource {
     public final long read(Buffer2 buffer2, long j) {
         try {
             if (!(j >= 0)) {
-                FunctionDispatcher.throwIllegalArgumentFromObject(StringConcat.concat("byteCount < 0: ", j));
+                ThrowSupport.throwIllegalArgumentFromObject(StringConcat.concat("byteCount < 0: ", j));
                 return 0L;
             } else if (!closed) {
                 long j2 = bytesRemaining;
@@ -71,7 +71,7 @@ public final class FixedLengthBodySource extends AbstractBodySource {
                 }
                 return read;
             } else {
-                FunctionDispatcher.throwIllegalState("closed");
+                ThrowSupport.throwIllegalState("closed");
                 return 0L;
             }
         } catch (Throwable throwable) {

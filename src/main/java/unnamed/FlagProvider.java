@@ -282,7 +282,7 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
       configs.put(Priority.VERY_LOW, veryLowConfig);
       // Counting keys catches a Priority constant added without a matching configs.put above.
       if (configs.keySet().size() < Priority.values().length) {
-         FunctionDispatcher.throwIllegalState("Not all priorities have been configured");
+         ThrowSupport.throwIllegalState("Not all priorities have been configured");
          return null;
       }
       new HashMap<>();

@@ -1045,7 +1045,7 @@ public abstract class HomeComposerKt {
                 // throwIllegalState before anything is emitted.
                 ViewModelStoreOwner sourceOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (sourceOwner == null) {
-                    FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras sourceExtras = CreationExtrasExtKt.defaultExtras(sourceOwner);
@@ -1053,7 +1053,7 @@ public abstract class HomeComposerKt {
                 MessageSource defaultSource = (MessageSource) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MessageSource.class), sourceOwner.getViewModelStore(), null, sourceExtras, null, sourceScope, null);
                 ViewModelStoreOwner settingsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (settingsOwner == null) {
-                    FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
@@ -1173,7 +1173,7 @@ public abstract class HomeComposerKt {
             Function1 taskFactory = (Function1) cachedFactory;
             ViewModelOwner taskOwner = ViewStateProvider.resolveView(composer);
             if (taskOwner == null) {
-                FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClass taskClass = Reflection.getOrCreateKotlinClass(TaskHandler.class);

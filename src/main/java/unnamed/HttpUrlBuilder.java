@@ -150,7 +150,7 @@ public final class HttpUrlBuilder {
       if (port >= 0 && port < 65536) {
          this.port = port;
       } else {
-         FunctionDispatcher.throwIllegalArgumentFromObject(MiscUtils.appendInt(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+         ThrowSupport.throwIllegalArgumentFromObject(MiscUtils.appendInt(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
       }
    }
 

@@ -36,7 +36,7 @@ public final class ImageContent implements MessagePart {
          }
 
          if(this.content instanceof PlainText) {
-            FunctionDispatcher.throwIllegalArgument("Image can't have plain text content");
+            ThrowSupport.throwIllegalArgument("Image can't have plain text content");
             throw null;
          }
       }

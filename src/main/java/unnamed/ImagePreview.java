@@ -33,11 +33,11 @@ public final class ImagePreview implements Payload {
 		// Both constructors reject blank values, checking uri before sharedKey. A bad value throws
 		// after the fields are assigned.
 		if (StringsKt.isBlank(uri)) {
-			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
+			ThrowSupport.throwIllegalArgument("Image preview uri must not be blank.");
 			throw null;
 		}
 		if (StringsKt.isBlank(sharedKey)) {
-			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
+			ThrowSupport.throwIllegalArgument("Image preview shared key must not be blank.");
 			throw null;
 		}
 	}
@@ -50,11 +50,11 @@ public final class ImagePreview implements Payload {
 		this.displayName = displayName;
 		this.sharedKey = sharedKey;
 		if (StringsKt.isBlank(uri)) {
-			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
+			ThrowSupport.throwIllegalArgument("Image preview uri must not be blank.");
 			throw null;
 		}
 		if (StringsKt.isBlank(sharedKey)) {
-			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
+			ThrowSupport.throwIllegalArgument("Image preview shared key must not be blank.");
 			throw null;
 		}
 	}

@@ -38,7 +38,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
         } else if (!(obj instanceof IntHashMap$ValueHolder)) {
             return obj.hashCode();
         } else {
-            FunctionDispatcher.throwUnsupported();
+            ThrowSupport.throwUnsupported();
             return 0;
         }
     }
@@ -60,7 +60,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
 
     public final void checkMutable() {
         if (!this.mutable) {
-            FunctionDispatcher.throwUnsupported();
+            ThrowSupport.throwUnsupported();
         }
     }
 

@@ -475,7 +475,7 @@ public final class IndexedLambda implements Function1 {
                     typeface = cachedTypefaceResult;
                 } else {
                     // A family that produced no typeface ends here with "Could not load font".
-                    FunctionDispatcher.throwIllegalState("Could not load font");
+                    ThrowSupport.throwIllegalState("Could not load font");
                 }
                 return typeface;
             }

@@ -29,7 +29,7 @@ public final class InflaterSource implements Source {
             sink.getClass();
             if (byteCount >= 0) {
                 if (this.closed) {
-                    FunctionDispatcher.throwIllegalState("closed");
+                    ThrowSupport.throwIllegalState("closed");
                     return 0L;
                 }
                 if (byteCount == 0) {
@@ -77,7 +77,7 @@ public final class InflaterSource implements Source {
                     throw new IOException(e);
                 }
             }
-            FunctionDispatcher.throwIllegalArgumentFromObject(Strings.concatLong("byteCount < 0: ", byteCount));
+            ThrowSupport.throwIllegalArgumentFromObject(Strings.concatLong("byteCount < 0: ", byteCount));
             return 0L;
         } catch (Throwable th) {
             // Rethrows any Throwable unchanged, including checked ones, without wrapping.

@@ -9,7 +9,7 @@ public abstract class InitializableBase extends LogRecordHandler {
     public final void checkInitialized() {
         if (this.initialized)
             return;
-        FunctionDispatcher.throwIllegalState("Not initialized");
+        ThrowSupport.throwIllegalState("Not initialized");
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class InitializableBase extends LogRecordHandler {
             }
             return;
         }
-        FunctionDispatcher.throwIllegalState("Can't initialize twice");
+        ThrowSupport.throwIllegalState("Can't initialize twice");
     }
 
     public abstract boolean performInit();

@@ -15,7 +15,7 @@ public abstract class InitializableBase2 extends ScopedRecorder
     
     public final void checkInitialized() {
         if (!this.initialized) {
-            FunctionDispatcher.throwIllegalState("Not initialized");
+            ThrowSupport.throwIllegalState("Not initialized");
         }
     }
     
@@ -30,6 +30,6 @@ public abstract class InitializableBase2 extends ScopedRecorder
             this.initialized = true;
             return;
         }
-        FunctionDispatcher.throwIllegalState("Can't initialize twice");
+        ThrowSupport.throwIllegalState("Can't initialize twice");
     }
 }

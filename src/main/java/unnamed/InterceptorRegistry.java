@@ -36,7 +36,7 @@ public final class InterceptorRegistry {
             elements.add(observer);
             return;
         }
-        FunctionDispatcher.throwIllegalState("Agent interceptor registration is frozen.");
+        ThrowSupport.throwIllegalState("Agent interceptor registration is frozen.");
     }
 
     public void install(AgentInterceptorRegistry registry) {
@@ -67,7 +67,7 @@ public final class InterceptorRegistry {
                     CollectionsKt.joinToString(duplicateFilters, ", ", "", "", -1, "...", new MappingFunction(10)), "."));
             return;
         }
-        FunctionDispatcher.throwIllegalState("Agent interceptor registration is frozen.");
+        ThrowSupport.throwIllegalState("Agent interceptor registration is frozen.");
     }
 
     /**
@@ -112,7 +112,7 @@ public final class InterceptorRegistry {
             CodecFilter.throwIllegalStateFrom(CodeHelpers.concat("Agent component '", key.name, "' is already installed."));
             return;
         }
-        FunctionDispatcher.throwIllegalState("Agent interceptor registration is frozen.");
+        ThrowSupport.throwIllegalState("Agent interceptor registration is frozen.");
     }
 
     /**
@@ -133,7 +133,7 @@ public final class InterceptorRegistry {
             }
             return snapshot;
         }
-        FunctionDispatcher.throwIllegalState("Cannot freeze Agent interceptors during component installation.");
+        ThrowSupport.throwIllegalState("Cannot freeze Agent interceptors during component installation.");
         return null;
     }
 }

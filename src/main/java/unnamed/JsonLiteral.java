@@ -22,7 +22,7 @@ public final class JsonLiteral extends JsonPrimitive {
         if (serialDescriptor == null || serialDescriptor.isInline()) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         // Construction fails either way: if the helper returns, this raises a
         // NullPointerException.
         throw null;

@@ -37,7 +37,7 @@ public final class JulLogBackend extends LogRecordHandler {
             if (logSite == null) {
                 // The log site is needed only when neither tag source exists. Its absence here is
                 // an error.
-                FunctionDispatcher.throwIllegalState("cannot request log site information prior to postProcess()");
+                ThrowSupport.throwIllegalState("cannot request log site information prior to postProcess()");
                 return;
             }
             String className = logSite.getClassName();

@@ -51,7 +51,7 @@ public final class KeyboardActionHandler implements ImeActionListener {
             if (imeAction == 4) {
                 getKeyboardActions();
             } else if (imeAction != 1 && imeAction != 0) {
-                FunctionDispatcher.throwIllegalState("invalid ImeAction");
+                ThrowSupport.throwIllegalState("invalid ImeAction");
                 return false;
             }
             function1 = null;

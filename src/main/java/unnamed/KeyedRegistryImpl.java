@@ -156,7 +156,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
                                         // call through throwIllegalState rather than being
                                         // skipped.
                                         if (!this.isValid(result2)) {
-                                            FunctionDispatcher.throwIllegalState(ChangeCounter.unsavableMessage(result2));
+                                            ThrowSupport.throwIllegalState(ChangeCounter.unsavableMessage(result2));
                                             return null;
                                         }
                                         result.put(key, CollectionsKt.listOf(result2));
@@ -167,7 +167,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
                                     for (int k = 0; k < size; k++) {
                                         Object result2 = holders.get(k).value();
                                         if (result2 != null && !this.isValid(result2)) {
-                                            FunctionDispatcher.throwIllegalState(ChangeCounter.unsavableMessage(result2));
+                                            ThrowSupport.throwIllegalState(ChangeCounter.unsavableMessage(result2));
                                             return null;
                                         }
                                         values.add(result2);

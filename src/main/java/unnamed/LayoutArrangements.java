@@ -365,7 +365,7 @@ public final class LayoutArrangements implements ClassifierSource,
                     break;
             }
         }
-        FunctionDispatcher.throwIllegalArgument(StringHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        ThrowSupport.throwIllegalArgument(StringHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
         return null;
     }
 

@@ -610,7 +610,7 @@ public final class LazyListMeasure implements SessionFactory4 {
             }
 
             if (verticalArrangement == null) {
-                FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                ThrowSupport.throwIllegalArgument("Required value was null.");
                 return null;
             }
             // An empty list cannot keep a correction.

@@ -20,7 +20,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
                         return interval.a > 0;
                     }
                 }
-                FunctionDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+                ThrowSupport.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                 return false;
             } else if (this.orientation != a4a.Vertical) {
                 if (isForwardDirection(direction)) {
@@ -68,7 +68,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
                         }
                         throw new NoWhenBranchMatchedException();
                     } else {
-                        FunctionDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+                        ThrowSupport.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                     }
                     return false;
                 }

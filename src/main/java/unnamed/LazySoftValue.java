@@ -17,7 +17,7 @@ public final class LazySoftValue implements Function0 {
     public LazySoftValue(Object initialValue, Function0 initializer) {
         // A null initializer is rejected before any field is set.
         if (initializer == null) {
-            FunctionDispatcher.throwIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
+            ThrowSupport.throwIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
             throw null;
         }
         this.cached = null;

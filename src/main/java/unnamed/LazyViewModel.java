@@ -41,7 +41,7 @@ public final class LazyViewModel implements Lazy {
                 this.cached = instanceOrCreate;
                 return instanceOrCreate;
             }
-            FunctionDispatcher.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            ThrowSupport.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return null;
         }
         return vm;

@@ -2861,7 +2861,7 @@ public final class Lexer {
                                 // Only stored values below -1 or above 209 get here. 0 is returned
                                 // only if throwIllegalState returns normally.
                                 default:
-                                    FunctionDispatcher.throwIllegalState("internal lexer error");
+                                    ThrowSupport.throwIllegalState("internal lexer error");
                                     return 0;
                             }
                             state = 23;
@@ -2888,7 +2888,7 @@ public final class Lexer {
     public Lexer(MarkdownLineType mode, int startOffset) {
         this.category = Objects.requireNonNull(mode, "mode");
         if (startOffset < 0) {
-            FunctionDispatcher.throwIllegalArgument("Negative start offset");
+            ThrowSupport.throwIllegalArgument("Negative start offset");
         }
         this.flags = startOffset;
         // Only these three categories get marks, with every index set to -1. For all other
@@ -3062,7 +3062,7 @@ public final class Lexer {
                         default:
                             // Unknown state. break modes leaves the outer switch, and scan() then
                             // returns 0.
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     // Every break in the switch above lands here and continues in state 2. From
@@ -3274,7 +3274,7 @@ public final class Lexer {
                             state = 7;
                             continue;
                         default:
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     // Breaks land here. This happens after a '<' in state 0, or after state 11
@@ -3420,7 +3420,7 @@ public final class Lexer {
                             }
                             break;
                         default:
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     // Breaks land here and extend the text run in state 1.
@@ -3742,7 +3742,7 @@ public final class Lexer {
                             state = 8;
                             continue;
                         default:
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     // Breaks land here after a leading whitespace character, or after state 11
@@ -3903,7 +3903,7 @@ public final class Lexer {
                             }
                             break;
                         default:
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     // Breaks land here, so each consumed closing character loops back for another
@@ -3999,7 +3999,7 @@ public final class Lexer {
                             }
                             break;
                         default:
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     state = 3;
@@ -4352,7 +4352,7 @@ public final class Lexer {
                             state = 11;
                             continue;
                         default:
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     // Breaks land here, and the text run continues until a '<', which is left for
@@ -4676,7 +4676,7 @@ public final class Lexer {
                             state = 11;
                             continue;
                         default:
-                            FunctionDispatcher.throwIllegalState("internal lexer error");
+                            ThrowSupport.throwIllegalState("internal lexer error");
                             break modes;
                     }
                     // Breaks land here, and the text run continues until a '<'.
@@ -4702,20 +4702,20 @@ public final class Lexer {
         // source is non-null only while the loop below runs, so this rejects a call made from
         // inside the sink.
         if (source != null) {
-            FunctionDispatcher.throwIllegalState("Reentrant scan");
+            ThrowSupport.throwIllegalState("Reentrant scan");
             return;
         }
         // emitStart is the new limit. It may not move behind the last accepted one (cursor) and
         // may not pass the end of the input.
         if (emitStart < cursor || emitStart > input.length()) {
-            FunctionDispatcher.throwIllegalArgument("Limit must advance within the source");
+            ThrowSupport.throwIllegalArgument("Limit must advance within the source");
             return;
         }
         // After scan() has returned 3, repeating the same limit does nothing and any other limit
         // is rejected.
         if (atEnd) {
             if (emitStart != cursor) {
-                FunctionDispatcher.throwIllegalState("Reset before appending after EOF");
+                ThrowSupport.throwIllegalState("Reset before appending after EOF");
             }
             return;
         }
@@ -4776,7 +4776,7 @@ public final class Lexer {
      */
     public final void copy(CharSequence sequence, int emitStart, ThreeIntCallback output) {
         if (source != null) {
-            FunctionDispatcher.throwIllegalState("Reentrant snapshot");
+            ThrowSupport.throwIllegalState("Reentrant snapshot");
             return;
         }
         new Lexer(this).scanFrom(sequence, emitStart, true, output);
@@ -4844,7 +4844,7 @@ public final class Lexer {
 
     public final void reset() {
         if (this.source != null) {
-            FunctionDispatcher.throwIllegalState("Reset during scan");
+            ThrowSupport.throwIllegalState("Reset during scan");
             return;
         }
         int i = this.flags;
@@ -5531,7 +5531,7 @@ public final class Lexer {
               continue;
             default:
               // Any state outside -1 to 52 is rejected.
-              FunctionDispatcher.throwIllegalState("internal lexer error");
+              ThrowSupport.throwIllegalState("internal lexer error");
               return 0;
           }
           // leaving the switch means the keyword did not match
@@ -5685,7 +5685,7 @@ public final class Lexer {
             state = 5;
             continue;
           default:
-            FunctionDispatcher.throwIllegalState("internal lexer error");
+            ThrowSupport.throwIllegalState("internal lexer error");
             return 0;
         }
         state = 1;
@@ -7538,7 +7538,7 @@ public final class Lexer {
 
                 default:
                     // Reached only when the saved state is none of the listed values.
-                    FunctionDispatcher.throwIllegalState("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
         }
@@ -8619,7 +8619,7 @@ public final class Lexer {
                 break;
             // Any other saved state value cannot be produced by the transitions above.
             default:
-                FunctionDispatcher.throwIllegalState("internal lexer error");
+                ThrowSupport.throwIllegalState("internal lexer error");
                 return 0;
         }
     }
@@ -12653,7 +12653,7 @@ public final class Lexer {
                 default:
                     // This is reached by any stored state outside -1 to 40. 0 is returned only if
                     // throwIllegalState returns.
-                    FunctionDispatcher.throwIllegalState("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
         }
@@ -15254,7 +15254,7 @@ public final class Lexer {
                 // This covers any state outside -1..95, such as a value put into lexer.state from
                 // outside. The return of 0 is reached only if throwIllegalState returns.
                 default:
-                    FunctionDispatcher.throwIllegalState("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
         }

@@ -28,7 +28,7 @@ public final class ListItr extends ListIteratorBase {
      */
     public final void checkForComodification() {
         if (this.expectedModCount != this.list.getModCount()) {
-            FunctionDispatcher.throwConcurrentModification();
+            ThrowSupport.throwConcurrentModification();
         }
     }
 

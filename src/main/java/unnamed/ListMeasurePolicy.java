@@ -84,7 +84,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
             float tabWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(minWidth, ComposeJavaInterop.dpBox(placeableWidth)));
             layoutWidth += measureScope.roundToPx(tabWidth);
             if (i5 < 0 || i5 >= count) {
-                FunctionDispatcher.throwIndexOutOfBoundsMessage("Index must be between 0 and size");
+                ThrowSupport.throwIndexOutOfBoundsMessage("Index must be between 0 and size");
                 return null;
             }
             // Content width is the intrinsic text width less horizontal padding on both sides,

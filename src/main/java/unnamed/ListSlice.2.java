@@ -27,7 +27,7 @@ public final class ListSlice extends IndexedListBase implements RandomAccess {
         if (i >= 0 && i < i2) {
             return this.list.get(this.offset + i);
         }
-        FunctionDispatcher.throwIndexOutOfBoundsMessage(MiscUtils.joinWithSeparator(i, i2, "index: ", ", size: "));
+        ThrowSupport.throwIndexOutOfBoundsMessage(MiscUtils.joinWithSeparator(i, i2, "index: ", ", size: "));
         return null;
     }
 

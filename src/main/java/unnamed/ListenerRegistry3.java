@@ -32,11 +32,11 @@ public class ListenerRegistry3 extends ViewModel {
             // A loader with no registered listener, or with a different one, throws. The loop
             // stops there, and the list is not cleared.
             if (broadcastLoader == null) {
-                FunctionDispatcher.throwIllegalState("No listener register");
+                ThrowSupport.throwIllegalState("No listener register");
                 return;
             } else {
                 if (broadcastLoader != listener) {
-                    FunctionDispatcher.throwIllegalArgument("Attempting to unregister the wrong listener");
+                    ThrowSupport.throwIllegalArgument("Attempting to unregister the wrong listener");
                     return;
                 }
                 broadcast.listener = null;

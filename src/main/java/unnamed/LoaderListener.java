@@ -8,7 +8,7 @@ public final class LoaderListener extends LoaderBase {
     public LoaderListener(AsyncDataLoader loader) {
         this.loader = loader;
         if (loader.listener != null) {
-            FunctionDispatcher.throwIllegalState("There is already a listener registered");
+            ThrowSupport.throwIllegalState("There is already a listener registered");
             throw null;
         }
         loader.listener = this;

@@ -56,11 +56,11 @@ public abstract class LocalPagePlugin implements AgentRunContext {
         // Accepts only the declared entry point with an empty host object. Anything else goes to
         // the argument failure helpers.
         if (!str.equals(this.pluginInfo.entryPoint)) {
-            FunctionDispatcher.throwIllegalArgumentFromObject("Unknown local plugin entry: ".concat(str));
+            ThrowSupport.throwIllegalArgumentFromObject("Unknown local plugin entry: ".concat(str));
             return;
         }
         if (!host.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("Local page plugin does not accept parameters");
+            ThrowSupport.throwIllegalArgument("Local page plugin does not accept parameters");
         }
     }
 

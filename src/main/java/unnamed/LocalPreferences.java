@@ -38,7 +38,7 @@ public final class LocalPreferences {
             Object updateData = ChangeCounter.executeSuspend(this.dataStore, new SuspendAction(str, this, null, 17), continuation);
             return updateData == CoroutineSingletons.COROUTINE_SUSPENDED ? updateData : Unit.INSTANCE;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class LocalPreferences {
                 while (it2.hasNext()) {
                     String element = (String) it2.next();
                     if (StringsKt.isBlank(element)) {
-                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                        ThrowSupport.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                 }

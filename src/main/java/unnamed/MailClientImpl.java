@@ -634,7 +634,7 @@ public final class MailClientImpl implements IMailClient {
             return message;
         }
         // Ends in an illegal-argument error naming the id when neither lookup finds a message.
-        FunctionDispatcher.throwIllegalArgument("Mail message not found: ".concat(id));
+        ThrowSupport.throwIllegalArgument("Mail message not found: ".concat(id));
         return null;
     }
 
@@ -1292,10 +1292,10 @@ public final class MailClientImpl implements IMailClient {
                 return new MailListPage(summaries, nextOffset, total, null, null, null, null, null, null, null, 2040);
             }
             // The error quotes the value as received, before trimming.
-            FunctionDispatcher.throwIllegalState("Unsupported mail sort order: ".concat(sortOrder));
+            ThrowSupport.throwIllegalState("Unsupported mail sort order: ".concat(sortOrder));
             return null;
         }
-        FunctionDispatcher.throwIllegalState(StringConcat.of("Unsupported mail read status: ", readStatus));
+        ThrowSupport.throwIllegalState(StringConcat.of("Unsupported mail read status: ", readStatus));
         return null;
     }
 

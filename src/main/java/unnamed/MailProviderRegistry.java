@@ -25,14 +25,14 @@ public final class MailProviderRegistry {
         this.providers = listQ1;
         // An empty provider list is rejected.
         if (listQ1.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("At least one mail provider adapter is required.");
+            ThrowSupport.throwIllegalArgument("At least one mail provider adapter is required.");
             throw null;
         }
         if (!listQ1.isEmpty()) {
             Iterator<MailChannel> it = listQ1.iterator();
             while (it.hasNext()) {
                 if (StringsKt.isBlank(it.next().getTypeId())) {
-                    FunctionDispatcher.throwIllegalArgument("Mail provider IDs must not be blank.");
+                    ThrowSupport.throwIllegalArgument("Mail provider IDs must not be blank.");
                     throw null;
                 }
             }
@@ -44,7 +44,7 @@ public final class MailProviderRegistry {
         // Duplicates show up as fewer distinct IDs than providers, e.g. IDs a, b, a give 2 against
         // 3.
         if (HashHelper.countDistinct(ids) != this.providers.size()) {
-            FunctionDispatcher.throwIllegalArgument("Mail provider IDs must be unique.");
+            ThrowSupport.throwIllegalArgument("Mail provider IDs must be unique.");
             throw null;
         }
         // Providers with a null description are left out of the prefix checks.
@@ -60,7 +60,7 @@ public final class MailProviderRegistry {
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 if (StringsKt.isBlank((String) it3.next())) {
-                    FunctionDispatcher.throwIllegalArgument("Mail account ID prefixes must not be blank.");
+                    ThrowSupport.throwIllegalArgument("Mail account ID prefixes must not be blank.");
                     throw null;
                 }
             }
@@ -91,7 +91,7 @@ public final class MailProviderRegistry {
                     }
                     second = innerProgression.nextInt();
                 } while (first == second || !jgd.Y((String) arrayList.get(first), (String) arrayList.get(second), true));
-                FunctionDispatcher.throwIllegalArgument("Mail account ID prefixes must not overlap.");
+                ThrowSupport.throwIllegalArgument("Mail account ID prefixes must not overlap.");
                 throw null;
             }
         }
@@ -121,7 +121,7 @@ public final class MailProviderRegistry {
         if (provider.matches(mailAccountConfig.connection)) {
             return provider;
         }
-        FunctionDispatcher.throwIllegalArgument("The mail connection does not match its provider adapter.");
+        ThrowSupport.throwIllegalArgument("The mail connection does not match its provider adapter.");
         return null;
     }
 }

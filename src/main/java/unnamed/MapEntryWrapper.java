@@ -108,7 +108,7 @@ public final class MapEntryWrapper implements Map.Entry, RouteMarker {
                     builder.put(this.first, obj);
                     this.second = obj;
                 } else {
-                    FunctionDispatcher.throwConcurrentModification();
+                    ThrowSupport.throwConcurrentModification();
                     value = null;
                 }
                 return value;

@@ -15,6 +15,6 @@ public final class MarkdownHeadingWriter extends MarkdownWriter {
             appendLine(StringsKt.repeat("#", i) + " " + str);
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Header level must be between 1 and 6");
+        ThrowSupport.throwIllegalArgument("Header level must be between 1 and 6");
     }
 }

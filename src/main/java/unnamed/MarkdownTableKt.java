@@ -785,7 +785,7 @@ public abstract class MarkdownTableKt {
         if (match != null) {
             return (String) ((GroupValueList) match.getGroupValues()).get(i);
         }
-        FunctionDispatcher.throwIllegalArgument("Required value was null.");
+        ThrowSupport.throwIllegalArgument("Required value was null.");
         return null;
     }
 }

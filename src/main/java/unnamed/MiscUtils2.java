@@ -519,7 +519,7 @@ public abstract class MiscUtils2 {
             }
             return (int) Math.round(value);
         }
-        FunctionDispatcher.throwIllegalArgument("Cannot round NaN value.");
+        ThrowSupport.throwIllegalArgument("Cannot round NaN value.");
         return 0;
     }
 
@@ -528,7 +528,7 @@ public abstract class MiscUtils2 {
         if (!Float.isNaN(value)) {
             return Math.round(value);
         }
-        FunctionDispatcher.throwIllegalArgument("Cannot round NaN value.");
+        ThrowSupport.throwIllegalArgument("Cannot round NaN value.");
         return 0;
     }
 
@@ -543,7 +543,7 @@ public abstract class MiscUtils2 {
         if (!Double.isNaN(value)) {
             return Math.round(value);
         }
-        FunctionDispatcher.throwIllegalArgument("Cannot round NaN value.");
+        ThrowSupport.throwIllegalArgument("Cannot round NaN value.");
         return 0L;
     }
 
@@ -1251,7 +1251,7 @@ public abstract class MiscUtils2 {
         if (index >= 0 && index < size) {
             return;
         }
-        FunctionDispatcher.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
+        ThrowSupport.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -1260,7 +1260,7 @@ public abstract class MiscUtils2 {
         if (index >= 0 && index <= size) {
             return;
         }
-        FunctionDispatcher.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
+        ThrowSupport.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
     }
 
     public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
@@ -1270,7 +1270,7 @@ public abstract class MiscUtils2 {
             if (fromIndex <= toIndex) {
                 return;
             }
-            FunctionDispatcher.throwIllegalArgument(StringJoins.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            ThrowSupport.throwIllegalArgument(StringJoins.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
         IndexChecks.rangeFailure(size, Helpers.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));

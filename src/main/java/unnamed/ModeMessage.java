@@ -68,7 +68,7 @@ public final class ModeMessage
 
     public final void setKind(int kind) {
         if (kind == 1) {
-            FunctionDispatcher.throwIllegalArgument("Can't get the number of an unknown enum value.");
+            ThrowSupport.throwIllegalArgument("Can't get the number of an unknown enum value.");
             return;
         }
         this.kind_ = kind - 2;

@@ -308,7 +308,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Any URL that fails the check above throws with this message and is never
                     // fetched.
-                    FunctionDispatcher.throwIllegalArgument("Only https Skill URLs are supported.");
+                    ThrowSupport.throwIllegalArgument("Only https Skill URLs are supported.");
                     return null;
                 case 1:
                     ResultKt.throwOnFailure(value);
@@ -377,7 +377,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             throw e3;
                         }
                     } else {
-                        FunctionDispatcher.throwIllegalState("Cannot create private screenshot cache directory.");
+                        ThrowSupport.throwIllegalState("Cannot create private screenshot cache directory.");
                         return null;
                     }
                 case 4:

@@ -63,7 +63,7 @@ public final class MutablePreferences {
     // Rejects changes once the preferences were handed back to DataStore
     public final void ensureMutable() {
         if (((AtomicBoolean) mutationGuard.delegate).get()) {
-           FunctionDispatcher.throwIllegalState("Do mutate preferences once returned to DataStore.");
+           ThrowSupport.throwIllegalState("Do mutate preferences once returned to DataStore.");
         }
     }
 

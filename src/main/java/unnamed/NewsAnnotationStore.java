@@ -43,7 +43,7 @@ public final class NewsAnnotationStore {
         if (!StringsKt.isBlank(str)) {
             return (NewsAnnotations) store.pluginRuntime.runGuarded(new SwitchTask3(7, store, str), str);
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

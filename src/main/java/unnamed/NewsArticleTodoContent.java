@@ -143,7 +143,7 @@ public final class NewsArticleTodoContent implements Function2 {
             } else {
                action = this.secondaryAction;
                if (action == null) {
-                  FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                  ThrowSupport.throwIllegalArgument("Required value was null.");
                   return null;
                }
             }

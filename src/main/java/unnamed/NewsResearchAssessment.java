@@ -19,14 +19,14 @@ public final class NewsResearchAssessment {
         this.finalGenerationElapsedMillis = finalGenerationElapsedMillis;
         // A declared count may be null, but if given it must be positive, so zero is rejected.
         if (!(declaredRequestedCount == null || declaredRequestedCount.signum() > 0)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // The reported count may be zero but not negative. A null value throws
         // NullPointerException from signum. Fields are already set, but a failing check still
         // aborts construction.
         if (reportedSupportedCount.signum() < 0) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         // A null uri is rejected rather than answered with NO_PROXY.
         if (uri == null) {
-            FunctionDispatcher.throwIllegalArgument("uri must not be null");
+            ThrowSupport.throwIllegalArgument("uri must not be null");
             return null;
         }
         return CollectionsKt.listOf(Proxy.NO_PROXY);

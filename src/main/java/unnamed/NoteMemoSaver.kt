@@ -19,7 +19,7 @@ class NoteMemoSaver(
         val content = request.note.trim()
         // Whitespace-only notes count as empty.
         if (content.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("A news note is required")
+            ThrowSupport.throwIllegalArgument("A news note is required")
             return null!!
         }
         val sourceRef = "news-note:${draft.id}"
@@ -42,7 +42,7 @@ class NoteMemoSaver(
         }
         // The memo was edited elsewhere since the last sync, so saving would overwrite that edit.
         if (existing != null && existing.content != request.syncedNote) {
-            FunctionDispatcher.throwIllegalState("The linked news memo changed after this note was edited")
+            ThrowSupport.throwIllegalState("The linked news memo changed after this note was edited")
             return null!!
         }
 

@@ -129,7 +129,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
         if (Intrinsics.areEqual(filePath, "/skill/SKILL.md")) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Path is outside the declared Skill document");
+        ThrowSupport.throwIllegalArgument("Path is outside the declared Skill document");
     }
 
     public UUID getUuid() {
@@ -172,7 +172,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
             sysInfoEvent.getClass();
             String source = StringsKt.trim(sysInfoEvent.sourceKey).toString();
             if (StringsKt.isBlank(source)) {
-                FunctionDispatcher.throwIllegalArgument("sourceKey must not be blank");
+                ThrowSupport.throwIllegalArgument("sourceKey must not be blank");
                 return null;
             }
             String id = sysInfoEvent.id;
@@ -224,7 +224,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     public List searchTrie(CharSequence charSequence, int i, int i2, boolean z, Function2 stopCondition) {
         charSequence.getClass();
         if (charSequence.length() == 0) {
-            FunctionDispatcher.throwIllegalArgument("Couldn't search in char tree for empty string");
+            ThrowSupport.throwIllegalArgument("Couldn't search in char tree for empty string");
             return null;
         }
         TrieNode node = (TrieNode) this.target;

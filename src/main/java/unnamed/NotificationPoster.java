@@ -45,7 +45,7 @@ public final class NotificationPoster {
         if (system != null) {
             ((NotificationManager) system).cancel(tag, 1);
         } else {
-            FunctionDispatcher.throwIllegalState("NotificationManager unavailable.");
+            ThrowSupport.throwIllegalState("NotificationManager unavailable.");
         }
     }
 
@@ -178,11 +178,11 @@ public final class NotificationPoster {
                 notificationManager.notify(tag, 1, notification);
                 return PluginNotificationStatus.POST_SUBMITTED;
             } else {
-                FunctionDispatcher.throwIllegalState("No intents added to TaskStackBuilder; cannot getPendingIntent");
+                ThrowSupport.throwIllegalState("No intents added to TaskStackBuilder; cannot getPendingIntent");
                 return null;
             }
         } else {
-            FunctionDispatcher.throwIllegalArgument("Notification cursor does not match its reference.");
+            ThrowSupport.throwIllegalArgument("Notification cursor does not match its reference.");
             return null;
         }
     }

@@ -54,7 +54,7 @@ public final class NotificationStore {
         if (((Number) DBUtil.performBlocking(dao.database, false, true, new RecordStoreCall(dao, item, 1))).intValue() == 1) {
             return;
         }
-        FunctionDispatcher.throwIllegalState("Notification update lost its transaction.");
+        ThrowSupport.throwIllegalState("Notification update lost its transaction.");
     }
 
     /**

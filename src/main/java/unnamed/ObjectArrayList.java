@@ -32,7 +32,7 @@ public final class ObjectArrayList extends AbstractCheckedList implements Random
         ensureMutable();
         // index == size is allowed and appends at the end.
         if (index < 0 || index > this.size) {
-            FunctionDispatcher.throwIndexOutOfBoundsMessage(TimeoutCalculator.concatFields(this.size, index, (byte) 13, "Index:", ", Size:"));
+            ThrowSupport.throwIndexOutOfBoundsMessage(TimeoutCalculator.concatFields(this.size, index, (byte) 13, "Index:", ", Size:"));
             return;
         }
         int i = index + 1;
@@ -56,7 +56,7 @@ public final class ObjectArrayList extends AbstractCheckedList implements Random
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            FunctionDispatcher.throwIndexOutOfBoundsMessage(TimeoutCalculator.concatFields(this.size, i, (byte) 13, "Index:", ", Size:"));
+            ThrowSupport.throwIndexOutOfBoundsMessage(TimeoutCalculator.concatFields(this.size, i, (byte) 13, "Index:", ", Size:"));
         }
     }
 

@@ -391,7 +391,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          // An output schema is rejected when the model lacks the capability the schema requires;
          // the message names both.
          if (!model.supports(outputSchema.getCapability())) {
-            FunctionDispatcher.throwIllegalArgumentFromObject("Model " + modelId + " does not support structured output schema " + outputSchema.getName());
+            ThrowSupport.throwIllegalArgumentFromObject("Model " + modelId + " does not support structured output schema " + outputSchema.getName());
             return null;
          }
 

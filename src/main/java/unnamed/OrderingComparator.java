@@ -120,7 +120,7 @@ public final class OrderingComparator implements Comparator {
                         }
                         // Reached only when one chain is a prefix of the other, so no differing
                         // ancestor was found.
-                        FunctionDispatcher.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
+                        ThrowSupport.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
                     // Interactive nodes sort before non-interactive ones; two non-interactive

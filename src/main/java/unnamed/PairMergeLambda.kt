@@ -20,7 +20,7 @@ class PairMergeLambda(
         }
         // Fails unless the checksum over the stored ids equals the pair count.
         if (HashHelper.checksum(sourceIds) != list.size) {
-            FunctionDispatcher.throwIllegalState("Check failed.")
+            ThrowSupport.throwIllegalState("Check failed.")
             return null
         }
         if (!list.isEmpty()) {
@@ -34,7 +34,7 @@ class PairMergeLambda(
                 if (RecordingTranscriptRepository.recordingRef(act) == RecordingTranscriptRepository.recordingRef(merge)) {
                     continue
                 } else {
-                    FunctionDispatcher.throwIllegalState("Check failed.")
+                    ThrowSupport.throwIllegalState("Check failed.")
                     return null
                 }
             }

@@ -52,7 +52,7 @@ public final class ParcelableListSerializer implements KSerializer {
             SharedHelpers.throwMissingSavedState(str);
             throw null;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotDeserializeMessage(descriptor.a, decoder));
+        ThrowSupport.throwIllegalArgumentFromObject(HttpStatusUtils.cannotDeserializeMessage(descriptor.a, decoder));
         return null;
     }
 
@@ -68,6 +68,6 @@ public final class ParcelableListSerializer implements KSerializer {
             bundle.putParcelableArrayList(str, ListConversions.toArrayList(value));
             return;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotSerializeMessage(descriptor.a, encoder));
+        ThrowSupport.throwIllegalArgumentFromObject(HttpStatusUtils.cannotSerializeMessage(descriptor.a, encoder));
     }
 }

@@ -43,7 +43,7 @@ public final class PathSelector extends NewsComposables {
             }
             return this.fullMatch;
         }
-        FunctionDispatcher.throwIllegalState("Root selector should be evaluated first.");
+        ThrowSupport.throwIllegalState("Root selector should be evaluated first.");
         return null;
     }
 
@@ -56,7 +56,7 @@ public final class PathSelector extends NewsComposables {
         ArrayList<Object> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (TemplatePart templatePart : (Iterable<TemplatePart>) segments) {
             if (templatePart.type != PartKind.Constant) {
-                FunctionDispatcher.throwIllegalArgument("rootPath should be constant, no wildcards supported.");
+                ThrowSupport.throwIllegalArgument("rootPath should be constant, no wildcards supported.");
                 throw null;
             }
             arrayList.add(templatePart.text);

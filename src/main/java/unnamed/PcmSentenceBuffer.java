@@ -68,7 +68,7 @@ public final class PcmSentenceBuffer {
             this.pendingBytes = 0;
             return stream.toByteArray();
         }
-        FunctionDispatcher.throwIllegalState("The PCM sentence already ended.");
+        ThrowSupport.throwIllegalState("The PCM sentence already ended.");
         return null;
     }
 
@@ -100,10 +100,10 @@ public final class PcmSentenceBuffer {
                 }
                 return stream.toByteArray();
             }
-            FunctionDispatcher.throwIllegalArgument("PCM chunk must contain whole samples.");
+            ThrowSupport.throwIllegalArgument("PCM chunk must contain whole samples.");
             return null;
         }
-        FunctionDispatcher.throwIllegalState("The PCM sentence already ended.");
+        ThrowSupport.throwIllegalState("The PCM sentence already ended.");
         return null;
     }
 

@@ -31,11 +31,11 @@ public final class PeekSource implements Source {
         Segment2 current;
         sink.getClass();
         if (j < 0) {
-            FunctionDispatcher.throwIllegalArgumentFromObject(Strings.concat("byteCount < 0: ", j));
+            ThrowSupport.throwIllegalArgumentFromObject(Strings.concat("byteCount < 0: ", j));
             return 0L;
         }
         if (this.closed) {
-            FunctionDispatcher.throwIllegalState("closed");
+            ThrowSupport.throwIllegalState("closed");
             return 0L;
         }
         Segment2 expectedSegment = this.peekSegment;
@@ -43,7 +43,7 @@ public final class PeekSource implements Source {
         // If the head segment or its pos moved, the upstream consumed bytes and peek offsets are
         // stale.
         if (expectedSegment != null && (expectedSegment != (current = buf.head) || this.peekPos != current.pos)) {
-            FunctionDispatcher.throwIllegalState("Peek source is invalid because upstream source was used");
+            ThrowSupport.throwIllegalState("Peek source is invalid because upstream source was used");
             return 0L;
         }
         // A zero-byte request returns 0 after the checks, without touching the upstream.

@@ -20,7 +20,7 @@ public final class PersistentVectorIterator3 extends AbstractPersistentIterator 
 
     public final void checkForComodification() {
         if (this.expectedModCount != this.vector.getModCount()) {
-            FunctionDispatcher.throwConcurrentModification();
+            ThrowSupport.throwConcurrentModification();
         }
     }
 

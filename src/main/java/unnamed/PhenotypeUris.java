@@ -15,7 +15,7 @@ public abstract class PhenotypeUris {
         boolean hasPoundSymbol = scopedSuffix.contains("#");
         if (hasPoundSymbol) {
             String errorMessage = "The passed in package cannot already have a subpackage: ".concat(scopedSuffix);
-            FunctionDispatcher.throwIllegalArgument(errorMessage);
+            ThrowSupport.throwIllegalArgument(errorMessage);
             return null;
         } else {
             String result;

@@ -23,12 +23,12 @@ public final class PluginDataOwner {
         this.pluginId = pluginId;
         this.accountKey = accountKey;
         if (StringsKt.isBlank(pluginId)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // A null accountKey is allowed, but a blank one is rejected just like a blank pluginId.
         if (accountKey != null && StringsKt.isBlank(accountKey)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

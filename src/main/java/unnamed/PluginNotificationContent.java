@@ -70,7 +70,7 @@ public final class PluginNotificationContent implements Function2 {
                     // The content needs a loaded retry action; a null state is reported as an
                     // illegal argument instead of being rendered.
                     if (retryAction == null) {
-                        FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                        ThrowSupport.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                     boolean visible = ((Boolean) pluginNotificationActivity2.visibleState.getValue()).booleanValue();

@@ -147,7 +147,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                     mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), updatedDrafts));
                     return unit;
                 }
-                FunctionDispatcher.throwIllegalArgument("Plugin ownership cannot change");
+                ThrowSupport.throwIllegalArgument("Plugin ownership cannot change");
                 return null;
             }
         }

@@ -40,7 +40,7 @@ public final class PluginRegistry {
         // A repeated session id overwrites its earlier map entry. For example, three scenarios
         // with two sharing an id give size 2, not 3.
         if (scenariosById.size() != arrayList.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate toolbox scenario type");
+            ThrowSupport.throwIllegalArgument("Duplicate toolbox scenario type");
             throw null;
         }
         Iterable scenarioTypes = (Iterable) scenariosById.keySet();
@@ -48,7 +48,7 @@ public final class PluginRegistry {
         if (!(scenarioTypes instanceof Collection) || !((Collection) scenarioTypes).isEmpty()) {
             for (String scenarioType : (Iterable<String>) scenarioTypes) {
                 if (StringsKt.isBlank(scenarioType)) {
-                    FunctionDispatcher.throwIllegalArgument("Missing toolbox scenario type");
+                    ThrowSupport.throwIllegalArgument("Missing toolbox scenario type");
                     throw null;
                 }
             }
@@ -64,17 +64,17 @@ public final class PluginRegistry {
                 String identity = entry.identity;
                 // Each entry's type must equal the session id of the handler that returned it.
                 if (!Intrinsics.areEqual(type, handler.getSessionId())) {
-                    FunctionDispatcher.throwIllegalArgument("Local entry type must match its handler");
+                    ThrowSupport.throwIllegalArgument("Local entry type must match its handler");
                     throw null;
                 }
                 // Identities must be non-blank and must not begin with "scenario:".
                 if (StringsKt.isBlank(identity) || StringsKt.startsWith(identity, "scenario:", false)) {
-                    FunctionDispatcher.throwIllegalArgument("Invalid local entry identity");
+                    ThrowSupport.throwIllegalArgument("Invalid local entry identity");
                     throw null;
                 }
                 // All three resource ids must be non-zero.
                 if (entry.titleRes == 0 || entry.iconRes == 0 || entry.descRes == 0) {
-                    FunctionDispatcher.throwIllegalArgument("Missing local entry resources");
+                    ThrowSupport.throwIllegalArgument("Missing local entry resources");
                     throw null;
                 }
                 // Metadata is set entry by entry as each one passes. A later failing entry still
@@ -89,7 +89,7 @@ public final class PluginRegistry {
         }
         // Identities must be unique across all handlers, not only within one handler.
         if (HashUtils.countDistinct(identities) != entries.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate local entry identity");
+            ThrowSupport.throwIllegalArgument("Duplicate local entry identity");
             throw null;
         }
         Sorter sorter = new Sorter(20);
@@ -121,7 +121,7 @@ public final class PluginRegistry {
             throw NothingIterators.unexpectedElement(skillIterator);
         }
         if (HashUtils.countDistinct(skillKeys) != skills.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate in-app Skill contribution");
+            ThrowSupport.throwIllegalArgument("Duplicate in-app Skill contribution");
             throw null;
         }
         this.inAppSkills = skills;
@@ -141,7 +141,7 @@ public final class PluginRegistry {
                 // A handler may contribute work only if one of its own local entries has the
                 // identity "recordings".
                 if (!ownIdentities.contains("recordings")) {
-                    FunctionDispatcher.throwIllegalArgument("Work owner must be a local entry of its contributing handler");
+                    ThrowSupport.throwIllegalArgument("Work owner must be a local entry of its contributing handler");
                     throw null;
                 }
             }
@@ -157,7 +157,7 @@ public final class PluginRegistry {
             workKeys.add(new Triple("recordings", "prepare_transcript_file", one));
         }
         if (HashUtils.countDistinct(workKeys) != workActions.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate plugin work action");
+            ThrowSupport.throwIllegalArgument("Duplicate plugin work action");
             throw null;
         }
         this.pluginWorkActions = workActions;
@@ -177,7 +177,7 @@ public final class PluginRegistry {
                 // A handler may contribute notification targets only if one of its own local
                 // entries has the identity "recordings".
                 if (!ownIdentities.contains("recordings")) {
-                    FunctionDispatcher.throwIllegalArgument("Notification target owner must be a local entry of its contributing handler");
+                    ThrowSupport.throwIllegalArgument("Notification target owner must be a local entry of its contributing handler");
                     throw null;
                 }
             }
@@ -192,7 +192,7 @@ public final class PluginRegistry {
             targetKeys.add(new Triple("recordings", "transcript_file", one));
         }
         if (HashUtils.countDistinct(targetKeys) != notificationTargets.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate plugin notification target");
+            ThrowSupport.throwIllegalArgument("Duplicate plugin notification target");
             throw null;
         }
         this.pluginNotificationTargets = notificationTargets;
@@ -215,7 +215,7 @@ public final class PluginRegistry {
             throw NothingIterators.unexpectedElement(remoteIterator);
         }
         if (HashUtils.countDistinct(remoteKeys) != remoteEventTypes.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate plugin remote event type");
+            ThrowSupport.throwIllegalArgument("Duplicate plugin remote event type");
             throw null;
         }
         this.pluginRemoteEventTypes = remoteEventTypes;
@@ -233,7 +233,7 @@ public final class PluginRegistry {
             nextEvent: for (LocalEventContribution contribution : (Iterable<LocalEventContribution>) handlerEvents) {
                 contribution.event.getClass();
                 if (!ownIdentities.contains("recordings")) {
-                    FunctionDispatcher.throwIllegalArgument("Local event owner must be a local entry of its contributing handler");
+                    ThrowSupport.throwIllegalArgument("Local event owner must be a local entry of its contributing handler");
                     throw null;
                 }
                 // This relies on pluginWorkActions already being assigned above. The event's
@@ -247,7 +247,7 @@ public final class PluginRegistry {
                         }
                     }
                 }
-                FunctionDispatcher.throwIllegalArgument("Local event action must be the stable F2 action contributed by its handler");
+                ThrowSupport.throwIllegalArgument("Local event action must be the stable F2 action contributed by its handler");
                 throw null;
             }
             CollectionsKt.addAll(localEvents, handlerEvents);
@@ -261,7 +261,7 @@ public final class PluginRegistry {
             eventKeys.add(new Triple("recordings", "transcript_ready", one));
         }
         if (HashUtils.countDistinct(eventKeys) != localEvents.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate plugin local event type");
+            ThrowSupport.throwIllegalArgument("Duplicate plugin local event type");
             throw null;
         }
         // Outboxes are compared by reference. Two equal but distinct outbox objects pass, and the
@@ -269,7 +269,7 @@ public final class PluginRegistry {
         IdentityHashMap outboxes = new IdentityHashMap<>();
         for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
             if (outboxes.put(contribution.outbox, Boolean.TRUE) != null) {
-                FunctionDispatcher.throwIllegalArgument("Duplicate plugin local event outbox");
+                ThrowSupport.throwIllegalArgument("Duplicate plugin local event outbox");
                 throw null;
             }
         }

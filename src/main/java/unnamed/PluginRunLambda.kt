@@ -93,7 +93,7 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     private fun runPlugin(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // On resume, only PluginRuntimeException is swallowed and falls through to the
@@ -156,7 +156,7 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             } else if (label == 1) {
                 Result.success(result).getOrThrow()
             } else {
-                FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // From here until the release below, every throw releases the lock before rethrowing,

@@ -105,7 +105,7 @@ public final class PluginWorkRepository {
         int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new CaseDispatcher(0, dao, ps))).intValue();
         if (intValue != 1) {
             String message = "Check failed.";
-            FunctionDispatcher.throwIllegalState(message);
+            ThrowSupport.throwIllegalState(message);
         }
     }
 
@@ -117,7 +117,7 @@ public final class PluginWorkRepository {
         dao.getClass();
         int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new RecordUpdateTask(dao, record, 1))).intValue();
         if (intValue != 1) {
-            FunctionDispatcher.throwIllegalState("Check failed.");
+            ThrowSupport.throwIllegalState("Check failed.");
         }
     }
 

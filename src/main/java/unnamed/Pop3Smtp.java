@@ -22,7 +22,7 @@ public final class Pop3Smtp implements MailAccountSpec {
                 return;
             }
         }
-        FunctionDispatcher.throwIllegalArgument("POP3 and SMTP ports must be between 1 and 65535.");
+        ThrowSupport.throwIllegalArgument("POP3 and SMTP ports must be between 1 and 65535.");
         throw null;
     }
 

@@ -56,7 +56,7 @@ internal class PrefetchCoroutine2(
             val channel = when (loadType.ordinal) {
                 1 -> (buffer.startHint as Channel2).value as HintSource
                 2 -> (buffer.endHint as Channel2).value as HintSource
-                else -> FunctionDispatcher.throwIllegalArgument("invalid load type for hints")
+                else -> ThrowSupport.throwIllegalArgument("invalid load type for hints")
             }
             // A nonzero pageIndex opens the channel with 1, page zero with 0.
             ChannelWrapper(channel.createChannel(if (pageIndex != 0) 1 else 0), pageIndex, 2)

@@ -67,7 +67,7 @@ class ProceedCatchLambda(
                     e
                 }
                 else -> {
-                    FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -103,7 +103,7 @@ class ProceedCatchLambda(
                 Result.success(result).getOrThrow()
                 return Unit
             }
-            FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         Result.success(result).getOrThrow()

@@ -81,6 +81,6 @@ public final class PromptSession implements AutoCloseable {
      */
     public final void checkNotClosed() {
         if (this.isOpen) return;
-        FunctionDispatcher.throwIllegalState("Cannot use session after it was closed");
+        ThrowSupport.throwIllegalState("Cannot use session after it was closed");
     }
 }

@@ -38,7 +38,7 @@ public final class RecordTask implements Function0 {
                         AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) this.transform.invoke(recordingEntity);
                         if (ambientRecordingEntity != null) {
                             if (!(ambientRecordingEntity.id == recordingEntity.id && Intrinsics.areEqual(ambientRecordingEntity.incarnation, recordingEntity.incarnation) && ambientRecordingEntity.transcriptRevision == recordingEntity.transcriptRevision)) {
-                                FunctionDispatcher.throwIllegalState("Check failed.");
+                                ThrowSupport.throwIllegalState("Check failed.");
                                 return bool;
                             }
                             if (appDatabase.getRecordingDao().update(ambientRecordingEntity) != 1) {

@@ -32,7 +32,7 @@ public abstract class ReflectiveCallable extends yn1 {
             // The null check applies to field setters alone. Method calls skip it even when
             // notNull is true.
             if (this.notNull && rh0.c1(args) == null) {
-               FunctionDispatcher.throwIllegalArgument("null is not allowed as a value for this property.");
+               ThrowSupport.throwIllegalArgument("null is not allowed as a value for this property.");
             }
             return;
          default:

@@ -129,6 +129,6 @@ public abstract class RemoteIdentityConstants {
         if ((registry != null ? registry.get(identity.getKey()) : null) != null) {
             return;
         }
-        FunctionDispatcher.throwIllegalState("Plugin remote identity transport is not installed.");
+        ThrowSupport.throwIllegalState("Plugin remote identity transport is not installed.");
     }
 }

@@ -22,7 +22,7 @@ public final class RepeatingKeyVisitor {
         // Only single-key serializers are accepted. Any other serializer raises an illegal-state
         // error.
         if (!keySerializer.singleKey) {
-            FunctionDispatcher.throwIllegalState("non repeating key");
+            ThrowSupport.throwIllegalState("non repeating key");
             return;
         }
         // Above 20 active keys, entries are appended one by one under fieldName instead of going

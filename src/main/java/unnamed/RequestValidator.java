@@ -24,13 +24,13 @@ public final class RequestValidator {
         String incarnation = source.incarnation;
         long revision = source.revision;
         if (recordingId <= 0 || revision < 0) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
         } else if (!Intrinsics.areEqual(UUID.fromString(incarnation).toString(), incarnation)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
         } else if (!Intrinsics.areEqual(UUID.fromString(str).toString(), str)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
         } else if (!HashUtils.matches("[a-f0-9]{64}", request.sha256)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
         }
     }
 }

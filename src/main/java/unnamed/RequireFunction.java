@@ -36,7 +36,7 @@ public final class RequireFunction extends NativeFunction {
                 // original exception is not attached.
                 module = (ScriptValue) callable.call();
             } catch (Exception e) {
-                FunctionDispatcher.throwIllegalState("Failed to create API implementation: ".concat(String.valueOf(str)));
+                ThrowSupport.throwIllegalState("Failed to create API implementation: ".concat(String.valueOf(str)));
                 return null;
             }
         } else {

@@ -51,7 +51,7 @@ public final class ResumeOnceContinuation implements Continuation, Resolvable {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (current != suspended) {
                 // Any other state means a result was already stored or forwarded.
-                FunctionDispatcher.throwIllegalState("Already resumed");
+                ThrowSupport.throwIllegalState("Already resumed");
                 return;
             }
             AtomicReferenceFieldUpdater updater = RESULT_UPDATER;

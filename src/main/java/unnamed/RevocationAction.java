@@ -66,7 +66,7 @@ public final class RevocationAction implements Function0 {
                 list.add(store.incrementAttempt(entity, revokedStatus, timestamp));
             }
         } else {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
         }
         return result;
     }

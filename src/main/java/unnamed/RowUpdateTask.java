@@ -87,7 +87,7 @@ public final class RowUpdateTask implements Function0 {
                             // The update must change exactly one row, otherwise it throws. Rows
                             // updated earlier in this loop are not undone here.
                             if (appDatabase.getRecordingDao().update(current, AmbientRecordingEntity.copy$default(ambientRecordingEntity, content, null, null, null, null, null, null, null, null, 0L, null, null, null, 0L, null, 1073741819)) != 1) {
-                                FunctionDispatcher.throwIllegalState("Check failed.");
+                                ThrowSupport.throwIllegalState("Check failed.");
                                 return null;
                             }
                             RecordingTranscriptArtifact recordingTranscriptArtifact = artifactList.get(i);

@@ -40,7 +40,7 @@ class RunInterruptLambda(
                 Result.success(result).getOrThrow()
                 return result
             }
-            FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         Result.success(result).getOrThrow()

@@ -70,7 +70,7 @@ public abstract class ScenarioCatalogParser {
                                 Iterator iterator = plugins.iterator();
                                 while (iterator.hasNext()) {
                                     if (Intrinsics.areEqual(((NativePlugin) iterator.next()).id, id)) {
-                                        FunctionDispatcher.throwIllegalArgument("Catalog identity conflicts with a native plugin");
+                                        ThrowSupport.throwIllegalArgument("Catalog identity conflicts with a native plugin");
                                         return null;
                                     }
                                 }
@@ -147,14 +147,14 @@ public abstract class ScenarioCatalogParser {
                                 String scenarioId = scenarioDef.id;
                                 List scenarioTags = scenarioDef.tags;
                                 if (!locales.containsKey(defaultLocale)) {
-                                    FunctionDispatcher.throwIllegalArgument("Missing default locale");
+                                    ThrowSupport.throwIllegalArgument("Missing default locale");
                                     return null;
                                 }
                                 if (scenarioTags == null || !scenarioTags.isEmpty()) {
                                     Iterator iterator = scenarioTags.iterator();
                                     while (iterator.hasNext()) {
                                         if (StringsKt.isBlank((String) iterator.next())) {
-                                            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                            ThrowSupport.throwIllegalArgument("Failed requirement.");
                                             return null;
                                         }
                                     }
@@ -169,7 +169,7 @@ public abstract class ScenarioCatalogParser {
                                             Iterator iterator = items.iterator();
                                             while (iterator.hasNext()) {
                                                 if (StringsKt.isBlank((String) iterator.next())) {
-                                                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                                                     return null;
                                                 }
                                             }
@@ -179,18 +179,18 @@ public abstract class ScenarioCatalogParser {
                                         runContext.register(scenarioId, title, new JsonObject(mergedParams));
                                         continue;
                                     }
-                                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                                     return null;
                                 }
                                 if (iconUrl != null) {
                                     URI uri = new URI(iconUrl);
                                     if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
-                                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                        ThrowSupport.throwIllegalArgument("Failed requirement.");
                                         return null;
                                     }
                                     String host = uri.getHost();
                                     if (host == null || StringsKt.isBlank(host)) {
-                                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                        ThrowSupport.throwIllegalArgument("Failed requirement.");
                                         return null;
                                     }
                                 }
@@ -213,17 +213,17 @@ public abstract class ScenarioCatalogParser {
                             }
                             continue;
                         }
-                        FunctionDispatcher.throwIllegalArgument("Missing or duplicate scenario identity");
+                        ThrowSupport.throwIllegalArgument("Missing or duplicate scenario identity");
                         return null;
                     }
                     Sorter sorter = new Sorter(19);
                     List sorted = CollectionsKt.sortedWith(scenarioDefinitions, new ComparatorDispatch(sorter, 21));
                     return new ToolboxCatalog(revision, defaultLocale, sorted);
                 }
-                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                ThrowSupport.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

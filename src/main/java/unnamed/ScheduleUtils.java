@@ -35,18 +35,18 @@ public abstract class ScheduleUtils {
          WeeklySchedule weekly = (WeeklySchedule)schedule;
          // Hours must be 0 to 23 and minutes 0 to 59, so 24:00 is rejected.
          if (weekly.hour < 0 || weekly.hour >= 24) {
-            FunctionDispatcher.throwIllegalArgument("Invalid schedule hour");
+            ThrowSupport.throwIllegalArgument("Invalid schedule hour");
             return;
          }
 
          if (weekly.minute < 0 || weekly.minute >= 60) {
-            FunctionDispatcher.throwIllegalArgument("Invalid schedule minute");
+            ThrowSupport.throwIllegalArgument("Invalid schedule minute");
             return;
          }
 
          Set weekdays = weekly.weekdays;
          if (weekdays.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("Invalid weekdays");
+            ThrowSupport.throwIllegalArgument("Invalid weekdays");
             return;
          }
 
@@ -58,14 +58,14 @@ public abstract class ScheduleUtils {
                continue;
             }
 
-            FunctionDispatcher.throwIllegalArgument("Invalid weekdays");
+            ThrowSupport.throwIllegalArgument("Invalid weekdays");
             return;
          }
 
          // Only region IDs listed by ZoneId qualify. Offset strings such as "+02:00" are not in
          // that set.
          if (!availableZoneIds.contains(weekly.zoneId)) {
-            FunctionDispatcher.throwIllegalArgument("Schedule requires an IANA timezone");
+            ThrowSupport.throwIllegalArgument("Schedule requires an IANA timezone");
          }
       }
    }

@@ -112,11 +112,11 @@ public final class ScheduledTaskKeys {
                .setFlexInterval(DEFAULT_WINDOW.getSeconds(), TimeUnit.SECONDS)
                .build();
          } else {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             return null;
          }
       } else {
-         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+         ThrowSupport.throwIllegalArgument("Failed requirement.");
          return null;
       }
    }

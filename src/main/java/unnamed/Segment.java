@@ -79,7 +79,7 @@ public final class Segment {
 
     public final void writeTo(Segment sink, int byteCount) {
         if (!sink.owner) {
-            FunctionDispatcher.throwIllegalState("only owner can write");
+            ThrowSupport.throwIllegalState("only owner can write");
             return;
         }
         // When the bytes do not fit after limit, the readable bytes are moved to the front. This

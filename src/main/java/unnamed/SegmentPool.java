@@ -55,7 +55,7 @@ public abstract class SegmentPool {
             }
          }
       } else {
-         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+         ThrowSupport.throwIllegalArgument("Failed requirement.");
       }
    }
 

@@ -81,7 +81,7 @@ public final class SelectionPredicate implements Function1 {
                     allIds.add(((MemoQuery) iterator.next()).id);
                 }
                 if (!allIds.containsAll(set)) {
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                 } else {
                     ArrayList keptPreparation = new ArrayList();
                     for (Object entry : preparation) {

@@ -59,7 +59,7 @@ public final class ServiceConnectionHolder implements v70, ks9, qtg {
         }
         hpg client = (hpg) this.target;
         client.getClass();
-        FunctionDispatcher.throwIllegalState("Unexpected call on client side");
+        ThrowSupport.throwIllegalState("Unexpected call on client side");
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SessionIdSupplier implements Function0 {
                     PluginRemoteInstallationEntity pluginRemoteInstallationEntity = new PluginRemoteInstallationEntity(0, newId, this.timestamp);
                     installationHandler.getClass();
                     if (((Number) DatabaseCalls.perform(installationHandler.database, false, true, new CaseDispatcher(2, installationHandler, pluginRemoteInstallationEntity))).longValue() == -1L) {
-                        FunctionDispatcher.throwIllegalState("Check failed.");
+                        ThrowSupport.throwIllegalState("Check failed.");
                         return null;
                     }
                 }

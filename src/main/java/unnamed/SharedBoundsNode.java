@@ -71,7 +71,7 @@ public final class SharedBoundsNode extends SharedBoundsBase {
             // Returns a shared instance rather than this node.
             return ReusableFlowFactory.INSTANCE;
         }
-        FunctionDispatcher.throwIllegalArgument("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
+        ThrowSupport.throwIllegalArgument("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
         return null;
     }
 

@@ -181,7 +181,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         // nothing is saved.
         if (!source.equals("REGISTER")
                 && !source.equals("LOGIN")) {
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                 } else {
                     synchronized (lock) {
                             saveSession(token, email, source);
@@ -296,7 +296,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                 token
         ).toString();
         if (normalizedToken.length() <= 0) {
-                FunctionDispatcher.throwIllegalArgument("Member token must not be blank.");
+                ThrowSupport.throwIllegalArgument("Member token must not be blank.");
                 return;
             }
         String encryptedToken = tokenCipher.encrypt(normalizedToken);

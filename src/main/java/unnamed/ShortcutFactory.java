@@ -48,10 +48,10 @@ public final class ShortcutFactory {
             if (intents != null && intents.length != 0) {
                 return buildCompat;
             }
-            FunctionDispatcher.throwIllegalArgument("Shortcut must have an intent");
+            ThrowSupport.throwIllegalArgument("Shortcut must have an intent");
             return null;
         }
-        FunctionDispatcher.throwIllegalArgument("Shortcut must have a non-empty label");
+        ThrowSupport.throwIllegalArgument("Shortcut must have a non-empty label");
         return null;
     }
 }

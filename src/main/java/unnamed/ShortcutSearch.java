@@ -32,7 +32,7 @@ public final class ShortcutSearch implements Payload {
         // sourceSessionId may be null but not blank, and entryId must not be blank. Both
         // constructors apply this rule.
         if (string != null && StringsKt.isBlank(string) || StringsKt.isBlank(this.entryId)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }
@@ -74,7 +74,7 @@ public final class ShortcutSearch implements Payload {
         this.sourceSessionId = sourceSessionId;
         this.entryId = entryId;
         if (sourceSessionId != null && StringsKt.isBlank(sourceSessionId) || StringsKt.isBlank(entryId)) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -80,7 +80,7 @@ public abstract class ShortcutUtils {
             SystemClock.sleep(100L);
             File file2 = context.getFilesDir();
             if (file2 == null) {
-                FunctionDispatcher.throwIllegalState("getFilesDir returned null twice.");
+                ThrowSupport.throwIllegalState("getFilesDir returned null twice.");
             }
             return file2;
         }
@@ -195,7 +195,7 @@ public abstract class ShortcutUtils {
                 case "direct_tool":
                     JSONArray stepsJson = json.optJSONArray("steps");
                     if (stepsJson == null || stepsJson.length() == 0) {
-                        FunctionDispatcher.throwIllegalState("Direct tool shortcut must contain at least one step");
+                        ThrowSupport.throwIllegalState("Direct tool shortcut must contain at least one step");
                         return null;
                     }
                     List steps = CollectionsKt.createListBuilder();
@@ -535,7 +535,7 @@ public abstract class ShortcutUtils {
 
     public static String interleaveStrings(String str, String str2) {
         if (str.length() - str2.length() < 0 || str.length() - str2.length() > 1) {
-            FunctionDispatcher.throwIllegalArgument("Invalid input received");
+            ThrowSupport.throwIllegalArgument("Invalid input received");
             return null;
         }
         StringBuilder sb = new StringBuilder(str.length() + str2.length());
@@ -571,7 +571,7 @@ public abstract class ShortcutUtils {
             }
             return (CallbackBinder) binder;
         }
-        FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 

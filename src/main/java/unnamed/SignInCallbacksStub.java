@@ -33,7 +33,7 @@ public final class SignInCallbacksStub extends AbstractMessage implements IInter
 				final GoogleSignInAccount account = (GoogleSignInAccount) ParcelHelper.readTyped(parcel, GoogleSignInAccount.CREATOR);
 				final Status accountStatus = (Status) ParcelHelper.readTyped(parcel, Status.CREATOR);
 				ParcelHelper.checkConsumed(parcel);
-				FunctionDispatcher.throwUnsupported();
+				ThrowSupport.throwUnsupported();
 				return false;
 			case 102:
 				final Status status = (Status) ParcelHelper.readTyped(parcel, Status.CREATOR);

@@ -18,7 +18,7 @@ public final class SingleUseSequence implements FloatFlow {
         if (sequence != null) {
             return sequence.iterator();
         }
-        FunctionDispatcher.throwIllegalState("This sequence can be consumed only once.");
+        ThrowSupport.throwIllegalState("This sequence can be consumed only once.");
         return null;
     }
 }

@@ -32,7 +32,7 @@ public final class SizeSerializer implements KSerializer {
             }
             return size;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(ClawToolHelpers.cannotDeserializeMessage(descriptor.serialName, decoder));
+        ThrowSupport.throwIllegalArgumentFromObject(ClawToolHelpers.cannotDeserializeMessage(descriptor.serialName, decoder));
         return null;
     }
 
@@ -54,6 +54,6 @@ public final class SizeSerializer implements KSerializer {
             bundle.putSize(str, size);
             return;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(ClawToolHelpers.cannotSerializeMessage(descriptor.serialName, encoder));
+        ThrowSupport.throwIllegalArgumentFromObject(ClawToolHelpers.cannotSerializeMessage(descriptor.serialName, encoder));
     }
 }

@@ -27,7 +27,7 @@ class SkillCuratorAgent(
         snapshot: SkillData?,
     ): ReviewDecision? {
         if (closed.get()) {
-            FunctionDispatcher.throwIllegalState("SkillCuratorAgent is closed.")
+            ThrowSupport.throwIllegalState("SkillCuratorAgent is closed.")
             return null
         }
 

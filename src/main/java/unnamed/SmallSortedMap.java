@@ -111,7 +111,7 @@ public final class SmallSortedMap extends AbstractMap {
 
     public final void ensureMutable() {
         if (this.isImmutable) {
-            FunctionDispatcher.throwUnsupported();
+            ThrowSupport.throwUnsupported();
         }
     }
 

@@ -58,7 +58,7 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
             }
             return (SparseArray) obj;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(SerializationMessages.cannotDeserializeMessage(SPARSE_ARRAY_DESCRIPTOR.a, decoder));
+        ThrowSupport.throwIllegalArgumentFromObject(SerializationMessages.cannotDeserializeMessage(SPARSE_ARRAY_DESCRIPTOR.a, decoder));
         // Reached only if throwIllegalArgumentFromObject returns.
         return null;
     }
@@ -75,6 +75,6 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
             bundle.putSparseParcelableArray(key, value);
             return;
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject(SerializationMessages.cannotSerializeMessage(SPARSE_ARRAY_DESCRIPTOR.a, encoder));
+        ThrowSupport.throwIllegalArgumentFromObject(SerializationMessages.cannotSerializeMessage(SPARSE_ARRAY_DESCRIPTOR.a, encoder));
     }
 }

@@ -81,7 +81,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         // The blank check runs after the fields are assigned, so a name like "  " still fails
         // construction.
         if (StringsKt.isBlank(name)) {
-            FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
+            ThrowSupport.throwIllegalArgument("Schema name must not be empty or blank");
             throw null;
         }
     }
@@ -93,7 +93,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         this.schema = schema;
         this.options = StandardStyle.INSTANCE;
         if (StringsKt.isBlank(name)) {
-            FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
+            ThrowSupport.throwIllegalArgument("Schema name must not be empty or blank");
             throw null;
         }
     }

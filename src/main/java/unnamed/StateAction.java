@@ -372,7 +372,7 @@ public final class StateAction implements ActionCallback {
                 // from the expected one. Otherwise the case returns Unit.
                 if (inAppPluginRuntime.isUnloading(pluginId)
                         || !Intrinsics.areEqual(((PluginSnapshot) inAppPluginRuntime.getStateHolder().getValue()).stateVersionsByFingerprint.get(pluginId), expectedGeneration)) {
-                    FunctionDispatcher.throwIllegalState("Plugin lifecycle changed during file cleanup.");
+                    ThrowSupport.throwIllegalState("Plugin lifecycle changed during file cleanup.");
                     return null;
                 }
                 break;

@@ -57,7 +57,7 @@ public final class StateUpdateTask2 implements Function0 {
 
 				// Case 1 refuses ACTIVE as the requested status.
 				if (status == LicenseStatus.ACTIVE) {
-					FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+					ThrowSupport.throwIllegalArgument("Failed requirement.");
 					return null;
 				}
 
@@ -116,7 +116,7 @@ public final class StateUpdateTask2 implements Function0 {
 				// The breadcrumb must be 1 to 64 chars: an uppercase letter, then uppercase
 				// letters, digits or '_'. "TIMEOUT_2" passes.
 				if (!HashUtils.matches("[A-Z][A-Z0-9_]{0,63}", breadcrumbString)) {
-					FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+					ThrowSupport.throwIllegalArgument("Failed requirement.");
 					return null;
 				}
 
@@ -134,7 +134,7 @@ public final class StateUpdateTask2 implements Function0 {
 				Handler2 eventDao = repository.workSpecDao;
 				// The rejection must update exactly one row.
 				if (((Number) DBUtil.performBlocking(eventDao.database, false, true, new EventDbAction(eventDao, rejected, 1))).intValue() != 1) {
-					FunctionDispatcher.throwIllegalState("Check failed.");
+					ThrowSupport.throwIllegalState("Check failed.");
 				}
 				return rejected;
 			}

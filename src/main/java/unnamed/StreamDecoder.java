@@ -176,7 +176,7 @@ public final class StreamDecoder {
             return (target.position() != 0 ? target.position() : endOfStream) + prefix;
          }
          StringBuilder builder = StringBuilders.join(offset, length, "Unexpected arguments: ", ", ", ", ");
-         FunctionDispatcher.throwIllegalArgumentFromBuilder(chars.length, builder);
+         ThrowSupport.throwIllegalArgumentFromBuilder(chars.length, builder);
          return 0;
       } catch (Throwable thrown) {
          // Checked exceptions from the input pass through unchanged.

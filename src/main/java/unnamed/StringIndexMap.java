@@ -69,7 +69,7 @@ public final class StringIndexMap {
             // The old buffer is recycled only after every entry has been copied out of it.
             RateLimits.SECONDARY_BUCKET.recycle(pixelBuffer);
             if (oldSize != this.size) {
-                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                ThrowSupport.throwIllegalArgument("Failed requirement.");
                 return;
             }
         }

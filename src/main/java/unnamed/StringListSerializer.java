@@ -42,7 +42,7 @@ public final class StringListSerializer implements KSerializer {
          }
          return values;
       }
-      FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotDeserializeMessage(descriptor.serialName, decoder));
+      ThrowSupport.throwIllegalArgumentFromObject(HttpStatusUtils.cannotDeserializeMessage(descriptor.serialName, decoder));
       return null;
    }
 
@@ -56,6 +56,6 @@ public final class StringListSerializer implements KSerializer {
          bundle.putCharSequenceArrayList(key, AiRecordingHelpers.toArrayList(value));
          return;
       }
-      FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotSerializeMessage(descriptor.serialName, encoder));
+      ThrowSupport.throwIllegalArgumentFromObject(HttpStatusUtils.cannotSerializeMessage(descriptor.serialName, encoder));
    }
 }

@@ -24,7 +24,7 @@ public final class SubcomposeSlotHolder {
         if (layoutNode != null) {
             return layoutNode;
         }
-        FunctionDispatcher.throwIllegalArgument("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        ThrowSupport.throwIllegalArgument("SubcomposeLayoutState is not attached to SubcomposeLayout");
         return null;
     }
 }

@@ -78,7 +78,7 @@ public final class SubscriptionSuspendLambda extends SuspendLambda implements Fu
                     }
                 }
                 else {
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                     unit = null;
                 }
                 return unit;

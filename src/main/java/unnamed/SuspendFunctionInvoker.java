@@ -33,7 +33,7 @@ public final class SuspendFunctionInvoker extends ContinuationImpl {
             return function2.invoke(this.completion, this);
         }
         if (i != 1) {
-            FunctionDispatcher.throwIllegalState("This coroutine had already completed");
+            ThrowSupport.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.label = 2;

@@ -945,7 +945,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // The sample rate must be positive and the byte count even. An empty array passes
                 // this check and writes zero bytes.
                 if (i <= 0 || neuroticSignalDb.size % 2 != 0) {
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.")
+                    ThrowSupport.throwIllegalArgument("Failed requirement.")
                     return null
                 }
                 val i5 = state.pendingCount

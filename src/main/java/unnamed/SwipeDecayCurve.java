@@ -71,7 +71,7 @@ public final class SwipeDecayCurve {
         float mag = CollectionUtils3.magnitude(delta);
         // Coincident or NaN endpoints throw. The return is reached only if the helper returns.
         if (!(mag > 0.0f)) {
-            FunctionDispatcher.throwIllegalArgument("Can't get the direction of a 0-length vector");
+            ThrowSupport.throwIllegalArgument("Can't get the direction of a 0-length vector");
             return null;
         }
         long direction = CollectionUtils3.scaleVector(mag, delta);

@@ -169,7 +169,7 @@ public final class SwitchFunction3 implements Function1 {
                target.invoke(((ProducerHolder)node).data);
                result = Boolean.TRUE;
             } else {
-               FunctionDispatcher.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+               ThrowSupport.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
             }
             return result;
          }

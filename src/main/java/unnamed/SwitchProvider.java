@@ -67,7 +67,7 @@ public final class SwitchProvider implements Function0 {
                     // root scope up again each time it is read instead of reusing this one.
                     result = new KoinContextHolder(scope, new SwitchProvider(25));
                 } else {
-                    FunctionDispatcher.throwIllegalState("KoinApplication has not been started");
+                    ThrowSupport.throwIllegalState("KoinApplication has not been started");
                 }
                 return result;
             }
@@ -78,7 +78,7 @@ public final class SwitchProvider implements Function0 {
                     // re-reads KoinGlobals.application when asked.
                     result = new KoinContextHolder(ko2, new SwitchProvider(26));
                 } else {
-                    FunctionDispatcher.throwIllegalState("KoinApplication has not been started");
+                    ThrowSupport.throwIllegalState("KoinApplication has not been started");
                 }
                 return result;
             }
@@ -89,7 +89,7 @@ public final class SwitchProvider implements Function0 {
                     // with ClassCastException.
                     result = (Scope) ko3.getScopeRegistry().getRootScope();
                 } else {
-                    FunctionDispatcher.throwIllegalState("KoinApplication has not been started");
+                    ThrowSupport.throwIllegalState("KoinApplication has not been started");
                 }
                 return result;
             }
@@ -98,7 +98,7 @@ public final class SwitchProvider implements Function0 {
                 if (ko4 != null) {
                     result = ko4;
                 } else {
-                    FunctionDispatcher.throwIllegalState("KoinApplication has not been started");
+                    ThrowSupport.throwIllegalState("KoinApplication has not been started");
                 }
                 return result;
             }

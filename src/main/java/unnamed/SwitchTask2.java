@@ -236,7 +236,7 @@ public final class SwitchTask2 implements Function0 {
                     } else {
                         // An uninitialized value is reported here, with no call to the
                         // transformer.
-                        FunctionDispatcher.throwIllegalArgument("Value should be initialized");
+                        ThrowSupport.throwIllegalArgument("Value should be initialized");
                     }
                     return result;
                 }

@@ -178,7 +178,7 @@ public final class SwitchableTask implements Function0 {
                             break;
                         }
                         if (ListSupport.getSnapshotVersion(stack) != expectedVersion) {
-                            FunctionDispatcher.throwConcurrentModification();
+                            ThrowSupport.throwConcurrentModification();
                             return null;
                         }
                         ListSupport.checkIndex(i, stack.size());
@@ -276,7 +276,7 @@ public final class SwitchableTask implements Function0 {
                     // Both dates are required. A null throws before the callback, and the picker
                     // stays visible.
                     if (selectedDate == null || secondDate == null) {
-                        FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                        ThrowSupport.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                     $onConfirm2.invoke(selectedDate, secondDate);

@@ -153,7 +153,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             CollectionsKt.joinTo(arrayList, sb, "\n", "", "", -1, "...", null);
             return sb.toString();
         }
-        FunctionDispatcher.throwIllegalArgument("marginPrefix must be non-blank string.");
+        ThrowSupport.throwIllegalArgument("marginPrefix must be non-blank string.");
         return null;
     }
 

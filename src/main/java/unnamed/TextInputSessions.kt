@@ -15,7 +15,7 @@ object TextInputSessions {
             return
         }
         // Unattached nodes always throw and never start a session.
-        FunctionDispatcher.throwIllegalState("establishTextInputSession called from an unattached node")
+        ThrowSupport.throwIllegalState("establishTextInputSession called from an unattached node")
     }
     suspend fun startSession(host: SessionHost, text: suspend SessionScope.() -> Unit) = (host as AndroidOwner).startInput(text)
 }

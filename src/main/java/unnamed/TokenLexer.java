@@ -692,7 +692,7 @@ public final class TokenLexer {
                 // Reached only for a state number outside -1..25. 0 is not one of the documented
                 // results 1, 2 and 3.
                 default:
-                    FunctionDispatcher.throwIllegalState("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
         }
@@ -1134,7 +1134,7 @@ public final class TokenLexer {
                 }
 
                 default:
-                    FunctionDispatcher.throwIllegalState("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
         }

@@ -117,7 +117,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                // An ordinal without a case in this domain is rejected with an IllegalState error
                // naming the domain mismatch.
                default:
-                  FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");
+                  ThrowSupport.throwIllegalState("Operation does not belong to this domain.");
                   return null;
             }
          case 1:
@@ -183,7 +183,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   return set.setRingerMode((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, modeElement), completion);
                }
                default:
-                  FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");
+                  ThrowSupport.throwIllegalState("Operation does not belong to this domain.");
                   return null;
             }
          case 2:
@@ -211,7 +211,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   return ToolCallUtils.invokeWithJsonArguments(WebSearchFunction.INSTANCE, set, params, completion);
                }
                default:
-                  FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");
+                  ThrowSupport.throwIllegalState("Operation does not belong to this domain.");
                   return null;
             }
          case 3:
@@ -263,7 +263,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   return ToolCallUtils.invokeWithJsonArguments(ForgetWiFiFunction.FORGET_WIFI, set, params, completion);
                }
                default:
-                  FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");
+                  ThrowSupport.throwIllegalState("Operation does not belong to this domain.");
                   return null;
             }
          // Catches 4 and any other unlisted domain value.
@@ -290,7 +290,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   return set.deleteWorkflow((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, idElement), completion);
                }
                default:
-                  FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");
+                  ThrowSupport.throwIllegalState("Operation does not belong to this domain.");
                   return null;
             }
       }

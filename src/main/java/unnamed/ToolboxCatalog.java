@@ -106,7 +106,7 @@ public final class ToolboxCatalog {
             PluginSettings category = spec.category;
             // A null category aborts the whole call, not only this entry.
             if (category == null) {
-                FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                ThrowSupport.throwIllegalArgument("Required value was null.");
                 return null;
             }
             result.add(new IconSpec(id, type, name, icon, iconUrl, description2, tags, params, category, null, null, null, null, 7680));

@@ -238,7 +238,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                         final String workAccountKey = owner.accountKey;
                         final String workRunnerName = runner.getName();
                         if (key == null) {
-                            FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                            ThrowSupport.throwIllegalArgument("Required value was null.");
                             return null;
                         }
                         final long timeoutMillis = workOptions.timeoutMillis;

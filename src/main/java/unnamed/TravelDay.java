@@ -266,7 +266,7 @@ public final class TravelDay {
         }
         // Stop ids must be unique within a day.
         if (CollectionsKt.toSet(collection).size() != list.size()) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
         }
     }
 

@@ -58,13 +58,13 @@ public final class TravelHistoricalEdit {
         // Same range checks as the public constructor: sourceVersion 0 or negative, or a negative
         // revision, throws.
         if (i2 <= 0) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         if (j >= 0) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         throw null;
     }
 
@@ -72,13 +72,13 @@ public final class TravelHistoricalEdit {
         this.sourceVersion = i;
         this.expectedRevision = j;
         if (i <= 0) {
-            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            ThrowSupport.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         if (j >= 0) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
         throw null;
     }
 }

@@ -188,23 +188,23 @@ public final class TravelPlanningDraft {
                         if (1 <= step && step < 4) {
                             return;
                         }
-                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                        ThrowSupport.throwIllegalArgument("Failed requirement.");
                         return;
                     }
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 else {
-                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    ThrowSupport.throwIllegalArgument("Failed requirement.");
                 }
                 return;
             }
             else {
-                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                ThrowSupport.throwIllegalArgument("Failed requirement.");
             }
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        ThrowSupport.throwIllegalArgument("Failed requirement.");
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class TypeBoundsLambda implements Function1 {
                     } else if (computedBounds.map.size == 1) {
                         result = (AbstractKotlinType) CollectionsKt.first(computedBounds);
                     } else {
-                        FunctionDispatcher.throwIllegalArgument("Should only be one computed upper bound if no need to intersect all bounds");
+                        ThrowSupport.throwIllegalArgument("Should only be one computed upper bound if no need to intersect all bounds");
                     }
                 }
                 return result;

@@ -521,7 +521,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         // The value is returned only while the secondary check reports true. The null return is
         // reached only if illegalState returns.
         if (!((Boolean) ((Function0) this.secondary).invoke()).booleanValue()) {
-            FunctionDispatcher.throwIllegalState("Cannot use the property because it is not active anymore");
+            ThrowSupport.throwIllegalState("Cannot use the property because it is not active anymore");
             return null;
         }
         return this.primary;
@@ -578,7 +578,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             savedStateHolder.restored = true;
             return;
         }
-        FunctionDispatcher.throwIllegalState("SavedStateRegistry was already restored.");
+        ThrowSupport.throwIllegalState("SavedStateRegistry was already restored.");
     }
 
     @Override

@@ -194,7 +194,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
             Rect visibleBounds = boundsProvider.getVisibleBounds(activity);
             return new WindowMetricsHolder(new RectBounds(visibleBounds), densityProvider.measureScale(activity));
         } else if (!(context instanceof InputMethodService) && !(context instanceof Application)) {
-            FunctionDispatcher.throwIllegalArgument("Must provide a UiContext or Application Context");
+            ThrowSupport.throwIllegalArgument("Must provide a UiContext or Application Context");
             return null;
         } else {
             // Without an Activity the bounds are the default display's full real size from the
@@ -286,7 +286,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
             }
             return new ByteString(bArr);
         }
-        FunctionDispatcher.throwIllegalArgumentFromObject("Unexpected hex string: ".concat(str));
+        ThrowSupport.throwIllegalArgumentFromObject("Unexpected hex string: ".concat(str));
         return null;
     }
 
@@ -325,7 +325,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
         boolean z2 = Lexer.isDalvik;
         // The start offset must lie within 0..length.
         if (i2 < 0 || length < i2 || length > str.length()) {
-            FunctionDispatcher.throwIllegalArgument("Invalid match range");
+            ThrowSupport.throwIllegalArgument("Invalid match range");
             return null;
         }
         Lexer lexer = new Lexer(type, i2);

@@ -119,7 +119,7 @@ public final class UnknownFieldSet {
      */
     public final void addField(int tag, Object value) {
         if (!mutable) {
-            FunctionDispatcher.throwUnsupported();
+            ThrowSupport.throwUnsupported();
             return;
         }
 

@@ -43,7 +43,7 @@ public final class UrlProtocol implements Serializable {
             char ch = name.charAt(index);
             index++;
             if (Character.toLowerCase(ch) != ch) {
-                FunctionDispatcher.throwIllegalArgument("All characters should be lower case");
+                ThrowSupport.throwIllegalArgument("All characters should be lower case");
                 throw null;
             }
         }

@@ -170,10 +170,10 @@ public final class UserProfileMarkdown {
                 }
                 // An unknown key throws IllegalArgumentException and a malformed part throws
                 // IllegalStateException. parse catches both.
-                FunctionDispatcher.throwIllegalArgument("USER.md v1 contains an unknown key.");
+                ThrowSupport.throwIllegalArgument("USER.md v1 contains an unknown key.");
                 return null;
             }
-            FunctionDispatcher.throwIllegalState("USER.md v1 entry format is invalid.");
+            ThrowSupport.throwIllegalState("USER.md v1 entry format is invalid.");
             return null;
         }
         return arrayList;
@@ -208,7 +208,7 @@ public final class UserProfileMarkdown {
                 if (profileCategory != null) {
                     continue;
                 }
-                FunctionDispatcher.throwIllegalState("USER.md contains an unknown category.");
+                ThrowSupport.throwIllegalState("USER.md contains an unknown category.");
                 return null;
             }
             if (profileCategory != null) {
@@ -218,10 +218,10 @@ public final class UserProfileMarkdown {
                             StringsKt.trim((String) ((GroupValues) match.getGroupValues()).get(2)).toString(), null, 0L, null, 504));
                     continue;
                 }
-                FunctionDispatcher.throwIllegalState("USER.md entry format is invalid.");
+                ThrowSupport.throwIllegalState("USER.md entry format is invalid.");
                 return null;
             }
-            FunctionDispatcher.throwIllegalState("USER.md entry has no category.");
+            ThrowSupport.throwIllegalState("USER.md entry has no category.");
             return null;
         }
         return arrayList;
@@ -250,13 +250,13 @@ public final class UserProfileMarkdown {
                             if (content.length() <= 240) {
                                 continue;
                             }
-                            FunctionDispatcher.throwIllegalArgument("USER.md entry exceeds 240 characters.");
+                            ThrowSupport.throwIllegalArgument("USER.md entry exceeds 240 characters.");
                             return;
                         }
-                        FunctionDispatcher.throwIllegalArgument("USER.md entries must not be blank.");
+                        ThrowSupport.throwIllegalArgument("USER.md entries must not be blank.");
                         return;
                     }
-                    FunctionDispatcher.throwIllegalArgument("USER.md entry id is invalid.");
+                    ThrowSupport.throwIllegalArgument("USER.md entry id is invalid.");
                     return;
                 }
                 Iterator it2 = entries.iterator();
@@ -272,12 +272,12 @@ public final class UserProfileMarkdown {
                 if (total <= 1500) {
                     return;
                 }
-                FunctionDispatcher.throwIllegalArgument("USER.md profile content exceeds 1500 characters.");
+                ThrowSupport.throwIllegalArgument("USER.md profile content exceeds 1500 characters.");
                 return;
             }
-            FunctionDispatcher.throwIllegalArgument("USER.md contains duplicate entry ids.");
+            ThrowSupport.throwIllegalArgument("USER.md contains duplicate entry ids.");
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("USER.md contains too many entries.");
+        ThrowSupport.throwIllegalArgument("USER.md contains too many entries.");
     }
 }

@@ -185,14 +185,14 @@ public abstract class ValueNode {
                 name.getClass();
                 NullableNode rootNode2 = typeGraph.root;
                 if (rootNode2 instanceof InlineNode) {
-                    FunctionDispatcher.throwIllegalArgument("Root cannot be inline for tool schema. Expected ObjectNode reference.");
+                    ThrowSupport.throwIllegalArgument("Root cannot be inline for tool schema. Expected ObjectNode reference.");
                 } else if (rootNode2 instanceof NullableRef) {
                     TypeId rootTypeId = ((NullableRef) rootNode2).id;
                     NodeType rootNodeType = (NodeType) typeGraph.nodes.get(rootTypeId);
                     if (rootNodeType == null) {
                         throw new IllegalStateException("Type reference '" + rootTypeId.name + "' not found in type graph. This indicates a bug in the introspector.");
                     } else if (!(rootNodeType instanceof ObjectNode)) {
-                        FunctionDispatcher.throwIllegalArgument(Strings.concat("Root node must be ObjectNode for tool schema, got: ", Reflection.getOrCreateKotlinClass(rootNodeType.getClass()).getSimpleName()));
+                        ThrowSupport.throwIllegalArgument(Strings.concat("Root node must be ObjectNode for tool schema, got: ", Reflection.getOrCreateKotlinClass(rootNodeType.getClass()).getSimpleName()));
                     } else {
                         ObjectNode objectNode = (ObjectNode) rootNodeType;
                         Set required2 = objectNode.required;

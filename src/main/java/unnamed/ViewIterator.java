@@ -64,7 +64,7 @@ public final class ViewIterator implements Iterator {
             CodecFilter.throwNoSuchElement();
             return null;
         }
-        FunctionDispatcher.throwConcurrentModification();
+        ThrowSupport.throwConcurrentModification();
         return null;
     }
 
@@ -83,6 +83,6 @@ public final class ViewIterator implements Iterator {
             this.removableIndex = -1;
             return;
         }
-        FunctionDispatcher.throwConcurrentModification();
+        ThrowSupport.throwConcurrentModification();
     }
 }

@@ -62,12 +62,12 @@ public final class VoiceMemoPatch {
         String title = this.title;
         // A patch must carry at least one of a title, a summary edit or a source edit.
         if (title == null && requestSummary == null && requestSources.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("At least one edit is required");
+            ThrowSupport.throwIllegalArgument("At least one edit is required");
             return;
         }
         // A null title means unchanged, but a given title must not be blank.
         if (title != null && StringsKt.isBlank(title)) {
-            FunctionDispatcher.throwIllegalArgument("A title cannot be blank");
+            ThrowSupport.throwIllegalArgument("A title cannot be blank");
             return;
         }
         // Each recording may appear in at most one source edit. Ids [3, 7, 3] give 2 distinct
@@ -79,7 +79,7 @@ public final class VoiceMemoPatch {
             recordingIds.add(source.recordingId);
         }
         if (CollectionsKt.toSet(recordingIds).size() != requestSources.size()) {
-            FunctionDispatcher.throwIllegalArgument("Duplicate source edits");
+            ThrowSupport.throwIllegalArgument("Duplicate source edits");
             return;
         }
         if (requestSummary != null) {
@@ -151,7 +151,7 @@ public final class VoiceMemoPatch {
                     // A non-null text has already passed the blank check above, so this only
                     // rejects new items without text.
                     if (id2 == null && (text == null || StringsKt.isBlank(text))) {
-                        FunctionDispatcher.throwIllegalArgument("New action items require text");
+                        ThrowSupport.throwIllegalArgument("New action items require text");
                         return;
                     }
                     String scheduledAt = item.scheduledAt;
@@ -205,7 +205,7 @@ public final class VoiceMemoPatch {
             }
             // Plain transcript text and sentence edits exclude each other within one source.
             if (transcriptText != null && !sentences.isEmpty()) {
-                FunctionDispatcher.throwIllegalArgument("Use either plain text or sentence edits");
+                ThrowSupport.throwIllegalArgument("Use either plain text or sentence edits");
                 return;
             }
             // Sentence indexes must be 0 or more and unique within the source.

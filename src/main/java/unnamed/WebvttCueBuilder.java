@@ -95,7 +95,7 @@ public final class WebvttCueBuilder {
             if (anchor != 1) {
                 if (anchor != 2) {
                     // Anchor 2 keeps pos unchanged; any anchor outside 0 to 2 throws here.
-                    FunctionDispatcher.throwIllegalState(String.valueOf(anchor));
+                    ThrowSupport.throwIllegalState(String.valueOf(anchor));
                     return null;
                 }
             } else if (pos <= 0.5f) {

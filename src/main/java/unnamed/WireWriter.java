@@ -20,7 +20,7 @@ public final class WireWriter extends WireFormat {
         }
         this.out = out;
         if (bufferSize < 0) {
-            FunctionDispatcher.throwIllegalArgument("bufferSize must be >= 0");
+            ThrowSupport.throwIllegalArgument("bufferSize must be >= 0");
             throw null;
         }
         // The buffer has at least 20 bytes, so ensureSpace(20), the largest reservation in this

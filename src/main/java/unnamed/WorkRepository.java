@@ -195,7 +195,7 @@ public final class WorkRepository {
                 store.planStore, false, true, new DispatchFunction(store, record, 1));
         int modifiedCount = ((Number) result).intValue();
         if (modifiedCount == 1) return;
-        FunctionDispatcher.throwIllegalState("Work update lost its transaction.");
+        ThrowSupport.throwIllegalState("Work update lost its transaction.");
     }
 
     public final boolean tryUpdateState(String planId, PluginWorkStatus newState, String workerId, long nowMs) {

@@ -46,13 +46,13 @@ public final class WorkerConversation implements Codable {
     // The three ids are rejected when blank. Title and profileId are not checked here, though
     // hashCode dereferences both.
     if (StringsKt.isBlank(sessionId)) {
-      FunctionDispatcher.throwIllegalArgument("Worker conversation sessionId must not be blank.");
+      ThrowSupport.throwIllegalArgument("Worker conversation sessionId must not be blank.");
     }
     if (StringsKt.isBlank(delegateMessageId)) {
-      FunctionDispatcher.throwIllegalArgument("Worker delegate message id must not be blank.");
+      ThrowSupport.throwIllegalArgument("Worker delegate message id must not be blank.");
     }
     if (StringsKt.isBlank(delegatePartId)) {
-      FunctionDispatcher.throwIllegalArgument("Worker delegate part id must not be blank.");
+      ThrowSupport.throwIllegalArgument("Worker delegate part id must not be blank.");
     }
   }
 
@@ -105,13 +105,13 @@ public final class WorkerConversation implements Codable {
     this.delegateMessageId = delegateMessageId;
     this.delegatePartId = delegatePartId;
     if (StringsKt.isBlank(sessionId)) {
-      FunctionDispatcher.throwIllegalArgument("Worker conversation sessionId must not be blank.");
+      ThrowSupport.throwIllegalArgument("Worker conversation sessionId must not be blank.");
     }
     if (StringsKt.isBlank(delegateMessageId)) {
-      FunctionDispatcher.throwIllegalArgument("Worker delegate message id must not be blank.");
+      ThrowSupport.throwIllegalArgument("Worker delegate message id must not be blank.");
     }
     if (StringsKt.isBlank(delegatePartId)) {
-      FunctionDispatcher.throwIllegalArgument("Worker delegate part id must not be blank.");
+      ThrowSupport.throwIllegalArgument("Worker delegate part id must not be blank.");
     }
   }
 

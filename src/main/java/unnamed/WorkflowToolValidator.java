@@ -18,14 +18,14 @@ public abstract class WorkflowToolValidator {
     public static void validateSteps(List steps) {
         steps.getClass();
         if (steps.isEmpty()) {
-            FunctionDispatcher.throwIllegalArgument("Workflow has no executable steps.");
+            ThrowSupport.throwIllegalArgument("Workflow has no executable steps.");
             return;
         }
         Iterator it = steps.iterator();
         while (it.hasNext()) {
             RecordedWorkflowStep step = (RecordedWorkflowStep) it.next();
             if (!SUPPORTED_TOOLS.contains(step.toolName)) {
-                FunctionDispatcher.throwIllegalArgumentFromObject("Unsupported workflow tool: ".concat(step.toolName));
+                ThrowSupport.throwIllegalArgumentFromObject("Unsupported workflow tool: ".concat(step.toolName));
                 return;
             }
         }

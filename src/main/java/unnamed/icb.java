@@ -28,7 +28,7 @@ public final class icb implements we1 {
          a();
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 
@@ -43,7 +43,7 @@ public final class icb implements we1 {
          }
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 
@@ -59,7 +59,7 @@ public final class icb implements we1 {
          a();
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 
@@ -123,7 +123,7 @@ public final class icb implements we1 {
          a();
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 
@@ -134,7 +134,7 @@ public final class icb implements we1 {
          a();
          return;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
    }
 
    @Override
@@ -150,7 +150,7 @@ public final class icb implements we1 {
          sink.flush();
          return;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
    }
 
    @Override
@@ -175,7 +175,7 @@ public final class icb implements we1 {
          a();
          return written;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return 0;
    }
 
@@ -186,7 +186,7 @@ public final class icb implements we1 {
          a();
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 
@@ -197,7 +197,7 @@ public final class icb implements we1 {
          a();
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 
@@ -208,7 +208,7 @@ public final class icb implements we1 {
          a();
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 
@@ -220,7 +220,7 @@ public final class icb implements we1 {
          a();
          return this;
       }
-      FunctionDispatcher.throwIllegalState("closed");
+      ThrowSupport.throwIllegalState("closed");
       return null;
    }
 

@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.util.Objects;
 
 import unnamed.FunctionDispatcher;
+import unnamed.ThrowSupport;
 import unnamed.HashHelper;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class WebResearchResult {
         if (instant == null || localDate == null) {
             return;
         }
-        FunctionDispatcher.throwIllegalArgument("Search-provider date must have only one precision");
+        ThrowSupport.throwIllegalArgument("Search-provider date must have only one precision");
         throw null;
     }
 

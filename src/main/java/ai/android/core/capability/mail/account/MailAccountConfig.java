@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail.account;
 
 import unnamed.FunctionDispatcher;
+import unnamed.ThrowSupport;
 import unnamed.GmailAccount;
 import unnamed.ImapSmtp;
 import unnamed.MailConnection;
@@ -62,7 +63,7 @@ public final class MailAccountConfig {
         } else if (this.connection instanceof Pop3Smtp) {
             return ((Pop3Smtp) this.connection).auth;
         } else if (this.connection instanceof GmailAccount) {
-            FunctionDispatcher.throwIllegalState("Gmail credentials are obtained through OAuth.");
+            ThrowSupport.throwIllegalState("Gmail credentials are obtained through OAuth.");
             return null;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -93,7 +94,7 @@ public final class MailAccountConfig {
         } else if (this.connection instanceof Pop3Smtp) {
             return ((Pop3Smtp) this.connection).smtp;
         } else if (this.connection instanceof GmailAccount) {
-            FunctionDispatcher.throwIllegalState("Gmail does not use SMTP server configuration.");
+            ThrowSupport.throwIllegalState("Gmail does not use SMTP server configuration.");
             return null;
         } else {
             throw new NoWhenBranchMatchedException();

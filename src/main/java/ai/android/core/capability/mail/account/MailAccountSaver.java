@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import unnamed.FileNameUtils;
 import unnamed.FunctionDispatcher;
+import unnamed.ThrowSupport;
 import unnamed.ImapSmtp;
 import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
@@ -75,7 +76,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
         // When the store's accountId is set, the connection's providerId must equal it. A null
         // accountId accepts any provider.
         if (boundProviderId != null && !config.connection.providerId().equals(boundProviderId)) {
-            FunctionDispatcher.throwIllegalArgument("Mail account belongs to another provider.");
+            ThrowSupport.throwIllegalArgument("Mail account belongs to another provider.");
             return null;
         }
 
@@ -87,7 +88,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
 
         // POP3 accounts must use ids prefixed "pop3:". IMAP ids are not checked here.
         if (isPop3 && !StringsKt.startsWith(accountId, "pop3:", false)) {
-            FunctionDispatcher.throwIllegalArgument("POP3 accountId must start with pop3:.");
+            ThrowSupport.throwIllegalArgument("POP3 accountId must start with pop3:.");
             return null;
         }
 
@@ -151,7 +152,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             MailAccountConfig existingConfig =
                 (MailAccountConfig) (existingResult instanceof Failure ? null : existingResult);
             if (existingConfig != null && !existingConfig.connection.providerId().equals(connection.providerId())) {
-                FunctionDispatcher.throwIllegalArgument("Mail account file belongs to another provider.");
+                ThrowSupport.throwIllegalArgument("Mail account file belongs to another provider.");
                 return null;
             }
         }
@@ -188,7 +189,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
 
             // This check runs before any deletion, so a conflict aborts with nothing removed. That
             // is why collecting and deleting are separate loops.
-            FunctionDispatcher.throwIllegalArgument("Mail account ID belongs to another provider.");
+            ThrowSupport.throwIllegalArgument("Mail account ID belongs to another provider.");
             return null;
         }
 

@@ -56,6 +56,7 @@ import kotlin.reflect.KProperty;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import androidx.compose.runtime.State;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -320,7 +321,7 @@ public abstract class Assertions {
         return classBound;
     }
 
-    public static final Object readValue(ValueHolder valueHolder, KProperty key) {
+    public static final Object readValue(State valueHolder, KProperty key) {
         return valueHolder.getValue();
     }
 

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the lazy list content for the day list. A CUSTOM filter shows one of four mode views; any
@@ -40,15 +41,15 @@ public final class DayListContentBuilder implements Function1 {
 
     public final Map dayGroups;
 
-    public final ValueHolder filterState;
+    public final MutableState filterState;
 
-    public final ValueHolder viewMode;
+    public final MutableState viewMode;
 
-    public final ValueHolder sortState;
+    public final MutableState sortState;
 
-    public final ValueHolder isSearching;
+    public final MutableState isSearching;
 
-    public final ValueHolder queryText;
+    public final MutableState queryText;
 
     public final Lazy savedDaysState;
 
@@ -60,23 +61,23 @@ public final class DayListContentBuilder implements Function1 {
 
     public final Map pinnedByDay;
 
-    public final ValueHolder selectionState;
+    public final MutableState selectionState;
 
-    public final ValueHolder expandedState;
+    public final MutableState expandedState;
 
     public final NewsWorkspaceState workspaceState;
 
-    public final ValueHolder searchFlagState;
+    public final MutableState searchFlagState;
 
     public final Function1 onEdit;
 
-    public final ValueHolder searchQueryState;
+    public final MutableState searchQueryState;
 
     public final Function1 onRemove;
 
-    public final ValueHolder dayFilter;
+    public final MutableState dayFilter;
 
-    public final ValueHolder selectedIds;
+    public final MutableState selectedIds;
 
     public final Function2 onSearchAction;
 
@@ -100,13 +101,13 @@ public final class DayListContentBuilder implements Function1 {
                                  Map searchOriginalByDay,
                                  List unfilteredItems,
                                  Map dayGroups,
-                                 ValueHolder filterState,
-                                 ValueHolder isSearching,
-                                 ValueHolder queryText,
-                                 ValueHolder selectionState,
-                                 ValueHolder expandedState,
-                                 ValueHolder sortState,
-                                 ValueHolder viewMode,
+                                 MutableState filterState,
+                                 MutableState isSearching,
+                                 MutableState queryText,
+                                 MutableState selectionState,
+                                 MutableState expandedState,
+                                 MutableState sortState,
+                                 MutableState viewMode,
                                  Function1 onItemClick,
                                  Function2 onAction,
                                  ConstraintRequest catalog,
@@ -115,18 +116,18 @@ public final class DayListContentBuilder implements Function1 {
                                  DateTimeFormatter dateFormatter,
                                  Lazy searchByDayState,
                                  Function1 onEdit,
-                                 ValueHolder searchQueryState,
-                                 ValueHolder searchFlagState,
+                                 MutableState searchQueryState,
+                                 MutableState searchFlagState,
                                  Function1 onRemove,
                                  Function1 onHeaderClick,
-                                 ValueHolder selectedIds,
+                                 MutableState selectedIds,
                                  Lazy searchByDay,
                                  Function2 onSearchAction,
                                  List pinnedItems,
                                  Map pinnedByDay,
                                  Map extraByDay,
                                  Function1 onDayClick,
-                                 ValueHolder dayFilter) {
+                                 MutableState dayFilter) {
         this.mode = mode;
         this.listState = listState;
         this.items = items;

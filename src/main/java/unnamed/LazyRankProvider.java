@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 /**
  * Forwards every inset query to the measurer currently held in delegate.
  */
 public final class LazyRankProvider implements IntrinsicSizeMeasurer {
-    public final ValueHolder delegate;
+    public final State delegate;
 
     public LazyRankProvider(IntrinsicSizeMeasurer intrinsicSizeMeasurer) {
         this.delegate = ComposeUtils.holderOf(intrinsicSizeMeasurer);

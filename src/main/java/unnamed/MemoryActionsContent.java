@@ -36,6 +36,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements Function3 {
@@ -279,7 +280,7 @@ public final class MemoryActionsContent implements Function3 {
          }
          case 3: {
             MutableState confirmState = (MutableState) primaryValue;
-            ValueHolder selection = (MutableState) secondaryValue;
+            State selection = (MutableState) secondaryValue;
             MutableState pickerState = (MutableState) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
@@ -596,7 +597,7 @@ public final class MemoryActionsContent implements Function3 {
             return unit;
          }
          case 9: {
-            ValueHolder query = (ValueHolder) primaryValue;
+            State query = (State) primaryValue;
             MutableState resultState = (MutableState) secondaryValue;
             MutableState dismissState = (MutableState) tertiaryValue;
             Composer composer = (Composer) second;
@@ -756,7 +757,7 @@ public final class MemoryActionsContent implements Function3 {
             // tertiary.
             MutableState addState = (MutableState) primaryValue;
             List memories = (List) secondaryValue;
-            ValueHolder savedState = (MutableState) tertiaryValue;
+            State savedState = (MutableState) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.State;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -41,12 +42,12 @@ public final class SettingsSwitchContent implements Function2 {
     public final Function1 onValueChange;
     public final boolean value;
     public final ClickAction trailing;
-    public final ValueHolder stateHolder;
+    public final State stateHolder;
 
     /**
      * Arguments are stored unchecked; a null stateHolder fails only when invoke reads its value.
      */
-    public SettingsSwitchContent(boolean expanded, boolean value, String label, Function1 onValueChange, ClickAction content, ClickAction trailing, ValueHolder stateHolder, int variant) {
+    public SettingsSwitchContent(boolean expanded, boolean value, String label, Function1 onValueChange, ClickAction content, ClickAction trailing, State stateHolder, int variant) {
         this.variant = variant;
         this.expanded = expanded;
         this.value = value;
@@ -63,7 +64,7 @@ public final class SettingsSwitchContent implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-        ValueHolder stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         ClickAction trailing = this.trailing;
         boolean value = this.value;
         boolean expanded = this.expanded;

@@ -65,6 +65,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -332,14 +333,14 @@ public final class MailClientImpl implements IMailClient {
 
     /** Runs the work on the IO dispatcher and suspends until it completes or is cancelled. */
     public static Object runBlocking(Function0 work, SuspendContinuation continuation) {
-        CancellableWaiter waiter = new CancellableWaiter(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         waiter.initCancellability();
         FutureTask task = new FutureTask<>(new RunBlockingTask(work, waiter, 0));
         // The cancellation handler is attached before dispatch, so it holds the task from the
         // moment the task can start.
         waiter.invokeOnCancellation(new CancelTaskHandler(task, 0));
         Dispatchers defaults = Dispatchers.INSTANCE;
-        Dispatchers.getIO().dispatch(waiter.context, task);
+        Dispatchers.getIO().dispatch(waiter.getContext(), task);
         return waiter.getResult();
     }
 

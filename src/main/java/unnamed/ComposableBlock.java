@@ -200,7 +200,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer18.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Close icon with the choice_created label; case 22 uses the same icon with
                     // close_button.
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.choice_created, composer18, 0), null, 0L, composer18, 0, 12);
+                    ComposeKotlinInterop.Icon(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.choice_created, composer18, 0), null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposableBlock implements Function2 {
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 if (composer23.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.close_button, composer23, 0), null, 0L, composer23, 0, 12);
+                    ComposeKotlinInterop.Icon(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.close_button, composer23, 0), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class ComposableBlock implements Function2 {
             case 24:
                 Composer composer25 = (Composer) composerArg;
                 if (composer25.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Search, StringResources_androidKt.stringResource(R.string.web_toggle_label, composer25, 0), null, 0L, composer25, 0, 12);
+                    ComposeKotlinInterop.Icon(TopBarIcons.Search, StringResources_androidKt.stringResource(R.string.web_toggle_label, composer25, 0), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ComposableBlock implements Function2 {
             case 25:
                 Composer composer26 = (Composer) composerArg;
                 if (composer26.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Send, StringResources_androidKt.stringResource(R.string.action_send, composer26, 0), null, 0L, composer26, 0, 12);
+                    ComposeKotlinInterop.Icon(TopBarIcons.Send, StringResources_androidKt.stringResource(R.string.action_send, composer26, 0), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }

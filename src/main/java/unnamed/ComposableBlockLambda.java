@@ -111,7 +111,7 @@ public final class ComposableBlockLambda implements Function2 {
           long accent = ContentColors.accentColor(composer3);
           // The tint is built from the alpha of the PackedColor consumed under TimestampKey
           // together with the accent colour.
-          TextComposables.painterIcon(painter, label, paddedModifier2, PackedColor.withAlpha(PackedColor.getAlpha(((PackedColor) composer3.consume(TimestampKey.KEY)).packedValue), accent), composer3, 8, 0);
+          ComposeKotlinInterop.Icon(painter, label, paddedModifier2, PackedColor.withAlpha(PackedColor.getAlpha(((PackedColor) composer3.consume(TimestampKey.KEY)).packedValue), accent), composer3, 8, 0);
         } else {
           composer3.skipToGroupEnd();
         }
@@ -157,7 +157,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed8 = (Integer) obj2;
         if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
           // Variants 7 and 25 are identical.
-          TextComposables.vectorIcon(Formatters.defaultIcon(), null, null, 0L, composer8, 48, 12);
+          ComposeKotlinInterop.Icon(Formatters.defaultIcon(), null, null, 0L, composer8, 48, 12);
         } else {
           composer8.skipToGroupEnd();
         }
@@ -170,7 +170,7 @@ public final class ComposableBlockLambda implements Function2 {
           String label2 = StringResources_androidKt.stringResource(2131820755, composer9, 0);
           long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
           Modifier paddedModifier4 = ComposeJavaInterop.size(Modifier.Companion, 20.0f);
-          TextComposables.vectorIcon(panelIcon, label2, paddedModifier4, tint, composer9, 384, 0);
+          ComposeKotlinInterop.Icon(panelIcon, label2, paddedModifier4, tint, composer9, 384, 0);
         } else {
           composer9.skipToGroupEnd();
         }
@@ -202,7 +202,7 @@ public final class ComposableBlockLambda implements Function2 {
           Modifier paddedModifier5 = ComposeJavaInterop.size(Modifier.Companion, 22.0f);
           // Uses the fixed PackedColor.DEFAULT_TINT instead of a colour read through the composer,
           // unlike the other icon variants.
-          TextComposables.painterIcon(painter2, null, paddedModifier5, PackedColor.DEFAULT_TINT, composer12, 3512, 0);
+          ComposeKotlinInterop.Icon(painter2, null, paddedModifier5, PackedColor.DEFAULT_TINT, composer12, 3512, 0);
         } else {
           composer12.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
           // take their tint from ContentColors.iconTint.
-          TextComposables.vectorIcon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
+          ComposeKotlinInterop.Icon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
         } else {
           composer13.skipToGroupEnd();
         }
@@ -222,7 +222,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          TextComposables.vectorIcon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
+          ComposeKotlinInterop.Icon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -333,7 +333,7 @@ public final class ComposableBlockLambda implements Function2 {
           long lineHeight2 = ClawSupportKt.textUnit(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
-          TextComposables.vectorIcon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
+          ComposeKotlinInterop.Icon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
           composer16.endNode();
         } else {
@@ -344,7 +344,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer17 = (Composer) obj;
         int changed17 = (Integer) obj2;
         if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-          TextComposables.vectorIcon(MapIconFactory.getOutlinedMapIcon(), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer17, 432, 8);
+          ComposeKotlinInterop.Icon(MapIconFactory.getOutlinedMapIcon(), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer17, 432, 8);
         } else {
           composer17.skipToGroupEnd();
         }
@@ -353,7 +353,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer18 = (Composer) obj;
         int changed18 = (Integer) obj2;
         if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-          TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer18, 440, 8);
+          ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer18, 440, 8);
         } else {
           composer18.skipToGroupEnd();
         }
@@ -393,7 +393,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer22 = (Composer) obj;
         int changed22 = (Integer) obj2;
         if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
-          TextComposables.vectorIcon(ContextHelper.icon(), null, null, 0L, composer22, 48, 12);
+          ComposeKotlinInterop.Icon(ContextHelper.icon(), null, null, 0L, composer22, 48, 12);
         } else {
           composer22.skipToGroupEnd();
         }
@@ -411,7 +411,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer24 = (Composer) obj;
         int changed24 = (Integer) obj2;
         if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
-          TextComposables.vectorIcon(MembershipUiKt.getPhotoCameraIcon(), null, null, 0L, composer24, 48, 12);
+          ComposeKotlinInterop.Icon(MembershipUiKt.getPhotoCameraIcon(), null, null, 0L, composer24, 48, 12);
         } else {
           composer24.skipToGroupEnd();
         }
@@ -429,7 +429,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer26 = (Composer) obj;
         int changed26 = (Integer) obj2;
         if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
-          TextComposables.vectorIcon(Formatters.defaultIcon(), null, null, 0L, composer26, 48, 12);
+          ComposeKotlinInterop.Icon(Formatters.defaultIcon(), null, null, 0L, composer26, 48, 12);
         } else {
           composer26.skipToGroupEnd();
         }
@@ -454,7 +454,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer29 = (Composer) obj;
         int changed29 = (Integer) obj2;
         if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-          TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230937, composer29, 0), null, null, 0L, composer29, 56, 12);
+          ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(2131230937, composer29, 0), null, null, 0L, composer29, 56, 12);
         } else {
           composer29.skipToGroupEnd();
         }

@@ -182,7 +182,7 @@ public final class ComposeLambda11 implements Function2 {
                             composer.endReplaceGroup();
                         } else if (count != null) {
                             composer.startReplaceGroup(-1145294889);
-                            TextComposables.icon(
+                            ComposeKotlinInterop.Icon(
                                     VoiceChatSupport.resourcePainter(count, composer, 0), null,
                                     ComposeJavaInterop.size(emptyElement, 24.0f), color,
                                     composer, 440, 0);

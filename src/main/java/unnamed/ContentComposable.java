@@ -4,21 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Both variants pass the same six fields. Variant 0 draws IconWithLabel and any other value draws
- * Text.
+ * Both variants pass the same six fields. Variant 0 draws Icon and any other value draws
+ * Icon.
  */
 public final class ContentComposable implements Function2 {
     public final int variant;
     public final String body;
     public final Modifier fromAddress;
-    public final PanelSpec lastModified;
+    public final ImageVector lastModified;
     public final long toAddress;
     public final int toAddressTextCount;
     public final int uri;
 
-    public ContentComposable(PanelSpec panelSpec, String str, Modifier modifier2, long j, int i, int i2, int i3) {
+    public ContentComposable(ImageVector panelSpec, String str, Modifier modifier2, long j, int i, int i2, int i3) {
         this.variant = i3;
         this.lastModified = panelSpec;
         this.body = str;
@@ -40,12 +41,12 @@ public final class ContentComposable implements Function2 {
                 // Bit 1 is forced on in the stored count before it goes through
                 // ShortcutUtils.awakeTransitionChangeColor.
                 int awakeTransitionChangeColor = ShortcutUtils.interleaveBits(i2 | 1);
-                ClawSupportUtils.IconWithLabel(this.lastModified, this.body, this.fromAddress, this.toAddress, composer, awakeTransitionChangeColor, this.uri);
+                ComposeKotlinInterop.Icon(this.lastModified, this.body, this.fromAddress, this.toAddress, composer, awakeTransitionChangeColor, this.uri);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int awakeTransitionChangeColor2 = ShortcutUtils.interleaveBits(i2 | 1);
-                TextComposables.Text(this.lastModified, this.body, this.fromAddress, this.toAddress, composer2, awakeTransitionChangeColor2, this.uri);
+                ComposeKotlinInterop.Icon(this.lastModified, this.body, this.fromAddress, this.toAddress, composer2, awakeTransitionChangeColor2, this.uri);
                 return unit;
         }
     }

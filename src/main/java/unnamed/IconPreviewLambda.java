@@ -69,7 +69,7 @@ public final class IconPreviewLambda implements Function2 {
                     // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
                     // called instead, so the branch still accounts for its group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, ComposeJavaInterop.size(modifier, 22.0f), 0L, composer, 440, 8);
+                        ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, ComposeJavaInterop.size(modifier, 22.0f), 0L, composer, 440, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -108,7 +108,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The tint is read from the ColorScheme of the current composition, so the
                         // label follows whichever scheme encloses this call.
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
+                        ComposeKotlinInterop.Icon(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -316,7 +316,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.secondaryIcon, StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, composer, 0, 12);
+                        ComposeKotlinInterop.Icon(TopBarIcons.secondaryIcon, StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -402,7 +402,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.primaryIcon, StringResources_androidKt.stringResource(2131823363, composer, 0), null, 0L, composer, 0, 12);
+                        ComposeKotlinInterop.Icon(TopBarIcons.primaryIcon, StringResources_androidKt.stringResource(2131823363, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -205,7 +205,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Calendar, label, SizeKt.fillMaxSize(modifier, 1.0f), 0L, composer, 384, 8);
+                    ComposeKotlinInterop.Icon(TopBarIcons.Calendar, label, SizeKt.fillMaxSize(modifier, 1.0f), 0L, composer, 384, 8);
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
@@ -322,7 +322,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         if (locked) {
                             z = true;
                         }
-                        TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, TestTagKt.testTag(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
+                        ComposeKotlinInterop.Icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, TestTagKt.testTag(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1719185947);

@@ -48,7 +48,7 @@ public final class SectionContentLambda implements Function2 {
                     // content instead of reusing the other branch's slots.
                     if ((FeedKind) state.getValue() == FeedKind.CUSTOM) {
                         composer.startReplaceGroup(2116411765);
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.Add, StringResources_androidKt.stringResource(2131822070, composer, 0), null, 0L, composer, 0, 12);
+                        ComposeKotlinInterop.Icon(TopBarIcons.Add, StringResources_androidKt.stringResource(2131822070, composer, 0), null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2116417240);

@@ -149,7 +149,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Add, text, null, 0L, composer, 0, 12);
+                    ComposeKotlinInterop.Icon(TopBarIcons.Add, text, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -127,7 +127,7 @@ public final class TravelPlanCardContent implements Function2 {
             String title = (summary == null || StringsKt.isBlank(summary)) ? StringResources_androidKt.stringResource(2131823489, composer, 0) : summary;
             composer.endReplaceGroup();
             LocalKey typographyKey = TypographyLocal.key;
-            TextComposables.ContentText(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeKotlinInterop.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typographyKey)).titleStyle,
                     composer, 0, 0, 131070);
             String subtitle;
@@ -170,7 +170,7 @@ public final class TravelPlanCardContent implements Function2 {
                     subtitle = TextJoins.formatRange(((TravelDay) CollectionsKt.first(days)).date, " – ", ((TravelDay) CollectionsKt.last(days)).date);
                 }
             }
-            TextComposables.ContentText(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeKotlinInterop.Text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 131070);
             if (item == null) {
@@ -193,7 +193,7 @@ public final class TravelPlanCardContent implements Function2 {
                 composer.endReplaceGroup();
                 // This mask clears bit 2 (131070 becomes 131066), so the passed color is used
                 // instead of the default.
-                TextComposables.ContentText(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeKotlinInterop.Text(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -211,7 +211,7 @@ public final class TravelPlanCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else if (draft != null) {
                 composer.startReplaceableGroup(-1504650605);
-                TextComposables.ContentText(StringResources_androidKt.stringResource(2131823423, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeKotlinInterop.Text(StringResources_androidKt.stringResource(2131823423, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((AppTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -222,7 +222,7 @@ public final class TravelPlanCardContent implements Function2 {
                         return null;
                     }
                     // Formats the plan's day count into the resource; a plan with 3 days passes 3.
-                    TextComposables.ContentText(StringResources_androidKt.stringResource(2131823325, new Object[]{plan.days.size()}, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+                    ComposeKotlinInterop.Text(StringResources_androidKt.stringResource(2131823325, new Object[]{plan.days.size()}, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // An item that is not generating shows nothing, but still opens a group to

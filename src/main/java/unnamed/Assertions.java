@@ -56,6 +56,7 @@ import kotlin.reflect.KProperty;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import okio.ByteString;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.

@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 // Placeholder property descriptor named "<Error property>" that forwards to an inner descriptor
 public final class DelegatingPropertyDescriptor implements ChatSession3 {

@@ -14,6 +14,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * Descriptor of a synthetic function interface with a fixed arity. It is always an abstract,

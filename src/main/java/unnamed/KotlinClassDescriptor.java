@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 public final class KotlinClassDescriptor implements ContainerSource {
     public final InternalClassName classHeaderSource;

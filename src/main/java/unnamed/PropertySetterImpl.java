@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 // A synthetic <set-name> setter descriptor with its single value parameter.
 public final class PropertySetterImpl extends PropertyAccessor {

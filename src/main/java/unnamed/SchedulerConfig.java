@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class SchedulerConfig
 {

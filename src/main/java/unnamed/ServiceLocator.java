@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.firebase.inject.Provider;
 
 public interface ServiceLocator {
     Provider findProvider(ComponentKey componentKey);

@@ -57,6 +57,8 @@ import kotlin.Result.Failure;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
+import androidx.room.RoomDatabase.JournalMode;
+import androidx.room.RoomDatabase.Callback;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its

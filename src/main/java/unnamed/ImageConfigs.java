@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import coil3.request.ImageRequest;
 
 public abstract class ImageConfigs {
     public static final BooleanCell ColorSpaceDefault = new BooleanCell(LayoutProvider2.DEFAULT);

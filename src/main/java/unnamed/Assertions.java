@@ -57,6 +57,7 @@ import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import androidx.compose.runtime.State;
+import okio.ByteString;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.

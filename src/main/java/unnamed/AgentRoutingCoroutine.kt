@@ -254,7 +254,7 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val subscriptionState = SubscriptionState(SubscriptionStatus.CatalogPending)
+                    val subscriptionState = SubscriptionState(AvailabilityState.CatalogPending)
                     argument = null
                     label = 1
                     if (collector.emit(subscriptionState, this) === COROUTINE_SUSPENDED) {

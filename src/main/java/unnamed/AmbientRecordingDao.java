@@ -86,8 +86,8 @@ public final class AmbientRecordingDao {
                     Long transcribedAtMillis = statement.isNull(18) ? null : Long.valueOf(statement.getLong(18));
                     long updatedAtMillis = statement.getLong(19);
                     String chaptersJson = statement.isNull(20) ? null : statement.getText(20);
-                    RecordingStatus2 summaryState = Converters.toRecordingStatus2(statement.getText(21));
-                    RecordingStatus2 chapterState = Converters.toRecordingStatus2(statement.getText(22));
+                    ExecutionState summaryState = Converters.toRecordingStatus2(statement.getText(21));
+                    ExecutionState chapterState = Converters.toRecordingStatus2(statement.getText(22));
                     String summaryError = statement.isNull(23) ? null : statement.getText(23);
                     String chapterError = statement.isNull(24) ? null : statement.getText(24);
                     String generationOwner = statement.isNull(25) ? null : statement.getText(25);
@@ -177,7 +177,7 @@ public final class AmbientRecordingDao {
         return (ChapterInfo) DBUtil.performBlocking(this.database, true, false, action);
     }
 
-    public final int updateRecordingState(long id, RecordingStatus2 summaryState, String generationOwner, long updatedAt) {
+    public final int updateRecordingState(long id, ExecutionState summaryState, String generationOwner, long updatedAt) {
         UpdateRecordingTask task = new UpdateRecordingTask(this, summaryState, generationOwner, updatedAt, id, 2);
         // The task's result must be a Number; it is returned as an int.
         return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();

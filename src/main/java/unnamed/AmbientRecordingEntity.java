@@ -30,8 +30,8 @@ public final class AmbientRecordingEntity {
     public final Long transcribedAtMillis;
     public final long updatedAtMillis;
     public final String chaptersJson;
-    public final RecordingStatus2 summaryState;
-    public final RecordingStatus2 chapterState;
+    public final ExecutionState summaryState;
+    public final ExecutionState chapterState;
     public final String summaryError;
     public final String chapterError;
     public final String generationOwner;
@@ -47,7 +47,7 @@ public final class AmbientRecordingEntity {
      * the full 30-bit mask 1073741823 minus 8, which is 1073741815. With mask 0 every argument is
      * used and the fixed defaults below apply.
      */
-    public static AmbientRecordingEntity copy(AmbientRecordingEntity entity, long transcriptRevision, String title, RecordingStatus status, String transcriptText, String sentencesJson, String summaryJson, Long summarizedAtMillis, Long bizDurationMillis, Long transcribedAtMillis, long updatedAtMillis, String chaptersJson, RecordingStatus2 summaryState, RecordingStatus2 chapterState, long transcriptionRevision, String lastError, int mask) {
+    public static AmbientRecordingEntity copy(AmbientRecordingEntity entity, long transcriptRevision, String title, RecordingStatus status, String transcriptText, String sentencesJson, String summaryJson, Long summarizedAtMillis, Long bizDurationMillis, Long transcribedAtMillis, long updatedAtMillis, String chaptersJson, ExecutionState summaryState, ExecutionState chapterState, long transcriptionRevision, String lastError, int mask) {
         // id, incarnation, description, audioPath, durationMillis, fileLink, createdAtMillis,
         // recordedAtMillis and submittedAtMillis have no argument, so they are always carried over
         // whatever the mask says.
@@ -74,8 +74,8 @@ public final class AmbientRecordingEntity {
         Long newTranscribedAtMillis = (mask & 262144) != 0 ? entity.transcribedAtMillis : transcribedAtMillis;
         long newUpdatedAtMillis = (mask & 524288) != 0 ? entity.updatedAtMillis : updatedAtMillis;
         String newChaptersJson = (mask & 1048576) != 0 ? entity.chaptersJson : chaptersJson;
-        RecordingStatus2 newSummaryState = (mask & 2097152) != 0 ? entity.summaryState : summaryState;
-        RecordingStatus2 newChapterState = (mask & 4194304) != 0 ? entity.chapterState : chapterState;
+        ExecutionState newSummaryState = (mask & 2097152) != 0 ? entity.summaryState : summaryState;
+        ExecutionState newChapterState = (mask & 4194304) != 0 ? entity.chapterState : chapterState;
         // summaryError, chapterError and generationOwner work the same way: a clear bit sets them
         // to null.
         String newSummaryError = (mask & 8388608) != 0 ? entity.summaryError : null;
@@ -94,7 +94,7 @@ public final class AmbientRecordingEntity {
      * Stores the arguments as given with no checks. hashCode needs status, summaryState and
      * chapterState to be non-null, but nothing here enforces that.
      */
-    public AmbientRecordingEntity(long id, String incarnation, long transcriptRevision, String title, String description, RecordingStatus status, String audioPath, long durationMillis, String taskId, String fileLink, String transcriptText, String sentencesJson, String summaryJson, Long summarizedAtMillis, Long bizDurationMillis, long createdAtMillis, long recordedAtMillis, Long submittedAtMillis, Long transcribedAtMillis, long updatedAtMillis, String chaptersJson, RecordingStatus2 summaryState, RecordingStatus2 chapterState, String summaryError, String chapterError, String generationOwner, long transcriptionRevision, boolean isDeleted, String lastError, boolean isTitleManuallyEdited) {
+    public AmbientRecordingEntity(long id, String incarnation, long transcriptRevision, String title, String description, RecordingStatus status, String audioPath, long durationMillis, String taskId, String fileLink, String transcriptText, String sentencesJson, String summaryJson, Long summarizedAtMillis, Long bizDurationMillis, long createdAtMillis, long recordedAtMillis, Long submittedAtMillis, Long transcribedAtMillis, long updatedAtMillis, String chaptersJson, ExecutionState summaryState, ExecutionState chapterState, String summaryError, String chapterError, String generationOwner, long transcriptionRevision, boolean isDeleted, String lastError, boolean isTitleManuallyEdited) {
         this.id = id;
         this.incarnation = incarnation;
         this.transcriptRevision = transcriptRevision;

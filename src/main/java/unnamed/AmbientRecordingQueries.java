@@ -188,8 +188,8 @@ public final class AmbientRecordingQueries implements Function1 {
             }
             long _tmpUpdatedAtMillis = query2.getLong(_columnIndexOfUpdatedAtMillis);
             String _tmpChaptersJson = query2.isNull(_columnIndexOfChaptersJson) ? null : query2.getText(_columnIndexOfChaptersJson);
-            RecordingStatus2 _tmpSummaryState = Converters.parseState(query2.getText(_columnIndexOfSummaryState));
-            RecordingStatus2 _tmpChapterState = Converters.parseState(query2.getText(_columnIndexOfChapterState));
+            ExecutionState _tmpSummaryState = Converters.parseState(query2.getText(_columnIndexOfSummaryState));
+            ExecutionState _tmpChapterState = Converters.parseState(query2.getText(_columnIndexOfChapterState));
             String _tmpSummaryError = query2.isNull(_columnIndexOfSummaryError) ? null : query2.getText(_columnIndexOfSummaryError);
             String _tmpChapterError = query2.isNull(_columnIndexOfChapterError) ? null : query2.getText(_columnIndexOfChapterError);
             String _tmpGenerationOwner = query2.isNull(_columnIndexOfGenerationOwner) ? null : query2.getText(_columnIndexOfGenerationOwner);
@@ -300,8 +300,8 @@ public final class AmbientRecordingQueries implements Function1 {
             }
             long _tmpUpdatedAtMillis = query.getLong(_columnIndexOfUpdatedAtMillis);
             String _tmpChaptersJson = query.isNull(_columnIndexOfChaptersJson) ? null : query.getText(_columnIndexOfChaptersJson);
-            RecordingStatus2 _tmpSummaryState = Converters.parseState(query.getText(_columnIndexOfSummaryState));
-            RecordingStatus2 _tmpChapterState = Converters.parseState(query.getText(_columnIndexOfChapterState));
+            ExecutionState _tmpSummaryState = Converters.parseState(query.getText(_columnIndexOfSummaryState));
+            ExecutionState _tmpChapterState = Converters.parseState(query.getText(_columnIndexOfChapterState));
             String _tmpSummaryError = query.isNull(_columnIndexOfSummaryError) ? null : query.getText(_columnIndexOfSummaryError);
             String _tmpChapterError = query.isNull(_columnIndexOfChapterError) ? null : query.getText(_columnIndexOfChapterError);
             String _tmpGenerationOwner = query.isNull(_columnIndexOfGenerationOwner) ? null : query.getText(_columnIndexOfGenerationOwner);
@@ -469,8 +469,8 @@ public final class AmbientRecordingQueries implements Function1 {
             }
             long _tmpUpdatedAtMillis = query4.getLong(_columnIndexOfUpdatedAtMillis);
             String _tmpChaptersJson = query4.isNull(_columnIndexOfChaptersJson) ? null : query4.getText(_columnIndexOfChaptersJson);
-            RecordingStatus2 _tmpSummaryState = Converters.parseState(query4.getText(_columnIndexOfSummaryState));
-            RecordingStatus2 _tmpChapterState = Converters.parseState(query4.getText(_columnIndexOfChapterState));
+            ExecutionState _tmpSummaryState = Converters.parseState(query4.getText(_columnIndexOfSummaryState));
+            ExecutionState _tmpChapterState = Converters.parseState(query4.getText(_columnIndexOfChapterState));
             String _tmpSummaryError = query4.isNull(_columnIndexOfSummaryError) ? null : query4.getText(_columnIndexOfSummaryError);
             String _tmpChapterError = query4.isNull(_columnIndexOfChapterError) ? null : query4.getText(_columnIndexOfChapterError);
             String _tmpGenerationOwner = query4.isNull(_columnIndexOfGenerationOwner) ? null : query4.getText(_columnIndexOfGenerationOwner);
@@ -773,9 +773,9 @@ public final class AmbientRecordingQueries implements Function1 {
                 } else {
                     _tmpChaptersJson = _stmt.getText(_columnIndexOfChaptersJson);
                 }
-                final RecordingStatus2 _tmpSummaryState;
+                final ExecutionState _tmpSummaryState;
                 _tmpSummaryState = Converters.parseState(_stmt.getText(_columnIndexOfSummaryState));
-                final RecordingStatus2 _tmpChapterState;
+                final ExecutionState _tmpChapterState;
                 _tmpChapterState = Converters.parseState(_stmt.getText(_columnIndexOfChapterState));
                 final String _tmpSummaryError;
                 if (_stmt.isNull(_columnIndexOfSummaryError)) {
@@ -956,9 +956,9 @@ public final class AmbientRecordingQueries implements Function1 {
                 } else {
                     _tmpChaptersJson = _stmt.getText(_columnIndexOfChaptersJson);
                 }
-                final RecordingStatus2 _tmpSummaryState;
+                final ExecutionState _tmpSummaryState;
                 _tmpSummaryState = Converters.parseState(_stmt.getText(_columnIndexOfSummaryState));
-                final RecordingStatus2 _tmpChapterState;
+                final ExecutionState _tmpChapterState;
                 _tmpChapterState = Converters.parseState(_stmt.getText(_columnIndexOfChapterState));
                 final String _tmpSummaryError;
                 if (_stmt.isNull(_columnIndexOfSummaryError)) {

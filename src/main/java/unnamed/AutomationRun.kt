@@ -493,10 +493,10 @@ class AutomationRun(
                 // A required subscription is raised as its own exception type. Any other non-Ready
                 // status, or a missing session, raises AutomationException. Both are caught below
                 // and become an AutomationFailure.
-                if (status == SubscriptionStatus.SubscriptionRequired) {
+                if (status == AvailabilityState.SubscriptionRequired) {
                     throw SubscriptionRequiredException()
                 }
-                if (status != SubscriptionStatus.Ready || session == null) {
+                if (status != AvailabilityState.Ready || session == null) {
                     throw AutomationException()
                 }
 

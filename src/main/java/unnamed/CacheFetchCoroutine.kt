@@ -19,7 +19,7 @@ private suspend fun cacheFetch(
                     allowCapabilityBootstrapRefresh = allowBootstrapRefresh,
             )
         }.let { currentState ->
-            if (currentState.status != SubscriptionStatus.CatalogPending) {
+            if (currentState.status != AvailabilityState.CatalogPending) {
                 currentState
             } else {
                 // Catalog not ready yet: refresh the bootstrap snapshot and resolve once more.
@@ -33,12 +33,12 @@ private suspend fun cacheFetch(
                     )
                 }.let { refreshedState ->
                     if (refreshResult is BackendCallResult.Failure &&
-                                    refreshedState.status == SubscriptionStatus.CatalogPending
+                                    refreshedState.status == AvailabilityState.CatalogPending
                     ) {
                         // Pending is downgraded to Unavailable only when the refresh failed; after
                         // a successful refresh a still-pending catalog is returned unchanged, with
                         // no further retry.
-                        refreshedState.copy(status = SubscriptionStatus.Unavailable)
+                        refreshedState.copy(status = AvailabilityState.Unavailable)
                     } else {
                         refreshedState
                     }

@@ -72,8 +72,8 @@ public final class CheckTask implements Function0 {
                 // The chapter held in memory must be for this recording, finished and not Running.
                 // The freshly loaded details must then pass the same check.
                 if (chapterInfo.recordingId == timestamp && chapterInfo.finished) {
-                    RecordingStatus recordingStatus = chapterInfo.status;
-                    RecordingStatus recordingStatus2 = RecordingStatus.Running;
+                    ExecutionState recordingStatus = chapterInfo.status;
+                    ExecutionState recordingStatus2 = ExecutionState.Running;
                     if (recordingStatus != recordingStatus2) {
                         ChapterSummary recordingDetails = recordingRepository.getRecordingDetails(timestamp);
                         if (recordingDetails == null) {

@@ -1203,7 +1203,7 @@ class ClawToolHelpers {
          * entry, 4 denied by the system, 5 start failed. Other ordinals go to noMatch.
          */
         @JvmStatic
-        fun toLaunchException(result: AppLaunchResult): Exception? {
+        fun toLaunchException(result: AppLaunchFailure): Exception? {
             val status = result.status
             val ordinal = status.ordinal
             if (ordinal != 0) {

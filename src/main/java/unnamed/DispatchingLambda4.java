@@ -438,8 +438,8 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                     if (memoTranscription != null && itemAt.completed != checked) {
                                         TranscriptionViewerUiState transcriptionViewerUiState = memoSyncer.currentState();
                                         if (!transcriptionViewerUiState.isBusy && transcriptionViewerUiState.activeDialog == null && transcriptionViewerUiState.activeSheet == null && !transcriptionViewerUiState.isRefreshing) {
-                                            RecordingStatus summaryStatus = transcriptionViewerUiState.summaryStatus;
-                                            RecordingStatus recordingStatus = RecordingStatus.Running;
+                                            ExecutionState summaryStatus = transcriptionViewerUiState.summaryStatus;
+                                            ExecutionState recordingStatus = ExecutionState.Running;
                                             if (summaryStatus != recordingStatus && transcriptionViewerUiState.transcriptionStatus != recordingStatus && transcriptionViewerUiState.loadState() != LoadState3.InProgress && !transcriptionViewerUiState.updatingItems.contains(itemIndex)) {
                                                 // The index is added to updatingItems before the
                                                 // task is launched. A second toggle of the same item

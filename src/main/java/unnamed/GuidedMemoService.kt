@@ -487,7 +487,7 @@ class GuidedMemoService(
                         conversationId = conversationId,
                         messageId = messageId,
                         index = index,
-                        status = if (singleChunk) PartStatus.Completed else PartStatus.Streaming,
+                        status = if (singleChunk) TaskStatus.Completed else TaskStatus.Streaming,
                     )
                 } else {
                     part
@@ -521,12 +521,12 @@ class GuidedMemoService(
                 // hands the message to onMessage.
                 if (index == prefixes.size - 2) {
                     withPersistenceBudget(startedAt) {
-                        updatePartText(conversationId, currentMessageId, prefix, PartStatus.Completed)
+                        updatePartText(conversationId, currentMessageId, prefix, TaskStatus.Completed)
                         delivered = true
                         onMessage(current)
                     }
                 } else {
-                    updatePartText(conversationId, currentMessageId, prefix, PartStatus.Streaming)
+                    updatePartText(conversationId, currentMessageId, prefix, TaskStatus.Streaming)
                 }
             }
         } catch (e: CancellationException) {
@@ -540,7 +540,7 @@ class GuidedMemoService(
                 withPersistenceBudget(startedAt) {
                     // The message is written back with its own text, which is the full reply
                     // because it was built from the last prefix, and marked Cancelled.
-                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), PartStatus.Cancelled)
+                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), TaskStatus.Cancelled)
                 }
             }
             throw e
@@ -548,7 +548,7 @@ class GuidedMemoService(
             val message = streamingMessage ?: throw e
             runCatching {
                 withPersistenceBudget(startedAt) {
-                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), PartStatus.Failed)
+                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), TaskStatus.Failed)
                 }
             }
             throw e
@@ -932,7 +932,7 @@ class GuidedMemoService(
         return true
     }
 
-    suspend fun updatePartText(conversationId: String, messageId: String, text: String, status: PartStatus) {
+    suspend fun updatePartText(conversationId: String, messageId: String, text: String, status: TaskStatus) {
         val now = System.currentTimeMillis()
         agentMessageWriter.updateMessage(conversationId, messageId) { message ->
             withPartText(message, text, status, now, isActiveStatus(status))
@@ -1105,7 +1105,7 @@ class GuidedMemoService(
     ) {
         try {
             val now = System.currentTimeMillis()
-            val status = if (cancelled) PartStatus.Cancelled else PartStatus.Failed
+            val status = if (cancelled) TaskStatus.Cancelled else TaskStatus.Failed
             if (processMessageId != null) {
                 agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
                     withPartStatus(message, status, now)
@@ -1263,9 +1263,9 @@ class GuidedMemoService(
         }
 
         @JvmStatic
-        fun isActiveStatus(status: PartStatus): Boolean {
+        fun isActiveStatus(status: TaskStatus): Boolean {
             return when (status.ordinal) {
-                // Active-ness follows declaration order: the first four PartStatus constants count
+                // Active-ness follows declaration order: the first four TaskStatus constants count
                 // as active, so reordering the enum changes this result.
                 0, 1, 2, 3 -> true
                 else -> false

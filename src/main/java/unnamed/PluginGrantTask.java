@@ -94,16 +94,16 @@ public final class PluginGrantTask implements Function1 {
         if (record == null) {
             return null;
         }
-        RecordingStatus2 generationState = record.summaryState;
-        RecordingStatus2 micState = record.chapterState;
+        ExecutionState generationState = record.summaryState;
+        ExecutionState micState = record.chapterState;
         RecordingStatus status = record.status;
         // Any counted row for the id blocks the reset branch below.
         boolean hasActiveRecording = downloadManager.countRecords(id) > 0;
         // A reset is needed unless the record is deleted and nothing is still pending for it.
         boolean needsReset = !(record.isDeleted && record.taskId == null
             && !Coroutines.isUnfinished(status) && record.generationOwner == null
-            && generationState != RecordingStatus2.Running
-            && micState != RecordingStatus2.Running);
+            && generationState != ExecutionState.Running
+            && micState != ExecutionState.Running);
         AmbientRecordingEntity entity;
         // The reset path bumps the revision, turns an unfinished status into FAILED, and turns
         // Running summary or chapter states into Interrupted.
@@ -111,17 +111,17 @@ public final class PluginGrantTask implements Function1 {
             // addExact throws ArithmeticException at Long.MAX_VALUE instead of wrapping to a
             // negative revision.
             long bumpedRevision = Math.addExact(record.transcriptionRevision, 1L);
-            RecordingStatus2 newGeneration = record.summaryState;
-            RecordingStatus2 newMic = record.chapterState;
+            ExecutionState newGeneration = record.summaryState;
+            ExecutionState newMic = record.chapterState;
             RecordingStatus newStatus = record.status;
             if (Coroutines.isUnfinished(newStatus)) {
                 newStatus = RecordingStatus.FAILED;
             }
-            if (newGeneration == RecordingStatus2.Running) {
-                newGeneration = RecordingStatus2.Interrupted;
+            if (newGeneration == ExecutionState.Running) {
+                newGeneration = ExecutionState.Interrupted;
             }
-            if (newMic == RecordingStatus2.Running) {
-                newMic = RecordingStatus2.Interrupted;
+            if (newMic == ExecutionState.Running) {
+                newMic = ExecutionState.Interrupted;
             }
             entity = AmbientRecordingEntity.copy(
                 record,

@@ -16,7 +16,7 @@ class RecordingGenerationLambda(
         }
         else -> recorder.syncManager.updateStatus(
             generationId = this.generationId,
-            status = RecordingStatus2.Interrupted,
+            status = ExecutionState.Interrupted,
             errorMessage = "recording.generation.interrupted"
         )
     }

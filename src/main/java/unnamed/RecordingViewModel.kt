@@ -152,14 +152,14 @@ class RecordingViewModel(
                 val activeRecorder = sessionManager.recorder
                 val runtime = activeRecorder.pluginRuntime
                 synchronized(runtime.lock) {
-                    if (runtime.isEnabled("recordings") && activeRecorder.recorderState.value.status == RecordingStatus.PAUSED) {
+                    if (runtime.isEnabled("recordings") && activeRecorder.recorderState.value.status == RecordingState2.PAUSED) {
                         activeRecorder.scope.launch(block = RecorderAction(activeRecorder, null, 2))
                     }
                 }
             }
         } else {
             val activeRecorder = sessionManager.recorder
-            if (activeRecorder.recorderState.value.status == RecordingStatus.RECORDING) {
+            if (activeRecorder.recorderState.value.status == RecordingState2.RECORDING) {
                 activeRecorder.scope.launch(block = RecorderAction(activeRecorder, null, 1))
             }
         }

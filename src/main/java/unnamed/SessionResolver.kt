@@ -52,7 +52,7 @@ class SessionResolver(
             // A null session is only an error when the caller disallows it; otherwise the default
             // model is resolved.
             if (session == null && !allowMissingSession) {
-                return SubscriptionState(SubscriptionStatus.SessionMissing)
+                return SubscriptionState(AvailabilityState.SessionMissing)
             }
 
             val store = resolver.sessionStore as DefaultSessionStore
@@ -63,23 +63,23 @@ class SessionResolver(
             val info: ModelInfo = state.info ?: return state
 
             // Statuses other than Unbound and Ready are returned untouched.
-            if (state.status !in listOf(SubscriptionStatus.Unbound, SubscriptionStatus.Ready)) {
+            if (state.status !in listOf(AvailabilityState.Unbound, AvailabilityState.Ready)) {
                 return state
             }
 
             // With no session, or one already on the resolved model, no remote call is needed.
             if (session == null || session.modelId == info.modelId()) {
-                return state.copy(status = SubscriptionStatus.Ready)
+                return state.copy(status = AvailabilityState.Ready)
             }
 
             // A rejected switch is reported as SessionMissing, and the resolved model info is
             // dropped.
             val ok = resolver.authService.resolveTarget(session.sessionId, info.modelId()) as Boolean
             if (!ok) {
-                return SubscriptionState(SubscriptionStatus.SessionMissing)
+                return SubscriptionState(AvailabilityState.SessionMissing)
             }
 
-            state = state.copy(status = SubscriptionStatus.Ready)
+            state = state.copy(status = AvailabilityState.Ready)
             return state
         }
     }

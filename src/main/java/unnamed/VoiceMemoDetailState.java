@@ -10,7 +10,7 @@ import kotlin.collections.EmptySet;
 public final class VoiceMemoDetailState {
     public final Set addingActions;
     public final String identity;
-    public final RecordingStatus chapterState;
+    public final ExecutionState chapterState;
     public final ChapterSummary expectedCollection;
     public final AmbientRecordingEntity expectedRecording;
     public final boolean isCollection;
@@ -19,15 +19,15 @@ public final class VoiceMemoDetailState {
     public final ExportSection requestedGeneration;
     public final RecordingSummary summary;
     public final boolean summarySourcesValid;
-    public final RecordingStatus summaryState;
+    public final ExecutionState summaryState;
     public final List sources;
     public final String title;
 
-    public VoiceMemoDetailState(String str, String str2, List list, RecordingSummary recordingSummary, RecordingStatus recordingStatus, RecordingStatus recordingStatus2, boolean z, boolean z2, Set set, ExportSection exportSection, AmbientRecordingEntity ambientRecordingEntity, int i) {
-        this(str, str2, list, recordingSummary, (i & 16) != 0 ? RecordingStatus.Idle : recordingStatus, (i & 32) != 0 ? RecordingStatus.Idle : recordingStatus2, z, (i & 128) != 0 ? false : z2, (i & 256) != 0 ? EmptySet.INSTANCE : set, (i & 512) == 0, true, null, (i & 4096) != 0 ? null : exportSection, (i & 8192) != 0 ? null : ambientRecordingEntity);
+    public VoiceMemoDetailState(String str, String str2, List list, RecordingSummary recordingSummary, ExecutionState recordingStatus, ExecutionState recordingStatus2, boolean z, boolean z2, Set set, ExportSection exportSection, AmbientRecordingEntity ambientRecordingEntity, int i) {
+        this(str, str2, list, recordingSummary, (i & 16) != 0 ? ExecutionState.Idle : recordingStatus, (i & 32) != 0 ? ExecutionState.Idle : recordingStatus2, z, (i & 128) != 0 ? false : z2, (i & 256) != 0 ? EmptySet.INSTANCE : set, (i & 512) == 0, true, null, (i & 4096) != 0 ? null : exportSection, (i & 8192) != 0 ? null : ambientRecordingEntity);
     }
 
-    public VoiceMemoDetailState(String identity, String title, List sources, RecordingSummary summary, RecordingStatus summaryState, RecordingStatus chapterState, boolean isLoading, boolean isSaving, Set addingActions, boolean isCollection, boolean summarySourcesValid, ChapterSummary expectedCollection, ExportSection requestedGeneration, AmbientRecordingEntity expectedRecording) {
+    public VoiceMemoDetailState(String identity, String title, List sources, RecordingSummary summary, ExecutionState summaryState, ExecutionState chapterState, boolean isLoading, boolean isSaving, Set addingActions, boolean isCollection, boolean summarySourcesValid, ChapterSummary expectedCollection, ExportSection requestedGeneration, AmbientRecordingEntity expectedRecording) {
         title.getClass();
         summaryState.getClass();
         chapterState.getClass();
@@ -48,12 +48,12 @@ public final class VoiceMemoDetailState {
         this.expectedRecording = expectedRecording;
     }
 
-    public static VoiceMemoDetailState copy(VoiceMemoDetailState voiceMemoDetailState, String str, ArrayList arrayList, RecordingSummary recordingSummary, RecordingStatus recordingStatus, RecordingStatus recordingStatus2, boolean z, Set set, boolean z2, ChapterSummary chapterSummary, ExportSection exportSection, int i) {
+    public static VoiceMemoDetailState copy(VoiceMemoDetailState voiceMemoDetailState, String str, ArrayList arrayList, RecordingSummary recordingSummary, ExecutionState recordingStatus, ExecutionState recordingStatus2, boolean z, Set set, boolean z2, ChapterSummary chapterSummary, ExportSection exportSection, int i) {
         String str2;
         List list;
         RecordingSummary recordingSummary2;
-        RecordingStatus recordingStatus3;
-        RecordingStatus recordingStatus4;
+        ExecutionState recordingStatus3;
+        ExecutionState recordingStatus4;
         Set set2;
         String str3 = voiceMemoDetailState.identity;
         if ((i & 2) != 0) {
@@ -107,7 +107,7 @@ public final class VoiceMemoDetailState {
         return this.addingActions;
     }
 
-    public final RecordingStatus getChapterState() {
+    public final ExecutionState getChapterState() {
         return this.chapterState;
     }
 
@@ -123,7 +123,7 @@ public final class VoiceMemoDetailState {
         return this.summary;
     }
 
-    public final RecordingStatus getSummaryState() {
+    public final ExecutionState getSummaryState() {
         return this.summaryState;
     }
 
@@ -240,7 +240,7 @@ public final class VoiceMemoDetailState {
 
     public final boolean isBusy() {
         List list = this.sources;
-        if (this.requestedGeneration == null && this.summaryState != RecordingStatus.Running && this.chapterState != RecordingStatus.Running) {
+        if (this.requestedGeneration == null && this.summaryState != ExecutionState.Running && this.chapterState != ExecutionState.Running) {
             if (list != null && list.isEmpty()) {
                 return false;
             }

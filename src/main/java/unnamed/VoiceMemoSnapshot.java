@@ -69,8 +69,8 @@ public final class VoiceMemoSnapshot {
      */
     public final void checkNotGenerating() {
         ChapterInfo chapterInfo = this.collection;
-        RecordingStatus summaryState = chapterInfo != null ? chapterInfo.summaryState : null;
-        RecordingStatus running = RecordingStatus.Running;
+        ExecutionState summaryState = chapterInfo != null ? chapterInfo.summaryState : null;
+        ExecutionState running = ExecutionState.Running;
         generating: {
             if (summaryState != running && (chapterInfo != null ? chapterInfo.chapterState : null) != running) {
                 List<AmbientRecordingEntity> list = this.sources;

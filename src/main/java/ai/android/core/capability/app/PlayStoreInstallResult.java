@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 abstract public class PlayStoreInstallResult {
   public static final class Failure extends PlayStoreInstallResult {
 
-    public final FailureReason reason;
+    public final Reason reason;
     public final String packageName;
     public final String detail;
 
     public Failure(
-      FailureReason reason, String packageName, String detail) {
+      Reason reason, String packageName, String detail) {
       this.reason = reason;
       this.packageName = packageName;
       this.detail = detail;
     }
 
     // Bit 2 drops the package name; without bit 4 the detail defaults to "blank packageName"
-    public Failure(FailureReason reason, String packageName, int defaults) {
+    public Failure(Reason reason, String packageName, int defaults) {
       // For example, defaults 0 keeps packageName and sets detail to "blank packageName". Defaults
       // 6 leaves both null.
       this(reason, (defaults & 2) != 0 ? null : packageName, (defaults & 4) == 0 ? "blank packageName" : null);
@@ -57,4 +57,26 @@ abstract public class PlayStoreInstallResult {
     }
   }
 
+
+  /**
+   * Why installing from Google Play did not finish (Failure.reason); AppToolSet maps each one to a
+   * tool failure: argument errors, an app already installed, no accessibility service, a Play Store
+   * page that could not be launched or read, a page without a safe install action, and an install
+   * whose outcome is uncertain.
+   */
+  public enum Reason {
+    BLANK_PACKAGE_NAME,
+    INVALID_PACKAGE_NAME,
+    ALREADY_INSTALLED,
+    ACCESSIBILITY_REQUIRED,
+    LAUNCH_FAILED,
+    INSTALL_BUTTON_NOT_FOUND,
+    PLAY_STORE_UI_FAILURE,
+    VALIDATION_FAILED,
+    UNSUPPORTED_INSTALL_ACTION,
+    AUTOMATION_FAILED,
+    CONFIRMATION_TIMEOUT,
+    POST_INSTALL_OPEN_FAILED,
+    CANCELED
+  }
 }

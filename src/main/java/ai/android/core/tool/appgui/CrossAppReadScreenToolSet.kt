@@ -15,7 +15,7 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.accessibilityFailure
 import unnamed.awaitScreenStability
-import unnamed.toLaunchToolFailure
+import unnamed.toLaunchFailure
 import unnamed.toolFailure
 
 @LLMDescription("Open an Android app and establish its visible GUI context in one operation")
@@ -47,7 +47,7 @@ class CrossAppReadScreenToolSet(
         }
         val launchResult = when (val result = appLaunchController.launchApp(appNameOrPackage)) {
             is AppLaunchSuccess -> result
-            is AppLaunchFailure -> throw result.toLaunchToolFailure()
+            is AppLaunchFailure -> throw result.toLaunchFailure()
         }
         val targetPackage = launchResult.packageName
 

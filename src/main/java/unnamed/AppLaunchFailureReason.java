@@ -4,7 +4,7 @@ package unnamed;
  * Callers can depend on ordinal() and values() order, so reordering these constants changes
  * results.
  */
-public enum AppLaunchResult2 {
+public enum AppLaunchFailureReason {
     EMPTY_TARGET,
     NOT_FOUND,
     AMBIGUOUS_MATCH,
@@ -12,6 +12,6 @@ public enum AppLaunchResult2 {
     SYSTEM_DENIED,
     START_FAILED;
 
-    AppLaunchResult2() {
+    AppLaunchFailureReason() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptDecision {
-    public final LegacyType type;
+    public final MemoryCategory type;
     public final String normalizedKey;
 
     public final String content;
@@ -16,7 +16,7 @@ public final class AcceptDecision {
      * Constructor parameters are ordered differently from the fields: content precedes
      * normalizedKey and confidence precedes sensitivity.
      */
-    public AcceptDecision(LegacyType type, String content, String normalizedKey, double confidence, Priority4 sensitivity, Long expiresAtMillis, String sourceRef) {
+    public AcceptDecision(MemoryCategory type, String content, String normalizedKey, double confidence, Priority4 sensitivity, Long expiresAtMillis, String sourceRef) {
         this.type = type;
         this.content = content;
         this.normalizedKey = normalizedKey;

@@ -340,11 +340,11 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         (stateC as TaskHandle).done()
                     } catch (e: CancellationException) {
                         throw e
-                    } catch (e: PluginException) {
+                    } catch (e: ApplyFailureException) {
                         // errorVersion grows by one on every failure. Two identical errors
                         // therefore still produce distinct state values.
                         val state = viewModel.uiState
-                        // For a PluginException, the message shown comes from step. Any other
+                        // For a ApplyFailureException, the message shown comes from step. Any other
                         // exception uses the fixed resource id further down.
                         val message = step
                         // Compare-and-set retry loop. copyWith is rebuilt from the latest value on

@@ -97,8 +97,8 @@ public final class ActionDispatcher5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    LegacyType workContext = LegacyType.WORK_CONTEXT;
-                    LegacyType preference = LegacyType.PREFERENCE;
+                    MemoryCategory workContext = MemoryCategory.WORK_CONTEXT;
+                    MemoryCategory preference = MemoryCategory.PREFERENCE;
                     TaggedHolder2 taggedHolder = (TaggedHolder2) this.payload;
                     MemoryTier tier = (MemoryTier) this.argument;
                     MemoryItem2 memoryItem = (MemoryItem2) rawInput;
@@ -109,11 +109,11 @@ public final class ActionDispatcher5 implements Function1 {
                     int ordinal = tier.ordinal();
                     Set set;
                     if (ordinal == 0) {
-                        set = SetsKt.setOf(LegacyType.I);
+                        set = SetsKt.setOf(MemoryCategory.I);
                     } else if (ordinal == 1) {
-                        set = ArraysKt.toSet(new LegacyType[]{preference, workContext, LegacyType.LIFE_CONTEXT, LegacyType.CURRENT_FOCUS});
+                        set = ArraysKt.toSet(new MemoryCategory[]{preference, workContext, MemoryCategory.LIFE_CONTEXT, MemoryCategory.CURRENT_FOCUS});
                     } else if (ordinal == 2) {
-                        set = ArraysKt.toSet(new LegacyType[]{LegacyType.IDENTITY, preference, workContext, LegacyType.RELATIONSHIP_CONTEXT});
+                        set = ArraysKt.toSet(new MemoryCategory[]{MemoryCategory.IDENTITY, preference, workContext, MemoryCategory.RELATIONSHIP_CONTEXT});
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

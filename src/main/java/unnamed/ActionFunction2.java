@@ -85,7 +85,7 @@ public final class ActionFunction2 implements Function1 {
                 case 5: {
                     Map.Entry entry = (Map.Entry) arg;
                     entry.getClass();
-                    LegacyType type = (LegacyType) entry.getKey();
+                    MemoryCategory type = (MemoryCategory) entry.getKey();
                     Set factors = (Set) entry.getValue();
                     String categoryName = HashUtils.convertCase(Locale.ROOT, type.name(), Locale.ROOT);
                     // Produces one line "- <name>: <factors>", with the name case-converted under

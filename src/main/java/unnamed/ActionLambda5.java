@@ -178,23 +178,23 @@ public final class ActionLambda5 implements Function0 {
                         // A re-read that itself throws counts as a mismatch, so the outcome is
                         // then UNKNOWN and never NOT_APPLIED.
                         Boolean fallback = Boolean.FALSE;
-                        ApplyState applyState = ((Boolean) (matches instanceof Failure ? fallback : matches)).booleanValue()
-                                ? ApplyState.NOT_APPLIED
-                                : ApplyState.UNKNOWN;
-                        PluginException pluginError;
-                        if (e instanceof PluginException) {
-                            pluginError = (PluginException) e;
+                        ApplyStatus applyState = ((Boolean) (matches instanceof Failure ? fallback : matches)).booleanValue()
+                                ? ApplyStatus.NOT_APPLIED
+                                : ApplyStatus.UNKNOWN;
+                        ApplyFailureException pluginError;
+                        if (e instanceof ApplyFailureException) {
+                            pluginError = (ApplyFailureException) e;
                         } else {
                             pluginError = null;
                         }
                         PluginErrorKind kind;
-                        // The failure's own kind is kept when it is a PluginException that carries
+                        // The failure's own kind is kept when it is a ApplyFailureException that carries
                         // one; every other failure becomes STORAGE_FAILURE.
-                        if (pluginError == null || (kind = pluginError.kind) == null) {
+                        if (pluginError == null || (kind = pluginError.errorCode) == null) {
                             kind = PluginErrorKind.STORAGE_FAILURE;
                         }
                         // The original exception travels as the cause, whatever kind was chosen.
-                        throw new PluginException(kind, applyState, null, e, 4);
+                        throw new ApplyFailureException(kind, applyState, null, e, 4);
                     }
                     yield new WriteResult(record);
                 }

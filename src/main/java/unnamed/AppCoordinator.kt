@@ -395,23 +395,23 @@ class AppCoordinator : fc6,
     }
 
     // Up to two attempts; a first re-auth failure clears the cached token and retries.
-    @Throws(MailAuthException::class, GoogleAuthException::class)
+    @Throws(GmailException::class, GoogleAuthException::class)
     suspend fun acquireAccessToken(config: MailAccountConfig, scopes: Set<String>): String {
         val maxAttempts = 2
         var attempt = 0
         while (true) {
             if (attempt >= maxAttempts) {
-                throw MailAuthException(MailAuthFailure.REAUTH_REQUIRED)
+                throw GmailException(GmailErrorCode.REAUTH_REQUIRED)
             }
             verifyConnection(config)
             val result = (backend as GoogleAuthorizer).authorize(config.email, scopes)
             val granted = result as? AuthorizationGranted
-                ?: throw MailAuthException(MailAuthFailure.REAUTH_REQUIRED)
+                ?: throw GmailException(GmailErrorCode.REAUTH_REQUIRED)
             val token = granted.token
             // A blank token, or one missing any requested scope, is rejected at once with no
             // retry.
             if ((token.value as String).isBlank() || !(token.scopes as Set<*>).containsAll(scopes)) {
-                throw MailAuthException(MailAuthFailure.SCOPE_MISSING)
+                throw GmailException(GmailErrorCode.SCOPE_MISSING)
             }
             val email: String
             try {
@@ -429,7 +429,7 @@ class AppCoordinator : fc6,
             // The token must belong to the configured account; addresses are compared ignoring
             // case.
             if (!email.equals(config.email, ignoreCase = true)) {
-                throw MailAuthException(MailAuthFailure.ACCOUNT_MISMATCH)
+                throw GmailException(GmailErrorCode.ACCOUNT_MISMATCH)
             }
             // Checked again after the awaits, so a connection that changed in the meantime is
             // still caught.
@@ -603,7 +603,7 @@ class AppCoordinator : fc6,
     // The account must still exist with the same connection and e-mail address.
     suspend fun verifyConnection(config: MailAccountConfig) {
         val connection = config.connection as? OAuthConnection
-            ?: throw MailAuthException(MailAuthFailure.CONNECTION_CHANGED)
+            ?: throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
         val accounts = (store as GmailAccountStore).listAccounts() as Iterable<*>
         // Accounts are matched as "gmail:" plus id. singleOrNull gives null for zero or several
         // matches, and both count as a changed connection.
@@ -613,7 +613,7 @@ class AppCoordinator : fc6,
         if (account == null || account.connectionId != connection.id ||
             !account.email.equals(config.email, ignoreCase = true)
         ) {
-            throw MailAuthException(MailAuthFailure.CONNECTION_CHANGED)
+            throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
         }
     }
 
@@ -806,29 +806,29 @@ class AppCoordinator : fc6,
     }
 
     suspend fun getAuthorizedToken(config: MailAccountConfig, requiredScope: String): String {
-        val scopeMissing = MailAuthFailure.SCOPE_MISSING
+        val scopeMissing = GmailErrorCode.SCOPE_MISSING
         verifyConnection(config)
         val connection = config.connection as OAuthConnection
         // gmail.readonly is always required in addition to requiredScope.
         val scopes = setOf("https://www.googleapis.com/auth/gmail.readonly", requiredScope)
         // Checked against the scopes stored on the connection, before any network call.
         if (!connection.grantedScopes.containsAll(scopes)) {
-            throw MailAuthException(scopeMissing)
+            throw GmailException(scopeMissing)
         }
         try {
             return acquireAccessToken(config, scopes)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: MailAuthException) {
+        } catch (e: GmailException) {
             throw e
         } catch (e: GoogleAuthException) {
-            throw MailAuthException(
+            throw GmailException(
                 when (e.reason.ordinal) {
                     4 -> scopeMissing
-                    6 -> MailAuthFailure.POLICY_DENIED
-                    7 -> MailAuthFailure.NETWORK
-                    8 -> MailAuthFailure.ACCOUNT_MISMATCH
-                    else -> MailAuthFailure.REAUTH_REQUIRED
+                    6 -> GmailErrorCode.POLICY_DENIED
+                    7 -> GmailErrorCode.NETWORK
+                    8 -> GmailErrorCode.ACCOUNT_MISMATCH
+                    else -> GmailErrorCode.REAUTH_REQUIRED
                 }
             )
         }

@@ -21,4 +21,13 @@ public final class ApplyFailureException extends Exception {
         this.errorCode = errorCode;
         this.status = status;
     }
+
+    /** The Kotlin callers' short forms: status NOT_APPLIED, the kind's name as message, no cause. */
+    public ApplyFailureException(PluginErrorKind errorCode) {
+        this(errorCode, ApplyStatus.NOT_APPLIED, errorCode.name(), null);
+    }
+
+    public ApplyFailureException(PluginErrorKind errorCode, ApplyStatus status, String message) {
+        this(errorCode, status, message, null);
+    }
 }

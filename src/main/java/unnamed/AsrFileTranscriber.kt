@@ -12,10 +12,10 @@ class AsrFileTranscriber(
     val okHttpClient: HttpClient,
     val apiClient: AsrUsageSubmitter,
 ) : SpeechTranscriber {
-    override suspend fun transcribeFile(audioFile: File, durationMs: Long): TranscriptResult {
+    override suspend fun transcribeFile(audioFile: File, durationMs: Long): RecognitionResult {
         // A missing or unreadable file fails before a backend session is opened.
         if (!audioFile.exists() || !audioFile.canRead()) {
-            return Ask.TranscriptFailure(
+            return RecognitionFailure(
                 message = "录音文件不可用",
                 code = null,
             )
@@ -23,7 +23,7 @@ class AsrFileTranscriber(
         val sessionResult = apiClient.startAsr(1)
         if (sessionResult !is BackendCallResult.Success) {
             if (sessionResult is BackendCallResult.Failure) {
-                return Ask.TranscriptFailure(
+                return RecognitionFailure(
                     message = sessionResult.message,
                     code = sessionResult.errorCode,
                 )
@@ -41,7 +41,7 @@ class AsrFileTranscriber(
                 RecognitionErrorHandler(errorMessage, null, 0),
                 FlashRecognitionFlow(this, session, transcript, audioFile, errorMessage, null),
             )
-            val success = recognitionResult !is Ask.TranscriptFailure
+            val success = recognitionResult !is RecognitionFailure
             // Usage is reported after every recognition attempt, whether it succeeded or failed,
             // and before the result is returned.
             apiClient.reportUsage(

@@ -27,31 +27,31 @@ public class CoordinatorSyncTask(
 
     public val active: AtomicBoolean = AtomicBoolean(false)
 
-    @Throws(PluginException::class)
+    @Throws(ApplyFailureException::class)
     public suspend fun invokeScoped(function: suspend () -> Any?): Any? {
-        // Every failure except cancellation becomes a PluginException marked APPLIED. This tells
-        // the caller the local mutation is already stored. A PluginException keeps its own error
+        // Every failure except cancellation becomes a ApplyFailureException marked APPLIED. This tells
+        // the caller the local mutation is already stored. A ApplyFailureException keeps its own error
         // code.
         return try {
             function()
         } catch (e: CancellationException) {
             throw e
-        } catch (e: PluginException) {
-            throw PluginException(
+        } catch (e: ApplyFailureException) {
+            throw ApplyFailureException(
                 e.errorCode,
-                MutationOutcome.APPLIED,
+                ApplyStatus.APPLIED,
                 "The local event mutation is stored; query its original reference when access is available."
             )
         } catch (e: AccessClosedException) {
-            throw PluginException(
+            throw ApplyFailureException(
                 PluginErrorKind.ACCESS_DENIED,
-                MutationOutcome.APPLIED,
+                ApplyStatus.APPLIED,
                 "The local event mutation is stored; plugin access is now closed."
             )
         } catch (e: Exception) {
-            throw PluginException(
+            throw ApplyFailureException(
                 PluginErrorKind.STORAGE_FAILURE,
-                MutationOutcome.APPLIED,
+                ApplyStatus.APPLIED,
                 "The local event mutation is stored; query its original reference when access is available."
             )
         }
@@ -65,17 +65,17 @@ public class CoordinatorSyncTask(
         } catch (e: WaitTimeoutException) {
             // Timeouts are matched before cancellation and reported as STORAGE_FAILURE instead of
             // being rethrown.
-            throw PluginException(
+            throw ApplyFailureException(
                 PluginErrorKind.STORAGE_FAILURE,
-                MutationOutcome.APPLIED,
+                ApplyStatus.APPLIED,
                 "The local event is stored; its original work registration needs recovery."
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw PluginException(
+            throw ApplyFailureException(
                 PluginErrorKind.STORAGE_FAILURE,
-                MutationOutcome.APPLIED,
+                ApplyStatus.APPLIED,
                 "The local event is stored; its original work registration needs recovery."
             )
         }
@@ -167,7 +167,7 @@ public class CoordinatorSyncTask(
     }
 
     public fun fail(kind: PluginErrorKind): Nothing {
-        throw PluginException(kind)
+        throw ApplyFailureException(kind)
     }
 
     // up to three attempts; only storage failures and unexpected errors are retried
@@ -181,7 +181,7 @@ public class CoordinatorSyncTask(
                 throw e
             } catch (e: AccessClosedException) {
                 throw e
-            } catch (e8: PluginException) {
+            } catch (e8: ApplyFailureException) {
                 val p = e8.errorCode
                 logRecovery(p.name)
                 // Other plugin errors end delivery without a retry. All failures here are logged
@@ -239,7 +239,7 @@ public class CoordinatorSyncTask(
             } else {
                 tableProvider.open("recordings", true)
             }
-        } catch (e: PluginException) {
+        } catch (e: ApplyFailureException) {
             // a missing login ends delivery quietly; other failures propagate
             if (e.errorCode != PluginErrorKind.LOGIN_REQUIRED) {
                 throw e

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryCandidate {
     public final MemoryAction action;
-    public final LegacyType type;
+    public final MemoryCategory type;
     public final String content;
     public final String slot;
     public final String targetId;
@@ -14,7 +14,7 @@ public final class MemoryCandidate {
     public final boolean durable;
     public final RelationshipCandidate relationship;
 
-    public MemoryCandidate(MemoryAction action, LegacyType type, String content, String slot, String targetId, double confidence, Integer expiresInDays, boolean selfAsserted, boolean durable, RelationshipCandidate relationship) {
+    public MemoryCandidate(MemoryAction action, MemoryCategory type, String content, String slot, String targetId, double confidence, Integer expiresInDays, boolean selfAsserted, boolean durable, RelationshipCandidate relationship) {
         action.getClass();
         this.action = action;
         this.type = type;
@@ -65,7 +65,7 @@ public final class MemoryCandidate {
         int result = this.action.hashCode();
         int relationshipHash = 0;
         int acc = result * 31;
-        LegacyType type = this.type;
+        MemoryCategory type = this.type;
         if (type == null) {
             result = 0;
         } else {
@@ -140,7 +140,7 @@ public final class MemoryCandidate {
     }
 
     // Default-argument constructor: bit 0x40 of the mask drops expiresInDays.
-    public MemoryCandidate(MemoryAction action, LegacyType type, String content, String targetId, Integer expiresInDays, int mask) {
+    public MemoryCandidate(MemoryAction action, MemoryCategory type, String content, String targetId, Integer expiresInDays, int mask) {
         this(action, type, content, null, targetId, 1.0D, (mask & 64) != 0 ? null : expiresInDays, false, true, null);
     }
 }

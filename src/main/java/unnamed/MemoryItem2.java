@@ -12,7 +12,7 @@ public final class MemoryItem2 {
 	 * No argument is checked; counts, versions, timestamps and confidence are stored as given,
 	 * including negative values.
 	 */
-	public MemoryItem2(String id, String ownerKey, LegacyType type, String namespace, String normalizedKey, String content, MigrationOrigin sourceType, String sourceRef, String sourceDeviceId, double confidence, Priority4 sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, long createdAtMillis, long updatedAtMillis, Long lastConfirmedAtMillis, Long lastUsedAtMillis, long useCount, long version, String supersedesId, ShareScope shareScope) {
+	public MemoryItem2(String id, String ownerKey, MemoryCategory type, String namespace, String normalizedKey, String content, MigrationOrigin sourceType, String sourceRef, String sourceDeviceId, double confidence, Priority4 sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, long createdAtMillis, long updatedAtMillis, Long lastConfirmedAtMillis, Long lastUsedAtMillis, long useCount, long version, String supersedesId, ShareScope shareScope) {
 		this.id = id;
 		this.ownerKey = ownerKey;
 		this.type = type;
@@ -167,7 +167,7 @@ public final class MemoryItem2 {
 
 	public final String ownerKey;
 
-	public final LegacyType type;
+	public final MemoryCategory type;
 
 	public final String namespace;
 

@@ -26,10 +26,10 @@ public abstract class MemoryKeyPolicy {
     * Both arguments must be non-null. The relationship category matches by prefix; every other
     * category needs an exact key in its set.
     */
-   public static final boolean isAllowedKey(LegacyType category, String key) {
+   public static final boolean isAllowedKey(MemoryCategory category, String key) {
       category.getClass();
       key.getClass();
-      if (category == LegacyType.RELATIONSHIP_CONTEXT) {
+      if (category == MemoryCategory.RELATIONSHIP_CONTEXT) {
          // Relationship keys carry a per-person suffix, so only the prefix is checked.
          return StringsKt.startsWith(key, "relationship_context.person.", false);
       } else {
@@ -46,20 +46,20 @@ public abstract class MemoryKeyPolicy {
    static {
       Pair[] pairs = new Pair[7];
       Set keys = ArraysKt.toSet(new String[]{"identity.display_name", "identity.pronouns", "identity.preferred_language", "identity.time_zone"});
-      pairs[0] = new Pair(LegacyType.IDENTITY, keys);
+      pairs[0] = new Pair(MemoryCategory.IDENTITY, keys);
       keys = ArraysKt.toSet(new String[]{"preference.response_length", "preference.response_tone", "preference.summary_style", "preference.output_format", "preference.communication_style", "preference.accessibility"});
-      pairs[1] = new Pair(LegacyType.PREFERENCE, keys);
+      pairs[1] = new Pair(MemoryCategory.PREFERENCE, keys);
       keys = ArraysKt.toSet(new String[]{"common_choice.navigation_app", "common_choice.transport_mode", "common_choice.mail_account", "common_choice.calendar", "common_choice.unit_system"});
-      pairs[2] = new Pair(LegacyType.COMMON_CHOICE, keys);
+      pairs[2] = new Pair(MemoryCategory.COMMON_CHOICE, keys);
       keys = ArraysKt.toSet(new String[]{"work_context.profession", "work_context.primary_programming_language", "work_context.primary_platform", "work_context.project", "work_context.work_hours", "work_context.tools"});
-      pairs[3] = new Pair(LegacyType.WORK_CONTEXT, keys);
+      pairs[3] = new Pair(MemoryCategory.WORK_CONTEXT, keys);
       keys = ArraysKt.toSet(new String[]{"life_context.home_region", "life_context.pet_context", "life_context.primary_interests", "life_context.usual_personal_time"});
-      pairs[4] = new Pair(LegacyType.LIFE_CONTEXT, keys);
+      pairs[4] = new Pair(MemoryCategory.LIFE_CONTEXT, keys);
       // isAllowedKey never reads this entry, because relationship keys take the prefix branch.
       keys = SetsKt.setOf("relationship_context.person");
-      pairs[5] = new Pair(LegacyType.RELATIONSHIP_CONTEXT, keys);
+      pairs[5] = new Pair(MemoryCategory.RELATIONSHIP_CONTEXT, keys);
       keys = ArraysKt.toSet(new String[]{"current_focus.topic", "current_focus.project", "current_focus.goal"});
-      pairs[6] = new Pair(LegacyType.CURRENT_FOCUS, keys);
+      pairs[6] = new Pair(MemoryCategory.CURRENT_FOCUS, keys);
       allowedKeysByCategory = MapsKt.mapOf(pairs);
       sensitiveKeys = ArraysKt.toSet(new String[]{"life_context.usual_personal_time", "relationship_context.person"});
       // The first two patterns ignore case. The second matches a house number, a name and a street

@@ -258,7 +258,7 @@ class MultiTaskSuspendLambda(
             val plan = savedThird as TravelPlan
             val pluginId = plan.pluginId
             runtime.runForPlugin(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
-        } catch (e: PluginException) {
+        } catch (e: ApplyFailureException) {
             collector.emit(PlanUpdate.FAILED)
         }
         return Unit
@@ -449,7 +449,7 @@ class MultiTaskSuspendLambda(
             // A missing task or source gives a null pluginId.
             val pluginId = task?.source?.pluginId
             runtime.runForPlugin(pluginId, ScheduledTaskLambda(executor, taskId, null, 27))
-        } catch (e: PluginException) {
+        } catch (e: ApplyFailureException) {
             // Plugin failures end the task quietly.
         }
         return Unit

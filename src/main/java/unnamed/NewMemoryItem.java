@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewMemoryItem {
     public final String ownerKey;
-    public final LegacyType type;
+    public final MemoryCategory type;
     /**
      * Every instance gets "global". No constructor argument changes it, yet it still takes part in
      * equals and hashCode.
@@ -29,7 +29,7 @@ public final class NewMemoryItem {
     public final Long lastConfirmedAtMillis;
     public final ShareScope shareScope;
 
-    public NewMemoryItem(String ownerKey, LegacyType type, String normalizedKey, String content, MigrationOrigin sourceType, String sourceRef, double confidence, Priority4 sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, Long lastConfirmedAtMillis, int mask) {
+    public NewMemoryItem(String ownerKey, MemoryCategory type, String normalizedKey, String content, MigrationOrigin sourceType, String sourceRef, double confidence, Priority4 sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, Long lastConfirmedAtMillis, int mask) {
         this.ownerKey = ownerKey;
         this.type = type;
         this.normalizedKey = normalizedKey;
@@ -82,7 +82,7 @@ public final class NewMemoryItem {
 
     public String toString() {
         String ownerKey = this.ownerKey;
-        LegacyType legacyType = this.type;
+        MemoryCategory legacyType = this.type;
         String namespace = this.namespace;
         String normalizedKey = this.normalizedKey;
         String content = this.content;

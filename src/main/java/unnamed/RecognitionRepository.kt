@@ -30,16 +30,16 @@ class RecognitionRepository(
     suspend fun submitRecognition(audioKey: String, convert: Boolean, options: RecognitionOptions): Any? {
         var target = audioKey
         if (convert) {
-            // If conversion fails, this returns ConversionFailure and never reaches the remote
+            // If conversion fails, this returns RecognitionFailure and never reaches the remote
             // data source.
-            target = recognizeWithRetry(audioKey) ?: return ConversionFailure("oss 转换失败", null)
+            target = recognizeWithRetry(audioKey) ?: return RecognitionFailure("oss 转换失败", null)
         }
         return (remoteDataSource as AsrRemoteDataSource).submitAudioUrl(target, options)
     }
 
     suspend fun checkRecordingFile(file: File): Any? {
         val dataSource = remoteDataSource as AsrRemoteDataSource
-        // A missing or unreadable file returns RecordingFailure without sending any request.
+        // A missing or unreadable file returns RecognitionFailure without sending any request.
         if (file.exists() && file.canRead()) {
             return SafeCalls.runGuarded(
                 "录音文件准备失败",
@@ -47,19 +47,19 @@ class RecognitionRepository(
                 AsrRequestBlock(dataSource, file, null, 4)
             )
         }
-        return RecordingFailure("录音文件不可用", null)
+        return RecognitionFailure("录音文件不可用", null)
     }
 
     suspend fun readAndTrim(file: File, durationMs: Long): Any? {
         val result = (repository as AsrFileTranscriber).transcribeFile(file, durationMs)
-        if (result is TranscriptText) {
+        if (result is RecognitionSuccess) {
             val text = result.text.trim()
-            // A whitespace-only transcript becomes EmptyTranscript, while results that are not
+            // A whitespace-only transcript becomes RecognitionEmpty, while results that are not
             // text pass through unchanged.
             if (text.isBlank()) {
-                return EmptyTranscript
+                return RecognitionEmpty
             }
-            return TranscriptText(text)
+            return RecognitionSuccess(text)
         }
         return result
     }

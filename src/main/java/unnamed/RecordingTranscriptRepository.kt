@@ -88,7 +88,7 @@ class RecordingTranscriptRepository(
                 } catch (e: TranscriptStoreException) {
                     // A failed write still counts as written unless the store says it was
                     // NOT_APPLIED.
-                    objectWritten = e.applied != ApplyState.NOT_APPLIED
+                    objectWritten = e.applied != ApplyStatus.NOT_APPLIED
                     throw e
                 }
                 objectWritten = true
@@ -96,7 +96,7 @@ class RecordingTranscriptRepository(
             // The read-back check also covers an existing object with other content. A mismatch is
             // CORRUPT_DATA with UNKNOWN apply state.
             if (!engine.read(job.handle, ref).contentEquals(bytes)) {
-                throw TranscriptStoreException(TranscriptStoreError.CORRUPT_DATA, ApplyState.UNKNOWN)
+                throw TranscriptStoreException(TranscriptStoreError.CORRUPT_DATA, ApplyStatus.UNKNOWN)
             }
             val source = input.source
             // The tag is "recordingId:incarnation:revision", for example "42:<uuid>:3".
@@ -128,13 +128,13 @@ class RecordingTranscriptRepository(
             }
             // Reports NOT_APPLIED only when no object data was written or the artifact rows were
             // purged. Otherwise a written object may remain, so the result is UNKNOWN.
-            return TranscriptJobFailure("RECORDING_SOURCE_CHANGED", if (!objectWritten || purged) ApplyState.NOT_APPLIED else ApplyState.UNKNOWN)
+            return TranscriptJobFailure("RECORDING_SOURCE_CHANGED", if (!objectWritten || purged) ApplyStatus.NOT_APPLIED else ApplyStatus.UNKNOWN)
         } catch (e: TranscriptStoreException) {
             val applied = e.applied
             // A store error that reports NOT_APPLIED only covers the failing step. If the object
             // was already written earlier, the failure is reported as UNKNOWN. Otherwise the
             // store's own apply state is passed on.
-            return TranscriptJobFailure("TRANSCRIPT_" + e.code.name, if (!objectWritten || applied != ApplyState.NOT_APPLIED) applied else ApplyState.UNKNOWN)
+            return TranscriptJobFailure("TRANSCRIPT_" + e.code.name, if (!objectWritten || applied != ApplyStatus.NOT_APPLIED) applied else ApplyStatus.UNKNOWN)
         }
     }
 
@@ -167,12 +167,12 @@ class RecordingTranscriptRepository(
                 if (kind.isFailure) {
                     // UNKNOWN and PARTIALLY_APPLIED map to state UNKNOWN, and anything else maps
                     // to FAILED. Only NOT_APPLIED is retryable.
-                    val state = if (setOf(ApplyState.UNKNOWN, ApplyState.PARTIALLY_APPLIED).contains(applied)) TranscriptState.UNKNOWN else TranscriptState.FAILED
+                    val state = if (setOf(ApplyStatus.UNKNOWN, ApplyStatus.PARTIALLY_APPLIED).contains(applied)) TranscriptState.UNKNOWN else TranscriptState.FAILED
                     return RecordingTranscriptStatus(
                         state = state,
                         source = recordingSource(recording),
                         error = outcome.message ?: kind.name,
-                        retryable = applied == ApplyState.NOT_APPLIED,
+                        retryable = applied == ApplyStatus.NOT_APPLIED,
                     )
                 }
             }

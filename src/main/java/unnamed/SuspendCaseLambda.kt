@@ -270,7 +270,7 @@ class SuspendCaseLambda(
                 val taskId = p1 as String
                 val manager = p0 as ScheduledTaskManager
                 val current = manager.repository.findById(taskId)
-                    ?: throw TaskNotFoundException()
+                    ?: throw ScheduledTaskNotFoundException()
                 val old = current.spec
                 // The replacement task may not change which plugin owns it.
                 require(old.ownerPluginId == (p2 as ScheduledTask).spec.ownerPluginId) {
@@ -303,7 +303,7 @@ class SuspendCaseLambda(
                 // A false result means the task is no longer there when updated, which is reported
                 // the same way as a missing task.
                 if (!manager.updateTask(taskId, false, TaskUpdateBlock(manager, task, null, 3))) {
-                    throw TaskNotFoundException()
+                    throw ScheduledTaskNotFoundException()
                 }
                 Unit
             }

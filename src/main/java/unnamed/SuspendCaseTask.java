@@ -812,7 +812,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         throw e;
                                     }
                                     FailureCategory category = FailureCategory.STORAGE_FAILURE;
-                                    ApplyState applyState = deletedAny ? ApplyState.PARTIALLY_APPLIED : ApplyState.NOT_APPLIED;
+                                    ApplyStatus applyState = deletedAny ? ApplyStatus.PARTIALLY_APPLIED : ApplyStatus.NOT_APPLIED;
                                     throw new PluginPreferenceException(category, applyState,
                                             "Plugin preference cleanup did not complete.", e);
                                 }

@@ -66,7 +66,7 @@ suspend fun transcribeRecording(
 
     // claim returns the entry already logged for this call, or null once it has stored the new
     // entry built here.
-    val previous = service.requestLog.claim(call, ApplyState.NOT_APPLIED) {
+    val previous = service.requestLog.claim(call, ApplyStatus.NOT_APPLIED) {
         service.newRequestEntry(call, request, requestKey)
     }
     // A repeated call restores the earlier state and reports it as a replay instead of running

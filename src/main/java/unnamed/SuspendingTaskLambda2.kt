@@ -384,7 +384,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     val spec = sixth as ProjectionSpec
                     val task = ProjectionTask(bridge, runtime, query, api, spec, 11)
                     label = 1
-                    projected = bridge.executor.execute(scope, ApplyState.NOT_APPLIED, task, this)
+                    projected = bridge.executor.execute(scope, ApplyStatus.NOT_APPLIED, task, this)
                     if (projected === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

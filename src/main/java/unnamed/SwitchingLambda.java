@@ -187,7 +187,7 @@ public final class SwitchingLambda implements Function1 {
                     boolean matches = true;
                     // Only relationship-context items are filtered. They pass only if relatedKey
                     // is non-null and found in the records. Other types always pass.
-                    if (item.type == LegacyType.RELATIONSHIP_CONTEXT) {
+                    if (item.type == MemoryCategory.RELATIONSHIP_CONTEXT) {
                         String str = item.relatedKey;
                         if (str == null || !((DataView) taggedHolder2.records).hasLookupEntry(str)) {
                             matches = false;

@@ -551,10 +551,10 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                                 taskResult = repository.getTask(memberId as String, this)
                                 if (taskResult === suspended) return suspended
                             }
-                            // A missing task throws TaskNotFoundException, and an owner other than
+                            // A missing task throws ScheduledTaskNotFoundException, and an owner other than
                             // attractionFlags is an illegal state. A missing run only returns
                             // false.
-                            task = taskResult as ScheduledTask? ?: throw TaskNotFoundException()
+                            task = taskResult as ScheduledTask? ?: throw ScheduledTaskNotFoundException()
                             if (TaskCanceller.ownerOf(task) != attractionFlags) {
                                 throw IllegalStateException("Scheduled task ownership changed")
                                 return null
@@ -595,7 +595,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     latestTask = repository.getTask(memberId as String, this)
                     if (latestTask === suspended) return suspended
                 }
-                val task = latestTask as ScheduledTask? ?: throw TaskNotFoundException()
+                val task = latestTask as ScheduledTask? ?: throw ScheduledTaskNotFoundException()
                 if (TaskCanceller.ownerOf(task) != attractionFlags) {
                     throw IllegalStateException("Scheduled task ownership changed")
                     return null

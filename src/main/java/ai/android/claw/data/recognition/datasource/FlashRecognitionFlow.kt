@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.RecognitionDataSource
 import unnamed.RecognitionEmpty
 import unnamed.RecognitionFailure
-import unnamed.RecognitionOutcome
+import unnamed.RecognitionResult
 import unnamed.RecognitionSuccess
 import java.io.File
 
@@ -24,7 +24,7 @@ internal suspend fun flashRecognitionFlow(
     recognitionTaskId: Ref.ObjectRef<String?>,
     file: File,
     error: Ref.ObjectRef<String?>,
-): RecognitionOutcome {
+): RecognitionResult {
     val client = owner.recognitionRepository
     // Trailing slashes are trimmed so the path is never doubled.
     val endpoint = asrSession.access.endpoint.trimEnd('/') + "/stream/v1/FlashRecognizer"
@@ -40,7 +40,7 @@ internal suspend fun flashRecognitionFlow(
     val voiceRecognizeResponse = FlashRecognitionFetcher.fetchRecognition(recognizePost)
     // Overwritten on every call, so an unparsed body leaves null.
     recognitionTaskId.element = voiceRecognizeResponse?.taskId
-    val outcome: RecognitionOutcome = if (voiceRecognizeResponse == null) {
+    val outcome: RecognitionResult = if (voiceRecognizeResponse == null) {
         RecognitionFailure("语音识别失败: " + recognizePost.status.description, null)
     } else {
         when (voiceRecognizeResponse.status) {

@@ -26,7 +26,7 @@ import unnamed.ResearchTools
 import unnamed.SummaryStyle
 import unnamed.TaskAction
 import unnamed.TaskCreationContext
-import unnamed.TaskNotFoundException
+import unnamed.ScheduledTaskNotFoundException
 import unnamed.SchedulerUnavailableException
 import unnamed.ResearchModeException
 import unnamed.WriteOutcomeUnknownException
@@ -94,7 +94,7 @@ class ScheduledTaskToolSet(
             // becoming a tool failure; the other catches would not stop it, but any broader catch
             // added later would.
             throw cause
-        } catch (_: TaskNotFoundException) {
+        } catch (_: ScheduledTaskNotFoundException) {
             throw taskNotFound()
         } catch (_: SchedulerUnavailableException) {
             throw schedulerUnavailable()

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InboxStatusTransitionRequest {
    public final boolean collapse;
    public final String eventId;
-   public final ReadState targetState;
+   public final EventReadState targetState;
    public final ViewportAnchor viewportAnchor;
 
-   public InboxStatusTransitionRequest(String eventId, ReadState targetState, boolean collapse, ViewportAnchor viewportAnchor) {
+   public InboxStatusTransitionRequest(String eventId, EventReadState targetState, boolean collapse, ViewportAnchor viewportAnchor) {
       this.eventId = eventId;
       this.targetState = targetState;
       this.collapse = collapse;

@@ -496,8 +496,8 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     SourcesViewModel sourcesViewModel = (SourcesViewModel) this.captured;
                     String str = (String) obj;
-                    ReadState readState = (ReadState) obj2;
-                    ReadState reviewed = ReadState.REVIEWED;
+                    EventReadState readState = (EventReadState) obj2;
+                    EventReadState reviewed = EventReadState.REVIEWED;
                     SysInfoRepository repository = sourcesViewModel.repository;
                     // Only REVIEWED keeps its state and marks items through markReviewed. Any
                     // other state, null included, searches as READ and marks through markPending.
@@ -507,7 +507,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 "markReviewed(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                                 0, 5));
                     } else {
-                        sourcesViewModel.search(str, ReadState.READ,
+                        sourcesViewModel.search(str, EventReadState.READ,
                                 new DispatchingLambda4(2, repository, SysInfoRepository.class, "markPending",
                                 "markPending(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0,
                                 4));

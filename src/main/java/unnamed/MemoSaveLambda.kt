@@ -13,9 +13,9 @@ class MemoSaveLambda(
     private val memoStore: MemoViewModel,
     private val title: String,
     private val content: String,
-    private val tags: List<*>,
+    private val tags: List<String>,
     private val startTime: Long?,
-    private val attachments: List<*>,
+    private val attachments: List<String>,
     private val status: MemoStatus,
     private val onSaved: Function0<Any?>,
 ) {
@@ -48,7 +48,7 @@ class MemoSaveLambda(
             // end time clears the stored one.
             memoStore.controller.updateMemo(
                 MemoUpdateRequest(
-                    id = memo.id,
+                    memoId = memo.id,
                     title = title,
                     content = content,
                     tags = tags,

@@ -1661,11 +1661,11 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val outcome: Any = try {
                     val phone = request.phoneNumber
                     if (phone != null && creator.contactStore.hasPhoneNumber(phone)) {
-                        ContactDuplicate(ContactField.PHONE)
+                        DuplicateContactResult(ContactField.PHONE)
                     } else {
                         val mail = request.email
                         if (mail != null && creator.contactStore.hasEmail(mail)) {
-                            ContactDuplicate(ContactField.EMAIL)
+                            DuplicateContactResult(ContactField.EMAIL)
                         } else {
                             ContactCreated(creator.contactStore.insert(request))
                         }

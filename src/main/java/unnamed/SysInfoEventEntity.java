@@ -19,7 +19,7 @@ public final class SysInfoEventEntity {
     public final String body;
     public final long occurredAtMillis;
     public final long capturedAtMillis;
-    public final ReadState readState;
+    public final EventReadState readState;
     public final Importance importance;
     public final PrivacyLevel privacyLevel;
     public final List actionHints;
@@ -27,7 +27,7 @@ public final class SysInfoEventEntity {
     public final String metadataJson;
     public final Long deletedAtMillis;
 
-    public SysInfoEventEntity(String eventId, SourceType sourceType, String sourceApp, String sourceAccount, String sourceKey, String threadKey, String senderName, String senderAddress, String senderAddressHash, String recipientsJson, String title, String bodyPreview, String body, long occurredAtMillis, long capturedAtMillis, ReadState readState, Importance importance, PrivacyLevel privacyLevel, List actionHints, String rawRef, String metadataJson, Long deletedAtMillis) {
+    public SysInfoEventEntity(String eventId, SourceType sourceType, String sourceApp, String sourceAccount, String sourceKey, String threadKey, String senderName, String senderAddress, String senderAddressHash, String recipientsJson, String title, String bodyPreview, String body, long occurredAtMillis, long capturedAtMillis, EventReadState readState, Importance importance, PrivacyLevel privacyLevel, List actionHints, String rawRef, String metadataJson, Long deletedAtMillis) {
         this.eventId = eventId;
         this.sourceType = sourceType;
         this.sourceApp = sourceApp;
@@ -52,7 +52,7 @@ public final class SysInfoEventEntity {
         this.deletedAtMillis = deletedAtMillis;
     }
 
-    public static SysInfoEventEntity copy(SysInfoEventEntity entity, ReadState readState, int mask) {
+    public static SysInfoEventEntity copy(SysInfoEventEntity entity, EventReadState readState, int mask) {
         String eventId = entity.eventId;
         SourceType sourceType = entity.sourceType;
         String sourceApp = entity.sourceApp;
@@ -68,7 +68,7 @@ public final class SysInfoEventEntity {
         String body = entity.body;
         long occurredAtMillis = entity.occurredAtMillis;
         long capturedAtMillis = entity.capturedAtMillis;
-        ReadState newReadState = (mask & 32768) != 0 ? entity.readState : readState;
+        EventReadState newReadState = (mask & 32768) != 0 ? entity.readState : readState;
         Importance importance = entity.importance;
         PrivacyLevel privacyLevel = entity.privacyLevel;
         List actionHints = entity.actionHints;

@@ -83,7 +83,7 @@ public final class SysinfoEventQuery implements Function1 {
 					String body = statement.isNull(bodyIndex) ? null : statement.getText(bodyIndex);
 					long occurredAt = statement.getLong(occurredAtIndex);
 					long capturedAt = statement.getLong(capturedAtIndex);
-					ReadState readState = SysinfoConverters.toReadState(statement.getText(readStateIndex));
+					EventReadState readState = SysinfoConverters.toReadState(statement.getText(readStateIndex));
 					Importance importance = SysinfoConverters.toImportance(statement.getText(importanceIndex));
 					PrivacyLevel privacyLevel = SysinfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
 					ArrayList actionHints = SysinfoConverters.toActionHints(statement.getText(actionHintsIndex));

@@ -68,7 +68,7 @@ internal class TodoExtractionCoroutine(
             val memoResult = try {
                 Result.success(
                     controller.createMemo(
-                        MemoCreateRequest(title = "", content = text, sourceType = sourceType, scheduledAtMillis = null)
+                        MemoCreateRequest(title = "", content = text, sourceType = sourceType, reminderAtMillis = null)
                     )
                 )
             } catch (e: CancellationException) {
@@ -129,7 +129,7 @@ internal class TodoExtractionCoroutine(
                         title = item.title,
                         content = if (item.content.isBlank()) item.title else item.content,
                         sourceType = sourceType,
-                        scheduledAtMillis = item.scheduledAt?.atZone(java.time.ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+                        reminderAtMillis = item.scheduledAt?.atZone(java.time.ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
                     ))
                 )
             } catch (e: CancellationException) {

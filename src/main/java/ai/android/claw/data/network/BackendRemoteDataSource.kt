@@ -75,7 +75,7 @@ import unnamed.DecisionJudgmentResponse
 import unnamed.DiagnosticsContext
 import unnamed.EmptyBody
 import unnamed.ErrorKind2
-import unnamed.FailureLayer
+import unnamed.ErrorKind2
 import io.ktor.http.HttpMethod
 import unnamed.HttpStatusRanges
 import unnamed.Identity
@@ -2642,7 +2642,7 @@ class BackendRemoteDataSource(
                     message = "Backend response could not be parsed.",
                     httpStatus = statusCode,
                     requestId = requestId,
-                    kind = FailureLayer.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
             val envelope = parsed.getOrThrow()
@@ -2660,7 +2660,7 @@ class BackendRemoteDataSource(
                     message = envelope.message,
                     httpStatus = statusCode,
                     requestId = requestId ?: errorInfo?.requestId,
-                    kind = FailureLayer.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = errorInfo?.action,
                     catalogType = errorInfo?.catalogType,
                     balance = errorInfo?.balance,
@@ -2680,7 +2680,7 @@ class BackendRemoteDataSource(
                     message = "Backend response data is missing.",
                     httpStatus = statusCode,
                     requestId = requestId,
-                    kind = FailureLayer.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             runCatching { json.decodeFromJsonElement(AppModerationRunView.serializer(), data) }.fold(
                 onSuccess = { BackendCallResult.Success(statusCode, it, requestId) },
@@ -2690,7 +2690,7 @@ class BackendRemoteDataSource(
                         message = "Backend response data could not be parsed.",
                         httpStatus = statusCode,
                         requestId = requestId,
-                        kind = FailureLayer.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 },
             )

@@ -115,7 +115,7 @@ class MemoToolSet(private val controller: MemoController) {
                 tags = toTagList(tags),
                 sourceType = toMemoSourceType(sourceType),
                 sourceRef = sourceRef.trim().takeIf { it.isNotBlank() },
-                startAtMillis = parsedStart.value,
+                reminderAtMillis = parsedStart.value,
                 endAtMillis = parsedEnd.value,
             )
         ).formatOperation()
@@ -260,10 +260,10 @@ class MemoToolSet(private val controller: MemoController) {
                 content = content.trim().takeIf { it.isNotBlank() },
                 tags = if (tags.isBlank()) null else toTagList(tags),
                 status = parsedStatus,
-                startAtMillis = parsedStart.value,
-                clearStartAtMillis = clearStartDate,
+                reminderAtMillis = parsedStart.value,
+                clearReminder = clearStartDate,
                 endAtMillis = parsedEnd.value,
-                clearEndAtMillis = clearEndDate || clearStartDate,
+                clearEndAt = clearEndDate || clearStartDate,
             )
         ).formatOperation()
     }

@@ -10,7 +10,7 @@ import ai.koog.agents.core.tools.ToolParameterType;
  * Tool that updates one calendar event. Date-times are device-local in yyyy-MM-dd HH:mm[:ss].
  * reminderMinutes uses -2 to keep, -1 to remove and values of 0 or more to replace.
  */
-public final class CalendarUpdateTool extends BasePolicy {
+public final class CalendarUpdateTool extends ToolSpec {
 
     /**
      * eventId is the only parameter whose last ToolParameter flag is false and the only one
@@ -65,7 +65,7 @@ public final class CalendarUpdateTool extends BasePolicy {
     );
 
     @Override
-    public final ToolResult validate(JsonObject arguments) {
+    public final ToolCallArgumentFailure validate(JsonObject arguments) {
         // Validation delegates to checkArguments with a new FlashlightArgs built on each call.
         return checkArguments(arguments, new FlashlightArgs(3));
     }

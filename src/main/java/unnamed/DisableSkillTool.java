@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import ai.koog.agents.core.tools.ToolParameterType;
 
-public final class DisableSkillTool extends BasePolicy {
+public final class DisableSkillTool extends ToolSpec {
 
     /**
      * The only parameter is skillId, a full id of the form name@version. Its last ToolParameter
@@ -25,7 +25,7 @@ public final class DisableSkillTool extends BasePolicy {
     );
 
     @Override
-    public final ToolResult validate(JsonObject arguments) {
+    public final ToolCallArgumentFailure validate(JsonObject arguments) {
         return checkArguments(arguments, new FlashlightArgs(22));
     }
 

@@ -1,6 +1,6 @@
 package ai.android.core.agent.node;
 
-import unnamed.AgentTaskStatus;
+import unnamed.ResultState;
 import unnamed.HashUtils;
 import unnamed.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +9,10 @@ public final class AgentTaskItem
 {
     public final String id;
     public final String summary;
-    public final AgentTaskStatus status;
+    public final ResultState status;
     public final String statusSummary;
 
-    public AgentTaskItem(String id, String summary, AgentTaskStatus status, String statusSummary)
+    public AgentTaskItem(String id, String summary, ResultState status, String statusSummary)
     {
         // getClass() throws NullPointerException on a null summary. Only summary is checked here,
         // yet id and status must also be non-null, because hashCode dereferences both and equals
@@ -27,7 +27,7 @@ public final class AgentTaskItem
     /**
      * Keeps id and summary and replaces only status and statusSummary, which may be null.
      */
-    public static AgentTaskItem copyWithStatus(AgentTaskItem item, AgentTaskStatus status, String statusSummary)
+    public static AgentTaskItem copyWithStatus(AgentTaskItem item, ResultState status, String statusSummary)
     {
         String id = item.id;
         String summary = item.summary;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * 风险评估结果，包含风险等级、评分、以及按权限客体分类的明细。
  */
 public final class AppPermissionRisk {
-    public final InstalledApp app;
+    public final AppIdentity app;
     public final Priority3 riskLevel;
     public final int score;
     /**
@@ -15,7 +15,7 @@ public final class AppPermissionRisk {
     public final ArrayList declaredGroups;
     public final ArrayList grantedGroups;
     public final ArrayList specialDeclaredGroups;
-    public AppPermissionRisk(InstalledApp app, Priority3 riskLevel, int score, ArrayList declaredGroups, ArrayList grantedGroups, ArrayList specialDeclaredGroups) {
+    public AppPermissionRisk(AppIdentity app, Priority3 riskLevel, int score, ArrayList declaredGroups, ArrayList grantedGroups, ArrayList specialDeclaredGroups) {
         this.app = app;
         this.riskLevel = riskLevel;
         this.score = score;

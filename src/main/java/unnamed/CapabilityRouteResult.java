@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class CapabilityRouteResult {
-    public final CapabilityRouteMode mode;
+    public final AttachMode mode;
     public final List candidates;
 
-    public CapabilityRouteResult(CapabilityRouteMode mode, List candidates) {
+    public CapabilityRouteResult(AttachMode mode, List candidates) {
         this.mode = mode;
         this.candidates = candidates;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /**
- * Pairs an InstalledApp with its reasons. Both fields decide equality and hash, and neither may be
+ * Pairs an AppIdentity with its reasons. Both fields decide equality and hash, and neither may be
  * null because equals and hashCode dereference them.
  */
 public final class HiddenAppCandidate {
-    public final InstalledApp app;
+    public final AppIdentity app;
     public final List reasons;
 
-    public HiddenAppCandidate(InstalledApp app, List reasons) {
+    public HiddenAppCandidate(AppIdentity app, List reasons) {
         this.app = app;
         this.reasons = reasons;
     }

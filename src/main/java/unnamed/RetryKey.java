@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on connectionId.
  */
-public final class RetryKey implements KeyMarker {
+public final class RetryKey implements ConnectionConfirmation {
     public final String connectionId;
 
     public RetryKey(final String connectionId) {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Reads the first value of the task's updates within five seconds.

@@ -62,6 +62,9 @@ import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.text.TextLayoutResult
 import kotlin.jvm.internal.Reflection
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.input.OffsetMapping
 
 var _replyIcon: VectorIcon? = null
 

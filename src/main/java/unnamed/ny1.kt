@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 
 /**
  * Only a job that still owns the session's writer slot records its outcome, then hands the slot to

@@ -56,6 +56,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Rgb
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.schema.json.JsonSchema
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or

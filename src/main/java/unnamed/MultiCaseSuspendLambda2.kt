@@ -37,6 +37,7 @@ import io.ktor.utils.io.ByteChannel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import io.ktor.util.Attributes
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.

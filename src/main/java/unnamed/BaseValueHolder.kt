@@ -504,8 +504,8 @@ fun messageCenterScreen(
             dirtyWithDefaults = dirty and 0x70000.inv()
         }
         composer.endDefaults()
-        val uiState = egg.r(screenViewModel.D, composer)
-        val settings = (uiState.getValue() as uv8).f
+        val uiState = ComposeKotlinInterop.collectAsState(screenViewModel.D, composer)
+        val settings = (uiState.value as uv8).f
         val listState = ComposeKotlinInterop.rememberLazyListState(0, 0, composer, 0, 3)
         var scopeSlot = composer.rememberedValue()
         val empty = Composer.Empty
@@ -573,7 +573,7 @@ fun messageCenterScreen(
         // uv8.g is read only while pullRefreshActive is true. While it is false, refreshing is
         // false whatever uv8.g holds.
         val refreshStatus: tv8 = if (pullRefreshActive.value as Boolean) {
-            (uiState.getValue() as uv8).g
+            (uiState.value as uv8).g
         } else {
             tv8.IDLE
         }
@@ -618,7 +618,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(snackbarEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(snackbarRequested, snackbarEffect as Function2<*, *, *>, composer, 0)
-        val items = (uiState.getValue() as uv8).a
+        val items = (uiState.value as uv8).a
         val labelsChanged = composer.changedInstance(labelCache) or composer.changed(uiState)
         var labelsEffect = composer.rememberedValue()
         if (labelsChanged || labelsEffect === empty) {
@@ -651,7 +651,7 @@ fun messageCenterScreen(
         // The scroll effect restarts when any of these changes: uv8.b, the target id, the counter
         // value, or either mode flag.
         val scrollKeys = arrayOf<Any?>(
-            (uiState.getValue() as uv8).b,
+            (uiState.value as uv8).b,
             targetIdState.value as String?,
             counterState.intValue,
             searchActive,
@@ -664,7 +664,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(scrollEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(scrollKeys, scrollEffect as Function2<*, *, *>, composer, 0)
-        val currentItems = (uiState.getValue() as uv8).a
+        val currentItems = (uiState.value as uv8).a
         val stateChanged = composer.changed(uiState)
         var dialogEffect = composer.rememberedValue()
         if (stateChanged || dialogEffect === empty) {
@@ -684,7 +684,7 @@ fun messageCenterScreen(
         if (selectionActive) {
             composer.startReplaceGroup(-2024719410)
             // In selection mode, the title is a formatted string that carries the size of uv8.i.
-            title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer, 0)
+            title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.value as uv8).i.size), composer, 0)
             composer.endReplaceGroup()
         } else {
             title = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -2024716705, 2131820841)
@@ -765,9 +765,9 @@ fun messageCenterScreen(
             qbb.y(
                 onDismiss,
                 confirmSlot as Function0<Any?>,
-                ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer, 0),
+                ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.value as uv8).i.size), composer, 0),
                 null,
-                !(uiState.getValue() as uv8).i.isEmpty() && !settings.f,
+                !(uiState.value as uv8).i.isEmpty() && !settings.f,
                 composer,
                 6,
                 8,

@@ -836,7 +836,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         // From here onDragDone finishes with this range, unless updateSelection later sees a
         // different one.
         flag = true
-        primary = TextRange(newRange)
+        primary = textRangeOf(newRange)
         return true
     }
 

@@ -216,7 +216,7 @@ abstract class ClawSupport {
             val resolvedStudio: StudioViewModel?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 val viewModel: MainScreenViewModel?
                 val flags: Int
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -302,7 +302,7 @@ abstract class ClawSupport {
             var resolved = dispatcher
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {

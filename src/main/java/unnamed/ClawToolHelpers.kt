@@ -1243,171 +1243,6 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun ConfirmDialog(
-            onDismissRequest: UiAction,
-            confirmButton: ComposableLambda,
-            modifier: Modifier?,
-            dismissButton: Function2<*, *, *>?,
-            title: Function2<*, *, *>?,
-            text: Function2<*, *, *>?,
-            shape: ShapeSpec?,
-            containerColor: Long,
-            iconColor: Long,
-            titleColor: Long,
-            textColor: Long,
-            properties: DialogConfig?,
-            composer: Composer,
-            changed: Int,
-            changed1: Int,
-            defaults: Int
-        ) {
-            var containerColorValue = containerColor
-            var iconColorValue = iconColor
-            var titleColorValue = titleColor
-            var textColorValue = textColor
-            // Each parameter owns a slot of bits in dirty. The lower value (2, 16, 128, …) marks
-            // it unchanged and the higher one (4, 32, 256, …) marks it changed. A slot already
-            // filled in changed is taken as it is.
-            composer.startRestartGroup(94478519)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(confirmButton)) 32 else 16)
-            }
-            val modifierDefault = defaults and 4
-            var modifierValue: Modifier?
-            if (modifierDefault != 0) {
-                dirty = dirty or 0x180
-                modifierValue = modifier
-            } else if ((changed and 0x180) == 0) {
-                modifierValue = modifier
-                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
-            } else {
-                modifierValue = modifier
-            }
-            val dismissDefault = defaults and 8
-            if (dismissDefault != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(dismissButton)) 2048 else 1024)
-            }
-            var dirtyAll = dirty or 0x6000
-            if ((0x30000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composer.changedInstance(title)) 131072 else 65536)
-            }
-            if ((changed and 0x180000) == 0) {
-                dirtyAll = dirtyAll or (if (composer.changedInstance(text)) 1048576 else 524288)
-            }
-            var shapeValue: ShapeSpec?
-            if ((changed and 0xc00000) == 0) {
-                val shapeBits: Int
-                if ((defaults and 0x80) == 0) {
-                    shapeValue = shape
-                    shapeBits = if (composer.changed(shape)) 8388608 else 4194304
-                } else {
-                    shapeValue = shape
-                    shapeBits = 4194304
-                }
-                dirtyAll = dirtyAll or shapeBits
-            } else {
-                shapeValue = shape
-            }
-            if ((changed and 0x6000000) == 0) {
-                dirtyAll = dirtyAll or (if ((defaults and 0x100) == 0 && composer.changed(containerColorValue)) 67108864 else 33554432)
-            }
-            if ((changed and 0x30000000) == 0) {
-                dirtyAll = dirtyAll or 0x10000000
-            }
-            var dirty1 = changed1 or 0x12
-            if ((defaults and 0x1000) != 0) {
-                dirty1 = 402
-            } else if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(0.0f)) 256 else 128)
-            }
-            val propertiesDefault = defaults and 0x2000
-            val dirty1All: Int
-            if (propertiesDefault != 0) {
-                dirty1All = dirty1 or 0xc00
-            } else {
-                dirty1All = dirty1 or (if (composer.changed(properties)) 2048 else 1024)
-            }
-            // Below, the body runs unless every slot reads unchanged. dirtyAll masked with
-            // 0x12492493 equals 0x12492492 only when each slot holds its unchanged value and bit 0
-            // is clear. The second word works the same way: 0x493 against 0x492.
-            val dismissValue: Function2<*, *, *>?
-            val propertiesValue: DialogConfig?
-            if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x493) != 1170, dirtyAll and 1)) {
-                composer.startDefaults()
-                val contentDirty: Int
-                val contentDirty1: Int
-                // Bit 0 of changed, with defaults still valid, means defaults were already
-                // computed for this group. The given parameters are reused, and only the dirty
-                // bits of defaulted slots are cleared.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
-                    if ((defaults and 0x80) != 0) {
-                        dirtyAll = dirtyAll and 0xfe3fffff.toInt()
-                    }
-                    contentDirty = (if ((defaults and 0x100) != 0) dirtyAll and 0xf1ffffff.toInt() else dirtyAll) and 0x8fffffff.toInt()
-                    dismissValue = dismissButton
-                    propertiesValue = properties
-                    contentDirty1 = dirty1All and 0x7e.inv()
-                } else {
-                    if (modifierDefault != 0) {
-                        modifierValue = Modifier
-                    }
-                    if (dismissDefault != 0) {
-                        dismissValue = null
-                    } else {
-                        dismissValue = dismissButton
-                    }
-                    if ((defaults and 0x80) != 0) {
-                        shapeValue = ShapeResolver.resolve(DialogTokens.CONTAINER_SHAPE, composer)
-                        dirtyAll = dirtyAll and 0xfe3fffff.toInt()
-                    }
-                    if ((defaults and 0x100) != 0) {
-                        containerColorValue = ColorSchemeTokens.colorOf(DialogTokens.CONTAINER_COLOR, composer)
-                        dirtyAll = dirtyAll and 0xf1ffffff.toInt()
-                    }
-                    iconColorValue = ColorSchemeTokens.colorOf(DialogTokens.ICON_COLOR, composer)
-                    contentDirty = 0x8fffffff.toInt() and dirtyAll
-                    titleColorValue = ColorSchemeTokens.colorOf(DialogTokens.HEADLINE_COLOR, composer)
-                    textColorValue = ColorSchemeTokens.colorOf(DialogTokens.SUPPORTING_TEXT_COLOR, composer)
-                    contentDirty1 = dirty1All and 0x7e.inv()
-                    if (propertiesDefault != 0) {
-                        propertiesValue = DialogConfig(7, false, false)
-                    } else {
-                        propertiesValue = properties
-                    }
-                }
-                composer.endDefaults()
-                DialogLayouts.alertDialogContent(
-                    onDismissRequest, confirmButton, modifierValue, dismissValue, title, text, shapeValue,
-                    containerColorValue, iconColorValue, titleColorValue, textColorValue, propertiesValue, composer,
-                    contentDirty and 0x7ffffffe, contentDirty1 and 0x1ffe
-                )
-            } else {
-                composer.skipToGroupEnd()
-                dismissValue = dismissButton
-                propertiesValue = properties
-            }
-            // The restart lambda captures the resolved values, so rerunning this scope alone gets
-            // the same inputs.
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(ConfirmDialogRestart(
-                    onDismissRequest, confirmButton, modifierValue, dismissValue, title, text, shapeValue,
-                    containerColorValue, iconColorValue, titleColorValue, textColorValue, propertiesValue,
-                    changed, changed1, defaults
-                ))
-            }
-        }
-
-        @JvmStatic
         fun DialogWindowEffect(changed: Int, composer: Composer) {
             composer.startRestartGroup(860688598)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
@@ -1422,7 +1257,7 @@ class ClawToolHelpers {
                 }
                 val windowChanged = composer.changedInstance(window)
                 var effect = composer.rememberedValue()
-                if (windowChanged || effect === ComposerSentinel.EMPTY) {
+                if (windowChanged || effect === Composer.Empty) {
                     effect = WindowFlagsEffect(window, 26)
                     composer.updateRememberedValue(effect)
                 }
@@ -1508,10 +1343,10 @@ class ClawToolHelpers {
                 Panels.twoSlotRow(leadingSlot, trailingSlot, 148.0f, null, 0.0f, composer, 54, 24)
                 val base = Modifier
                 val handleAlignment = Alignments.TOP_CENTER
-                BoxLayout.box(
-                    ComposeUi.background(
-                        SizeModifiers.size(
-                            Paddings.padding(BoxScopeImpl.INSTANCE.align(base, handleAlignment), 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                ComposeKotlinInterop.Box(
+                    ComposeKotlinInterop.background(
+                        ComposeKotlinInterop.size(
+                            ComposeKotlinInterop.padding(BoxScopeImpl.INSTANCE.align(base, handleAlignment), 0.0f, 8.0f, 0.0f, 0.0f),
                             36.0f,
                             4.0f
                         ),
@@ -1570,7 +1405,7 @@ class ClawToolHelpers {
             // Remembered values are matched by call order within this group, so the remember
             // blocks below must keep their order.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val empty = ComposerSentinel.EMPTY
+                val empty = Composer.Empty
                 // A missing onShown is replaced by a lambda remembered once, so the same instance
                 // is kept across recompositions.
                 if (shownDefault != 0) {
@@ -1594,7 +1429,7 @@ class ClawToolHelpers {
                     initialValue = SimpleLambdas(23)
                     composer.updateRememberedValue(initialValue)
                 }
-                val sheetState = SaveableState.rememberSaveable(inputs, saver, initialValue as UiAction, composer, 384) as SheetState
+                val sheetState = ComposeKotlinInterop.rememberSaveable(inputs, saver, initialValue as UiAction, composer, 384) as SheetState
                 val expanded = sheetState.currentValue.value == SheetValue.Expanded
                 // The latest callbacks are read through updated state, so the long-lived dismiss
                 // action and effects call the current lambdas without being rebuilt.
@@ -1623,7 +1458,7 @@ class ClawToolHelpers {
                 }
                 val dismiss = dismissValue as UiAction
                 val interactionValue = composer.rememberedValue()
-                val interactionSource = (if (interactionValue === empty) InteractionSources.remember(composer) else interactionValue) as InteractionSource
+                val interactionSource = (if (interactionValue === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else interactionValue) as InteractionSource
                 val shownChanged = composer.changed(onShownState)
                 var collector = composer.rememberedValue()
                 if (shownChanged || collector === empty) {
@@ -1706,32 +1541,6 @@ class ClawToolHelpers {
         }
 
         /**
-         * Only an RGB space whose white point differs from the reference white gets a new space.
-         * Its transform is the space's own transform followed by the adaptation. Every other space
-         * is returned as given.
-         */
-        @JvmStatic
-        fun convertToSrgb(colorSpace: ColorSpace): ColorSpace {
-            val target = Illuminants.REFERENCE_WHITE
-            val adaptation = ChromaticAdaptation.DEFAULT
-            if (ComposeUtils.packedEquals(colorSpace.model, 12884901888L)) {
-                val rgb = colorSpace as Rgb
-                val source = rgb.whitePoint
-                if (!whitePointsMatch(source, target)) {
-                    val targetXyz = target.toXyz()
-                    val transform = multiplyMatrix3x3(
-                        computeChromaticAdaptation(adaptation.matrix as FloatArray, source.toXyz(), targetXyz),
-                        rgb.transform
-                    )
-                    return RgbColorSpace(
-                        rgb.name, rgb.primaries, target, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1
-                    )
-                }
-            }
-            return colorSpace
-        }
-
-        /**
          * Deterministic: the same name and id always give the same task id. Encoding the parts as
          * a JSON list keeps them apart, so ("a-b", "c") and ("a", "b-c") hash differently.
          * nameUUIDFromBytes turns the UTF-8 bytes into a version 3, MD5-based UUID.
@@ -1772,44 +1581,6 @@ class ClawToolHelpers {
             for (scheduler in workManager.schedulers) {
                 scheduler.cancel(workSpecId)
             }
-        }
-
-        /**
-         * Returns inverse(M) · diag(dst / src) · M, where both white points are first mapped into
-         * M's space. Both white-point arrays are overwritten with their mapped values.
-         */
-        @JvmStatic
-        fun computeChromaticAdaptation(matrix: FloatArray, srcWhitePoint: FloatArray, dstWhitePoint: FloatArray): FloatArray {
-            multiplyMatrixVector(matrix, srcWhitePoint)
-            multiplyMatrixVector(matrix, dstWhitePoint)
-            val ratios = floatArrayOf(
-                dstWhitePoint[0] / srcWhitePoint[0],
-                dstWhitePoint[1] / srcWhitePoint[1],
-                dstWhitePoint[2] / srcWhitePoint[2]
-            )
-            val inverse = invertMatrix3x3(matrix)
-            val r0 = ratios[0]
-            val r1 = ratios[1]
-            val r2 = ratios[2]
-            return multiplyMatrix3x3(
-                inverse,
-                floatArrayOf(
-                    matrix[0] * r0, matrix[1] * r1, matrix[2] * r2,
-                    matrix[3] * r0, matrix[4] * r1, matrix[5] * r2,
-                    r0 * matrix[6], r1 * matrix[7], r2 * matrix[8]
-                )
-            )
-        }
-
-        /**
-         * Points match within 0.001 on both x and y. The same instance matches at once.
-         */
-        @JvmStatic
-        fun whitePointsMatch(first: WhitePoint, second: WhitePoint): Boolean {
-            if (first === second) {
-                return true
-            }
-            return Math.abs(first.x - second.x) < 0.001f && Math.abs(first.y - second.y) < 0.001f
         }
 
         /**
@@ -1899,22 +1670,6 @@ class ClawToolHelpers {
                 return BooleanSchema(if (nullable) SchemaTypes.NULLABLE_BOOLEAN else SchemaTypes.BOOLEAN, null, null, 33553662)
             }
             return StringSchema(if (nullable) SchemaTypes.NULLABLE_STRING else SchemaTypes.STRING, null, null, null, null, -770)
-        }
-
-        /**
-         * The same instance gets the identity connector. Two spaces that pass the RGB model check
-         * get the RGB connector, and the casts depend on that check. Everything else gets the
-         * general connector.
-         */
-        @JvmStatic
-        fun createColorSpaceTransform(source: ColorSpace, destination: ColorSpace): ColorConnector {
-            if (source === destination) {
-                return IdentityConnector(source, source, 1)
-            }
-            if (ComposeUtils.packedEquals(source.model, 12884901888L) && ComposeUtils.packedEquals(destination.model, 12884901888L)) {
-                return RgbConnector(source as Rgb, destination as Rgb)
-            }
-            return ColorConnector(source, destination, 0)
         }
 
         /**

@@ -72,6 +72,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
@@ -574,3 +575,13 @@ fun textFieldValueSelection(value: TextFieldValue): TextRange = value.selection
 
 @JvmName("textFieldValueComposition")
 fun textFieldValueComposition(value: TextFieldValue): TextRange? = value.composition
+
+// Kotlin callers: values whose constructor from the packed / raw value is internal, built through the public API.
+// ui.text.style TextAlign from its Int value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6; else Unspecified)
+fun textAlignOf(value: Int): TextAlign = TextAlign.values().getOrElse(value - 1) { TextAlign.Unspecified }
+
+// ui.text TextRange from its packed value (start in the high 32 bits, end in the low ones)
+fun textRangeOf(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
+
+// ui.unit Velocity from its packed value (x's float bits in the high 32 bits, y's in the low ones)
+fun velocityOf(packed: Long): Velocity = Velocity(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
@@ -413,5 +416,23 @@ public final class ComposeKotlinInterop {
     // material3 CardDefaults.cardColors(containerColor = ...) for Kotlin files that pass the composer by hand
     public static CardColors cardColors(long containerColor, Composer composer) {
         return ComposeJavaInterop.cardColors(containerColor, composer, 0);
+    }
+
+    // foundation.layout Box(modifier), the content-less box
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    // ui.text rememberTextMeasurer() with its default cache size
+    public static TextMeasurer rememberTextMeasurer(Composer composer) {
+        return TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+    }
+
+    // the body of remember { MutableInteractionSource() } once the slot is empty (R8 outlines it): a new
+    // foundation.interaction MutableInteractionSource, stored as the remembered value
+    public static MutableInteractionSource storeNewInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

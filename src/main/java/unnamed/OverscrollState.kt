@@ -99,10 +99,10 @@ internal class OverscrollState (
         val edgeEffects = this.edgeEffects
         // Without a size the edges are unsized, so the whole velocity goes straight to the fling.
         if (PackedSize.isEmpty(size)) {
-            performFling(Velocity(velocity))
+            performFling(velocityOf(velocity))
             return
         }
-        val v = Velocity(velocity)
+        val v = velocityOf(velocity)
         val components = v.x
         val velocityY = v.y
         val width = Float.fromBits((size shr 32).toInt())
@@ -131,7 +131,7 @@ internal class OverscrollState (
         }
         val all = Velocity(ax, ay)
         // A redraw is requested only if some edge took velocity.
-        if (all.packedValue != 0L) {
+        if (all != Velocity.Zero) {
             invalidateDraw()
         }
         val leftover = v - all

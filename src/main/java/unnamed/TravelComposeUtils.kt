@@ -50,6 +50,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextStyle
@@ -124,7 +125,7 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
     val initializer = remembered as Callback
     // There are no inputs, so the saved state is restored rather than recreated as long as the
     // saver can restore it.
-    val state = Saveables.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
+    val state = ComposeKotlinInterop.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
     // config is reassigned from the local on every composition and always reflects the current
     // provider value.
     state.config = composer.consume(ConfigLocals.LOCAL) as StateConfig
@@ -424,7 +425,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     }
     // Days are separated by "; " in the single content description.
     val summary = descriptions.joinToString("; ")
-    val measurer = TextMeasurers.remember(composer)
+    val measurer = ComposeKotlinInterop.rememberTextMeasurer(composer)
     val labelStyle = TextStyle.copyWithDefaults(
         (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall,
         (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong(),
@@ -967,7 +968,7 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
         ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
         ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         // A 6-size filled circle in the given color marks each legend entry.
-        Boxes.box(ComposeUtils.background(ComposeKotlinInterop.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
+        ComposeKotlinInterop.Box(ComposeKotlinInterop.background(ComposeKotlinInterop.size(modifierCompanion, 6.0f), color, CircleShape), composer, 0)
         val label = getStringRes(labelRes, composer)
         val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
         ComposeKotlinInterop.Text(
@@ -1084,9 +1085,9 @@ fun SectionHeader(
         } else {
             composer.startReplaceGroup(1799984)
             composer.endReplaceGroup()
-            background = Colors.TRANSPARENT
+            background = ComposeKotlinInterop.colorTransparent()
         }
-        val backgroundModifier = ComposeUtils.background(
+        val backgroundModifier = ComposeKotlinInterop.background(
             ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(rowModifier, 1.0f), height),
             background,
             Effects.roundedShape,
@@ -1150,7 +1151,7 @@ fun SectionHeader(
         composer.endReplaceGroup()
         val align = if (isBold) 5 else defaultAlign
         ComposeKotlinInterop.Text(
-            label, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign(align), 0L, 2, false, 2, 0, null,
+            label, null, textColor, null, 0L, null, null, null, 0L, null, textAlignOf(align), 0L, 2, false, 2, 0, null,
             style, composer, 0, 24960, 109562,
         )
         composer.endNode()

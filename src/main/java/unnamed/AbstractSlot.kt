@@ -269,80 +269,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             return null
         }
 
-        /**
-         * This is true when the layout node merges descendants or the node has a role or a focus
-         * entry.
-         */
-        fun hasMergedSemantics(node: SemanticsNode): Boolean {
-            val layoutNode = node.layoutNode()
-            val props = node.owner.props
-            return (if (layoutNode != null) layoutNode.isMergingSemanticsOfDescendants() else false) ||
-                props.contains(SemanticsActions.Role) ||
-                props.contains(SemanticsActions.Focus)
-        }
-
-        /**
-         * This is true when the node has no merged semantics and its owner is the root. It is also
-         * true when one of its property keys is marked opaque. A node with merged semantics always
-         * yields false.
-         */
-        fun hasRemovableChildren(node: SemanticsNode): Boolean {
-            if (!hasMergedSemantics(node)) {
-                val owner = node.owner
-                if (!owner.isRoot) {
-                    // Scans the occupied slots of the property map for a key that marks the node opaque.
-                    val props = owner.props
-                    val keys = props.keys
-                    val metadata = props.metadata
-                    // The last metadata word is not scanned as its own group. lastGroup is the
-                    // index of the final group that holds slots, so an array of fewer than two
-                    // words means no groups are scanned.
-                    val lastGroup = metadata.size - 2
-                    if (lastGroup >= 0) {
-                        var group = 0
-                        while (true) {
-                            var word = metadata[group]
-                            // Each metadata word holds one status byte per slot. A byte below 128
-                            // marks an occupied slot. The group is skipped only when every byte
-                            // has its high bit set and its lowest bit clear. For example, a word
-                            // of eight 0x80 bytes gives exactly the mask and is skipped.
-                            if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
-                                // This gives 8 slots for every group before the last and 7 for the
-                                // last. When group < lastGroup, the inverted difference is
-                                // non-negative, so the shift yields 0. When group == lastGroup,
-                                // the inverted 0 is -1, so the shift yields 1.
-                                val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
-                                for (slot in 0 until slotCount) {
-                                    // The lowest byte of the shifted word belongs to the current
-                                    // slot. A value below 128 means the slot is in use, so its key
-                                    // at group * 8 + slot is checked.
-                                    if ((word and 0xffL) < 128L) {
-                                        val index = (group shl 3) + slot
-                                        if ((keys[index] as SemanticsKey).marksOpaque) {
-                                            return true
-                                        }
-                                    }
-                                    word = word shr 8
-                                }
-                                // Only the last group scans fewer than 8 slots. Reaching here
-                                // after it means no key was found.
-                                if (slotCount != 8) {
-                                    return false
-                                }
-                            }
-                            if (group == lastGroup) {
-                                return false
-                            }
-                            group++
-                        }
-                    }
-                    return false
-                }
-                return true
-            }
-            return false
-        }
-
         fun onPlacement(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
             modifier.then(PlacementCallbackElement(callback, InspectorLambdas(13, callback)))
 
@@ -712,7 +638,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     semanticsValue = SemanticsLambdas(finalDescription, 25)
                     composer.updateRememberedValue(semanticsValue)
                 }
-                val withSemantics = SemanticsModifiers.semantics(sized, false, semanticsValue as SemanticsLambdas)
+                val withSemantics = ComposeKotlinInterop.semantics(sized, false, semanticsValue as SemanticsLambdas)
                 val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap

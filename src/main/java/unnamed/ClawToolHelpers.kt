@@ -1430,7 +1430,7 @@ class ClawToolHelpers {
                     composer.updateRememberedValue(initialValue)
                 }
                 val sheetState = ComposeKotlinInterop.rememberSaveable(inputs, saver, initialValue as UiAction, composer, 384) as SheetState
-                val expanded = sheetState.currentValue.value == SheetValue.Expanded
+                val expanded = sheetState.currentValue == SheetValue.Expanded
                 // The latest callbacks are read through updated state, so the long-lived dismiss
                 // action and effects call the current lambdas without being rebuilt.
                 val onDismissState = ComposeKotlinInterop.rememberUpdatedState(onDismiss, composer, 0)

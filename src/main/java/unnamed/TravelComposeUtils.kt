@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.runtime.MutableState
 import io.ktor.client.statement.HttpResponse
 import ai.android.claw.data.agent.MemberSessionStore
@@ -252,7 +253,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         // tag.
         val tag = "travel-weather-city:${plan.destination}"
         Cards.card(
-            Modifiers.testTag(Modifier, tag),
+            ComposeKotlinInterop.testTag(Modifier, tag),
             CardShapes.medium,
             CardColors.containerColor(composer),
             0L,
@@ -441,7 +442,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       semanticsBlock = ContentDescriptionSetter(summary, 5)
       composer.updateRememberedValue(semanticsBlock)
     }
-    val semanticsModifier = SemanticsModifiers.semantics(canvasModifier, false, semanticsBlock as (Any?) -> Any?)
+    val semanticsModifier = ComposeKotlinInterop.semantics(canvasModifier, false, semanticsBlock as (Any?) -> Any?)
     // (dirty and 0x70) == 32 means highColor changed, and (dirty and 0x380) == 256 means lowColor
     // changed.
     val drawChanged = composer.changedInstance(points) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
@@ -491,7 +492,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
     composer.startReplaceGroup(1781293828)
     for (item in items) {
       val itemModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
-      val role = Role(0)
+      val role = Role.Button
       // Each item remembers its own click action, keyed on the item text and the uri handler.
       val itemChanged = composer.changedInstance(uriHandler) or composer.changed(item)
       var onClick = composer.rememberedValue()
@@ -1100,7 +1101,7 @@ fun SectionHeader(
             drawBorder = BorderDrawer(3, borderColor, isHighlighted)
             composer.updateRememberedValue(drawBorder)
         }
-        val paddedModifier = ComposeKotlinInterop.padding(DrawModifiers.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
+        val paddedModifier = ComposeKotlinInterop.padding(ComposeKotlinInterop.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
         // Bold headers align top-start with small label text; the others are centered with body
         // text.
         val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(if (isBold) Alignment.TopStart else Alignment.Center, false)
@@ -1443,55 +1444,4 @@ fun buildMemoryRecordFrom(item: MemoryItem2): MemoryRecord {
         key = item.normalizedKey,
         content = item.content,
     )
-}
-
-fun drawSelectionRect(
-    value: EditorValue,
-    delegate: TextLayoutDelegate,
-    layout: TextLayoutResult,
-    coordinates: LayoutCoordinates,
-    session: TextInputSession,
-    hasFocus: Boolean,
-    offsetMapping: OffsetMapping,
-) {
-    // Does nothing without focus, so an unfocused field never reports a rect.
-    if (hasFocus) {
-        var offset = offsetMapping.toTransformed(TextRanges.max(value.selection))
-        val cursor: Rect
-        // A cursor at the very end has no character of its own, so the rect of the previous
-        // character is used instead. Only an empty text falls through to the synthetic rect below.
-        if (offset < layout.layoutInput.text.length) {
-            cursor = layout.getCursorRect(offset)
-        } else if (offset != 0) {
-            offset--
-            cursor = layout.getCursorRect(offset)
-        } else {
-            val defaultSize = TextSizes.defaultSize(delegate.style, delegate.density, delegate.fontResolver)
-            // A rect at the origin, 1 wide, stands in for the cursor when the text is empty.
-            cursor = Rect(0.0f, 0.0f, 1.0f, (defaultSize and 0xffffffffL).toInt().toFloat())
-        }
-        val top = cursor.top
-        val left = cursor.left
-        // Offsets and sizes are packed as two float bit patterns in one long (x high, y low).
-        val rootPosition = coordinates.localToRoot(
-            (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
-        )
-        val rootX = Float.fromBits((rootPosition shr 32).toInt())
-        val rootY = Float.fromBits((rootPosition and 0xffffffffL).toInt())
-        val xBits = rootX.toRawBits().toLong()
-        // Re-packs the root position into the same layout: x in the high 32 bits, y in the low 32
-        // bits.
-        val packedOffset = (rootY.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
-        val width = cursor.right - left
-        val height = cursor.bottom - top
-        val focusedRect = Rects.fromOffsetAndSize(
-            packedOffset,
-            (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
-        )
-        // Only the session that is still current may move the platform's focused rect. A stale
-        // session skips the update.
-        if (session.service.currentSession.get() as TextInputSession? == session) {
-            session.platformService.notifyFocusedRect(focusedRect)
-        }
-    }
 }

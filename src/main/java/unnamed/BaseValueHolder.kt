@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import ai.android.claw.data.network.BackendNotification
 import ai.android.core.api.BuiltInToolFailureCode
 import android.content.Context
@@ -998,9 +999,9 @@ fun messageCenterItem(
         }
         val firstSlot = composer.rememberedValue()
         val empty = Composer.Empty
-        val firstInteractions = (if (firstSlot === empty) xv2.f(composer) else firstSlot) as y59
+        val firstInteractions = (if (firstSlot === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else firstSlot) as MutableInteractionSource
         val secondSlot = composer.rememberedValue()
-        val secondInteractions = (if (secondSlot === empty) xv2.f(composer) else secondSlot) as y59
+        val secondInteractions = (if (secondSlot === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else secondSlot) as MutableInteractionSource
         val firstPressed = ComposeKotlinInterop.collectIsPressedAsState(firstInteractions, composer, 6)
         val secondPressed = ComposeKotlinInterop.collectIsPressedAsState(secondInteractions, composer, 6)
         val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()

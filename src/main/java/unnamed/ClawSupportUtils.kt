@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.sqlite.SQLiteConnection
 import ai.android.claw.data.network.BootstrapLlmModel
 import ai.android.core.api.ClawToolFailure
@@ -972,7 +973,7 @@ abstract class ClawSupportUtils {
         fun toggleableModifier(
             modifier: Modifier,
             value: Boolean,
-            interactionSource: y59?,
+            interactionSource: MutableInteractionSource?,
             indication: Indication?,
             enabled: Boolean,
             role: Role?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /**
  * Node element that creates and updates a [SelectionNode] for a [SelectionState].
  *
@@ -7,7 +9,7 @@ package unnamed
  */
 internal class ContentElement(
     val source: SelectionState,
-    val target: y59?,
+    val target: MutableInteractionSource?,
     val key: IndicatorFactory?,
     val flag: Boolean,
     val spec: SemanticRole,
@@ -72,7 +74,7 @@ internal class ContentElement(
         // false is mixed in between key and flag.
         var i: Int =
             source.hashCode() * 31
-        val currentTarget: y59? = this.target
+        val currentTarget: MutableInteractionSource? = this.target
         val i2: Int = (i + (currentTarget?.hashCode() ?: 0)) * 31
         val indication: IndicatorFactory? = this.key
         val b: Int =

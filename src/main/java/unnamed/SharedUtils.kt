@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.content.Context
 import android.graphics.Paint
 import android.view.KeyEvent
@@ -1099,7 +1100,7 @@ fun checkOffsetBounds(l: Long, l2: Long, l3: Long) {
 
 fun applyClickable(
     p: Modifier,
-    y: y59?,
+    y: MutableInteractionSource?,
     ko: ko6?,
     z: Boolean,
     iwb1: Role?,
@@ -1123,7 +1124,7 @@ fun applyClickable(
 
 fun applyClickableDefaults(
     p: Modifier,
-    y: y59?,
+    y: MutableInteractionSource?,
     hwb: Indication?,
     z: Boolean,
     iwb1: Role?,
@@ -1176,7 +1177,7 @@ fun applyFocusable(
 
 fun applyToggleable(
     p: Modifier,
-    y: y59?,
+    y: MutableInteractionSource?,
     z: Boolean,
     s: String?,
     iwb: Function0<Any?>?,

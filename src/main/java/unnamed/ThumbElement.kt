@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class ThumbElement(
-    val interactionSource: y59,
+    val interactionSource: MutableInteractionSource,
     val checked: Boolean,
     val animationSpec: p8d
 ) : t19() {

@@ -62,9 +62,6 @@ import kotlinx.coroutines.CoroutineScope
 var iconCache: ImageVector? = null
 
 @JvmField
-var expandMoreIconCache: ImageVector? = null
-
-@JvmField
 val labelSmallType: wcf = wcf.LabelSmall
 
 @JvmField
@@ -1334,24 +1331,6 @@ fun findIndexOfOwner(
         }
         i = groupEnd
     }
-}
-
-fun getExpandMoreIcon(): ImageVector {
-    val cached = expandMoreIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.ExpandMore", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val nodes = ArrayList<PathNode>(32)
-    nodes.add(PathNode.MoveTo(16.59f, 8.59f))
-    nodes.add(PathNode.LineTo(12.0f, 13.17f))
-    nodes.add(PathNode.LineTo(7.41f, 8.59f))
-    nodes.add(PathNode.LineTo(6.0f, 10.0f))
-    nodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
-    nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
-    nodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
-    nodes.add(PathNode.Close)
-    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { expandMoreIconCache = it }
 }
 
 fun handleCoroutineException(

@@ -66,9 +66,6 @@ abstract class ClawSupportUtils {
 
         const val DEFAULT_SIZE: Float = 32.0f
 
-        /** Lazily built "Outlined.CheckCircle" icon, see [checkCircleIcon]. */
-        @JvmField
-        var cachedCheckCircle: ImageVector? = null
 
         @JvmField
         var cachedIcon: ImageVector? = null
@@ -2190,37 +2187,6 @@ abstract class ClawSupportUtils {
                 cache[key] = formatter
             }
             return formatter
-        }
-
-        @JvmStatic
-        fun checkCircleIcon(): ImageVector {
-            val cached = cachedCheckCircle
-            if (cached != null) {
-                return cached
-            }
-            val builder = ImageVector.Builder("Outlined.CheckCircle", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-            val fill = SolidColor(Color.Black)
-            val path = HashHelper.startPath(12.0f, 2.0f)
-            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
-            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
-            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
-            path.close()
-            path.moveTo(12.0f, 20.0f)
-            path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-            path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
-            path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
-            path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
-            HashHelper.closeThenMoveAndLine(path, 16.59f, 7.58f, 10.0f, 14.17f)
-            path.lineToRelative(-2.59f, -2.58f)
-            path.lineTo(6.0f, 13.0f)
-            path.lineToRelative(4.0f, 4.0f)
-            path.lineToRelative(8.0f, -8.0f)
-            path.close()
-            imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-            val icon = builder.build()
-            cachedCheckCircle = icon
-            return icon
         }
 
         /**

@@ -73,8 +73,6 @@ abstract class ClawUiSupport {
     abstract fun setThread(node: f4, thread: Thread?)
 
     companion object {
-        @JvmField
-        var cachedCheckIcon: SomeIcon? = null
 
         @JvmField
         var cachedIconAlt: SomeIcon? = null
@@ -472,33 +470,6 @@ abstract class ClawUiSupport {
                 check(length >= 0)
                 index += length
             }
-        }
-
-        // Built on the first call and cached in cachedCheckIcon. Later calls return that instance.
-        @JvmStatic
-        fun roundedCheckIcon(): SomeIcon {
-            val cached = cachedCheckIcon
-            if (cached != null) {
-                return cached
-            }
-            val builder = ImageVector.Builder("Rounded.Check", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-            val fill = SolidColor(Color.Black)
-            val path = PathBuilder()
-            path.moveTo(9.0f, 16.17f)
-            path.lineTo(5.53f, 12.7f)
-            path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-            path.lineToRelative(4.18f, 4.18f)
-            path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-            path.lineTo(20.29f, 7.71f)
-            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-            path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-            path.lineTo(9.0f, 16.17f)
-            path.close()
-            imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-            val icon = builder.build()
-            cachedCheckIcon = icon
-            return icon
         }
 
         // Returns the extension receiver parameter only when there is exactly one.

@@ -49,7 +49,6 @@ import kotlin.reflect.KType
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
-    @JvmField var expandMoreIcon: ImageVector? = null
     @JvmField var chevronIcon: ImageVector? = null
 
     @JvmField val LaunchContinuation: ComposableLambda = composableLambdaInstance(233022215, false, cc2(6))
@@ -751,27 +750,6 @@ object SharedHelpers2 {
         val tag = view.getTag(2131296338)
         val weakRef = tag as? WeakReference<*>
         return weakRef?.get() as ye2?
-    }
-
-    fun filledExpandMore(): ImageVector {
-        val cached = expandMoreIcon
-        // Built once and kept in expandMoreIcon; later calls return that instance.
-        if (cached != null) return cached
-        val rj = ImageVector.Builder("Filled.ExpandMore", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-        val h6d1 = SolidColor(Color.Black)
-        val pathData = ArrayList<PathNode>(32)
-        pathData.add(PathNode.MoveTo(16.59f, 8.59f))
-        pathData.add(PathNode.LineTo(12.0f, 13.17f))
-        pathData.add(PathNode.LineTo(7.41f, 8.59f))
-        pathData.add(PathNode.LineTo(6.0f, 10.0f))
-        pathData.add(PathNode.RelativeLineTo(6.0f, 6.0f))
-        pathData.add(PathNode.RelativeLineTo(6.0f, -6.0f))
-        pathData.add(PathNode.Close)
-        val paint = h6d1
-        imageVectorAddPath(rj, pathData, paint, null, 1.0F, StrokeCap.Butt, StrokeJoin.Bevel, 1.0F)
-        val icon = rj.build()
-        expandMoreIcon = icon
-        return icon
     }
 
     fun indexOfKey(map: mh0, key: Any?, hash: Int): Int {

@@ -50,7 +50,6 @@ import androidx.compose.ui.draw.clip
 
 var cachedSwitchIcon: ImageVector? = null
 
-var cachedCloseIcon: ImageVector? = null
 
 /**
  * Indexed by the 4-bit sampling-frequency index in readSampleRate. The 13 entries cover indices
@@ -1442,37 +1441,6 @@ fun writeChunkSize(i: Int, i2: Int, i3: Int, i4: Int): Long {
     }
     val i14 = if (i4 != Int.MAX_VALUE) Math.min(i5, i4) else Int.MAX_VALUE
     return mi2.a(i10, i12, Math.min(i5, i3), i14)
-}
-
-fun getCloseIcon(): ImageVector {
-    // The icon is built on the first call and cached, so later calls return the same instance.
-    val cached = cachedCloseIcon
-
-    if (cached != null) {
-        return cached
-    }
-    val builder = ImageVector.Builder("Rounded.Close", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val path = HashHelper.startPath(18.3f, 5.71f)
-    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.lineTo(12.0f, 10.59f)
-    path.lineTo(7.11f, 5.7f)
-    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.lineTo(10.59f, 12.0f)
-    path.lineTo(5.7f, 16.89f)
-    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.lineTo(12.0f, 13.41f)
-    path.lineToRelative(4.89f, 4.89f)
-    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.lineTo(13.41f, 12.0f)
-    path.lineToRelative(4.89f, -4.89f)
-    path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
-    path.close()
-    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { cachedCloseIcon = it }
 }
 
 @Throws(dca::class)

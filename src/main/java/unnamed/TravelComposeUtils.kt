@@ -65,8 +65,6 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.text.TextLayoutResult
 import kotlin.jvm.internal.Reflection
 
-var _replyIcon: VectorIcon? = null
-
 fun rememberAudioPermissionState(
   optionalCallback: Callback?,
   callback: Callback,
@@ -1349,26 +1347,6 @@ fun offsetForPosition(position: Long, layout: TextLayoutResult): Int {
     } else {
         paragraphs.offsetAt(position)
     }
-}
-
-fun getReplyIcon(): VectorIcon {
-  // Built once and cached in _replyIcon, so later calls return the same instance.
-  _replyIcon?.let { return it }
-  val builder = IconBuilder("AutoMirrored.Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-  val fill = SolidBrush(Colors.BLACK)
-  val nodes = ArrayList<Any>(32)
-  nodes.add(PathMoveTo(10.0f, 9.0f))
-  nodes.add(PathVerticalTo(5.0f))
-  nodes.add(PathRelativeLineTo(-7.0f, 7.0f))
-  nodes.add(PathRelativeLineTo(7.0f, 7.0f))
-  nodes.add(PathRelativeVerticalTo(-4.1f))
-  nodes.add(PathRelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f))
-  nodes.add(PathRelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f))
-  nodes.add(PathClose.INSTANCE)
-  IconBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-  val genReply = builder.build()
-  _replyIcon = genReply
-  return genReply
 }
 
 fun findSemanticsText(node: SemanticsNode): TextLayoutResult? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.outlined.WorkspacePremiumKt;
 import androidx.compose.material.icons.outlined.CloudOffKt;
 import androidx.compose.material.icons.outlined.ScheduleKt;
@@ -30,7 +31,7 @@ public abstract class AppIcons {
         // VoiceChatSupport.imageVectorCache.
         ImageVector imageVector2 = WorkspacePremiumKt.getWorkspacePremium(Icons.Outlined.INSTANCE);
         workspacePremiumIcon = imageVector2;
-        placeholderIcon = ClawToolHelpers.getErrorOutlineIcon();
+        placeholderIcon = ErrorOutlineKt.getErrorOutline(Icons.Outlined.INSTANCE);
         // The return value is discarded; only the call's side effects matter here.
         LockKt.getLock(Icons.Outlined.INSTANCE);
     }

@@ -640,8 +640,6 @@ class ClawToolHelpers {
         @JvmField
         var cachedAssistantIcon: PanelSpec? = null
 
-        @JvmField
-        var cachedErrorOutlineIcon: PanelSpec? = null
 
         @JvmField
         var cachedThirdIcon: PanelSpec? = null
@@ -731,50 +729,6 @@ class ClawToolHelpers {
         @JvmStatic
         fun interactionModifierIf(modifier: Modifier, enabled: Boolean, source: InteractionSource): Modifier {
             return modifier.then(if (enabled) InteractionModifierElement(source) else Modifier)
-        }
-
-        /**
-         * Built once and cached in the companion, so later calls return the same instance. On the
-         * 24 × 24 viewport it draws a 2 × 2 dot at (11, 15), a 2 × 6 bar from y 7 to 13, and a
-         * ring between radius about 10 and radius 8 around (12, 12).
-         */
-        @JvmStatic
-        fun getErrorOutlineIcon(): PanelSpec {
-            val cached = cachedErrorOutlineIcon
-            if (cached != null) {
-                return cached
-            }
-            val builder = ImageVectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColor(ColorValues.BLACK)
-            val path = PathBuilder2()
-            path.moveTo(11.0f, 15.0f)
-            path.horizontalLineToRelative(2.0f)
-            path.verticalLineToRelative(2.0f)
-            path.horizontalLineToRelative(-2.0f)
-            path.verticalLineToRelative(-2.0f)
-            path.close()
-            path.moveTo(11.0f, 7.0f)
-            path.horizontalLineToRelative(2.0f)
-            path.verticalLineToRelative(6.0f)
-            path.horizontalLineToRelative(-2.0f)
-            path.lineTo(11.0f, 7.0f)
-            path.close()
-            path.moveTo(11.99f, 2.0f)
-            path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-            path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f)
-            path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
-            path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f)
-            path.close()
-            path.moveTo(12.0f, 20.0f)
-            path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
-            path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f)
-            path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
-            path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
-            path.close()
-            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-            val icon = builder.build()
-            cachedErrorOutlineIcon = icon
-            return icon
         }
 
         /**

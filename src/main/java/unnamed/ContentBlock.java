@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -202,7 +204,7 @@ public final class ContentBlock implements Function2 {
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), localScope3)) { composer11.updateRememberedValue(localScope3); composer11.apply(localScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), hashCode3)) { composer11.updateRememberedValue(hashCode3); composer11.apply(hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), materializedModifier3)) { composer11.updateRememberedValue(materializedModifier3); composer11.apply(materializedModifier3, ComposeUiNode.Companion.getSetModifier()); }
-                    ImageVector errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
+                    ImageVector errorOutlineIcon = ErrorOutlineKt.getErrorOutline(Icons.Outlined.INSTANCE);
                     long iconColor = ColorTokens.primaryTextColor(composer11);
                     ComposeJavaInterop.icon(errorOutlineIcon, null, ComposeJavaInterop.size(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer11, 0), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer11, MaterialTheme.$stable)).getBodySmall(), composer11, 0, 0, 131066);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import ai.android.claw.data.network.BackendNotification
 import ai.android.core.api.BuiltInToolFailureCode
 import android.content.Context
@@ -59,9 +60,6 @@ import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 var iconCache: ImageVector? = null
-
-@JvmField
-var expandMoreIconCache: ImageVector? = null
 
 @JvmField
 val labelSmallType: wcf = wcf.LabelSmall
@@ -430,38 +428,6 @@ fun flashlightFailure(result: FailedOperationResult, changeRequested: Boolean): 
     }
 }
 
-/**
- * This walks from startIndex up through the table.q parents to the root. Each group goes to
- * builder.g along with the anchor of the child visited just before it, or initialAnchor for the
- * first group.
- */
-fun collectParents(table: t0d, startIndex: Int, initialAnchor: Int?): ArrayList<*> {
-    var node: Any? = initialAnchor
-    val builder: re2 = dcb(table)
-    var i = startIndex
-    var parent = table.q(i)
-    var anchor = table.a(i)
-    while (i >= 0) {
-        // Where table.k(i) is false, the af2.a value is passed instead of table.p(i, table.b).
-        val obj: Any? = if (table.k(i)) table.p(i, table.b) else Composer.Empty
-        builder.g(table.i(i), obj, table.a.n(i), node)
-        if (parent >= 0) {
-            val nextAnchor = table.a(parent)
-            val nextParent = table.q(parent)
-            val previousAnchor = anchor
-            anchor = nextAnchor
-            i = parent
-            parent = nextParent
-            node = previousAnchor
-            continue
-        }
-        // parent is negative here, so i turns negative and the loop ends after the root group.
-        i = parent
-        node = anchor
-    }
-    return builder.p
-}
-
 fun messageCenterScreen(
     onBack: Function0<Any?>,
     onNavigate: Function1<*, *>,
@@ -504,8 +470,8 @@ fun messageCenterScreen(
             dirtyWithDefaults = dirty and 0x70000.inv()
         }
         composer.endDefaults()
-        val uiState = egg.r(screenViewModel.D, composer)
-        val settings = (uiState.getValue() as uv8).f
+        val uiState = ComposeKotlinInterop.collectAsState(screenViewModel.D, composer)
+        val settings = (uiState.value as uv8).f
         val listState = ComposeKotlinInterop.rememberLazyListState(0, 0, composer, 0, 3)
         var scopeSlot = composer.rememberedValue()
         val empty = Composer.Empty
@@ -573,7 +539,7 @@ fun messageCenterScreen(
         // uv8.g is read only while pullRefreshActive is true. While it is false, refreshing is
         // false whatever uv8.g holds.
         val refreshStatus: tv8 = if (pullRefreshActive.value as Boolean) {
-            (uiState.getValue() as uv8).g
+            (uiState.value as uv8).g
         } else {
             tv8.IDLE
         }
@@ -618,7 +584,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(snackbarEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(snackbarRequested, snackbarEffect as Function2<*, *, *>, composer, 0)
-        val items = (uiState.getValue() as uv8).a
+        val items = (uiState.value as uv8).a
         val labelsChanged = composer.changedInstance(labelCache) or composer.changed(uiState)
         var labelsEffect = composer.rememberedValue()
         if (labelsChanged || labelsEffect === empty) {
@@ -651,7 +617,7 @@ fun messageCenterScreen(
         // The scroll effect restarts when any of these changes: uv8.b, the target id, the counter
         // value, or either mode flag.
         val scrollKeys = arrayOf<Any?>(
-            (uiState.getValue() as uv8).b,
+            (uiState.value as uv8).b,
             targetIdState.value as String?,
             counterState.intValue,
             searchActive,
@@ -664,7 +630,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(scrollEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(scrollKeys, scrollEffect as Function2<*, *, *>, composer, 0)
-        val currentItems = (uiState.getValue() as uv8).a
+        val currentItems = (uiState.value as uv8).a
         val stateChanged = composer.changed(uiState)
         var dialogEffect = composer.rememberedValue()
         if (stateChanged || dialogEffect === empty) {
@@ -684,7 +650,7 @@ fun messageCenterScreen(
         if (selectionActive) {
             composer.startReplaceGroup(-2024719410)
             // In selection mode, the title is a formatted string that carries the size of uv8.i.
-            title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer, 0)
+            title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.value as uv8).i.size), composer, 0)
             composer.endReplaceGroup()
         } else {
             title = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -2024716705, 2131820841)
@@ -765,9 +731,9 @@ fun messageCenterScreen(
             qbb.y(
                 onDismiss,
                 confirmSlot as Function0<Any?>,
-                ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer, 0),
+                ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.value as uv8).i.size), composer, 0),
                 null,
-                !(uiState.getValue() as uv8).i.isEmpty() && !settings.f,
+                !(uiState.value as uv8).i.isEmpty() && !settings.f,
                 composer,
                 6,
                 8,
@@ -998,9 +964,9 @@ fun messageCenterItem(
         }
         val firstSlot = composer.rememberedValue()
         val empty = Composer.Empty
-        val firstInteractions = (if (firstSlot === empty) xv2.f(composer) else firstSlot) as y59
+        val firstInteractions = (if (firstSlot === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else firstSlot) as MutableInteractionSource
         val secondSlot = composer.rememberedValue()
-        val secondInteractions = (if (secondSlot === empty) xv2.f(composer) else secondSlot) as y59
+        val secondInteractions = (if (secondSlot === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else secondSlot) as MutableInteractionSource
         val firstPressed = ComposeKotlinInterop.collectIsPressedAsState(firstInteractions, composer, 6)
         val secondPressed = ComposeKotlinInterop.collectIsPressedAsState(secondInteractions, composer, 6)
         val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
@@ -1218,72 +1184,6 @@ fun binarySearch(array: LongArray, size: Int, value: Long): Int {
     return low.inv()
 }
 
-fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex: Int?): List<*> {
-    var data: Any? = anchor
-    var i = startIndex
-    // A writer with w set, or one where p() is 0, yields l34.p without any walk.
-    if (!writer.w && writer.p() != 0) {
-        val builder: re2 = dcb(writer)
-        var parent: Int
-        // The starting parent is parentIndex, else writer.v, else writer.G(i, writer.b) when v is
-        // negative.
-        if (parentIndex != null) {
-            parent = parentIndex
-        } else {
-            parent = writer.v
-            if (parent < 0) {
-                parent = writer.G(i, writer.b)
-            }
-        }
-        // With no anchor given, the first data value is writer.i minus writer.P(writer.r(i),
-        // groups), plus entry.b when slots holds a k69 for i.
-        if (anchor == null) {
-            val size = writer.i
-            val groups = writer.b
-            val offset = size - writer.P(writer.r(i), groups)
-            val slots = writer.s
-            val entry = if (slots != null) slots.b(i) as k69? else null
-            val extra = if (slots != null && entry != null) entry.b else 0
-            data = offset + extra
-        }
-        // Group records are 5 ints wide. An address at or past the end of writer.b starts the walk
-        // from the parent instead of from i.
-        val address = writer.r(i) * 5
-        val groups = writer.b
-        var groupKey: Int
-        if (address < groups.size) {
-            groupKey = writer.s(i)
-        } else {
-            val grandParent = if (parent >= 0) writer.G(parent, groups) else parent
-            groupKey = writer.s(parent)
-            i = parent
-            parent = grandParent
-        }
-        while (i >= 0) {
-            val groupAddress = writer.r(i)
-            // The 0x20000000 flag in a group's second int chooses writer.t(i) over the af2.a
-            // value.
-            builder.g(
-                groupKey,
-                if ((writer.b[groupAddress * 5 + 1] and 0x20000000) != 0) writer.t(i) else Composer.Empty,
-                writer.Q(i),
-                data,
-            )
-            data = writer.b(i)
-            if (parent >= 0) {
-                val grandParent = writer.G(parent, writer.b)
-                groupKey = writer.s(parent)
-                i = parent
-                parent = grandParent
-                continue
-            }
-            i = parent
-        }
-        return builder.p
-    }
-    return l34.p
-}
-
 fun primaryButtonMetrics(): yq1 {
     val first = az2.s
     val second = az2.r
@@ -1431,24 +1331,6 @@ fun findIndexOfOwner(
         }
         i = groupEnd
     }
-}
-
-fun getExpandMoreIcon(): ImageVector {
-    val cached = expandMoreIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.ExpandMore", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val nodes = ArrayList<PathNode>(32)
-    nodes.add(PathNode.MoveTo(16.59f, 8.59f))
-    nodes.add(PathNode.LineTo(12.0f, 13.17f))
-    nodes.add(PathNode.LineTo(7.41f, 8.59f))
-    nodes.add(PathNode.LineTo(6.0f, 10.0f))
-    nodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
-    nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
-    nodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
-    nodes.add(PathNode.Close)
-    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { expandMoreIconCache = it }
 }
 
 fun handleCoroutineException(

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
@@ -17,6 +20,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -26,6 +31,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -413,5 +421,43 @@ public final class ComposeKotlinInterop {
     // material3 CardDefaults.cardColors(containerColor = ...) for Kotlin files that pass the composer by hand
     public static CardColors cardColors(long containerColor, Composer composer) {
         return ComposeJavaInterop.cardColors(containerColor, composer, 0);
+    }
+
+    // foundation.layout Box(modifier), the content-less box
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    // ui.text rememberTextMeasurer() with its default cache size
+    public static TextMeasurer rememberTextMeasurer(Composer composer) {
+        return TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+    }
+
+    // the body of remember { MutableInteractionSource() } once the slot is empty (R8 outlines it): a new
+    // foundation.interaction MutableInteractionSource, stored as the remembered value
+    public static MutableInteractionSource storeNewInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    // runtime currentRecomposeScope (the composer's recompose scope, marked used; "no recompose scope found" without one)
+    public static RecomposeScope currentRecomposeScope(Composer composer) {
+        return ComposablesKt.getCurrentRecomposeScope(composer, 0);
+    }
+
+    // ui.platform Modifier.testTag(tag)
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    // ui.semantics Modifier.semantics(mergeDescendants, properties)
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
+    // ui.draw Modifier.drawBehind(onDraw)
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 }

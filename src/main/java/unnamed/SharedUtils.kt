@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.content.Context
 import android.graphics.Paint
 import android.view.KeyEvent
@@ -49,7 +50,6 @@ import androidx.compose.ui.draw.clip
 
 var cachedSwitchIcon: ImageVector? = null
 
-var cachedCloseIcon: ImageVector? = null
 
 /**
  * Indexed by the 4-bit sampling-frequency index in readSampleRate. The 13 entries cover indices
@@ -1099,7 +1099,7 @@ fun checkOffsetBounds(l: Long, l2: Long, l3: Long) {
 
 fun applyClickable(
     p: Modifier,
-    y: y59?,
+    y: MutableInteractionSource?,
     ko: ko6?,
     z: Boolean,
     iwb1: Role?,
@@ -1123,7 +1123,7 @@ fun applyClickable(
 
 fun applyClickableDefaults(
     p: Modifier,
-    y: y59?,
+    y: MutableInteractionSource?,
     hwb: Indication?,
     z: Boolean,
     iwb1: Role?,
@@ -1176,7 +1176,7 @@ fun applyFocusable(
 
 fun applyToggleable(
     p: Modifier,
-    y: y59?,
+    y: MutableInteractionSource?,
     z: Boolean,
     s: String?,
     iwb: Function0<Any?>?,
@@ -1282,177 +1282,6 @@ fun deleteRecursively(file: File): Boolean {
     } else {
         file.delete()
         true
-    }
-}
-
-fun drawGraphicsLayer(sy: sy3, q: zj5) {
-    val s = sy.o0().y()
-    val parentLayer = sy.o0().q as zj5?
-    val graphicsLayer = q.a
-    // A layer with s set returns without drawing anything.
-    if (q.s) {
-        return
-    }
-    q.a()
-    if (!graphicsLayer.p()) {
-        try {
-            q.a.E(q.b, q.c, q, q.e)
-        } catch (e: Throwable) {
-        }
-    }
-    // When K() is positive, s.s() runs here and s.i() runs at the very end, so the two always pair
-    // up.
-    val b = graphicsLayer.K() > 0.0f
-    if (b) {
-        s.s()
-    }
-    val canvas = hy.a(s)
-    val isHardwareAccelerated = canvas.isHardwareAccelerated
-    if (!isHardwareAccelerated) {
-        val n3 = q.t
-        // Offset and size are packed as two 32-bit halves of a Long, high half x and low half y.
-        // For example 0x0000000A_00000014 gives (10, 20).
-        val n5 = (n3 shr 32).toInt().toFloat()
-        val n6 = (n3 and 0xffffffffL).toInt().toFloat()
-        val n7 = q.u
-        // Right and bottom are the offset plus the size, giving the saveLayer bounds in parent
-        // coordinates.
-        val n9 = (n7 shr 32).toInt() + n5
-        val n10 = (n7 and 0xffffffffL).toInt() + n6
-        val alpha = graphicsLayer.a()
-        val m = graphicsLayer.m()
-        val n11 = graphicsLayer.M()
-        // A plain save is enough only when alpha is full, M() is 3, m() is null and l() is not 1.
-        // Otherwise drawing goes through an offscreen layer carrying those settings.
-        if (!(alpha < 1.0f) && n11 == 3 && m == null && graphicsLayer.l() != 1) {
-            canvas.save()
-        } else {
-            var paint = q.p
-            // The Paint is created once per layer and reused on later draws.
-            if (paint == null) {
-                paint = dpg.m()
-                q.p = paint
-            }
-            paint.k(alpha)
-            paint.l(n11)
-            paint.n(m)
-            canvas.saveLayer(n5, n6, n9, n10, paint.q as Paint)
-        }
-        // The translate comes after saveLayer because the layer bounds are given in the parent's
-        // coordinates.
-        canvas.translate(n5, n6)
-        canvas.concat(graphicsLayer.I())
-    }
-    // The outline clip is applied only on a software canvas and only when q.w is set. Its s.h() is
-    // paired with s.o() further down.
-    val b3 = !isHardwareAccelerated && q.w
-    if (b3) {
-        s.h()
-        val outline = q.d()
-        when (outline) {
-            is l5a -> sp1.p(s, outline.d)
-            is m5a -> {
-                // The Path is reused across draws and reset with l() before the rounded outline is
-                // added.
-                var path = q.m
-                if (path != null) {
-                    path.l()
-                } else {
-                    path = r20.a()
-                    q.m = path
-                }
-                o20.c(path, outline.d)
-                s.k(path)
-            }
-            is k5a -> s.k(outline.d)
-        }
-    }
-    // Records q as a child of the parent layer being drawn, which is only expected during a
-    // tracking pass.
-    if (parentLayer != null) {
-        val owner = parentLayer.r
-        if (!owner.p) {
-            er6.a("Only add dependencies during a tracking")
-        }
-        val dependencies = owner.D as u69?
-        if (dependencies != null) {
-            dependencies.a(q)
-        } else if (owner.q != null) {
-            val newDependencies = u69()
-            val previous = owner.q as zj5
-            newDependencies.a(previous)
-            newDependencies.a(q)
-            owner.D = newDependencies
-            owner.q = null
-        } else {
-            owner.q = q
-        }
-        val oldDependencies = owner.E as u69?
-        val added: Boolean
-        // A layer already present from the previous pass (in E or C) is not counted again. Only a
-        // newly added parent raises q.q.
-        if (oldDependencies != null) {
-            added = !oldDependencies.l(q)
-        } else if (owner.C as zj5? !== q) {
-            added = true
-        } else {
-            owner.C = null
-            added = false
-        }
-        if (added) {
-            q.q++
-        }
-    }
-    // On a software canvas the layer's draw block runs against a shared draw scope borrowed for
-    // this call.
-    if (!(s as gy).a.isHardwareAccelerated) {
-        var drawScope = q.o
-        if (drawScope == null) {
-            drawScope = vp1()
-            q.o = drawScope
-        }
-        val q2 = drawScope.q
-        val density = q.b
-        val layoutDirection = q.c
-        val size = ub8.W(q.u)
-        // The scope's density, direction, canvas, size and layer are saved here. The finally block
-        // restores them even if drawing throws.
-        val savedDensity = q2.z()
-        val savedLayoutDirection = q2.B()
-        val savedCanvas = q2.y()
-        val savedSize = q2.C()
-        val savedLayer = q2.q as zj5?
-        q2.V(density)
-        q2.W(layoutDirection)
-        q2.U(s)
-        q2.X(size)
-        q2.q = q
-        s.h()
-        try {
-            q.c(drawScope)
-        } finally {
-            s.o()
-            q2.V(savedDensity)
-            q2.W(savedLayoutDirection)
-            q2.U(savedCanvas)
-            q2.X(savedSize)
-            q2.q = savedLayer
-        }
-    } else {
-        // On a hardware canvas the recorded layer is drawn instead of running the draw block
-        // again.
-        graphicsLayer.k(s)
-    }
-    // Restores run in reverse order of setup: outline clip, then the K() state, then the canvas
-    // save.
-    if (b3) {
-        s.o()
-    }
-    if (b) {
-        s.i()
-    }
-    if (!isHardwareAccelerated) {
-        canvas.restore()
     }
 }
 
@@ -1612,37 +1441,6 @@ fun writeChunkSize(i: Int, i2: Int, i3: Int, i4: Int): Long {
     }
     val i14 = if (i4 != Int.MAX_VALUE) Math.min(i5, i4) else Int.MAX_VALUE
     return mi2.a(i10, i12, Math.min(i5, i3), i14)
-}
-
-fun getCloseIcon(): ImageVector {
-    // The icon is built on the first call and cached, so later calls return the same instance.
-    val cached = cachedCloseIcon
-
-    if (cached != null) {
-        return cached
-    }
-    val builder = ImageVector.Builder("Rounded.Close", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val path = HashHelper.startPath(18.3f, 5.71f)
-    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.lineTo(12.0f, 10.59f)
-    path.lineTo(7.11f, 5.7f)
-    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.lineTo(10.59f, 12.0f)
-    path.lineTo(5.7f, 16.89f)
-    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.lineTo(12.0f, 13.41f)
-    path.lineToRelative(4.89f, 4.89f)
-    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.lineTo(13.41f, 12.0f)
-    path.lineToRelative(4.89f, -4.89f)
-    path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
-    path.close()
-    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { cachedCloseIcon = it }
 }
 
 @Throws(dca::class)

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.runtime.MutableState
 import io.ktor.client.statement.HttpResponse
 import ai.android.claw.data.agent.MemberSessionStore
@@ -50,6 +51,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextStyle
@@ -65,8 +67,6 @@ import kotlin.jvm.internal.Reflection
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.OffsetMapping
-
-var _replyIcon: VectorIcon? = null
 
 fun rememberAudioPermissionState(
   optionalCallback: Callback?,
@@ -127,7 +127,7 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
     val initializer = remembered as Callback
     // There are no inputs, so the saved state is restored rather than recreated as long as the
     // saver can restore it.
-    val state = Saveables.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
+    val state = ComposeKotlinInterop.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
     // config is reassigned from the local on every composition and always reflects the current
     // provider value.
     state.config = composer.consume(ConfigLocals.LOCAL) as StateConfig
@@ -254,7 +254,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         // tag.
         val tag = "travel-weather-city:${plan.destination}"
         Cards.card(
-            Modifiers.testTag(Modifier, tag),
+            ComposeKotlinInterop.testTag(Modifier, tag),
             CardShapes.medium,
             CardColors.containerColor(composer),
             0L,
@@ -427,7 +427,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     }
     // Days are separated by "; " in the single content description.
     val summary = descriptions.joinToString("; ")
-    val measurer = TextMeasurers.remember(composer)
+    val measurer = ComposeKotlinInterop.rememberTextMeasurer(composer)
     val labelStyle = TextStyle.copyWithDefaults(
         (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall,
         (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong(),
@@ -443,7 +443,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       semanticsBlock = ContentDescriptionSetter(summary, 5)
       composer.updateRememberedValue(semanticsBlock)
     }
-    val semanticsModifier = SemanticsModifiers.semantics(canvasModifier, false, semanticsBlock as (Any?) -> Any?)
+    val semanticsModifier = ComposeKotlinInterop.semantics(canvasModifier, false, semanticsBlock as (Any?) -> Any?)
     // (dirty and 0x70) == 32 means highColor changed, and (dirty and 0x380) == 256 means lowColor
     // changed.
     val drawChanged = composer.changedInstance(points) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
@@ -493,7 +493,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
     composer.startReplaceGroup(1781293828)
     for (item in items) {
       val itemModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
-      val role = Role(0)
+      val role = Role.Button
       // Each item remembers its own click action, keyed on the item text and the uri handler.
       val itemChanged = composer.changedInstance(uriHandler) or composer.changed(item)
       var onClick = composer.rememberedValue()
@@ -970,7 +970,7 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
         ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
         ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         // A 6-size filled circle in the given color marks each legend entry.
-        Boxes.box(ComposeUtils.background(ComposeKotlinInterop.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
+        ComposeKotlinInterop.Box(ComposeKotlinInterop.background(ComposeKotlinInterop.size(modifierCompanion, 6.0f), color, CircleShape), composer, 0)
         val label = getStringRes(labelRes, composer)
         val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
         ComposeKotlinInterop.Text(
@@ -1087,9 +1087,9 @@ fun SectionHeader(
         } else {
             composer.startReplaceGroup(1799984)
             composer.endReplaceGroup()
-            background = Colors.TRANSPARENT
+            background = ComposeKotlinInterop.colorTransparent()
         }
-        val backgroundModifier = ComposeUtils.background(
+        val backgroundModifier = ComposeKotlinInterop.background(
             ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(rowModifier, 1.0f), height),
             background,
             Effects.roundedShape,
@@ -1102,7 +1102,7 @@ fun SectionHeader(
             drawBorder = BorderDrawer(3, borderColor, isHighlighted)
             composer.updateRememberedValue(drawBorder)
         }
-        val paddedModifier = ComposeKotlinInterop.padding(DrawModifiers.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
+        val paddedModifier = ComposeKotlinInterop.padding(ComposeKotlinInterop.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
         // Bold headers align top-start with small label text; the others are centered with body
         // text.
         val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(if (isBold) Alignment.TopStart else Alignment.Center, false)
@@ -1153,7 +1153,7 @@ fun SectionHeader(
         composer.endReplaceGroup()
         val align = if (isBold) 5 else defaultAlign
         ComposeKotlinInterop.Text(
-            label, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign(align), 0L, 2, false, 2, 0, null,
+            label, null, textColor, null, 0L, null, null, null, 0L, null, textAlignOf(align), 0L, 2, false, 2, 0, null,
             style, composer, 0, 24960, 109562,
         )
         composer.endNode()
@@ -1352,26 +1352,6 @@ fun offsetForPosition(position: Long, layout: TextLayoutResult): Int {
     }
 }
 
-fun getReplyIcon(): VectorIcon {
-  // Built once and cached in _replyIcon, so later calls return the same instance.
-  _replyIcon?.let { return it }
-  val builder = IconBuilder("AutoMirrored.Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-  val fill = SolidBrush(Colors.BLACK)
-  val nodes = ArrayList<Any>(32)
-  nodes.add(PathMoveTo(10.0f, 9.0f))
-  nodes.add(PathVerticalTo(5.0f))
-  nodes.add(PathRelativeLineTo(-7.0f, 7.0f))
-  nodes.add(PathRelativeLineTo(7.0f, 7.0f))
-  nodes.add(PathRelativeVerticalTo(-4.1f))
-  nodes.add(PathRelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f))
-  nodes.add(PathRelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f))
-  nodes.add(PathClose.INSTANCE)
-  IconBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-  val genReply = builder.build()
-  _replyIcon = genReply
-  return genReply
-}
-
 fun findSemanticsText(node: SemanticsNode): TextLayoutResult? {
   val textLayoutResults = ArrayList<Any?>()
   val key = SemanticsActions.GetTextLayoutResult
@@ -1445,55 +1425,4 @@ fun buildMemoryRecordFrom(item: MemoryItem2): MemoryRecord {
         key = item.normalizedKey,
         content = item.content,
     )
-}
-
-fun drawSelectionRect(
-    value: EditorValue,
-    delegate: TextLayoutDelegate,
-    layout: TextLayoutResult,
-    coordinates: LayoutCoordinates,
-    session: TextInputSession,
-    hasFocus: Boolean,
-    offsetMapping: OffsetMapping,
-) {
-    // Does nothing without focus, so an unfocused field never reports a rect.
-    if (hasFocus) {
-        var offset = offsetMapping.toTransformed(TextRanges.max(value.selection))
-        val cursor: Rect
-        // A cursor at the very end has no character of its own, so the rect of the previous
-        // character is used instead. Only an empty text falls through to the synthetic rect below.
-        if (offset < layout.layoutInput.text.length) {
-            cursor = layout.getCursorRect(offset)
-        } else if (offset != 0) {
-            offset--
-            cursor = layout.getCursorRect(offset)
-        } else {
-            val defaultSize = TextSizes.defaultSize(delegate.style, delegate.density, delegate.fontResolver)
-            // A rect at the origin, 1 wide, stands in for the cursor when the text is empty.
-            cursor = Rect(0.0f, 0.0f, 1.0f, (defaultSize and 0xffffffffL).toInt().toFloat())
-        }
-        val top = cursor.top
-        val left = cursor.left
-        // Offsets and sizes are packed as two float bit patterns in one long (x high, y low).
-        val rootPosition = coordinates.localToRoot(
-            (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
-        )
-        val rootX = Float.fromBits((rootPosition shr 32).toInt())
-        val rootY = Float.fromBits((rootPosition and 0xffffffffL).toInt())
-        val xBits = rootX.toRawBits().toLong()
-        // Re-packs the root position into the same layout: x in the high 32 bits, y in the low 32
-        // bits.
-        val packedOffset = (rootY.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
-        val width = cursor.right - left
-        val height = cursor.bottom - top
-        val focusedRect = Rects.fromOffsetAndSize(
-            packedOffset,
-            (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
-        )
-        // Only the session that is still current may move the platform's focused rect. A stale
-        // session skips the update.
-        if (session.service.currentSession.get() as TextInputSession? == session) {
-            session.platformService.notifyFocusedRect(focusedRect)
-        }
-    }
 }

@@ -204,8 +204,8 @@ public final class GoHomeReference extends f45 implements Function0 {
                                 purchaseContext = PurchaseContext.RuntimeGate;
                             }
                             AgentAnalytics agentAnalytics = navigationStack.controller;
-                            Set set2 = AnalyticsEventBuilder.DEFAULT_ATTRIBUTES;
-                            agentAnalytics.eventSink.record(AnalyticsEventBuilder.create(AnalyticsEvent.PurchaseAuthResult, purchaseContext, 480));
+                            Set set2 = AnalyticsEventBuilder.itemEvents;
+                            agentAnalytics.eventSink.record(AnalyticsEventBuilder.buildWithDefaults(AnalyticsEvent.PurchaseAuthResult, purchaseContext, 480));
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;

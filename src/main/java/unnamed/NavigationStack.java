@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -75,7 +76,7 @@ public final class NavigationStack {
         if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stack), entry)) {
             if (entry instanceof PlusPurchase) {
                 EnumEntries contexts = PurchaseContext.ENTRIES;
-                EntryIterator iterator = HashUtils.iteratorOf(contexts, contexts);
+                Iterator iterator = HashUtils.iteratorOf(contexts, contexts);
 
                 Object match;
                 do {
@@ -90,8 +91,8 @@ public final class NavigationStack {
                 PurchaseContext found = (PurchaseContext) match;
                 // A source that matches no PurchaseContext name falls back to RuntimeGate.
                 PurchaseContext context = found == null ? PurchaseContext.RuntimeGate : found;
-                Set trackedEvents = AnalyticsEventBuilder.TRACKED_EVENTS;
-                MultiTypeHolder event = AnalyticsEventBuilder.build(AnalyticsEvent.PurchaseEntryClicked, context, 508);
+                Set trackedEvents = AnalyticsEventBuilder.itemEvents;
+                MultiTypeHolder event = AnalyticsEventBuilder.buildWithDefaults(AnalyticsEvent.PurchaseEntryClicked, context, 508);
                 this.analytics.eventSink.send(event);
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Iterator;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -194,7 +195,7 @@ public final class PermissionRecoveryStore {
                 String string3 = sharedPreferences.getString("state", null);
                 FailureReasonSet failureReasonSet = PermissionStatus.ALL_STATES;
                 Object obj = null;
-                EntryIterator it = HashUtils.iteratorOf(failureReasonSet, failureReasonSet);
+                Iterator it = HashUtils.iteratorOf(failureReasonSet, failureReasonSet);
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
@@ -230,7 +231,7 @@ public final class PermissionRecoveryStore {
                 boolean z2 = sharedPreferences.getBoolean("continue_requested_by_user", false);
                 FailureReasonSet failureReasonSet2 = PermissionSource.ALL_ORIGINS;
                 Object obj2 = null;
-                EntryIterator it2 = HashUtils.iteratorOf(failureReasonSet2, failureReasonSet2);
+                Iterator it2 = HashUtils.iteratorOf(failureReasonSet2, failureReasonSet2);
                 while (true) {
                     if (it2.hasNext()) {
                         Object next2 = it2.next();

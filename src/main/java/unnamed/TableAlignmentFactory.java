@@ -219,7 +219,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         if(size==headingLevel && !segments.isEmpty())
         {
             FailureReasonSet entries=CardKind.ENTRIES;
-            EntryIterator iterator=HashUtils.iterate(entries,entries);
+            Iterator iterator=HashUtils.iterate(entries,entries);
             candidates:
             while(iterator.hasNext())
             {

@@ -197,7 +197,7 @@ public final class AgentHost {
             return new CameraToolExecutor(params, settings, map1);
         }
         // Lists every unbound name, so one error shows all the gaps.
-        CodecFilter.throwIllegalStateFrom("Generated Tool preflight could not bind registered tools: ".concat(CollectionsKt.joinToString(CollectionsKt.toList((Iterable) missing), ", ", "", "", -1, "...", null)));
+        ThrowSupport.throwIllegalState("Generated Tool preflight could not bind registered tools: ".concat(CollectionsKt.joinToString(CollectionsKt.toList((Iterable) missing), ", ", "", "", -1, "...", null)));
         return null;
     }
     public final Dependencies getMemoryDb() {

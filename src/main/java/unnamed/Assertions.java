@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.android.claw.data.network.BootstrapSnapshot;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.layout.AlignmentLine;
@@ -1029,14 +1030,14 @@ public abstract class Assertions {
         if (listenableFuture != null) {
             return;
         }
-        CodecFilter.throwNullPointer(PluginInstallUtils.formatTemplate(message, arg));
+        Intrinsics.throwJavaNpe(PluginInstallUtils.formatTemplate(message, arg));
     }
 
     public static void requireNotNull(Object ref, String message) {
         if (ref != null) {
             return;
         }
-        CodecFilter.throwNullPointer(message);
+        Intrinsics.throwJavaNpe(message);
     }
 
     public static void requireIndex(int index, int size) {

@@ -93,7 +93,7 @@ public final class CompanionCompositor {
 
     /**
      * Returns the compiled shader handle. 35713 is GL_COMPILE_STATUS; on failure the info log goes
-     * to CodecFilter.throwIllegalStateFrom, and 0 is returned only if that call returns.
+     * to ThrowSupport.throwIllegalState, and 0 is returned only if that call returns.
      */
     public static final int compileShader(int type, String source) {
         int shader = GLES20.glCreateShader(type);
@@ -105,7 +105,7 @@ public final class CompanionCompositor {
             return shader;
         }
         String log = GLES20.glGetShaderInfoLog(shader);
-        CodecFilter.throwIllegalStateFrom(log);
+        ThrowSupport.throwIllegalState(log);
         return 0;
     }
 
@@ -165,7 +165,7 @@ public final class CompanionCompositor {
             return program;
         }
         String log = GLES20.glGetProgramInfoLog(program);
-        CodecFilter.throwIllegalStateFrom(log);
+        ThrowSupport.throwIllegalState(log);
         return 0;
     }
 

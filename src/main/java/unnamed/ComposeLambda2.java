@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements Function2 {
                   } else {
                      // fail is called with this message; if it returns, null is returned instead
                      // of Unit.
-                     FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                      result = null;
                   }
                } else {

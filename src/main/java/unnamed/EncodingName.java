@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null encoding name; equality is by exact, case-sensitive name.
  */
@@ -8,7 +10,7 @@ public final class EncodingName {
 
     public EncodingName(String name) {
         if (name == null) {
-            CodecFilter.throwNullPointer("name is null");
+            Intrinsics.throwJavaNpe("name is null");
             throw null;
         }
         this.name = name;

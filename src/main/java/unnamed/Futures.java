@@ -44,7 +44,7 @@ public abstract class Futures {
                     }
                 }
             }
-            FunctionDispatcher.failCheck(MessageFormatter.format("Future was expected to be done: %s", future));
+            ThrowSupport.throwIllegalState(MessageFormatter.format("Future was expected to be done: %s", future));
             return null;
         }
         catch (Throwable throwable) {

@@ -63,7 +63,7 @@ public final class InterceptorRegistry {
                 installedFilters.addAll((Collection) filters);
                 return;
             }
-            CodecFilter.throwIllegalStateFrom(CodeHelpers.concat("Agent components are already installed: ",
+            ThrowSupport.throwIllegalState(CodeHelpers.concat("Agent components are already installed: ",
                     CollectionsKt.joinToString(duplicateFilters, ", ", "", "", -1, "...", new MappingFunction(10)), "."));
             return;
         }
@@ -109,7 +109,7 @@ public final class InterceptorRegistry {
                 --this.installDepth;
                 return;
             }
-            CodecFilter.throwIllegalStateFrom(CodeHelpers.concat("Agent component '", key.name, "' is already installed."));
+            ThrowSupport.throwIllegalState(CodeHelpers.concat("Agent component '", key.name, "' is already installed."));
             return;
         }
         ThrowSupport.throwIllegalState("Agent interceptor registration is frozen.");

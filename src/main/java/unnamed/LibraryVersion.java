@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -9,7 +11,7 @@ public final class LibraryVersion {
         if (version != null) {
             this.version = version;
         } else {
-            CodecFilter.throwNullPointer("Null version");
+            Intrinsics.throwJavaNpe("Null version");
             throw null;
         }
     }

@@ -1804,7 +1804,7 @@ public abstract class MemoCalendarKt {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -2279,7 +2279,7 @@ public abstract class MemoCalendarKt {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -20,7 +20,7 @@ public final class NamedToolChoice extends ToolChoice {
         this.name = str;
         // The name is checked after assignment. A blank name such as "  " fails here.
         if (StringsKt.isBlank(str)) {
-            FunctionDispatcher.fail("Tool choice name must not be empty or blank");
+            ThrowSupport.throwIllegalArgument("Tool choice name must not be empty or blank");
             throw null;
         }
     }

@@ -1470,9 +1470,9 @@ public abstract class PolicyComposables {
             } else {
                 ViewModelStoreOwner viewModelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner there is no store to take the view model from; the
-                // message is reported and the function returns.
+                // message is thrown as an IllegalStateException.
                 if (viewModelOwner == null) {
-                    FunctionDispatcher.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelOwner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -72,7 +73,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                     if (string == null) {
                         // If the helper returns instead of throwing, the break stops reading. Rows
                         // read before this point stay in the list.
-                        CodecFilter.throwNullPointer("Null transportName");
+                        Intrinsics.throwJavaNpe("Null transportName");
                         break;
                     }
                     shortcutRunner.context = string;

@@ -659,7 +659,7 @@ public abstract class SysInfoTimelineKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // The screen needs a view-model store owner in scope; without one it fails here.
                 if (owner == null) {
-                    FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);

@@ -157,7 +157,7 @@ public final class TraversalLambda extends ff7 implements Function1 {
         // Landing on the starting item counts as not found; landing on the root aborts.
         if (!Intrinsics.areEqual(destination, (it4) this.first)) {
           if (Intrinsics.areEqual(destination, ((ws4) this.second).c)) {
-            FunctionDispatcher.n("Focus search landed at the root.");
+            ThrowSupport.throwIllegalState("Focus search landed at the root.");
             return null;
           }
           found = (Boolean) ((Function1) this.third).invoke(destination);

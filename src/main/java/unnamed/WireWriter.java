@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -15,7 +16,7 @@ public final class WireWriter extends WireFormat {
 
     public WireWriter(OutputStream out, int bufferSize) {
         if (out == null) {
-            CodecFilter.throwNullParameter("out");
+            Intrinsics.throwJavaNpe("out");
             throw null;
         }
         this.out = out;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,11 +61,11 @@ public final class mr0 {
             return builder;
          }
 
-         CodecFilter.throwNullPointer("Null encodedPayload");
+         Intrinsics.throwJavaNpe("Null encodedPayload");
          return null;
       }
 
-      CodecFilter.throwNullPointer("Null transportName");
+      Intrinsics.throwJavaNpe("Null transportName");
       return null;
    }
 

@@ -52,12 +52,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -574,3 +576,16 @@ fun textFieldValueSelection(value: TextFieldValue): TextRange = value.selection
 
 @JvmName("textFieldValueComposition")
 fun textFieldValueComposition(value: TextFieldValue): TextRange? = value.composition
+
+// ui.graphics.drawscope Stroke: its constructors take StrokeCap / StrokeJoin, so Java cannot call them; Java passes
+// cap and join as int (StrokeCap 0 Butt, 1 Round, 2 Square; StrokeJoin 0 Miter, 1 Round, 2 Bevel). The compiled
+// $default mask stays: bit 2 miter, bit 4 cap, bit 8 join, bit 16 pathEffect; a set bit takes the served default.
+@JvmName("stroke")
+fun stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, defaults: Int): Stroke =
+    Stroke(
+        width,
+        if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
+        if (defaults and 4 != 0) Stroke.DefaultCap else cap,
+        if (defaults and 8 != 0) Stroke.DefaultJoin else join,
+        if (defaults and 16 != 0) null else pathEffect
+    )

@@ -18,6 +18,9 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
 
     /**
      * One Function1 whose behaviour is chosen by kind in invoke. Every branch reads the same
@@ -449,8 +452,8 @@ import kotlin.Result.Failure;
             float dash = drawRoundedRect$default.toPxFloat(8.0f);
             float gap = drawRoundedRect$default.toPxFloat(4.0f);
             DashPathEffect raw = new DashPathEffect(new float[]{dash, gap}, 0.0f);
-            DashEffectHolder eff = new DashEffectHolder(raw);
-            Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, eff, 14);
+            PathEffect eff = AndroidPathEffect_androidKt.toComposePathEffect(raw);
+            Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 0, 0, eff, 14);
             float radius = drawRoundedRect$default.toPxFloat(12.0f);
             // corner radius packed as (x, y) float bits
             long l = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
@@ -514,7 +517,7 @@ import kotlin.Result.Failure;
             DrawScope2 drawRoundedRect$default = (DrawScope2) obj;
             drawRoundedRect$default.getClass();
             float strokeWidth = drawRoundedRect$default.toPxFloat(1.5f);
-            Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
+            Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 0, null, 26);
             float minDim = OffsetUtils.minDimension(drawRoundedRect$default.getSize());
             float coreRadius = minDim * 0.32f;
             float centerX = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.43f;
@@ -712,7 +715,7 @@ import kotlin.Result.Failure;
                     dim,
                     start1, end1,
                     corners,
-                    new Stroke(strokeWidth, 0.0f, 0, 0, null, 30),
+                    ComposeJavaInterop.stroke(strokeWidth, 0.0f, 0, 0, null, 30),
                     224);
             return Unit.INSTANCE;
         }

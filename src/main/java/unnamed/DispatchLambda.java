@@ -21,6 +21,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
@@ -156,9 +157,9 @@ public final class DispatchLambda implements Function1 {
                     // Stroke widths are in dp scaled by density: at density 2 the pulse is 10 px
                     // and the core 3 px.
                     float pulseWidthPx = 5.0f * ctx.getDensity();
-                    Stroke pulseStroke = new Stroke(pulseWidthPx, 0.0f, 1, 0, null, 26);
+                    Stroke pulseStroke = ComposeJavaInterop.stroke(pulseWidthPx, 0.0f, 1, 0, null, 26);
                     float coreWidthPx = 1.5f * ctx.getDensity();
-                    Stroke coreStroke = new Stroke(coreWidthPx, 0.0f, 1, 0, null, 26);
+                    Stroke coreStroke = ComposeJavaInterop.stroke(coreWidthPx, 0.0f, 1, 0, null, 26);
                     // timestamp holds the base color here; the pulse uses it moved 85% of the way
                     // toward white.
                     long pulseColor = MiscUtils2.lerpColor(timestamp, PackedColor.white, 0.85f);

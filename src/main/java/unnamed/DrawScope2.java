@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public interface DrawScope2 extends Density {
     /**

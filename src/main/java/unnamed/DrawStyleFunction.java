@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class DrawStyleFunction implements Function1 {
     public final int mode;
@@ -32,7 +33,7 @@ public final class DrawStyleFunction implements Function1 {
                     // The radius is inset by half the stroke width so the stroke stays inside the
                     // bounds. With a minimum dimension of 24 and px of 3, the radius is 10.5 and
                     // the outer edge lands at 12.
-                    DrawScope2.drawCircleDefaults(drawWithCache, palette.control, (OffsetUtils.getMinDimension(drawWithCache.getSize()) - px) / 2.0f, 0L, new Stroke(px, 0.0f, 0, 0, null, 30), 108);
+                    DrawScope2.drawCircleDefaults(drawWithCache, palette.control, (OffsetUtils.getMinDimension(drawWithCache.getSize()) - px) / 2.0f, 0L, ComposeJavaInterop.stroke(px, 0.0f, 0, 0, null, 30), 108);
                 } else {
                     // The filled circle has no stroke, so it uses the full half of the minimum
                     // dimension.
@@ -46,7 +47,7 @@ public final class DrawStyleFunction implements Function1 {
                     float f = Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32)) * 0.44f;
                     path.lineTo(Float.intBitsToFloat((int) (MiscUtils.scaleAndRecord((int) (drawWithCache.getSize() & 4294967295L), 0.68f, path, f, drawWithCache) >> 32))
                             * 0.72f, Float.intBitsToFloat((int) (4294967295L & drawWithCache.getSize())) * 0.34f);
-                    DrawScope2.drawPath$default(drawWithCache, path, palette.onAccent, new Stroke(drawWithCache.toPxFloat(2.2f), 0.0f, 1, 1, null, 18), 52);
+                    DrawScope2.drawPath$default(drawWithCache, path, palette.onAccent, ComposeJavaInterop.stroke(drawWithCache.toPxFloat(2.2f), 0.0f, 1, 1, null, 18), 52);
                 }
                 return unit;
             }

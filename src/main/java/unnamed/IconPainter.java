@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class IconPainter implements Function1 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class IconPainter implements Function1 {
                     float radius = px / 2.0f + frameScope.toPxFloat(18.0f);
                     DrawScope2.drawRoundRect(frameScope, frameColor, topLeft, frameSize,
                             ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L),
-                            new Stroke(px, 0.0f, 0, 0, null, 30), 224);
+                            ComposeJavaInterop.stroke(px, 0.0f, 0, 0, null, 30), 224);
                 }
                 return unit;
             case 1:
@@ -91,7 +92,7 @@ public final class IconPainter implements Function1 {
                 path.g(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 5.0f));
                 path.h(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
                 path.g(AppContext.mirroredX(mirrored, arrowScope, 19.0f), AppContext.scaledY(arrowScope, 12.0f));
-                Stroke stroke = new Stroke(arrowScope.toPxFloat(IconSizes.standard), 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(arrowScope.toPxFloat(IconSizes.standard), 0.0f, 1, 1, null, 18);
                 DrawScope2.drawPath(arrowScope, path, this.color, stroke, 52);
                 return unit;
             default:

@@ -12,6 +12,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
 
 /**
  * Runs one of several bodies chosen by {@link #kind}: recording queries, set updates, an expiry
@@ -62,7 +65,7 @@ public final class PageIconPainter implements Function1 {
         // size makes every coordinate and width 0.
         float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
         float strokeWidth = 1.8f * unit;
-        Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+        Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
         o20 path = PathUtils.createPathWrapper();
         float u4 = 4.0f * unit;
         float u5 = 5.0f * unit;
@@ -109,7 +112,7 @@ public final class PageIconPainter implements Function1 {
         DrawScope2 scope = (DrawScope2) obj;
         scope.getClass();
         float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
-        Stroke stroke = new Stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
+        Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
         o20 path = PathUtils.createPathWrapper();
         float u12 = 12.0f * unit;
         path.h(u12, 3.0f * unit);
@@ -139,7 +142,7 @@ public final class PageIconPainter implements Function1 {
         scope.getClass();
         float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
         float strokeWidth = 1.8f * unit;
-        Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+        Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
         float u4 = 4.0f * unit;
         // Both halves of a packed value are written as raw float bits, x shifted into the high 32
         // bits and y masked into the low 32. The mask is required: a negative y has its sign bit
@@ -182,7 +185,7 @@ public final class PageIconPainter implements Function1 {
         DrawScope2 scope = (DrawScope2) obj;
         scope.getClass();
         float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
-        Stroke stroke = new Stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
+        Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
         float u9 = 9.0f * unit;
         // The ring is centred on scope.getCenter(), but the dots are placed from the top-left
         // corner in grid units. They line up only when width equals height. For example, 48×24
@@ -212,7 +215,7 @@ public final class PageIconPainter implements Function1 {
         scope.getClass();
         float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
         float strokeWidth = 1.8f * unit;
-        Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+        Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
         long topLeft = ((long) Float.floatToRawIntBits(3.0f * unit) << 32) | (Float.floatToRawIntBits(6.0f * unit) & 4294967295L);
         long size = ((long) Float.floatToRawIntBits(18.0f * unit) << 32) | (Float.floatToRawIntBits(13.0f * unit) & 4294967295L);
         float u2_5 = 2.5f * unit;
@@ -232,7 +235,7 @@ public final class PageIconPainter implements Function1 {
         float strokeWidth = scope.toPx(1.9f);
         // The fourth argument differs from the grid icons, so this stroke is configured
         // differently. Keep it in step with the other values here.
-        Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
+        Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 0, null, 26);
         o20 path = PathUtils.createPathWrapper();
         // Unpacking reverses the packing: (int) (v >> 32) gives the x bits and (int) (v &
         // 0xFFFFFFFFL) gives the y bits. This body sizes by fractions of width and height rather
@@ -291,7 +294,7 @@ public final class PageIconPainter implements Function1 {
         long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
         // Dash and gap lengths both come from scope.toPx(3), so on and off runs are equal. The
         // phase is 0, so the pattern starts with a dash.
-        DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, cornerRadius, new Stroke(strokeWidth, 0.0f, 0, 0, new DashEffectHolder(new DashPathEffect(new float[]{scope.toPx(3.0f), scope.toPx(3.0f)}, 0.0f)), 14), 224);
+        DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, cornerRadius, ComposeJavaInterop.stroke(strokeWidth, 0.0f, 0, 0, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{scope.toPx(3.0f), scope.toPx(3.0f)}, 0.0f)), 14), 224);
         return Unit.INSTANCE;
     }
 
@@ -472,7 +475,7 @@ public final class PageIconPainter implements Function1 {
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
                 float strokeWidth = 1.8f * unit;
-                Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 o20 path = PathUtils.createPathWrapper();
                 float u5_5 = 5.5f * unit;
                 // Starts a closed four-point shape: (5.5,5.5), (10.5,3.5), (13,9.5), (8,11.5). A
@@ -519,7 +522,7 @@ public final class PageIconPainter implements Function1 {
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
                 float strokeWidth = unit * 1.8f;
-                Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 o20 path = PathUtils.createPathWrapper();
                 float u3 = 3.0f * unit;
                 // The open path runs (14,3) to (21,3) to (21,10), and a further stroke runs from
@@ -547,7 +550,7 @@ public final class PageIconPainter implements Function1 {
                 DrawScope2 scope = (DrawScope2) obj;
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
-                Stroke stroke = new Stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
                 // The ring uses the real centre and the rest uses grid units from the top-left
                 // corner. The two agree only for a square area.
                 long center = scope.getCenter();
@@ -572,7 +575,7 @@ public final class PageIconPainter implements Function1 {
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
                 float strokeWidth = unit * 1.8f;
-                Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 // Same centring rule as case 7: the ring and the grid-based lines coincide only
                 // when the area is square.
                 long center = scope.getCenter();
@@ -601,7 +604,7 @@ public final class PageIconPainter implements Function1 {
                 DrawScope2 scope = (DrawScope2) obj;
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
-                Stroke stroke = new Stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
                 o20 path = PathUtils.createPathWrapper();
                 float u14_5 = 14.5f * unit;
                 float u3_5 = 3.5f * unit;
@@ -639,7 +642,7 @@ public final class PageIconPainter implements Function1 {
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
                 float strokeWidth = 1.8f * unit;
-                Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 float u3 = 3.0f * unit;
                 // Draws a rectangle from (4,3) with size 16×18, ending at (20,21), with corner
                 // radius 2. Strokes follow along x 8 and x 12 from y 3 to 9, joined along y 9.
@@ -661,7 +664,7 @@ public final class PageIconPainter implements Function1 {
                 DrawScope2 scope = (DrawScope2) obj;
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
-                Stroke stroke = new Stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
+                Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
                 // The centres are 6 units apart, which is less than the combined radii of 11, so
                 // the two rings overlap. The dot sits midway at (12,12).
                 float radius = 5.5f * unit;

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Holds one of three bodies, chosen by kind. The same fields mean different things depending on
@@ -148,7 +149,7 @@ public final class RecordingUpdateQuery implements Function1 {
                 // panel corners.
                 float innerRadius = radius - inset;
                 long outlineCornerRadius = (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL;
-                Stroke stroke = new Stroke(drawScope2.toPxFloat(1.0f), 0.0f, 0, 0, null, 30);
+                Stroke stroke = ComposeJavaInterop.stroke(drawScope2.toPxFloat(1.0f), 0.0f, 0, 0, null, 30);
                 DrawScope2.drawRectDefaults(drawScope2, this.secondLong, outlineOffset, outlineSize, outlineCornerRadius, stroke, 224);
                 return unit;
             }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class TranscriptLambda implements Function1 {
     public final Object owner;

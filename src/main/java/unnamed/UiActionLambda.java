@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -83,7 +84,7 @@ public final class UiActionLambda implements Function1 {
                 long borderColor = ((PackedColor) borderColorState.getValue()).value;
                 // Corner radius is 2 dp, converted to pixels.
                 float radius = scope.toPx(2.0F);
-                float strokeWidth = borderStroke.width;
+                float strokeWidth = borderStroke.getWidth();
                 float halfStroke = strokeWidth / 2.0F;
                 // The size packs width in the high 32 bits. Only the width is read, so the box is
                 // drawn square: a 20x24 area draws 20x20.

@@ -101,6 +101,7 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1838,7 +1839,7 @@ public abstract class AppUtils6 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long containerColor = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
             Modifier base = Modifier.Companion;
@@ -2795,7 +2796,7 @@ public abstract class AppUtils6 {
             gyb size = ComposeJavaInterop.roundedCornerShape(20.0F);
             Object cachedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long tint = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -271,10 +272,10 @@ public final class ComposeContentLambda8 implements Function2 {
                   // The interaction source is created only when the slot is empty and is reused on
                   // later passes.
                   if (interaction == emptyValue) {
-                     interaction = xv2.f(composer);
+                     interaction = ComposeKotlinInterop.storeNewInteractionSource(composer);
                   }
 
-                  y59 interactionSource = (y59)interaction;
+                  MutableInteractionSource interactionSource = (MutableInteractionSource)interaction;
                   iwb role = new iwb(4);
                   // Non-short-circuit | makes every check run on every pass, so the sequence of
                   // checks stays the same each time.
@@ -415,7 +416,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String placeholder = (String)this.second;
             TextStyle textStyle = (TextStyle)this.third;
             Function2 textField = (Function2)this.fourth;
-            y59 interactionSource = (y59)this.fifth;
+            MutableInteractionSource interactionSource = (MutableInteractionSource)this.fifth;
             Function0 onClear = (Function0)this.sixth;
             State pressedState = (State)this.seventh;
             Composer composer = (Composer)p1;

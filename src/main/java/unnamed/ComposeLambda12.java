@@ -54,6 +54,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -370,7 +371,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 14: {
-            y59 media = (y59)receiver;
+            MutableInteractionSource media = (MutableInteractionSource)receiver;
             y1e state = (y1e)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;

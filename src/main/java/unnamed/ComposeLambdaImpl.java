@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -61,7 +62,7 @@ public final class ComposeLambdaImpl implements Function3 {
     /**
      * Builds the caseId 0 body, a bottom sheet sized from its constraints.
      */
-    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, MutableState sheetState, MutableState dismissState, androidx.compose.runtime.internal.ComposableLambda content, boolean isVisible, MutableState motionState, CoroutineScope scope, y59 interactionSource) {
+    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, MutableState sheetState, MutableState dismissState, androidx.compose.runtime.internal.ComposableLambda content, boolean isVisible, MutableState motionState, CoroutineScope scope, MutableInteractionSource interactionSource) {
         this.caseId = 0;
         this.context = state;
         this.text = str;
@@ -87,7 +88,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 Function0 onDismiss = (Function0) this.action;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.orientation;
                 CoroutineScope scope = (CoroutineScope) this.dispatcher;
-                y59 interactionSource = (y59) this.coroutineContext;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.coroutineContext;
                 md1 constraintsScope = (md1) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -194,7 +195,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
-                    BoxKt.Box(cf0.k(scrim, (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue), null, false, null, onDismiss, 28), composer, 0);
+                    BoxKt.Box(cf0.k(scrim, (MutableInteractionSource) (sourceValue == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue), null, false, null, onDismiss, 28), composer, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean offsetChanged = composer.changed(offset);
                     Object offsetValue = composer.rememberedValue();

@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -318,9 +319,9 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object cached = composer.rememberedValue();
-                        // The value from S is used unless it is the marker, in which case xv2.f
+                        // The value from S is used unless it is the marker, in which case storeNewInteractionSource
                         // supplies the interaction source.
-                        y59 interactionSource = (y59) (cached == emptyMarker ? xv2.f(composer) : cached);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker ? ComposeKotlinInterop.storeNewInteractionSource(composer) : cached);
                         State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                         Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;

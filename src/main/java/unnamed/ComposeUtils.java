@@ -38,6 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -515,7 +516,7 @@ public abstract class ComposeUtils {
             $composer.endDefaults();
             $composer.startReplaceGroup(-502301594);
             Object interactionValue = $composer.rememberedValue();
-            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == Composer.Companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty()
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1369275503);
@@ -761,7 +762,7 @@ public abstract class ComposeUtils {
             $composer.endDefaults();
             $composer.startReplaceGroup(1310000147);
             Object interactionValue = $composer.rememberedValue();
-            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == Composer.Companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty()
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1981926178);
@@ -1391,7 +1392,7 @@ public abstract class ComposeUtils {
         return rememberCollectedState(maxFlowValue, maxFlowValue.getValue(), DefaultTransform.INSTANCE, $composer, 0, 0);
     }
 
-    public static final MutableState rememberBooleanState(MutableInteractionSourceImpl interactionSource, Composer composer, int changed) {
+    public static final MutableState rememberBooleanState(MutableInteractionSource interactionSource, Composer composer, int changed) {
         Object stateValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Starts at false. A new interaction source rebuilds the effect but keeps this state.

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -167,7 +168,7 @@ public final class ContentLambda22 implements Function3 {
                     String title = (String) second;
                     String subtitle = (String) third;
                     TextStyle detail = (TextStyle) fourth;
-                    y59 option = (y59) fifth;
+                    MutableInteractionSource option = (MutableInteractionSource) fifth;
                     Function0 onClick = (Function0) sixth;
                     State toggleState = (State) seventh;
                     Function2 content = (Function2) receiver;

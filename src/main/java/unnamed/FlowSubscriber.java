@@ -8,6 +8,7 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class FlowSubscriber extends DragHandlerNode {
     public a4a job;
@@ -17,7 +18,7 @@ public final class FlowSubscriber extends DragHandlerNode {
     public Function3 lastState;
     public Function3 pendingState;
 
-    public FlowSubscriber(Function1 function1, boolean enabled, y59 interactionSource, a4a orientation) {
+    public FlowSubscriber(Function1 function1, boolean enabled, MutableInteractionSource interactionSource, a4a orientation) {
         super(function1, enabled, interactionSource, orientation);
     }
 

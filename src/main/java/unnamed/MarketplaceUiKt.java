@@ -73,6 +73,7 @@ import kotlin.collections.IntIterator;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -437,7 +438,7 @@ public abstract class MarketplaceUiKt {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
@@ -558,7 +559,7 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long containerColor = j72.k(composer);
             String contentDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
@@ -665,7 +666,7 @@ public abstract class MarketplaceUiKt {
             }
             composer.endReplaceGroup();
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
@@ -1087,7 +1088,7 @@ public abstract class MarketplaceUiKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             boolean dark = j72.x(composer);
             // Each card gets exactly two gradient stops. The blend below depends on every card
@@ -1296,7 +1297,7 @@ public abstract class MarketplaceUiKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             Modifier clippedModifier = ClipKt.clip(ComposeJavaInterop.heightIn(modifier, 44.0F, null), ComposeJavaInterop.roundedCornerShape(12.0F));
             long chipFill;
@@ -1355,7 +1356,7 @@ public abstract class MarketplaceUiKt {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeKotlinInterop.storeNewInteractionSource(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long contentColor;
             if (selected) {

@@ -69,6 +69,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -376,11 +377,11 @@ public abstract class TravelPlanComposables2 {
             Object emptySlot = Composer.Companion.getEmpty();
             // The row and the toggle get separate remembered sources, so their press and focus
             // states are tracked apart.
-            y59 interactionSource = (y59) (rememberedSource == emptySlot ? xv2.f(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptySlot ? ComposeKotlinInterop.storeNewInteractionSource(composer) : rememberedSource);
             State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             MutableState focusedState = oq1.z(interactionSource, composer, 6);
             Object rememberedSource1 = composer.rememberedValue();
-            y59 toggleInteractionSource = (y59) (rememberedSource1 == emptySlot ? xv2.f(composer) : rememberedSource1);
+            MutableInteractionSource toggleInteractionSource = (MutableInteractionSource) (rememberedSource1 == emptySlot ? ComposeKotlinInterop.storeNewInteractionSource(composer) : rememberedSource1);
             State togglePressedState = PressInteractionKt.collectIsPressedAsState(toggleInteractionSource, composer, 6);
             MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class no6 extends fc3 implements xf2 {
     public final lk1 b0;
@@ -21,10 +22,10 @@ public final class no6 extends fc3 implements xf2 {
     public final l60 a0;
     public y1e X;
     public klc Z;
-    public y59 S;
+    public MutableInteractionSource S;
     public boolean V;
 
-    public no6(boolean enabled, boolean highlighted, y59 state, y1e config, klc style) {
+    public no6(boolean enabled, boolean highlighted, MutableInteractionSource state, y1e config, klc style) {
         this.Q = enabled;
         this.R = highlighted;
         this.S = state;
@@ -44,7 +45,7 @@ public final class no6 extends fc3 implements xf2 {
     public static final Object e1(no6 node, SuspendLambda completion) {
         node.V = false;
         final ArrayList events = new ArrayList();
-        node.S.a.b(new FlowEmitter(20, events, node), completion);
+        node.S.getInteractions().collect(new FlowEmitter(20, events, node), completion);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class sbc implements gcc {
     public static final fog j;
@@ -13,7 +15,7 @@ public final class sbc implements gcc {
     public final dba a;
     public final dba b;
     public final dba c;
-    public final y59 d;
+    public final MutableInteractionSource d;
     public final dba e;
     public final f93 g;
     public final zd3 h;
@@ -33,7 +35,7 @@ public final class sbc implements gcc {
         a = new dba(initial);
         b = new dba(0);
         c = new dba(0);
-        d = new y59();
+        d = InteractionSourceKt.MutableInteractionSource();
         e = new dba(Integer.MAX_VALUE);
         z7b delta = new z7b(this, 18);
         g = new f93(delta);

@@ -189,6 +189,10 @@ fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier 
 @JvmName("border")
 fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
 
+// foundation BorderStrokeKt
+@JvmName("borderStroke")
+fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
+
 @JvmName("offset")
 fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 

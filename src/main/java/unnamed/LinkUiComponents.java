@@ -325,7 +325,7 @@ public abstract class LinkUiComponents {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            BorderStroke border = Borders.stroke(1.0F, ThemeColors.outlineColor(composer));
+            BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ThemeColors.outlineColor(composer));
             // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
             // first slot. enabled moves to 0x180 as before.
             MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ComposeJavaInterop.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 0, 13), border, null, UiSingletons.outlinedButtonContent, composer,

@@ -412,7 +412,7 @@ public abstract class MemoCalendarKt {
             // it.
             if (today && !selected) {
                 composer.startReplaceGroup(-2145895416);
-                border = Borders.stroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                border = ComposeJavaInterop.borderStroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2145812677);
@@ -708,7 +708,7 @@ public abstract class MemoCalendarKt {
             BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(241265042);
-                border = Borders.stroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                border = ComposeJavaInterop.borderStroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241347781);
@@ -810,7 +810,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1959609773);
                 SurfaceColors.renderSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         ComposeJavaInterop.roundedCornerShape(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
+                        ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
                 composer.endReplaceGroup();

@@ -329,7 +329,7 @@ public final class TravelPlanScreen implements Function3 {
                 Modifier buttonModifier = LayoutModifiers.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
                 Shape pill = RoundedCornerShapeKt.getCircleShape();
                 ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(buttonColor, 0L, 0L, 0L, composer, 0, 14);
-                BorderStroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
+                BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ColorUtil.withAlpha(0.25F, accent));
                 ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);
                 ChecklistHistory history = this.dayInfo;
                 ComposableBlock buttonContent = ComposableLambdaKt.rememberComposableLambda(-1977718161, true, new VersionLabelContent(history, nextVersion, menuState, 2), composer, 54);

@@ -847,7 +847,7 @@ public abstract class AppUtils4 {
             ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)), 0.55F)),
+                    ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)), 0.55F)),
                     ComposableLambdaKt.rememberComposableLambda(1215745149, true, new SectionContentLambda(text, onChange), composer, 54), composer, 12804102, 8);
             composer.endNode();
         } else {

@@ -101,6 +101,7 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1214,7 +1215,7 @@ public abstract class AppUtils6 {
             Modifier modifier2 = TestTagKt.testTag(modifier, "voice_recording_controls");
             gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
+            ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, ComposeJavaInterop.borderStroke(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
                     ComposableLambdaKt.rememberComposableLambda(-729921693, true, new mg4(onPlayPause, onStop, isPlaying), composer, 54), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1880,11 +1881,11 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(-1868400645);
                 composer.endReplaceGroup();
             }
-            gc1 border;
+            BorderStroke border;
             // A 1-dp border in color a marks only a just-dropped item.
             if (justDroppedHere) {
                 composer.startReplaceGroup(-1868246916);
-                border = du5.b(1.0f, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                border = ComposeJavaInterop.borderStroke(1.0f, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1868135099);
@@ -2809,10 +2810,10 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(longClick);
             }
             Modifier clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (Function0) longClick, 444);
-            gc1 border;
+            BorderStroke border;
             if (hasDroppedItem) {
                 composer.startReplaceGroup(1183620418);
-                border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962392632);

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderStroke;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -684,7 +685,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
+                  BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // The prompt text is part of the check, so each button caches its own handler.
                   // The check runs once per loop pass, and the button count must stay the same
                   // between passes.
@@ -821,7 +822,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
+                  BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // Like case 10, but the session and the conversation context are checked instead
                   // of the travel builder and chat context.
                   boolean invalid = composer.changed(busyState) | composer.changedInstance(viewModel) | composer.changed(conversationId) | composer.changed(inputState) | composer.changedInstance(scope) | composer.changedInstance(chatSession) | composer.changed(conversationContext) | composer.changed(prompt);

@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -635,7 +636,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 composer.updateRememberedValue(onAlternate);
                             }
                             bkf.j((Function0) onAlternate, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F), false, ComposeJavaInterop.roundedCornerShape(28.0F),
-                                    null, du5.b(1.0F, sb8.r(composer).B), null, vaf.n, composer, 805306416, 436);
+                                    null, ComposeJavaInterop.borderStroke(1.0F, sb8.r(composer).B), null, vaf.n, composer, 805306416, 436);
                         } else {
                             composer.startReplaceGroup(467270205);
                         }
@@ -1093,7 +1094,7 @@ public final class ComposeSectionLambda implements Function3 {
                 Modifier addModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
+                BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
                 bg1 addColors = cg1.j(j72.k(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
                 boolean addInvalid = composer.changed(addTaskState);
                 Object onAdd = composer.rememberedValue();

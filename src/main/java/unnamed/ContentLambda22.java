@@ -196,7 +196,7 @@ public final class ContentLambda22 implements Function3 {
                         composer.endReplaceGroup();
                         // The card uses a 10-unit corner shape and a 1-unit border in the chosen
                         // colour.
-                        ComposeJavaInterop.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, du5.b(1.0F, borderColor),
+                        ComposeJavaInterop.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, ComposeJavaInterop.borderStroke(1.0F, borderColor),
                                 ComposableLambdaKt.rememberComposableLambda(-1924829131, true, new ComposeContentLambda8(title, subtitle, detail, content, option, onClick, toggleState, 6), composer, 54), composer, 12582912, 57);
                     } else {
                         composer.skipToGroupEnd();

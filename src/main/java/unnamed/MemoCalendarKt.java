@@ -90,6 +90,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the

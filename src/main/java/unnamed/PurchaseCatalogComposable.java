@@ -48,6 +48,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -277,14 +278,14 @@ public final class PurchaseCatalogComposable implements Function2 {
                     // With showIcon the circle uses the accent fill and no border. Without it, the
                     // fill is f72.f with a 1.0 border.
                     long checkColor = this.showIcon ? purchaseColors.accent : ComposeJavaInterop.colorTransparent();
-                    gc1 border;
+                    BorderStroke border;
                     if (this.showIcon) {
                         composer.startReplaceGroup(-1299967423);
                         composer.endReplaceGroup();
                         border = null;
                     } else {
                         composer.startReplaceGroup(1066444593);
-                        border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                        border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                         composer.endReplaceGroup();
                     }
                     ComposeJavaInterop.surface(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(2033822333, true, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer, 54), composer,

@@ -688,7 +688,7 @@ public abstract class PurchaseUiHelpers {
             // An unselected card draws its 1.5 border in cardColor, so only the selected card
             // shows a border colour and the accent background.
             ComposeJavaInterop.clickableSurface(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
-                    du5.b(1.5F, selected ? palette.borderColor : cardColor), null,
+                    ComposeJavaInterop.borderStroke(1.5F, selected ? palette.borderColor : cardColor), null,
                     ComposableLambdaKt.rememberComposableLambda(-1024806026, true,
                             new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
                             composer, 54),

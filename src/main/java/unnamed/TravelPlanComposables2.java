@@ -69,6 +69,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -396,10 +397,10 @@ public abstract class TravelPlanComposables2 {
                 containerColor = j72.k(composer);
             }
             composer.endReplaceGroup();
-            gc1 borderStroke;
+            BorderStroke borderStroke;
             if (isDismissing) {
                 composer.startReplaceGroup(-521047069);
-                borderStroke = du5.b(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)));
+                borderStroke = ComposeJavaInterop.borderStroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1027468977);
@@ -1454,7 +1455,7 @@ public abstract class TravelPlanComposables2 {
             long tonalColor = j72.k(composer);
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
-            ComposeJavaInterop.surface(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
+            ComposeJavaInterop.surface(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? ComposeJavaInterop.borderStroke(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
                     ComposableLambdaKt.rememberComposableLambda(-2127654474, true, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
                     onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer, 54), composer, 12582960, 56);
         } else {

@@ -30,6 +30,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -177,7 +178,7 @@ public final class TravelPlanContentLambda implements Function2 {
                     borderColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 }
                 composer.endReplaceGroup();
-                gc1 border = ClawUiSupport.borderStroke(1.0f, borderColor);
+                BorderStroke border = ComposeJavaInterop.borderStroke(1.0f, borderColor);
                 // selectedPlanState is set in both branches because the MemberPlanLambda below
                 // captures it.
                 selectedPlanState = mutableState;

@@ -42,6 +42,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderStroke;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -595,7 +596,7 @@ public final class VoiceSheetContent implements Function2 {
                     Modifier cancelModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                    gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
+                    BorderStroke cancelBorder = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
                     PaddingValues defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
                             cg1.j(ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorSchemeLocal)), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L,

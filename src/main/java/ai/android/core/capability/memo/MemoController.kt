@@ -2,6 +2,7 @@ package ai.android.core.capability.memo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.Memo
 import unnamed.MemoCreateRequest
 import unnamed.MemoFailureKind
 import unnamed.MemoQueryRequest

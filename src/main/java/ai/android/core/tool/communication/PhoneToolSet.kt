@@ -28,6 +28,7 @@ import unnamed.CallLogReadSuccess
 import unnamed.CallLogPermissionMissing
 import unnamed.CallLogQuery
 import unnamed.CallLogSnapshot
+import unnamed.ContactCreateRequest
 import unnamed.ContactFound
 import unnamed.ContactLookup
 import unnamed.ContactLookupPermissionMissing

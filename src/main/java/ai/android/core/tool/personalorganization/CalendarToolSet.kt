@@ -22,8 +22,10 @@ import java.util.Locale
 import java.util.TimeZone
 
 import unnamed.CalendarCreateEventRequest
+import unnamed.CalendarEventQueryRequest
 import unnamed.CalendarEventUpdate
 import ai.koog.agents.core.tools.ToolException
+import unnamed.CalendarOperationResult
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction

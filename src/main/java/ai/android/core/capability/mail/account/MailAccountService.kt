@@ -3,6 +3,7 @@ package ai.android.core.capability.mail.account
 import ai.android.core.capability.mail.IMailClient
 import unnamed.AccountNotFound
 import unnamed.AmbiguousAccounts
+import unnamed.MailAccountConfig
 import unnamed.MailAccountMatcher
 import unnamed.MailAccountRepository
 import unnamed.MailAccountSetupResult

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CalendarCreateEventRequest
+import unnamed.CalendarEventQueryResult
 import unnamed.uxb
 
 class CalendarController(context: Context) {

@@ -6,6 +6,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import java.io.Serializable
 import kotlinx.serialization.json.Json
+import unnamed.forms.AgentModerationResponse
 
 /**
  * Unknown keys are ignored so extra fields in error bodies don't fail decoding; absent nullable

@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.forms.ImageDimensions
 
 class AttachmentUploader(
     private val context: Context,

@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import java.util.EnumMap
 import kotlin.coroutines.coroutineContext
+import unnamed.forms.AgentMessageWithParts
 
 /**
  * Multi-role handler: [kind] selects how [state] is used (remote service call,

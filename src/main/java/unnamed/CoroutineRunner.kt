@@ -4,6 +4,7 @@ import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.claw.data.network.BackendCallResult.Failure
 import kotlinx.coroutines.withContext
+import unnamed.forms.MemberRecoveryIdentity
 
 /**
  * Each call checks that the member session snapshot and the backend session still agree, and

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.forms.PackedIntPair
 
 private suspend fun CoroutineScope.runStep(controller: ToggleAnimationController, caseIndex: Int) {
     // Index selects one step; any index above 3 does the same as 3 and awaits exitSpec.

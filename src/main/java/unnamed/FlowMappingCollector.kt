@@ -4,6 +4,7 @@ import ai.android.claw.data.network.BootstrapSnapshot
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.forms.HomeConversationSelection
 
 /**
  * Dispatches on mode, and each mode fixes its own input and output types. A value of the wrong

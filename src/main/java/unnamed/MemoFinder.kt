@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import unnamed.forms.AgentSession
 
 class MemoFinder(
     val store: RemoteApi,

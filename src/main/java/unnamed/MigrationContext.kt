@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.forms.ImportOutcome
 
 class MigrationContext(
     private val legacyStore: GuestIdProvider,

@@ -18,6 +18,7 @@ import javax.mail.UIDFolder
 import javax.mail.internet.MimeMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.forms.MailListRequest
 
 class Pop3MailClient(
     private val cacheDir: File?,

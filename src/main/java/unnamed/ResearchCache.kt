@@ -5,6 +5,7 @@ import kotlinx.coroutines.ensureActive
 import java.io.Closeable
 import java.util.LinkedHashMap
 import kotlin.coroutines.coroutineContext
+import unnamed.forms.SessionEntry
 
 /**
  * LRU cache limited to 32 entries and 4 MiB of sizeOf total. After close, it neither serves nor

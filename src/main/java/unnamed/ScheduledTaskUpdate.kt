@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import unnamed.forms.ScheduledExecutionSpec
 
 private suspend fun ScheduledTaskServiceImpl.lockedTaskRefresh(
     task: ScheduledTask,

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.forms.AgentSession
 
 class SessionResolver(
     val authService: RemoteApi,

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
+import unnamed.forms.SkillValidationIssue
 
 class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
 

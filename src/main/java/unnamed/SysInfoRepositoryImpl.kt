@@ -8,6 +8,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import java.security.MessageDigest
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.forms.SysInfoContact
 
 internal class SysInfoRepositoryImpl(
     private val database: SysInfoDatabase,

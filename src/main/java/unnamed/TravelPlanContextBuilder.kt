@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.forms.HomeExternalPrompt
 
 class TravelPlanContextBuilder(
   private val planRepository: TravelPlanRepository,

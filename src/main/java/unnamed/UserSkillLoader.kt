@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlinx.coroutines.channels.SendChannel
+import unnamed.forms.StoredDocument
 
 class UserSkillLoader {
     suspend fun loadUserSkills(store: SkillFileStore): List<SkillData> {

@@ -22,6 +22,7 @@ import unnamed.parseStepsJson
 import unnamed.slugify
 import unnamed.splitCommaList
 import unnamed.toActionCategory
+import unnamed.forms.DirectToolShortcut
 
 @LLMDescription("Shortcut creation tools. Use after discussing a shortcut draft with the user and receiving confirmation.")
 class ShortcutCreationToolSet(

@@ -19,6 +19,7 @@ import unnamed.FailureCategory
 import unnamed.PairingStatus
 import unnamed.StartFailed
 import unnamed.StartResult
+import unnamed.forms.BluetoothPairingResult
 
 /**
  * 30 seconds. After this, waitForBond gives up and returns BondPending.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import unnamed.Memo
 import unnamed.MemoCreateRequest
 import unnamed.MemoFailureKind
+import unnamed.MemoOperationResult
 import unnamed.MemoQueryRequest
 import unnamed.MemoRepository
 import unnamed.MemoUpdateRequest

@@ -35,6 +35,7 @@ import unnamed.WiFiToggleResult
 import unnamed.checkPermissionOp
 import unnamed.quoteStringOrNull
 import unnamed.unquoteSsid
+import unnamed.forms.WiFiNetworkInfo
 
 class WiFiController(val context: Context) {
 

@@ -13,6 +13,8 @@ import unnamed.ToolPolicy2
 import unnamed.TurnEndBehavior
 import unnamed.WorkflowToolValidator
 import java.util.concurrent.CancellationException
+import unnamed.forms.RecordedWorkflow
+import unnamed.forms.RecordedWorkflowStep
 
 @LLMDescription(
     "Recorded workflow tools for saving reusable execution steps. " +

@@ -23,6 +23,7 @@ import unnamed.ToolPolicy2
 import unnamed.buildGmailConfig
 import unnamed.buildProxyConfigJson
 import unnamed.connectivityFailure
+import unnamed.MailAccountListResult
 import unnamed.isNotRedacted
 import unnamed.maskJson
 import unnamed.normalizeEmail

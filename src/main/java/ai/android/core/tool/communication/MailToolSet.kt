@@ -24,6 +24,7 @@ import unnamed.DeleteOutcome
 import unnamed.DeleteOutcomeUnknownException
 import unnamed.LookupResult
 import unnamed.MailListCursor
+import unnamed.MailListDiagnostics
 import unnamed.MailServiceException
 import unnamed.MailUserMessage
 import unnamed.OAuthRefreshException

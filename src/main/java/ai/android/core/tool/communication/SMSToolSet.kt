@@ -53,6 +53,7 @@ import unnamed.capabilityFailure
 import unnamed.domainFailure
 import unnamed.parseOffsetDateTime
 import unnamed.sanitizePhoneNumber
+import unnamed.forms.SmsAddressCount
 
 @LLMDescription(
     "SMS tools for querying the current device's live Android SMS provider and sending messages. "

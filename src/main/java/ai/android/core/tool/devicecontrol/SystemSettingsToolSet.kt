@@ -19,6 +19,7 @@ import unnamed.SystemSettingsToggleResult
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.settingsFailureException
+import unnamed.forms.SystemSettingsOpenResult
 
 /**
  * Every tool here returns a short string on success and throws the exception built by

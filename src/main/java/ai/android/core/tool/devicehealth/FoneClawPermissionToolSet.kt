@@ -24,6 +24,9 @@ import unnamed.ToolPolicy2
 import unnamed.agentDataCollectionEnabled
 import unnamed.countWithStatus
 import unnamed.isAccessibilityServiceEnabled
+import unnamed.forms.PermissionCapability
+import unnamed.checkPermission
+import unnamed.checkPermissions
 
 /**
  * Reports only on this app's own package. Nothing here requests or changes a permission.

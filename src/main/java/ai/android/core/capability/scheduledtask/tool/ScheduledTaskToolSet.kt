@@ -35,6 +35,7 @@ import unnamed.TaskType
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
+import unnamed.forms.DailyTriggerSpec
 
 /**
  * Local automation tools.

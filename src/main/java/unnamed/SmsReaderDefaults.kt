@@ -1,0 +1,18 @@
+@file:JvmName("SmsReaderDefaults")
+
+package unnamed
+
+/**
+ * The Kotlin form of SmsReader.checkPermission, with the parameter names the Kotlin callers pass:
+ * id is the capability id (the PermissionCapability's id, the Java method's `capability`),
+ * supportedBySdk the Java method's `applicable` (false gives NOT_APPLICABLE).
+ */
+fun SmsReader.checkPermission(id: String?, permission: String?, supportedBySdk: Boolean): PermissionCapability =
+    checkPermission(id, permission, supportedBySdk)
+
+/**
+ * The Kotlin form of SmsReader.checkPermissions, with the parameter names the Kotlin callers pass:
+ * id is the capability id (the Java method's `capability`).
+ */
+fun SmsReader.checkPermissions(id: String?, vararg permissions: String?): PermissionCapability =
+    checkPermissions(id, *permissions)

@@ -1,0 +1,20 @@
+@file:JvmName("PermissionCapabilityDefaults")
+
+package unnamed.forms
+
+import unnamed.PermissionCapability
+import unnamed.PermissionStatus2
+
+// Names the class's own constructor, apart from the function of the same name below.
+private typealias PermissionCapabilityClass = PermissionCapability
+
+/**
+ * The Kotlin form of PermissionCapability's constructor, with the parameter names the Kotlin callers
+ * pass (the Java class's field names), in the Java constructor's order.
+ */
+fun PermissionCapability(
+    id: String?,
+    availability: PermissionStatus2?,
+    requiredPermissions: List<*>?,
+): PermissionCapability =
+    PermissionCapabilityClass(id, availability, requiredPermissions)

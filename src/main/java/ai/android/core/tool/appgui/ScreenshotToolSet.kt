@@ -30,6 +30,7 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.toLaunchFailure
+import unnamed.openScreenshot
 
 @LLMDescription(
     "Android screenshot tools for capturing the current screen and viewing saved screenshots. " +

@@ -56,6 +56,7 @@ import unnamed.capabilityFailure
 import unnamed.filterPhoneNumber
 import unnamed.toolFailure
 import unnamed.unexpectedResultFailure
+import unnamed.queryContact
 
 /**
  * These descriptions are the tool documentation given to the model, so rewording them changes

@@ -20,6 +20,7 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.settingsFailureException
 import unnamed.forms.SystemSettingsOpenResult
+import unnamed.launchAndReport
 
 /**
  * Every tool here returns a short string on success and throws the exception built by

@@ -25,8 +25,8 @@ import unnamed.agentDataCollectionEnabled
 import unnamed.countWithStatus
 import unnamed.isAccessibilityServiceEnabled
 import unnamed.forms.PermissionCapability
-import unnamed.checkPermission
-import unnamed.checkPermissions
+import unnamed.forms.checkPermission
+import unnamed.forms.checkPermissions
 
 /**
  * Reports only on this app's own package. Nothing here requests or changes a permission.

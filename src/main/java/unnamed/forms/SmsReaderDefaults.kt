@@ -1,6 +1,9 @@
 @file:JvmName("SmsReaderDefaults")
 
-package unnamed
+package unnamed.forms
+
+import unnamed.PermissionCapability
+import unnamed.SmsReader
 
 /**
  * The Kotlin form of SmsReader.checkPermission, with the parameter names the Kotlin callers pass:

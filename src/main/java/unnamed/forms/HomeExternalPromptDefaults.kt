@@ -10,12 +10,12 @@ private typealias HomeExternalPromptClass = HomeExternalPrompt
 /**
  * The Kotlin form of HomeExternalPrompt's constructor, with the parameter names the Kotlin callers pass
  * (the Java constructor's parameter names), in its order. requiredPluginName and targetSessionId may
- * be left out, with the values the Java class's mask constructor gives.
+ * be left out (null: the mask constructor gives null when their bits are set).
  */
 fun HomeExternalPrompt(
     visibleText: String?,
     agentText: String?,
-    requiredPluginName: String? = "foneclaw:youtube-downloader",
+    requiredPluginName: String? = null,
     targetSessionId: String? = null,
 ): HomeExternalPrompt =
     HomeExternalPromptClass(visibleText, agentText, requiredPluginName, targetSessionId)

@@ -9,12 +9,13 @@ private typealias SmsAddressCountClass = SmsAddressCount
 
 /**
  * The Kotlin form of SmsAddressCount's constructor, with the parameter names the Kotlin callers pass
- * (the Java class's field names), in the Java constructor's order.
+ * (the Java class's field names), in the fields' order (that of its toString); the Java constructor
+ * it calls takes count first.
  */
 fun SmsAddressCount(
-    count: Int,
     address: String?,
     contactName: String?,
+    count: Int,
     boxCounts: Map<*, *>?,
 ): SmsAddressCount =
     SmsAddressCountClass(count, address, contactName, boxCounts)

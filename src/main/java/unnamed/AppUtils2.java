@@ -45,13 +45,15 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
  * The shared INSTANCE_n constants each hold a fixed tag.
  */
 public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsProvider, MetricCalculator, HierarchyReporter,
-        RequestListener, MigrationSpec, CoroutineKey, PluginInstaller, SourceChangeHandler {
+        RequestListener, MigrationSpec, CoroutineKey, PluginInstaller, AutoMigrationSpec {
     public static StateHolder holder;
     public static final AppUtils2 INSTANCE_1 = new AppUtils2(1);
     public static final AppUtils2 INSTANCE_2 = new AppUtils2(2);
@@ -1420,7 +1422,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     }
 
     @Override
-    public void onEvent(SqlDatabase db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
         switch (tag) {
             case 23: {
                 db.getClass();
@@ -1430,7 +1432,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 db.getClass();
                 // Rows whose last_enqueue_time is 0 are rewritten to -1. Tag 23 only checks db and
                 // changes nothing.
-                db.execSql("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+                db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
                 return;
             }
         }

@@ -39,6 +39,8 @@ import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestPipeline;
 import kotlin.coroutines.CoroutineContext;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -52,7 +54,7 @@ public final class ConstantHolder implements Labelled,
         ActionHandler2,
         EventHandler,
         SessionHandle,
-        SourceChangeHandler {
+        AutoMigrationSpec {
 
     private final int kind;
 
@@ -1358,7 +1360,7 @@ public final class ConstantHolder implements Labelled,
 
     // Collects secrets from each session's user text and redacts them from the other parts and error payloads.
     @Override
-    public void onEvent(DatabaseConnection connection) {
+    public void onPostMigrate(SupportSQLiteDatabase connection) {
         // Secrets are gathered per session and applied only within that session: one session's
         // user text never redacts another session's rows. A failure anywhere propagates out
         // unchanged through rethrow, so rows already updated stay updated.
@@ -1387,7 +1389,7 @@ public final class ConstantHolder implements Labelled,
             ListIterator sessionIterator = sessionIds.listIterator(0);
             while (sessionIterator.hasNext()) {
                 String sessionId = (String) sessionIterator.next();
-                Cursor userCursor = connection.rawQuery("SELECT part.data_json\nFROM agent_message_parts AS part\nINNER JOIN agent_message_infos AS info\n  ON info.session_id = part.session_id\n AND info.message_id = part.message_id\nWHERE part.session_id = ?\n  AND info.role = ?\n  AND part.type IN ('text', 'audio_transcription')\nORDER BY part.part_id",
+                Cursor userCursor = connection.query("SELECT part.data_json\nFROM agent_message_parts AS part\nINNER JOIN agent_message_infos AS info\n  ON info.session_id = part.session_id\n AND info.message_id = part.message_id\nWHERE part.session_id = ?\n  AND info.role = ?\n  AND part.type IN ('text', 'audio_transcription')\nORDER BY part.part_id",
                         new String[]{sessionId, "User"});
                 ObjectSet knownSecrets;
                 try {
@@ -1434,7 +1436,7 @@ public final class ConstantHolder implements Labelled,
                     if (afterPartId != null) {
                         partsSql.append(" AND part.part_id > ?");
                     }
-                    Cursor partsCursor = connection.rawQuery(partsSql.append(" ORDER BY part.part_id LIMIT 100").toString(),
+                    Cursor partsCursor = connection.query(partsSql.append(" ORDER BY part.part_id LIMIT 100").toString(),
                             afterPartId == null ? new String[]{sessionId, "User"} : new String[]{sessionId, "User", afterPartId});
                     List partsPage;
                     try {
@@ -1470,7 +1472,7 @@ public final class ConstantHolder implements Labelled,
                         // A row is written back only when redaction changed it, so rows holding no
                         // secret cause no update.
                         if (!redactedContent.equals(dataJson)) {
-                            connection.execute("UPDATE agent_message_parts\nSET data_json = ?\nWHERE session_id = ? AND part_id = ?",
+                            connection.execSQL("UPDATE agent_message_parts\nSET data_json = ?\nWHERE session_id = ? AND part_id = ?",
                                     new String[]{redactedContent, sessionId, partId});
                         }
                     }
@@ -1487,7 +1489,7 @@ public final class ConstantHolder implements Labelled,
                     if (afterMessageId != null) {
                         errorsSql.append(" AND message_id > ?");
                     }
-                    Cursor errorsCursor = connection.rawQuery(errorsSql.append(" ORDER BY message_id LIMIT 100").toString(),
+                    Cursor errorsCursor = connection.query(errorsSql.append(" ORDER BY message_id LIMIT 100").toString(),
                             afterMessageId == null ? new String[]{sessionId, "User"} : new String[]{sessionId, "User", afterMessageId});
                     List errorsPage;
                     try {
@@ -1521,7 +1523,7 @@ public final class ConstantHolder implements Labelled,
                         String redactedError = SecretMasker.redact(errorJson, knownSecrets, Integer.MAX_VALUE);
 
                         if (!redactedError.equals(errorJson)) {
-                            connection.execute("UPDATE agent_message_infos\nSET error_json = ?\nWHERE session_id = ? AND message_id = ?",
+                            connection.execSQL("UPDATE agent_message_infos\nSET error_json = ?\nWHERE session_id = ? AND message_id = ?",
                                     new String[]{redactedError, sessionId, messageId});
                         }
                     }

@@ -11,13 +11,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Each constructor stores a different delegate type, and each method casts delegate to the type it
  * needs. Calling a method that does not match the constructor used throws ClassCastException.
  */
 public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, FlagOverride, ProgressListener,
-        TaskListener, FutureProvider {
+        OnCompleteListener, FutureProvider {
     public final Object delegate;
 
     public MultiDelegate(float viewportWidth, float viewportHeight, AnimationVector worldUp) {
@@ -158,11 +160,11 @@ public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, Fla
     }
 
     @Override
-    public void onTaskComplete(TaskResult task) {
+    public void onComplete(Task task) {
         FutureBase inflightTaskProgress = (TaskFuture) delegate;
         // Cancellation is checked before success. A failed task with no exception is treated as an
         // illegal state.
-        if (task.canceled) {
+        if (task.isCanceled()) {
             inflightTaskProgress.cancel(false);
         } else if (task.isSuccessful()) {
             inflightTaskProgress.set(task.getResult());

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Lazy;
+import com.google.android.gms.tasks.Task;
 
 public final class SyncCoordinator implements SyncController, SyncInfoProvider {
    public final Lazy lazyStore;
@@ -23,7 +24,7 @@ public final class SyncCoordinator implements SyncController, SyncInfoProvider {
       this.context = appContext;
    }
 
-   public final TaskResult flushAsync() {
+   public final Task flushAsync() {
       // Before the user unlocks, this returns an already completed task holding "" and submits
       // nothing.
       if (!MessageCenterUtils.isUserUnlocked2(this.context)) {

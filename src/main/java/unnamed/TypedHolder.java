@@ -59,6 +59,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import androidx.room.RoomDatabase.JournalMode;
 import androidx.room.RoomDatabase.Callback;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -536,7 +537,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     @Override
-    public Object onResult(TaskResult taskResult) {
+    public Object onResult(Task taskResult) {
         boolean z = taskResult.getException() instanceof Failure;
         WorkDetails details = (WorkDetails) this.secondary;
         ResultMapper resultMapper = (ResultMapper) this.primary;

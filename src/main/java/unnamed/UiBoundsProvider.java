@@ -33,9 +33,11 @@ import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.coroutines.CoroutineContext;
 import okio.ByteString;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 
 // Shared instances; each one serves the role selected by its kind.
-public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, CoroutineContext.Key, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
+public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, CoroutineContext.Key, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, AutoMigrationSpec {
     public static final UiBoundsProvider AFTER_RENDER = new UiBoundsProvider(1);
     public static final UiBoundsProvider INSTANCE_2 = new UiBoundsProvider(2);
     public static final UiBoundsProvider INSTANCE_3 = new UiBoundsProvider(3);
@@ -120,7 +122,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     @Override
-    public void onEvent(SourceEvent sourceEvent) {
+    public void onPostMigrate(SupportSQLiteDatabase sourceEvent) {
     }
 
     // Reads the bounds from the hidden window configuration, falling back on the older lookup.

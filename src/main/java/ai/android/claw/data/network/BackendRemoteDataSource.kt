@@ -132,7 +132,6 @@ import unnamed.applyAppHeaders
 import unnamed.applyClientHeaders
 import unnamed.applyDefaultHeaders
 import unnamed.applySystemPolicy
-import unnamed.applyUrl
 import unnamed.b
 import unnamed.backendRequestContextKey
 import unnamed.checkPathSegment
@@ -155,7 +154,6 @@ import unnamed.readBodyText
 import unnamed.readText
 import unnamed.sd3
 import unnamed.sdf
-import unnamed.setPath
 import unnamed.successStatusCodes
 import unnamed.successStatusRange
 import unnamed.t78
@@ -2008,7 +2006,7 @@ class BackendRemoteDataSource(
 	    try {
 	        val builder = HttpRequestBuilder()
 	        builder.method = HttpMethod.Post
-	        builder.url.setPath("/api/v1/publications")
+	        builder.url.takeFrom("/api/v1/publications")
 	        builder.attributes.put(RequestAttributeKeys.backendContext, bearerToken)
 	        builder.contentType(ContentType.Application.Json)
 	        // A missing request is sent as an explicit empty body.
@@ -3223,7 +3221,7 @@ class BackendRemoteDataSource(
     ): BackendCallResult<List<ReminderOccurrenceView>> {
         return try {
             val request = HttpRequestBuilder().apply {
-                url.applyUrl("/api/v1/reminder-tasks/occurrences")
+                url.takeFrom("/api/v1/reminder-tasks/occurrences")
                 setCapability(HttpTimeoutCapability, HttpTimeoutConfig().apply {
                     requestTimeoutMillis = 10000L
                     connectTimeoutMillis = 20000L

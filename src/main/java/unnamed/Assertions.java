@@ -59,6 +59,7 @@ import kotlin.collections.IndexingIterator;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import androidx.compose.runtime.State;
 import okio.ByteString;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -611,7 +612,7 @@ public abstract class Assertions {
             AuthUiState state = store.getState();
             Function1 onAction = ActionHandlers.rememberOnAction(composer);
             Context context = (Context) composer.consume(CompositionLocals2.localContext);
-            HandlerProvider handlerProvider = (HandlerProvider) composer.consume(CompositionLocals3.localHandler);
+            LifecycleOwner handlerProvider = (LifecycleOwner) composer.consume(CompositionLocals3.localHandler);
             StateHolder testEmailState = ComposeUtils.rememberState(onTestEmailFillRequested, composer);
             StateHolder debugPasswordState = ComposeUtils.rememberState(onDebugPasswordFillRequested, composer);
             // The title depends on the enum's declaration order; adding or reordering modes

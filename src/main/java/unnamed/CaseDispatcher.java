@@ -37,6 +37,8 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlinx.serialization.KSerializer;
 import kotlin.ExceptionsKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -266,14 +268,14 @@ public final class CaseDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                HandlerProvider owner = (HandlerProvider)this.captured;
+                LifecycleOwner owner = (LifecycleOwner)this.captured;
                 LifecycleHolder holder = (LifecycleHolder)this.argument;
                 EffectScope effectScope = (EffectScope)object;
                 // With an owner, the observer follows that owner's lifecycle. Without one, the
                 // holder is driven straight to the ON_RESUME target state.
                 DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(holder, 3);
                 if (owner != null) {
-                    LifecycleHandle registry = owner.getHandler();
+                    Lifecycle registry = owner.getLifecycle();
                     if (registry != null) {
                         registry.addObserver(observer);
                     }
@@ -303,12 +305,12 @@ public final class CaseDispatcher implements Function1 {
             }
             case 18: {
                 ReplayRecorder recorder = (ReplayRecorder)this.captured;
-                HandlerProvider owner = (HandlerProvider)this.argument;
+                LifecycleOwner owner = (LifecycleOwner)this.argument;
                 ((EffectScope)object).getClass();
                 // The task is posted before the lifecycle observer is registered.
                 recorder.post(new SuspendLambdaState(recorder, null, 11));
                 DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(recorder, 5);
-                owner.getHandler().addObserver(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new DisposableEffectHandle(22, owner, observer);
             }
             case 19: {

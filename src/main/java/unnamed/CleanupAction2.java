@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One disposer serves several cleanup kinds. What each Object field holds depends on kind.
@@ -90,7 +91,7 @@ public final class CleanupAction2 implements CleanupResult {
             // Unregisters the observer, clears the state, then cancels the pending task if there
             // is one.
             default:
-                ((HandlerProvider) obj3).getHandler().removeObserver((SettingsResumeObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().removeObserver((SettingsResumeObserver) obj2);
                 ((MutableState) obj).setValue(null);
                 Job cancellableTask = (Job) ((MutableState) value).getValue();
                 if (cancellableTask != null) {

@@ -63,6 +63,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -116,7 +118,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         modifier.getClass();
         composer.startReplaceGroup(-625985192);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        LifecycleHandle lifecycle = ((HandlerProvider) composer.consume(LifecycleLocals.ownerKey)).lifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.ownerKey)).getLifecycle();
         MutableState rememberState = ComposeUtils.rememberState(callback, composer);
         Object obj4 = this.second;
         boolean changed = composer.changed(obj4);

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class DelegatingHolder implements HandlerProvider {
-    public final LifecycleHandle delegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+public final class DelegatingHolder implements LifecycleOwner {
+    public final Lifecycle delegate;
 
-    public DelegatingHolder(LifecycleHandle lifecycleHandle) {
+    public DelegatingHolder(Lifecycle lifecycleHandle) {
         this.delegate = lifecycleHandle;
     }
 
     @Override
-    public final LifecycleHandle getHandler() {
+    public final Lifecycle getLifecycle() {
         // Returns the handle given at construction on every call.
         return this.delegate;
     }

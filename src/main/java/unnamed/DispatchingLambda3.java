@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /* Function1 whose behaviour is selected by caseIndex; firstArg and secondArg are the captured values. */
 public final class DispatchingLambda3 implements Function1 {
@@ -222,10 +223,10 @@ public final class DispatchingLambda3 implements Function1 {
                 return null;
             }
             case 11: {
-                HandlerProvider handlerProvider = (HandlerProvider) this.firstArg;
+                LifecycleOwner handlerProvider = (LifecycleOwner) this.firstArg;
                 TtsSettingsViewModel observer = (TtsSettingsViewModel) this.secondArg;
                 DispatchingLifecycleObserver lifecycleObserver = new DispatchingLifecycleObserver(observer, 7);
-                handlerProvider.getHandler().addObserver(lifecycleObserver);
+                handlerProvider.getLifecycle().addObserver(lifecycleObserver);
                 return new DisposableHandle3(handlerProvider, lifecycleObserver, observer, 9);
             }
             case 12: {
@@ -263,10 +264,10 @@ public final class DispatchingLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                HandlerProvider handlerProvider2 = (HandlerProvider) this.firstArg;
+                LifecycleOwner handlerProvider2 = (LifecycleOwner) this.firstArg;
                 ScreenObserver screenObserver = (ScreenObserver) this.secondArg;
                 DispatchingLifecycleObserver lifecycleObserver2 = new DispatchingLifecycleObserver(screenObserver, 9);
-                handlerProvider2.getHandler().addObserver(lifecycleObserver2);
+                handlerProvider2.getLifecycle().addObserver(lifecycleObserver2);
                 return new DisposableHandle3(handlerProvider2, lifecycleObserver2, screenObserver, 10);
             }
             case 16: {

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import ai.koog.prompt.llm.LLModel;
+import androidx.lifecycle.LifecycleOwner;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -291,13 +292,13 @@ public final class IndexedLambda implements Function1 {
                 return PluginInstallUtils.withPluginProposal(AppUtils7.withLabel(chatMessage22, AppUtilsKt.getConversationId(chatMessage2)), pluginInstallProposal);
             }
             case 13: {
-                HandlerProvider handlerProvider = (HandlerProvider) this.receiver;
+                LifecycleOwner handlerProvider = (LifecycleOwner) this.receiver;
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.argument;
                 ((LayoutCoordinates) p1).getClass();
                 DispatchingLifecycleObserver dispatchingLifecycleObserver = new DispatchingLifecycleObserver(purchaseViewModel, 1);
                 // The observer is registered at once. The returned wrapper keeps the provider and
                 // this exact observer together.
-                handlerProvider.getHandler().addObserver(dispatchingLifecycleObserver);
+                handlerProvider.getLifecycle().addObserver(dispatchingLifecycleObserver);
                 return new DisposableWrapper(5, handlerProvider, dispatchingLifecycleObserver);
             }
             case 14: {
@@ -396,11 +397,11 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                HandlerProvider handlerProvider2 = (HandlerProvider) this.receiver;
+                LifecycleOwner handlerProvider2 = (LifecycleOwner) this.receiver;
                 MutableState mutableState = (MutableState) this.argument;
                 ((LayoutCoordinates) p1).getClass();
                 ObserverBinding observerBinding = new ObserverBinding(2, handlerProvider2, mutableState);
-                handlerProvider2.getHandler().addObserver(observerBinding);
+                handlerProvider2.getLifecycle().addObserver(observerBinding);
                 return new DisposableWrapper(9, handlerProvider2, observerBinding);
             }
             case 19: {
@@ -493,13 +494,13 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                HandlerProvider handlerProvider3 = (HandlerProvider) this.receiver;
+                LifecycleOwner handlerProvider3 = (LifecycleOwner) this.receiver;
                 FontSelection fontSelection2 = (FontSelection) this.argument;
                 ((ContentRoot) p1).getClass();
                 // Each registration gets its own fresh holder.
                 BooleanRef booleanHolder2 = new BooleanRef();
                 ObserverBinding observerBinding2 = new ObserverBinding(3, booleanHolder2, fontSelection2);
-                handlerProvider3.getHandler().addObserver(observerBinding2);
+                handlerProvider3.getLifecycle().addObserver(observerBinding2);
                 return new ListenerRemovalTask(handlerProvider3, observerBinding2);
             }
             case 25: {

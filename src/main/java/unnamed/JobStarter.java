@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties a Job to a LifecycleHost. start and release must be paired, or the observer
@@ -18,7 +19,7 @@ public final class JobStarter implements LifecycleHooks, LifecycleListener {
     }
 
     @Override
-    public void onCancelled(HandlerProvider handlerProvider) {
+    public void onCancelled(LifecycleOwner handlerProvider) {
         // Cancels with a null cause.
         this.resultSink.cancel(null);
     }

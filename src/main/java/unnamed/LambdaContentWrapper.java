@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.LifecycleOwner;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -601,7 +602,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 16:
                 {
-                    HandlerProvider handlerProvider = (HandlerProvider) fourthValue;
+                    LifecycleOwner handlerProvider = (LifecycleOwner) fourthValue;
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();

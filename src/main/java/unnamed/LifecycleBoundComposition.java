@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleBoundComposition implements CompositionHandle, MailCallback {
+public final class LifecycleBoundComposition implements CompositionHandle, LifecycleEventObserver {
     public LifecycleBoundComposition(AndroidOwner view, RequestEntry original) {
         this.view = view;
         this.original = original;
@@ -34,7 +36,7 @@ public final class LifecycleBoundComposition implements CompositionHandle, MailC
     }
 
     @Override
-    public final void handle(HandlerProvider vm, Event event) {
+    public final void onStateChanged(LifecycleOwner vm, Event event) {
         // ON_CREATE reapplies the stored content unless already disposed. All other events apart
         // from ON_DESTROY are ignored.
         if (event == Event.ON_DESTROY) {

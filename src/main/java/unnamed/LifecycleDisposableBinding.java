@@ -4,11 +4,13 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Cancels the disposable once the lifecycle is DESTROYED.
  */
-public final class LifecycleDisposableBinding implements MailCallback, SourceProvider {
+public final class LifecycleDisposableBinding implements LifecycleEventObserver, SourceProvider {
     public final LifecycleRegistry registry;
     public final CoroutineContext disposable;
 
@@ -23,7 +25,7 @@ public final class LifecycleDisposableBinding implements MailCallback, SourcePro
     }
 
     @Override
-    public final void handle(HandlerProvider source, Event event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         LifecycleRegistry registry = this.registry;
         // DESTROYED is the lowest state. The observer is removed before cancelling.
         if (registry.state.compareTo(State.DESTROYED) <= 0) {

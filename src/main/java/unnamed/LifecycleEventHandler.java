@@ -10,12 +10,14 @@ import androidx.lifecycle.Lifecycle.Event;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
  * cancels it. ON_DESTROY also emits on destroyChannel.
  */
-public final class LifecycleEventHandler implements MailCallback {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final Event startEvent;
     public final ObjectRef jobHolder;
     public final CoroutineScope scope;
@@ -35,7 +37,7 @@ public final class LifecycleEventHandler implements MailCallback {
     }
 
     @Override
-    public final void handle(HandlerProvider backStackEntry, Event event) {
+    public final void onStateChanged(LifecycleOwner backStackEntry, Event event) {
         Event coroutineLifecycle = this.startEvent;
         ObjectRef coroutineJob = this.jobHolder;
         if (event == coroutineLifecycle) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleHolder implements HandlerProvider {
+public final class LifecycleHolder implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
     public State parentState;
     /**
@@ -25,7 +26,7 @@ public final class LifecycleHolder implements HandlerProvider {
     }
 
     @Override
-    public final LifecycleRegistry getHandler() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

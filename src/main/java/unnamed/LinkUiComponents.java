@@ -51,6 +51,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import ai.android.core.conversation.TaskItem;
 import androidx.compose.foundation.BorderStroke;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -414,7 +415,7 @@ public abstract class LinkUiComponents {
             }
             DialogHelper dialogHelper = (DialogHelper) remembered;
             Context context = (Context) composer.consume(CompositionLocals2.localContext);
-            HandlerProvider handlerProvider = (HandlerProvider) composer.consume(LocalHandler.key);
+            LifecycleOwner handlerProvider = (LifecycleOwner) composer.consume(LocalHandler.key);
             // Any one of the three instances changing rebuilds the effect lambda, so it never
             // captures a stale handler, view model or context.
             boolean invalid = composer.changedInstance(handlerProvider) | composer.changedInstance(currentViewModel) | composer.changedInstance(context);

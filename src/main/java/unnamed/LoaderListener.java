@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 public final class LoaderListener extends LoaderBase {
-    public HandlerProvider pendingRequest;
+    public LifecycleOwner pendingRequest;
     public FlexibleWriter pendingResult;
     public final AsyncDataLoader loader;
 
@@ -37,7 +38,7 @@ public final class LoaderListener extends LoaderBase {
     }
 
     public final void deliverPending() {
-        HandlerProvider request = this.pendingRequest;
+        LifecycleOwner request = this.pendingRequest;
         FlexibleWriter result = this.pendingResult;
         if (request != null && result != null) {
             super.removeObserver(result);

@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
 
 private suspend fun permissionSyncCoroutine(
     repository: PermissionRecoveryStore,
@@ -15,7 +16,7 @@ private suspend fun permissionSyncCoroutine(
     analytics: MediaAccessChecker,
     notifier: ValueHolder4,
     permissionSource: PermissionStatusSource,
-    lifecycleProvider: HandlerProvider,
+    lifecycleProvider: LifecycleOwner,
     shouldRecover: (PermissionRequest) -> Boolean,
     statusHolder: MutableState<SyncState>,
     scope: CoroutineScope,
@@ -61,7 +62,7 @@ private suspend fun permissionSyncCoroutine(
 
     when (status) {
         SyncState.Checking -> {
-            val lifecycle = lifecycleProvider.handler
+            val lifecycle = lifecycleProvider.lifecycle
             val targetState = Lifecycle.State.RESUMED
             require(targetState >= Lifecycle.State.CREATED) {
                 "target state must be CREATED or greater, found $targetState"

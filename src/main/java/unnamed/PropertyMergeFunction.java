@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -92,7 +93,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             }
             case 4 : {
                 EmptyPanel emptyPanel = (EmptyPanel) obj;
-               HandlerProvider  lifecycleOwner = (HandlerProvider) obj2;
+               LifecycleOwner  lifecycleOwner = (LifecycleOwner) obj2;
                AndroidView2.viewOf(emptyPanel).setLifecycleOwner(lifecycleOwner);
                return unit;
             }

@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
 
 class RepeatOnLifecycleCoroutine(
     private val flagOne: Boolean,
     private val flagTwo: Boolean,
     private val flagThree: Boolean,
-    private val host: HandlerProvider,
+    private val host: LifecycleOwner,
     private val launcher: Launcher,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -16,7 +17,7 @@ class RepeatOnLifecycleCoroutine(
             // The cast throws if the scope's context has no ProgressElement under PROGRESS_KEY.
             val job = scope.coroutineContext[CoroutineKeys.PROGRESS_KEY] as ProgressElement
             MapIconFactory.repeatOnLifecycle(
-                host.handler,
+                host.lifecycle,
                 Lifecycle.State.STARTED,
                 ProgressSyncCoroutine(job, launcher, null, 1),
             )

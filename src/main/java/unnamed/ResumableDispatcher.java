@@ -27,6 +27,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Result.Failure;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function1 whose behaviour is picked by mode. p0 and p1 hold the two values captured for that
@@ -241,10 +242,10 @@ public final class ResumableDispatcher implements Function1 {
                     return record.snapshot();
                 }
                 case 11: {
-                    HandlerProvider owner = (HandlerProvider) this.p0;
+                    LifecycleOwner owner = (LifecycleOwner) this.p0;
                     EffectState state = (EffectState) this.p1;
                     LifecycleEffectObserver observer = new LifecycleEffectObserver(state, 0);
-                    owner.lifecycle().addObserver(observer);
+                    owner.getLifecycle().addObserver(observer);
                     // The returned action carries the same owner and observer that were registered
                     // here.
                     return new DisposeAction(2, owner, observer);

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ResumedStateObserver implements MailCallback {
+public final class ResumedStateObserver implements LifecycleEventObserver {
     public final int variant;
     public final LifecycleTracker owner;
     public final MutableState state;
@@ -16,7 +18,7 @@ public final class ResumedStateObserver implements MailCallback {
     }
 
     @Override
-    public final void handle(HandlerProvider handlerProvider, Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner handlerProvider, Event lifecycleEvent) {
         State resumed = State.RESUMED;
         switch (this.variant) {
             case 0:

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -1033,7 +1034,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The view and lifecycle provider are effect keys. A new instance of
                         // either restarts the effect.
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                        HandlerProvider lifecycle = ((HandlerHolder) composer.consume(LifecycleRegistryHolder.local)).provider();
+                        LifecycleOwner lifecycle = ((HandlerHolder) composer.consume(LifecycleRegistryHolder.local)).provider();
                         // The effect reads the dismiss callback through this state, so a new
                         // onDismiss is picked up without being one of the effect keys.
                         MutableState currentOnDismiss = SharedStore.rememberUpdated(onDismiss, composer);

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -130,7 +131,7 @@ public final class SubscriptionScreen {
 
          ColorDefaults2.launchedEffect(arg, "SUBSCRIPTION", (Function2) sourceEffect);
 
-         HandlerProvider localContext = (HandlerProvider) arg.consume(LocalHandlerProvider.key);
+         LifecycleOwner localContext = (LifecycleOwner) arg.consume(LocalHandlerProvider.key);
          boolean observerChanged = arg.changedInstance(purchaseViewModel) | arg.changedInstance(localContext);
          Object observerEffect = arg.rememberedValue();
          if (observerChanged || observerEffect == empty) {

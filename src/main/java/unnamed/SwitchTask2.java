@@ -44,6 +44,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -256,8 +257,8 @@ public final class SwitchTask2 implements Function0 {
                 case 16:
                     return OwnerRegistries.create((OwnerRegistry) obj);
                 case 17: {
-                    HandlerProvider dispatchQueue = (LifecycleComponent) obj;
-                    dispatchQueue.getHandler().addObserver(new LifecycleCallback(dispatchQueue, 0));
+                    LifecycleOwner dispatchQueue = (LifecycleComponent) obj;
+                    dispatchQueue.getLifecycle().addObserver(new LifecycleCallback(dispatchQueue, 0));
                     return Unit.INSTANCE;
                 }
                 case 18:

@@ -55,6 +55,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.lifecycle.LifecycleOwner;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -322,7 +323,7 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 8: {
                 final Event lifecycleEvent = (Event)captured4;
-                final HandlerProvider hostState = (HandlerProvider)captured3;
+                final LifecycleOwner hostState = (LifecycleOwner)captured3;
                 final Callback callback = (Callback)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();

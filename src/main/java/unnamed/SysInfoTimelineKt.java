@@ -79,6 +79,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -765,7 +766,7 @@ public abstract class SysInfoTimelineKt {
             // Reading the selection state here makes the screen recompose whenever the selection
             // changes.
             boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
-            HandlerProvider lifecycleOwner = (HandlerProvider) composer.consume(HandlerLocals.localHandler);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(HandlerLocals.localHandler);
             String snackbarMessage = StringResources_androidKt.stringResource(2131821635, composer, 0);
             String snackbarAction = StringResources_androidKt.stringResource(2131821672, composer, 0);
             // The selected category maps to one source. The category with no single source falls

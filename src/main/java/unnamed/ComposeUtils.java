@@ -65,6 +65,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -75,12 +76,12 @@ public abstract class ComposeUtils {
 
     // Fires the callback once, as soon as the node is attached and its bounds lie at least partly inside the root view
     // while the lifecycle is resumed and the view is shown and focused.
-    public static final void notifyIfVisible(LifecycleTracker lifecycle, View view, NodeCoordinates[] coordinates,
+    public static final void notifyIfVisible(Lifecycle lifecycle, View view, NodeCoordinates[] coordinates,
             MutableState triggered, MutableState callback) {
         // The triggered flag is set before invoking, so the callback fires at most once while the
         // flag stays true. A null or detached node does nothing and is tried again on the next
         // call.
-        if (!(Boolean) triggered.getValue() && lifecycle.state == LifecycleState.RESUMED && view.isShown()
+        if (!(Boolean) triggered.getValue() && lifecycle.getCurrentState() == Lifecycle.State.RESUMED && view.isShown()
                 && view.hasWindowFocus()) {
             NodeCoordinates node = coordinates[0];
             if (node != null) {

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of several deferred actions; {@code kind} selects the action and
@@ -311,7 +312,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             default:
                 CompositionWrapper compositionWrapper = (CompositionWrapper) this.target;
-                LifecycleHost lifecycleHost = (LifecycleHost) this.argument;
+                Lifecycle lifecycleHost = (Lifecycle) this.argument;
                 // A disposed wrapper gets no lifecycle and no observer.
                 if (!compositionWrapper.disposed) {
                     compositionWrapper.lifecycle = lifecycleHost;

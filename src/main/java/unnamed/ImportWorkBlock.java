@@ -411,11 +411,11 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     SourceProvider scope = (SourceProvider) this.first;
                     LifecycleDisposableBinding binding = (LifecycleDisposableBinding) this.second;
-                    LifecycleTracker owner = binding.owner;
+                    androidx.lifecycle.Lifecycle owner = binding.owner;
                     // The binding is registered only when the owner's state is at or past
                     // INITIALIZED; otherwise the scope's job is cancelled instead.
-                    if (owner.currentState.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
-                        owner.register(binding);
+                    if (owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                        owner.addObserver(binding);
                     } else {
                         ChunkReader.cancel(scope.getSource(), null);
                     }

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
- * Ties a Job to a LifecycleHost. start and release must be paired, or the observer
+ * Ties a Job to a Lifecycle. start and release must be paired, or the observer
  * stays registered.
  */
 public final class JobStarter implements LifecycleHooks, LifecycleListener {
     public final Job resultSink;
-    public final LifecycleHost scheduler;
+    public final Lifecycle scheduler;
 
-    public JobStarter(LifecycleHost lifecycleHost, Job cancellableTask) {
+    public JobStarter(Lifecycle lifecycleHost, Job cancellableTask) {
         this.scheduler = lifecycleHost;
         this.resultSink = cancellableTask;
     }

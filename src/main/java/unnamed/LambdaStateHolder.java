@@ -55,6 +55,8 @@ import kotlinx.coroutines.JobKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -529,14 +531,14 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    LifecycleHost lifecycleHost = (LifecycleHost) this.capturedC;
+                    LifecycleOwner lifecycleHost = (LifecycleOwner) this.capturedC;
                     View rootView = (View) this.capturedD;
                     HomeViewModel homeViewModel = (HomeViewModel) this.capturedE;
                     String targetSessionId = (String) this.capturedQ;
                     // Same steps as case 8, except no earlier jobs are cancelled first.
                     ResultLifecycleObserver observer = new ResultLifecycleObserver(homeViewModel, targetSessionId, lifecycleHost, rootView, 1);
                     ResultFocusListener focusListener = new ResultFocusListener(homeViewModel, targetSessionId, lifecycleHost, rootView, 1);
-                    lifecycleHost.lifecycle().addObserver(observer);
+                    lifecycleHost.getLifecycle().addObserver(observer);
                     rootView.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
                     HomeResultSync.sync(homeViewModel, targetSessionId, lifecycleHost, rootView);
                     return new CancellableTask(lifecycleHost, observer, rootView, focusListener, homeViewModel, 2);
@@ -644,15 +646,15 @@ public final class LambdaStateHolder implements Function1 {
                     return new ResumableTask(layoutId, 14);
                 }
                 case 19: {
-                    LifecycleHost lifecycleHost = (LifecycleHost) this.capturedQ;
+                    LifecycleOwner lifecycleHost = (LifecycleOwner) this.capturedQ;
                     CoroutineScope scope = (CoroutineScope) this.capturedC;
                     MutableState resumedState = (MutableState) this.capturedD;
                     ResumeHandler resumeHandler = (ResumeHandler) this.capturedE;
                     ResumeObserver observer = new ResumeObserver(scope, resumedState, resumeHandler, 2);
-                    lifecycleHost.lifecycle().addObserver(observer);
+                    lifecycleHost.getLifecycle().addObserver(observer);
                     // The check covers a host that is already resumed when the observer is added,
                     // so the handler starts right away.
-                    if (lifecycleHost.lifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (lifecycleHost.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         resumedState.setValue(Boolean.TRUE);
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBlock(resumeHandler, null, 3));
                     }

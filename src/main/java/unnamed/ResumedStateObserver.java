@@ -5,13 +5,14 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class ResumedStateObserver implements LifecycleEventObserver {
     public final int variant;
-    public final LifecycleTracker owner;
+    public final Lifecycle owner;
     public final MutableState state;
 
-    public ResumedStateObserver(LifecycleTracker lifecycleTracker, MutableState mutableValue, int n) {
+    public ResumedStateObserver(Lifecycle lifecycleTracker, MutableState mutableValue, int n) {
         this.variant = n;
         this.owner = lifecycleTracker;
         this.state = mutableValue;
@@ -22,10 +23,10 @@ public final class ResumedStateObserver implements LifecycleEventObserver {
         State resumed = State.RESUMED;
         switch (this.variant) {
             case 0:
-                this.state.setValue(this.owner.currentState == resumed);
+                this.state.setValue(this.owner.getCurrentState() == resumed);
                 return;
             default:
-                this.state.setValue(this.owner.currentState == resumed);
+                this.state.setValue(this.owner.getCurrentState() == resumed);
                 return;
         }
     }

@@ -96,6 +96,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1738,7 +1739,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function2 eventHandler = (Function2) rememberedHandler;
-            LifecycleHost lifecycleHost = LifecycleOwners.current(composer);
+            LifecycleOwner lifecycleHost = LifecycleOwners.current(composer);
             KClassFactory factory = Reflections.FACTORY;
             // The subscription is keyed by the VoiceChatEvent class name and tied to the current
             // lifecycle owner.

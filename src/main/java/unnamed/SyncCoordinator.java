@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class SyncCoordinator implements SyncController, SyncInfoProvider {
    public final Lazy lazyStore;
@@ -28,24 +29,24 @@ public final class SyncCoordinator implements SyncController, SyncInfoProvider {
       // Before the user unlocks, this returns an already completed task holding "" and submits
       // nothing.
       if (!MessageCenterUtils.isUserUnlocked2(this.context)) {
-         return AppHelpers2.completedTask("");
+         return Tasks.forResult("");
       }
       SyncCoordinatorTask callable = new SyncCoordinatorTask(this, 0);
-      return AppHelpers2.submitTask(this.executor, callable);
+      return Tasks.call(this.executor, callable);
    }
 
    public final void flushPending() {
       // With nothing pending, or while locked, no task is submitted.
       if (this.pendingItems.size() <= 0) {
-         AppHelpers2.completedTask(null);
+         Tasks.forResult(null);
          return;
       }
       if (!MessageCenterUtils.isUserUnlocked2(this.context)) {
-         AppHelpers2.completedTask(null);
+         Tasks.forResult(null);
          return;
       }
       // Mode 1 selects the pending flush; flushAsync uses mode 0.
       SyncCoordinatorTask task = new SyncCoordinatorTask(this, 1);
-      AppHelpers2.submitTask(this.executor, task);
+      Tasks.call(this.executor, task);
    }
 }

@@ -14,6 +14,8 @@ import android.view.View
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 open class VideoCodecHelper(val kind: Int) : CoroutineKey<Any?>, RecordingSink, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier<Any?> {
     constructor(storage: StorageManager) : this(11) {
@@ -143,9 +145,9 @@ open class VideoCodecHelper(val kind: Int) : CoroutineKey<Any?>, RecordingSink, 
         // A bundle carrying the "google.messenger" key completes with a null result instead of the
         // bundle.
         return if (bundle != null && bundle.containsKey("google.messenger")) {
-            TaskUtils.completedTask(null as Bundle?)
+            Tasks.forResult(null as Bundle?)
         } else {
-            TaskUtils.completedTask(bundle)
+            Tasks.forResult(bundle)
         }
     }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import kotlin.jvm.internal.Ref
 import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.CloseReason
@@ -657,7 +658,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // credential.
                             val url = "https://api.telegram.org/bot" + token + "/sendRichMessage"
                             val builder = HttpRequestBuilder()
-                            URLUtilsKt.takeFrom(builder.url, url)
+                            builder.url.takeFrom(url)
                             builder.method = method
                             builder.setBody(JsonContent(
                                 JsonPayloads.build(RichMessageBodyWriter(chatId, message, messageText, options, 1))

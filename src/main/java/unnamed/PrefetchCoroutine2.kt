@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import androidx.paging.LoadType
 
 internal class PrefetchCoroutine2(
     private val sink: MessageSink,

@@ -628,7 +628,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     modifierArg = root
                 }
                 finalDescription = if (descriptionDefault != 0) null else description
-                val shape = Shapes.rounded(5.0f)
+                val shape = ComposeKotlinInterop.RoundedCornerShape(5.0f)
                 val sized = ComposeKotlinInterop.size(modifierArg, 20.0f)
                 // The semantics lambda is rebuilt only when the description's slot holds the
                 // changed value 0x100 or nothing is remembered yet.

@@ -1002,8 +1002,8 @@ fun messageCenterItem(
             borderColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong(), 0.5f)
             composer.endReplaceGroup()
         }
-        z5g.b(
-            taggedModifier, shape, colors, null, du5.b(1.0f, borderColor),
+        ComposeKotlinInterop.Card(
+            taggedModifier, shape, colors, null, ComposeKotlinInterop.borderStroke(1.0f, borderColor),
             ComposeKotlinInterop.rememberComposableLambda(
                 636533610, true,
                 pz0(

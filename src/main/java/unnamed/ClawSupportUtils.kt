@@ -47,6 +47,17 @@ import androidx.compose.foundation.Indication
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.graphics.RectangleShape
 import kotlin.jvm.internal.Ref.LongRef
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.VectorConverter
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 
 abstract class ClawSupportUtils {
 
@@ -239,10 +250,10 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun repeatableSpec(animation: e04, repeatMode: vrb?, mask: Int): cp6 {
-            // Mask bit 2 forces vrb.Restart; the last argument is always 0L.
-            val mode = if ((mask and 2) != 0) vrb.Restart else repeatMode
-            return cp6(animation, mode, 0L)
+        fun repeatableSpec(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<Float> {
+            // Mask bit 2 forces RepeatMode.Restart; the last argument is always 0L.
+            val mode = if ((mask and 2) != 0) RepeatMode.Restart else repeatMode
+            return InfiniteRepeatableSpec(animation, mode!!, StartOffset(0))
         }
 
         /** Parses a `type/subtype; params` header value; blank input and `*` yield the wildcard type. */
@@ -1018,7 +1029,7 @@ abstract class ClawSupportUtils {
                 val bottomInset = density.W(navigationBars.c(density))
                 // A boolean transition that is true while the action is Cancel; it drives the wave
                 // colors.
-                val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
+                val cancelTransition = ComposeKotlinInterop.updateTransition(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
                 val companion = Modifier
                 val scrim = ComposeKotlinInterop.background(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), ComposeKotlinInterop.colorCopy(ComposeKotlinInterop.colorBlack(), 0.55f), RectangleShape)
                 val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
@@ -1161,13 +1172,13 @@ abstract class ClawSupportUtils {
 
         /** Tween spec; the delay is 0 when bit 2 of [mask] is set and 90 otherwise. */
         @JvmStatic
-        fun tweenSpec(durationMillis: Int, mask: Int, easing: g14?): z9f {
+        fun <T> tweenSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> {
             // Example: (90, 6) gives 90 ms, delay 0 and easing h14.a, and mask 2 alone keeps the
             // duration and easing but drops the delay.
             val duration = if ((mask and 1) != 0) 300 else durationMillis
             val delay = if ((mask and 2) != 0) 0 else 90
-            val curve = if ((mask and 4) != 0) h14.a else easing
-            return z9f(duration, delay, curve)
+            val curve = if ((mask and 4) != 0) FastOutSlowInEasing else easing
+            return TweenSpec(duration, delay, curve!!)
         }
 
         @JvmStatic
@@ -1306,18 +1317,15 @@ abstract class ClawSupportUtils {
         /** Cancel / transcribe targets with animated bubble and label colors, plus the hint for [action]. */
         @JvmStatic
         fun voiceActionGuide(action: VoiceAction, modifier: Modifier, composer: Composer, changed: Int) {
-            val colorConverter = vy.S
             composer.startRestartGroup(1680806242)
             val dirty = changed or (if (composer.changed(action.ordinal)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val transition = az2.G0(action, "voiceActionGuide", composer, (dirty and 0xe) or 0x30, 0)
-                val targetState = transition.d
-                val currentStateHolder = transition.a
+                val transition = ComposeKotlinInterop.updateTransition(action, "voiceActionGuide", composer, (dirty and 0xe) or 0x30, 0)
                 val cancel = VoiceAction.Cancel
                 val transcribe = VoiceAction.Transcribe
 
                 // Cancel bubble color
-                val cancelBubbleTarget = targetState.getValue() as VoiceAction
+                val cancelBubbleTarget = transition.targetState as VoiceAction
                 composer.startReplaceGroup(-1279210685)
                 // A bubble takes Color.White while its own action is the target, and a fixed color
                 // otherwise. The label colors below are the inverse.
@@ -1328,12 +1336,12 @@ abstract class ClawSupportUtils {
                 var cancelBubbleConverterSlot = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (cancelBubbleSpaceChanged || cancelBubbleConverterSlot === empty) {
-                    cancelBubbleConverterSlot = aaf(colorConverter, up(cancelBubbleSpace, 11))
+                    cancelBubbleConverterSlot = Color.VectorConverter(cancelBubbleSpace)
                     composer.updateRememberedValue(cancelBubbleConverterSlot)
                 }
-                val cancelBubbleConverter = cancelBubbleConverterSlot as aaf
+                val cancelBubbleConverter = cancelBubbleConverterSlot as TwoWayConverter<Color, AnimationVector4D>
                 var cancelBubbleCurrentSlot: Any?
-                if (!transition.g()) {
+                if (!transition.isSeeking) {
                     composer.startReplaceGroup(1666573488)
                     val transitionChanged = composer.changed(transition)
                     cancelBubbleCurrentSlot = composer.rememberedValue()
@@ -1344,7 +1352,7 @@ abstract class ClawSupportUtils {
                         // J0 is read between makeCurrentNonObservable and restoreNonObservable. The previous snapshot state is
                         // restored in finally, even if the read throws.
                         try {
-                            cancelBubbleCurrentSlot = currentStateHolder.J0()
+                            cancelBubbleCurrentSlot = transition.currentState
                         } finally {
                             ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
@@ -1354,7 +1362,7 @@ abstract class ClawSupportUtils {
                 } else {
                     composer.startReplaceGroup(1666827533)
                     composer.endReplaceGroup()
-                    cancelBubbleCurrentSlot = currentStateHolder.J0()
+                    cancelBubbleCurrentSlot = transition.currentState
                 }
                 val cancelBubbleCurrent = cancelBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1279210685)
@@ -1364,7 +1372,7 @@ abstract class ClawSupportUtils {
                 val cancelBubbleTargetChanged = composer.changed(transition)
                 var cancelBubbleTargetSlot = composer.rememberedValue()
                 if (cancelBubbleTargetChanged || cancelBubbleTargetSlot === empty) {
-                    cancelBubbleTargetSlot = derivedStateOf(eq2(transition, 2))
+                    cancelBubbleTargetSlot = derivedStateOf { transition.targetState }
                     composer.updateRememberedValue(cancelBubbleTargetSlot)
                 }
                 val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
@@ -1375,20 +1383,20 @@ abstract class ClawSupportUtils {
                 val cancelBubbleSegmentChanged = composer.changed(transition)
                 var cancelBubbleSegmentSlot = composer.rememberedValue()
                 if (cancelBubbleSegmentChanged || cancelBubbleSegmentSlot === empty) {
-                    cancelBubbleSegmentSlot = derivedStateOf(eq2(transition, 3))
+                    cancelBubbleSegmentSlot = derivedStateOf { transition.segment }
                     composer.updateRememberedValue(cancelBubbleSegmentSlot)
                 }
                 (cancelBubbleSegmentSlot as State<*>).value
                 composer.startReplaceGroup(-460373601)
                 // tweenSpec(90, 6, null) gives 90 ms, no delay and easing h14.a.
-                val cancelBubbleSpec = tweenSpec(90, 6, null)
+                val cancelBubbleSpec = tweenSpec<Color>(90, 6, null)
                 composer.endReplaceGroup()
-                val cancelBubbleColor = az2.f0(
+                val cancelBubbleColor = ComposeKotlinInterop.createColorTransitionAnimation(
                     transition, cancelBubbleInitial, cancelBubbleFinal, cancelBubbleSpec, cancelBubbleConverter, composer, 196608,
                 )
 
                 // Transcribe bubble color
-                val transcribeBubbleTarget = targetState.getValue() as VoiceAction
+                val transcribeBubbleTarget = transition.targetState as VoiceAction
                 composer.startReplaceGroup(-1398860312)
                 val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
@@ -1396,12 +1404,12 @@ abstract class ClawSupportUtils {
                 val transcribeBubbleSpaceChanged = composer.changed(transcribeBubbleSpace)
                 var transcribeBubbleConverterSlot = composer.rememberedValue()
                 if (transcribeBubbleSpaceChanged || transcribeBubbleConverterSlot === empty) {
-                    transcribeBubbleConverterSlot = aaf(colorConverter, up(transcribeBubbleSpace, 11))
+                    transcribeBubbleConverterSlot = Color.VectorConverter(transcribeBubbleSpace)
                     composer.updateRememberedValue(transcribeBubbleConverterSlot)
                 }
-                val transcribeBubbleConverter = transcribeBubbleConverterSlot as aaf
+                val transcribeBubbleConverter = transcribeBubbleConverterSlot as TwoWayConverter<Color, AnimationVector4D>
                 var transcribeBubbleCurrentSlot: Any?
-                if (!transition.g()) {
+                if (!transition.isSeeking) {
                     composer.startReplaceGroup(1666573488)
                     val transitionChanged = composer.changed(transition)
                     transcribeBubbleCurrentSlot = composer.rememberedValue()
@@ -1410,7 +1418,7 @@ abstract class ClawSupportUtils {
                         val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
                         val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
-                            transcribeBubbleCurrentSlot = currentStateHolder.J0()
+                            transcribeBubbleCurrentSlot = transition.currentState
                         } finally {
                             ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
@@ -1420,7 +1428,7 @@ abstract class ClawSupportUtils {
                 } else {
                     composer.startReplaceGroup(1666827533)
                     composer.endReplaceGroup()
-                    transcribeBubbleCurrentSlot = currentStateHolder.J0()
+                    transcribeBubbleCurrentSlot = transition.currentState
                 }
                 val transcribeBubbleCurrent = transcribeBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1398860312)
@@ -1430,7 +1438,7 @@ abstract class ClawSupportUtils {
                 val transcribeBubbleTargetChanged = composer.changed(transition)
                 var transcribeBubbleTargetSlot = composer.rememberedValue()
                 if (transcribeBubbleTargetChanged || transcribeBubbleTargetSlot === empty) {
-                    transcribeBubbleTargetSlot = derivedStateOf(eq2(transition, 4))
+                    transcribeBubbleTargetSlot = derivedStateOf { transition.targetState }
                     composer.updateRememberedValue(transcribeBubbleTargetSlot)
                 }
                 val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
@@ -1441,20 +1449,20 @@ abstract class ClawSupportUtils {
                 val transcribeBubbleSegmentChanged = composer.changed(transition)
                 var transcribeBubbleSegmentSlot = composer.rememberedValue()
                 if (transcribeBubbleSegmentChanged || transcribeBubbleSegmentSlot === empty) {
-                    transcribeBubbleSegmentSlot = derivedStateOf(eq2(transition, 5))
+                    transcribeBubbleSegmentSlot = derivedStateOf { transition.segment }
                     composer.updateRememberedValue(transcribeBubbleSegmentSlot)
                 }
                 (transcribeBubbleSegmentSlot as State<*>).value
                 composer.startReplaceGroup(1246953028)
-                val transcribeBubbleSpec = tweenSpec(90, 6, null)
+                val transcribeBubbleSpec = tweenSpec<Color>(90, 6, null)
                 composer.endReplaceGroup()
-                val transcribeBubbleColor = az2.f0(
+                val transcribeBubbleColor = ComposeKotlinInterop.createColorTransitionAnimation(
                     transition, transcribeBubbleInitial, transcribeBubbleFinal, transcribeBubbleSpec,
                     transcribeBubbleConverter, composer, 196608,
                 )
 
                 // Cancel label color
-                val cancelTextTarget = targetState.getValue() as VoiceAction
+                val cancelTextTarget = transition.targetState as VoiceAction
                 composer.startReplaceGroup(-1677442433)
                 val cancelTextTargetColor = if (cancelTextTarget == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
@@ -1462,12 +1470,12 @@ abstract class ClawSupportUtils {
                 val cancelTextSpaceChanged = composer.changed(cancelTextSpace)
                 var cancelTextConverterSlot = composer.rememberedValue()
                 if (cancelTextSpaceChanged || cancelTextConverterSlot === empty) {
-                    cancelTextConverterSlot = aaf(colorConverter, up(cancelTextSpace, 11))
+                    cancelTextConverterSlot = Color.VectorConverter(cancelTextSpace)
                     composer.updateRememberedValue(cancelTextConverterSlot)
                 }
-                val cancelTextConverter = cancelTextConverterSlot as aaf
+                val cancelTextConverter = cancelTextConverterSlot as TwoWayConverter<Color, AnimationVector4D>
                 var cancelTextCurrentSlot: Any?
-                if (!transition.g()) {
+                if (!transition.isSeeking) {
                     composer.startReplaceGroup(1666573488)
                     val transitionChanged = composer.changed(transition)
                     cancelTextCurrentSlot = composer.rememberedValue()
@@ -1476,7 +1484,7 @@ abstract class ClawSupportUtils {
                         val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
                         val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
-                            cancelTextCurrentSlot = currentStateHolder.J0()
+                            cancelTextCurrentSlot = transition.currentState
                         } finally {
                             ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
@@ -1486,7 +1494,7 @@ abstract class ClawSupportUtils {
                 } else {
                     composer.startReplaceGroup(1666827533)
                     composer.endReplaceGroup()
-                    cancelTextCurrentSlot = currentStateHolder.J0()
+                    cancelTextCurrentSlot = transition.currentState
                 }
                 val cancelTextCurrent = cancelTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1677442433)
@@ -1496,7 +1504,7 @@ abstract class ClawSupportUtils {
                 val cancelTextTargetChanged = composer.changed(transition)
                 var cancelTextTargetSlot = composer.rememberedValue()
                 if (cancelTextTargetChanged || cancelTextTargetSlot === empty) {
-                    cancelTextTargetSlot = derivedStateOf(eq2(transition, 6))
+                    cancelTextTargetSlot = derivedStateOf { transition.targetState }
                     composer.updateRememberedValue(cancelTextTargetSlot)
                 }
                 val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
@@ -1507,19 +1515,19 @@ abstract class ClawSupportUtils {
                 val cancelTextSegmentChanged = composer.changed(transition)
                 var cancelTextSegmentSlot = composer.rememberedValue()
                 if (cancelTextSegmentChanged || cancelTextSegmentSlot === empty) {
-                    cancelTextSegmentSlot = derivedStateOf(eq2(transition, 7))
+                    cancelTextSegmentSlot = derivedStateOf { transition.segment }
                     composer.updateRememberedValue(cancelTextSegmentSlot)
                 }
                 (cancelTextSegmentSlot as State<*>).value
                 composer.startReplaceGroup(-1261607517)
-                val cancelTextSpec = tweenSpec(90, 6, null)
+                val cancelTextSpec = tweenSpec<Color>(90, 6, null)
                 composer.endReplaceGroup()
-                val cancelTextColor = az2.f0(
+                val cancelTextColor = ComposeKotlinInterop.createColorTransitionAnimation(
                     transition, cancelTextInitial, cancelTextFinal, cancelTextSpec, cancelTextConverter, composer, 196608,
                 )
 
                 // Transcribe label color
-                val transcribeTextTarget = targetState.getValue() as VoiceAction
+                val transcribeTextTarget = transition.targetState as VoiceAction
                 composer.startReplaceGroup(-569125126)
                 val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
@@ -1527,13 +1535,13 @@ abstract class ClawSupportUtils {
                 val transcribeTextSpaceChanged = composer.changed(transcribeTextSpace)
                 var transcribeTextConverterSlot = composer.rememberedValue()
                 if (transcribeTextSpaceChanged || transcribeTextConverterSlot === empty) {
-                    val converter = aaf(colorConverter, up(transcribeTextSpace, 11))
+                    val converter = Color.VectorConverter(transcribeTextSpace)
                     composer.updateRememberedValue(converter)
                     transcribeTextConverterSlot = converter
                 }
-                val transcribeTextConverter = transcribeTextConverterSlot as aaf
+                val transcribeTextConverter = transcribeTextConverterSlot as TwoWayConverter<Color, AnimationVector4D>
                 var transcribeTextCurrentSlot: Any?
-                if (!transition.g()) {
+                if (!transition.isSeeking) {
                     composer.startReplaceGroup(1666573488)
                     val transitionChanged = composer.changed(transition)
                     transcribeTextCurrentSlot = composer.rememberedValue()
@@ -1542,7 +1550,7 @@ abstract class ClawSupportUtils {
                         val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
                         val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
-                            transcribeTextCurrentSlot = currentStateHolder.J0()
+                            transcribeTextCurrentSlot = transition.currentState
                         } finally {
                             ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
@@ -1552,7 +1560,7 @@ abstract class ClawSupportUtils {
                 } else {
                     composer.startReplaceGroup(1666827533)
                     composer.endReplaceGroup()
-                    transcribeTextCurrentSlot = currentStateHolder.J0()
+                    transcribeTextCurrentSlot = transition.currentState
                 }
                 val transcribeTextCurrent = transcribeTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-569125126)
@@ -1562,7 +1570,7 @@ abstract class ClawSupportUtils {
                 val transcribeTextTargetChanged = composer.changed(transition)
                 var transcribeTextTargetSlot = composer.rememberedValue()
                 if (transcribeTextTargetChanged || transcribeTextTargetSlot === empty) {
-                    transcribeTextTargetSlot = derivedStateOf(eq2(transition, 8))
+                    transcribeTextTargetSlot = derivedStateOf { transition.targetState }
                     composer.updateRememberedValue(transcribeTextTargetSlot)
                 }
                 val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
@@ -1573,14 +1581,14 @@ abstract class ClawSupportUtils {
                 val transcribeTextSegmentChanged = composer.changed(transition)
                 var transcribeTextSegmentSlot = composer.rememberedValue()
                 if (transcribeTextSegmentChanged || transcribeTextSegmentSlot === empty) {
-                    transcribeTextSegmentSlot = derivedStateOf(eq2(transition, 9))
+                    transcribeTextSegmentSlot = derivedStateOf { transition.segment }
                     composer.updateRememberedValue(transcribeTextSegmentSlot)
                 }
                 (transcribeTextSegmentSlot as State<*>).value
                 composer.startReplaceGroup(1502529566)
-                val transcribeTextSpec = tweenSpec(90, 6, null)
+                val transcribeTextSpec = tweenSpec<Color>(90, 6, null)
                 composer.endReplaceGroup()
-                val transcribeTextColor = az2.f0(
+                val transcribeTextColor = ComposeKotlinInterop.createColorTransitionAnimation(
                     transition, transcribeTextInitial, transcribeTextFinal, transcribeTextSpec,
                     transcribeTextConverter, composer, 196608,
                 )
@@ -1622,7 +1630,7 @@ abstract class ClawSupportUtils {
                     draw = uq(layoutDirection, cancelFill, idleFill, cancelBubbleColor, transcribeBubbleColor)
                     composer.updateRememberedValue(draw)
                 }
-                uxb.a(canvasModifier, draw as Function1<*, *>, composer, 6)
+                ComposeKotlinInterop.Canvas(canvasModifier, draw as Function1<*, *>, composer, 6)
                 val topCenter = Alignment.TopCenter
                 val boxScope = kd1.a
                 val rowModifier = ComposeKotlinInterop.height(o69.T(ComposeKotlinInterop.fillMaxWidth(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f, 1), 90.0f)
@@ -1641,7 +1649,7 @@ abstract class ClawSupportUtils {
                 ComposeKotlinInterop.updaterSet(composer, rowKey, setKey)
                 ComposeKotlinInterop.updaterSet(composer, rowMaterialized, setModifier)
                 val cancelLabel = ComposeKotlinInterop.stringResource(2131821616, composer, 0)
-                val cancelLabelColor = (cancelTextColor.J.getValue() as Color).value.toLong()
+                val cancelLabelColor = (cancelTextColor.value as Color).value.toLong()
                 val typography = ComposeKotlinInterop.getLocalTypography()
                 val cancelLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 if (!(1.0f > 0.0)) {
@@ -1649,11 +1657,11 @@ abstract class ClawSupportUtils {
                 }
                 ComposeKotlinInterop.Text(
                     cancelLabel, ComposeKotlinInterop.padding(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 8.0f, 0.0f),
-                    cancelLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
+                    cancelLabelColor, null, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 2, false, 2, 0, null,
                     cancelLabelStyle, composer, 0, 24960, 109560,
                 )
                 val transcribeLabel = ComposeKotlinInterop.stringResource(2131821617, composer, 0)
-                val transcribeLabelColor = (transcribeTextColor.J.getValue() as Color).value.toLong()
+                val transcribeLabelColor = (transcribeTextColor.value as Color).value.toLong()
                 val transcribeLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
@@ -1661,7 +1669,7 @@ abstract class ClawSupportUtils {
                 }
                 ComposeKotlinInterop.Text(
                     transcribeLabel, ComposeKotlinInterop.padding(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 8.0f, 0.0f),
-                    transcribeLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
+                    transcribeLabelColor, null, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 2, false, 2, 0, null,
                     transcribeLabelStyle, composer, 0, 24960, 109560,
                 )
                 composer.endNode()
@@ -1703,9 +1711,7 @@ abstract class ClawSupportUtils {
 
         /** Animated voice wave drawn above the action guide; [transition] tracks the cancel state. */
         @JvmStatic
-        fun voiceWave(transition: yoe, modifier: Modifier?, composer: Composer, changed: Int) {
-            val targetState = transition.d
-            val colorConverter = vy.S
+        fun voiceWave(transition: Transition<Boolean>, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(100025705)
             val dirty = (if (composer.changed(transition)) 4 else 2) or changed or 0x30
             val finalModifier: Modifier?
@@ -1728,24 +1734,23 @@ abstract class ClawSupportUtils {
                     seedsSlot = generated
                 }
                 val seeds = seedsSlot as FloatArray
-                val motion = vk0.K("voiceWaveMotion", composer, 0)
+                val motion = ComposeKotlinInterop.rememberInfiniteTransition("voiceWaveMotion", composer, 0)
                 val easing = h14.c
                 // Phase and drift both sweep 0 to 2π and restart. With periods of 1180 ms and 1730
                 // ms, they realign only every 204,140 ms, their least common multiple. Mask 2 in
                 // tweenSpec gives no delay.
-                val phase = vk0.i(
+                val phase = ComposeKotlinInterop.animateFloat(
                     motion, 0.0f, 6.2831855f, repeatableSpec(tweenSpec(1180, 2, easing), null, 6),
                     "voiceWavePhase", composer, 29112, 0,
                 )
-                val drift = vk0.i(
+                val drift = ComposeKotlinInterop.animateFloat(
                     motion, 0.0f, 6.2831855f, repeatableSpec(tweenSpec(1730, 2, easing), null, 6),
                     "voiceWaveDrift", composer, 29112, 0,
                 )
                 val transitionFlags = (dirty and 0xe) or 0x180
-                val currentStateHolder = transition.a
 
                 // Stroke color
-                val strokeTarget = targetState.getValue() as Boolean
+                val strokeTarget = transition.targetState as Boolean
                 composer.startReplaceGroup(-5551630)
                 val strokeTargetColor = if (strokeTarget) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
@@ -1753,14 +1758,14 @@ abstract class ClawSupportUtils {
                 val strokeSpaceChanged = composer.changed(strokeSpace)
                 var strokeConverterSlot = composer.rememberedValue()
                 if (strokeSpaceChanged || strokeConverterSlot === empty) {
-                    val converter = aaf(colorConverter, up(strokeSpace, 11))
+                    val converter = Color.VectorConverter(strokeSpace)
                     composer.updateRememberedValue(converter)
                     strokeConverterSlot = converter
                 }
-                val strokeConverter = strokeConverterSlot as aaf
+                val strokeConverter = strokeConverterSlot as TwoWayConverter<Color, AnimationVector4D>
                 val animationFlags = (transitionFlags and 0xe) or 0xc00
                 var strokeCurrentSlot: Any?
-                if (!transition.g()) {
+                if (!transition.isSeeking) {
                     composer.startReplaceGroup(1666573488)
                     val transitionChanged = ((animationFlags and 0xe) xor 6) > 4 && composer.changed(transition) ||
                         (animationFlags and 6) == 4
@@ -1770,7 +1775,7 @@ abstract class ClawSupportUtils {
                         val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
                         val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
-                            strokeCurrentSlot = currentStateHolder.J0()
+                            strokeCurrentSlot = transition.currentState
                         } finally {
                             ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
@@ -1780,7 +1785,7 @@ abstract class ClawSupportUtils {
                 } else {
                     composer.startReplaceGroup(1666827533)
                     composer.endReplaceGroup()
-                    strokeCurrentSlot = currentStateHolder.J0()
+                    strokeCurrentSlot = transition.currentState
                 }
                 val strokeCurrent = strokeCurrentSlot as Boolean
                 composer.startReplaceGroup(-5551630)
@@ -1792,7 +1797,7 @@ abstract class ClawSupportUtils {
                 val strokeTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeTargetSlot = composer.rememberedValue()
                 if (strokeTargetChanged || strokeTargetSlot === empty) {
-                    strokeTargetSlot = derivedStateOf(eq2(transition, 10))
+                    strokeTargetSlot = derivedStateOf { transition.targetState }
                     composer.updateRememberedValue(strokeTargetSlot)
                 }
                 val strokeTargetValue = (strokeTargetSlot as State<*>).value as Boolean
@@ -1803,20 +1808,20 @@ abstract class ClawSupportUtils {
                 val strokeSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeSegmentSlot = composer.rememberedValue()
                 if (strokeSegmentChanged || strokeSegmentSlot === empty) {
-                    strokeSegmentSlot = derivedStateOf(eq2(transition, 11))
+                    strokeSegmentSlot = derivedStateOf { transition.segment }
                     composer.updateRememberedValue(strokeSegmentSlot)
                 }
                 (strokeSegmentSlot as State<*>).value
                 composer.startReplaceGroup(-2105565090)
                 // tweenSpec(160, 6, null) gives 160 ms, no delay and easing h14.a; the glow uses
                 // the same spec.
-                val strokeSpec = tweenSpec(160, 6, null)
+                val strokeSpec = tweenSpec<Color>(160, 6, null)
                 composer.endReplaceGroup()
                 val animateFlags = stateFlags or 0x30000
-                val strokeColor = az2.f0(transition, strokeInitial, strokeFinal, strokeSpec, strokeConverter, composer, animateFlags)
+                val strokeColor = ComposeKotlinInterop.createColorTransitionAnimation(transition, strokeInitial, strokeFinal, strokeSpec, strokeConverter, composer, animateFlags)
 
                 // Glow color
-                val glowTarget = targetState.getValue() as Boolean
+                val glowTarget = transition.targetState as Boolean
                 composer.startReplaceGroup(-295983905)
                 val glowTargetColor = if (glowTarget) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
@@ -1824,12 +1829,12 @@ abstract class ClawSupportUtils {
                 val glowSpaceChanged = composer.changed(glowSpace)
                 var glowConverterSlot = composer.rememberedValue()
                 if (glowSpaceChanged || glowConverterSlot === empty) {
-                    glowConverterSlot = aaf(colorConverter, up(glowSpace, 11))
+                    glowConverterSlot = Color.VectorConverter(glowSpace)
                     composer.updateRememberedValue(glowConverterSlot)
                 }
-                val glowConverter = glowConverterSlot as aaf
+                val glowConverter = glowConverterSlot as TwoWayConverter<Color, AnimationVector4D>
                 var glowCurrentSlot: Any?
-                if (!transition.g()) {
+                if (!transition.isSeeking) {
                     composer.startReplaceGroup(1666573488)
                     val transitionChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                     glowCurrentSlot = composer.rememberedValue()
@@ -1838,7 +1843,7 @@ abstract class ClawSupportUtils {
                         val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
                         val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
-                            glowCurrentSlot = currentStateHolder.J0()
+                            glowCurrentSlot = transition.currentState
                         } finally {
                             ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
@@ -1848,7 +1853,7 @@ abstract class ClawSupportUtils {
                 } else {
                     composer.startReplaceGroup(1666827533)
                     composer.endReplaceGroup()
-                    glowCurrentSlot = currentStateHolder.J0()
+                    glowCurrentSlot = transition.currentState
                 }
                 val glowCurrent = glowCurrentSlot as Boolean
                 composer.startReplaceGroup(-295983905)
@@ -1858,7 +1863,7 @@ abstract class ClawSupportUtils {
                 val glowTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowTargetSlot = composer.rememberedValue()
                 if (glowTargetChanged || glowTargetSlot === empty) {
-                    glowTargetSlot = derivedStateOf(eq2(transition, 12))
+                    glowTargetSlot = derivedStateOf { transition.targetState }
                     composer.updateRememberedValue(glowTargetSlot)
                 }
                 val glowTargetValue = (glowTargetSlot as State<*>).value as Boolean
@@ -1869,14 +1874,14 @@ abstract class ClawSupportUtils {
                 val glowSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowSegmentSlot = composer.rememberedValue()
                 if (glowSegmentChanged || glowSegmentSlot === empty) {
-                    glowSegmentSlot = derivedStateOf(eq2(transition, 13))
+                    glowSegmentSlot = derivedStateOf { transition.segment }
                     composer.updateRememberedValue(glowSegmentSlot)
                 }
                 (glowSegmentSlot as State<*>).value
                 composer.startReplaceGroup(-655710645)
-                val glowSpec = tweenSpec(160, 6, null)
+                val glowSpec = tweenSpec<Color>(160, 6, null)
                 composer.endReplaceGroup()
-                val glowColor = az2.f0(transition, glowInitial, glowFinal, glowSpec, glowConverter, composer, animateFlags)
+                val glowColor = ComposeKotlinInterop.createColorTransitionAnimation(transition, glowInitial, glowFinal, glowSpec, glowConverter, composer, animateFlags)
 
                 val companion = Modifier
                 finalModifier = companion
@@ -1890,7 +1895,7 @@ abstract class ClawSupportUtils {
                     draw = u9(strokeColor, seeds, phase, drift, glowColor, 13)
                     composer.updateRememberedValue(draw)
                 }
-                uxb.a(canvasModifier, draw as Function1<*, *>, composer, 0)
+                ComposeKotlinInterop.Canvas(canvasModifier, draw as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
                 finalModifier = modifier

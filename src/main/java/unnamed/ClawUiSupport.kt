@@ -47,6 +47,8 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.platform.LocalFocusManager
 import org.koin.viewmodel.defaultExtras
 import androidx.compose.material3.Shapes
@@ -740,8 +742,8 @@ abstract class ClawUiSupport {
         }
 
         @JvmStatic
-        fun createGradientDrawable(width: Float, color: Long): gc1 {
-            return gc1(width, h6d(color))
+        fun createGradientDrawable(width: Float, color: Long): BorderStroke {
+            return BorderStroke(Dp(width), SolidColor(Color(color.toULong())))
         }
 
         // Character.isWhitespace is false for U+00A0 (160), the no-break space, so that code point

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -8,6 +16,8 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -50,6 +60,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.ViewModel;
@@ -286,6 +297,47 @@ public final class ComposeKotlinInterop {
             int changed1, int defaults) {
         ComposeJavaInterop.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
                 shadowElevation, border, interactionSource, content, composer, changed, changed1, defaults);
+    }
+
+    // animation.core updateTransition(targetState, label), rememberInfiniteTransition(label) (R8 dropped its constant
+    // defaults argument, 0) and InfiniteTransition.animateFloat (the merged holders' az2.G0, vk0.K, vk0.i)
+    public static Transition updateTransition(Object targetState, String label, Composer composer, int changed,
+            int defaults) {
+        return TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
+    }
+
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+
+    public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            InfiniteRepeatableSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer,
+                changed, defaults);
+    }
+
+    // animation.core createTransitionAnimation, the non-inline call of Transition.animateColor / animateValue (the merged
+    // holder's az2.f0, whose callers hold animateColor's inlined body; R8 dropped the constant label argument, which is
+    // a tooling label only: animateColor's default is passed)
+    public static State createColorTransitionAnimation(Transition transition, Object initialValue, Object targetValue,
+            FiniteAnimationSpec animationSpec, TwoWayConverter typeConverter, Composer composer, int changed) {
+        return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, animationSpec, typeConverter,
+                "ColorAnimation", composer, changed);
+    }
+
+    // foundation Canvas(modifier, onDraw) (the merged holder's uxb.a)
+    public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    // material3 Card (the merged holder's z5g.b) and foundation BorderStroke(width, color) (du5.b; Dp as float, colour as long)
+    public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static BorderStroke borderStroke(float width, long color) {
+        return ComposeJavaInterop.borderStroke(width, color);
     }
 
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,

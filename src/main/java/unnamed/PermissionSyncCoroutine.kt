@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 
 private suspend fun permissionSyncCoroutine(
     repository: PermissionRecoveryStore,
@@ -81,7 +82,7 @@ private suspend fun permissionSyncCoroutine(
             if (!alreadyResumed) {
                 suspendUntilResumed(lifecycle, dispatchNeeded, dispatcher) {}
             }
-            getMonotonicFrameClock(coroutineContext).awaitFrame {}
+            withFrameNanos {}
             // After resuming and one frame the request is read again; a different requestId or an
             // attempted action means it changed meanwhile, so this run stops.
             val latestRequest = repository.requestFor(packageName) ?: return

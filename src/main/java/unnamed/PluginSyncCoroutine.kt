@@ -13,6 +13,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.ExistingWorkPolicy
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 
 /** Coroutine body shared by several launch sites; [caseIndex] selects which one runs. */
 class PluginSyncCoroutine(
@@ -53,7 +56,7 @@ class PluginSyncCoroutine(
           // Animates one unit past the current value over 1000 ms with linear easing, restarting
           // on every repeat.
           val next = (animation.value as Number).toFloat() + 1.0f
-          val spec = AnimationSpecs.repeating(AnimationSpecs.tween(1000, easing = LinearEasing), RepeatBehavior.Restart)
+          val spec = infiniteRepeatable<Float>(tween(1000, easing = LinearEasing), RepeatMode.Restart)
           animation.animateTo(next, spec)
         }
       }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.animation.core.tween
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -113,7 +114,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     if (step <= 2) {
                         // A 220 ms tween, for example, takes the progress from 1.0 down to 0.0
                         // after one frame at full value.
-                        val spec = AnimationSpecs.tween(220, 2, FastOutSlowInEasing)
+                        val spec = tween<Float>(220, easing = FastOutSlowInEasing)
                         label = 3
                         if (FloatAnimator.animateTo(controller.progress, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

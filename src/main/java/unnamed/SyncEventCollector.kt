@@ -17,6 +17,7 @@ import ai.koog.prompt.streaming.StreamFrame.ReasoningComplete
 import ai.koog.prompt.streaming.StreamFrame.TextComplete
 import ai.koog.prompt.streaming.StreamFrame.TextDelta
 import ai.koog.prompt.streaming.StreamFrame.ToolCallComplete
+import androidx.compose.animation.core.tween
 
 /**
  * One collector class serves several flows: kind picks the branch of process, and each branch
@@ -144,7 +145,7 @@ class SyncEventCollector(
             pending.value = frame
             visible.value = true
             anim.snapTo(0f)
-            anim.animateTo(1f, AnimationSpecs.tween(120, 2, FastOutSlowInEasing))
+            anim.animateTo(1f, tween<Float>(120, easing = FastOutSlowInEasing))
             displayed.value = frame
             FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(12))
             anim.snapTo(0f)

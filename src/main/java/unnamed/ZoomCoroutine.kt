@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.animation.core.FastOutSlowInEasing
 import kotlinx.coroutines.Job
+import androidx.compose.animation.core.tween
 
 /**
  * One class holds three coroutine bodies, chosen by step. Step 0 springs a FloatAnimationHolder to
@@ -141,7 +142,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     job = JobLookup.jobOf(context)
                     try {
                         val from = animation.currentValue()
-                        val spec = AnimationSpecs.createSpringSpec(260, 2, FastOutSlowInEasing)
+                        val spec = tween<Float>(260, easing = FastOutSlowInEasing)
                         val update = ValueUpdateCallback(animation, 0)
                         // The job and label are set before the call because a suspended call
                         // resumes through the label-1 branch.

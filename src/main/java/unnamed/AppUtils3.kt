@@ -42,6 +42,9 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Reflection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.foundation.text.input.TextFieldState
 
 object AppUtils3 {
     @JvmField
@@ -337,7 +340,7 @@ object AppUtils3 {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The input is enabled by the rrf.a local or by alwaysEnabled.
             val inputEnabled = composer.consume(rrf.a) as Boolean || alwaysEnabled
-            val textState = vb8.H(null, 0L, composer, 0, 3)
+            val textState = ComposeKotlinInterop.rememberTextFieldState(null, 0L, composer, 0, 3)
             var focusRequesterSlot = composer.rememberedValue()
             val empty = Composer.Empty
             if (focusRequesterSlot === empty) {
@@ -346,16 +349,16 @@ object AppUtils3 {
             }
             val focusRequester = focusRequesterSlot as FocusRequester
             val focusManager = composer.consume(LocalFocusManager) as FocusManager
-            val keyboard = composer.consume(LocalSoftwareKeyboardController) as e6d?
+            val keyboard = composer.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController?
             var bringIntoViewSlot = composer.rememberedValue()
             if (bringIntoViewSlot === empty) {
                 bringIntoViewSlot = BringIntoViewRequester()
                 composer.updateRememberedValue(bringIntoViewSlot)
             }
             val bringIntoView = bringIntoViewSlot as BringIntoViewRequester
-            val imeInsets = q64.h(composer).c
-            composer.consume(LocalDensity)
-            val imeBottom = imeInsets.e().d
+            val imeInsets = ComposeKotlinInterop.ime(composer)
+            val density = composer.consume(LocalDensity) as Density
+            val imeBottom = imeInsets.getBottom(density)
             var fieldSizeSlot = composer.rememberedValue()
             if (fieldSizeSlot === empty) {
                 fieldSizeSlot = mutableStateOf(vt6(0L))
@@ -447,7 +450,7 @@ object AppUtils3 {
             }
             ComposeKotlinInterop.LaunchedEffect(matched, keyboardEffect as Function2<*, *, *>, composer, 0)
 
-            val composition = textState.d().E
+            val composition = textState.composition
             val onSubmitChanged = dirty and 0x380
             val compositionInvalid = composer.changed(textState) or composer.changed(inputEnabled) or composer.changedInstance(destinations) or
                 composer.changedInstance(focusManager) or composer.changed(keyboard) or (onSubmitChanged == 256)
@@ -461,8 +464,8 @@ object AppUtils3 {
             }
             ComposeKotlinInterop.LaunchedEffect(composition, compositionEffect as Function2<*, *, *>, composer, 0)
 
-            val text = textState.d().C
-            val currentComposition = textState.d().E
+            val text = textState.text
+            val currentComposition = textState.composition
             val textInvalid = composer.changed(textState)
             var textEffect = composer.rememberedValue()
             if (textInvalid || textEffect === empty) {
@@ -578,9 +581,9 @@ object AppUtils3 {
 
     @JvmStatic
     fun resetInput(
-        textState: v4e,
+        textState: TextFieldState,
         focusManager: FocusManager,
-        keyboard: e6d?,
+        keyboard: SoftwareKeyboardController?,
         inputVisible: MutableState<Any?>,
         submitAfterComposition: MutableState<Any?>,
         keyboardRequested: MutableState<Any?>,
@@ -592,43 +595,37 @@ object AppUtils3 {
         submitAfterComposition.value = cleared
         keyboardRequested.value = cleared
         pendingSubmission.value = null
-        val buffer = textState.g()
-        // textState.c() must run even if the edit throws, so the buffer edit is always closed.
-        try {
-            buffer.c("", 0, buffer.C.length)
-            textState.b(buffer)
-        } finally {
-            textState.c()
-        }
+        // edit closes the buffer edit even if it throws.
+        textState.edit { replace(0, length, "") }
         focusManager.clearFocus()
         if (keyboard != null) {
-            (keyboard as rc3).a()
+            keyboard.hide()
         }
     }
 
     @JvmStatic
     fun submitInput(
         disabled: Boolean,
-        textState: v4e,
+        textState: TextFieldState,
         destinations: List<String>,
         onSubmit: Function2<String, Any?, Unit>,
         inputVisible: MutableState<Any?>,
         pendingSubmission: MutableState<Any?>,
         submitAfterComposition: MutableState<Any?>,
         focusManager: FocusManager,
-        keyboard: e6d?,
+        keyboard: SoftwareKeyboardController?,
         keyboardRequested: MutableState<Any?>,
     ) {
         // Ignored while the field is hidden, disabled, or while an earlier submission is pending,
         // which blocks double submits.
         if (isSet(inputVisible) && !disabled && pendingSubmission.value as PendingSubmission? == null) {
             // Wait until the input method has committed its composing text.
-            if (textState.d().E != null) {
+            if (textState.composition != null) {
                 // Submission is deferred by a flag rather than reading half-composed text.
                 submitAfterComposition.value = true
                 return
             }
-            val text = limitInputLength(textState.d().C.toString()).trim()
+            val text = limitInputLength(textState.text.toString()).trim()
             if (text.length != 0) {
                 // Text equal to a destination, compared trimmed and ignoring case, only clears the
                 // field and is not sent.

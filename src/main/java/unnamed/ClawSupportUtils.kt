@@ -58,6 +58,7 @@ import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.ui.unit.Density
 
 abstract class ClawSupportUtils {
 
@@ -1022,11 +1023,11 @@ abstract class ClawSupportUtils {
                     return
                 }
                 val action = state.action.getValue() as VoiceAction
-                val navigationBars = q64.h(composer).e
-                val density = composer.consume(LocalDensity) as id3
+                val navigationBars = ComposeKotlinInterop.navigationBars(composer)
+                val density = composer.consume(LocalDensity) as Density
                 // The navigation bar height is converted through the local density and used as the
                 // guide's bottom padding.
-                val bottomInset = density.W(navigationBars.c(density))
+                val bottomInset = with(density) { navigationBars.getBottom(density).toDp() }.value
                 // A boolean transition that is true while the action is Cancel; it drives the wave
                 // colors.
                 val cancelTransition = ComposeKotlinInterop.updateTransition(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
@@ -1633,7 +1634,7 @@ abstract class ClawSupportUtils {
                 ComposeKotlinInterop.Canvas(canvasModifier, draw as Function1<*, *>, composer, 6)
                 val topCenter = Alignment.TopCenter
                 val boxScope = kd1.a
-                val rowModifier = ComposeKotlinInterop.height(o69.T(ComposeKotlinInterop.fillMaxWidth(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f, 1), 90.0f)
+                val rowModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.offset(ComposeKotlinInterop.fillMaxWidth(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f), 90.0f)
                 val rowPolicy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f), Alignment.CenterVertically, composer, 54)
                 val rowKey = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -1656,7 +1657,7 @@ abstract class ClawSupportUtils {
                     dr6.a("invalid weight; must be greater than zero")
                 }
                 ComposeKotlinInterop.Text(
-                    cancelLabel, ComposeKotlinInterop.padding(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 8.0f, 0.0f),
+                    cancelLabel, ComposeKotlinInterop.padding(ComposeKotlinInterop.layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 8.0f, 0.0f),
                     cancelLabelColor, null, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 2, false, 2, 0, null,
                     cancelLabelStyle, composer, 0, 24960, 109560,
                 )
@@ -1668,7 +1669,7 @@ abstract class ClawSupportUtils {
                     dr6.a("invalid weight; must be greater than zero")
                 }
                 ComposeKotlinInterop.Text(
-                    transcribeLabel, ComposeKotlinInterop.padding(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 8.0f, 0.0f),
+                    transcribeLabel, ComposeKotlinInterop.padding(ComposeKotlinInterop.layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 8.0f, 0.0f),
                     transcribeLabelColor, null, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 2, false, 2, 0, null,
                     transcribeLabelStyle, composer, 0, 24960, 109560,
                 )
@@ -1885,7 +1886,7 @@ abstract class ClawSupportUtils {
 
                 val companion = Modifier
                 finalModifier = companion
-                val canvasModifier = ComposeKotlinInterop.size(o69.T(companion, 0.0f, -246.0f, 1), 190.0f, 86.0f)
+                val canvasModifier = ComposeKotlinInterop.size(ComposeKotlinInterop.offset(companion, 0.0f, -246.0f), 190.0f, 86.0f)
                 // The draw lambda is rebuilt when the seeds array or any of the color, phase or
                 // drift state objects change.
                 val invalid = composer.changed(strokeColor) or composer.changedInstance(seeds) or composer.changed(phase) or composer.changed(drift) or

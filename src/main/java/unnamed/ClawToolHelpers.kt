@@ -57,6 +57,9 @@ import androidx.compose.ui.graphics.colorspace.Rgb
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.schema.json.JsonSchema
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1432,9 +1435,9 @@ class ClawToolHelpers {
                 DialogWindowEffect(0, composer)
                 SystemUi.statusBarEffect(0, composer)
                 val fillModifier = ComposeKotlinInterop.fillMaxSize(Modifier, 1.0f)
-                val systemBars = InsetsHolder.current(composer).systemBars
+                val systemBars = ComposeKotlinInterop.systemBars(composer)
                 CommonOps.panelContainer(
-                    ModifierExtras.consumeInsets(ComposeUtils.windowInsetsPadding(fillModifier, SidedInsets(systemBars, 0x10 or 0xf))),
+                    ModifierExtras.consumeInsets(fillModifier.windowInsetsPadding(systemBars.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal))),
                     null,
                     ComposeKotlinInterop.rememberComposableLambda(
                         586234197, true,

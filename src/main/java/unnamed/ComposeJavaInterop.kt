@@ -81,6 +81,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.foundation.text.input.TextFieldState
 
 // material3 Text(String, ...) with autoSize; the defaults are Text's, so a caller's $default mask picks them.
 @JvmName("text")
@@ -581,6 +583,12 @@ fun textFieldValueSelection(value: TextFieldValue): TextRange = value.selection
 
 @JvmName("textFieldValueComposition")
 fun textFieldValueComposition(value: TextFieldValue): TextRange? = value.composition
+
+// foundation.text.input rememberTextFieldState(initialText, initialSelection) (mangled JVM name; ComposeKotlinInterop)
+@JvmName("rememberTextFieldState")
+@Composable
+fun rememberTextFieldStateOf(initialText: String = "", initialSelection: TextRange = TextRange(initialText.length)): TextFieldState =
+    rememberTextFieldState(initialText, initialSelection)
 
 // Kotlin callers: values whose constructor from the packed / raw value is internal, built through the public API.
 // ui.text.style TextAlign from its Int value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6; else Unspecified)

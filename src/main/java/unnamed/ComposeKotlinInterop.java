@@ -27,8 +27,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -328,6 +332,38 @@ public final class ComposeKotlinInterop {
     // foundation Canvas(modifier, onDraw) (the merged holder's uxb.a)
     public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    // foundation.layout Modifier.offset(x, y) (Dp as float; the merged holder's o69.T, whose mask defaulted x to 0) and the
+    // element that RowScope / ColumnScope weight(weight, fill) adds (vg7, after its inlined weight check)
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return ComposeJavaInterop.offset(modifier, x, y);
+    }
+
+    public static Modifier layoutWeight(float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
+    }
+
+    // foundation.layout WindowInsets.ime / navigationBars / systemBars (the composable getters; callers read them off the
+    // internal WindowInsetsHolder.current, q64.h / InsetsHolder.current)
+    public static WindowInsets ime(Composer composer) {
+        return WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
+    }
+
+    public static WindowInsets navigationBars(Composer composer) {
+        return WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+    }
+
+    public static WindowInsets systemBars(Composer composer) {
+        return WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+    }
+
+    // foundation.text.input rememberTextFieldState(initialText, initialSelection) (the merged holder's vb8.H); an omitted
+    // initialText may come as null
+    public static TextFieldState rememberTextFieldState(String initialText, long initialSelection, Composer composer,
+            int changed, int defaults) {
+        return ComposeJavaInterop.rememberTextFieldState(initialText != null ? initialText : "", initialSelection,
+                composer, changed, defaults);
     }
 
     // material3 Card (the merged holder's z5g.b) and foundation BorderStroke(width, color) (du5.b; Dp as float, colour as long)

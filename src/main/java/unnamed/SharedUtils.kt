@@ -834,7 +834,7 @@ fun ChipGroup(
                 s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
                 g.endReplaceGroup()
             }
-            val p5 = ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f).heightIn(min = 48.dp)
+            val p5 = ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.layoutWeight(1.0f, true), 1.0f).heightIn(min = 48.dp)
             val a1 = ComposeKotlinInterop.getLocalShapes()
             val p6 = p5.clip((g.consume(a1) as Shapes).extraLarge)
             val iwb1 = Role.RadioButton

@@ -51,6 +51,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.VectorConverter
@@ -1074,7 +1075,7 @@ abstract class ClawSupportUtils {
             // Mask bit 2 forces enabled to true. The toggle has no interaction source or
             // indication.
             val isEnabled = if ((mask and 2) != 0) true else enabled
-            return modifier.then(b9e(value, null, null, true, isEnabled, role, onValueChange))
+            return modifier.toggleable(value, isEnabled, role, onValueChange = onValueChange as (Boolean) -> Unit)
         }
 
         @JvmStatic

@@ -83,6 +83,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 // material3 Text(String, ...) with autoSize; the defaults are Text's, so a caller's $default mask picks them.
 @JvmName("text")
@@ -583,6 +586,20 @@ fun textFieldValueSelection(value: TextFieldValue): TextRange = value.selection
 
 @JvmName("textFieldValueComposition")
 fun textFieldValueComposition(value: TextFieldValue): TextRange? = value.composition
+
+// material3 indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) (mangled JVM
+// name; ComposeKotlinInterop), with the library's defaults
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("circularProgressIndicator")
+@Composable
+fun circularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 
 // foundation.text.input rememberTextFieldState(initialText, initialSelection) (mangled JVM name; ComposeKotlinInterop)
 @JvmName("rememberTextFieldState")

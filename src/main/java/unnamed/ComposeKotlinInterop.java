@@ -366,6 +366,13 @@ public final class ComposeKotlinInterop {
                 composer, changed, defaults);
     }
 
+    // material3 indeterminate CircularProgressIndicator (the merged holder's p0b.a; colours as long, Dp as float)
+    public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        ComposeJavaInterop.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer,
+                changed, defaults);
+    }
+
     // material3 Card (the merged holder's z5g.b) and foundation BorderStroke(width, color) (du5.b; Dp as float, colour as long)
     public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaults) {

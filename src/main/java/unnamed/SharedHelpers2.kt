@@ -233,7 +233,7 @@ object SharedHelpers2 {
             val baseModifier = Modifier
             if (state == LoadState4.REFRESHING) {
                 composer.startReplaceGroup(-1872013095)
-                p0b.a(ComposeKotlinInterop.size(baseModifier, 16.0f), color, 1.5f, 0L, 0, 0.0f, composer, 390, 56)
+                ComposeKotlinInterop.CircularProgressIndicator(ComposeKotlinInterop.size(baseModifier, 16.0f), color, 1.5f, 0L, 0, 0.0f, composer, 390, 56)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(216710976)

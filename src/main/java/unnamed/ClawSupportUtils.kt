@@ -989,21 +989,7 @@ abstract class ClawSupportUtils {
             role: Role?,
             onValueChange: Function1<*, *>,
         ): Modifier {
-            val toggle: Modifier
-            if (indication != null) {
-                toggle = b9e(value, interactionSource, indication, false, enabled, role, onValueChange)
-            } else if (indication == null) {
-                toggle = b9e(value, interactionSource, null, false, enabled, role, onValueChange)
-            } else {
-                val companion = Modifier
-                toggle = if (interactionSource != null) {
-                    ho6.a(companion, interactionSource, indication)
-                        .C(b9e(value, interactionSource, null, false, enabled, role, onValueChange))
-                } else {
-                    bbg.p(companion, eec(indication, value, enabled, role, onValueChange, 1))
-                }
-            }
-            return modifier.then(toggle)
+            return modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange as (Boolean) -> Unit)
         }
 
         /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */

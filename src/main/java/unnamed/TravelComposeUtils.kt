@@ -253,7 +253,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         // The destination is part of the tag, so each city card in a multi-city plan has its own
         // tag.
         val tag = "travel-weather-city:${plan.destination}"
-        Cards.card(
+        ComposeKotlinInterop.Surface(
             ComposeKotlinInterop.testTag(Modifier, tag),
             CardShapes.medium,
             CardColors.containerColor(composer),
@@ -298,7 +298,7 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
             }
             values.addAll(cityValues)
         }
-        Cards.card(
+        ComposeKotlinInterop.Surface(
             null,
             CardShapes.medium,
             CardColors.containerColor(composer),
@@ -823,7 +823,7 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
         0, null, style, composer, 1572912, 0, 131000,
     )
     SelectableTexts.text(
-        value, LayoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
+        value, ComposeKotlinInterop.layoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
         null, false, false, null, null, null, false, false, 0L, null, null, null, composer, (dirty shr 3) and 0xe, 0, 524280,
     )
     composer.endNode()
@@ -927,7 +927,7 @@ fun DailyForecastSection(
         composer.endReplaceGroup()
         composer.endNode()
         ScrollContainers.scrollingRow(
-            LayoutWeight(1.0f, true),
+            ComposeKotlinInterop.layoutWeight(1.0f, true),
             null,
             ComposeKotlinInterop.rememberComposableLambda(
                 1793327613, true,
@@ -1003,7 +1003,7 @@ fun TemperatureChart(
       val day = item as ForecastDay
       points.addAll(arrayOf(day.low, day.high).filterNotNull())
     }
-    Cards.card(
+    ComposeKotlinInterop.Surface(
         null,
         CardShapes.medium,
         CardColors.containerColor(composer),

@@ -845,7 +845,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         )
         if (loadingState.value as Boolean) {
             composer.startReplaceGroup(993887335)
-            p0b.a(ComposeKotlinInterop.size(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
+            ComposeKotlinInterop.CircularProgressIndicator(ComposeKotlinInterop.size(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
         } else {
             composer.startReplaceGroup(987667185)
         }

@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.clickable
 
 @JvmField
 var iconCache: ImageVector? = null
@@ -898,7 +899,7 @@ fun notificationCard(
         var clickModifier: Modifier = Modifier
         val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
-            val clickableModifier = cf0.l(clickModifier, false, null, Role.Button, onClick, 11)
+            val clickableModifier = clickModifier.clickable(role = Role.Button, interactionSource = null, onClick = onClick as () -> Unit)
             restartModifier = clickModifier
             clickModifier = clickableModifier
         } else {

@@ -67,6 +67,7 @@ import kotlin.jvm.internal.Reflection
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.clickable
 
 fun rememberAudioPermissionState(
   optionalCallback: Callback?,
@@ -503,7 +504,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
       }
       ComposeKotlinInterop.Text(
           item,
-          ClickableModifiers.clickable(itemModifier, false, null, role, onClick as Callback, 11),
+          itemModifier.clickable(role = role, interactionSource = null, onClick = onClick as () -> Unit),
           (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong(),
           null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
           (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium, composer, 0, 24960, 110584,

@@ -43,6 +43,7 @@ import okio.BufferedSource
 import okio.buffer
 import okio.FileSystem
 import okio.Path
+import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -463,7 +464,7 @@ fun readLocalFileHeader(
 }
 
 fun Modifier.withAlpha(alpha: Float): Modifier =
-    if (alpha == 0f) this else LayerModifiers.layer(this, 0f, alpha, null, 524031)
+    if (alpha == 0f) this else graphicsLayer(rotationZ = alpha)
 
 suspend fun sendChatCompletion(
     client: HttpClient,

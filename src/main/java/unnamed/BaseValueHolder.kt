@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.clickable
 
 @JvmField
 var iconCache: ImageVector? = null
@@ -845,7 +846,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         )
         if (loadingState.value as Boolean) {
             composer.startReplaceGroup(993887335)
-            p0b.a(ComposeKotlinInterop.size(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
+            ComposeKotlinInterop.CircularProgressIndicator(ComposeKotlinInterop.size(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
         } else {
             composer.startReplaceGroup(987667185)
         }
@@ -898,7 +899,7 @@ fun notificationCard(
         var clickModifier: Modifier = Modifier
         val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
-            val clickableModifier = cf0.l(clickModifier, false, null, Role.Button, onClick, 11)
+            val clickableModifier = clickModifier.clickable(role = Role.Button, interactionSource = null, onClick = onClick as () -> Unit)
             restartModifier = clickModifier
             clickModifier = clickableModifier
         } else {
@@ -1002,8 +1003,8 @@ fun messageCenterItem(
             borderColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong(), 0.5f)
             composer.endReplaceGroup()
         }
-        z5g.b(
-            taggedModifier, shape, colors, null, du5.b(1.0f, borderColor),
+        ComposeKotlinInterop.Card(
+            taggedModifier, shape, colors, null, ComposeKotlinInterop.borderStroke(1.0f, borderColor),
             ComposeKotlinInterop.rememberComposableLambda(
                 636533610, true,
                 pz0(

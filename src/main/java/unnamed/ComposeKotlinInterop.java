@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -8,6 +16,8 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -17,8 +27,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -50,6 +64,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.ViewModel;
@@ -286,6 +301,86 @@ public final class ComposeKotlinInterop {
             int changed1, int defaults) {
         ComposeJavaInterop.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
                 shadowElevation, border, interactionSource, content, composer, changed, changed1, defaults);
+    }
+
+    // animation.core updateTransition(targetState, label), rememberInfiniteTransition(label) (R8 dropped its constant
+    // defaults argument, 0) and InfiniteTransition.animateFloat (the merged holders' az2.G0, vk0.K, vk0.i)
+    public static Transition updateTransition(Object targetState, String label, Composer composer, int changed,
+            int defaults) {
+        return TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
+    }
+
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+
+    public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            InfiniteRepeatableSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer,
+                changed, defaults);
+    }
+
+    // animation.core createTransitionAnimation, the non-inline call of Transition.animateColor / animateValue (the merged
+    // holder's az2.f0, whose callers hold animateColor's inlined body; R8 dropped the constant label argument, which is
+    // a tooling label only: animateColor's default is passed)
+    public static State createColorTransitionAnimation(Transition transition, Object initialValue, Object targetValue,
+            FiniteAnimationSpec animationSpec, TwoWayConverter typeConverter, Composer composer, int changed) {
+        return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, animationSpec, typeConverter,
+                "ColorAnimation", composer, changed);
+    }
+
+    // foundation Canvas(modifier, onDraw) (the merged holder's uxb.a)
+    public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    // foundation.layout Modifier.offset(x, y) (Dp as float; the merged holder's o69.T, whose mask defaulted x to 0) and the
+    // element that RowScope / ColumnScope weight(weight, fill) adds (vg7, after its inlined weight check)
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return ComposeJavaInterop.offset(modifier, x, y);
+    }
+
+    public static Modifier layoutWeight(float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
+    }
+
+    // foundation.layout WindowInsets.ime / navigationBars / systemBars (the composable getters; callers read them off the
+    // internal WindowInsetsHolder.current, q64.h / InsetsHolder.current)
+    public static WindowInsets ime(Composer composer) {
+        return WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
+    }
+
+    public static WindowInsets navigationBars(Composer composer) {
+        return WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+    }
+
+    public static WindowInsets systemBars(Composer composer) {
+        return WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+    }
+
+    // foundation.text.input rememberTextFieldState(initialText, initialSelection) (the merged holder's vb8.H); an omitted
+    // initialText may come as null
+    public static TextFieldState rememberTextFieldState(String initialText, long initialSelection, Composer composer,
+            int changed, int defaults) {
+        return ComposeJavaInterop.rememberTextFieldState(initialText != null ? initialText : "", initialSelection,
+                composer, changed, defaults);
+    }
+
+    // material3 indeterminate CircularProgressIndicator (the merged holder's p0b.a; colours as long, Dp as float)
+    public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        ComposeJavaInterop.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer,
+                changed, defaults);
+    }
+
+    // material3 Card (the merged holder's z5g.b) and foundation BorderStroke(width, color) (du5.b; Dp as float, colour as long)
+    public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static BorderStroke borderStroke(float width, long color) {
+        return ComposeJavaInterop.borderStroke(width, color);
     }
 
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,

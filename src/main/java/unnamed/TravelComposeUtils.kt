@@ -67,6 +67,7 @@ import kotlin.jvm.internal.Reflection
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.clickable
 
 fun rememberAudioPermissionState(
   optionalCallback: Callback?,
@@ -253,7 +254,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         // The destination is part of the tag, so each city card in a multi-city plan has its own
         // tag.
         val tag = "travel-weather-city:${plan.destination}"
-        Cards.card(
+        ComposeKotlinInterop.Surface(
             ComposeKotlinInterop.testTag(Modifier, tag),
             CardShapes.medium,
             CardColors.containerColor(composer),
@@ -298,7 +299,7 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
             }
             values.addAll(cityValues)
         }
-        Cards.card(
+        ComposeKotlinInterop.Surface(
             null,
             CardShapes.medium,
             CardColors.containerColor(composer),
@@ -503,7 +504,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
       }
       ComposeKotlinInterop.Text(
           item,
-          ClickableModifiers.clickable(itemModifier, false, null, role, onClick as Callback, 11),
+          itemModifier.clickable(role = role, interactionSource = null, onClick = onClick as () -> Unit),
           (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong(),
           null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
           (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium, composer, 0, 24960, 110584,
@@ -823,7 +824,7 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
         0, null, style, composer, 1572912, 0, 131000,
     )
     SelectableTexts.text(
-        value, LayoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
+        value, ComposeKotlinInterop.layoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
         null, false, false, null, null, null, false, false, 0L, null, null, null, composer, (dirty shr 3) and 0xe, 0, 524280,
     )
     composer.endNode()
@@ -927,7 +928,7 @@ fun DailyForecastSection(
         composer.endReplaceGroup()
         composer.endNode()
         ScrollContainers.scrollingRow(
-            LayoutWeight(1.0f, true),
+            ComposeKotlinInterop.layoutWeight(1.0f, true),
             null,
             ComposeKotlinInterop.rememberComposableLambda(
                 1793327613, true,
@@ -1003,7 +1004,7 @@ fun TemperatureChart(
       val day = item as ForecastDay
       points.addAll(arrayOf(day.low, day.high).filterNotNull())
     }
-    Cards.card(
+    ComposeKotlinInterop.Surface(
         null,
         CardShapes.medium,
         CardColors.containerColor(composer),

@@ -1125,7 +1125,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
                 return
             }
-            RangeErrors.indexOutOfRange(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")
+            throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
         }
 
         fun resolveCharset(contentType: MediaTypeRef?): Pair<Charset, MediaTypeRef?> {
@@ -1166,7 +1166,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     try {
                         Closers.closeAny(closeable)
                     } catch (closeFailure: Throwable) {
-                        Compat.addSuppressed(cause, closeFailure)
+                        cause.addSuppressed(closeFailure)
                     }
                     return
                 }

@@ -5,6 +5,8 @@ import ai.android.core.skill.SkillRegistry
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -187,12 +189,12 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     val subscription = wrapper.subscription
                     (subscription.statusSink() as StatusSink).update(ServerPhase.ACTIVE)
-                    val classRef = TypeReflection.factory.classOf(String::class.java)
-                    var typeRef: TypeRef? = null
+                    val classRef = String::class
+                    var typeRef: KType? = null
                     // If typeOf throws, the descriptor is built with a null type reference instead
                     // of failing.
                     try {
-                        typeRef = TypeReflection.typeOf(String::class.java)
+                        typeRef = typeOf<String>()
                     } catch (e: Throwable) {
                         // the type reference is optional
                     }

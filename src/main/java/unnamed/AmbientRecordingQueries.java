@@ -1112,7 +1112,7 @@ public final class AmbientRecordingQueries implements Function1 {
         // Passes Locale.US rather than the device default locale for lowercasing the enum constant
         // name.
         Locale locale = Locale.US;
-        String result = LocaleStrings.lowercase(locale, name, locale);
+        String result = name.toLowerCase(locale);
         return result;
     }
 

@@ -310,8 +310,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The first heartbeat waits initialDelay(interval) clamped to 0..interval.
                         // With an interval of 40000, a value of 55000 becomes 40000 and -10
                         // becomes 0.
-                        val initialDelay = (RangesKt.coerceIn(
-                                ((savedB as GatewayConnector).initialDelay.invoke(interval) as Number).toLong(),
+                        val initialDelay = (((savedB as GatewayConnector).initialDelay.invoke(interval) as Number).toLong().coerceIn(
                                 0L,
                                 interval.toLong()
                             )).toDuration(DurationUnit.MILLISECONDS)

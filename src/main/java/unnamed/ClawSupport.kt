@@ -593,7 +593,7 @@ abstract class ClawSupport {
                             if (offsetElement != null) {
                                 val offsetText = offsetElement.jsonPrimitive.contentOrNull
                                 if (offsetText != null) {
-                                    val offset = NumberParsing.toIntOrNull(10, offsetText)
+                                    val offset = offsetText.toIntOrNull(10)
                                     if (offset != null) {
                                         // A negative offset is clamped to 0, so "-3" gives offset
                                         // 0; missing fields or a non-numeric offset give a null

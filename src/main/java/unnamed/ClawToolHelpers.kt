@@ -182,7 +182,7 @@ class ClawToolHelpers {
                 requiredNames.add(property.name)
             }
             val required = requiredNames.toSet()
-            val capacity = MapOps.mapCapacity(CollectionSizes.sizeOrDefault(properties, 10))
+            val capacity = if (properties is Collection<*>) properties.size else 10
             val schemas = LinkedHashMap<String, JsonSchema?>(if (capacity < 16) 16 else capacity)
             for (property in properties) {
                 val name = property.name
@@ -293,7 +293,7 @@ class ClawToolHelpers {
             if (options.addTypeDiscriminator && options.discriminatorMapping) {
                 val mappingSource = discriminatorInfo.mapping
                 if (mappingSource != null) {
-                    mapping = LinkedHashMap(MapOps.mapCapacity(mappingSource.size))
+                    mapping = LinkedHashMap(mappingSource.size)
                     for (entry in mappingSource.entries) {
                         mapping[entry.key] = "#/\$defs/" + entry.value.name
                     }
@@ -459,7 +459,7 @@ class ClawToolHelpers {
                     // The set is only for lookups. The list form, in property order, is what the
                     // schema publishes.
                     val requiredSet = required.toSet()
-                    val capacity = MapOps.mapCapacity(CollectionSizes.sizeOrDefault(properties, 10))
+                    val capacity = if (properties is Collection<*>) properties.size else 10
                     val schemas = LinkedHashMap<String, JsonSchema?>(if (capacity < 16) 16 else capacity)
                     for (property in properties) {
                         val name = property.name

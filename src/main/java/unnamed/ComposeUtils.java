@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -255,10 +256,9 @@ public abstract class ComposeUtils {
                 dirtyDefaults = dirty & ~0x1c00;
                 viewModel = providedViewModel;
             } else {
-                ReflectionFactory reflectionFactory = Reflection.a;
                 // The key ends with ":" plus memoId, so two memos with different ids never share
                 // one view model entry in the store.
-                String key = reflectionFactory.b(ComposeUtils5.class).l() + ":" + memoId;
+                String key = Reflection.getOrCreateKotlinClass(ComposeUtils5.class).l() + ":" + memoId;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a store owner, no view model can be obtained and nothing is drawn.
                 if (owner == null) {

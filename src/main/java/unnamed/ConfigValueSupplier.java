@@ -10,12 +10,14 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 
 /**
  * kind selects which flag getValue reads (21 to 29). The SupplierVariantTag constructor fixes kind
  * 15, which reaches the default branch.
  */
-public final class ConfigValueSupplier implements StateMarker, ClockSource, CoroutineContext.Key, Label2, ValueSupplier {
+public final class ConfigValueSupplier implements StateMarker, Clock, CoroutineContext.Key, Label2, ValueSupplier {
     public static final ConfigValueSupplier GBRAID_CAMPAIGN_PARAMS = new ConfigValueSupplier(21);
     public static final ConfigValueSupplier UPLOAD_URL = new ConfigValueSupplier(22);
     public static final ConfigValueSupplier SGTM_MAX_QUEUED_BATCHES = new ConfigValueSupplier(23);
@@ -84,29 +86,8 @@ public final class ConfigValueSupplier implements StateMarker, ClockSource, Coro
     }
 
     @Override
-    public TimePoint now() {
-        TimePoint minimum = TimePoint.MIN;
-        long currentTimeMillis = System.currentTimeMillis();
-        // Floored seconds and the nanosecond remainder of the wall clock.
-        long seconds = currentTimeMillis / 1000;
-        // (x ^ 1000) < 0 holds exactly for negative millis, so seconds round down. For example,
-        // -1500 gives -2 rather than the -1 that division yields.
-        if ((currentTimeMillis ^ 1000) < 0 && 1000 * seconds != currentTimeMillis) {
-            seconds--;
-        }
-        long millisRemainder = currentTimeMillis % 1000;
-        // A negative remainder has 1000 added to it. For example, -1500 leaves remainder -500,
-        // which becomes 500 and then 500000000 ns. Zero and positive remainders pass unchanged.
-        int nanos = (int) ((((((millisRemainder | (-millisRemainder)) & (((long) 1000) ^ millisRemainder)) >> 63) & 1000) + millisRemainder) * 1000000);
-        // Values outside the representable range clamp to MIN or MAX.
-        if (seconds < -31557014167219200L) {
-            return TimePoint.MIN;
-        }
-        if (seconds > 31556889864403199L) {
-            return TimePoint.MAX;
-        }
-        // Arguments are nanos first, then seconds.
-        return ListUtils.ofEpochSeconds(nanos, seconds);
+    public Instant now() {
+        return Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -183,7 +184,7 @@ public class ConversationEventJson {
         // The event id is the hex form of the first 8 bytes of the SHA-256 of the stable id.
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] digest = messageDigest.digest(stableId.getBytes(TextCharsets.UTF_8));
-        String hex = CollectionsKt.joinToString(ListFactory3.takeFirst(digest, 8), "", "", "", -1, "...", new HexFormatLambda(28));
+        String hex = CollectionsKt.joinToString(ArraysKt.take(digest, 8), "", "", "", -1, "...", new HexFormatLambda(28));
         // The per-type name only feeds the hash and is not a field of its own.
         JSONObject put = json.put("eventId", "diag_" + hex).put("type", ButtonComposable.getEventType(event)).put("agent", this.agent).put("runId", ButtonComposable.getEventPayloadId(event)).put("timestamp", event.getTimestamp());
         return put;
@@ -262,7 +263,7 @@ public class ConversationEventJson {
             builder = CollectionsKt.joinToString(described, "\n\n", "", "", -1, "...", null);
         } else if (obj instanceof Object[]) {
             // Arrays are rendered the same way as lists.
-            builder = describe(ListFactory3.asList((Object[]) obj));
+            builder = describe(ArraysKt.asList((Object[]) obj));
         } else {
             builder = obj.toString();
         }

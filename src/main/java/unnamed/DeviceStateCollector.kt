@@ -49,13 +49,12 @@ class DeviceStateCollector(
                 listOf(ServiceMode.Idle, ServiceMode.Voice, ServiceMode.Plugins, ServiceMode.Device)
             val variantIds = ArrayList<Any>(modes.size)
             for (mode in modes) {
-                val intValue = (MapLookups.getValue(
-                    ServiceIds.byKey,
+                val intValue = (ServiceIds.byKey.getValue(
                     variant.keyFor(mode)
                 ) as Number).toInt()
                 variantIds.add(intValue)
             }
-            CollectionAppends.addAll(ids, variantIds)
+            ids.addAll(variantIds)
         }
         // Advanced before the call so a suspended sync resumes into the step-1 branch and finishes
         // with Unit.

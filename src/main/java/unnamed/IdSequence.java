@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -8,5 +9,5 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class IdSequence {
 
    // Starts at a random positive value
-   public static final AtomicInteger counter = new AtomicInteger(RandomSource.DEFAULT.nextInt(1, Integer.MAX_VALUE));
+   public static final AtomicInteger counter = new AtomicInteger(Random.Default.nextInt(1, Integer.MAX_VALUE));
 }

@@ -24,7 +24,7 @@ class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCol
             0    -> {
                 val holder = o as AnimationTarget
                 if (holder is ServiceSource) {
-                    val value = (state.value as ValueHolder4).value
+                    val value = (state.value as () -> Any?).invoke()
                 }
                 Unit
             }
@@ -34,7 +34,7 @@ class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCol
             }
             2    -> {
                 if (o == TriggerEvent.DEFAULT) {
-                    val value = (state.value as ValueHolder4).value
+                    val value = (state.value as () -> Any?).invoke()
                     Unit
                 } else {
                     // Any emission other than TriggerEvent.DEFAULT throws NoWhenBranchMatchedException.
@@ -48,7 +48,7 @@ class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCol
                 Unit
             }
             else -> {
-                (state.value as ValueHolder4).value
+                (state.value as () -> Any?).invoke()
                 Unit
             }
         }

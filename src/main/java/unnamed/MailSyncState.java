@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -158,7 +159,7 @@ public final class MailSyncState {
         if (defaultDirection == null) {
             defaultDirection = MailDirection.RECEIVED;
         }
-        MutableListBuilder builder = ListFactory3.createListBuilder();
+        List builder = CollectionsKt.createListBuilder();
         for (int i2 = 0; i2 < messages.length(); i2++) {
             JSONObject item = messages.optJSONObject(i2);
             MailDisplayMessage mailDisplayMessage = null;
@@ -205,7 +206,7 @@ public final class MailSyncState {
             }
             builder.add(mailDisplayMessage);
         }
-        MutableListBuilder builtMessages = ListFactory3.build(builder);
+        List builtMessages = CollectionsKt.build(builder);
         ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(builtMessages, 10));
         ListIterator keyIterator = builtMessages.listIterator(0);
         while (true) {
@@ -217,7 +218,7 @@ public final class MailSyncState {
             }
         }
         // Duplicate message keys make the listing unusable.
-        if (HashUtils.distinctCount(keys) != builtMessages.getSize()) {
+        if (HashUtils.distinctCount(keys) != builtMessages.size()) {
             invalidate();
             return;
         }

@@ -455,7 +455,7 @@ abstract class MemoTravelUtils {
             // not matter. A null id gets the same resource as the second recognised id, and any
             // unrecognised id gets a separate fallback.
             val normalized: String? = if (planId != null) {
-                OutlinedCalls.lowercase(Locale.ROOT, planId.trim().toString(), Locale.ROOT)
+                planId.trim().toString().lowercase(Locale.ROOT)
             } else {
                 null
             }
@@ -1007,7 +1007,7 @@ abstract class MemoTravelUtils {
                     }
                     // The provider must be one of the two names in the set, and its data must be
                     // non-blank. The 4-part form carries neither and gets empty strings.
-                    if (hasProvider && (!ArrayConversions.toSet(arrayOf("gmail", "pop3_smtp")).contains(provider) || providerData.isBlank())) {
+                    if (hasProvider && (!arrayOf("gmail", "pop3_smtp").toSet().contains(provider) || providerData.isBlank())) {
                         return null
                     } else {
                         return MailRef(accountName, serverName, credential, provider, providerData)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.random.Random
 
 class MultipartRequestBody(list: ArrayList<FormPart>) : SuspendableExecutor() {
     val contentLengthValue: Long?
@@ -14,7 +15,7 @@ class MultipartRequestBody(list: ArrayList<FormPart>) : SuspendableExecutor() {
     init {
         val randomString = StringBuilder().also { stringBuilder ->
             repeat(32) {
-                stringBuilder.append(RandomSource.DEFAULT.nextInt().toString(16))
+                stringBuilder.append(Random.Default.nextInt().toString(16))
             }
         }.toString()
         // 32 hex chunks give far more than 70 characters, so this cut sets the boundary length;

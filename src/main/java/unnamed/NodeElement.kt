@@ -38,7 +38,7 @@ class NodeElement(val owner: ScrollOwner, val provider: ScrollProvider, val mode
         } else if (other is NodeElement) {
             // owner and mode are compared by identity and provider by value. hashCode hashes the
             // same five fields, so equal elements hash equally.
-            if (owner === other.owner && Objects2.equals(provider, other.provider) && mode === other.mode && enabled == other.enabled && active == other.active) {
+            if (owner === other.owner && provider == other.provider && mode === other.mode && enabled == other.enabled && active == other.active) {
                 true
             } else {
                 false

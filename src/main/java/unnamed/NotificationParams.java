@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
 import android.content.res.Resources;
@@ -182,7 +183,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
                 // Derives a stable id from the source type and key.
                 String key = HashUtils.joinWithSeparator(sysInfoEvent.sourceType.name(), ":", source);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                id = ArrayJoin.joinToString(MessageDigests.digest(key, Charsets.UTF_8, digest), "", new ByteFormatLambda(16), 30);
+                id = ArraysKt.joinToString(MessageDigests.digest(key, Charsets.UTF_8, digest), "", "", "", -1, "...", new ByteFormatLambda(16));
             }
             // The copy carries the final id and trimmed source, and redaction runs on that copy
             // before it is submitted.

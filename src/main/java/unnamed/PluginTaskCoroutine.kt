@@ -1141,7 +1141,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             // awaitCancellation never resumes normally, so a plain resume at label
                             // 2 is treated as impossible and still hides the cursor on the way
                             // out.
-                            throw UnreachableResumeException(4, false)
+                            throw IllegalStateException()
                         } catch (e: Throwable) {
                             alpha.update(0.0f)
                             throw e

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.security.MessageDigest;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +45,7 @@ public final class Pop3Smtp implements MailConnection {
             elements[2] = pop3.security.name();
             elements[3] = this.auth.username;
             // digest of the NUL-joined connection fields, joined into a string
-            return ListFactory3.joinToString(DoubleHashUtil.digestString(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null), Charsets.a, instance), "", new MailFunctions(7), 30);
+            return ArraysKt.joinToString(DoubleHashUtil.digestString(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null), Charsets.UTF_8, instance), "", "", "", -1, "...", new MailFunctions(7));
         } catch (Throwable th) {
             throw rethrow(th);
         }

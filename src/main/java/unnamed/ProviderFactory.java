@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import ai.android.claw.data.network.BackendNotificationPage;
 import ai.android.claw.data.network.BackendTtsVoiceCatalogItem;
 import ai.android.claw.data.network.BackendTtsVoiceDefOption;
@@ -74,7 +75,7 @@ public final class ProviderFactory implements Function0 {
          case 11:
             return BackendNotificationPage.childSerializers();
          case 12:
-            return RandomSource.DEFAULT.nextLong(0L, 0xfbL);
+            return Random.Default.nextLong(0L, 0xfbL);
          case 13:
             return BackendTtsVoiceCatalogItem.stringListSerializer();
          case 14:

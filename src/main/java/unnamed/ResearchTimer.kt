@@ -22,7 +22,7 @@ class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : Abst
     var elapsedNanos: Long? = null
     var running = false
 
-    val clock: ValueHolder4 = DefaultClock2
+    val clock: () -> Any? = DefaultClock2
     val sink: ResearchSink
 
     init {
@@ -70,13 +70,13 @@ class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : Abst
         if (!cleanBlock) {
             return block()
         }
-        val startedAt: Long = (this@ResearchTimer.clock.value as Number).toLong()
+        val startedAt: Long = (this@ResearchTimer.clock.invoke() as Number).toLong()
         try {
             val result = block()
             return result
         } finally {
             // Added in finally, so a throwing block still counts. A backwards clock counts as 0.
-            var elapsed: Long = (this@ResearchTimer.clock.value as Number).toLong() - startedAt
+            var elapsed: Long = (this@ResearchTimer.clock.invoke() as Number).toLong() - startedAt
             if (elapsed < 0) {
                 elapsed = 0
             }

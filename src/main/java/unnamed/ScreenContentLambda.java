@@ -733,9 +733,8 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            ClassFactory factory = ClassReflection.factory;
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Notifier notifier = (Notifier) $this$navigationDefinition.get(factory.getOrCreateKotlinClass(Notifier.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            Notifier notifier = (Notifier) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
             Object cachedScope = $composer.rememberedValue();
             // Cached with no key, so the scope is created once and kept for as long as this slot
             // stays in composition. It is never rebuilt when the stack or notifier change.

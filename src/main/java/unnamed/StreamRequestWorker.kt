@@ -562,7 +562,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     Result.success(result).getOrThrow()
                     // Only continue while the screen that started this is still on top.
-                    if (ListExtensions.lastOrNull(navigator.entries) !== session as ScreenEntry) {
+                    if (navigator.entries.lastOrNull() !== session as ScreenEntry) {
                         // When another screen is on top, this ends without refreshing the catalog
                         // and without showing a toast.
                         return Unit

@@ -345,7 +345,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             if (apiResult !is ApiResult.Failure) {
                                 // ApiResult is expected to be only Success or Failure.
                                 // Anything else fails here.
-                                throw UnreachableBranchException(5, false)
+                                throw NoWhenBranchMatchedException()
                             }
                             viewModel.updateState(
                                 AccountUiState.copy(viewModel.currentState(), null, null, false, 0, apiResult.message, false, 95)

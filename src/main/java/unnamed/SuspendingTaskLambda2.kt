@@ -236,7 +236,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         // The stream is closed if the copy fails during resumption, with the
                         // failure attached, before rethrowing, so a failed copy never leaves the
                         // file open.
-                        SharedUtils.closeFinally(stream, e)
+                        try { stream.close() } catch (closeFailure: Throwable) { e.addSuppressed(closeFailure) }
                         throw e
                     }
                 } else {
@@ -260,13 +260,13 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        SharedUtils.closeFinally(stream, e)
+                        try { stream.close() } catch (closeFailure: Throwable) { e.addSuppressed(closeFailure) }
                         throw e
                     }
                 }
                 // The stream is closed on both the direct and resumed paths before the size is
                 // checked. A size mismatch then fails with the file already released.
-                SharedUtils.closeFinally(stream, null)
+                stream.close()
                 // The copied byte count must match the size recorded in the metadata.
                 if (buffer.size().toLong() != metadata.size) {
                     FileBlobStore.fail(ErrorCode.CORRUPT_DATA)

@@ -232,8 +232,7 @@ public final class SwitchLambda2 implements Function2 {
                 ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams2.getClass();
-                ReflectionFactory reflectionFactory = Reflection.FACTORY;
-                return new ScheduledTaskToolSet((ScheduledTaskRepository) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (ScheduledTaskService) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (InAppPluginRuntime) this.captured);
+                return new ScheduledTaskToolSet((ScheduledTaskRepository) navRegistry3.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (ScheduledTaskService) navRegistry3.get(Reflection.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (InAppPluginRuntime) this.captured);
             case 17:
                 ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();

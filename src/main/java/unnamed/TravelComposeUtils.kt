@@ -1181,7 +1181,7 @@ fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
     return viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as ScreenViewModel
   }
   // Local and anonymous classes have no qualified name, so no key can be built for them.
-  SharedLambda.throwIllegalArgument("Local and anonymous classes can not be ViewModels")
+  throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
   return null
 }
 

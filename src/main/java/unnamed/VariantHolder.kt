@@ -475,7 +475,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
         val spans = (b80.spanStyles ?: NoItems.instance) as Collection<*>
         for (item in spans) {
           val span = item as StyledRange
-          if (Compare.areEqual((span.style as TextStyleSpec).family, FamilyConstants.monospace) &&
+          if ((span.style as TextStyleSpec).family == FamilyConstants.monospace &&
             span.start <= start && span.end >= end
           ) {
             continue@matches

@@ -811,7 +811,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                     for (item: BackendTtsVoiceCatalogItem in items) {
                                         ids.add(item.id)
                                     }
-                                    val idSet = CollectionConversions.toSet(ids) as Collection<*>
+                                    val idSet = ids.toSet() as Collection<*>
                                     // Duplicate ids collapse into one, and an empty catalog gives
                                     // null rather than an empty set; for example ids a, a, b give
                                     // {a, b}, and no items give null.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import unnamed.ActiveReplayTask;
 import unnamed.FoneLogger;
-import unnamed.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import unnamed.NotificationListener;
 import unnamed.ReplayInitializer;
 import unnamed.SharedPolicy;
@@ -127,7 +127,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
             if (activeNotifications == null) {
                 activeNotifications = new StatusBarNotification[0];
             }
-            return ArrayHelpers.toList(activeNotifications);
+            return ArraysKt.toList(activeNotifications);
         } catch (SecurityException e) {
             FoneLogger.warningOrDefault(2, "Active notifications are temporarily unavailable during listener connection", null, e);
             return null;

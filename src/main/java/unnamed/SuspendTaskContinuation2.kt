@@ -373,7 +373,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             // This compare-and-set retry loop keeps updates from other threads.
                             // The uris are merged only after every source was created, so a throw
                             // leaves sourceState unchanged.
-                            if (sourceState.compareAndSet(current, (current as Map<*, *>) + uris)) {
+                            if (sourceState.compareAndSet(current, MapUtils.plus(current as Map<*, *>, uris))) {
                                 break
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.focus.FocusManager;
@@ -327,8 +328,7 @@ public final class ActionLambda5 implements Function0 {
                         function1.invoke(generated);
                         result = Unit.INSTANCE;
                     } else {
-                        ChatUtilsHelper.throwNoSuchElement("Collection is empty.");
-                        result = null;
+                        throw new NoSuchElementException("Collection is empty.");
                     }
                     yield result;
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context element keyed by the shared tracer. It identifies one turn by session id and
  * turn id.
  */
-public final class AgentTurnTrace extends AbstractContextElement {
+public final class AgentTurnTrace extends AbstractCoroutineContextElement {
 
     public static final CoreModule tracer = new CoreModule();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class AnnotationProxy extends AbstractTxAdapter {
     public final ArrayList getMembers() {
         try {
             Annotation annotation = this.annotation;
-            Method[] methods = JvmClassMapping.getJavaClass(JvmClassMapping.getAnnotationClass(annotation)).getDeclaredMethods();
+            Method[] methods = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)).getDeclaredMethods();
             ArrayList members = new ArrayList<>(methods.length);
 
             for (Method method : methods) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -503,8 +504,7 @@ public final class ComposeRenderer implements Function3 {
                // Any other request subtype reaches Exhaustive.noBranchMatched, and the method
                // returns null instead of Unit.
                if (!(confirmation instanceof DisconnectConfirmation)) {
-                  Exhaustive.noBranchMatched();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                titleRes = 2131823124;
@@ -517,8 +517,7 @@ public final class ComposeRenderer implements Function3 {
                messageRes = 2131823111;
             } else {
                if (!(confirmation instanceof DisconnectConfirmation)) {
-                  Exhaustive.noBranchMatched();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                messageRes = 2131823125;

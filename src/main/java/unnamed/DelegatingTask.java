@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingTask extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class DelegatingTask extends AbstractCoroutineContextElement {
    public static final UiBoundsProvider DefaultSpec;
    public final BackendRequestContext source;
 

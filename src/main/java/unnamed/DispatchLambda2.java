@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.koog.agents.core.tools.Tool;
@@ -639,8 +640,7 @@ public final class DispatchLambda2 implements Function1 {
                         return Unit.INSTANCE;
                     default:
                         // Any ordinal above 48 ends here.
-                        Exhaustive.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             case 5:
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.first;
@@ -1304,8 +1304,7 @@ public final class DispatchLambda2 implements Function1 {
                 onFailed.invoke(state);
             }
         } else if (!(state instanceof ResultIdle)) {
-            Exhaustive.noBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowAdapter extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class FlowAdapter extends AbstractCoroutineContextElement {
 
     /**
      * One shared spec instance is passed to the superclass by every FlowAdapter.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyValueEntry extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class KeyValueEntry extends AbstractCoroutineContextElement {
 
     public static final Clock DEFAULT_FORMAT = new Clock(21);
     public final String key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.ChildJob;
  * Shared job that always reports active and never completes or cancels. Code running under it
  * cannot be stopped through this job.
  */
-public final class NonCancellableJob extends AbstractContextElement implements CancellableTask {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements CancellableTask {
     public static final NonCancellableJob instance;
 
     @Override

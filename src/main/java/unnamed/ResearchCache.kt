@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import ai.android.core.api.WebResearchSession
 import kotlinx.coroutines.ensureActive
 import java.io.Closeable
@@ -10,7 +11,7 @@ import kotlin.coroutines.coroutineContext
  * LRU cache limited to 32 entries and 4 MiB of sizeOf total. After close, it neither serves nor
  * stores entries.
  */
-public class ResearchCache : AbstractContextElement(SIZER), Closeable {
+public class ResearchCache : AbstractCoroutineContextElement(SIZER), Closeable {
     public companion object {
         public val SIZER: Encoder2 = Encoder2(18)
     }

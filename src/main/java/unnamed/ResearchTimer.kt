@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import java.io.Closeable
 import java.math.BigInteger
 
-class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : AbstractContextElement(
+class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : AbstractCoroutineContextElement(
     DEFAULT_PROFILE
 ), Closeable {
     val sessionId: String?

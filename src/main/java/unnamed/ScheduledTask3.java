@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScheduledTask3 extends AbstractContextElement {
+public final class ScheduledTask3 extends AbstractCoroutineContextElement {
     public static final FlagProvider DEFAULT_FACTORY;
     public boolean enabled;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Context element that carries the capture overlay and the callback for returning from an external
  * capture. Every instance passes the same static DIFF_CALLBACK to the base constructor.
  */
-public final class ScreenshotCaptureContext extends AbstractContextElement {
+public final class ScreenshotCaptureContext extends AbstractCoroutineContextElement {
     public static final AddressNormalizer DIFF_CALLBACK = new AddressNormalizer(12);
     public final CaptureOverlay overlay;
     public final Function1 returnFromExternalCapture;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class TravelPlanCreationContext extends AbstractContextElement {
+public final class TravelPlanCreationContext extends AbstractCoroutineContextElement {
     public static final ContextKey key;
     public final String sessionId;
     public final String templateId;

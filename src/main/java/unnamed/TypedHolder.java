@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -267,7 +268,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
      */
     @Override
     public Object getValue(KClass classRef, ArrayList arrayList) {
-        Object obj = ((ClassCache) this.secondary).get(ClassMapping.javaClassOf(classRef));
+        Object obj = ((ClassCache) this.secondary).get(JvmClassMappingKt.getJavaClass(classRef));
         // Throws NullPointerException if the cache returns no holder for the class.
         obj.getClass();
         SoftHolder softHolder = (SoftHolder) obj;

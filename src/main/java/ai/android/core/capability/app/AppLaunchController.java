@@ -18,19 +18,19 @@ import unnamed.AppLaunchCandidate;
 import unnamed.AppLaunchFailure;
 import unnamed.AppLaunchFailureReason;
 import unnamed.AppLaunchSuccess;
-import unnamed.ChainedComparator;
-import unnamed.ComparatorUtils;
-import unnamed.FilteredSequence;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.sequences.Sequence;
 import unnamed.FoundApp;
 import unnamed.LaunchFunction;
 import unnamed.LaunchableApp;
 import unnamed.LazyFactory;
 import unnamed.NotFoundMatch;
 import unnamed.PackageFlags;
-import unnamed.SortingSequence;
+import kotlin.sequences.SequencesKt;
 import unnamed.SwitchDispatchFunction;
 import unnamed.TextNormalizer;
-import unnamed.TransformingIterable;
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
@@ -84,14 +84,14 @@ public final class AppLaunchController {
       resolved = new Failure(e);
     }
     // A failed query counts as no launcher entries
-    TransformingIterable mapped = SequencesKt.map(
+    Sequence mapped = SequencesKt.map(
       CollectionsKt.asSequence((List) (resolved instanceof Failure ? EmptyList.INSTANCE : resolved)),
       new SwitchDispatchFunction(this, 15)
     );
     // Entries are filtered and then sorted by two keys. Candidate lists for ambiguous matches keep
     // that order.
-    FilteredSequence filtered = new FilteredSequence(mapped, new AppEntryFunction(2), 0);
-    ChainedComparator order = ComparatorUtils.chain(new AppEntryFunction(3), new AppEntryFunction(4));
+    Sequence filtered = SequencesKt.filter(mapped, new AppEntryFunction(2));
+    Comparator order = ComparisonsKt.compareBy(new AppEntryFunction(3), new AppEntryFunction(4));
     Iterable apps = SequencesKt.toList(SequencesKt.sortedWith(filtered, order));
 
     // Exact package name or label match first

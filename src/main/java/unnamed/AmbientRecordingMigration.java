@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Set;
 import android.database.Cursor;
 
 import java.io.IOException;
@@ -53,7 +54,7 @@ public final class AmbientRecordingMigration {
             addColumnIfMissing(db, "ambient_recordings", "chapters_json", "TEXT");
             // Must be read before summary_state is added below; afterwards the column always
             // exists and the backfill would never run.
-            boolean hadSummaryState = columnNames(db, "ambient_recordings").map.containsKey("summary_state");
+            boolean hadSummaryState = columnNames(db, "ambient_recordings").contains("summary_state");
             addColumnIfMissing(db, "ambient_recordings", "summary_state", "TEXT NOT NULL DEFAULT 'Idle'");
             addColumnIfMissing(db, "ambient_recordings", "chapter_state", "TEXT NOT NULL DEFAULT 'Idle'");
             addColumnIfMissing(db, "ambient_recordings", "summary_error", "TEXT");
@@ -93,13 +94,13 @@ public final class AmbientRecordingMigration {
      * and definition go into the SQL text as-is, not as bound arguments.
      */
     public static final void addColumnIfMissing(SupportSQLiteDatabase db, String table, String column, String definition) throws IOException {
-        if (!columnNames(db, table).map.containsKey(column)) {
+        if (!columnNames(db, table).contains(column)) {
             db.execSQL(StringBuilders.of("ALTER TABLE `", table, "` ADD COLUMN `", column, "` ").append(definition).toString());
         }
     }
 
-    public static final HashSetBuilder columnNames(SupportSQLiteDatabase db, String table) throws IOException {
-        HashSetBuilder names = new HashSetBuilder();
+    public static final Set columnNames(SupportSQLiteDatabase db, String table) throws IOException {
+        Set names = SetsKt.createSetBuilder();
         Cursor cursor = db.query("PRAGMA table_info(`" + table + "`)");
         try {
             int nameIndex = cursor.getColumnIndexOrThrow("name");

@@ -385,7 +385,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         TimeRange6 timeRange6 = report.storage;
         QuickNetworkHealth quickNetworkHealth = report.network;
         Details details = report.settings;
-        MutableListBuilder list2 = CollectionsKt.createListBuilder();
+        List list2 = CollectionsKt.createListBuilder();
         Severity2 severity0 = summary != null ? summary.health : null;
         if (severity0 == Severity2.DEAD || severity0 == Severity2.OVER_VOLTAGE || severity0 == Severity2.UNSPECIFIED_FAILURE) {
             list2.add(ItemKind2.SERVICE_BATTERY);

@@ -1006,7 +1006,7 @@ public abstract class ConversationCodec {
                 ResultState defaultTaskStatus = ResultState.OPEN;
                 List items = emptyList;
                 if (itemArray != null) {
-                    ItemListBuilder builder = ListBuilders.newBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     int length = itemArray.length();
                     for (int index = 0; index < length; index++) {
                         // Entries that are not objects, or whose id is blank, are skipped, so the
@@ -1574,7 +1574,7 @@ public abstract class ConversationCodec {
             JSONArray permissionArray = json.optJSONArray("requiredPermissions");
             Set requiredPermissions;
             if (permissionArray != null) {
-                ObjectSet collected = new ObjectSet();
+                Set collected = SetsKt.createSetBuilder();
                 int length = permissionArray.length();
                 for (int index = 0; index < length; index++) {
                     String permission = permissionArray.optString(index);

@@ -240,7 +240,7 @@ public final class ExtensionRepository {
             if (cursor == null) {
                 return EmptyLists.EMPTY;
             }
-            GrowableList entries = ListBuilders.create();
+            List entries = CollectionsKt.createListBuilder();
             while (cursor.moveToNext()) {
                 entries.add(toCallLogEntry(cursor));
             }

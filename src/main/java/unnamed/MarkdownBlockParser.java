@@ -485,7 +485,7 @@ public abstract class MarkdownBlockParser {
                     }
                     String strJoinToString$default = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
                     if (StringsKt.equals(str4, "copy", true)) {
-                        MutableListBuilder listBuildList = null;
+                        List listBuildList = null;
                         // An unclosed copy fence is never split and stays one paragraph.
                         if (z8) {
                             // A closed copy block with at least two version headings becomes heading/paragraph pairs.
@@ -568,7 +568,7 @@ public abstract class MarkdownBlockParser {
                                     }
                                 }
                                 if (!hasBlankSection) {
-                                    MutableListBuilder parts = CollectionsKt.createListBuilder();
+                                    List parts = CollectionsKt.createListBuilder();
                                     Iterable leadingLines = CollectionsKt.drop(copyLines,
                                             ((Number) ((Pair) CollectionsKt.first(versionHeadings)).getFirst()).intValue());
                                     ArrayList leading = new ArrayList();
@@ -896,7 +896,7 @@ public abstract class MarkdownBlockParser {
             } else {
                 iLastIndex = i2;
             }
-            MutableListBuilder listParseInlineLinks = InlineLinkParser.parseInlineLinks(str, true, z);
+            List listParseInlineLinks = InlineLinkParser.parseInlineLinks(str, true, z);
             ArrayList arrayList = new ArrayList();
             ListIterator it = listParseInlineLinks.listIterator(0);
             while (it.hasNext()) {
@@ -919,7 +919,7 @@ public abstract class MarkdownBlockParser {
                 arrayList2.add(RangesKt.until(tableCellRange.start, tableCellRange.end));
             }
             ArrayList listPlus = (ArrayList) CollectionsKt.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
-            MutableListBuilder arrayList3 = CollectionsKt.createListBuilder();
+            List arrayList3 = CollectionsKt.createListBuilder();
             int i3 = iIntValue;
             int i4 = 0;
             // The flag i4 is 1 only right after an unescaped backslash, so a pipe directly after

@@ -172,7 +172,7 @@ public final class ResumableDispatcher implements Function1 {
                     PackageManager packageManager = controller.packageManager;
                     // Issues are gathered into a set, so each kind appears at most once. The
                     // result is null when there are none.
-                    BuildableSet issues = SetBuilders.create();
+                    Set issues = SetsKt.createSetBuilder();
                     Object appDisabled;
                     try {
                         appDisabled = packageManager.getApplicationEnabledSetting(info.packageName)
@@ -207,7 +207,7 @@ public final class ResumableDispatcher implements Function1 {
                     if (!launcherPackages.contains(info.packageName)) {
                         issues.add(AuditIssue.NO_LAUNCHER_ENTRY);
                     }
-                    BuildableSet builtIssues = SetsKt.build(issues);
+                    Set builtIssues = SetsKt.build(issues);
                     // requireNonNull throws if the package name is null. This only happens when at
                     // least one issue was found.
                     return !builtIssues.isEmpty()

@@ -40,7 +40,7 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
     /**
      * BLOCKED if any issue is blocking, WARNING if any issues exist, VALID only for an empty list.
      */
-    public static ValidationReport computeVerdict(MutableListBuilder list) {
+    public static ValidationReport computeVerdict(List list) {
         ValidationLevel status;
         checkBlocking: {
             if(list == null || !list.isEmpty()) {

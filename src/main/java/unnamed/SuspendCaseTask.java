@@ -540,7 +540,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         int nameColumn = cursor.getColumnIndexOrThrow("calendar_displayName");
                                         int accountColumn = cursor.getColumnIndexOrThrow("account_name");
                                         int ownerColumn = cursor.getColumnIndexOrThrow("ownerAccount");
-                                        ListBuffer buffer = ListBuilders.create();
+                                        List buffer = CollectionsKt.createListBuilder();
                                         while (cursor.moveToNext()) {
                                             long id = cursor.getLong(idColumn);
                                             String string = cursor.getString(nameColumn);

@@ -216,8 +216,8 @@ public final class TravelDay {
     /**
      * Stop ids from active overlaps, leaving out any stop whose per-stop key is ignored.
      */
-    public final ObjectSet conflictingStopIds() {
-        ObjectSet smAllAttractions = new ObjectSet();
+    public final Set conflictingStopIds() {
+        Set smAllAttractions = SetsKt.createSetBuilder();
         Iterator it = activeOverlaps().iterator();
         while (it.hasNext()) {
             StopOverlap plOverlapData = (StopOverlap) it.next();
@@ -230,7 +230,7 @@ public final class TravelDay {
                 }
             }
         }
-        return CollectionUtils3.buildSet(smAllAttractions);
+        return SetsKt.build(smAllAttractions);
     }
 
     /**

@@ -1830,7 +1830,7 @@ public abstract class VoiceChatSupport {
             }
             // The sync effect restarts when defaultPicker or modelKey changes.
             EffectsKt.LaunchedEffect(defaultPicker, modelKey, (Function2) rememberedSync, composer, 0);
-            MutableListBuilder choicesBuilder = ListBuilders.newBuilder();
+            List choicesBuilder = CollectionsKt.createListBuilder();
             // Choices are listed bootstrap models first, then local models, then on-device models.
             // Only bootstrap models can be marked as needing a subscription.
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapState.getValue()) {

@@ -50,7 +50,7 @@ public abstract class MessageHelpers {
             clean = SecretRedactor.redact(text);
         }
 
-        PartList parts = ListUtils.builder();
+        List parts = CollectionsKt.createListBuilder();
         String trimmed = StringsKt.trim(clean).toString();
         // Blank text adds no part, so the message may have an empty part list.
         if (StringsKt.isBlank(trimmed)) {

@@ -83,7 +83,7 @@ public final class ScheduledExecutionSpec {
     switch (type.hashCode()) {
       case 1418391199: {
         if (!type.equals("WEB_UPDATES")) {
-          ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+          ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
           return;
         }
         break;
@@ -102,18 +102,18 @@ public final class ScheduledExecutionSpec {
           }
           return;
         }
-        ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+        ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
         return;
       }
       case -2001935362: {
         if (!type.equals("AGENT_PROMPT")) {
-          ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+          ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
           return;
         }
         break;
       }
       default: {
-        ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+        ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
         return;
       }
     }

@@ -456,7 +456,7 @@ public abstract class ToolFailureMessages {
                         return CollectionsKt.listOf("data_collection");
                     case "capability.permission.blocked":
                         {
-                            ListBuilder keys = CollectionsKt.createListBuilder();
+                            List keys = CollectionsKt.createListBuilder();
                             String requiredPermission = params.optString("required_permission");
                             if (!StringsKt.isBlank(requiredPermission)) {
                                 permission = requiredPermission;

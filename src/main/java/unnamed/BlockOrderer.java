@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -119,18 +120,18 @@ public abstract class BlockOrderer {
          }
       }
 
-      ListSorter.sort(rows, OrderingComparator.BY_TIMESTAMP);
+      CollectionsKt.sortWith(rows, OrderingComparator.BY_TIMESTAMP);
       ArrayList ordered = new ArrayList();
       Comparator comparator = orderComparators[rtl ^ 1];
       index = 0;
 
       for(int size = rows.size(); index < size; ++index) {
          Pair pair = (Pair)rows.get(index);
-         ListSorter.sort((List)pair.getSecond(), comparator);
+         CollectionsKt.sortWith((List)pair.getSecond(), comparator);
          ordered.addAll((Collection)pair.getSecond());
       }
 
-      ListSorter.sort(ordered, new Comparator2(fallbackComparator, 4));
+      CollectionsKt.sortWith(ordered, new Comparator2(fallbackComparator, 4));
       index = 0;
 
       // Each group's ordered children go right after its node, or in its place when expand rejects

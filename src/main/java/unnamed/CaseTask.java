@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.regex.Pattern;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import java.util.ArrayList;
@@ -342,7 +343,7 @@ public final class CaseTask implements Function0 {
                 // 1. Input validation
                 if (!PluginWorkRepository.isValidId(id) || StringsKt.isBlank(pluginId)
                         || (accountId != null && StringsKt.isBlank(accountId) || (StringsKt.isBlank(actionId)
-                        || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
+                        || !Pattern.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
                         || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.scheduleSpec)
                         || StringsKt.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
                     // Reached when any input rule fails. An accountId may be null but not blank.
@@ -437,7 +438,7 @@ public final class CaseTask implements Function0 {
                             || StringsKt.isBlank(pluginId)
                             || accountId != null && StringsKt.isBlank(accountId)
                             || StringsKt.isBlank(actionId)
-                            || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", actionVer)
+                            || !Pattern.matches("[a-z][a-z0-9_]{0,63}", actionVer)
                             || maxAttempts <= 0
                             || StringsKt.isBlank(inputJson)
                             || record.queuedAt <= 0L

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -286,19 +287,19 @@ public final class CodecLambda implements Function1 {
                 int i2 = ((Byte) submittedParam).byteValue() & 0xff;
                 CharsKt.checkRadix(16);
                 String hexString = Integer.toString(i2, 16);
-                return StringsExt.padStart(2, hexString);
+                return StringsKt.padStart(hexString, 2, '0');
             }
             case 15: {
                 int i3 = ((Byte) submittedParam).byteValue() & 0xff;
                 CharsKt.checkRadix(16);
                 String hexString2 = Integer.toString(i3, 16);
-                return StringsExt.padStart(2, hexString2);
+                return StringsKt.padStart(hexString2, 2, '0');
             }
             case 16: {
                 int i4 = ((Byte) submittedParam).byteValue() & 0xff;
                 CharsKt.checkRadix(16);
                 String hexString3 = Integer.toString(i4, 16);
-                return StringsExt.padStart(2, hexString3);
+                return StringsKt.padStart(hexString3, 2, '0');
             }
             // Length-prefixed form: "abc" gives "3:abc;". The length counts UTF-16 units, not
             // bytes.
@@ -310,7 +311,7 @@ public final class CodecLambda implements Function1 {
                 int i5 = ((Byte) submittedParam).byteValue() & 0xff;
                 CharsKt.checkRadix(16);
                 String hexString4 = Integer.toString(i5, 16);
-                return StringsExt.padStart(2, hexString4);
+                return StringsKt.padStart(hexString4, 2, '0');
             }
             case 19: {
                 TransitionTarget it5 = (TransitionTarget) submittedParam;

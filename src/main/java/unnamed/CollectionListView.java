@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -447,9 +448,9 @@ public final class CollectionListView implements List, ServiceMarker {
             case 0:
                 // Only the kind 0 branch null-checks destination before delegating.
                 destination.getClass();
-                return ColorDefaults2.toArray(this, destination);
+                return CollectionToArray.toArray(this, destination);
             default:
-                return ColorDefaults2.toArray(this, destination);
+                return CollectionToArray.toArray(this, destination);
         }
     }
 
@@ -457,9 +458,9 @@ public final class CollectionListView implements List, ServiceMarker {
     public final Object[] toArray() {
         switch (kind) {
             case 0:
-                return ColorDefaults2.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return ColorDefaults2.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 

@@ -1356,8 +1356,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         o02 cipherSuite = (o02) cache.get(javaName);
         if (cipherSuite == null) {
             // Fall back to the same suite registered under its TLS_/SSL_ alias.
-            cipherSuite = (o02) cache.get(TextReplace.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-                    : TextReplace.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+            cipherSuite = (o02) cache.get(StringsKt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+                    : StringsKt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
             if (cipherSuite == null) {
                 cipherSuite = new o02(javaName);
             }

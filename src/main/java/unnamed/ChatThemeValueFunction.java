@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -114,7 +115,7 @@ public final class ChatThemeValueFunction implements Function1 {
                 // depending on discounting. With high contrast, the tonalSpec calculator is run on
                 // the same config and its result is raised to at least 4.5, so a result of 2.0
                 // becomes 4.5.
-                return !ThemeStateChecks.isHighContrast(configSpec) ? configSpec.spec == monochrome ? configSpec.discounting ? 0.0d : 100.0d : configSpec.discounting ? 90.0d : 30.0d : ActionWorker.coerceAtLeast(((Number) colorSpecAdapter7.tonalSpec().calculator.invoke(configSpec)).doubleValue(), 4.5d);
+                return !ThemeStateChecks.isHighContrast(configSpec) ? configSpec.spec == monochrome ? configSpec.discounting ? 0.0d : 100.0d : configSpec.discounting ? 90.0d : 30.0d : RangesKt.coerceAtLeast(((Number) colorSpecAdapter7.tonalSpec().calculator.invoke(configSpec)).doubleValue(), 4.5d);
             case 21:
                 ColorSpecAdapter colorSpecAdapter5 = AppContext.themeCatalog;
                 ((ColorSpaceConfig) obj).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.AppModerationContentRequest;
 import ai.android.claw.feature.home.FloatingAssistantService;
@@ -777,7 +778,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // the summary tab on every selection.
                 selectedIndex.setValue(index);
                 tabState.setValue(DetailStates.withTab(detail, DetailTab.Summary));
-                PageItem page = (PageItem) ListHelpers.getOrNull(position, pageList.pages);
+                PageItem page = (PageItem) CollectionsKt.getOrNull(pageList.pages, position);
                 // An index outside the page list gives a placeholder page with an empty first
                 // field, so the page value is never null.
                 currentPage.setValue(page == null ? new PageItem("", null, 4094) : page);

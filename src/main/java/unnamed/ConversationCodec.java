@@ -1451,7 +1451,7 @@ public abstract class ConversationCodec {
             json.put("requiredPermission", requiredPermission);
         }
         JSONObject withPermissions = json.put("requiredPermissions",
-                new JSONArray(IterableConversions.toList((Iterable) snapshot.requiredPermissions)));
+                new JSONArray(CollectionsKt.toList((Iterable) snapshot.requiredPermissions)));
         CapabilityKind requiredCapability = snapshot.requiredCapability;
         String capabilityName;
         if (requiredCapability != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -68,7 +69,7 @@ public final class DateRangeContent implements Function3 {
             float sharedHeight = maxHeight / dates.size();
             // Cells never get shorter than 96. With 10 dates in 600 the share is 60, so it is
             // raised to 96 and the column overflows into the scroll.
-            float cellHeight = ComposeJavaInterop.dpUnbox((Dp) Ordering.maxOf(minCellHeight, ComposeJavaInterop.dpBox(sharedHeight)));
+            float cellHeight = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(minCellHeight, ComposeJavaInterop.dpBox(sharedHeight)));
             // The scroll state is remembered, so the position survives recomposition.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier modifier = Modifier.Companion;

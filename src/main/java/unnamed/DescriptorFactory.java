@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -152,7 +153,7 @@ public final class DescriptorFactory implements Function0 {
                                                 Object[] enumConstants = JvmClassMappingKt.getJavaClass(classifierClass).getEnumConstants();
                                                 enumConstants.getClass();
                                                 // Enums use their first declared constant.
-                                                placeholder = ArrayHelpers.first(enumConstants);
+                                                placeholder = ArraysKt.first(enumConstants);
                                             } else if (isClass && Set.class.isAssignableFrom(JvmClassMappingKt.getJavaClass((KClass) classifier))) {
                                                 // Set is tested before Iterable because every Set is
                                                 // also Iterable and should get an empty set.

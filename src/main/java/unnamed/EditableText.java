@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -108,7 +109,7 @@ public final class EditableText {
         dirtyFlag.scanFrom(this.text, this.text.length(), false, this.buildCallback);
 
         if (this.pendingEdits != null && this.pendingEdits.size() > 1) {
-            CollectionsHelper.sortWith(this.pendingEdits, new SortComparator(29));
+            CollectionsKt.sortWith(this.pendingEdits, new SortComparator(29));
         }
 
         if (this.pendingEdits != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -15,7 +16,7 @@ import org.jsoup.nodes.Document;
  * links and anything from a late footer marker onward are dropped.
  */
 public abstract class EmailBodyCleaner {
-    public static final Regex quoteRegex = new Regex("^(?:>+\\s*|on .+ wrote:|-{2,}\\s*original message\\s*-{2,}|from:\\s.+)$", JulianChronology.setOf(RegexFlag.IGNORE_CASE));
+    public static final Regex quoteRegex = new Regex("^(?:>+\\s*|on .+ wrote:|-{2,}\\s*original message\\s*-{2,}|from:\\s.+)$", SetsKt.setOf(RegexFlag.IGNORE_CASE));
     public static final Regex urlRegex = new Regex("https?://\\S{81,}", RegexFlag.IGNORE_CASE);
     public static final Regex whitespaceRegex = new Regex("\\s+");
     public static final List signatureMarkers = CollectionsKt.listOf(new String[]{"unsubscribe", "manage preferences", "email preferences", "view this email in your browser", "view in browser", "取消订阅", "退订", "管理邮件偏好", "在浏览器中查看"});

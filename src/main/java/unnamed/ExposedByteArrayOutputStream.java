@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.io.ByteArrayOutputStream;
 
 public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
@@ -18,7 +19,7 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
         int i4 = i + min;
         byte[] bArr2 = this.buf;
         bArr2.getClass();
-        ArrayCopyUtils.copyInto(i2, i, i4, bArr2, bArr);
+        ArraysKt.copyInto(bArr2, bArr, i2, i, i4);
         return min;
     }
 

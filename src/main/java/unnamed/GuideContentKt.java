@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -144,7 +145,7 @@ public abstract class GuideContentKt {
             // rememberHeroState.
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
             composer.startReplaceableGroup(-1566970616);
-            Iterable iterable = LayoutsKt.listOf(new Integer[]{2131230983, 2131230984, 2131230982, 2131231030, 2131231031,
+            Iterable iterable = CollectionsKt.listOf(new Integer[]{2131230983, 2131230984, 2131230982, 2131231030, 2131231031,
                     2131230965, 2131230963, 2131230966, 2131230964});
             ArrayList icons = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
             for (Number number : (Iterable<Number>) iterable) {
@@ -247,7 +248,7 @@ public abstract class GuideContentKt {
             colors[0] = new PackedColor(highlight);
             long faded = ComposeJavaInterop.colorCopy(tint, 0.18f);
             colors[1] = new PackedColor(faded);
-            List gradientColors = LayoutsKt.listOf(colors);
+            List gradientColors = CollectionsKt.listOf(colors);
             Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(22.0f));
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

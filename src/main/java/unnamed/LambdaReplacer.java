@@ -485,7 +485,7 @@ public final class LambdaReplacer implements Function3 {
                         TextStyle scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
                         int titleWidth = ComposeJavaInterop.densityRoundToPx(density, panelWidth);
                         if(titleWidth < 0) {
-                            ConstraintChecks.throwIllegalArgument("width must be >= 0");
+                            ThrowSupport.throwIllegalArgument("width must be >= 0");
                         }
                         // Only the low 32 bits of the packed size are kept, and they are used as
                         // the title height in the fit check.
@@ -502,7 +502,7 @@ public final class LambdaReplacer implements Function3 {
                             bodyWidth = 1;
                         }
                         if(bodyWidth < 0) {
-                            ConstraintChecks.throwIllegalArgument("width must be >= 0");
+                            ThrowSupport.throwIllegalArgument("width must be >= 0");
                         }
                         int totalHeight = titleHeight + (int)(TextMeasurer.measure$default(textMeasurer, body, scaledBodyStyle, 0, Constraints2.of(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988).size
                                 & 0xffffffffL);

@@ -395,7 +395,7 @@ public abstract class LinkUiComponents {
                 // With no owner there is no store to take the view model from, so this is an
                 // error.
                 if (owner == null) {
-                    AlertsImplementation.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -59,7 +59,7 @@ public abstract class MarkdownUtils {
 		// Snippets containing '!' or '?' are accepted without a tag lookup
 		if (!StringsKt.contains(rawTagSnippet, '!', false) && !StringsKt.contains(rawTagSnippet, '?', false)) {
 			Locale locale = Locale.ROOT;
-			String tagName = KotlinCompat.lowercase(locale, parsedTag, locale);
+			String tagName = parsedTag.toLowerCase(locale);
 			if (!HtmlTag.knownTags.containsKey(tagName)) {
 				return false;
 			}
@@ -266,6 +266,6 @@ public abstract class MarkdownUtils {
 		String trimmed = StringsKt.trim((String) normalize.invoke(label)).toString();
 		String collapsed = whitespacePattern.replace(trimmed, " ");
 		Locale locale = Locale.ROOT;
-		return KotlinCompat.lowercase(locale, collapsed, locale);
+		return collapsed.toLowerCase(locale);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
@@ -113,10 +115,10 @@ public final class PcmSentenceBuffer {
      * silent chunk is queued instead.
      */
     public final void flushOrBuffer(byte[] pcm, int size, ByteArrayOutputStream stream) {
-        IntStepRange range = RangeSupport.stepBy(2, RangeSupport.until(0, size));
-        int index = range.first;
-        int last = range.last;
-        int step = range.step;
+        IntProgression range = RangesKt.step(RangesKt.until(0, size), 2);
+        int index = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         int bufferBytes = this.bufferBytes;
         if (step > 0 && index <= last || step < 0 && last <= index) {
             while (true) {

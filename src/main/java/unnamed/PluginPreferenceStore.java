@@ -45,7 +45,7 @@ public final class PluginPreferenceStore {
 
    public final boolean saveSnapshot(PluginPreferenceSnapshot updated) {
       try {
-         JSONObject json = new JSONObject().put("enabledExtensionIds", new JSONArray(IterableOps.toList((Iterable) updated.enabledExtensionIds)));
+         JSONObject json = new JSONObject().put("enabledExtensionIds", new JSONArray(CollectionsKt.toList((Iterable) updated.enabledExtensionIds)));
          // Sorting makes the output independent of map iteration order, so equal snapshots give
          // equal strings.
          Iterable contracts = CollectionsKt.sortedWith((Iterable) updated.acceptedContractsByExtensionId.values(), new MergedComparator(25));

@@ -40,7 +40,7 @@ public final class Pop3Smtp implements MailConnection {
             MailServerConfig pop3 = this.pop3;
             String host = pop3.host;
             Locale locale = Locale.ROOT;
-            elements[0] = StringCase.lowercase(locale, host, locale);
+            elements[0] = host.toLowerCase(locale);
             elements[1] = String.valueOf(pop3.port);
             elements[2] = pop3.security.name();
             elements[3] = this.auth.username;

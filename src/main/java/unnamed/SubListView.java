@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -341,9 +342,9 @@ public final class SubListView implements List, ServiceMarker {
     public final Object[] toArray() {
         switch (this.kind) {
             case 0:
-                return ArrayConversions.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return ArrayConversions.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 

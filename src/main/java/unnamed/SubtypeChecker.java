@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
@@ -34,7 +35,7 @@ public final class SubtypeChecker implements IntComparator {
                     // present, into one sequence for the scan below.
                     TransformingSequence sequence = SequenceUtils.concatSequences(AppDetector6.asIterable(new FloatFlow[]{transformed, new IterableWrapper(rawType, 4)}), new SwitchFunction(0));
                     ClassReceiverParameterDescriptor receiver = details.classReceiver;
-                    List receiverTypes = ImProxyCallback2.listOfNotNull(receiver != null ? receiver.getType() : null);
+                    List receiverTypes = CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null);
                     TransformingSequence allTypes = SequenceUtils.concatSequences(AppDetector6.asIterable(new FloatFlow[]{sequence, new IterableWrapper(receiverTypes, 1)}), new SwitchFunction(0));
                     FilteredIterator filteredIterator = new FilteredIterator(allTypes);
                     AbstractKotlinType next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
 import ai.android.core.capability.calendar.CalendarController;
 import ai.android.core.capability.calendar.CalendarFailureKind;
 import ai.android.core.capability.calendar.WritableCalendar;
@@ -435,7 +436,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         try {
                             // The whole asset is read as text in the default charset. A missing
                             // path makes AssetManager.open throw an IOException.
-                            text = ReaderUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             // closeFinally closes the reader but keeps the read failure as the
                             // exception that propagates.

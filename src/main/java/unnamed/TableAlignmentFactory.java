@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -84,13 +87,13 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // This branch runs when flags has the value 8 set, as with the flags 12 from
             // getCachedLayout. The range holds size*i indices, and index n takes point n%size. An
             // empty list or i of 0 gives an empty range, so the modulo never runs with size 0.
-            IndexRange range=MathUtils.rangeUntil(0,size*i);
+            IntRange range=RangesKt.until(0,size*i);
             ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(range,10));
             Iterator it=range.iterator();
             while(true)
             {
-                IndexRangeIterator rangeIterator=(IndexRangeIterator)it;
-                if(!rangeIterator.hasMore)
+                IntIterator rangeIterator=(IntIterator)it;
+                if(!rangeIterator.hasNext())
                 {
                     break;
                 }
@@ -141,8 +144,8 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 Iterator it2=CollectionsKt.getIndices(list).iterator();
                 while(true)
                 {
-                    IndexRangeIterator rangeIterator=(IndexRangeIterator)it2;
-                    if(!rangeIterator.hasMore)
+                    IntIterator rangeIterator=(IntIterator)it2;
+                    if(!rangeIterator.hasNext())
                     {
                         break;
                     }

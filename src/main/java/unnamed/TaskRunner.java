@@ -473,7 +473,7 @@ public final class TaskRunner implements Function0 {
                     }
                     // Reaching this line means the decode returned null with no captured read
                     // error.
-                    AppUtilsKt.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    ThrowSupport.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
                 case 13:

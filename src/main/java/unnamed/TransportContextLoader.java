@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import ai.koog.agents.core.tools.annotations.LLMDescription;
 
 import android.database.Cursor;
@@ -156,7 +157,7 @@ public final class TransportContextLoader implements MediaExtractorFactory, Thre
                     }
                 }
                 // The first match in list order wins, so later descriptions are ignored.
-                LLMDescription first = (LLMDescription) ListHelpers.firstOrNull(descriptions);
+                LLMDescription first = (LLMDescription) CollectionsKt.firstOrNull(descriptions);
                 if (first != null) {
                     description = first;
                 }

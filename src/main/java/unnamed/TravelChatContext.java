@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +105,7 @@ public final class TravelChatContext {
      */
     public final String stableId() {
         Json json = TravelPlanJsonMapper.lazyJson;
-        List parts = RunnerOverrides.listOf(new String[]{this.purpose.name(), this.planId, this.templateId});
+        List parts = CollectionsKt.listOf(new String[]{this.purpose.name(), this.planId, this.templateId});
         json.getClass();
         // The nullable element serializer lets a null planId or templateId be encoded as JSON null
         // rather than failing.

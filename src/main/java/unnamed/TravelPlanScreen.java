@@ -245,7 +245,7 @@ public final class TravelPlanScreen implements Function3 {
                 int nextVersion = versions.size() + 1;
                 // A null entry stands for the next, not yet saved version
                 List draftEntry = CollectionsKt.listOf(null);
-                ReversedList reversed = ListOps.reversed(versions);
+                List reversed = CollectionsKt.reversed(versions);
                 ArrayList versionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
                 Iterator iterator = reversed.iterator();
                 while (true) {

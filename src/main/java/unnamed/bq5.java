@@ -99,7 +99,7 @@ public final class bq5 implements Iterable, m57 {
         for(int index = 0; index < size; index++) {
             String name = this.d(index);
             Locale locale = Locale.US;
-            String key = LocaleStrings.lowercase(locale, name, locale);
+            String key = name.toLowerCase(locale);
             List list = (List)map.get(key);
             if(list == null) {
                 list = new ArrayList(2);

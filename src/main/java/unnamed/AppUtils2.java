@@ -783,7 +783,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // below cover all of those tables.
         LinkedHashMap flatRows = new LinkedHashMap<>(MapsKt.mapCapacity(rowsByDirection.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rowsByDirection.entrySet()) {
-            flatRows.put(entry.getKey(), IterableUtils.flatten((List) entry.getValue()));
+            flatRows.put(entry.getKey(), CollectionsKt.flatten((List) entry.getValue()));
         }
         // Match each message with a table row to borrow its preview text.
         MutableMapBuilder previewsBuilder = new MutableMapBuilder();

@@ -236,9 +236,9 @@ public final class CaseLambda implements ValueSource {
                             // three screens are tried in order, and the app details screen is the
                             // last fallback.
                             if (sdkInt < 30) {
-                                intents = ListHelpers.listOf(fallback);
+                                intents = CollectionsKt.listOf(fallback);
                             } else {
-                                intents = ListHelpers.listOfAll(new IntentSpec[] {
+                                intents = CollectionsKt.listOf(new IntentSpec[] {
                                         new IntentSpec("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", "package:ai.android.claw.plugin.device.filemanager"),
                                         new IntentSpec("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", null),
                                         fallback });

@@ -20,11 +20,11 @@ public final class ClosingSource extends ForwardingSource {
     public final long read(Buffer2 buffer2, long byteCount) {
         buffer2.getClass();
         if (byteCount < 0) {
-            ErrorThrower.throwIllegalArgument(Strings.concat("byteCount < 0: ", byteCount));
+            ThrowSupport.throwIllegalArgument(Strings.concat("byteCount < 0: ", byteCount));
             return 0L;
         }
         if (this.closed) {
-            ErrorThrower.throwIllegalState("closed");
+            ThrowSupport.throwIllegalState("closed");
             return 0L;
         }
         // After end of stream, reads return -1 without touching the delegate.

@@ -364,7 +364,7 @@ public abstract class CollectionUtils3 {
         if (elements instanceof Collection) {
             other = (Collection) elements;
         } else {
-            other = IterableUtils.toList(elements);
+            other = CollectionsKt.toList(elements);
         }
         if (other.isEmpty()) {
             return CollectionsKt.toSet(set);
@@ -401,7 +401,7 @@ public abstract class CollectionUtils3 {
         }
         LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(expectedSize));
         result.addAll(set);
-        IterableUtils.addAll(result, elements);
+        CollectionsKt.addAll(result, elements);
         return result;
     }
 
@@ -853,7 +853,7 @@ public abstract class CollectionUtils3 {
             matching.add(next);
         }
         SortKeyLambda sortKey = new SortKeyLambda(11);
-        return IterableUtils.sortedWith(matching, new KeyComparator(sortKey, 1));
+        return CollectionsKt.sortedWith(matching, new KeyComparator(sortKey, 1));
     }
 
     public static SkillRef parseSkillId(String skillId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
@@ -180,7 +181,7 @@ public final class CompanionCompositor {
             EGLConfig[] configs = new EGLConfig[1];
             int[] configCount = new int[1];
             if (EGL14.eglChooseConfig(this.eglDisplay, configAttributes, 0, configs, 0, 1, configCount, 0) && configCount[0] > 0) {
-                Object first = ArrayHelpers.firstOrNull(configs);
+                Object first = ArraysKt.firstOrNull(configs);
                 if (first != null) {
                     EGLConfig config = (EGLConfig) first;
                     int[] surfaceAttributes = {12344};

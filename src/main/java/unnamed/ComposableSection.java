@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material.icons.rounded.ExpandLessKt;
 import androidx.compose.material.icons.Icons;
 import java.util.Iterator;
@@ -652,7 +653,7 @@ public final class ComposableSection implements Function2 {
                                 // The check stops the loop there instead of going on with a
                                 // negative index.
                                 if (index < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 SectionItem item = (SectionItem) next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +184,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // For example, with maxWidth 300, minWidth 100 and offset 40, the child gets min
                 // 60 and max 260; a 200-wide child lays out at 240. With offset 150, minWidth
                 // would be -50 and is floored to 0.
-                int offset = Ranges.coerceIn(intValue, 0, Constraints.getMaxWidth(value));
+                int offset = RangesKt.coerceIn(intValue, 0, Constraints.getMaxWidth(value));
                 long value2 = constraints.value;
                 int minWidth = Constraints.getMinWidth(value2) - offset;
                 ByteRange placeable = measurable.measure(Constraints.copy(value2, minWidth < 0 ? 0 : minWidth, Constraints.getMaxWidth(value) - offset, 0, 0, 12));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -1052,7 +1053,7 @@ public final class ComposeRenderer implements Function3 {
                   // Page width is 60% of the available width, clamped to the range 240 to 420.
                   // Examples: a width of 360 gives 216, which is raised to 240. A width of 500
                   // gives 300. A width of 800 gives 480, which is lowered to 420.
-                  float pageWidth = ComposeJavaInterop.dpUnbox((Dp) ComparableRanges.coerceIn(ComposeJavaInterop.dpBox(0.6F * maxWidth), ComposeJavaInterop.dpBox(240.0F), ComposeJavaInterop.dpBox(420.0F)));
+                  float pageWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(ComposeJavaInterop.dpBox(0.6F * maxWidth), ComposeJavaInterop.dpBox(240.0F), ComposeJavaInterop.dpBox(420.0F)));
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
                   StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(921117938, true, new PageContent(pages, pageWidth, maxWidth), composer, 54), composer, 1572912, 24576, 16060);

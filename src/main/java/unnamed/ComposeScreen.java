@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ButtonColors;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -802,7 +803,7 @@ public final class ComposeScreen implements Function3 {
                             // This counts enabled tools. An int count that wraps negative throws
                             // instead of being passed on.
                             if (((ToolCatalogItem) iterator.next()).enabled && ++enabledCount < 0) {
-                                ListsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

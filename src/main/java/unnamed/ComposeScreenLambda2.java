@@ -1353,7 +1353,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            colors[0] = new PackedColor(startColor);
                            long endColor = PackedColorConst.GradientEnd;
                            colors[1] = new PackedColor(endColor);
-                           List colorList = AtomHelper.listOf(colors);
+                           List colorList = CollectionsKt.listOf(colors);
                            LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                            long contentColor = PackedColor.DefaultTint;
                            String label = StringResources_androidKt.stringResource(2131820842, composer, 0);

@@ -503,7 +503,7 @@ public final class DispatchLambda8 implements Function0 {
                         nonEmptyIds.add(id);
                     }
                 }
-                Set idSet = IterableOps.toSet(nonEmptyIds);
+                Set idSet = CollectionsKt.toSet(nonEmptyIds);
                 // With no ids, the UI state is left alone, but the selection is still cleared
                 // below.
                 if (!idSet.isEmpty()) {

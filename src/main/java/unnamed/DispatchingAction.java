@@ -51,8 +51,8 @@ public final class DispatchingAction implements ValueProvider {
             case 0:
                 return StringConcat.concat4("Feature with key '", (String) obj2,
                         "' does not exist in the known system features list:\n",
-                        CollectionText.joinToString((Iterable) ((FeatureRegistry) obj).features, "\n", null, null,
-                                new ItemTransform(2), 30));
+                        CollectionsKt.joinToString((Iterable) ((FeatureRegistry) obj).features, "\n", "", "", -1, "...",
+                                new ItemTransform(2)));
             case 1:
                 return "Finished executing strategy (name: " + ((StrategyRunner) obj2).handler.name + ") with result: " + obj;
             case 2:

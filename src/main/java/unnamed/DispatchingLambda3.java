@@ -83,7 +83,7 @@ public final class DispatchingLambda3 implements Function1 {
                         arrayList.add(obj3);
                     }
                 }
-                arg_04.invoke(JoinExtensions.joinToString(arrayList, "\n", null, null, null, 62));
+                arg_04.invoke(CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null));
                 return Unit.INSTANCE;
             }
             case 4: {

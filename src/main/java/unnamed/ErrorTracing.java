@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -83,7 +84,7 @@ public abstract class ErrorTracing {
                }
 
                // Reached only when the current span has no trace id.
-               ErrorHelpers.throwNpe("Null rootTraceId");
+               Intrinsics.throwJavaNpe("Null rootTraceId");
             }
          }
       }

@@ -1312,7 +1312,7 @@ public abstract class HomeComposerKt {
             Object cachedShortcuts = composer.rememberedValue();
             if (shortcutsChanged || cachedShortcuts == empty) {
                 Iterable definitions = (List) resolvedSource.shortcuts.getValue();
-                ArrayList chips = new ArrayList<>(IterableUtils.sizeOrDefault(definitions, 10));
+                ArrayList chips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
                 for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) definitions) {
                     chips.add(ShortcutMapper.toChip(definition, context));
                 }

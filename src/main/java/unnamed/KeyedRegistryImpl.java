@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
         int length = key.length();
         for (int i = 0; i < length; i++) {
             // the key needs at least one non-whitespace character
-            if (!CharClassifier.isWhitespace(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 CacheMap<String, List<Function0>> idx = index;
                 if (idx == null) {
                     long[] emptyMetadata = ScatterMetadata.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -56,7 +58,7 @@ public final class MailboxSyncFunction implements Function1 {
                 Map offsetByFolder = syncSettings.mailboxOffsets;
 
                 // This same set is returned as the enabled folders of the merged page.
-                Set enabledFolders = AbstractUtils5.setOf(new String[]{"INBOX", "SENT"});
+                Set enabledFolders = SetsKt.setOf(new String[]{"INBOX", "SENT"});
                 LinkedHashSet errorPages = new LinkedHashSet<>();
                 LinkedHashMap pageResults = new LinkedHashMap();
 
@@ -120,7 +122,7 @@ public final class MailboxSyncFunction implements Function1 {
 
                 // sort: "OLDEST_FIRST" vs newest-first
                 String sortOrder = syncSettings.sortOrder;
-                Comparator sortBy = BaseLayout.compareBy(
+                Comparator sortBy = ComparisonsKt.compareBy(
                         new MemoFieldMapper(mailService, 5),
                         MailboxProperty.MAILBOX,
                         SortKeySecond.SORT_KEY);

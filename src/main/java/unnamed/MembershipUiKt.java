@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BootstrapLlmModel;
 import ai.android.claw.data.network.BootstrapMembership;
@@ -303,11 +304,11 @@ public abstract class MembershipUiKt {
         // When exactly one of z and z2 is set, getLineIndex is taken for i itself. Otherwise it is
         // taken for the preceding offset, never below 0. x is clamped to [0, width]: for width
         // 100, a position of 130 becomes 100.
-        float horizontalPosition = Ranges.coerceInFloat(p5e1.getHorizontalPosition(i,
+        float horizontalPosition = RangesKt.coerceIn(p5e1.getHorizontalPosition(i,
                 p5e1.getLineIndex(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == p5e1.getBidiRunDirection(i)),
                 0.0f, (int) (c >> 32));
         // y is the top of the line, clamped to [0, height].
-        float lineTop = Ranges.coerceInFloat(b.getLineTop(lineForOffset), 0.0f, (int) (c & 0xffffffffL));
+        float lineTop = RangesKt.coerceIn(b.getLineTop(lineForOffset), 0.0f, (int) (c & 0xffffffffL));
         // x in the high 32 bits, y in the low 32 bits
         return (long) Float.floatToRawIntBits(horizontalPosition) << 32 | Float.floatToRawIntBits(lineTop) & 0xffffffffL;
     }

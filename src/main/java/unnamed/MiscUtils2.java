@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
@@ -607,7 +609,7 @@ public abstract class MiscUtils2 {
                     matches.add(next);
                 }
             }
-            Integer match = (Integer) ListLookups.firstOrNull(matches);
+            Integer match = (Integer) CollectionsKt.firstOrNull(matches);
             if (match == null) {
                 return null;
             }
@@ -1281,7 +1283,7 @@ public abstract class MiscUtils2 {
             // The text is hashed as UTF-8 and rendered as hex. Any checked exception from the
             // digest is rethrown unchecked.
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            return ByteArrayText.joinToString(Helpers.digest(text, TextCharsets.utf8, digest), "", new ByteFormatter(25), 30);
+            return ArraysKt.joinToString(Helpers.digest(text, Charsets.UTF_8, digest), "", "", "", -1, "...", new ByteFormatter(25));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.text.Normalizer;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -1022,7 +1023,7 @@ public abstract class NewsTextParser {
                 int length = rest.length();
                 for (int index = 0; index < length; index++) {
                     char current = rest.charAt(index);
-                    if (CharUtils.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringsKt.contains(",;\uff0c\uff1b", current, false)) {
+                    if (CharsKt.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringsKt.contains(",;\uff0c\uff1b", current, false)) {
                         stop = index;
                         break;
                     }

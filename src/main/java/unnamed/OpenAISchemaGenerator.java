@@ -73,7 +73,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       // Relies on the superclass schema holding a "properties" object; its keys become the
       // "required" list in the same order.
       Iterable propNames = (Iterable) JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(objSchemaCopy, "properties")).content.keySet();
-      ArrayList required = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(propNames, 10));
+      ArrayList required = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(propNames, 10));
 
       for (String it : (Iterable<String>) propNames) {
          required.add(JsonElements.stringPrimitive(it));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ public abstract class PagingSource {
                     state.invalid = true;
                     // Callbacks are copied and cleared under the lock, then run after it is
                     // released so other threads are not blocked meanwhile.
-                    pending = ListConversions.toList(callbacks);
+                    pending = CollectionsKt.toList(callbacks);
                     callbacks.clear();
                 }
             } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.material.icons.outlined.VerifiedUserKt;
 import androidx.compose.material.icons.outlined.FrontHandKt;
 import androidx.compose.material.icons.Icons;
@@ -1520,7 +1521,7 @@ public abstract class PolicyComposables {
             }
             // Capacity comes from the tool count with a floor of 16. The map goes from tool id to
             // display label, and a later tool with the same id replaces the earlier label.
-            int capacity = Ascii.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (ToolConfig toolConfig : (Iterable<ToolConfig>) list) {
                 linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolLabel(context, toolConfig.toolName));

@@ -81,7 +81,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2<
          // Only to must be non-empty; cc, bcc and attachments may be empty. Nothing is built when
          // to is empty.
          if (toAddresses.isEmpty()) {
-            Requirements.throwIllegalArgument("At least one recipient is required.");
+            ThrowSupport.throwIllegalArgument("At least one recipient is required.");
          } else {
             MailAccountConfig accountConfig = this.config;
             accountConfig.getSmtpServer();

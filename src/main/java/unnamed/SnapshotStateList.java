@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -59,11 +60,11 @@ public final class SnapshotStateList implements List,
     }
 
     public Object[] toArray() {
-        return ColorDefaults2.toArrayCopy(this);
+        return CollectionToArray.toArray(this);
     }
 
     public Object[] toArray(Object[] array) {
-        return ColorDefaults2.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public Object get(int index) {

@@ -126,7 +126,7 @@ public final class SwitchFunction2 implements Function1 {
                     } else if (message7 instanceof TextMessage) {
                         failureSnapshot = ((TextMessage) message7).failureSnapshot;
                     }
-                    return new IterableWrapper(IconsKt.listOfNotNull(failureSnapshot), 1);
+                    return new IterableWrapper(CollectionsKt.listOfNotNull(failureSnapshot), 1);
                 case 20:
                     ((HomeConversationTarget) obj).getClass();
                     return Unit.INSTANCE;

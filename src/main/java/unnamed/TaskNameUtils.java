@@ -39,7 +39,7 @@ public abstract class TaskNameUtils {
         }
         String actionText = action == null ? "" : action;
         String place = (String) CollectionsKt.firstOrNull(recordingSummary.places);
-        for (Iterator iterator = ListFactory3.listOf(new String[]{valueStr, overviewStr, keyPoint, motivation, actionText, place == null ? "" : place}).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = CollectionsKt.listOf(new String[]{valueStr, overviewStr, keyPoint, motivation, actionText, place == null ? "" : place}).iterator(); iterator.hasNext();) {
             String it = (String) iterator.next();
             it.getClass();
             CodePointIterator codePoints = new CodePointIterator(it);

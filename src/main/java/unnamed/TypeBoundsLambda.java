@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class TypeBoundsLambda implements Function1 {
                     // The insertion-ordered set keeps supertypes in discovery order, and the map
                     // below keeps that same order.
                     Assertions.collectSupertypes(defaultType, defaultType, linkedHashSet, visitedTypeParameters);
-                    int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                     // Never smaller than 16 buckets, even for a handful of supertypes.
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object element : linkedHashSet) {

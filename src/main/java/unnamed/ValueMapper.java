@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -156,7 +157,7 @@ public final class ValueMapper implements Function1 {
             // Masking with 255 makes the signed byte 0..255, so -1 becomes "ff" instead of "-1".
             // The result is padded to two characters, so 10 gives "a" before padding.
             int byteValue = ((Byte)value).byteValue() & 255;
-            RadixUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             String hex = Integer.toString(byteValue, 16);
             hex.getClass();
             return StringsKt.padStart(hex, 2, '0');

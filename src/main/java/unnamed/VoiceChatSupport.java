@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import ai.android.claw.data.network.BootstrapLlmModel;
@@ -2652,7 +2653,7 @@ public abstract class VoiceChatSupport {
         Object result;
         try {
             JSONArray array = new JSONArray(json == null ? "[]" : json);
-            Iterable indices = IntRanges.until(0, array.length());
+            Iterable indices = RangesKt.until(0, array.length());
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             result = rows;
             Iterator iterator = indices.iterator();

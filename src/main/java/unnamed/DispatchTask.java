@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
 import ai.android.core.capability.memo.db.MemoDatabase_Impl;
 import ai.android.core.memory.db.MemoryDatabase_Impl;
 
@@ -288,7 +289,7 @@ public final class DispatchTask implements Function0 {
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String text;
                     try {
-                        text = Assertions.readText(bufferedReader);
+                        text = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable error) {
                         // On a read failure the reader is closed quietly with the original error
                         // attached, and that error is rethrown. On success it is closed normally

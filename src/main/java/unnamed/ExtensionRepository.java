@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -262,7 +263,7 @@ public final class ExtensionRepository {
         // Closing the reader also closes this stream.
         InputStream inputStream = packageContext.getResources().openRawResource(extension.rawResourceId);
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Encodings.TEXT), 8192)) {
-            return Assertions.readText(reader);
+            return TextStreamsKt.readText(reader);
         }
     }
 
@@ -285,7 +286,7 @@ public final class ExtensionRepository {
         Context packageContext = context.createPackageContext(extension.packageName, Context.CONTEXT_IGNORE_SECURITY);
         try (BufferedReader reader = new BufferedReader(
             new InputStreamReader(packageContext.getAssets().open(path), Encodings.TEXT), 8192)) {
-            return Assertions.readText(reader);
+            return TextStreamsKt.readText(reader);
         } catch (Throwable e) {
             return null;
         }

@@ -302,7 +302,7 @@ public final class LambdaStateHolder implements Function1 {
                                                     // This guard trips only if the count passes
                                                     // Int.MAX_VALUE and wraps to negative.
                                                     if (StringsKt.contains(lowerText, word, false) && ++matched < 0) {
-                                                        AppHelpers.throwCountOverflow();
+                                                        CollectionsKt.throwCountOverflow();
                                                         throw null;
                                                     }
                                                 }

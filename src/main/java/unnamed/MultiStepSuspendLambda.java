@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
 import ai.android.claw.feature.test.TestInstructionsManifest;
 import ai.android.core.capability.OperationResult;
 import ai.android.core.capability.sms.SmsBox;
@@ -565,7 +566,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     BufferedReader manifestReader = new BufferedReader(new InputStreamReader(manifestStream, Charsets.UTF_8), 8192);
                     String manifestText;
                     try {
-                        manifestText = Assertions.readText(manifestReader);
+                        manifestText = TextStreamsKt.readText(manifestReader);
                     } catch (Throwable th12) {
                         try {
                             throw th12;
@@ -667,7 +668,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         BufferedReader catalogReader = new BufferedReader(new InputStreamReader(inputStreamOpenRawResource, Charsets.UTF_8), 8192);
                         String strReadText;
                         try {
-                            strReadText = Assertions.readText(catalogReader);
+                            strReadText = TextStreamsKt.readText(catalogReader);
                         } catch (Throwable th16) {
                             try {
                                 throw th16;

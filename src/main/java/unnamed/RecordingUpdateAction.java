@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import ai.android.core.api.ClawToolResult;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
@@ -89,7 +90,7 @@ public final class RecordingUpdateAction implements Function0 {
                 String key = this.recordingTitleKey;
                 // The key must be non-blank and equal the snapshot's current hash, so a patch
                 // built against an older state is refused rather than merged.
-                if (!(!AppHelpers3.isBlank(key)) || !snapshot.computeHash().equals(key)) {
+                if (!(!StringsKt.isBlank(key)) || !snapshot.computeHash().equals(key)) {
                     throw new IllegalStateFailure();
                 }
                 snapshot.checkNotGenerating();
@@ -144,7 +145,7 @@ public final class RecordingUpdateAction implements Function0 {
                         List sentencePatches = sourcePatch.sentences;
                         AmbientRecordingEntity edited = original;
                         if (sourceTitle != null) {
-                            edited = AmbientRecordingEntity.copy(original, 0L, AppHelpers3.trim(sourceTitle).toString(), null, null, null, null, null, null, null, 0L, null, null, null, 0L, null, 536870903);
+                            edited = AmbientRecordingEntity.copy(original, 0L, StringsKt.trim(sourceTitle).toString(), null, null, null, null, null, null, null, 0L, null, null, null, 0L, null, 536870903);
                         }
                         // Sentences come from the original entity, so a title edit above cannot
                         // affect which indices exist.
@@ -157,7 +158,7 @@ public final class RecordingUpdateAction implements Function0 {
                             if (!sentences.isEmpty()) {
                                 throw new ReservedHeaderException("Edit the indexed sentences to preserve their timeline and speakers", 0);
                             }
-                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, AppHelpers3.trim(transcriptText).toString(), null, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
+                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, StringsKt.trim(transcriptText).toString(), null, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
                         }
                         if (!sentencePatches.isEmpty()) {
                             int sentenceCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(sentencePatches, 10));
@@ -167,7 +168,7 @@ public final class RecordingUpdateAction implements Function0 {
                                 SentenceOverride sentenceOverride = (SentenceOverride) sentencePatchIterator.next();
                                 // A duplicate sentence index keeps the last text, and texts are
                                 // trimmed.
-                                textsByIndex.put(Integer.valueOf(sentenceOverride.index), AppHelpers3.trim(sentenceOverride.text).toString());
+                                textsByIndex.put(Integer.valueOf(sentenceOverride.index), StringsKt.trim(sentenceOverride.text).toString());
                             }
                             ArrayList sentenceIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
                             Iterator sentenceIterator = sentences.iterator();
@@ -190,7 +191,7 @@ public final class RecordingUpdateAction implements Function0 {
                             }
                             boolean allBlank = true;
                             for (Object text : texts) {
-                                if (!AppHelpers3.isBlank((String) text)) {
+                                if (!StringsKt.isBlank((String) text)) {
                                     allBlank = false;
                                     break;
                                 }
@@ -206,7 +207,7 @@ public final class RecordingUpdateAction implements Function0 {
                             }
                             ArrayList nonBlankTexts = new ArrayList();
                             for (Object text : texts) {
-                                if (!AppHelpers3.isBlank((String) text)) {
+                                if (!StringsKt.isBlank((String) text)) {
                                     nonBlankTexts.add(text);
                                 }
                             }
@@ -219,7 +220,7 @@ public final class RecordingUpdateAction implements Function0 {
                         for (Object speakerObject : sourcePatch.speakers) {
                             SpeakerEntry speakerEntry = (SpeakerEntry) speakerObject;
                             String currentJson = edited.sentencesJson;
-                            String renamedJson = VoiceChatSupport.renameSpeaker(speakerEntry.index, currentJson, AppHelpers3.trim(speakerEntry.name).toString());
+                            String renamedJson = VoiceChatSupport.renameSpeaker(speakerEntry.index, currentJson, StringsKt.trim(speakerEntry.name).toString());
                             if (renamedJson == null) {
                                 throw new ReservedHeaderException("Unknown speaker id", 0);
                             }
@@ -255,8 +256,8 @@ public final class RecordingUpdateAction implements Function0 {
                                 if (chapterOverride != null) {
                                     // A null override field keeps the current value; given values
                                     // are trimmed.
-                                    String chapterTitle = chapterOverride.title == null ? chapterEntry.title : AppHelpers3.trim(chapterOverride.title).toString();
-                                    String chapterSummary = chapterOverride.summary == null ? chapterEntry.summary : AppHelpers3.trim(chapterOverride.summary).toString();
+                                    String chapterTitle = chapterOverride.title == null ? chapterEntry.title : StringsKt.trim(chapterOverride.title).toString();
+                                    String chapterSummary = chapterOverride.summary == null ? chapterEntry.summary : StringsKt.trim(chapterOverride.summary).toString();
                                     List tags;
                                     if (chapterOverride.tags != null) {
                                         // Provided tags replace the old list entirely, so an empty
@@ -283,7 +284,7 @@ public final class RecordingUpdateAction implements Function0 {
                     // patched or not.
                     if (recordingState == RecordingState.RECORDING) {
                         if (title != null) {
-                            updated = AmbientRecordingEntity.copy(updated, 0L, AppHelpers3.trim(title).toString(), null, null, null, null, null, null, null, this.timestamp, null, null, null, 0L, null, 536346615);
+                            updated = AmbientRecordingEntity.copy(updated, 0L, StringsKt.trim(title).toString(), null, null, null, null, null, null, null, this.timestamp, null, null, null, 0L, null, 536346615);
                         }
                         if (summaryPatch != null) {
                             // The summary patch starts from the original entity's summary, not
@@ -297,7 +298,7 @@ public final class RecordingUpdateAction implements Function0 {
                 if (collection != null) {
                     String summary = collection.summary;
                     // For a collection, the memo title renames the collection itself.
-                    updatedCollection = title != null ? ChapterInfo.copy(collection, AppHelpers3.trim(title).toString(), null, false, null, null, null, null, this.timestamp, 509) : collection;
+                    updatedCollection = title != null ? ChapterInfo.copy(collection, StringsKt.trim(title).toString(), null, false, null, null, null, null, this.timestamp, 509) : collection;
                     if (summaryPatch != null) {
                         // An existing summary that is no longer current must be regenerated first;
                         // a missing summary may be written directly.

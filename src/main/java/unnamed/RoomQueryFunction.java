@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -193,11 +194,11 @@ public final class RoomQueryFunction implements Function1 {
                     int radix = 16;
                     // Without the mask, Integer.toString(-1, 16) would give "-1" instead of "ff".
                     int unsignedValue = value & 0xff;
-                    RadixCheck.check(radix);
+                    CharsKt.checkRadix(radix);
                     String hex = Integer.toString(unsignedValue, radix);
                     // Integer.toString drops leading zeros (10 gives "a"), so the result is padded
                     // to two characters.
-                    return StringHelpers.padStart(2, hex);
+                    return StringsKt.padStart(hex, 2, '0');
                 }
                 case 10: {
                     ConfigState state = (ConfigState) arg;

@@ -13,13 +13,13 @@ public final class Span {
       this.mapper = mapper;
       // Requires startIndex >= 0 and size >= 1, so a zero-length span is rejected.
       if (startIndex < 0) {
-         Preconditions4.throwIllegalArgument("startIndex should be >= 0");
+         ThrowSupport.throwIllegalArgument("startIndex should be >= 0");
       }
 
       if (size > 0) {
          return;
       }
 
-      Preconditions4.throwIllegalArgument("size should be > 0");
+      ThrowSupport.throwIllegalArgument("size should be > 0");
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.TextStreamsKt;
 import ai.android.core.capability.calendar.CalendarController;
 import ai.android.core.capability.calendar.CalendarFailureKind;
@@ -629,7 +630,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     // bytes and grows as copyTo writes more.
                                     int max = Math.max(8192, openInputStream.available());
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(max);
-                                    StreamUtils.copyTo(openInputStream, byteArrayOutputStream);
+                                    ByteStreamsKt.copyTo(openInputStream, byteArrayOutputStream, 8192);
                                     bytes = byteArrayOutputStream.toByteArray();
                                 } catch (Throwable e) {
                                     CloseableKt.closeFinally(openInputStream, e);

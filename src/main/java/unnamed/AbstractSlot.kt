@@ -903,7 +903,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 0 -> "DESC"
                 1 -> "ASC"
                 else -> {
-                    ErrorHelpers.unexpectedBranch()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
             }
@@ -1036,7 +1036,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             0 -> 0
             1 -> 1
             else -> {
-                ErrorHelpers.unexpectedBranch()
+                WhenErrors.noBranchMatched()
                 0
             }
         }

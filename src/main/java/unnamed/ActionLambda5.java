@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.NoSuchElementException;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.focus.FocusManager;
@@ -328,7 +327,8 @@ public final class ActionLambda5 implements Function0 {
                         function1.invoke(generated);
                         result = Unit.INSTANCE;
                     } else {
-                        throw new NoSuchElementException("Collection is empty.");
+                        ThrowHelpers.throwNoSuchElement("Collection is empty.");
+                        result = null;
                     }
                     yield result;
                 }

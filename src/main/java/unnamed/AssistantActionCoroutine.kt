@@ -237,7 +237,7 @@ class AssistantActionCoroutine private constructor(
             (fourth as MutableState<Any?>).value = ResolvedPayload((result.value as ResolvedLink).payload)
         } else {
             if (result !is ResolveFailure) {
-                NoBranchError.raise()
+                WhenErrors.noBranchMatched()
                 return null
             }
             BooleanStates.set(loading, false)
@@ -489,7 +489,7 @@ class AssistantActionCoroutine private constructor(
                     1 -> outcome = ConsentStatus.Partial
                     2 -> {}
                     else -> {
-                        NoBranchError.raise()
+                        WhenErrors.noBranchMatched()
                         return null
                     }
                 }
@@ -517,7 +517,7 @@ class AssistantActionCoroutine private constructor(
             val signal = PlayStoreInstallController.awaitSignal(fifth as Channel<*>)
             // Any other signal raises.
             if (signal != WindowChangedSignal && signal != ContentChangedSignal && signal != PollTickSignal) {
-                NoBranchError.raise()
+                WhenErrors.noBranchMatched()
                 return null
             }
         }

@@ -268,7 +268,7 @@ public final class CaseLambda implements ValueSource {
                             break;
                         }
                         default:
-                            WhenChecks.noBranchMatched();
+                            WhenErrors.noBranchMatched();
                             return null;
                     }
                 }

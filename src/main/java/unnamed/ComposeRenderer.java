@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
-import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -502,10 +501,11 @@ public final class ComposeRenderer implements Function3 {
             } else if (confirmation instanceof RemoveConfirmation) {
                titleRes = 2131823110;
             } else {
-               // Any other request subtype reaches Exhaustive.noBranchMatched, and the method
+               // Any other request subtype reaches WhenErrors.noBranchMatched, and the method
                // returns null instead of Unit.
                if (!(confirmation instanceof DisconnectConfirmation)) {
-                  throw new NoWhenBranchMatchedException();
+                  WhenErrors.noBranchMatched();
+                  return null;
                }
 
                titleRes = 2131823124;
@@ -518,7 +518,8 @@ public final class ComposeRenderer implements Function3 {
                messageRes = 2131823111;
             } else {
                if (!(confirmation instanceof DisconnectConfirmation)) {
-                  throw new NoWhenBranchMatchedException();
+                  WhenErrors.noBranchMatched();
+                  return null;
                }
 
                messageRes = 2131823125;

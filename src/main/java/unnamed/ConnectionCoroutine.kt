@@ -41,7 +41,7 @@ class ConnectionCoroutine(
                 throw ResumeFailures.unexpectedResume(result)
             }
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -323,7 +323,7 @@ public abstract class DateTextParser {
                 yield delta <= 60_000L ? 660 : 0;
             }
             default -> {
-                WhenUtils.noBranchMatched();
+                WhenErrors.noBranchMatched();
                 yield 0;
             }
         };

@@ -114,7 +114,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     } else if (iOrdinal == 4) {
                         boolValueOf = null;
                     } else {
-                        WhenChecks.noBranchMatched();
+                        WhenErrors.noBranchMatched();
                         return null;
                     }
                     RawBatteryHealth health = DeviceHealthController.healthState(iRegisterReceiver);
@@ -171,7 +171,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                             kindOf = BatteryHealth.UNSPECIFIED_FAILURE;
                             break;
                         default:
-                            WhenChecks.noBranchMatched();
+                            WhenErrors.noBranchMatched();
                             return null;
                     }
                     Object thermalResult;
@@ -313,7 +313,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                                 transport = null;
                                 break;
                             default:
-                                WhenChecks.noBranchMatched();
+                                WhenErrors.noBranchMatched();
                                 return null;
                         }
                         if (transport != null) {
@@ -578,7 +578,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         } else if (pending instanceof PendingDelete) {
                             operationViewModel.launchOperation(new OperationBlock(operationViewModel, pending, null, 2));
                         } else if (pending != null) {
-                            WhenChecks.noBranchMatched();
+                            WhenErrors.noBranchMatched();
                             return null;
                         }
                     }

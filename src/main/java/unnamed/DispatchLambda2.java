@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.koog.agents.core.tools.Tool;
@@ -640,7 +639,8 @@ public final class DispatchLambda2 implements Function1 {
                         return Unit.INSTANCE;
                     default:
                         // Any ordinal above 48 ends here.
-                        throw new NoWhenBranchMatchedException();
+                        WhenErrors.noBranchMatched();
+                        return null;
                 }
             case 5:
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.first;
@@ -1304,7 +1304,8 @@ public final class DispatchLambda2 implements Function1 {
                 onFailed.invoke(state);
             }
         } else if (!(state instanceof ResultIdle)) {
-            throw new NoWhenBranchMatchedException();
+            WhenErrors.noBranchMatched();
+            return null;
         }
         return Unit.INSTANCE;
     }

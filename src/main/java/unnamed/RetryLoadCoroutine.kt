@@ -85,7 +85,7 @@ class RetryLoadCoroutine(
             }
             return Unit
         }
-        StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

@@ -1519,7 +1519,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val starter: ModuleStarter
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    WhenFailures.noBranchMatched()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
                 starter = SecondaryStartup.instance

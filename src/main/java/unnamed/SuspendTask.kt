@@ -292,7 +292,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Collecting is not expected to complete normally.
-                NothingValue.raise()
+                throw IllegalStateException()
                 return null
             }
             5 -> {
@@ -502,7 +502,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Collecting is not expected to complete normally.
-                NothingValue.raise()
+                throw IllegalStateException()
                 return null
             }
             11 -> {

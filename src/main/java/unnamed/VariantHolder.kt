@@ -118,11 +118,11 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
 
   constructor(str: String) {
     kind = 0
-    val list = SequenceFactory.generate("\ue000", SequenceStep(6)).iterator()
+    val list = generateSequence("\ue000", SequenceStep(6)).iterator()
     // Pick the first marker that does not already occur in the text.
     while (true) {
       if (!list.hasNext()) {
-        SharedCallbacks.throwNoSuchElement("Sequence contains no element matching the predicate.")
+        ThrowHelpers.throwNoSuchElement("Sequence contains no element matching the predicate.")
         throw NullPointerException()
       }
 

@@ -143,7 +143,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     // Labels outside 0 to 4 mean the coroutine was resumed in an invalid state.
                     if (label != 0 && label != 1 && label != 2) {
-                        Checks.stateFailure("call to 'resume' before 'invoke' with coroutine")
+                        ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     var savedIndex = 0
@@ -281,7 +281,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return Unit
                     }
-                    Checks.stateFailure("call to 'resume' before 'invoke' with coroutine")
+                    ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -317,7 +317,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = stateA as NewsBriefViewModel
                 val label = resumeIndex
                 if (label != 0 && label != 1) {
-                    Checks.stateFailure("call to 'resume' before 'invoke' with coroutine")
+                    ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {

@@ -32,7 +32,7 @@ public final class AutofillViewListener extends BaseNode implements FocusChangeL
             this.autofillId = autofillId;
             return;
         }
-        throw RuntimeHelpers.illegalState("Required value was null.");
+        throw HashUtils.newException("Required value was null.");
     }
 
     @Override

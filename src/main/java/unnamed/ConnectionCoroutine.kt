@@ -41,7 +41,7 @@ class ConnectionCoroutine(
                 throw ResumeFailures.unexpectedResume(result)
             }
             else -> {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

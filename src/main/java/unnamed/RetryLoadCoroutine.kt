@@ -85,7 +85,7 @@ class RetryLoadCoroutine(
             }
             return Unit
         }
-        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

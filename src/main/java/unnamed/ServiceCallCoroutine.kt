@@ -44,7 +44,7 @@ class ServiceCallCoroutine(
             }
             else -> {
                 // Only labels 0 and 1 are ever set, so any other label is a state error.
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1128,16 +1128,13 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 }
                 if (failure == null) {
                     // The original body is no longer needed once a saved copy exists.
-                    var cancelResult: Any?
-                    try {
+                    val cancelResult = runCatching {
                         ClientUtils.cancel(response!!.content())
-                        cancelResult = unit
-                    } catch (e: Throwable) {
-                        cancelResult = ResultFailure(e)
+                        unit
                     }
                     // A failure to cancel the original body is only logged. It never replaces the
                     // outcome.
-                    val cancelError = ResultOps.exceptionOrNull(cancelResult)
+                    val cancelError = cancelResult.exceptionOrNull()
                     if (cancelError != null) {
                         SaveBodyPlugin.logger().error("Failed to cancel response body", cancelError)
                     }
@@ -1153,12 +1150,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 }
                 // On any failure, the original body is still cancelled and any cancel error is
                 // logged. The save failure is then rethrown.
-                try {
+                val cancelError = runCatching {
                     ClientUtils.cancel(response!!.content())
-                } catch (e: Throwable) {
-                    unit = ResultFailure(e)
-                }
-                val cancelError = ResultOps.exceptionOrNull(unit)
+                }.exceptionOrNull()
                 if (cancelError != null) {
                     SaveBodyPlugin.logger().error("Failed to cancel response body", cancelError)
                 }

@@ -214,19 +214,17 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         // Cancelling the coroutine cancels the CancellationSignal, which stops the
                         // pending platform request.
                         continuation.invokeOnCancellation(CancellationHandler(signal, 20))
-                        val outcome: Any = try {
+                        val outcome = runCatching {
                             manager.getCurrentLocation(
                                 provider, signal, controller.context.mainExecutor,
                                 LocationConsumer(continuation, signal)
                             )
                             Unit
-                        } catch (e: Throwable) {
-                            ResultFailure(e)
                         }
                         // A synchronous failure of getCurrentLocation is not rethrown. The signal
                         // is cancelled and the continuation is resumed, if still active, so the
                         // caller does not wait forever.
-                        if (ResultValues.exceptionOrNull(outcome) != null) {
+                        if (outcome.exceptionOrNull() != null) {
                             signal.cancel()
                             if (continuation.isActive()) {
                                 continuation.resume(null)
@@ -981,7 +979,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             28 -> return runInTransaction(result)
             else -> {
                 val label = stateIndex
-                val outcome: Any?
+                val outcome: Result<Any?>
                 val target: CompletableResult
                 if (label != 0) {
                     if (label != 1) {
@@ -991,18 +989,16 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     target = first as CompletableResult
                     // Both a resumed failure and a thrown failure, cancellation included, are
                     // captured as a result and sent to the target. They are never propagated.
-                    outcome = try {
+                    outcome = runCatching {
                         Result.success(result).getOrThrow()
                         result
-                    } catch (e: Throwable) {
-                        ResultFailure(e)
                     }
                 } else {
                     Result.success(result).getOrThrow()
                     val scope = first as CoroutineScope
                     target = second as CompletableResult
                     val block = third as Function2<Any?, Any?, Any?>
-                    outcome = try {
+                    outcome = runCatching {
                         // The target is kept in first across the suspension, because second is not
                         // read again after resuming.
                         first = target
@@ -1012,15 +1008,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                         value
-                    } catch (e: Throwable) {
-                        ResultFailure(e)
                     }
                 }
                 // A captured failure completes the target exceptionally. Any other outcome,
                 // including null, completes it normally.
-                val error = ResultValues.exceptionOrNull(outcome)
+                val error = outcome.exceptionOrNull()
                 if (error == null) {
-                    target.complete(outcome)
+                    target.complete(outcome.getOrNull())
                 } else {
                     target.completeExceptionally(error)
                 }

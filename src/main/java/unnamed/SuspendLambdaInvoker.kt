@@ -465,7 +465,7 @@ class SuspendLambdaInvoker(
 
             12 -> {
                 val collector = argument as SysinfoCollector
-                val outcome: Any?
+                val outcome: Result<Unit>
                 if (label != 0) {
                     if (label != 1 && label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -473,29 +473,25 @@ class SuspendLambdaInvoker(
                     }
                     // A failure arriving with the resume becomes a FailureResult here, so it is
                     // logged below rather than thrown.
-                    outcome = try {
+                    outcome = runCatching {
                         Result.success(result).getOrThrow()
                         Unit
-                    } catch (e: Throwable) {
-                        FailureResult(e)
                     }
                 } else {
                     Result.success(result).getOrThrow()
                     // A failure of refresh is captured the same way. A failure already in the
                     // starting result is thrown before this try and is not logged.
-                    outcome = try {
+                    outcome = runCatching {
                         receiver = null
                         label = 1
                         if (collector.refresh(this) == suspended) {
                             return suspended
                         }
                         Unit
-                    } catch (e: Throwable) {
-                        FailureResult(e)
                     }
                 }
                 // Refresh errors are only logged, and the body completes with Unit either way.
-                val error = ResultFailures.exceptionOf(outcome)
+                val error = outcome.exceptionOrNull()
                 if (error != null) {
                     FoneLogger.warningOrDefault(2, "Failed to refresh sysinfo collector: " + collector.describe(), null, error)
                 }

@@ -1285,12 +1285,10 @@ fun parseToolSchema(
     if (requiredTools.isEmpty()) return null
 
     // Parse errors and JSON that is valid but not a top-level array both end up as null below.
-    val parsed: Any? = try {
+    val parsed = runCatching {
         JsonParsers.DEFAULT.parse(rawJson) as? JsonArray
-    } catch (e: Throwable) {
-        ResultFailure(e)
     }
-    val array = (if (parsed is ResultFailure) null else parsed) as JsonArray? ?: return null
+    val array = parsed.getOrNull() ?: return null
     // The non-local return means a single non-object element makes the whole schema invalid.
     val schemaTools = array.map { it as? JsonObject ?: return null }
 

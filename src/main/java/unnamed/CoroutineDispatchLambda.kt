@@ -301,13 +301,9 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 for ((key, list) in result) {
                     val destination = LinkedHashMap<String, WebSourceCitation>()
                     val citations = ItemIterator(
-                        SequenceUtils.mapped(
-                            SequenceUtils.filtered(
-                                TransformedSequence(list.asSequence(), CitationExtractor.shared),
-                                CitationStep(26),
-                            ),
-                            CitationStep(27),
-                        ),
+                        TransformedSequence(list.asSequence(), CitationExtractor.shared)
+                            .filter(CitationStep(26))
+                            .map(CitationStep(27)),
                     )
                     while (citations.hasNext()) {
                         var element = citations.next() as WebSourceCitation
@@ -400,10 +396,9 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             13 -> {
                 val e1 = (primaryArg as Throwable)
                 // At most 16 throwables of the chain are checked for the first API error.
-                val q = (SequenceUtils.filtered(
-                        (generateSequence(e1, CauseStep(19))).take(16),
-                        ErrorMatchers.isApiError,
-                    )).firstOrNull() as ApiException?
+                val q = ((generateSequence(e1, CauseStep(19))).take(16)
+                        .filter(ErrorMatchers.isApiError)
+                    ).firstOrNull() as ApiException?
                 val q2: Any? = q?.status ?: "unavailable"
                 val simpleName = e1::class.java.simpleName
                 val s1: String = if (q == null) {

@@ -30,7 +30,7 @@ class MessageCoroutine(
                 value as Message
             } else {
                 // Null is reported as a failed cast and is not passed through.
-                CastFailures.fail(
+                throw NullPointerException(
                     "null cannot be cast to non-null type ai.koog.prompt.message.Message",
                 )
                 null

@@ -301,7 +301,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 for ((key, list) in result) {
                     val destination = LinkedHashMap<String, WebSourceCitation>()
                     val citations = ItemIterator(
-                        TransformedSequence(list.asSequence(), CitationExtractor.shared)
+                        list.asSequence().map(CitationExtractor.shared)
                             .filter(CitationStep(26))
                             .map(CitationStep(27)),
                     )

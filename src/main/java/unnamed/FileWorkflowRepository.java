@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import ai.android.core.agent.workflow.WorkflowRepository;
 
 import java.io.File;
@@ -248,10 +250,10 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                     } else {
                         Iterator<String> argsIt = argsObj.keys();
 
-                        FloatFlow keysFlow = SequenceHelpers.T(argsIt);
+                        Sequence keysFlow = SequencesKt.asSequence(argsIt);
                         LinkedHashMap<String, String> tmpMap = new LinkedHashMap<>();
 
-                        for (Iterator argIt = ((SingleUseSequence) keysFlow).iterator(); argIt.hasNext(); ) {
+                        for (Iterator argIt = ((Sequence) keysFlow).iterator(); argIt.hasNext(); ) {
                             Object argEntry = argIt.next();
                             String key = (String) argEntry;
 

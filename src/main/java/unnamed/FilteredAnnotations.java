@@ -66,7 +66,7 @@ public final class FilteredAnnotations implements AnnotationSet {
         ChatEvent synthesized = AnnotationMapper.map(KnownTypeKeys.mapped, target, this.owner);
         // Declared annotations, mapped lazily through the cache, come first, followed by the
         // single synthesized mapping. The sequence is flattened and then filtered.
-        Sequence combined = SequencesKt.flatten(ArraysKt.asSequence(new FloatFlow[]{internal, new IterableWrapper(synthesized, 4)}));
+        Sequence combined = SequencesKt.flatten(ArraysKt.asSequence(new Sequence[]{internal, new IterableWrapper(synthesized, 4)}));
         SwitchFunction predicate = new SwitchFunction(2);
         Sequence filtered = SequencesKt.filterNot(combined, predicate);
         return filtered.iterator();

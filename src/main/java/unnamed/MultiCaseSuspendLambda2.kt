@@ -389,7 +389,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val emptyList = EmptyList.INSTANCE
+        val emptyList = emptyList<Any?>()
         // Return value for most cases. A case overwrites it with COROUTINE_SUSPENDED when its last
         // call suspends, or with null after the invalid-label failure.
         var unit: Any? = Unit

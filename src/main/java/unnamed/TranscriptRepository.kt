@@ -37,7 +37,7 @@ class TranscriptRepository(
         require(owner.pluginId == "recordings") { "Failed requirement." }
         // Owners with an account key do not observe the local artifacts table.
         val handler: Flow<Any?> = if (owner.accountKey != null) {
-            CaseBlock(EmptyList, 7)
+            CaseBlock(emptyList<Any?>(), 7)
         } else {
             val tableChanges = createFlow(
                 db.database.artifactDao().roomDatabase,

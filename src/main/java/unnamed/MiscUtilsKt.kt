@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import io.ktor.client.HttpClient
 import android.graphics.Rect
 import android.graphics.RectF
@@ -1039,8 +1040,8 @@ fun unionSets(
     set1: Set<*>,
     set2: ReadOnlySet,
 ): UnionSet {
-    Checks.checkNotNull(set1, "set1")
-    Checks.checkNotNull(set2, "set2")
+    Intrinsics.checkNotNullParameter(set1, "set1")
+    Intrinsics.checkNotNullParameter(set2, "set2")
     return UnionSet(set1, set2)
 }
 

@@ -30,7 +30,7 @@ class WeatherEvidenceExtractor(
         if (session.isActive() && response.parts.none { it is IncompletePart }) {
             return response.text()
         }
-        throwIllegalArgument("Incomplete weather evidence response")
+        throw IllegalArgumentException("Incomplete weather evidence response")
     }
 
     suspend fun extractEvidence(

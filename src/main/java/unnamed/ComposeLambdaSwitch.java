@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.outlined.PhotoLibraryKt;
 import androidx.compose.material.icons.outlined.FilterListKt;
 import androidx.compose.material.icons.Icons;
@@ -389,9 +390,9 @@ public final class ComposeLambdaSwitch implements Function3 {
             String strL;
             // The two known product ids map to fixed strings. Every other item falls back to its
             // tag or title.
-            if (PurchaseUiHelpers.areEqual(NewsScreenHelpers.productIdOf(purchaseCatalogItem), "foneclaw_plus")) {
+            if (Intrinsics.areEqual(NewsScreenHelpers.productIdOf(purchaseCatalogItem), "foneclaw_plus")) {
                 strL = HashHelper.groupedString(composer, -600105142, 2131822351, composer, false);
-            } else if (!PurchaseUiHelpers.areEqual(NewsScreenHelpers.productIdOf(purchaseCatalogItem), "foneclaw_pro")) {
+            } else if (!Intrinsics.areEqual(NewsScreenHelpers.productIdOf(purchaseCatalogItem), "foneclaw_pro")) {
                 // The empty group keeps the group count equal to the two branches that read fixed
                 // strings.
                 composer.startReplaceGroup(-600099796);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -45,10 +46,10 @@ public final class MessageCenterAssistant implements Payload {
             return false;
         }
         MessageCenterAssistant other = (MessageCenterAssistant) object;
-        if (!EntityUpdateAdapter.areEqual(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
-        if (!EntityUpdateAdapter.areEqual(this.notificationKeys, other.notificationKeys)) {
+        if (!Intrinsics.areEqual(this.notificationKeys, other.notificationKeys)) {
             return false;
         }
         return true;

@@ -538,7 +538,7 @@ public abstract class PluginUtils {
         if (session != null) {
             // Metadata is dispatched only when the session in the context belongs to the same
             // plugin type. Disabled types are allowed here.
-            if (!CommonUtils.areEqual(session.typeId, pluginVersion)) {
+            if (!Intrinsics.areEqual(session.typeId, pluginVersion)) {
                 session = null;
             }
             if (session != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.android.core.capability.appaudit.AppAuditController;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
@@ -423,7 +424,7 @@ public final class ResumableDispatcher implements Function1 {
                     Function1 onChange = (Function1) this.p1;
                     TransitionTarget next = (TransitionTarget) p0;
                     // onChange fires only when the new target differs from the current one.
-                    if (!EntityUpdateAdapter.areEqual(current, next)) {
+                    if (!Intrinsics.areEqual(current, next)) {
                         onChange.invoke(next);
                     }
                     return Unit.INSTANCE;

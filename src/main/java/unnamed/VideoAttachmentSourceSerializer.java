@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -87,7 +88,7 @@ public final class VideoAttachmentSourceSerializer implements GeneratedSerialize
 		output.encodeStringElement(descriptor, 1, source.format);
 		// mimeType is left out when it equals "video/" plus format, unless defaults are forced.
 		// Format "mp4" with "video/mp4" writes nothing here.
-		if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics2.areEqual(mimeType, "video/" + source.format)) {
+		if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(mimeType, "video/" + source.format)) {
 			output.encodeStringElement(descriptor, 2, mimeType);
 		}
 

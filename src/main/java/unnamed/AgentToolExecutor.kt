@@ -54,7 +54,7 @@ class AgentToolExecutor(
         } catch (e: Exception) {
             // Unparseable arguments give an error result with empty args and no serializer.
             return ReceivedToolResult(
-                id, name, JSONObject(emptyMap<Any?, Any?>()), null,
+                id, name, JSONObject(emptyMap()), null,
                 "Tool with name '$name' failed to parse arguments due to the error: ${e.message}",
                 ToolResultKind.Failure(e), null, null
             )

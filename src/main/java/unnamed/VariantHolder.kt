@@ -122,7 +122,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     // Pick the first marker that does not already occur in the text.
     while (true) {
       if (!list.hasNext()) {
-        ThrowHelpers.throwNoSuchElement("Sequence contains no element matching the predicate.")
+        throw NoSuchElementException("Sequence contains no element matching the predicate.")
         throw NullPointerException()
       }
 

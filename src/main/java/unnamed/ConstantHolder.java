@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -1389,10 +1390,10 @@ public final class ConstantHolder implements Labelled,
                 String sessionId = (String) sessionIterator.next();
                 Cursor userCursor = connection.rawQuery("SELECT part.data_json\nFROM agent_message_parts AS part\nINNER JOIN agent_message_infos AS info\n  ON info.session_id = part.session_id\n AND info.message_id = part.message_id\nWHERE part.session_id = ?\n  AND info.role = ?\n  AND part.type IN ('text', 'audio_transcription')\nORDER BY part.part_id",
                         new String[]{sessionId, "User"});
-                ObjectSet knownSecrets;
+                Set knownSecrets;
                 try {
                     int dataColumn = userCursor.getColumnIndexOrThrow("data_json");
-                    ObjectSet collectedSecrets = new ObjectSet();
+                    Set collectedSecrets = SetsKt.createSetBuilder();
                     while (userCursor.moveToNext()) {
                         String dataJson = userCursor.getString(dataColumn);
                         Object container = SecretRedactor.parseJsonContainer(dataJson);
@@ -1409,7 +1410,7 @@ public final class ConstantHolder implements Labelled,
                     }
                     // This is the fixed secret set used to redact both the non-user parts and the
                     // error payloads of this session.
-                    knownSecrets = CollectionUtils3.toUnmodifiable(collectedSecrets);
+                    knownSecrets = SetsKt.build(collectedSecrets);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -1420,7 +1421,7 @@ public final class ConstantHolder implements Labelled,
                 userCursor.close();
 
                 // A session with no secrets in its user text skips both rewrite passes.
-                if (knownSecrets.map.isEmpty()) {
+                if (knownSecrets.isEmpty()) {
                     continue;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import java.text.Normalizer;
 import java.time.Instant;
@@ -568,7 +569,7 @@ public abstract class NewsTextParser {
         if (field == null) {
             return EmptyItemSet.INSTANCE;
         }
-        ObjectSet issues = new ObjectSet();
+        Set issues = SetsKt.createSetBuilder();
         ArrayList fieldIssues = new ArrayList<>();
         for (Object candidate : draft.issues) {
             Integer index = ((NewsBriefDocumentIssue) candidate).fieldIndex;
@@ -617,7 +618,7 @@ public abstract class NewsTextParser {
                 issues.add(InsightParseError.AMBIGUOUS_FIELDS);
             }
         }
-        return CollectionUtils3.toReadOnlySet(issues);
+        return SetsKt.build(issues);
     }
 
     /**

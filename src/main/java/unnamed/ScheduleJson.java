@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import java.util.Set;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.List;
@@ -229,7 +231,7 @@ public final class ScheduleJson {
         try {
             JSONObject json = new JSONObject(str);
             JSONArray optJSONArray = json.optJSONArray("weekdays");
-            ObjectSet objectSet = new ObjectSet();
+            Set objectSet = SetsKt.createSetBuilder();
             if (optJSONArray != null) {
                 int length = optJSONArray.length();
                 for (int i = 0; i < length; i++) {
@@ -241,7 +243,7 @@ public final class ScheduleJson {
                     }
                 }
             }
-            ObjectSet copyOf = CollectionUtils3.copyOf(objectSet);
+            Set copyOf = SetsKt.build(objectSet);
             Object obj = null;
             try {
                 String optString = json.optString("repeat");

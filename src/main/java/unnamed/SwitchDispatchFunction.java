@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import java.util.Set;
 import ai.android.claw.data.network.AppModerationContentView;
 import ai.android.claw.data.network.AppModerationReportRequest;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
@@ -75,7 +77,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 case 1:
                     SupportDatabase supportDatabase2 = (SupportDatabase) obj;
                     AppDatabase.MIGRATION_11_12.getClass();
-                    ObjectSet objectSet = new ObjectSet();
+                    Set objectSet = SetsKt.createSetBuilder();
                     // Only columns missing from the current ambient_recordings schema are added.
                     // That way a table that already has some summary columns does not fail with a
                     // duplicate column error.
@@ -91,13 +93,13 @@ public final class SwitchDispatchFunction implements Function1 {
                         throw th2;
                     }
                     query2.close();
-                    ObjectSet copyOf = CollectionUtils3.copyOf(objectSet);
+                    Set copyOf = SetsKt.build(objectSet);
                     List list = AppDatabase.summaryColumns;
                     for (Object obj3 : list) {
                         Pair pair = (Pair) obj3;
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
-                        if (!copyOf.map.containsKey(str)) {
+                        if (!copyOf.contains(str)) {
                             // Name and type text go into the SQL as written, inside backticks
                             // only. Each summaryColumns entry must therefore be a plain identifier
                             // and a valid column definition.

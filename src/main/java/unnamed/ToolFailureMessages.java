@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 
 import android.content.Context;
@@ -748,7 +749,7 @@ public abstract class ToolFailureMessages {
         if (values == null) {
             return EmptyCollections.EMPTY_SET;
         }
-        ObjectSet result = new ObjectSet();
+        Set result = SetsKt.createSetBuilder();
         int length = values.length();
         for (int index = 0; index < length; index++) {
             String value = values.optString(index);
@@ -761,6 +762,6 @@ public abstract class ToolFailureMessages {
                 result.add(value);
             }
         }
-        return SetUtils.build(result);
+        return SetsKt.build(result);
     }
 }

@@ -73,12 +73,12 @@ public final class TypeBoundsLambda implements Function1 {
                     TypeBoundsMapper typeBoundsMapper = new TypeBoundsMapper(substitutionMap);
                     List upperBounds = nodeRef.getUpperBounds();
                     upperBounds.getClass();
-                    ObjectSet computedBounds = sessionScope.computeUpperBounds(typeBoundsMapper, upperBounds, javaTypeAttributes);
+                    Set computedBounds = sessionScope.computeUpperBounds(typeBoundsMapper, upperBounds, javaTypeAttributes);
                     // No bound gives the default type, exactly one gives that bound, and more than
                     // one throws IllegalArgumentException.
-                    if (computedBounds.map.isEmpty()) {
+                    if (computedBounds.isEmpty()) {
                         result = sessionScope.getDefaultType(javaTypeAttributes);
-                    } else if (computedBounds.map.size == 1) {
+                    } else if (computedBounds.size() == 1) {
                         result = (AbstractKotlinType) CollectionsKt.first(computedBounds);
                     } else {
                         ThrowSupport.throwIllegalArgument("Should only be one computed upper bound if no need to intersect all bounds");

@@ -87,7 +87,7 @@ public final class ConfigValueSupplier implements StateMarker, Clock, CoroutineC
 
     @Override
     public Instant now() {
-        return Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis());
+        return Instant.Companion.fromEpochMilliseconds(java.lang.System.currentTimeMillis());
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class AgentHost {
         }
         Map map = MapsKt.toMap(pairs);
         List toolSpecs = ToolRegistry.TOOL_SPECS;
-        KeywordMapBuilder builder = new KeywordMapBuilder();
+        Map builder = MapsKt.createMapBuilder();
         ToolAction toolAction = ToolAction.CAMERA_TAKE_PHOTO;
         Object value = map.get(toolAction.toolId);
         CameraToolSet cameraTools;
@@ -171,7 +171,7 @@ public final class AgentHost {
         if (cameraTools != null) {
             builder.put(toolAction.toolId, new CameraToolParam(cameraTools));
         }
-        KeywordMapBuilder params = builder.build();
+        Map params = MapsKt.build(builder);
         // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name. params holds at
         // most the take-photo entry, so any other required name leads to the failure below.
         Set missing = SetsKt.minus(CollectionsKt.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Currency;
@@ -57,8 +58,8 @@ public final class AnalyticsEventBuilder {
         purchaseMode.getClass();
         Set set = purchaseResultEvents;
         if (set.contains(analyticsEvent) || purchaseFlowEvents.contains(analyticsEvent)) {
-            KeywordMapBuilder commonParams = commonParams(purchaseContext, planItem, purchaseMode, paymentProvider);
-            KeywordMapBuilder keywordMapBuilder = new KeywordMapBuilder();
+            Map commonParams = commonParams(purchaseContext, planItem, purchaseMode, paymentProvider);
+            Map keywordMapBuilder = MapsKt.createMapBuilder();
             AnalyticsParam analyticsParam = AnalyticsParam.Result;
             if (failureCategory != null) {
                 TextPart textPart = new TextPart(failureCategory.wireName);
@@ -79,7 +80,7 @@ public final class AnalyticsEventBuilder {
                 TextPart textPart4 = new TextPart(purchaseEventPurpose.wireName);
                 keywordMapBuilder.put(analyticsParam4, textPart4);
             }
-            return new ErrorBody(analyticsEvent, y88.I(commonParams, keywordMapBuilder.build()));
+            return new ErrorBody(analyticsEvent, y88.I(commonParams, MapsKt.build(keywordMapBuilder)));
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
@@ -96,8 +97,8 @@ public final class AnalyticsEventBuilder {
      * Source, provider and mode are always present. Plan and billing period appear only with a
      * plan item. The period count is added only when non-null and is stored as a long.
      */
-    public static KeywordMapBuilder commonParams(PurchaseContext purchaseContext, PlanItem planItem, PurchaseMode purchaseMode, PaymentProvider paymentProvider) {
-        KeywordMapBuilder keywordMapBuilder = new KeywordMapBuilder();
+    public static Map commonParams(PurchaseContext purchaseContext, PlanItem planItem, PurchaseMode purchaseMode, PaymentProvider paymentProvider) {
+        Map keywordMapBuilder = MapsKt.createMapBuilder();
         TextPart textPart = new TextPart(purchaseContext.wireName);
         keywordMapBuilder.put(AnalyticsParam.Source, textPart);
         TextPart textPart2 = new TextPart(paymentProvider.wireName);
@@ -116,7 +117,7 @@ public final class AnalyticsEventBuilder {
                 keywordMapBuilder.put(AnalyticsParam.BillingPeriodCount, longNumber);
             }
         }
-        return keywordMapBuilder.build();
+        return MapsKt.build(keywordMapBuilder);
     }
 
     /**
@@ -149,8 +150,8 @@ public final class AnalyticsEventBuilder {
             }
             // Common params take their plan fields from one chosen item of the list, not from all
             // items.
-            KeywordMapBuilder commonParams = commonParams(purchaseContext, (PlanItem) CollectionsKt.singleOrNull(arrayList), purchaseMode, PaymentProvider.ICart);
-            KeywordMapBuilder keywordMapBuilder = new KeywordMapBuilder();
+            Map commonParams = commonParams(purchaseContext, (PlanItem) CollectionsKt.singleOrNull(arrayList), purchaseMode, PaymentProvider.ICart);
+            Map keywordMapBuilder = MapsKt.createMapBuilder();
             TextPart textPart = new TextPart("subscription_plans");
             keywordMapBuilder.put(AnalyticsParam.ItemListId, textPart);
             Items items = new Items(arrayList);
@@ -197,7 +198,7 @@ public final class AnalyticsEventBuilder {
                     keywordMapBuilder.put(AnalyticsParam.Value, doubleParam);
                 }
             }
-            return new ErrorBody(analyticsEvent, y88.I(commonParams, keywordMapBuilder.build()));
+            return new ErrorBody(analyticsEvent, y88.I(commonParams, MapsKt.build(keywordMapBuilder)));
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;

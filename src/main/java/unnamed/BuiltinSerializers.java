@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -19,12 +21,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * initialized.
  */
 public abstract class BuiltinSerializers {
-    public static final KeywordMapBuilder serializersByClass;
+    public static final Map serializersByClass;
 
     static {
         // Primitive types are keyed by their primitive class, such as Character.TYPE, and arrays
         // by their array class.
-        KeywordMapBuilder keywordMap = new KeywordMapBuilder();
+        Map keywordMap = MapsKt.createMapBuilder();
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         keywordMap.put(stringClass, stringSerializer);
@@ -110,7 +112,7 @@ public abstract class BuiltinSerializers {
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
         }
         // The map is built only after every optional entry has been tried.
-        serializersByClass = keywordMap.build();
+        serializersByClass = MapsKt.build(keywordMap);
     }
 
     /**

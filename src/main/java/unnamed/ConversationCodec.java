@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.android.core.conversation.TaskItem;
 
 import java.util.ArrayList;
@@ -1499,7 +1500,7 @@ public abstract class ConversationCodec {
             if (argumentsJson == null) {
                 argumentsJson = new JSONObject();
             }
-            KeywordMapBuilder builder = new KeywordMapBuilder();
+            Map builder = MapsKt.createMapBuilder();
             Iterator<String> keys = argumentsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -1519,7 +1520,7 @@ public abstract class ConversationCodec {
                     builder.put(key, value);
                 }
             }
-            KeywordMapBuilder arguments = builder.build();
+            Map arguments = MapsKt.build(builder);
             String certaintyName = json.optString("outcomeCertainty");
             ApplyStatus2 outcomeCertainty = null;
             for (ApplyStatus2 candidate : ApplyStatus2.values()) {

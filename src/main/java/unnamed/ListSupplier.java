@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class ListSupplier implements Function0 {
             case 1:
                 return ComposeUtils.createLifecycleHolder(new ListSupplier(2, list));
             case 2:
-                KeywordMapBuilder keywordMapBuilder = new KeywordMapBuilder(list.size());
+                Map keywordMapBuilder = MapsKt.createMapBuilder(list.size());
                 int i = 0;
                 for (Object item : list) {
                     // Positions are 1-based: [a, b] maps a's key to 1 and b's key to 2.
@@ -47,7 +49,7 @@ public final class ListSupplier implements Function0 {
                     keywordMapBuilder.put(((NamedItem) item).key, next);
                     i = next;
                 }
-                return keywordMapBuilder.build();
+                return MapsKt.build(keywordMapBuilder);
             case 3:
                 return Integer.valueOf(list.size());
             case 4:

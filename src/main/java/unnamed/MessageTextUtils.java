@@ -76,7 +76,7 @@ public abstract class MessageTextUtils {
         if (nested == null) {
             return MapsKt.emptyMap();
         }
-        KeywordMapBuilder counts = new KeywordMapBuilder();
+        Map counts = MapsKt.createMapBuilder();
         Iterator<String> keys = nested.keys();
         keys.getClass();
         while (keys.hasNext()) {
@@ -87,7 +87,7 @@ public abstract class MessageTextUtils {
                 counts.put(toDirection(directionKey), value);
             }
         }
-        return counts.build();
+        return MapsKt.build(counts);
     }
 
     /**

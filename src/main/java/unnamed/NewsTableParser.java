@@ -875,7 +875,7 @@ public final class NewsTableParser {
                 || !Intrinsics.areEqual(previousInput.localizedHeaders, localizedHeaders) || !Intrinsics.areEqual(previousInput.fieldAliases, fieldAliases)
                 || !StringsKt.startsWith(markdown, previousInput.markdown, false)) {
             Regex whitespaceRun = NewsTextParser.WHITESPACE_RUN;
-            KeywordMapBuilder keywords = new KeywordMapBuilder();
+            Map keywords = MapsKt.createMapBuilder();
             // Later puts override earlier ones: header-set entries override KEYWORD_MAP, and
             // fieldAliases override both.
             keywords.putAll(NewsTextParser.KEYWORD_MAP);
@@ -915,7 +915,7 @@ public final class NewsTableParser {
                 NewsField value = (NewsField) entry.getValue();
                 keywords.put(NewsTextParser.normalizeKeyword(key, isStreaming), value);
             }
-            this.headerTypes = keywords.build();
+            this.headerTypes = MapsKt.build(keywords);
             this.headerNames = localizedHeaders;
             this.position = 0;
             this.pendingReference = null;

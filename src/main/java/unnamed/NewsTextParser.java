@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
     // Normalized column label -> field kind.
-    public static final KeywordMapBuilder KEYWORD_MAP;
+    public static final Map KEYWORD_MAP;
     public static final Regex ORDERED_ITEM;
     public static final Regex BULLET_ITEM;
     public static final Regex ISO_DATE_PREFIX;
@@ -56,7 +56,7 @@ public abstract class NewsTextParser {
     public static final Regex SENTENCE_END;
 
     static {
-        KeywordMapBuilder builder = new KeywordMapBuilder();
+        Map builder = MapsKt.createMapBuilder();
         addKeywords(builder, NewsField.NEWS, "news", "story");
         // Filled by the calls below, so the default five-column order is headline, summary,
         // insight, source, time. NEWS has no position in it.
@@ -66,7 +66,7 @@ public abstract class NewsTextParser {
         addKeywords(builder, defaultOrder[2] = NewsField.INSIGHT, "insight", "interpretation");
         addKeywords(builder, defaultOrder[3] = NewsField.SOURCE, "source", "sources", "source url", "source urls", "source id", "source-id");
         addKeywords(builder, defaultOrder[4] = NewsField.PUBLICATION_TIME, "published", "publication time", "published at", "date");
-        KEYWORD_MAP = builder.build();
+        KEYWORD_MAP = MapsKt.build(builder);
         // Allows up to three spaces of indent. Group 1 is the indent and group 2 the optional
         // content after the marker.
         ORDERED_ITEM = new Regex("^( {0,3})\\d+[.)](?:[ \\t]+(.*))?$");
@@ -92,7 +92,7 @@ public abstract class NewsTextParser {
         SENTENCE_END = new Regex("^((?:[\u3002\uff01\uff1f!?\uff0e\u061f\u2026]|\\.(?!\\d))+)\\s*([\\s\\S]*)$");
     }
 
-    public static final void addKeywords(KeywordMapBuilder builder, NewsField field, String... keywords) {
+    public static final void addKeywords(Map builder, NewsField field, String... keywords) {
         for (String keyword : keywords) {
             builder.put(keyword, field);
         }

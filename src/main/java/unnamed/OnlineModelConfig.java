@@ -28,7 +28,7 @@ public final class OnlineModelConfig extends ClassifierConfig {
 
     // Bits in defaults choose between the passed values and the built-in ones.
     public OnlineModelConfig(String apiKey, String model, String baseUrl,
-                             OnlineModelEntity entity, KeywordMapBuilder requestHeaders,
+                             OnlineModelEntity entity, Map requestHeaders,
                              Set backendCapabilities,
                              List requestBodyParams, BackendModelRole backendModelRole, int defaults) {
         super();

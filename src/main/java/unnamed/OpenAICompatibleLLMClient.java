@@ -431,10 +431,10 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             }
          }
          if (!hasReasoningSplit) {
-            KeywordMapBuilder builder = new KeywordMapBuilder();
+            Map builder = MapsKt.createMapBuilder();
             builder.putAll(additionalParams == null ? EmptyMapValue.INSTANCE : additionalParams);
             builder.put("reasoning_split", JsonElementKt.JsonPrimitive(Boolean.TRUE));
-            additionalParams = builder.build();
+            additionalParams = MapsKt.build(builder);
          }
       }
 

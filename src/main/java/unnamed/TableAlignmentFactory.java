@@ -965,7 +965,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
     {
         if(namedItem instanceof ToolParameterType.Object)
         {
-            KeywordMapBuilder keywordMapBuilder=new KeywordMapBuilder();
+            Map keywordMapBuilder=MapsKt.createMapBuilder();
             ToolParameterType.Object objectSchema=(ToolParameterType.Object)namedItem;
             Iterable objectFields=objectSchema.getProperties();
             int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(objectFields,10));
@@ -1011,7 +1011,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                     keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
-            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,keywordMapBuilder.build());
+            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,MapsKt.build(keywordMapBuilder));
             return new JsonObject(linkedHashMap2);
         }
         if(namedItem instanceof ToolParameterType.List)

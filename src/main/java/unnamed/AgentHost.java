@@ -174,7 +174,7 @@ public final class AgentHost {
         Map params = MapsKt.build(builder);
         // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name. params holds at
         // most the take-photo entry, so any other required name leads to the failure below.
-        Set missing = SetsKt.minus(CollectionsKt.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
+        Set missing = SetsKt.minus(SetsKt.plus((Set) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
         if (missing.isEmpty()) {
             Iterable tools2 = (Iterable) tools;
             ArrayList list2 = new ArrayList<>();

@@ -327,7 +327,7 @@ public final class ActionLambda5 implements Function0 {
                         function1.invoke(generated);
                         result = Unit.INSTANCE;
                     } else {
-                        ChatUtilsHelper.throwNoSuchElement("Collection is empty.");
+                        ThrowHelpers.throwNoSuchElement("Collection is empty.");
                         result = null;
                     }
                     yield result;

@@ -387,7 +387,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         TimeRange6 timeRange6 = report.storage;
         QuickNetworkHealth quickNetworkHealth = report.network;
         Details details = report.settings;
-        MutableListBuilder list2 = CollectionsKt.createListBuilder();
+        List list2 = CollectionsKt.createListBuilder();
         Severity2 severity0 = summary != null ? summary.health : null;
         if (severity0 == Severity2.DEAD || severity0 == Severity2.OVER_VOLTAGE || severity0 == Severity2.UNSPECIFIED_FAILURE) {
             list2.add(ItemKind2.SERVICE_BATTERY);
@@ -785,7 +785,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // below cover all of those tables.
         LinkedHashMap flatRows = new LinkedHashMap<>(MapsKt.mapCapacity(rowsByDirection.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rowsByDirection.entrySet()) {
-            flatRows.put(entry.getKey(), IterableUtils.flatten((List) entry.getValue()));
+            flatRows.put(entry.getKey(), CollectionsKt.flatten((List) entry.getValue()));
         }
         // Match each message with a table row to borrow its preview text.
         MutableMapBuilder previewsBuilder = new MutableMapBuilder();
@@ -1358,8 +1358,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         o02 cipherSuite = (o02) cache.get(javaName);
         if (cipherSuite == null) {
             // Fall back to the same suite registered under its TLS_/SSL_ alias.
-            cipherSuite = (o02) cache.get(TextReplace.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-                    : TextReplace.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+            cipherSuite = (o02) cache.get(StringsKt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+                    : StringsKt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
             if (cipherSuite == null) {
                 cipherSuite = new o02(javaName);
             }

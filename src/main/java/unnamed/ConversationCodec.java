@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.android.core.conversation.TaskItem;
 
 import java.util.ArrayList;
@@ -1006,7 +1007,7 @@ public abstract class ConversationCodec {
                 ResultState defaultTaskStatus = ResultState.OPEN;
                 List items = emptyList;
                 if (itemArray != null) {
-                    ItemListBuilder builder = ListBuilders.newBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     int length = itemArray.length();
                     for (int index = 0; index < length; index++) {
                         // Entries that are not objects, or whose id is blank, are skipped, so the
@@ -1451,7 +1452,7 @@ public abstract class ConversationCodec {
             json.put("requiredPermission", requiredPermission);
         }
         JSONObject withPermissions = json.put("requiredPermissions",
-                new JSONArray(IterableConversions.toList((Iterable) snapshot.requiredPermissions)));
+                new JSONArray(CollectionsKt.toList((Iterable) snapshot.requiredPermissions)));
         CapabilityKind requiredCapability = snapshot.requiredCapability;
         String capabilityName;
         if (requiredCapability != null) {
@@ -1499,7 +1500,7 @@ public abstract class ConversationCodec {
             if (argumentsJson == null) {
                 argumentsJson = new JSONObject();
             }
-            KeywordMapBuilder builder = new KeywordMapBuilder();
+            Map builder = MapsKt.createMapBuilder();
             Iterator<String> keys = argumentsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -1519,7 +1520,7 @@ public abstract class ConversationCodec {
                     builder.put(key, value);
                 }
             }
-            KeywordMapBuilder arguments = builder.build();
+            Map arguments = MapsKt.build(builder);
             String certaintyName = json.optString("outcomeCertainty");
             ApplyStatus2 outcomeCertainty = null;
             for (ApplyStatus2 candidate : ApplyStatus2.values()) {
@@ -1574,7 +1575,7 @@ public abstract class ConversationCodec {
             JSONArray permissionArray = json.optJSONArray("requiredPermissions");
             Set requiredPermissions;
             if (permissionArray != null) {
-                ObjectSet collected = new ObjectSet();
+                Set collected = SetsKt.createSetBuilder();
                 int length = permissionArray.length();
                 for (int index = 0; index < length; index++) {
                     String permission = permissionArray.optString(index);

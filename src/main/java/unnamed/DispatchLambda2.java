@@ -639,7 +639,7 @@ public final class DispatchLambda2 implements Function1 {
                         return Unit.INSTANCE;
                     default:
                         // Any ordinal above 48 ends here.
-                        Exhaustive.noBranchMatched();
+                        WhenErrors.noBranchMatched();
                         return null;
                 }
             case 5:
@@ -1304,7 +1304,7 @@ public final class DispatchLambda2 implements Function1 {
                 onFailed.invoke(state);
             }
         } else if (!(state instanceof ResultIdle)) {
-            Exhaustive.noBranchMatched();
+            WhenErrors.noBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

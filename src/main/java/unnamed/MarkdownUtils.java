@@ -47,7 +47,7 @@ public abstract class MarkdownUtils {
 	 * '-' and ':'. For example, " Span id=a" gives "Span", looked up as "span".
 	 */
 	public static final boolean isKnownHtmlTag(String rawTagSnippet) {
-		String parsedTag = TextExtensions.substringBefore(StringsKt.trim(rawTagSnippet).toString(), "/");
+		String parsedTag = StringsKt.substringBefore$default(StringsKt.trim(rawTagSnippet).toString(), "/", (String) null, 2, (Object) null);
 		int length = parsedTag.length();
 		for (int i = 0; i < length; i++) {
 			char ch = parsedTag.charAt(i);
@@ -59,7 +59,7 @@ public abstract class MarkdownUtils {
 		// Snippets containing '!' or '?' are accepted without a tag lookup
 		if (!StringsKt.contains(rawTagSnippet, '!', false) && !StringsKt.contains(rawTagSnippet, '?', false)) {
 			Locale locale = Locale.ROOT;
-			String tagName = KotlinCompat.lowercase(locale, parsedTag, locale);
+			String tagName = parsedTag.toLowerCase(locale);
 			if (!HtmlTag.knownTags.containsKey(tagName)) {
 				return false;
 			}
@@ -266,6 +266,6 @@ public abstract class MarkdownUtils {
 		String trimmed = StringsKt.trim((String) normalize.invoke(label)).toString();
 		String collapsed = whitespacePattern.replace(trimmed, " ");
 		Locale locale = Locale.ROOT;
-		return KotlinCompat.lowercase(locale, collapsed, locale);
+		return collapsed.toLowerCase(locale);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
 import java.text.Normalizer;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
     // Normalized column label -> field kind.
-    public static final KeywordMapBuilder KEYWORD_MAP;
+    public static final Map KEYWORD_MAP;
     public static final Regex ORDERED_ITEM;
     public static final Regex BULLET_ITEM;
     public static final Regex ISO_DATE_PREFIX;
@@ -54,7 +56,7 @@ public abstract class NewsTextParser {
     public static final Regex SENTENCE_END;
 
     static {
-        KeywordMapBuilder builder = new KeywordMapBuilder();
+        Map builder = MapsKt.createMapBuilder();
         addKeywords(builder, NewsField.NEWS, "news", "story");
         // Filled by the calls below, so the default five-column order is headline, summary,
         // insight, source, time. NEWS has no position in it.
@@ -64,7 +66,7 @@ public abstract class NewsTextParser {
         addKeywords(builder, defaultOrder[2] = NewsField.INSIGHT, "insight", "interpretation");
         addKeywords(builder, defaultOrder[3] = NewsField.SOURCE, "source", "sources", "source url", "source urls", "source id", "source-id");
         addKeywords(builder, defaultOrder[4] = NewsField.PUBLICATION_TIME, "published", "publication time", "published at", "date");
-        KEYWORD_MAP = builder.build();
+        KEYWORD_MAP = MapsKt.build(builder);
         // Allows up to three spaces of indent. Group 1 is the indent and group 2 the optional
         // content after the marker.
         ORDERED_ITEM = new Regex("^( {0,3})\\d+[.)](?:[ \\t]+(.*))?$");
@@ -90,7 +92,7 @@ public abstract class NewsTextParser {
         SENTENCE_END = new Regex("^((?:[\u3002\uff01\uff1f!?\uff0e\u061f\u2026]|\\.(?!\\d))+)\\s*([\\s\\S]*)$");
     }
 
-    public static final void addKeywords(KeywordMapBuilder builder, NewsField field, String... keywords) {
+    public static final void addKeywords(Map builder, NewsField field, String... keywords) {
         for (String keyword : keywords) {
             builder.put(keyword, field);
         }
@@ -567,7 +569,7 @@ public abstract class NewsTextParser {
         if (field == null) {
             return EmptyItemSet.INSTANCE;
         }
-        ObjectSet issues = new ObjectSet();
+        Set issues = SetsKt.createSetBuilder();
         ArrayList fieldIssues = new ArrayList<>();
         for (Object candidate : draft.issues) {
             Integer index = ((NewsBriefDocumentIssue) candidate).fieldIndex;
@@ -616,7 +618,7 @@ public abstract class NewsTextParser {
                 issues.add(InsightParseError.AMBIGUOUS_FIELDS);
             }
         }
-        return CollectionUtils3.toReadOnlySet(issues);
+        return SetsKt.build(issues);
     }
 
     /**
@@ -1022,7 +1024,7 @@ public abstract class NewsTextParser {
                 int length = rest.length();
                 for (int index = 0; index < length; index++) {
                     char current = rest.charAt(index);
-                    if (CharUtils.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringsKt.contains(",;\uff0c\uff1b", current, false)) {
+                    if (CharsKt.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringsKt.contains(",;\uff0c\uff1b", current, false)) {
                         stop = index;
                         break;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.security.MessageDigest;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
@@ -39,12 +40,12 @@ public final class Pop3Smtp implements MailConnection {
             MailServerConfig pop3 = this.pop3;
             String host = pop3.host;
             Locale locale = Locale.ROOT;
-            elements[0] = StringCase.lowercase(locale, host, locale);
+            elements[0] = host.toLowerCase(locale);
             elements[1] = String.valueOf(pop3.port);
             elements[2] = pop3.security.name();
             elements[3] = this.auth.username;
             // digest of the NUL-joined connection fields, joined into a string
-            return ListFactory3.joinToString(DoubleHashUtil.digestString(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null), Charsets.a, instance), "", new MailFunctions(7), 30);
+            return ArraysKt.joinToString(DoubleHashUtil.digestString(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null), Charsets.UTF_8, instance), "", "", "", -1, "...", new MailFunctions(7));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import java.io.Closeable
 import java.math.BigInteger
 
-class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : AbstractContextElement(
+class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : AbstractCoroutineContextElement(
     DEFAULT_PROFILE
 ), Closeable {
     val sessionId: String?
@@ -22,7 +23,7 @@ class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : Abst
     var elapsedNanos: Long? = null
     var running = false
 
-    val clock: ValueHolder4 = DefaultClock2
+    val clock: () -> Any? = DefaultClock2
     val sink: ResearchSink
 
     init {
@@ -70,13 +71,13 @@ class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : Abst
         if (!cleanBlock) {
             return block()
         }
-        val startedAt: Long = (this@ResearchTimer.clock.value as Number).toLong()
+        val startedAt: Long = (this@ResearchTimer.clock.invoke() as Number).toLong()
         try {
             val result = block()
             return result
         } finally {
             // Added in finally, so a throwing block still counts. A backwards clock counts as 0.
-            var elapsed: Long = (this@ResearchTimer.clock.value as Number).toLong() - startedAt
+            var elapsed: Long = (this@ResearchTimer.clock.invoke() as Number).toLong() - startedAt
             if (elapsed < 0) {
                 elapsed = 0
             }

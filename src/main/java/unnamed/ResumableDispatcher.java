@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.android.core.capability.appaudit.AppAuditController;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
@@ -173,7 +174,7 @@ public final class ResumableDispatcher implements Function1 {
                     PackageManager packageManager = controller.packageManager;
                     // Issues are gathered into a set, so each kind appears at most once. The
                     // result is null when there are none.
-                    BuildableSet issues = SetBuilders.create();
+                    Set issues = SetsKt.createSetBuilder();
                     Object appDisabled;
                     try {
                         appDisabled = packageManager.getApplicationEnabledSetting(info.packageName)
@@ -208,7 +209,7 @@ public final class ResumableDispatcher implements Function1 {
                     if (!launcherPackages.contains(info.packageName)) {
                         issues.add(AuditIssue.NO_LAUNCHER_ENTRY);
                     }
-                    BuildableSet builtIssues = SetsKt.build(issues);
+                    Set builtIssues = SetsKt.build(issues);
                     // requireNonNull throws if the package name is null. This only happens when at
                     // least one issue was found.
                     return !builtIssues.isEmpty()
@@ -424,7 +425,7 @@ public final class ResumableDispatcher implements Function1 {
                     Function1 onChange = (Function1) this.p1;
                     TransitionTarget next = (TransitionTarget) p0;
                     // onChange fires only when the new target differs from the current one.
-                    if (!EntityUpdateAdapter.areEqual(current, next)) {
+                    if (!Intrinsics.areEqual(current, next)) {
                         onChange.invoke(next);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
 import ai.android.core.capability.calendar.CalendarController;
 import ai.android.core.capability.calendar.CalendarFailureKind;
 import ai.android.core.capability.calendar.WritableCalendar;
@@ -435,7 +437,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         try {
                             // The whole asset is read as text in the default charset. A missing
                             // path makes AssetManager.open throw an IOException.
-                            text = ReaderUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             // closeFinally closes the reader but keeps the read failure as the
                             // exception that propagates.
@@ -540,7 +542,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         int nameColumn = cursor.getColumnIndexOrThrow("calendar_displayName");
                                         int accountColumn = cursor.getColumnIndexOrThrow("account_name");
                                         int ownerColumn = cursor.getColumnIndexOrThrow("ownerAccount");
-                                        ListBuffer buffer = ListBuilders.create();
+                                        List buffer = CollectionsKt.createListBuilder();
                                         while (cursor.moveToNext()) {
                                             long id = cursor.getLong(idColumn);
                                             String string = cursor.getString(nameColumn);
@@ -628,7 +630,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     // bytes and grows as copyTo writes more.
                                     int max = Math.max(8192, openInputStream.available());
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(max);
-                                    StreamUtils.copyTo(openInputStream, byteArrayOutputStream);
+                                    ByteStreamsKt.copyTo(openInputStream, byteArrayOutputStream, 8192);
                                     bytes = byteArrayOutputStream.toByteArray();
                                 } catch (Throwable e) {
                                     CloseableKt.closeFinally(openInputStream, e);

@@ -293,7 +293,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Collecting is not expected to complete normally.
-                NothingValue.raise()
+                throw IllegalStateException()
                 return null
             }
             5 -> {
@@ -503,7 +503,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Collecting is not expected to complete normally.
-                NothingValue.raise()
+                throw IllegalStateException()
                 return null
             }
             11 -> {

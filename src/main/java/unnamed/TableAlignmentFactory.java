@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -84,13 +87,13 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // This branch runs when flags has the value 8 set, as with the flags 12 from
             // getCachedLayout. The range holds size*i indices, and index n takes point n%size. An
             // empty list or i of 0 gives an empty range, so the modulo never runs with size 0.
-            IndexRange range=MathUtils.rangeUntil(0,size*i);
+            IntRange range=RangesKt.until(0,size*i);
             ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(range,10));
             Iterator it=range.iterator();
             while(true)
             {
-                IndexRangeIterator rangeIterator=(IndexRangeIterator)it;
-                if(!rangeIterator.hasMore)
+                IntIterator rangeIterator=(IntIterator)it;
+                if(!rangeIterator.hasNext())
                 {
                     break;
                 }
@@ -141,8 +144,8 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 Iterator it2=CollectionsKt.getIndices(list).iterator();
                 while(true)
                 {
-                    IndexRangeIterator rangeIterator=(IndexRangeIterator)it2;
-                    if(!rangeIterator.hasMore)
+                    IntIterator rangeIterator=(IntIterator)it2;
+                    if(!rangeIterator.hasNext())
                     {
                         break;
                     }
@@ -962,7 +965,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
     {
         if(namedItem instanceof ToolParameterType.Object)
         {
-            KeywordMapBuilder keywordMapBuilder=new KeywordMapBuilder();
+            Map keywordMapBuilder=MapsKt.createMapBuilder();
             ToolParameterType.Object objectSchema=(ToolParameterType.Object)namedItem;
             Iterable objectFields=objectSchema.getProperties();
             int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(objectFields,10));
@@ -1008,7 +1011,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                     keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
-            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,keywordMapBuilder.build());
+            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,MapsKt.build(keywordMapBuilder));
             return new JsonObject(linkedHashMap2);
         }
         if(namedItem instanceof ToolParameterType.List)

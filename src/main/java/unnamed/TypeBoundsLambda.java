@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class TypeBoundsLambda implements Function1 {
                     // The insertion-ordered set keeps supertypes in discovery order, and the map
                     // below keeps that same order.
                     Assertions.collectSupertypes(defaultType, defaultType, linkedHashSet, visitedTypeParameters);
-                    int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                     // Never smaller than 16 buckets, even for a handful of supertypes.
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object element : linkedHashSet) {
@@ -72,12 +73,12 @@ public final class TypeBoundsLambda implements Function1 {
                     TypeBoundsMapper typeBoundsMapper = new TypeBoundsMapper(substitutionMap);
                     List upperBounds = nodeRef.getUpperBounds();
                     upperBounds.getClass();
-                    ObjectSet computedBounds = sessionScope.computeUpperBounds(typeBoundsMapper, upperBounds, javaTypeAttributes);
+                    Set computedBounds = sessionScope.computeUpperBounds(typeBoundsMapper, upperBounds, javaTypeAttributes);
                     // No bound gives the default type, exactly one gives that bound, and more than
                     // one throws IllegalArgumentException.
-                    if (computedBounds.map.isEmpty()) {
+                    if (computedBounds.isEmpty()) {
                         result = sessionScope.getDefaultType(javaTypeAttributes);
-                    } else if (computedBounds.map.size == 1) {
+                    } else if (computedBounds.size() == 1) {
                         result = (AbstractKotlinType) CollectionsKt.first(computedBounds);
                     } else {
                         ThrowSupport.throwIllegalArgument("Should only be one computed upper bound if no need to intersect all bounds");

@@ -118,11 +118,11 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
 
   constructor(str: String) {
     kind = 0
-    val list = SequenceFactory.generate("\ue000", SequenceStep(6)).iterator()
+    val list = generateSequence("\ue000", SequenceStep(6)).iterator()
     // Pick the first marker that does not already occur in the text.
     while (true) {
       if (!list.hasNext()) {
-        SharedCallbacks.throwNoSuchElement("Sequence contains no element matching the predicate.")
+        throw NoSuchElementException("Sequence contains no element matching the predicate.")
         throw NullPointerException()
       }
 
@@ -475,7 +475,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
         val spans = (b80.spanStyles ?: NoItems.instance) as Collection<*>
         for (item in spans) {
           val span = item as StyledRange
-          if (Compare.areEqual((span.style as TextStyleSpec).family, FamilyConstants.monospace) &&
+          if ((span.style as TextStyleSpec).family == FamilyConstants.monospace &&
             span.start <= start && span.end >= end
           ) {
             continue@matches

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import ai.android.claw.data.network.BootstrapLlmModel;
@@ -1831,7 +1832,7 @@ public abstract class VoiceChatSupport {
             }
             // The sync effect restarts when defaultPicker or modelKey changes.
             EffectsKt.LaunchedEffect(defaultPicker, modelKey, (Function2) rememberedSync, composer, 0);
-            MutableListBuilder choicesBuilder = ListBuilders.newBuilder();
+            List choicesBuilder = CollectionsKt.createListBuilder();
             // Choices are listed bootstrap models first, then local models, then on-device models.
             // Only bootstrap models can be marked as needing a subscription.
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapState.getValue()) {
@@ -2653,7 +2654,7 @@ public abstract class VoiceChatSupport {
         Object result;
         try {
             JSONArray array = new JSONArray(json == null ? "[]" : json);
-            Iterable indices = IntRanges.until(0, array.length());
+            Iterable indices = RangesKt.until(0, array.length());
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             result = rows;
             Iterator iterator = indices.iterator();

@@ -171,7 +171,7 @@ public final class CaseTask implements Function0 {
                 // message is sent and the owner's handler only gets a report with one pending
                 // operation.
                 if (exoPlayer.isPlayingAd()) {
-                    ClawSupportUtils.logWarning("ExoPlayerImpl", "seekTo ignored because an ad is playing");
+                    MediaLog.logWarning("ExoPlayerImpl", "seekTo ignored because an ad is playing");
                     StateUpdate dropReport = new StateUpdate(exoPlayer.state);
                     dropReport.addPendingOperations(1);
                     MediaPlayer2 wrapper = exoPlayer.listenerHost.owner;

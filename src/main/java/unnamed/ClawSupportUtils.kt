@@ -133,10 +133,6 @@ abstract class ClawSupportUtils {
         @JvmField
         val FEATURE_SYSTEM_PROMPT = uc("feature_system_prompt")
 
-        /** Serializes all log output written through this class. */
-        @JvmField
-        val LOG_LOCK = Any()
-
         @JvmField
         val DEFAULT_INSTANCE = bwb()
 
@@ -227,15 +223,6 @@ abstract class ClawSupportUtils {
                 )
             }
             return xkd.b(tracked, pressEnabled, h76(pressEnabled, onStart, onTap, 0))
-        }
-
-        @JvmStatic
-        fun logInfo(tag: String?, message: String?) {
-            // Formatting and the Log call both run under LOG_LOCK, so calls from different threads
-            // are written one at a time.
-            synchronized(LOG_LOCK) {
-                Log.i(tag, formatLogMessage(message, null))
-            }
         }
 
         @JvmStatic
@@ -1206,13 +1193,6 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun logWarning(tag: String?, message: String?) {
-            synchronized(LOG_LOCK) {
-                Log.w(tag, formatLogMessage(message, null))
-            }
-        }
-
-        @JvmStatic
         fun lifecycleResumeEffect(
             key1: Boolean?,
             key2: Any?,
@@ -1260,13 +1240,6 @@ abstract class ClawSupportUtils {
             val restart = composer.endRestartGroup()
             if (restart != null) {
                 restart.updateScope(ht0(key1, key2, finalOwner, effects, changed, 7))
-            }
-        }
-
-        @JvmStatic
-        fun logWarningWithCause(tag: String?, message: String?, error: Throwable?) {
-            synchronized(LOG_LOCK) {
-                Log.w(tag, formatLogMessage(message, error))
             }
         }
 
@@ -1914,43 +1887,6 @@ abstract class ClawSupportUtils {
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
 
-        /**
-         * Appends the indented stack trace of [error] to [message]. When an
-         * [UnknownHostException] is in the cause chain only a short note is added.
-         */
-        @JvmStatic
-        fun formatLogMessage(message: String?, error: Throwable?): String? {
-            val details: String? = if (error != null) {
-                // The log helpers already hold LOG_LOCK when they call this. JVM monitors are
-                // reentrant, so taking it again here does not block.
-                synchronized(LOG_LOCK) {
-                    var cause: Throwable? = error
-                    // Any UnknownHostException anywhere in the cause chain replaces the whole
-                    // trace with a short note.
-                    while (cause != null && cause !is UnknownHostException) {
-                        cause = cause.cause
-                    }
-                    if (cause == null) {
-                        // The trim drops leading and trailing characters up to ' ', newlines
-                        // included, and tabs become four spaces.
-                        Log.getStackTraceString(error).trim { it <= ' ' }.replace("\t", "    ")
-                    } else {
-                        "UnknownHostException (no network)"
-                    }
-                }
-            } else {
-                null
-            }
-            // Empty or missing details return [message] unchanged, null included.
-            return if (!TextUtils.isEmpty(details)) {
-                // Every line break in the details gets a two-space indent, and a final newline is
-                // appended. Example: the trace "E: x\n\tat A.b" becomes "E: x\n      at A.b\n".
-                qo2.s(message, "\n  ").append(details!!.replace("\n", "\n  ")).append('\n').toString()
-            } else {
-                message
-            }
-        }
-
         /** Chip colors where every color left at 16L (unspecified) falls back to [defaultChipColors]. */
         @JvmStatic
         fun chipColors(
@@ -2102,13 +2038,6 @@ abstract class ClawSupportUtils {
             return true
         }
 
-        @JvmStatic
-        fun logDebug(tag: String?, message: String?) {
-            synchronized(LOG_LOCK) {
-                Log.d(tag, formatLogMessage(message, null))
-            }
-        }
-
         /** Drops every trigger whose name starts with `room_fts_content_sync_`. */
         @JvmStatic
         fun dropFtsSyncTriggers(connection: SQLiteConnection) {
@@ -2125,20 +2054,6 @@ abstract class ClawSupportUtils {
                 if (jgd.Y(trigger, "room_fts_content_sync_", false)) {
                     o78.p(connection, "DROP TRIGGER IF EXISTS " + trigger)
                 }
-            }
-        }
-
-        @JvmStatic
-        fun logError(tag: String?, message: String?) {
-            synchronized(LOG_LOCK) {
-                Log.e(tag, formatLogMessage(message, null))
-            }
-        }
-
-        @JvmStatic
-        fun logErrorWithCause(tag: String?, message: String?, error: Throwable?) {
-            synchronized(LOG_LOCK) {
-                Log.e(tag, formatLogMessage(message, error))
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.HashMap;
@@ -105,7 +106,7 @@ public abstract class CommonUtils {
         return i + str;
     }
 
-    public static String concatWithObject(String str, TextValue textValue, String str2) {
+    public static String concatWithObject(String str, Object textValue, String str2) {
         return new StringBuilder(str).append(textValue).append(str2).toString();
     }
 
@@ -137,7 +138,7 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(str2).append(str3).append(i).append(str4);
     }
 
-    public static HashMap singletonMap(Class clazz, ProtobufTagAnnotation protobufTagAnnotation) {
+    public static HashMap singletonMap(Class clazz, Protobuf protobufTagAnnotation) {
         HashMap hashMap = new HashMap();
         hashMap.put(clazz, protobufTagAnnotation);
         return hashMap;
@@ -148,7 +149,7 @@ public abstract class CommonUtils {
     }
 
     public static void reportInt(int i, String str, String str2) {
-        ClawSupportUtils.logWarning(str2, new StringBuilder(str).append(i).toString());
+        MediaLog.logWarning(str2, new StringBuilder(str).append(i).toString());
     }
 
     public static void putPair(int i, HashMap hashMap, String str, int i2, String str2) {
@@ -164,7 +165,7 @@ public abstract class CommonUtils {
     }
 
     public static void reportConcat(String str, String str2, String str3) {
-        ClawSupportUtils.logWarning(str3, new StringBuilder(str).append(str2).toString());
+        MediaLog.logWarning(str3, new StringBuilder(str).append(str2).toString());
     }
 
     public static void appendQuad(StringBuilder sb, int i, String str, int i2, String str2) {

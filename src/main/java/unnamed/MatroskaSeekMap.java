@@ -48,7 +48,7 @@ public final class MatroskaSeekMap implements SeekMap2 {
             sizes[last] = (int) ((segmentContentPosition + segmentContentSize) - offsets[last]);
             durationsUs[last] = this.durationUs - timesUs[last];
             if (last < size - 1) {
-                ClawSupportUtils.logWarning("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
+                MediaLog.logWarning("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
                 int keptCount = last + 1;
                 sizes = Arrays.copyOf(sizes, keptCount);
                 offsets = Arrays.copyOf(offsets, keptCount);

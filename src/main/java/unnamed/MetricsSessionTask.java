@@ -19,7 +19,7 @@ public final class MetricsSessionTask implements Runnable {
         MediaMetricsManager metricsManager = (MediaMetricsManager) this.context.getSystemService("media_metrics");
         MediaMetricsSession session;
         if (metricsManager == null) { session = null; } else { session = new MediaMetricsSession(this.context, metricsManager.createPlaybackSession()); }
-        if (session == null) { ClawSupportUtils.logWarning("ExoPlayerImpl", "MediaMetricsService unavailable."); return; }
+        if (session == null) { MediaLog.logWarning("ExoPlayerImpl", "MediaMetricsService unavailable."); return; }
         // The session is added as a listener before its id is published to logSession.
         if (this.registerListener) {
             PlayerCore core = this.player.playerCore;

@@ -169,19 +169,6 @@ public abstract class MiscUtils {
         return map;
     }
 
-    public static void validateIndices(int first, int second, int third, int fourth, int fifth) {
-        IntChecks.verify(first);
-        IntChecks.verify(second);
-        IntChecks.verify(third);
-        IntChecks.verify(fourth);
-        IntChecks.verify(fifth);
-    }
-
-    public static void encodeFieldPair(int value, Composer composer, PropertyMergeFunction func, Composer composer2, LayoutKey key) {
-        SharedHelpers.applyValue(composer, value, func);
-        SharedHelpers.applyKey(composer2, key);
-    }
-
     /**
      * The order is timestamp, then after, then before; sb is changed in place.
      */

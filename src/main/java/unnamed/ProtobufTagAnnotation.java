@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
- * A runtime instance of SegmentRange with a fixed tag and the default int encoding. It equals any
- * SegmentRange with the same tag and the default encoding.
+ * A runtime instance of Protobuf with a fixed tag and the default int encoding. It equals any
+ * Protobuf with the same tag and the default encoding.
  */
-public final class ProtobufTagAnnotation implements SegmentRange {
+public final class ProtobufTagAnnotation implements Protobuf {
     public final int tag;
 
     public ProtobufTagAnnotation(int tag) {
@@ -13,7 +16,7 @@ public final class ProtobufTagAnnotation implements SegmentRange {
 
     @Override
     public final Class annotationType() {
-        return SegmentRange.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -21,11 +24,11 @@ public final class ProtobufTagAnnotation implements SegmentRange {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SegmentRange)) {
+        if (!(other instanceof Protobuf)) {
             return false;
         }
-        SegmentRange annotation = (SegmentRange) other;
-        if (this.tag == annotation.tag() && ProtobufIntEncoding.DEFAULT.equals(annotation.intEncoding())) {
+        Protobuf annotation = (Protobuf) other;
+        if (this.tag == annotation.tag() && IntEncoding.DEFAULT.equals(annotation.intEncoding())) {
             return true;
         }
         return false;
@@ -35,12 +38,12 @@ public final class ProtobufTagAnnotation implements SegmentRange {
     public final int hashCode() {
         // This must stay consistent with equals: two instances with equal tags always give the
         // same hash.
-        return (this.tag ^ 0xde0d66) + (ProtobufIntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
+        return (this.tag ^ 0xde0d66) + (IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
     }
 
     @Override
-    public final ProtobufIntEncoding intEncoding() {
-        return ProtobufIntEncoding.DEFAULT;
+    public final IntEncoding intEncoding() {
+        return IntEncoding.DEFAULT;
     }
 
     @Override
@@ -51,6 +54,6 @@ public final class ProtobufTagAnnotation implements SegmentRange {
     @Override
     public final String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding="
-                + ProtobufIntEncoding.DEFAULT + ")";
+                + IntEncoding.DEFAULT + ")";
     }
 }

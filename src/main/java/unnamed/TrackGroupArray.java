@@ -22,7 +22,7 @@ public final class TrackGroupArray {
             int i2 = i + 1;
             for (int j = i2; j < this.tracks.count; j++) {
                 if (((TrackGroup) this.tracks.get(i)).equals(this.tracks.get(j))) {
-                    ClawSupportUtils.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    MediaLog.logErrorWithCause("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
             i = i2;

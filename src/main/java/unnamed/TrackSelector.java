@@ -48,7 +48,7 @@ public final class TrackSelector {
         this.audioCapabilitiesReceiver = AudioAttributesHolder.DEFAULT;
         // Only a warning: construction still succeeds without a Context.
         if (this.defaultParameters.constrainChannelCount && context == null) {
-            ClawSupportUtils.logWarning("DefaultTrackSelector", "Audio channel count constraints cannot be applied without reference to Context. Build the track selector instance with one of the non-deprecated constructors that take a Context argument.");
+            MediaLog.logWarning("DefaultTrackSelector", "Audio channel count constraints cannot be applied without reference to Context. Build the track selector instance with one of the non-deprecated constructors that take a Context argument.");
         }
     }
 

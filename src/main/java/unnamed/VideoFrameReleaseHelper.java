@@ -33,7 +33,7 @@ public final class VideoFrameReleaseHelper extends DisplayRefreshListener implem
          } else {
             // The same sentinel that onDisplayChanged2 uses for an unknown value.
             refreshPeriodNanos = -9223372036854775807L;
-            ClawSupportUtils.logWarning("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            MediaLog.logWarning("VideoFrameReleaseHelper", "Unable to query display refresh rate");
          }
 
          this.lastRefreshNanos = refreshPeriodNanos;
@@ -63,7 +63,7 @@ public final class VideoFrameReleaseHelper extends DisplayRefreshListener implem
          lastRefreshNanos = (long)(1E09 / display.getRefreshRate());
       } else {
          lastRefreshNanos = -9223372036854775807L;
-         ClawSupportUtils.logWarning("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+         MediaLog.logWarning("VideoFrameReleaseHelper", "Unable to query display refresh rate");
       }
 
       this.lastRefreshNanos = lastRefreshNanos;

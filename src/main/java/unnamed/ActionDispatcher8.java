@@ -490,7 +490,7 @@ public final class ActionDispatcher8 implements Function0 {
                     try {
                         callback.onPresented(submitReceipt.conversationId);
                     } catch (Exception e) {
-                        MiscUtils.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
+                        FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
                     }
                 }
                 return Unit.INSTANCE;

@@ -203,7 +203,7 @@ class AgentMessageWriter(
         try {
             callback(message)
         } catch (error: Exception) {
-            MiscUtils.logFailure(error, "Presentation callback failed: ", "AgentMessageWriter")
+            FailureLogging.logFailure(error, "Presentation callback failed: ", "AgentMessageWriter")
         }
     }
 

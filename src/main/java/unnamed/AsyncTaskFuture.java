@@ -38,14 +38,14 @@ public final class AsyncTaskFuture extends FutureTask {
             Throwable cause = e.getCause();
             // A failure inside the work comes back as a runtime error that carries the original
             // cause.
-            TransportContextLoader.throwRuntime("An error occurred while executing doInBackground()", cause);
+            MessageThrows.throwRuntime("An error occurred while executing doInBackground()", cause);
         } catch (CancellationException e) {
             // A cancelled task still posts, with null as the result, unless it is stopped.
             if (!stopped.get()) {
                 this.asyncTask.postToMainThread(null);
             }
         } catch (Throwable t) {
-            TransportContextLoader.throwRuntime("An error occurred while executing doInBackground()", t);
+            MessageThrows.throwRuntime("An error occurred while executing doInBackground()", t);
         }
     }
 }

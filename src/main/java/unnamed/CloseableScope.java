@@ -78,7 +78,7 @@ public abstract class CloseableScope {
                ((TypedArray)closeable).recycle();
             } else {
                if (!(closeable instanceof MediaMetadataRetriever)) {
-                  TransportContextLoader.throwIllegalArgument();
+                  MessageThrows.throwIllegalArgument();
                   return;
                }
 

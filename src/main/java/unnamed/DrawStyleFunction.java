@@ -45,7 +45,7 @@ public final class DrawStyleFunction implements Function1 {
                     path.moveTo(Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32)) * 0.28f,
                             Float.intBitsToFloat((int) (drawWithCache.getSize() & 4294967295L)) * 0.52f);
                     float f = Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32)) * 0.44f;
-                    path.lineTo(Float.intBitsToFloat((int) (MiscUtils.scaleAndRecord((int) (drawWithCache.getSize() & 4294967295L), 0.68f, path, f, drawWithCache) >> 32))
+                    path.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (drawWithCache.getSize() & 4294967295L), 0.68f, path, f, drawWithCache) >> 32))
                             * 0.72f, Float.intBitsToFloat((int) (4294967295L & drawWithCache.getSize())) * 0.34f);
                     DrawScope2.drawPath$default(drawWithCache, path, palette.onAccent, ComposeJavaInterop.stroke(drawWithCache.toPxFloat(2.2f), 0.0f, 1, 1, null, 18), 52);
                 }
@@ -60,7 +60,7 @@ public final class DrawStyleFunction implements Function1 {
                     path2.moveTo(Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32)) * 0.28f,
                             Float.intBitsToFloat((int) (drawWithCache.getSize() & 4294967295L)) * 0.2f);
                     float f = Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32)) * 0.82f;
-                    path2.lineTo(Float.intBitsToFloat((int) (MiscUtils.scaleAndRecord((int) (drawWithCache.getSize() & 4294967295L), 0.5f, path2, f, drawWithCache) >> 32))
+                    path2.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (drawWithCache.getSize() & 4294967295L), 0.5f, path2, f, drawWithCache) >> 32))
                             * 0.28f, Float.intBitsToFloat((int) (drawWithCache.getSize() & 4294967295L)) * 0.8f);
                     // Closing joins the last point back to the start, forming the left vertical
                     // edge.

@@ -32,7 +32,7 @@ public final class MemoDestinationSerializer implements GeneratedSerializer {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    // 读取编码数据，返回解码对象，并使用 TransportContextLoader.throwUnknownField(index) 处理未知字段
+    // 读取编码数据，返回解码对象，并使用 MessageThrows.throwUnknownField(index) 处理未知字段
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;

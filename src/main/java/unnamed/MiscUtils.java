@@ -57,13 +57,6 @@ public abstract class MiscUtils {
         throw null;
     }
 
-    public static long scaleAndRecord(int value, float scale, PathBuilder path, float x, DrawScope2 drawScope) {
-        // value is read as raw float bits, not as an integer amount. The returned size does not
-        // depend on the path.
-        path.lineTo(x, Float.intBitsToFloat(value) * scale);
-        return drawScope.getSize();
-    }
-
     public static NoWhenBranchMatchedException encodeIntFlag(int value, Composer composer, boolean flag) {
         composer.startReplaceGroup(value);
         if (flag) {
@@ -178,11 +171,6 @@ public abstract class MiscUtils {
         sb.append(before);
     }
 
-    public static void appendFormattedLong(long prefix, String suffix, StringBuilder sb) {
-        sb.append((Object) PackedColor.colorToString(prefix));
-        sb.append(suffix);
-    }
-
     public static void appendEnumSegment(KClass cls, StringBuilder sb, char prefix, String value, char suffix) {
         sb.append(KClassExtKt.getFullName(cls));
         sb.append(prefix);
@@ -231,16 +219,10 @@ public abstract class MiscUtils {
                 }
                 return;
             }
-            TransportContextLoader.throwIllegalArgument();
+            MessageThrows.throwIllegalArgument();
         } catch (Throwable th) {
             throw rethrow(th);
         }
-    }
-
-    public static void logFailure(Exception error, String prefix, String tag, Throwable cause, int priority) {
-        // The message is prefix plus the error's simple class name, for example "Failed: " +
-        // "IOException".
-        FoneLogger.warningOrDefault(priority, tag, prefix.concat(error.getClass().getSimpleName()), cause);
     }
 
     /**

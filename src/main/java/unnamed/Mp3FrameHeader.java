@@ -62,7 +62,7 @@ public final class Mp3FrameHeader {
             }
             // This branch cannot be reached because layer 0 was rejected above.
             default: {
-                TransportContextLoader.throwIllegalArgument();
+                MessageThrows.throwIllegalArgument();
                 return false;
             }
         }

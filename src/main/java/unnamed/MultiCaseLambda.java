@@ -205,7 +205,7 @@ public final class MultiCaseLambda implements Function1 {
             try {
                 callback.onEvent(sessionId, event);
             } catch (Exception e) {
-                MiscUtils.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
+                FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
             }
         }
         registration.dispatch(AgentInterceptorRegistry.toolOutcome, event);

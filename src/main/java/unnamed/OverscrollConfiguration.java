@@ -33,7 +33,7 @@ public final class OverscrollConfiguration {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OverscrollConfiguration(glowColor=");
-        MiscUtils.appendFormattedLong(this.glowColor, ", drawPadding=", sb);
+        ColorStrings.appendFormattedLong(this.glowColor, ", drawPadding=", sb);
         sb.append(this.drawPadding);
         sb.append(')');
         return sb.toString();

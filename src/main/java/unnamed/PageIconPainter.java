@@ -245,7 +245,7 @@ public final class PageIconPainter implements Function1 {
         // Java evaluates arguments left to right before the call, so scaleAndRecord runs with path
         // and returns before g appends the final point. Only the high half of its result is used,
         // as the x coordinate, scaled by 0.1.
-        path.g(Float.intBitsToFloat((int) (MiscUtils.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.84f, path, rightX, scope) >> 32)) * 0.1f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.84f);
+        path.g(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.84f, path, rightX, scope) >> 32)) * 0.1f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.84f);
         path.d();
         DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
         float centerX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
@@ -271,7 +271,7 @@ public final class PageIconPainter implements Function1 {
         float rightX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.78f;
         // As in drawWave, scaleAndRecord runs on path before g appends the last point. Only the x
         // half of its return value is read, scaled by 0.34.
-        path.g(Float.intBitsToFloat((int) (MiscUtils.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.5f, path, rightX, scope) >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.78f);
+        path.g(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.5f, path, rightX, scope) >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.78f);
         path.d();
         // No stroke object is passed here, unlike the other path calls.
         DrawScope2.drawPathDefaults(scope, path, this.key, null, 60);

@@ -30,7 +30,7 @@ public final class PresentationCallbackInvoker implements Function1 {
                try {
                   observer.onTurnStarted(sessionId, event);
                } catch (Exception e) {
-                  MiscUtils.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
+                  FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
                }
             }
 
@@ -44,7 +44,7 @@ public final class PresentationCallbackInvoker implements Function1 {
                try {
                   observer.onToolOutcome(sessionId, event);
                } catch (Exception e) {
-                  MiscUtils.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
+                  FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
                }
             }
 
@@ -58,7 +58,7 @@ public final class PresentationCallbackInvoker implements Function1 {
                try {
                   observer.onTurnStarted(sessionId, event);
                } catch (Exception e) {
-                  MiscUtils.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
+                  FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
                }
             }
 

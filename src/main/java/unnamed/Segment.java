@@ -88,11 +88,11 @@ public final class Segment {
         if (sink.limit + byteCount > 8192) {
             CopyTracker tracker = sink.copyTracker;
             if (tracker != null && tracker.copyCount > 0) {
-                TransportContextLoader.throwIllegalArgument();
+                MessageThrows.throwIllegalArgument();
                 return;
             }
             if ((sink.limit + byteCount) - sink.pos > 8192) {
-                TransportContextLoader.throwIllegalArgument();
+                MessageThrows.throwIllegalArgument();
                 return;
             }
             ArraysKt.copyInto(sink.data, sink.data, 0, sink.pos, sink.limit);

@@ -39,7 +39,7 @@ public final class SnapshotItemList extends AbstractSnapshotList {
             // getSize throw. With the example, index 5 returns null and index 6 throws.
             if (index >= getSize() || itemsEnd > index) {
                 StringBuilder message = MessageFormat2.format(index, "Illegal attempt to access index ", " in ItemSnapshotList of size ");
-                TransportContextLoader.throwIndexOutOfBounds(getSize(), message);
+                MessageThrows.throwIndexOutOfBounds(getSize(), message);
                 return null;
             }
         }

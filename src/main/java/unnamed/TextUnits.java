@@ -26,7 +26,7 @@ public abstract class TextUnits {
             return ClawSupportKt.packFloatBits(PackedTextUnit.rawValue(fontSize) * factor, unitMask);
         }
         // An em font size cannot be resolved.
-        TransportContextLoader.throwIllegalState("Cannot convert Em to Px when style.fontSize is Em (", PackedTextUnit.describe(multiplier), "). Please declare the style.fontSize with Sp units instead.");
+        MessageThrows.throwIllegalState("Cannot convert Em to Px when style.fontSize is Em (", PackedTextUnit.describe(multiplier), "). Please declare the style.fontSize with Sp units instead.");
         return 0L;
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+/**
+ * MiscUtils' path helper for the draw code (PageIconPainter, DrawStyleFunction), moved here unchanged
+ * so that MiscUtils does not need DrawScope2.
+ */
+public final class DrawPathHelpers {
+    private DrawPathHelpers() {
+    }
+
+    public static long scaleAndRecord(int value, float scale, PathBuilder path, float x, DrawScope2 drawScope) {
+        // value is read as raw float bits, not as an integer amount. The returned size does not
+        // depend on the path.
+        path.lineTo(x, Float.intBitsToFloat(value) * scale);
+        return drawScope.getSize();
+    }
+}

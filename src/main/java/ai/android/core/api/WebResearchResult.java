@@ -4,7 +4,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Objects;
 
-import unnamed.FunctionDispatcher;
 import unnamed.ThrowSupport;
 import unnamed.HashHelper;
 import unnamed.StringBuilderFactory;

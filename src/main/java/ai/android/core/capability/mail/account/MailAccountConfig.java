@@ -1,6 +1,5 @@
 package ai.android.core.capability.mail.account;
 
-import unnamed.FunctionDispatcher;
 import unnamed.ThrowSupport;
 import unnamed.GmailAccount;
 import unnamed.ImapSmtp;

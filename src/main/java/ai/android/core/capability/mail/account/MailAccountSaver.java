@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import unnamed.FileNameUtils;
-import unnamed.FunctionDispatcher;
 import unnamed.ThrowSupport;
 import unnamed.ImapSmtp;
 import unnamed.MailAccountStorage;

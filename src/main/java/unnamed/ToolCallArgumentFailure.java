@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +31,7 @@ public final class ToolCallArgumentFailure {
      * All three lists are empty here, so formatMessage prints only the tool name and the reason.
      */
     public ToolCallArgumentFailure(String toolName, String reason) {
-        this(toolName, reason, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE);
+        this(toolName, reason, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
+import ai.koog.agents.core.tools.ToolParameterType;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
@@ -92,7 +93,7 @@ public abstract class ToolSpec {
             // Only supplied values are type-checked. An absent required one is already reported as
             // missing.
             if (jsonElement != null && !((Boolean) typeMatcher.invoke(toolParameterContract2, jsonElement)).booleanValue()) {
-                ValueSchema type = toolParameterContract2.type;
+                ToolParameterType type = toolParameterContract2.type;
                 StringBuilder builder = new StringBuilder();
                 builder.append(toolParameterContract2.name + " expected " + SchemaText.describe(type));
                 // Hint when a structured value seems to have been sent as an encoded string
@@ -105,7 +106,7 @@ public abstract class ToolSpec {
                 arrayList3.add(typeError);
             }
         }
-        Iterable keys = input.content.keySet();
+        Iterable keys = input.keySet();
         ArrayList arrayList4 = new ArrayList();
         // Unknown keys are listed in the input's own key order.
         for (Object obj2 : keys) {

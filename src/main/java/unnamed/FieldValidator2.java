@@ -67,9 +67,9 @@ public final class FieldValidator2 implements Function2 {
                         boolean allValid = true;
                         return allValid;
                     }
-                } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                         CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
-                        CollectionUtils3.singleton("name"), new FieldValidator2(27)));
+                        CollectionUtils3.singletonSet("name"), new FieldValidator2(27)));
                 result = false;
                 return result;
             }
@@ -635,7 +635,7 @@ public final class FieldValidator2 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break valid;
                                         }
-                                    } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                    } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                             CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                             CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                             new FieldValidator2(23)));
@@ -664,9 +664,9 @@ public final class FieldValidator2 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break valid;
                                         }
-                                    } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                    } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                             CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
-                                            CollectionUtils3.singleton("name"), new FieldValidator2(24)));
+                                            CollectionUtils3.singletonSet("name"), new FieldValidator2(24)));
                                     break;
                                 }
                             case -1219557132:
@@ -698,7 +698,7 @@ public final class FieldValidator2 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break valid;
                                         }
-                                    } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                    } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                             CollectionsKt.listOf(new String[]{"name", "items"}),
                                             CollectionsKt.listOf(new String[]{"name", "items"}), new FieldValidator2(25)));
                                     break;
@@ -737,9 +737,9 @@ public final class FieldValidator2 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break valid;
                                         }
-                                    } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                    } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                             CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
-                                            CollectionUtils3.singleton("date"), new FieldValidator2(22)));
+                                            CollectionUtils3.singletonSet("date"), new FieldValidator2(22)));
                                     break;
                                 }
                             case 3432979:
@@ -811,7 +811,7 @@ public final class FieldValidator2 implements Function2 {
                                     boolean result = true;
                                     return result;
                                 }
-                            } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                            } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                     CollectionsKt.listOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
                                     CollectionsKt.listOf(new String[]{"name", "time", "minutes"}), new FieldValidator2(26)));
                         }
@@ -978,7 +978,7 @@ public final class FieldValidator2 implements Function2 {
                                             if (!iterator.hasNext()) {
                                                 break valid;
                                             }
-                                        } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                        } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                                 CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                                 new PlanEditFieldValidator(0, (byte) 0)));
@@ -1008,9 +1008,9 @@ public final class FieldValidator2 implements Function2 {
                                             if (!iterator.hasNext()) {
                                                 break valid;
                                             }
-                                        } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                        } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
-                                                CollectionUtils3.singleton("name"), new PlanEditFieldValidator(2, (byte) 0)));
+                                                CollectionUtils3.singletonSet("name"), new PlanEditFieldValidator(2, (byte) 0)));
                                     }
                                     break invalid;
                                 }
@@ -1066,7 +1066,7 @@ public final class FieldValidator2 implements Function2 {
                                             if (!iterator.hasNext()) {
                                                 break valid;
                                             }
-                                        } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                        } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"name", "items"}),
                                                 CollectionsKt.listOf(new String[]{"name", "items"}),
                                                 new PlanEditFieldValidator(3, (byte) 0)));
@@ -1116,9 +1116,9 @@ public final class FieldValidator2 implements Function2 {
                                             if (!iterator.hasNext()) {
                                                 break valid;
                                             }
-                                        } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                        } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
-                                                CollectionUtils3.singleton("date"),
+                                                CollectionUtils3.singletonSet("date"),
                                                 new PlanEditFieldValidator(1, (byte) 0)));
                                     }
                                     break invalid;
@@ -1170,9 +1170,9 @@ public final class FieldValidator2 implements Function2 {
                                             if (!iterator.hasNext()) {
                                                 break valid;
                                             }
-                                        } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
+                                        } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"stopId", "name", "time", "minutes", "note", "kind"}),
-                                                CollectionUtils3.singleton("stopId"),
+                                                CollectionUtils3.singletonSet("stopId"),
                                                 new PlanEditFieldValidator(4, (byte) 0)));
                                     }
                                     break invalid;

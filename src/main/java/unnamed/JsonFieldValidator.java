@@ -263,7 +263,7 @@ public final class JsonFieldValidator implements Function2 {
                   // Each element goes to SharedHelpers.matchesSchema with the key list "id",
                   // "text" passed twice and a new case-18 validator for its entries. The first
                   // element that fails ends the loop with false.
-                  if (!SharedHelpers.matchesSchema((JsonElement) iterator.next(), CollectionsKt.listOf(new String[]{"id", "text"}), CollectionsKt.listOf(new String[]{"id", "text"}), new JsonFieldValidator(18))) {
+                  if (!JsonObjectSchema.matchesSchema((JsonElement) iterator.next(), CollectionsKt.listOf(new String[]{"id", "text"}), CollectionsKt.listOf(new String[]{"id", "text"}), new JsonFieldValidator(18))) {
                     valid = false;
                     break;
                   }

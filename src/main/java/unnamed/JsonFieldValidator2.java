@@ -93,7 +93,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     if (!iterator.hasNext()) {
                                         return valid;
                                     }
-                                } while (JsonObjectChecks.isValidObject((JsonElement) iterator.next(),
+                                } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                         SetsKt.setOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
                                         SetsKt.setOf(new String[]{"name", "time", "minutes"}),
                                         new JsonFieldValidator2(6, (byte) 0)));
@@ -188,7 +188,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 if (!iterator.hasNext()) {
                                     return valid;
                                 }
-                            } while (JsonObjectChecks.isValidObject((JsonElement) iterator.next(),
+                            } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                     SetsKt.setOf(new String[]{"name", "id", "checked", "detail", "date"}),
                                     SetsKt.setOf("name"),
                                     new JsonFieldValidator2(5, (byte) 0)));

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
@@ -120,7 +121,7 @@ public final class ActionDispatcher8 implements Function0 {
                 String id = msg.id;
                 String sessionId = msg.sessionId;
                 // Drop any pending job before routing the new result
-                Job2 pendingJob = homeViewModel.decideJob;
+                Job pendingJob = homeViewModel.decideJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

@@ -31,7 +31,7 @@ public final class AudioPlayer2 {
     public final CoroutineScope scope;
 
     public MediaPlayer player;
-    public LaunchedJob progressJob;
+    public Job progressJob;
     public long seekPosition;
     public boolean playWhenReady;
     public ChapterList state;

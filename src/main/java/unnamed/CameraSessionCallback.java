@@ -2,11 +2,12 @@ package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CameraSessionCallback extends CameraCaptureSession.StateCallback {
-    public final PendingContinuation controller;
+    public final CancellableContinuation controller;
 
-    public CameraSessionCallback(PendingContinuation continuation) {
+    public CameraSessionCallback(CancellableContinuation continuation) {
         this.controller = continuation;
     }
 
@@ -17,7 +18,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     public final void onConfigureFailed(CameraCaptureSession session) {
         session.getClass();
         session.close();
-        PendingContinuation continuation = this.controller;
+        CancellableContinuation continuation = this.controller;
         if (continuation.isActive()) {
             continuation.resumeWith(new Failure(new IllegalStateException("camera session configure failed")));
         }
@@ -30,7 +31,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     @Override
     public final void onConfigured(CameraCaptureSession session) {
         session.getClass();
-        PendingContinuation continuation = this.controller;
+        CancellableContinuation continuation = this.controller;
         if (continuation.isActive()) {
             continuation.resumeWith(session);
         } else {

@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -38,7 +39,7 @@ public final class CatalogViewModel extends ViewModel {
     public final ToolboxScenarioRegistry pluginConfig;
     public final AsrSessionManager sessionManager;
     public final LinkedHashMap refreshJobs;
-    public Job2 refreshJob;
+    public Job refreshJob;
     public final MutableStateStore state;
     public final StateFlow uiState;
 
@@ -206,7 +207,7 @@ public final class CatalogViewModel extends ViewModel {
      * one is no longer active.
      */
     public final void ensureRefreshing() {
-        JobState job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null && job.isActive()) {
             return;
         }

@@ -12,7 +12,7 @@ class CloseableScope2(
 ) : Payload3(enabled, request), SourceProvider {
 
     val label: String = ""
-    val scopeConfig = ScopeConfig(context[CoroutineKeys.Key] as Job?)
+    val scopeConfig = ScopeConfig(context[Job.Key] as Job?)
     val scopedContext = context.plus(scopeConfig)
 
     override fun getSource(): CoroutineContext = scopedContext

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 
@@ -61,7 +63,7 @@ public class CoordinatorSyncTask(
         return try {
             // Runs without cancellation, so the function completes even if the caller is
             // cancelled.
-            DispatchUtils.withContext(NonCancelling.context) { function() }
+            withContext(NonCancellable) { function() }
         } catch (e: WaitTimeoutException) {
             // Timeouts are matched before cancellation and reported as STORAGE_FAILURE instead of
             // being rethrown.
@@ -219,7 +221,7 @@ public class CoordinatorSyncTask(
             it.payload == delivery.payload && (it.reference == delivery.reference) && (it.content == delivery.content)
         } ?: return
 
-        val rejected = DispatchUtils.withContext(Dispatchers.IO) {
+        val rejected = withContext(Dispatchers.IO) {
             // If the referenced work is gone, the entry is closed as SOURCE_REJECTED instead of
             // being executed.
             workRepository.store.find(match.reference) == null

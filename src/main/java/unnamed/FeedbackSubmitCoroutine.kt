@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -89,7 +90,7 @@ suspend fun hideInputWhenResumed(
 ) {
     if (visibleState.value && enabled) {
         val lifecycle = lifecycleHost.lifecycle
-        val dispatcher = MainDispatcherHolder.dispatcher.immediate
+        val dispatcher = Dispatchers.Main.immediate
         // Already on the immediate main dispatcher, so the lifecycle is checked at once: DESTROYED
         // throws, RESUMED or later dismisses now.
         val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)

@@ -22,17 +22,15 @@ import kotlin.Pair;
 
 import unnamed.AppUtils6;
 import unnamed.ChatUi;
-import unnamed.CompletableJobHandle;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ConfigScopePair;
 import unnamed.DeviceHolder;
-import unnamed.DispatcherDefaults;
-import unnamed.DispatcherHandle;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.Dispatchers;
 import unnamed.FcmTokenRegistrar;
-import unnamed.JobFactory;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScheduledReminderSync;
-import unnamed.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.StoreBundle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -51,9 +49,9 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
     public final CoroutineScope scope;
 
     public FoneClawFirebaseMessagingService() {
-        CompletableJobHandle job = JobFactory.createEmptyPlaceholder();
-        DispatcherHandle dispatchers = DispatcherDefaults.current;
-        scope = ScopeFactory.create(ChatUi.plusKey(job, Dispatchers.defaultColors));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.defaultColors));
     }
 
     @Override

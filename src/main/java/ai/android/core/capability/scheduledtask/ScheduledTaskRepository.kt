@@ -3,7 +3,7 @@ package ai.android.core.capability.scheduledtask
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import unnamed.AsyncResult
 import unnamed.CaseBlock
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.ProviderConfig
 import unnamed.TaskAction
 import unnamed.TaskRecord
@@ -17,12 +17,12 @@ interface ScheduledTaskRepository {
 
   // ── Task CRUD ─────────────────────────────────────────────────────────
 
-  fun observeAllTasks(): Flow2<List<ScheduledTask>>
-  fun observePendingTasks(): Flow2<List<ScheduledTask>>
+  fun observeAllTasks(): Flow<List<ScheduledTask>>
+  fun observePendingTasks(): Flow<List<ScheduledTask>>
   /**
    * The element type is nullable, so no task may exist for this id.
    */
-  fun observeTask(taskId: String): Flow2<ScheduledTask?>
+  fun observeTask(taskId: String): Flow<ScheduledTask?>
 
   suspend fun upsertTask(task: ScheduledTask)
   suspend fun deleteTask(task: ScheduledTask)
@@ -103,7 +103,7 @@ interface ScheduledTaskRepository {
   /**
    * Unlike getRecentRuns, this takes no limit.
    */
-  fun observeTaskRuns(taskId: String): Flow2<List<TaskRecord>>
+  fun observeTaskRuns(taskId: String): Flow<List<TaskRecord>>
 
   /**
    * Observes the task run history; empty by default.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -51,7 +52,7 @@ import kotlin.sequences.Sequence;
  * The shared INSTANCE_n constants each hold a fixed tag.
  */
 public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsProvider, MetricCalculator, HierarchyReporter,
-        RequestListener, MigrationSpec, CoroutineKey, PluginInstaller, SourceChangeHandler {
+        RequestListener, MigrationSpec, CoroutineContext.Key, PluginInstaller, SourceChangeHandler {
     public static StateHolder holder;
     public static final AppUtils2 INSTANCE_1 = new AppUtils2(1);
     public static final AppUtils2 INSTANCE_2 = new AppUtils2(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultPolicy extends ListAdapterBase {
     /**
      * Shared instance, created once with EmptyMarker.kindFour as its key.
@@ -10,7 +12,7 @@ public final class DefaultPolicy extends ListAdapterBase {
                 INSTANCE = new DefaultPolicy(EmptyMarker.kindFour);
     }
 
-    public DefaultPolicy(CoroutineKey key) {
+    public DefaultPolicy(CoroutineContext.Key key) {
         super(key);
     }
 }

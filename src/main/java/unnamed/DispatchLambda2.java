@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.sqlite.SQLiteStatement;
@@ -66,7 +67,7 @@ public final class DispatchLambda2 implements Function1 {
     /**
      * Kind 15. Note the swapped slots: the id goes in first and the manager in second.
      */
-    public DispatchLambda2(GenerationManager manager, String id, TaskHandle job) {
+    public DispatchLambda2(GenerationManager manager, String id, Job job) {
         this.kind = 15;
         this.second = manager;
         this.first = id;
@@ -1034,7 +1035,7 @@ public final class DispatchLambda2 implements Function1 {
     private final Object handleCancel(Object obj) {
         GenerationManager manager = (GenerationManager) this.second;
         String id = (String) this.first;
-        TaskHandle job = (TaskHandle) this.third;
+        Job job = (Job) this.third;
         ActiveTracker tracker = manager.activeTracker;
         synchronized (tracker.lock) {
             tracker.activeIds.remove(id);
@@ -1197,7 +1198,7 @@ public final class DispatchLambda2 implements Function1 {
     private final Object removeJobIfCurrent(Object obj) {
         TravelPlanCoordinator coordinator = (TravelPlanCoordinator) this.first;
         TravelPlan plan = (TravelPlan) this.second;
-        TaskHandle job = (TaskHandle) this.third;
+        Job job = (Job) this.third;
         synchronized (coordinator.planJobs) {
             PlanJob planJob = (PlanJob) coordinator.planJobs.get(plan.id);
             // Identity comparison: a newer job registered for the same plan stays in place.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class LayoutArrangements implements ClassifierSource,
         ItemIterableProvider,
         PermissionChecker,
         PairConverter,
-        CoroutineKey,
+        CoroutineContext.Key,
         SpacingProvider,
         ValueCallback2,
         Interpolator2,

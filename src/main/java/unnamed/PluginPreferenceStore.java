@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps a PluginPreferenceSnapshot as JSON in SharedPreferences. The StateFlow mirrors the last
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PluginPreferenceStore {
    public final SharedPreferences prefs;
-   public final StateFlowImpl snapshot;
+   public final MutableStateFlow snapshot;
 
    public PluginPreferenceStore(Context context) {
       // The application context avoids holding a shorter-lived context. Mode 0 is private to the

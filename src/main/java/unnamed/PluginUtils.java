@@ -98,6 +98,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PluginUtils {
@@ -1753,7 +1754,7 @@ public abstract class PluginUtils {
         return result;
     }
 
-    public static final MutableState collectStateFlow(StateFlow2 flow, Composer composer) {
+    public static final MutableState collectStateFlow(StateFlow flow, Composer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
         // The flow's current value is the initial state, so the first frame already shows real
         // data and never a placeholder that the collector would immediately replace.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ProgressElement extends CoroutineDispatchHolder {
     @Override
-    default CoroutineKey getKey() {
+    default CoroutineContext.Key getKey() {
         // Every implementation returns the same PROGRESS_ELEMENT key.
         return CoroutineKeys.PROGRESS_ELEMENT;
     }

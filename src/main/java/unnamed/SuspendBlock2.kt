@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import androidx.compose.foundation.gestures.DragScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -754,13 +755,13 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     // The two jobs are joined strictly in order. closeSignal completes only after
                     // both have finished.
-                    val firstJob = first as ChildJob
+                    val firstJob = first as Job
                     label = 1
                     if (firstJob.join(this) === suspended) {
                         return suspended
                     }
                 }
-                val secondJob = second as ChildJob
+                val secondJob = second as Job
                 label = 2
                 if (secondJob.join(this) === suspended) {
                     return suspended

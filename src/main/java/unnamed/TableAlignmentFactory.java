@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ import kotlin.collections.ArraysKt;
  * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
  * shape, text, DNS, type-alias and JSON Schema helpers that read no instance state besides typeId.
  */
-public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,HostResolver,ValueSupplier
+public final class TableAlignmentFactory implements LifecycleHook,CoroutineContext.Key,HostResolver,ValueSupplier
 {
     /**
      * Selects the branch in get() and toString(); it is fixed at construction.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier
 import android.graphics.Rect
 import android.media.MediaCodec
@@ -15,7 +16,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
-open class VideoCodecHelper(val kind: Int) : CoroutineKey<Any?>, RecordingSink, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier<Any?> {
+open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, RecordingSink, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier<Any?> {
     constructor(storage: StorageManager) : this(11) {
         val datastore = StorageManager.datastore
         val queue: ConcurrentHashMap<Any?, Any?> = ConcurrentHashMap<Any?, Any?>(3, 1.0f, 2)

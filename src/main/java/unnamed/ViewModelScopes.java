@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ViewModelScopes {
     public static final AddressNormalizer LOCK;
@@ -15,15 +18,15 @@ public abstract class ViewModelScopes {
         synchronized (LOCK) {
             scope = (CloseableScope)baseController.getEntry("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineContext context = DefaultTransforms.EMPTY;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    final BackgroundDispatcher dispatcher = AppDispatchers.INSTANCE;
-                    context = MainDispatcherHolder.dispatcher.immediate;
+                    final Dispatchers dispatcher = Dispatchers.INSTANCE;
+                    context = Dispatchers.getMain().getImmediate();
                 }
                 catch (final UnimplementedError | IllegalStateException e) {
                     // keep the default context
                 }
-                scope = new CloseableScope(context.combine(MessageCenterUtils.createEmptyPlaceholder()));
+                scope = new CloseableScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 // Stored under this key, so later calls return this scope.
                 baseController.putEntry("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +21,7 @@ internal class FieldResolverLambda(
                 val map = value as Map<*, *>
                 // Empty input emits one fixed value directly and builds no per-key flows.
                 if (map.isEmpty()) {
-                    SingleValueFlow(Pair(map, EmptyMapping.INSTANCE), 7)
+                    flowOf(Pair(map, EmptyMapping.INSTANCE))
                 } else {
                     val labels = resolver.labelSource.observeLabels(map)
                     StartingFlow(DerivedFlow(22, labels, map), FlowStartBlock(map, null, 15))
@@ -31,7 +32,7 @@ internal class FieldResolverLambda(
                 // order.
                 val keys = value as LinkedHashSet<String>
                 if (keys.isEmpty()) {
-                    SingleValueFlow(EmptyResult.INSTANCE, 7)
+                    flowOf(EmptyResult.INSTANCE)
                 } else {
                     val flows = keys.map { resolver.fieldLookup.observe(it) }
                     CombinedFlow(flows.toList().toTypedArray(), 3)
@@ -40,7 +41,7 @@ internal class FieldResolverLambda(
             2 -> {
                 val keys = value as LinkedHashSet<String>
                 if (keys.isEmpty()) {
-                    SingleValueFlow(EmptyResult.INSTANCE, 7)
+                    flowOf(EmptyResult.INSTANCE)
                 } else {
                     val flows = keys.map { key ->
                         val keyFlow = (resolver.valueStore as ValueStore).observe(key)
@@ -53,7 +54,7 @@ internal class FieldResolverLambda(
             3 -> {
                 val groups = value as Map<String, Set<*>>
                 if (groups.isEmpty()) {
-                    SingleValueFlow(EmptyResult.INSTANCE, 7)
+                    flowOf(EmptyResult.INSTANCE)
                 } else {
                     val flows = groups.map { (key, values) ->
                         resolver.fieldRepository.observeGroup(key, values.toList())
@@ -71,7 +72,7 @@ internal class FieldResolverLambda(
                 // [b, c] give [a, b, c], with one observation per name.
                 val distinctNames = names.toSet().toList()
                 if (distinctNames.isEmpty()) {
-                    SingleValueFlow(EmptyResult.INSTANCE, 7)
+                    flowOf(EmptyResult.INSTANCE)
                 } else {
                     val repository = resolver.fieldRepository
                     val flows = distinctNames.map { repository.observe(it) }

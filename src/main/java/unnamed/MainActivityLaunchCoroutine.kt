@@ -9,7 +9,7 @@ object MainActivityLaunchCoroutine {
     /** 仓储事件流。 */
     suspend fun collectRepositoryEvents(activity: MainActivity) {
         // Each event's message is translated before it is handed to the view model.
-        activity.repository.events.collect { event ->
+        activity.repository.eventsFlow.collect { event ->
             activity.runtimeViewModel.handleRepositoryEvent(
                 event = event,
                 translatedMessage = activity.translateAgentMessage(event.message),

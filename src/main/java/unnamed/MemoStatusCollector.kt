@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOf
 import ai.android.core.capability.memo.MemoStatus
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,7 +35,7 @@ suspend fun MemoStatusCollector(
             val query = (input as String).trim()
             val flow: DataFlow =
                 if (query.isEmpty()) {
-                    SingleValueFlow(MemoSearchResult(query, EmptyItems.list), 7)
+                    flowOf(MemoSearchResult(query, EmptyItems.list))
                 } else {
                     val store = repository.store
                     val activeData = store.observe(MemoQueryRequest(query, MemoStatus.ACTIVE, Int.MAX_VALUE, 12))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOf
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import android.content.Context
@@ -56,9 +57,9 @@ class ModelSelectionViewModel(
     // The upstream of the current selection depends on how the model was chosen.
     val catalogState: StateFlow<Any?> = when (selection) {
         DefaultModelSelection -> FlowTransform(sessionManager.sessions, 7)
-        is FixedModelSelection -> FlowSource(selection, 7)
+        is FixedModelSelection -> flowOf(selection)
         is DynamicModelSelection -> FlowSource(SelectionFlowBlock(sessionManager, selection, null, 11), 11)
-        null -> FlowSource(null, 7)
+        null -> flowOf(null)
     }.stateIn(viewModelScope, xnc.a, selection as? FixedModelSelection)
     val catalogStatus: StateFlow<AvailabilityState> =
         uog.g0(catalogState, CatalogTransform(null, this, 24))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOf
 import androidx.room.coroutines.createFlow
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
@@ -1010,7 +1011,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // An empty delivery list emits the empty list directly instead of
                         // combining zero flows.
                         if (deliveries.isEmpty()) {
-                            flow = SimpleFlow(emptyList, 7)
+                            flow = flowOf(emptyList)
                         } else {
                             val size = deliveries.size
                             val flows = ArrayList<Flow>(size)
@@ -1226,12 +1227,12 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val query = value as String
-                        val flow: SimpleFlow
+                        val flow: Flow<Any?>
                         // An empty query yields a static empty PagingData without calling the
                         // repository. Any other query searches in the view model's scope.
                         if (query.length == 0) {
                             val pagingData = PagingData.empty<Any>()
-                            flow = SimpleFlow(pagingData, 7)
+                            flow = flowOf(pagingData)
                         } else {
                             val viewModel = thirdArg as SearchViewModel
                             val results = viewModel.repository.search(ViewModels.scope(viewModel), query)
@@ -1372,7 +1373,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         val key: String? = if (memo != null) Memos.keyOf(memo) else null
                         val flow: Flow
                         if (key == null) {
-                            flow = SimpleFlow(null, 7)
+                            flow = flowOf(null)
                         } else {
                             val mapped = viewModel.memoRepository.observeAll().mapLatest(MemoLambda(6, viewModel, memo, key, null))
                             // The mapped stream is wrapped together with a fallback for its
@@ -1408,7 +1409,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             // pending, and SessionMissing otherwise.
                             val status = if (viewModel.pendingCatalog != null) CatalogStatus.CatalogPending else missing
                             val state = CatalogState(status)
-                            flow = SimpleFlow(state, 7)
+                            flow = flowOf(state)
                         } else {
                             val sessionId = session.sessionId
                             val enabled = session.enabled
@@ -1416,7 +1417,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             // A blank session id is treated like a missing session.
                             if (Strings.isBlank(sessionId)) {
                                 val state = CatalogState(missing)
-                                source = SimpleFlow(state, 7)
+                                source = flowOf(state)
                             } else {
                                 val client = viewModel.catalogClient
                                 val request = CatalogLambda(client, sessionId, enabled, null, 14)
@@ -1472,7 +1473,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         val flow: Flow
                         // With no ids, the empty list is emitted instead of combining zero flows.
                         if (uniqueIds.isEmpty()) {
-                            flow = SimpleFlow(emptyList, 7)
+                            flow = flowOf(emptyList)
                         } else {
                             val resolver = (thirdArg as TaskViewModel).resolver
                             val size = uniqueIds.size

@@ -36,7 +36,7 @@ private class SaveBackupCoroutine(private val recorder: AmbientRecorder, private
       // Reset runs on both success and failure, before the result is published. Cancellation skips
       // both steps.
       activeRecorder.resetRecording()
-      activeRecorder.commandChannel.publish(if (success) SaveResult.SAVED else SaveResult.FAILED)
+      activeRecorder.commandChannel.emit(if (success) SaveResult.SAVED else SaveResult.FAILED)
     }
   }
 }

@@ -87,7 +87,7 @@ class SuspendCallAdapter(
       // 0L is emitted before the upstream starts, so the collector always sees an initial value.
       // For example, it sees 0 and then the later steps.
       stepIndex.element = 0L
-      collector.process(stepIndex.element)
+      collector.emit(stepIndex.element)
       (receiver as SuspendCallAdapter).collect(
         SyncStepCollector(stepIndex, argument, collector, 10)
       )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOf
 import androidx.compose.runtime.snapshotFlow
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService
 import ai.android.core.capability.sysinfo.model.SysInfoEvent
@@ -52,7 +53,7 @@ class TaskContinuation2(
             val observer = captured as SourceObserver
             val source = observer.sourceHolder.source
             // Without a streaming source a single zero value is observed
-            val updates = (source as StreamingSource?)?.updates ?: SimpleFlow(0L, 7)
+            val updates = (source as StreamingSource?)?.updates ?: flowOf(0L)
             // Only the first emitted value is collected; the flow is then cut off.
             updates.take(1).collect(StateCollector(observer, 17))
             Unit

@@ -642,7 +642,7 @@ abstract class CoroutineHelper {
 
         @JvmStatic
         fun monotonicFrameClock(context: CoroutineContext): p50? {
-            val clock = context.t0(h2c.K) as p50?
+            val clock = context.get(h2c.K) as p50?
             if (clock != null) {
                 return clock
             }

@@ -34,6 +34,6 @@ class PluginWorkWatcher(
         val workStream = (
             FlowWithAction(9, LambdaFlow(PluginWorkWatcher(owner, 0), 11), PluginWorkAction(owner, null, 0)) as Flow<Any?>
         ).distinctUntilChanged()
-        workStream.collectInto(PluginWorkCollector(lastValue, sink))
+        workStream.collect(PluginWorkCollector(lastValue, sink))
     }
 }

@@ -144,7 +144,7 @@ object SharedHelpers2 {
 
     fun withDispatcher(to: CoroutineContext): CoroutineScope {
         // bbg.c() is added only when the context has no y34.K element.
-        val resolvedContext = if (to.t0(y34.K) == null) to.o0(bbg.c()) else to
+        val resolvedContext = if (to.get(Job.Key) == null) to.plus(Job()) else to
         return CoroutineScope(resolvedContext)
     }
 

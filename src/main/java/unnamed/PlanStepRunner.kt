@@ -8,6 +8,7 @@ import java.time.LocalDate
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import androidx.compose.foundation.lazy.LazyListState
@@ -43,7 +44,7 @@ final class PlanStepRunner(
         when (caseIndex) {
             0 -> {
                 val jobRef = owner as Ref.ObjectRef<Any?>
-                val previous = jobRef.element as LaunchedJob?
+                val previous = jobRef.element as Job?
                 if (previous != null) {
                     // Stop the previous child and wait for it before launching the next one
                     previous.cancel(ChildCancellation("Child of the scoped flow was cancelled"))

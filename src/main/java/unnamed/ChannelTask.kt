@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
 /**
  * Channel lifecycle for Telegram and Discord, selected by [channelType].
  */
@@ -36,15 +39,15 @@ class ChannelTask(
             else -> "telegram"
         }
     }
-    fun events(): BlockFlow {
+    fun events(): Flow<Any?> {
         when (channelType) {
             0 -> {
                 val block = DiscordChannelLambda(this, null, 0)
-                return BlockFlow(block, 11)
+                return flow(block)
             }
             else -> {
                 val block = TelegramChannelLambda(this, null, 0)
-                return BlockFlow(block, 11)
+                return flow(block)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.UUID
@@ -263,7 +264,7 @@ public class CoordinatorSyncTask(
 
     public fun createFlow(bus: EventBus, payload: TaskPayload): Flow<Any?> {
         return (HandledFlow(
-                BlockFlow(EventFlowBlock(0, bus, this, payload, null), 11),
+                flow(EventFlowBlock(0, bus, this, payload, null)),
                 FlowErrorHandler(3, null, 1),
                 1
             )).flowOn(Dispatchers.IO)

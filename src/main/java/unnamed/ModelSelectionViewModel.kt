@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
@@ -58,7 +59,7 @@ class ModelSelectionViewModel(
     val catalogState: StateFlow<Any?> = when (selection) {
         DefaultModelSelection -> FlowTransform(sessionManager.sessions, 7)
         is FixedModelSelection -> flowOf(selection)
-        is DynamicModelSelection -> FlowSource(SelectionFlowBlock(sessionManager, selection, null, 11), 11)
+        is DynamicModelSelection -> flow(SelectionFlowBlock(sessionManager, selection, null, 11))
         null -> flowOf(null)
     }.stateIn(viewModelScope, xnc.a, selection as? FixedModelSelection)
     val catalogStatus: StateFlow<AvailabilityState> =

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import androidx.room.coroutines.createFlow
 import io.ktor.client.request.HttpRequestBuilder
@@ -931,7 +932,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                     secondArg = builder
                                     label = 3
                                     val read = MultipartReadLambda(multipart, null, 6)
-                                    val collected = SimpleFlow(read, 11).collect(ForEachCollector(append, 0), this)
+                                    val collected = flow(read).collect(ForEachCollector(append, 0), this)
                                     if ((if (collected !== suspended) unit else collected) === suspended) return suspended
                                     transformed = builder.build()
                                 } else {
@@ -1424,7 +1425,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 // Catalog requests are deduplicated and run on the background
                                 // dispatcher. Each new one replaces the previous downstream
                                 // mapping.
-                                val distinct = (SimpleFlow(request, 11)).distinctUntilChanged()
+                                val distinct = (kotlinx.coroutines.flow.flow(request)).distinctUntilChanged()
                                 source = (distinct.flowOn(FlowDispatchers.BACKGROUND)).flatMapLatest(CatalogLambda(viewModel, sessionId, enabled, null, 12))
                             }
                             val onError = CatalogErrorLambda(2, null, 8)

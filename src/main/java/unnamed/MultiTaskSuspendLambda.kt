@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 import ai.android.core.api.WebResearchContentMode
@@ -178,7 +179,7 @@ class MultiTaskSuspendLambda(
         val itemId = savedThird as String?
         val syncer = savedSecond as ItemSyncer?
         val loader = SourceLoadLambda(savedFirst as ItemSource?, null, 27)
-        val source = LambdaFlow(loader, 11)
+        val source = flow(loader)
         val onError = SyncErrorLambda(syncer, itemId, null)
         val updates = CatchingFlow(source, onError, 1)
         updates.collect(ForwardingCollector(15, syncer, itemId))

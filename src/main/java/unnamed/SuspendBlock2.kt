@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import ai.android.core.capability.memo.Memo
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -473,7 +474,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     // The observed flow is a kind-8 block, so the repository is observed only when
                     // the combined flow is collected.
                     val observeBlock = MultiSuspendBlock(repository, spec, null, 8)
-                    val observedFlow = BlockFlow(observeBlock, 11)
+                    val observedFlow = flow(observeBlock)
                     val startBlock = ObserverStartBlock(observer, null, 1)
                     val combinedFlow = CombinedFlow(9, observedFlow, startBlock)
                     // Errors in the combined flow go to the observer through the error block

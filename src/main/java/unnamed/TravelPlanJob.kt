@@ -433,7 +433,7 @@ class TravelPlanJob private constructor(
             val service = first as TravelPlanService
             val plan = second as TravelPlan
             val s = fourth as String
-            val flow = BlockFlow(TravelPlanBlock(15, service, plan, s, null), 11)
+            val flow = kotlinx.coroutines.flow.flow(TravelPlanBlock(15, service, plan, s, null))
             flow.collect(
                 PlanProgressCollector(
                     third as MutableState<*>,

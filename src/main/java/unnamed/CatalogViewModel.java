@@ -28,6 +28,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
@@ -40,7 +43,7 @@ public final class CatalogViewModel extends ViewModel {
     public final AsrSessionManager sessionManager;
     public final LinkedHashMap refreshJobs;
     public Job refreshJob;
-    public final MutableStateStore state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
 
     public CatalogViewModel(ToolboxScenarioRegistry pluginConfig, AsrSessionManager sessionManager, InAppPluginRuntime runtime) {
@@ -48,16 +51,16 @@ public final class CatalogViewModel extends ViewModel {
         this.sessionManager = sessionManager;
         this.runtime = runtime;
         StateFlow scope = sessionManager.scope;
-        Session2 session = ((Callback) scope.upstream.getValue()).session;
+        Session2 session = ((Callback) scope.getValue()).session;
         List localEntries = pluginConfig.localEntries;
         Set set = ((PluginSnapshot) runtime.getStateHolder().getValue()).installedFingerprints;
-        boolean z = ((Callback) scope.upstream.getValue()).active;
+        boolean z = ((Callback) scope.getValue()).active;
         // The per-source state map starts empty. restartRefreshJobs below adds an entry for every
         // configured source.
-        this.state = StateStores.create(new ToolboxScenariosState(session, MapsKt.emptyMap(), localEntries, z, set));
+        this.state = StateFlowKt.MutableStateFlow(new ToolboxScenariosState(session, MapsKt.emptyMap(), localEntries, z, set));
         // The UI reads only this read-only view. All writes go through state, mainly via
         // updateState.
-        this.uiState = StateViews.asReadOnly(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
         this.refreshJobs = new LinkedHashMap<>();
         BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 0));
         BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 1));
@@ -82,7 +85,7 @@ public final class CatalogViewModel extends ViewModel {
         Label: {
             Label1: {
                 if (this.runtime.isEnabled(pluginId)) {
-                    ToolboxScenariosState value = (ToolboxScenariosState) this.uiState.upstream.getValue();
+                    ToolboxScenariosState value = (ToolboxScenariosState) this.uiState.getValue();
                     // A catalog id equal to the plugin id marks a local entry. Plugin id, source
                     // key and arguments must all match one entry.
                     if (Intrinsics.areEqual(catalogId, pluginId)) {
@@ -107,7 +110,7 @@ public final class CatalogViewModel extends ViewModel {
                             // item. Its arguments must equal the scenario's base arguments merged
                             // with one variant's arguments.
                             if (Intrinsics.areEqual(catalogId, "scenario:" + pluginId)) {
-                                Session2 session = ((Callback) this.sessionManager.scope.upstream.getValue()).session;
+                                Session2 session = ((Callback) this.sessionManager.scope.getValue()).session;
                                 if (session != null) {
                                     List scenarios = session.scenarios;
                                     if (!scenarios.isEmpty()) {
@@ -175,7 +178,7 @@ public final class CatalogViewModel extends ViewModel {
         catalogId.getClass();
         List list = CollectionsKt.listOf(catalogId);
         StateFlow catalogFlow = marketplacePrefs.catalogFlow;
-        Iterable recentIds = ((RecentCatalogState) catalogFlow.upstream.getValue()).recentIds;
+        Iterable recentIds = ((RecentCatalogState) catalogFlow.getValue()).recentIds;
         // Removing earlier copies keeps ids unique. For example, [b, a, c] with a selected becomes
         // [a, b, c].
         ArrayList others = new ArrayList<>();
@@ -191,15 +194,15 @@ public final class CatalogViewModel extends ViewModel {
         // Preferences are written asynchronously with apply. The in-memory state is updated right
         // after without waiting for that write.
         editor.putString("recent_catalog_ids", json.encodeToString(new ListSerializerImpl(StringSerializer.INSTANCE, 0), updated)).apply();
-        MutableStateStore catalogState = marketplacePrefs.catalogState;
-        RecentCatalogState current = (RecentCatalogState) catalogFlow.upstream.getValue();
+        MutableStateFlow catalogState = marketplacePrefs.catalogState;
+        RecentCatalogState current = (RecentCatalogState) catalogFlow.getValue();
         Set idSet = current.idSet;
         current.getClass();
         idSet.getClass();
         // Only the recent-id order changes. The existing id set is carried over unchanged.
         RecentCatalogState next = new RecentCatalogState(updated, idSet);
         catalogState.getClass();
-        catalogState.updateState(null, next);
+        catalogState.setValue(next);
     }
 
     /**
@@ -228,7 +231,7 @@ public final class CatalogViewModel extends ViewModel {
             if (previous != null) {
                 previous.cancel(null);
             }
-            Callback2 sourceState = (Callback2) ((ToolboxScenariosState) this.uiState.upstream.getValue()).sourceStates.get(key);
+            Callback2 sourceState = (Callback2) ((ToolboxScenariosState) this.uiState.getValue()).sourceStates.get(key);
             // The source's state is reset before its job starts, so the new job begins from that
             // state. A source seen for the first time gets a default state.
             this.updateState(key, (sourceState != null) ? Callback2.copy(sourceState, true, false) : new Callback2(null, 7));
@@ -239,7 +242,7 @@ public final class CatalogViewModel extends ViewModel {
 
     // Retries until the compare-and-set of the new source state succeeds.
     public final void updateState(String key, Callback2 sourceState) {
-        MutableStateStore store;
+        MutableStateFlow store;
         Object expected;
         ToolboxScenariosState current;
         // Each pass rebuilds from the value just read. A concurrent update to another key is then

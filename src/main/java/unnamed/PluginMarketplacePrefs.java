@@ -51,10 +51,10 @@ public final class PluginMarketplacePrefs {
      */
     public final synchronized void toggleFavorite(String catalogId) {
         catalogId.getClass();
-        LinkedHashSet favorites = zb8.J(((CatalogState) catalogFlow.upstream.getValue()).favorites, catalogId);
+        LinkedHashSet favorites = zb8.J(((CatalogState) catalogFlow.getValue()).favorites, catalogId);
         // Every toggle also records the id in the recent list, whether it is being added to or
         // removed from favorites.
-        ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.upstream.getValue()).recent, catalogId);
+        ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.getValue()).recent, catalogId);
         CatalogState newState = new CatalogState(recent, favorites);
         SharedPreferences.Editor editor = prefs.edit().putStringSet("favorite_catalog_ids", favorites);
         Json codec = Json.Default;

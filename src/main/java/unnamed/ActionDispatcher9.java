@@ -101,7 +101,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         // so repeated failures do not repeat the event.
                         if (!message.equals(brightnessMonitor.lastMode)) {
                             brightnessMonitor.lastMode = message;
-                            brightnessMonitor.events.emit(message);
+                            brightnessMonitor.events.offer(message);
                         }
                         // Clearing the cached brightness makes the next request for the same value
                         // try again instead of being skipped.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.UUID
@@ -10,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 
@@ -61,7 +64,7 @@ public class CoordinatorSyncTask(
         return try {
             // Runs without cancellation, so the function completes even if the caller is
             // cancelled.
-            DispatchUtils.withContext(NonCancelling.context) { function() }
+            withContext(NonCancellable) { function() }
         } catch (e: WaitTimeoutException) {
             // Timeouts are matched before cancellation and reported as STORAGE_FAILURE instead of
             // being rethrown.
@@ -219,7 +222,7 @@ public class CoordinatorSyncTask(
             it.payload == delivery.payload && (it.reference == delivery.reference) && (it.content == delivery.content)
         } ?: return
 
-        val rejected = DispatchUtils.withContext(Dispatchers.IO) {
+        val rejected = withContext(Dispatchers.IO) {
             // If the referenced work is gone, the entry is closed as SOURCE_REJECTED instead of
             // being executed.
             workRepository.store.find(match.reference) == null
@@ -261,7 +264,7 @@ public class CoordinatorSyncTask(
 
     public fun createFlow(bus: EventBus, payload: TaskPayload): Flow<Any?> {
         return (HandledFlow(
-                BlockFlow(EventFlowBlock(0, bus, this, payload, null), 11),
+                flow(EventFlowBlock(0, bus, this, payload, null)),
                 FlowErrorHandler(3, null, 1),
                 1
             )).flowOn(Dispatchers.IO)

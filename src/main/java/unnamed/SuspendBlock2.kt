@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import ai.android.core.capability.memo.Memo
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import androidx.compose.foundation.gestures.DragScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -472,7 +474,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     // The observed flow is a kind-8 block, so the repository is observed only when
                     // the combined flow is collected.
                     val observeBlock = MultiSuspendBlock(repository, spec, null, 8)
-                    val observedFlow = BlockFlow(observeBlock, 11)
+                    val observedFlow = flow(observeBlock)
                     val startBlock = ObserverStartBlock(observer, null, 1)
                     val combinedFlow = CombinedFlow(9, observedFlow, startBlock)
                     // Errors in the combined flow go to the observer through the error block
@@ -754,13 +756,13 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     // The two jobs are joined strictly in order. closeSignal completes only after
                     // both have finished.
-                    val firstJob = first as ChildJob
+                    val firstJob = first as Job
                     label = 1
                     if (firstJob.join(this) === suspended) {
                         return suspended
                     }
                 }
-                val secondJob = second as ChildJob
+                val secondJob = second as Job
                 label = 2
                 if (secondJob.join(this) === suspended) {
                     return suspended

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.HashHelper;
 import unnamed.HashUtils;
-import unnamed.MiscUtils;
+import unnamed.StringBuilders;
 import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -174,7 +174,7 @@ public final class Memo {
     }
 
     @Override public final String toString() {
-        StringBuilder builder = MiscUtils.buildLongSegments(this.id, "Memo(id=", ", title=", this.title);
+        StringBuilder builder = StringBuilders.start(this.id, "Memo(id=", ", title=", this.title);
         builder.append(", content=");
         builder.append(this.content);
         builder.append(", tags=");

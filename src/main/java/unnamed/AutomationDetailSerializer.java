@@ -66,12 +66,12 @@ public final class AutomationDetailSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // If taskId never arrived, seenMask stays 0 and taskId null; the route constructor
         // receives both.
-        return new AutomationDetailRoute(seenMask, taskId);
+        return new AutomationDetail(seenMask, taskId);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        AutomationDetailRoute route = (AutomationDetailRoute) obj;
+        AutomationDetail route = (AutomationDetail) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, route.taskId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.android.claw.data.network.AppModerationContentRequest;
 
 import java.util.LinkedHashMap;
@@ -293,7 +294,7 @@ public final class ChatStateLambda implements Function1 {
         if (!StringsKt.isBlank(state.searchQuery)) {
             list = shortcuts;
         }
-        List items = list == null ? EmptyListValue.INSTANCE : list;
+        List items = list == null ? EmptyList.INSTANCE : list;
         ListPlacement placement = ListPlacement.DEFAULT;
         int size = items.size();
         // Key, content type and row content all read the same list, so they stay consistent with

@@ -86,7 +86,7 @@ public final class FieldValidator implements Function2 {
                 return Intrinsics.areEqual(parameter.name, "includeDisabled")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
+                    && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             }
             case 8: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -113,12 +113,12 @@ public final class FieldValidator implements Function2 {
                     case "limit": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
                     }
                     case "radiusMeters": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;
@@ -197,12 +197,12 @@ public final class FieldValidator implements Function2 {
                     case "limit": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
                     }
                     case "completeAfterList": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
+                            && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;
@@ -299,7 +299,7 @@ public final class FieldValidator implements Function2 {
                     case "sizeBytes": {
                         return (attribute instanceof JsonPrimitive)
                             && (!((JsonPrimitive) attribute).isString())
-                            && JsonElementKt.getLong((JsonPrimitive) attribute) != null;
+                            && JsonElementKt.getLongOrNull((JsonPrimitive) attribute) != null;
                     }
                     default: {
                         return false;
@@ -353,7 +353,7 @@ public final class FieldValidator implements Function2 {
                 return Intrinsics.areEqual(parameter.name, "memoId")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonElementKt.getLong((JsonPrimitive) value) != null;
+                    && JsonElementKt.getLongOrNull((JsonPrimitive) value) != null;
             }
             case 20: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -368,7 +368,7 @@ public final class FieldValidator implements Function2 {
                 return Intrinsics.areEqual(parameter.name, "limit")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonElementKt.getInt((JsonPrimitive) value) != null;
+                    && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             }
             case 21: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -378,14 +378,14 @@ public final class FieldValidator implements Function2 {
                 if (Intrinsics.areEqual(parameter.name, "memoId")) {
                     return (value instanceof JsonPrimitive)
                         && (!((JsonPrimitive) value).isString())
-                        && JsonElementKt.getLong((JsonPrimitive) value) != null;
+                        && JsonElementKt.getLongOrNull((JsonPrimitive) value) != null;
                 }
                 // Any name other than memoId or done yields false. done passes only when d() is
                 // false and asBoolean gives a non-null result.
                 return Intrinsics.areEqual(parameter.name, "done")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
+                    && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             }
             case 22: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -396,7 +396,7 @@ public final class FieldValidator implements Function2 {
                     case "limit": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
                     }
                     case "keyword":
                     case "status": {
@@ -429,12 +429,12 @@ public final class FieldValidator implements Function2 {
                     case "clearStartDate": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
+                            && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
                     }
                     case "memoId": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonElementKt.getLong((JsonPrimitive) value) != null;
+                            && JsonElementKt.getLongOrNull((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;

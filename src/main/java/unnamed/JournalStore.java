@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -82,7 +83,7 @@ public final class JournalStore implements PageSource {
         // Missing or unreadable stored entries both start the journal as an empty list.
         List initialEntries = (List) deserialized;
         if (initialEntries == null) {
-            initialEntries = EmptyListValue.INSTANCE;
+            initialEntries = EmptyList.INSTANCE;
         }
         this.entries = StateFlowKt.MutableStateFlow(initialEntries);
         this.entriesFlow = ActionWorker.asReadOnly(entries);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.koog.prompt.executor.clients.serialization.AdditionalPropertiesFlatteningSerializer;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionRequest;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
@@ -223,7 +224,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       ListIterator iterator = messages.listIterator(0);
       while (iterator.hasNext()) {
          OpenAIMessage message = (OpenAIMessage) iterator.next();
-         List ids = EmptyListValue.INSTANCE;
+         List ids = EmptyList.INSTANCE;
          // Null items count as no tool calls. Duplicate ids are collected here and collapse in the
          // set below.
          if (message instanceof OpenAIMessage.Assistant) {

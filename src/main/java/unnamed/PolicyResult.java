@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
@@ -8,7 +9,7 @@ public final class PolicyResult extends Lazy {
     @Override // unnamed.LazyValue
     public final FlexibleWriter createWriter(boolean z) {
         // Ignores z and always starts from the shared empty list value.
-        return new FlexibleWriter(EmptyListValue.INSTANCE, false, 6);
+        return new FlexibleWriter(EmptyList.INSTANCE, false, 6);
     }
 
     public PolicyResult(StorageManager storageManager, Function0 valueHolder4) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Set;
@@ -180,7 +181,7 @@ public final class RecordingSummaryActionItem {
     }
 
     public RecordingSummaryActionItem(final String text, final String stableId, final int mask) {
-        this(text, "", null, false, null, false, "", false, (mask & 0x100) != 0 ? "" : stableId, EmptyListValue.INSTANCE, null, EmptySetValue.INSTANCE);
+        this(text, "", null, false, null, false, "", false, (mask & 0x100) != 0 ? "" : stableId, EmptyList.INSTANCE, null, EmptySetValue.INSTANCE);
     }
 
     public final String text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class SearchResultsListBuilder implements Function1 {
          List list = (List) this.grouped.get(level);
          // A level missing from the map counts as empty and emits neither a header nor items.
          if (list == null) {
-            list = EmptyListValue.INSTANCE;
+            list = EmptyList.INSTANCE;
          }
          if (!list.isEmpty()) {
             boolean expanded = (Boolean) this.isExpanded.invoke(level);

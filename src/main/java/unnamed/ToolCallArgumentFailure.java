@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class ToolCallArgumentFailure {
      * All three lists are empty here, so formatMessage prints only the tool name and the reason.
      */
     public ToolCallArgumentFailure(String toolName, String reason) {
-        this(toolName, reason, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE);
+        this(toolName, reason, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**
@@ -103,7 +104,7 @@ public final class ToolCallArgumentFailure {
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilderFactory.buildFiveSegments("ToolCallArgumentFailure(toolName=", this.toolName, ", reason=", this.reason, ", missingParameters=");
-        CommonUtils.appendLists(builder, this.missingParameters, ", invalidParameters=", this.invalidParameters, ", unknownParameters=");
+        ListFormat.appendLists(builder, this.missingParameters, ", invalidParameters=", this.invalidParameters, ", unknownParameters=");
         return HashHelper.appendListSuffix(builder, this.unknownParameters, ")");
     }
 }

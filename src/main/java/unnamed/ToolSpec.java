@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolParameterType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -92,7 +93,7 @@ public abstract class ToolSpec {
             // Only supplied values are type-checked. An absent required one is already reported as
             // missing.
             if (jsonElement != null && !((Boolean) typeMatcher.invoke(toolParameterContract2, jsonElement)).booleanValue()) {
-                ValueSchema type = toolParameterContract2.type;
+                ToolParameterType type = toolParameterContract2.type;
                 StringBuilder builder = new StringBuilder();
                 builder.append(toolParameterContract2.name + " expected " + SchemaText.describe(type));
                 // Hint when a structured value seems to have been sent as an encoded string

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -127,15 +128,15 @@ public final class VoiceMemoSourcePatchSerializer implements GeneratedSerializer
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.transcriptText != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.transcriptText);
         }
-        // The lists are compared with equals against EmptyListValue.INSTANCE, not with a size
+        // The lists are compared with equals against EmptyList.INSTANCE, not with a size
         // check.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.sentences, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.sentences, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), value.sentences);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.speakers, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.speakers, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), value.speakers);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.chapters, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.chapters, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), value.chapters);
         }
         output.endStructure(serialDescriptor);

@@ -1,6 +1,7 @@
 package ai.android.core.capability.location;
 
-import unnamed.CommonUtils;
+import unnamed.ValueOutlines;
+import unnamed.NumberHashes;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +41,8 @@ public final class DeviceLocation {
         // Hash order is latitude, longitude, accuracy, provider, time, matching the fields that
         // equals compares.
         int result = Double.hashCode(this.latitude) * 31;
-        result = CommonUtils.hashDouble(this.longitude, result, 31);
-        result = CommonUtils.hashFloat(this.accuracyMeters, result, 31);
+        result = ValueOutlines.hashDouble(this.longitude, result, 31);
+        result = NumberHashes.hashFloat(this.accuracyMeters, result, 31);
         String providerName = this.provider;
         // A null provider contributes 0 before the final multiply by 31.
         return ((result + (providerName == null ? 0 : providerName.hashCode())) * 31) + Long.hashCode(this.timeMillis);

@@ -13,9 +13,10 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.BaseLayout
+import androidx.core.content.ContextCompat
 import unnamed.LocationErrorReason
 import unnamed.LocationScope
+import unnamed.DeviceLocation
 
 class LocationController(val context: Context) {
 
@@ -24,8 +25,8 @@ class LocationController(val context: Context) {
      */
     suspend fun getLocation(scope: LocationScope): LocationOperationResult {
         // Either fine or coarse permission is enough for a foreground request.
-        val hasFine = BaseLayout.checkPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        val hasCoarse = BaseLayout.checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasFine = ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasCoarse = ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         if (!hasFine && !hasCoarse) {
             return LocationOperationResult.Failure(LocationErrorReason.MISSING_LOCATION_PERMISSION)
         }
@@ -36,7 +37,7 @@ class LocationController(val context: Context) {
             val hasBackground = if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
                 hasFine || hasCoarse
             } else {
-                BaseLayout.checkPermission(context, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
             }
             if (!hasBackground) {
                 return LocationOperationResult.Failure(LocationErrorReason.MISSING_BACKGROUND_LOCATION_PERMISSION)

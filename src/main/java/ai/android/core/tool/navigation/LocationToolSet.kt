@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.LocationErrorReason
-import unnamed.LocationMode
+import unnamed.LocationScope
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 
@@ -35,7 +35,7 @@ class LocationToolSet(
     )
     @ToolPolicy2(ToolAction.GET_LOCATION)
     suspend fun getLocation(): String =
-        when (val result = locationController.getLocation(LocationMode.Foreground)) {
+        when (val result = locationController.getLocation(LocationScope.Foreground)) {
             is LocationOperationResult.Success -> result.location.formatForTool()
             is LocationOperationResult.Failure -> throw result.toToolFailure()
         }
@@ -62,7 +62,7 @@ class LocationToolSet(
     ): String {
         // The location is resolved first, so a permission or service failure throws before any
         // place search runs.
-        val location = when (val result = locationController.getLocation(LocationMode.Foreground)) {
+        val location = when (val result = locationController.getLocation(LocationScope.Foreground)) {
             is LocationOperationResult.Success -> result.location
             is LocationOperationResult.Failure -> throw result.toToolFailure()
         }

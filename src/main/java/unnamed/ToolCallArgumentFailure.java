@@ -105,7 +105,7 @@ public final class ToolCallArgumentFailure {
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilderFactory.buildFiveSegments("ToolCallArgumentFailure(toolName=", this.toolName, ", reason=", this.reason, ", missingParameters=");
-        CommonUtils.appendLists(builder, this.missingParameters, ", invalidParameters=", this.invalidParameters, ", unknownParameters=");
+        ListFormat.appendLists(builder, this.missingParameters, ", invalidParameters=", this.invalidParameters, ", unknownParameters=");
         return HashHelper.appendListSuffix(builder, this.unknownParameters, ")");
     }
 }

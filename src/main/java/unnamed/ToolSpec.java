@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolParameterType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import ai.koog.agents.core.tools.ToolParameterType;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.focus.FocusManager;
@@ -96,7 +97,7 @@ public final class ActionLambda5 implements Function0 {
     /**
      * This always builds case 8; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(ItemModel item, CoroutineScope scope, StateFlowChannel channel, SettingsSource settings, AppBootstrapper bootstrapper) {
+    public ActionLambda5(ItemModel item, CoroutineScope scope, DrawerState channel, SettingsSource settings, AppBootstrapper bootstrapper) {
         state = 8;
         first = item;
         owner = scope;
@@ -345,7 +346,7 @@ public final class ActionLambda5 implements Function0 {
                 case 8 -> {
                     ItemModel item = (ItemModel) first;
                     CoroutineScope $this$launch = (CoroutineScope) owner;
-                    StateFlowChannel channel = (StateFlowChannel) second;
+                    DrawerState channel = (DrawerState) second;
                     SettingsSource settings = (SettingsSource) third;
                     AppBootstrapper bootstrapper = (AppBootstrapper) fourth;
                     String str = item.id;

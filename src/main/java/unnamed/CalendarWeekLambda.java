@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import java.time.LocalDate;
 import java.util.Set;
 
@@ -45,7 +46,7 @@ public final class CalendarWeekLambda implements Function4 {
                 PagerItems items = (PagerItems) obj9;
                 HomeDrawerUiState drawerState = (HomeDrawerUiState) obj8;
                 SourceProvider sourceProvider = (SourceProvider) obj7;
-                StateFlowChannel channel = (StateFlowChannel) obj6;
+                DrawerState channel = (DrawerState) obj6;
                 AppViewModel viewModel = (AppViewModel) obj5;
                 ColumnScope HorizontalPager = (ColumnScope) obj;
                 int iIntValue = ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import ai.android.claw.data.network.BackendNotification;
 
 import kotlin.Function;
@@ -33,7 +34,7 @@ public final class ChatNotificationLambda implements Function2 {
     /**
      * Variant 0 feeds ChatUi.HistoryListContent. The trailing int is accepted but not stored.
      */
-    public ChatNotificationLambda(StateFlowChannel startupLogFilePath, BackendNotification e, boolean autoStartEnabled, Function0 autoStartSummary, AppViewModel assertPrerequisites, CatalogViewModel onLogSharePathChange, Function0 onBaseUrlChange, Function0 onShowSystemNotification, Function0 onSetDefaultNotificationClick, Function0 onUseSystemNotificationLightkeyChange, Function1 onAddPaymentMethod, int i) {
+    public ChatNotificationLambda(DrawerState startupLogFilePath, BackendNotification e, boolean autoStartEnabled, Function0 autoStartSummary, AppViewModel assertPrerequisites, CatalogViewModel onLogSharePathChange, Function0 onBaseUrlChange, Function0 onShowSystemNotification, Function0 onSetDefaultNotificationClick, Function0 onUseSystemNotificationLightkeyChange, Function1 onAddPaymentMethod, int i) {
         this.classId = 0;
         this.source = startupLogFilePath;
         this.item = e;
@@ -75,7 +76,7 @@ public final class ChatNotificationLambda implements Function2 {
         if (classId == 0) {
             Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
-            StateFlowChannel channel = (StateFlowChannel) this.source;
+            DrawerState channel = (DrawerState) this.source;
             BackendNotification notification = (BackendNotification) this.item;
             AppViewModel appViewModel = (AppViewModel) this.host;
             CatalogViewModel catalogViewModel = (CatalogViewModel) this.viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -9,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableInvoker2 implements Function2 {
     public final ComposableLambda content;
     public final Modifier state;
-    public final StateFlowChannel options;
+    public final DrawerState options;
     public final boolean enabled;
     public final long seed;
     public final ComposableLambda background;
 
-    public ComposableInvoker2(ComposableLambda composableLambda, Modifier modifier2, StateFlowChannel stateFlowChannel, boolean z, long j, ComposableLambda composableLambda2, int i) {
+    public ComposableInvoker2(ComposableLambda composableLambda, Modifier modifier2, DrawerState stateFlowChannel, boolean z, long j, ComposableLambda composableLambda2, int i) {
         this.content = composableLambda;
         this.state = modifier2;
         this.options = stateFlowChannel;

@@ -48,6 +48,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -604,3 +606,11 @@ fun stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEff
         if (defaults and 8 != 0) Stroke.DefaultJoin else join,
         if (defaults and 16 != 0) null else pathEffect
     )
+
+// ui.geometry Rect.center (getCenter-F1C5BW0) and Rect.contains(offset) (contains-k-4lQ0M): Offset is a value class,
+// so Java passes it as long
+@JvmName("rectCenter")
+fun rectCenter(rect: Rect): Offset = rect.center
+
+@JvmName("rectContains")
+fun rectContains(rect: Rect, offset: Offset): Boolean = rect.contains(offset)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 import android.content.Intent;
 import android.os.Build;
 
@@ -17,7 +19,7 @@ public final class DeferredAction2 implements Function0 {
     public final Function1 callback;
 
     /**
-     * Defaults to case 12, which builds a StateFlowChannel instead of invoking the callback.
+     * Defaults to case 12, which builds a DrawerState instead of invoking the callback.
      */
     public DeferredAction2(Function1 callback) {
         this.caseIndex = 12;
@@ -76,7 +78,7 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 // Cases 12, 17 and 18 return a new object and leave the callback uninvoked.
-                return new StateFlowChannel(PanelState.Closed, action);
+                return new DrawerState(DrawerValue.Closed, action);
             case 13:
                 action.invoke(FeedKind.NEWS);
                 return Unit.INSTANCE;

@@ -411,8 +411,8 @@ public final class IndexedLambda implements Function1 {
                 String str8 = str7;
                 // Rebalancing happens only when the state still holds this text and the layout
                 // produced two lines with a single character on the second.
-                if (Intrinsics.areEqual(mutableState2.getValue(), str7) && textLayoutParams.paragraphs.lineCount == 2) {
-                    if (textLayoutParams.paragraphs.getLineEnd(1, false) - textLayoutParams.getLineStart(1) == 1) {
+                if (Intrinsics.areEqual(mutableState2.getValue(), str7) && textLayoutParams.getLineCount() == 2) {
+                    if (textLayoutParams.getLineEnd(1, false) - textLayoutParams.getLineStart(1) == 1) {
                         if (!str7.isEmpty() && !StringsKt.contains(str7, '\n', false)) {
                             // Counting code points keeps surrogate pairs intact. The first half
                             // gets the extra point: "abcde" has 5 points and splits at (5+1)/2 = 3

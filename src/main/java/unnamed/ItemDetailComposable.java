@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -18,9 +19,9 @@ public final class ItemDetailComposable implements Function4 {
     public final HomeDrawerUiState $presentation;
     public final SourceProvider $todayMillis;
     public final AppViewModel $workspaceViewModel;
-    public final StateFlowChannel $zone;
+    public final DrawerState $zone;
 
-    public ItemDetailComposable(ImmutableListHolder immutableListHolder, HomeDrawerUiState homeDrawerUiState, AppViewModel appViewModel, SourceProvider sourceProvider, StateFlowChannel stateFlowChannel, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
+    public ItemDetailComposable(ImmutableListHolder immutableListHolder, HomeDrawerUiState homeDrawerUiState, AppViewModel appViewModel, SourceProvider sourceProvider, DrawerState stateFlowChannel, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
         this.$filteredTasks = immutableListHolder;
         this.$presentation = homeDrawerUiState;
         this.$workspaceViewModel = appViewModel;
@@ -71,7 +72,7 @@ public final class ItemDetailComposable implements Function4 {
                     boolean changed = composer.changed(displayItem) | composer.changedInstance(this.$workspaceViewModel) | composer.changedInstance(this.$todayMillis) | composer.changed(this.$zone);
                     AppViewModel appViewModel = this.$workspaceViewModel;
                     SourceProvider sourceProvider = this.$todayMillis;
-                    StateFlowChannel stateFlowChannel = this.$zone;
+                    DrawerState stateFlowChannel = this.$zone;
                     // The three remembered slots are read in this fixed order on every pass.
                     // Making one conditional or reordering them would hand each read another
                     // slot's cached value.

@@ -129,7 +129,7 @@ public final class MemoEditorContent implements Function3 {
             ChatUiViewModel newFile = (ChatUiViewModel) composer.consume(CompositionLocals.i);
             KClassArray convertibleKClasses = KClassArray.INSTANCE;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
-            Modifier outerModifier = ViewModelModifiers.x(ComposeJavaInterop.padding(LayoutModifiersKt.c(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f), newFile);
+            Modifier outerModifier = ViewModelModifiers.x(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f), newFile);
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaInterop.spacedBy(4.0f);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composer, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 public final class RouteContent implements ThreeArgCallback {
 
-    public final StateFlowChannel theme;
+    public final DrawerState theme;
 
     public final NavigationStack navigator;
 
@@ -55,7 +56,7 @@ public final class RouteContent implements ThreeArgCallback {
 
     public final MutableState badgeState;
 
-    public RouteContent(StateFlowChannel theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, IntentSenderSink sheetState, Function1 onClick, Function0 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, MutableState titleState, boolean dismissible, GuideStore modifier, MutableState routeState, MutableState selectedRouteState, MutableState countState, MutableState badgeState) {
+    public RouteContent(DrawerState theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, IntentSenderSink sheetState, Function1 onClick, Function0 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, MutableState titleState, boolean dismissible, GuideStore modifier, MutableState routeState, MutableState selectedRouteState, MutableState countState, MutableState badgeState) {
         this.theme = theme;
         this.navigator = navigator;
         this.controller = controller;

@@ -261,7 +261,7 @@ public final class SkuListContent implements Function3 {
                   boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
                   boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
-                  Modifier itemModifier = LayoutModifiersKt.c(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
+                  Modifier itemModifier = SizeKt.fillMaxHeight(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
                   // The modifier callback is rebuilt only when onItemModifier or the item changes,
                   // or nothing was remembered yet.
                   boolean modifierChanged = composer.changed(onItemModifier) | composer.changedInstance(item);

@@ -97,7 +97,7 @@ public final class SwitchLambda2 implements Function2 {
                     case 2:
                         return Boolean.valueOf(fromAndroidRectF.overlaps(fromAndroidRectF2));
                     default:
-                        return Boolean.valueOf(fromAndroidRectF2.containsPoint(fromAndroidRectF.center()));
+                        return Boolean.valueOf(ComposeJavaInterop.rectContains(fromAndroidRectF2, ComposeJavaInterop.rectCenter(fromAndroidRectF)));
                 }
             case 2:
                 String str2 = (String) obj;

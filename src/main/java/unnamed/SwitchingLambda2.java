@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,8 +62,8 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 3: {
                 callback = this.callback;
-                PanelState panelState = (PanelState) object;
-                return new StateFlowChannel(
+                DrawerValue panelState = (DrawerValue) object;
+                return new DrawerState(
                         panelState,
                         callback);
             }

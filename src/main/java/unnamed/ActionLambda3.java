@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class ActionLambda3 implements Function1 {
                     State animatedState = (State) third;
                     AlignmentBase scope = (AlignmentBase) arg;
                     scope.getClass();
-                    float maxWidth = Constraints.maxWidth(constraints.value);
+                    float maxWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
                     // x = animated value × max width / offset, rounded. For example, 1.5 × 300 / 3
                     // = 150.
                     AlignmentBase.placeRelative(scope, placeable, MiscUtils2.roundToInt(((Number) animatedState.getValue()).floatValue() * maxWidth / offset), 0);

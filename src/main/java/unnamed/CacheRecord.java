@@ -24,7 +24,7 @@ public final class CacheRecord extends PoolableLong {
     // is false until real values are copied in.
     this.densityValue = Float.NaN;
     this.fontScale = Float.NaN;
-    this.constraints = Constraints2.create(0, 0, 0, 0, 15);
+    this.constraints = ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15);
   }
 
   @Override

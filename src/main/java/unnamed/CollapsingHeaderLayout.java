@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -51,13 +52,13 @@ public final class CollapsingHeaderLayout implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SlotMeasureScope measureScope = (SlotMeasureScope) obj;
-        LayoutConstraints constraints = (LayoutConstraints) obj2;
+        Constraints constraints = (Constraints) obj2;
         float topPadding = this.topBarTopPadding;
         float barHeight = this.topBarHeight;
         // Height of the top bar including its top padding, in dp.
         float f = topPadding + barHeight;
-        long j = constraints.value;
-        long b = LayoutConstraints.copy(j, 0, 0, 0, 0, 11);
+        long j = ComposeJavaInterop.constraintsUnbox(constraints);
+        long b = ComposeJavaInterop.constraintsCopy(j, 0, 0, 0, 0, 11);
         Function2 function2 = this.headerContent;
         float f1 = this.tabsHeight;
         float f2 = this.tabsPadding;
@@ -68,8 +69,8 @@ public final class CollapsingHeaderLayout implements Function2 {
             FrameSource measurable = (FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
             // Room left under the bar, clamped at 0 below. Example: a max height of 800 px with a
             // 64 dp bar at density 2.5 leaves 800 - 160 = 640 px.
-            int maxHeight = LayoutConstraints.maxHeight(j) - measureScope.roundToPx(f);
-            headerBottom = measurable.measure(LayoutConstraints.copy(b, 0, 0, 0, maxHeight < 0 ? 0 : maxHeight, 7));
+            int maxHeight = ComposeJavaInterop.constraintsMaxHeight(j) - measureScope.roundToPx(f);
+            headerBottom = measurable.measure(ComposeJavaInterop.constraintsCopy(b, 0, 0, 0, maxHeight < 0 ? 0 : maxHeight, 7));
         } else {
             headerBottom = null;
         }
@@ -92,8 +93,8 @@ public final class CollapsingHeaderLayout implements Function2 {
         AnimatedSwitchContent header = new AnimatedSwitchContent(f4, this.isScrollable, this.enabled, this.shadowBackground, this.solidHeaderBackground, this.tabsLabelColor, this.tabsIndicatorColor, this.tabsIconColor, f, barHeight, f1, f2, this.footer);
         androidx.compose.runtime.internal.ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1825357558, true, header);
         ByteRange headerPlaceable = ((FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
-        int width = LayoutConstraints.maxWidth(j);
-        int height = LayoutConstraints.maxHeight(j);
+        int width = ComposeJavaInterop.constraintsMaxWidth(j);
+        int height = ComposeJavaInterop.constraintsMaxHeight(j);
         HeaderPlacement placement = new HeaderPlacement(contentPlaceable, headerPlaceable, headerBottom, f);
         // The layout always claims the maximum width and height, whatever the children measure.
         return measureScope.layout(width, height, NoAlignmentLines.EMPTY, placement);

@@ -79,6 +79,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrain
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -614,3 +618,63 @@ fun rectCenter(rect: Rect): Offset = rect.center
 
 @JvmName("rectContains")
 fun rectContains(rect: Rect, offset: Offset): Boolean = rect.contains(offset)
+
+// ui.unit Constraints: a value class over a packed long, so its members are mangled (getMaxWidth-impl ...) and its
+// copy default form copy-Zbe2FdA$default is synthetic; Java passes the long. constraintsCopy keeps the compiled
+// $default mask (bit 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight): a set bit keeps the constraints' own value.
+@JvmName("constraintsMaxWidth")
+fun constraintsMaxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+@JvmName("constraintsMaxHeight")
+fun constraintsMaxHeight(constraints: Constraints): Int = constraints.maxHeight
+
+@JvmName("constraintsMinWidth")
+fun constraintsMinWidth(constraints: Constraints): Int = constraints.minWidth
+
+@JvmName("constraintsMinHeight")
+fun constraintsMinHeight(constraints: Constraints): Int = constraints.minHeight
+
+@JvmName("constraintsHasBoundedHeight")
+fun constraintsHasBoundedHeight(constraints: Constraints): Boolean = constraints.hasBoundedHeight
+
+@JvmName("constraintsHasFixedHeight")
+fun constraintsHasFixedHeight(constraints: Constraints): Boolean = constraints.hasFixedHeight
+
+@JvmName("constraintsCopy")
+fun constraintsCopy(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =
+    constraints.copy(
+        if (defaults and 1 != 0) constraints.minWidth else minWidth,
+        if (defaults and 2 != 0) constraints.maxWidth else maxWidth,
+        if (defaults and 4 != 0) constraints.minHeight else minHeight,
+        if (defaults and 8 != 0) constraints.maxHeight else maxHeight,
+    )
+
+// A Constraints that reaches Java boxed (through an Object slot: a measure lambda's argument) back to its long
+@JvmName("constraintsUnbox")
+fun constraintsUnbox(constraints: Constraints?): Constraints = constraints!!
+
+// ui.unit ConstraintsKt: Constraints(minWidth, maxWidth, minHeight, maxHeight) (Constraints-ZbE2FdA, mangled), its
+// compiled $default form (mask bit 1 minWidth = 0, 2 maxWidth = Infinity, 4 minHeight = 0, 8 maxHeight = Infinity: a
+// set bit takes the default), Constraints.constrain(other), constrainWidth / constrainHeight (the Int first, as the
+// callers pass it)
+@JvmName("constraintsOf")
+fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+    Constraints(minWidth, maxWidth, minHeight, maxHeight)
+
+@JvmName("constraintsOf")
+fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =
+    Constraints(
+        if (defaults and 1 != 0) 0 else minWidth,
+        if (defaults and 2 != 0) Constraints.Infinity else maxWidth,
+        if (defaults and 4 != 0) 0 else minHeight,
+        if (defaults and 8 != 0) Constraints.Infinity else maxHeight,
+    )
+
+@JvmName("constraintsConstrain")
+fun constraintsConstrain(constraints: Constraints, other: Constraints): Constraints = constraints.constrain(other)
+
+@JvmName("constraintsConstrainWidth")
+fun constraintsConstrainWidth(width: Int, constraints: Constraints): Int = constraints.constrainWidth(width)
+
+@JvmName("constraintsConstrainHeight")
+fun constraintsConstrainHeight(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -165,10 +166,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 } else {
                     i = 0;
                 }
-                long value = constraints.value;
-                int minHeight = Constraints2.constrainHeight(i, value);
+                long value = ComposeJavaInterop.constraintsUnbox(constraints);
+                int minHeight = ComposeJavaInterop.constraintsConstrainHeight(i, value);
                 // Only the minimum height of the incoming constraints is replaced.
-                ByteRange placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, minHeight, 0, 11));
+                ByteRange placeable = measurable.measure(ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, minHeight, 0, 11));
                 return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 14));
             }
             default: {
@@ -178,16 +179,16 @@ public final class ComposeLambdaWrapper implements Function3 {
                 measureScope.getClass();
                 measurable.getClass();
                 int intValue = ((Number) this.content.invoke()).intValue();
-                long value = constraints.value;
+                long value = ComposeJavaInterop.constraintsUnbox(constraints);
                 // The offset is clamped to 0..maxWidth, and the child gets the remaining width.
                 // For example, with maxWidth 300, minWidth 100 and offset 40, the child gets min
                 // 60 and max 260; a 200-wide child lays out at 240. With offset 150, minWidth
                 // would be -50 and is floored to 0.
-                int offset = Ranges.coerceIn(intValue, 0, Constraints.getMaxWidth(value));
-                long value2 = constraints.value;
-                int minWidth = Constraints.getMinWidth(value2) - offset;
-                ByteRange placeable = measurable.measure(Constraints.copy(value2, minWidth < 0 ? 0 : minWidth, Constraints.getMaxWidth(value) - offset, 0, 0, 12));
-                return measureScope.layout(Constraints2.constrainWidth(placeable.width + offset, value), placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 21));
+                int offset = Ranges.coerceIn(intValue, 0, ComposeJavaInterop.constraintsMaxWidth(value));
+                long value2 = ComposeJavaInterop.constraintsUnbox(constraints);
+                int minWidth = ComposeJavaInterop.constraintsMinWidth(value2) - offset;
+                ByteRange placeable = measurable.measure(ComposeJavaInterop.constraintsCopy(value2, minWidth < 0 ? 0 : minWidth, ComposeJavaInterop.constraintsMaxWidth(value) - offset, 0, 0, 12));
+                return measureScope.layout(ComposeJavaInterop.constraintsConstrainWidth(placeable.width + offset, value), placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 21));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +116,7 @@ public final class ContentBuilder implements Function1 {
                 for (int j = 0; j < size2; ++j) {
                     // Dividers are placed so that their bottom edge meets y = index. A height of 2
                     // with an index of 48 gives y 46.
-                    final ByteRange seekFrame = ((FrameSource) subcompose.get(j)).seekFrame(Constraints.pack(constraints.base, 0, 0, 0, 0, 11));
+                    final ByteRange seekFrame = ((FrameSource) subcompose.get(j)).seekFrame(ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, 0, 0, 11));
                     MeasuredContentScope.placeAtMirrored(measuredContentScope, seekFrame, 0, index - seekFrame.height);
                 }
                 final ComposeContentLambda7 sjc1 = new ComposeContentLambda7(8, suspendFunction3, list3);
@@ -133,7 +134,7 @@ public final class ContentBuilder implements Function1 {
                     if (!(b & b2)) {
                         Preconditions3.require("width and height must be >= 0");
                     }
-                    MeasuredContentScope.placeAtMirrored(measuredContentScope, frameSource.seekFrame(Constraints2.exact(i2, i2, n, n)), 0, 0);
+                    MeasuredContentScope.placeAtMirrored(measuredContentScope, frameSource.seekFrame(ComposeJavaInterop.constraintsOf(i2, i2, n, n)), 0, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,5 +5,5 @@ public abstract class DefaultFlags {
     /**
      * Computed once at class initialization.
      */
-    public static final long DEFAULT_PACKED = Constraints2.pack(0, 0, 0, 0, 15);
+    public static final long DEFAULT_PACKED = ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15);
 }

@@ -14,7 +14,7 @@ public abstract class Defaults14 {
       false,
       ScopeFactory.create(CoroutineDispatchers.DEFAULT),
       ItemMapper2.create(),
-      Constraints2.build(0, 0, 0, 0, 15),
+      ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15),
       EmptyList.INSTANCE,
       0,
       0,

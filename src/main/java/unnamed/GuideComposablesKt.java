@@ -406,9 +406,9 @@ public abstract class GuideComposablesKt {
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (TextMeasurer.a(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+            Integer tallest = (int) (TextMeasurer.a(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }

@@ -95,9 +95,9 @@ public final class GuideStepContent implements Function3 {
                 return null;
             }
             // The low 32 bits of the packed layout size hold the text height.
-            int labelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, Constraints2.create(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
+            int labelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, ComposeJavaInterop.constraintsOf(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
             while (it.hasNext()) {
-                int nextLabelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, Constraints2.create(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
+                int nextLabelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, ComposeJavaInterop.constraintsOf(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
                 if (labelHeight < nextLabelHeight) {
                     labelHeight = nextLabelHeight;
                 }
@@ -111,7 +111,7 @@ public final class GuideStepContent implements Function3 {
             }
             // The subtitle box is at least 32 dp tall.
             Dp minSubtitleHeight = ComposeJavaInterop.dpBox(32.0f);
-            float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, Constraints2.create(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
+            float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, ComposeJavaInterop.constraintsOf(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
             float subtitleHeight = ComposeJavaInterop.dpUnbox((Dp) Dimens.max(minSubtitleHeight, ComposeJavaInterop.dpBox(measuredSubtitleHeight)));
             Dp maxSpacerHeight = ComposeJavaInterop.dpBox(28.0f);
             // Height left after 300 + 140 dp, the button and the subtitle. The spacer takes it,

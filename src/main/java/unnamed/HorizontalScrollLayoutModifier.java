@@ -59,19 +59,19 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 	public final ColumnSpec measure(MeasureScope scope, FrameSource measurable, long constraints) {
 		long childConstraints;
 		// Lift the width limit when the content is wider than the available space so it can scroll.
-		if (measurable.nextIndex(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints)) {
+		if (measurable.nextIndex(ComposeJavaInterop.constraintsMaxHeight(constraints)) < ComposeJavaInterop.constraintsMaxWidth(constraints)) {
 			childConstraints = constraints;
 		} else {
 			// Only maxWidth is lifted to Integer.MAX_VALUE. This happens when nextIndex at
 			// maxHeight is not below maxWidth.
-			childConstraints = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+			childConstraints = ComposeJavaInterop.constraintsCopy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
 		}
 
 		ByteRange placeable = measurable.seekFrame(childConstraints);
 		// The layout width is capped, but the child keeps its own width. For example, a 500-wide
 		// child with maxWidth 300 gives a 300-wide layout. The placement lambda receives both
 		// values.
-		int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
+		int width = Math.min(placeable.width, ComposeJavaInterop.constraintsMaxWidth(constraints));
 		ActionLambda3 placement = new ActionLambda3(this, scope, placeable, width, 3);
 		return scope.layout(width, placeable.height, MapsKt.emptyMap(), placement);
 	}

@@ -24,7 +24,7 @@ public interface IntrinsicMeasurePolicy
         }
         // n goes in as the bound and the resulting height is the answer. The width variants below
         // pass n in another slot and read getWidth.
-        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, Constraints2.constraintsOf(0, n, 0, 0, 13)).getHeight();
+        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, ComposeJavaInterop.constraintsOf(0, n, 0, 0, 13)).getHeight();
     }
     
     /**
@@ -42,7 +42,7 @@ public interface IntrinsicMeasurePolicy
             }
             list2.add(list4);
         }
-        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, Constraints2.constraintsOf(0, 0, 0, n, 7)).getWidth();
+        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, ComposeJavaInterop.constraintsOf(0, 0, 0, n, 7)).getWidth();
     }
     
     /**
@@ -58,7 +58,7 @@ public interface IntrinsicMeasurePolicy
             }
             list2.add(list4);
         }
-        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, Constraints2.constraintsOf(0, n, 0, 0, 13)).getHeight();
+        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, ComposeJavaInterop.constraintsOf(0, n, 0, 0, 13)).getHeight();
     }
     
     /**
@@ -74,6 +74,6 @@ public interface IntrinsicMeasurePolicy
             }
             list2.add(list4);
         }
-        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, Constraints2.constraintsOf(0, 0, 0, n, 7)).getWidth();
+        return this.measure(new DelegatingMeasureScope(layoutDirectionHost, layoutDirectionHost.getLayoutDirection()), list2, ComposeJavaInterop.constraintsOf(0, 0, 0, n, 7)).getWidth();
     }
 }

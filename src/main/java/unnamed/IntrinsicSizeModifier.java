@@ -12,9 +12,9 @@ public final class IntrinsicSizeModifier extends MeasureDelegate {
    public final long measureRange(final FrameSource measurable, final long constraints) {
       int height;
       if (this.mode == IntrinsicMode.Min) {
-         height = measurable.mapIndex(Constraints.maxHeightOf(constraints));
+         height = measurable.mapIndex(ComposeJavaInterop.constraintsMaxHeight(constraints));
       } else {
-         height = measurable.readBlock(Constraints.maxHeightOf(constraints));
+         height = measurable.readBlock(ComposeJavaInterop.constraintsMaxHeight(constraints));
       }
 
       // A negative intrinsic height is clamped to 0.
@@ -25,7 +25,7 @@ public final class IntrinsicSizeModifier extends MeasureDelegate {
          LayoutChecks.invalidArgument("height must be >= 0");
       }
       // Width is left unbounded from 0 to Integer.MAX_VALUE, and the height is exact.
-      return Constraints2.createConstraints(0, Integer.MAX_VALUE, height, height);
+      return ComposeJavaInterop.constraintsOf(0, Integer.MAX_VALUE, height, height);
    }
 
    @Override

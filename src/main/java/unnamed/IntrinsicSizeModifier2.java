@@ -19,9 +19,9 @@ public final class IntrinsicSizeModifier2 extends MeasureDelegate {
         int width;
         if (this.extremum == Extremum.Min) {
             // The width is derived from the maximum height of the incoming constraints.
-            width = measurable.countOf(Constraints.getMaxHeight(j));
+            width = measurable.countOf(ComposeJavaInterop.constraintsMaxHeight(j));
         } else {
-            width = measurable.nextIndex(Constraints.getMaxHeight(j));
+            width = measurable.nextIndex(ComposeJavaInterop.constraintsMaxHeight(j));
         }
         // A negative result is clamped to zero.
         if (width < 0) {
@@ -32,7 +32,7 @@ public final class IntrinsicSizeModifier2 extends MeasureDelegate {
         }
         // Pins both width bounds to the computed width. The other pair is left at 0 and
         // Integer.MAX_VALUE.
-        return Constraints2.create(width, width, 0, Integer.MAX_VALUE);
+        return ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE);
     }
 
     @Override

@@ -489,7 +489,7 @@ public final class LambdaReplacer implements Function3 {
                         }
                         // Only the low 32 bits of the packed size are kept, and they are used as
                         // the title height in the fit check.
-                        int titleHeight = (int)(TextMeasurer.measure$default(textMeasurer, title, scaledTitleStyle, 0, Constraints2.of(titleWidth, titleWidth, 0, Integer.MAX_VALUE), 988).size
+                        int titleHeight = (int)(TextMeasurer.measure$default(textMeasurer, title, scaledTitleStyle, 0, ComposeJavaInterop.constraintsOf(titleWidth, titleWidth, 0, Integer.MAX_VALUE), 988).size
                                 & 0xffffffffL);
                         // Titles and bodies are paired by index, so bodies must hold at least as
                         // many entries as titles, or get throws IndexOutOfBoundsException.
@@ -504,7 +504,7 @@ public final class LambdaReplacer implements Function3 {
                         if(bodyWidth < 0) {
                             ConstraintChecks.throwIllegalArgument("width must be >= 0");
                         }
-                        int totalHeight = titleHeight + (int)(TextMeasurer.measure$default(textMeasurer, body, scaledBodyStyle, 0, Constraints2.of(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988).size
+                        int totalHeight = titleHeight + (int)(TextMeasurer.measure$default(textMeasurer, body, scaledBodyStyle, 0, ComposeJavaInterop.constraintsOf(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988).size
                                 & 0xffffffffL);
                         // A candidate scale fails as soon as one title and body pair plus the
                         // spacing is taller than the panel, and continue search moves on to the

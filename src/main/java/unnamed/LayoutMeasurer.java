@@ -43,15 +43,15 @@ public final class LayoutMeasurer extends LogRecordHandler {
         Object contentType = lookaheadLazyListMeasureState.getContentType(index);
         List measureItems = measureItems(this.scope, index, itemConstraints);
         int size;
-        if (Constraints.hasBoundedHeight(itemConstraints)) {
-            size = Constraints.getMaxHeight(itemConstraints);
+        if (ComposeJavaInterop.constraintsHasBoundedHeight(itemConstraints)) {
+            size = ComposeJavaInterop.constraintsMaxHeight(itemConstraints);
         } else {
-            if (!Constraints.hasFixedHeight(itemConstraints)) {
+            if (!ComposeJavaInterop.constraintsHasFixedHeight(itemConstraints)) {
                 // With unbounded height that is not fixed, for example min 0 and no max, there is
                 // no single size to use.
                 ConstraintChecks.fail("does not have fixed height");
             }
-            size = Constraints.getMinHeight(itemConstraints);
+            size = ComposeJavaInterop.constraintsMinHeight(itemConstraints);
         }
         LayoutDirection layoutDirection = this.parentScope.measurer.getLayoutDirection();
         ItemsAnimator itemsAnimator = this.arrangement.animator;

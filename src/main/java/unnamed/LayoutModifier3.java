@@ -24,8 +24,8 @@ public final class LayoutModifier3 implements LayoutModifier {
     @Override
     public final ColumnSpec measure(MeasureScope receiver, FrameSource measurable, long constraints) {
         // Measure with an unbounded max height, then clamp the height to the incoming constraints.
-        ByteRange placeable = measurable.measure(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
+        ByteRange placeable = measurable.measure(ComposeJavaInterop.constraintsCopy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int height = Math.min(placeable.height, ComposeJavaInterop.constraintsMaxHeight(constraints));
         int width1 = placeable.width;
         OpcodeDispatchFunction placement = new OpcodeDispatchFunction(this, placeable, height, 5);
         return receiver.layout(width1, height, MapsKt.emptyMap(), placement);

@@ -16,7 +16,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       // constraints. So measure must consult the measurable for min and max to give different
       // results.
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
-      long constraints = Constraints2.create(0, 0, 0, height, 7);
+      long constraints = ComposeJavaInterop.constraintsOf(0, 0, 0, height, 7);
       LayoutDirection layoutDirection = scope.getLayoutDirection();
       // The delegating scope passes the caller's layout direction on to measure.
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getWidth();
@@ -30,7 +30,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       DimensionKind dimension = DimensionKind.Height;
       MinMaxKind minMax = MinMaxKind.Max;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
-      long constraints = Constraints2.create(0, width, 0, 0, 13);
+      long constraints = ComposeJavaInterop.constraintsOf(0, width, 0, 0, 13);
       LayoutDirection layoutDirection = scope.getLayoutDirection();
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getHeight();
    }
@@ -39,7 +39,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       DimensionKind dimension = DimensionKind.Width;
       MinMaxKind minMax = MinMaxKind.Max;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
-      long constraints = Constraints2.create(0, 0, 0, height, 7);
+      long constraints = ComposeJavaInterop.constraintsOf(0, 0, 0, height, 7);
       LayoutDirection layoutDirection = scope.getLayoutDirection();
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getWidth();
    }
@@ -48,7 +48,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       DimensionKind dimension = DimensionKind.Height;
       MinMaxKind minMax = MinMaxKind.Min;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
-      long constraints = Constraints2.create(0, width, 0, 0, 13);
+      long constraints = ComposeJavaInterop.constraintsOf(0, width, 0, 0, 13);
       LayoutDirection layoutDirection = scope.getLayoutDirection();
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getHeight();
    }

@@ -142,13 +142,13 @@ public final class LayoutPolicy implements mc8 {
          list.getClass();
          // Needs at least two children, since list.get(1) throws otherwise. Child 0 gets default
          // constraints, and child 1 gets exactly the incoming width.
-         ByteRange top = ((FrameSource) list.get(0)).seekFrame(Constraints2.createWithDefaults(0, 0, 0, 0, 15));
+         ByteRange top = ((FrameSource) list.get(0)).seekFrame(ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15));
          FrameSource bottomSource = (FrameSource) list.get(1);
          int width = ki2.i(constraints);
          if (width < 0) {
             Preconditions3.reportInvalid("width must be >= 0");
          }
-         ByteRange bottom = bottomSource.seekFrame(Constraints2.create(width, width, 0, Integer.MAX_VALUE));
+         ByteRange bottom = bottomSource.seekFrame(ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
          // Height left for the top child after the bottom one, clamped at 0.
          int available = ki2.h(constraints) - bottom.height;
          if (available < 0) {
@@ -177,7 +177,7 @@ public final class LayoutPolicy implements mc8 {
             Preconditions3.reportInvalid("width must be >= 0");
          }
          // The child gets exactly the incoming width and unbounded height.
-         ByteRange placeable = source.seekFrame(Constraints2.create(width, width, 0, Integer.MAX_VALUE));
+         ByteRange placeable = source.seekFrame(ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
          int height = ki2.h(constraints);
          int measuredHeight = placeable.height;
          // Scale shrinks the child to the available height but never exceeds 1. E.g. height 300

@@ -112,10 +112,10 @@ public final class LazyListMeasure implements SessionFactory4 {
         LazyItemProviderImpl itemProvider = (LazyItemProviderImpl) this.measuredStateProvider.invoke();
         ColumnScope keyProvider = itemProvider.keyProvider;
 
-        int constraints2 = Constraints.getMaxWidth(x2);
+        int constraints2 = ComposeJavaInterop.constraintsMaxWidth(x2);
         // Works out to max height minus top and bottom padding. Example: 800 - 36 + 8 = 772. It is
         // floored at 0 so the stored height is never negative.
-        int fill = Constraints.getMaxHeight(constraints) - contentSize + scrollOffset;
+        int fill = ComposeJavaInterop.constraintsMaxHeight(constraints) - contentSize + scrollOffset;
         if (fill < 0) {
             fill = 0;
         }
@@ -133,7 +133,7 @@ public final class LazyListMeasure implements SessionFactory4 {
         int itemsCount = itemProvider.getItemCount();
         // Negative when the padding is larger than the max height. The packed offset below
         // accounts for that case.
-        int mainAxisAvailableSize = Constraints.getMaxHeight(constraints) - contentSize;
+        int mainAxisAvailableSize = ComposeJavaInterop.constraintsMaxHeight(constraints) - contentSize;
         // x offset in the high 32 bits, y offset in the low 32 bits
         long packedValue;
         // The mask keeps a negative y from sign-extending into x. Example: before 24 and available
@@ -441,7 +441,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                             offsetShift = 0L;
                                         } else {
                                             int firstItemOffset = measuredLineProvider.getItemOffset(firstVisibleIndex, itemConstraints);
-                                            int crossAxisSize = Constraints.getMaxWidth(itemConstraints);
+                                            int crossAxisSize = ComposeJavaInterop.constraintsMaxWidth(itemConstraints);
                                             offsetShift = (long) pinnedItems.calculateOffset(firstVisibleIndex, measuredItem.getKey(),
                                                     firstItemOffset, mainAxisAvailableSize, crossAxisSize, itemsCount,
                                                     spaceBetweenItems, measuredLineProvider)

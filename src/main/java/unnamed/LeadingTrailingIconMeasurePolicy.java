@@ -90,7 +90,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
         FrameSource frameSource2 = (FrameSource) next;
         ByteRange byteRange;
         if (frameSource2 != null) {
-            byteRange = frameSource2.seekFrame(Constraints.copy(n, 0, 0, 0, 0, 10));
+            byteRange = frameSource2.seekFrame(ComposeJavaInterop.constraintsCopy(n, 0, 0, 0, 0, 10));
         } else {
             byteRange = null;
         }
@@ -124,7 +124,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
         FrameSource frameSource4 = (FrameSource) next2;
         ByteRange seekFrame2;
         if (frameSource4 != null) {
-            seekFrame2 = frameSource4.seekFrame(Constraints.copy(n, 0, 0, 0, 0, 10));
+            seekFrame2 = frameSource4.seekFrame(ComposeJavaInterop.constraintsCopy(n, 0, 0, 0, 0, 10));
         } else {
             seekFrame2 = null;
         }

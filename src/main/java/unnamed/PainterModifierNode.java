@@ -30,7 +30,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
 
     @Override
     public final int minIntrinsicWidth(MeasureContext context, FrameSource measurable, int i) {
-        long mapped = Constraints2.create(0, 0, 0, i, 7);
+        long mapped = ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
             observer.setConstraints(mapped);
@@ -149,8 +149,8 @@ public final class PainterModifierNode extends ModifierNode implements StateList
                 float scaledHeight = Float.intBitsToFloat((int) (scaledSize & 4294967295L));
                 // The scaled size is rounded, then constrained again, so the result always fits
                 // inputConstraints.
-                int resultWidth = Constraints2.constrainWidth(MiscUtils2.roundToInt(scaledWidth), inputConstraints);
-                int resultHeight = Constraints2.constrainHeight(MiscUtils2.roundToInt(scaledHeight), inputConstraints);
+                int resultWidth = ComposeJavaInterop.constraintsConstrainWidth(MiscUtils2.roundToInt(scaledWidth), inputConstraints);
+                int resultHeight = ComposeJavaInterop.constraintsConstrainHeight(MiscUtils2.roundToInt(scaledHeight), inputConstraints);
                 return ki2.b(inputConstraints, resultWidth, 0, resultHeight, 0, 10);
             } else if (isFixed) {
                 BodyProvider state = (BodyProvider) owner.U.p.getValue();
@@ -181,7 +181,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
 
     @Override
     public final int maxIntrinsicHeight(MeasureContext context, FrameSource measurable, int i) {
-        long mapped = Constraints2.create(0, i, 0, 0, 13);
+        long mapped = ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
             observer.setConstraints(mapped);
@@ -208,7 +208,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
 
     @Override
     public final int maxIntrinsicWidth(MeasureContext context, FrameSource measurable, int i) {
-        long mapped = Constraints2.create(0, 0, 0, i, 7);
+        long mapped = ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
             observer.setConstraints(mapped);
@@ -225,7 +225,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
 
     @Override
     public final int minIntrinsicHeight(MeasureContext context, FrameSource measurable, int i) {
-        long mapped = Constraints2.create(0, i, 0, 0, 13);
+        long mapped = ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
             observer.setConstraints(mapped);

@@ -31,7 +31,7 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
         if (!useIntrinsicSize()) {
             return frameSource.countOf(i);
         }
-        long scaledConstraints = calculateScaledSize(Constraints2.create(0, 0, 0, i, 7));
+        long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7));
         int intrinsic = frameSource.countOf(i);
         // When intrinsics apply, the result is never smaller than the child's own intrinsic value.
         return Math.max(ki2.k(scaledConstraints), intrinsic);
@@ -59,7 +59,7 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
         if (!useIntrinsicSize()) {
             return frameSource.readBlock(i);
         }
-        long scaledConstraints = calculateScaledSize(Constraints2.create(0, i, 0, 0, 13));
+        long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13));
         int intrinsic = frameSource.readBlock(i);
         return Math.max(ki2.j(scaledConstraints), intrinsic);
     }
@@ -77,7 +77,7 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
                 int height = hasFiniteHeight(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize & 4294967295L))) : ki2.j(packedSize);
                 // Packs the constrained width's float bits into the high 32 bits and the height's
                 // into the low 32 bits.
-                long size = ((long) Float.floatToRawIntBits(Constraints2.constrainWidth(width, packedSize)) << 32) | (Float.floatToRawIntBits(Constraints2.constrainHeight(height, packedSize)) & 4294967295L);
+                long size = ((long) Float.floatToRawIntBits(ComposeJavaInterop.constraintsConstrainWidth(width, packedSize)) << 32) | (Float.floatToRawIntBits(ComposeJavaInterop.constraintsConstrainHeight(height, packedSize)) & 4294967295L);
                 if (useIntrinsicSize()) {
                     float srcWidth = !hasFiniteWidth(this.painter.h()) ? Float.intBitsToFloat((int) (size >> 32)) : Float.intBitsToFloat((int) (this.painter.h() >> 32));
                     float srcHeight = !hasFiniteHeight(this.painter.h()) ? Float.intBitsToFloat((int) (size & 4294967295L)) : Float.intBitsToFloat((int) (this.painter.h() & 4294967295L));
@@ -87,7 +87,7 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
                     // scale.
                     size = (Float.intBitsToFloat((int) (size >> 32)) == 0.0f || Float.intBitsToFloat((int) (size & 4294967295L)) == 0.0f) ? 0L : VoiceChatSupport.multiplyPackedFloats(srcSize, this.interpolator.computeScale(srcSize, size));
                 }
-                return ki2.b(packedSize, Constraints2.constrainWidth(Math.round(Float.intBitsToFloat((int) (size >> 32))), packedSize), 0, Constraints2.constrainHeight(Math.round(Float.intBitsToFloat((int) (size & 4294967295L))), packedSize), 0, 10);
+                return ki2.b(packedSize, ComposeJavaInterop.constraintsConstrainWidth(Math.round(Float.intBitsToFloat((int) (size >> 32))), packedSize), 0, ComposeJavaInterop.constraintsConstrainHeight(Math.round(Float.intBitsToFloat((int) (size & 4294967295L))), packedSize), 0, 10);
             }
         }
         return ki2.b(packedSize, ki2.i(packedSize), 0, ki2.h(packedSize), 0, 10);
@@ -98,7 +98,7 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
         if (!useIntrinsicSize()) {
             return frameSource.nextIndex(i);
         }
-        long scaledConstraints = calculateScaledSize(Constraints2.create(0, 0, 0, i, 7));
+        long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7));
         int intrinsic = frameSource.nextIndex(i);
         return Math.max(ki2.k(scaledConstraints), intrinsic);
     }
@@ -108,7 +108,7 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
         if (!useIntrinsicSize()) {
             return frameSource.mapIndex(i);
         }
-        long scaledConstraints = calculateScaledSize(Constraints2.create(0, i, 0, 0, 13));
+        long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13));
         int intrinsic = frameSource.mapIndex(i);
         return Math.max(ki2.j(scaledConstraints), intrinsic);
     }

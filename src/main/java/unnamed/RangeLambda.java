@@ -28,6 +28,6 @@ public final class RangeLambda implements Function3 {
         function1.getClass();
         // Sizes are clamped into the constraints. For example, a width of 100 plus an offset of
         // 16, with a maximum of 110, gives 110. No alignment lines are reported.
-        return this.holder.measureScope.layout(Constraints2.constrainWidth(intValue + this.horizontalOffset, this.constraints), Constraints2.constrainHeight(intValue2 + this.verticalOffset, this.constraints), MapsKt.emptyMap(), function1);
+        return this.holder.measureScope.layout(ComposeJavaInterop.constraintsConstrainWidth(intValue + this.horizontalOffset, this.constraints), ComposeJavaInterop.constraintsConstrainHeight(intValue2 + this.verticalOffset, this.constraints), MapsKt.emptyMap(), function1);
     }
 }

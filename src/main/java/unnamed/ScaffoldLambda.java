@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -97,11 +98,11 @@ public final class ScaffoldLambda implements Function2 {
                 ScaffoldMeasureScope measureScope = (ScaffoldMeasureScope) a;
                 Constraints constraints = (Constraints) b;
                 // The scaffold always reports the maximum incoming size as its own size.
-                int layoutWidth = Constraints.getMaxWidth(constraints.value);
-                int layoutHeight = Constraints.getMaxHeight(constraints.value);
+                int layoutWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
+                int layoutHeight = ComposeJavaInterop.constraintsMaxHeight(ComposeJavaInterop.constraintsUnbox(constraints));
                 // Loosened copy with zero minimums. Top bar, bottom bar and main content measure
                 // against it unchanged.
-                long full = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
+                long full = ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, 0, 0, 10);
                 int leftInset = ism.getLeft(measureScope, measureScope.getLayoutDirection());
                 int rightInset = ism.getRight(measureScope, measureScope.getLayoutDirection());
                 int bottomInset = ism.getBottom(measureScope);

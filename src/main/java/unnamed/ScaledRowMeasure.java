@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
@@ -16,18 +17,18 @@ public final class ScaledRowMeasure implements Function3 {
    public final Object invoke(Object scopeArg, Object placeablesArg, Object constraintsArg) {
       MeasuringScope scope = (MeasuringScope) scopeArg;
       FrameSource placeables = (FrameSource) placeablesArg;
-      LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
-      float maxWidth = LayoutConstraints.maxWidthOf(constraints.value);
+      Constraints constraints = (Constraints) constraintsArg;
+      float maxWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
       int spanCount = this.$spanCount;
       // Each column is the max width divided by spanCount and rounded; for example, 1000 across 3
       // columns gives 333.
       int columnWidth = MiscUtils2.roundToInt(maxWidth / spanCount);
       // Children are measured against constraints copied with the column width, not the full
       // incoming width.
-      ByteRange measurables = placeables.seekFrame(LayoutConstraints.copyWith(constraints.value, columnWidth, columnWidth, 0, 0, 12));
-      long packed = constraints.value;
-      int width = LayoutConstraints.maxWidthOf(packed);
-      int height = LayoutConstraints.maxHeightOf(packed);
+      ByteRange measurables = placeables.seekFrame(ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), columnWidth, columnWidth, 0, 0, 12));
+      long packed = ComposeJavaInterop.constraintsUnbox(constraints);
+      int width = ComposeJavaInterop.constraintsMaxWidth(packed);
+      int height = ComposeJavaInterop.constraintsMaxHeight(packed);
       ActionLambda3 placement = new ActionLambda3(constraints, spanCount, measurables, this.$contentLayout);
       // The layout takes the full max width and height of the incoming constraints, whatever size
       // the children are.

@@ -30,12 +30,12 @@ public final class TextOffsetResolver {
         // Measure the one-line height and the per-line increment once, then cache them.
         if (Float.isNaN(lineBase) || Float.isNaN(lineSpan)) {
             String str = TextConstants.prefix;
-            long jCreateEmptyState = Constraints2.createWithDefaults(0, 0, 0, 0, 15);
+            long jCreateEmptyState = ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15);
             ColorValue colorValue = this.resolvedFont;
             DensityImpl density = this.density;
             lineBase = AppUtils5.createEmptyState(str, colorValue, jCreateEmptyState, density, this.fontFamilyResolver, 1, 96).getValue();
             String str2 = TextConstants.separator;
-            long jCreateWithDefaults = Constraints2.createWithDefaults(0, 0, 0, 0, 15);
+            long jCreateWithDefaults = ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15);
             // The per-line increment is the two-line height minus the one-line height. For
             // example, 48 and 20 give lineSpan 28.
             lineSpan = AppUtils5.createEmptyState(str2, this.resolvedFont, jCreateWithDefaults, density, this.fontFamilyResolver, 2, 96).getValue() - lineBase;

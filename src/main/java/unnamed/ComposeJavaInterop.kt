@@ -15,6 +15,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
@@ -67,6 +68,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
@@ -85,6 +87,7 @@ import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
@@ -678,3 +681,28 @@ fun constraintsConstrainWidth(width: Int, constraints: Constraints): Int = const
 
 @JvmName("constraintsConstrainHeight")
 fun constraintsConstrainHeight(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)
+
+// foundation.layout BoxWithConstraintsScope.maxWidth / maxHeight (getMaxWidth-D9Ej5fM ...: Dp, mangled), the Dp as float
+@JvmName("boxWithConstraintsMaxWidth")
+fun boxWithConstraintsMaxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+@JvmName("boxWithConstraintsMaxHeight")
+fun boxWithConstraintsMaxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
+
+// ui.unit Dp.compareTo(other) (compareTo-0680j_4, mangled): the Dp values as float
+@JvmName("dpCompare")
+fun dpCompare(a: Dp, b: Dp): Int = a.compareTo(b)
+
+// ui.text TextMeasurer.measure(text, style, ...) (measure-wNUYSr0) in the shrunk form the screens call: the text, the
+// style, softWrap, the constraints and the compiled $default mask over measure's parameters (bit 4 overflow, 8 softWrap,
+// 16 maxLines, 32 constraints, 64 layoutDirection, 128 density, 256 fontFamilyResolver, 512 skipCache); the callers'
+// masks set every bit but softWrap's and the constraints', so the rest keep measure's defaults. The result's size
+// (getSize-YbymL2g: IntSize, width in the high 32 bits, height in the low ones) as long.
+@JvmName("textMeasureSize")
+fun textMeasureSize(measurer: TextMeasurer, text: String, style: TextStyle, softWrap: Boolean, constraints: Constraints, defaults: Int): IntSize =
+    measurer.measure(
+        text,
+        style,
+        softWrap = if (defaults and 8 != 0) true else softWrap,
+        constraints = if (defaults and 32 != 0) Constraints() else constraints,
+    ).size

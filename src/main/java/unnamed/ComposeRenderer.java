@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -613,7 +614,7 @@ public final class ComposeRenderer implements Function3 {
       MutableState menuOpen = (MutableState) this.second;
       Function1 onSelect = (Function1) this.third;
       ProfileCategory selected = (ProfileCategory) this.fourth;
-      BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -624,7 +625,7 @@ public final class ComposeRenderer implements Function3 {
       }
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         float maxHeight = scope.getMaxHeight();
+         float maxHeight = ComposeJavaInterop.boxWithConstraintsMaxHeight(scope);
          String label = StringResources_androidKt.stringResource(2131820707, composer, 0);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
          Modifier modifier = Modifier.Companion;
@@ -1038,7 +1039,7 @@ public final class ComposeRenderer implements Function3 {
                Function0 onPrevious = (Function0) second;
                List pages = (List) third;
                Function0 onNext = (Function0) fourth;
-               BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeArg;
+               BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -1049,7 +1050,7 @@ public final class ComposeRenderer implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  float maxWidth = scope.getMaxWidth();
+                  float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(scope);
                   // Page width is 60% of the available width, clamped to the range 240 to 420.
                   // Examples: a width of 360 gives 216, which is raised to 240. A width of 500
                   // gives 300. A width of 800 gives 480, which is lowered to 420.

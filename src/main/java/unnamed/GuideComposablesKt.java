@@ -406,9 +406,9 @@ public abstract class GuideComposablesKt {
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (TextMeasurer.a(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+            Integer tallest = (int) (ComposeJavaInterop.textMeasureSize(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+                Integer next = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -742,7 +742,7 @@ public abstract class GuideComposablesKt {
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
-            int footerWidth = (int) (TextMeasurer.a(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, 0, 0L, 1012).c >> 32);
+            int footerWidth = (int) (ComposeJavaInterop.textMeasureSize(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, false, 0L, 1012) >> 32);
             float footerSpace = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(footerWidth) + 16.0F;
             Dp measuredSpace = ComposeJavaInterop.dpBox(footerSpace);
             float regularSpace = 88.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class GuideStepContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         String stringRes;
-        BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         BoxWithConstraints.getClass();
@@ -80,7 +81,7 @@ public final class GuideStepContent implements Function3 {
             TextStyle subtitleStyle = TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
-            float maxWidth = BoxWithConstraints.getMaxWidth() - 56.0f;
+            float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(BoxWithConstraints) - 56.0f;
             float f = ComposeJavaInterop.dpBox(maxWidth).compareTo(ComposeJavaInterop.dpBox(520.0f)) > 0 ? 520.0f : maxWidth;
             // Label width is the content width less 38 dp, at least 1 px so the constraints stay
             // valid.
@@ -95,9 +96,9 @@ public final class GuideStepContent implements Function3 {
                 return null;
             }
             // The low 32 bits of the packed layout size hold the text height.
-            int labelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, ComposeJavaInterop.constraintsOf(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
+            int labelHeight = (int) (ComposeJavaInterop.textMeasureSize(textMeasurer, (String) it.next(), titleTextStyle, false, ComposeJavaInterop.constraintsOf(0, roundToPx, 0, 0, 13), 988) & 0xffffffffL);
             while (it.hasNext()) {
-                int nextLabelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, ComposeJavaInterop.constraintsOf(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
+                int nextLabelHeight = (int) (ComposeJavaInterop.textMeasureSize(textMeasurer, (String) it.next(), titleTextStyle, false, ComposeJavaInterop.constraintsOf(0, roundToPx, 0, 0, 13), 988) & 0xffffffffL);
                 if (labelHeight < nextLabelHeight) {
                     labelHeight = nextLabelHeight;
                 }
@@ -111,13 +112,13 @@ public final class GuideStepContent implements Function3 {
             }
             // The subtitle box is at least 32 dp tall.
             Dp minSubtitleHeight = ComposeJavaInterop.dpBox(32.0f);
-            float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, ComposeJavaInterop.constraintsOf(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
+            float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (ComposeJavaInterop.textMeasureSize(textMeasurer, subtitle, subtitleStyle, false, ComposeJavaInterop.constraintsOf(0, roundToPx2, 0, 0, 13), 988) & 0xffffffffL));
             float subtitleHeight = ComposeJavaInterop.dpUnbox((Dp) Dimens.max(minSubtitleHeight, ComposeJavaInterop.dpBox(measuredSubtitleHeight)));
             Dp maxSpacerHeight = ComposeJavaInterop.dpBox(28.0f);
             // Height left after 300 + 140 dp, the button and the subtitle. The spacer takes it,
             // floored at 0 and capped at 28 dp. Example: 500 - 440 - 52 - 32 = -24, so the spacer
             // is 0.
-            float freeHeight = BoxWithConstraints.getMaxHeight() - 300.0f - 140.0f - buttonHeight - subtitleHeight;
+            float freeHeight = ComposeJavaInterop.boxWithConstraintsMaxHeight(BoxWithConstraints) - 300.0f - 140.0f - buttonHeight - subtitleHeight;
             Dp remainingHeight = (Dp) RangesKt.coerceAtLeast(ComposeJavaInterop.dpBox(freeHeight), ComposeJavaInterop.dpBox(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             Modifier companion = Modifier.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -75,7 +76,7 @@ public final class LabelledTextRow implements Function3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();
@@ -137,8 +138,8 @@ public final class LabelledTextRow implements Function3 {
             // The rows switch layout when 10 + label + max(title row, value) exceeds the box
             // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
             // 192 = 272, which is over a width of 260, so z is true.
-            boolean z = Float.compare(10.0f + labelWidth + ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(titleRowWidth, ComposeJavaInterop.dpBox(valueWidth))), boxScope.getMaxWidth()) > 0;
-            float maxWidth = boxScope.getMaxWidth();
+            boolean z = Float.compare(10.0f + labelWidth + ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(titleRowWidth, ComposeJavaInterop.dpBox(valueWidth))), ComposeJavaInterop.boxWithConstraintsMaxWidth(boxScope)) > 0;
+            float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(boxScope);
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.Icons;
 import java.util.Collection;
@@ -399,7 +400,7 @@ public final class LambdaReplacer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl)receiver;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
@@ -414,7 +415,7 @@ public final class LambdaReplacer implements Function3 {
                 }
                 List presets = PresetLists.items;
                 // Wide layouts place both panels side by side
-                boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
+                boolean wide = ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), 400.0f) >= 0 && ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), ComposeJavaInterop.boxWithConstraintsMaxHeight(scope)) > 0;
                 Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
                 TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
@@ -424,8 +425,8 @@ public final class LambdaReplacer implements Function3 {
                 // The wide layout splits the width between two side-by-side panels, and the narrow
                 // layout splits the height between two stacked panels. 800x500 wide gives 400x500
                 // per panel, and 360x640 narrow gives 360x320.
-                float panelWidth = wide ? scope.getMaxWidth() / 2.0f : scope.getMaxWidth();
-                float panelHeight = wide ? scope.getMaxHeight() : scope.getMaxHeight() / 2.0f;
+                float panelWidth = wide ? ComposeJavaInterop.boxWithConstraintsMaxWidth(scope) / 2.0f : ComposeJavaInterop.boxWithConstraintsMaxWidth(scope);
+                float panelHeight = wide ? ComposeJavaInterop.boxWithConstraintsMaxHeight(scope) : ComposeJavaInterop.boxWithConstraintsMaxHeight(scope) / 2.0f;
                 Dp spacing = ComposeJavaInterop.dpBox(12.0f);
                 // Spacing is 12 dp, capped at one 24th of the panel height. A 240 dp panel gives
                 // 10 dp.
@@ -489,7 +490,7 @@ public final class LambdaReplacer implements Function3 {
                         }
                         // Only the low 32 bits of the packed size are kept, and they are used as
                         // the title height in the fit check.
-                        int titleHeight = (int)(TextMeasurer.measure$default(textMeasurer, title, scaledTitleStyle, 0, ComposeJavaInterop.constraintsOf(titleWidth, titleWidth, 0, Integer.MAX_VALUE), 988).size
+                        int titleHeight = (int)(ComposeJavaInterop.textMeasureSize(textMeasurer, title, scaledTitleStyle, false, ComposeJavaInterop.constraintsOf(titleWidth, titleWidth, 0, Integer.MAX_VALUE), 988)
                                 & 0xffffffffL);
                         // Titles and bodies are paired by index, so bodies must hold at least as
                         // many entries as titles, or get throws IndexOutOfBoundsException.
@@ -504,7 +505,7 @@ public final class LambdaReplacer implements Function3 {
                         if(bodyWidth < 0) {
                             ConstraintChecks.throwIllegalArgument("width must be >= 0");
                         }
-                        int totalHeight = titleHeight + (int)(TextMeasurer.measure$default(textMeasurer, body, scaledBodyStyle, 0, ComposeJavaInterop.constraintsOf(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988).size
+                        int totalHeight = titleHeight + (int)(ComposeJavaInterop.textMeasureSize(textMeasurer, body, scaledBodyStyle, false, ComposeJavaInterop.constraintsOf(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988)
                                 & 0xffffffffL);
                         // A candidate scale fails as soon as one title and body pair plus the
                         // spacing is taller than the panel, and continue search moves on to the

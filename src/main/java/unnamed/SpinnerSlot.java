@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ public final class SpinnerSlot implements Function3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When the caller has not said whether the scope changed, the composer is asked: 4 means
@@ -43,7 +44,7 @@ public final class SpinnerSlot implements Function3 {
         if (composer.shouldExecute(zValueOf, flags & 1)) {
             // The height is a fraction of the available width, capped at maxHeight. For example,
             // width 400 dp with fraction 0.5 and cap 150 dp gives 150 dp.
-            Dp dp = ComposeJavaInterop.dpBox(BoxWithConstraints.getMaxWidth() * this.heightFraction);
+            Dp dp = ComposeJavaInterop.dpBox(ComposeJavaInterop.boxWithConstraintsMaxWidth(BoxWithConstraints) * this.heightFraction);
             Dp CoroutineScope = ComposeJavaInterop.dpBox(this.maxHeight);
             if (dp.compareTo(CoroutineScope) > 0) {
                 dp = CoroutineScope;

@@ -706,3 +706,7 @@ fun textMeasureSize(measurer: TextMeasurer, text: String, style: TextStyle, soft
         softWrap = if (defaults and 8 != 0) true else softWrap,
         constraints = if (defaults and 32 != 0) Constraints() else constraints,
     ).size
+
+// ui.text TextStyle.color (getColor-0d7_KjU, mangled), the colour as long
+@JvmName("textStyleColor")
+fun textStyleColor(style: TextStyle): Color = style.color

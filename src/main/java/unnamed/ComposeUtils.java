@@ -520,7 +520,7 @@ public abstract class ComposeUtils {
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1369275503);
-            long color = resolvedStyle.getColor();
+            long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? colors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
@@ -766,7 +766,7 @@ public abstract class ComposeUtils {
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1981926178);
-            long color = resolvedStyle.getColor();
+            long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;

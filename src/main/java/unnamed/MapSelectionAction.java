@@ -121,11 +121,11 @@ public final class MapSelectionAction implements Function0 {
                             TextLayoutResult params = (TextLayoutResult) host.layoutProvider.value();
                             Rect bounds = Rect.Companion.getZero();
                             if (params != null) {
-                                int textLength = params.layout.text.text.length();
+                                int textLength = params.getLayoutInput().getText().getText().length();
                                 // Empty text has no character to measure, so Rect.Companion.getZero() is
                                 // used. Otherwise the index is clamped into 0..length-1.
                                 if (textLength >= 1) {
-                                    bounds = params.boundsOf(RangesKt.coerceIn(safeIndex, 0, textLength - 1));
+                                    bounds = params.getBoundingBox(RangesKt.coerceIn(safeIndex, 0, textLength - 1));
                                 }
                             }
                             spanLeft = Math.min(spanLeft, bounds.getLeft());
@@ -252,7 +252,7 @@ public final class MapSelectionAction implements Function0 {
                     } else {
                         // Each span with a layout gets a selection from offset 0 to its full text
                         // length.
-                        int length = layout.layout.text.text.length();
+                        int length = layout.getLayoutInput().getText().getText().length();
                         TextDirection startDirection = layout.directionAt(0);
                         AnchorInfo startAnchor = new AnchorInfo(startDirection, 0, anchor);
                         // The end direction is read at the last character. For empty text the

@@ -277,12 +277,12 @@ public abstract class MemoCalendarKt {
             }
             PagerState monthPager = PagerStates.rememberPagerState(initialMonthPage, (Function0) monthPageCount, composer, 384, 2);
             // Pages are centred at 1200 so that both directions can be scrolled.
-            LocalDate visibleDate = currentWeekStart.plusWeeks(weekPager.currentPage() - 1200).plusDays(3L);
+            LocalDate visibleDate = currentWeekStart.plusWeeks(weekPager.getCurrentPage() - 1200).plusDays(3L);
             YearMonth.from(visibleDate);
             // visibleDate, set just above, is the fourth day of the week shown on the week pager.
             // A week that spans two months has at least four of its days in that day's month. The
             // month pager uses the same centring at page 1200, offset from currentMonth.
-            YearMonth visibleMonth = currentMonth.plusMonths(monthPager.currentPage() - 1200);
+            YearMonth visibleMonth = currentMonth.plusMonths(monthPager.getCurrentPage() - 1200);
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
                 anchorValue = SnapshotStateKt.mutableStateOf(visibleDate, SnapshotStateKt.structuralEqualityPolicy());
@@ -327,7 +327,7 @@ public abstract class MemoCalendarKt {
             }
             EffectsKt.LaunchedEffect(expandedKey, visibleDate, (Function2) anchorSync, composer, 0);
             Boolean expandedKey1 = expanded;
-            Integer weekPage = weekPager.currentPage();
+            Integer weekPage = weekPager.getCurrentPage();
             boolean monthSyncChanged = expandedDirty == 256 | composer.changedInstance(visibleDate) | composer.changedInstance(currentMonth)
                     | composer.changed(monthPager);
             Object monthSync = composer.rememberedValue();

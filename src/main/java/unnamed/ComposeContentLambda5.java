@@ -202,7 +202,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // drives the horizontal padding, and left drives the layout updater.
                 State animatedStateAnimateFloat = AnimationHelper.animateFloat(tabPosition.width, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
                 State animatedStateAnimateFloat2 = AnimationHelper.animateFloat(tabPosition.left, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
-                Modifier modifier2WrapContentSize = SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth(modifier22, 1.0f), AlignmentKey2.alignment, false, 2, null);
+                Modifier modifier2WrapContentSize = ComposeJavaInterop.wrapContentSize(SizeKt.fillMaxWidth(modifier22, 1.0f), AlignmentKey2.alignment, false, 2, null);
                 boolean zChanged4 = composer5.changed(animatedStateAnimateFloat2);
                 Object objRememberedValue5 = composer5.rememberedValue();
                 // The updater is rebuilt when the animated-left state object itself changes.

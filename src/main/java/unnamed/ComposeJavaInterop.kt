@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
@@ -710,3 +713,37 @@ fun textMeasureSize(measurer: TextMeasurer, text: String, style: TextStyle, soft
 // ui.text TextStyle.color (getColor-0d7_KjU, mangled), the colour as long
 @JvmName("textStyleColor")
 fun textStyleColor(style: TextStyle): Color = style.color
+
+// foundation.layout SizeKt.wrapContentHeight / wrapContentSize in the shape of their compiled $default calls (the
+// alignment, unbounded, the mask: bit 1 alignment, bit 2 unbounded, a set bit takes the served default; then the
+// $default marker); the $default methods are synthetic, which Java source cannot call
+@JvmName("wrapContentHeight")
+fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, defaults: Int, marker: Any?): Modifier =
+    modifier.wrapContentHeight(
+        if (defaults and 1 != 0 || align == null) Alignment.CenterVertically else align,
+        if (defaults and 2 != 0) false else unbounded,
+    )
+
+@JvmName("wrapContentSize")
+fun wrapContentSize(modifier: Modifier, align: Alignment?, unbounded: Boolean, defaults: Int, marker: Any?): Modifier =
+    modifier.wrapContentSize(
+        if (defaults and 1 != 0 || align == null) Alignment.Center else align,
+        if (defaults and 2 != 0) false else unbounded,
+    )
+
+@JvmName("wrapContentWidth")
+fun wrapContentWidth(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, defaults: Int, marker: Any?): Modifier =
+    modifier.wrapContentWidth(
+        if (defaults and 1 != 0 || align == null) Alignment.CenterHorizontally else align,
+        if (defaults and 2 != 0) false else unbounded,
+    )
+
+// foundation BackgroundKt.background(brush, shape, alpha) in the shape of its compiled $default call (mask bit 2 shape,
+// bit 4 alpha: a set bit takes the served default; then the $default marker)
+@JvmName("backgroundBrush")
+fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, defaults: Int, marker: Any?): Modifier =
+    modifier.background(
+        brush,
+        if (defaults and 2 != 0 || shape == null) RectangleShape else shape,
+        if (defaults and 4 != 0) 1.0f else alpha,
+    )

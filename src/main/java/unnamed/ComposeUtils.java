@@ -974,7 +974,7 @@ public abstract class ComposeUtils {
             if (prefixText != null) {
                 $composer.startReplaceGroup(2146868920);
                 // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
-                Modifier slotModifier = ComposeJavaInterop.padding(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = ComposeJavaInterop.padding(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Prefix"), 24.0F, null), null, false, 3, null), startInset, 0.0F, 2.0F,
                         0.0F);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1001,7 +1001,7 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             if (suffixText != null) {
                 $composer.startReplaceGroup(2147239866);
-                Modifier slotModifier = ComposeJavaInterop.padding(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = ComposeJavaInterop.padding(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Suffix"), 24.0F, null), null, false, 3, null), 2.0F, 0.0F, endInset,
                         0.0F);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1029,7 +1029,7 @@ public abstract class ComposeUtils {
             // The start or end inset goes on the text only when no prefix or suffix text is
             // present, because those slots already carry it. This keeps the inset from being
             // applied twice.
-            Modifier textPadding = ComposeJavaInterop.padding(SizeKt.wrapContentHeight$default(ComposeJavaInterop.heightIn(base, 24.0F, null), null, false, 3, null),
+            Modifier textPadding = ComposeJavaInterop.padding(ComposeJavaInterop.wrapContentHeight(ComposeJavaInterop.heightIn(base, 24.0F, null), null, false, 3, null),
                     prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F);
             if (prefix != null) {
                 $composer.startReplaceGroup(-2147031666);
@@ -1068,7 +1068,7 @@ public abstract class ComposeUtils {
                     $composer.updateRememberedValue(progressValue);
                 }
                 Function0 progress = (Function0) progressValue;
-                Modifier slotModifier = LayoutIdKt.layoutId(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = LayoutIdKt.layoutId(ComposeJavaInterop.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), null, false, 3, null), "Label").then(base);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -1095,7 +1095,7 @@ public abstract class ComposeUtils {
             if (stroke != null) {
                 $composer.startReplaceGroup(-2145844304);
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
-                Modifier slotModifier = BaseLayout.paddingOf(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = BaseLayout.paddingOf(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Supporting"), 16.0F, null), null, false, 3, null),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

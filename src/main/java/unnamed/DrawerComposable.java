@@ -68,7 +68,7 @@ public final class DrawerComposable implements Function2 {
                     Brush brushBase = this.state.brush;
                     Modifier brushModifier;
                     // Fall back to the plain modifier when no brush is set
-                    if (brushBase == null || (brushModifier = BackgroundKt.background$default(Modifier.Companion, brushBase, null, 1.0f, 6, null)) == null) {
+                    if (brushBase == null || (brushModifier = ComposeJavaInterop.backgroundBrush(Modifier.Companion, brushBase, null, 1.0f, 6, null)) == null) {
                         brushModifier = Modifier.Companion;
                     }
                     Modifier then = clipToShape.then(brushModifier);

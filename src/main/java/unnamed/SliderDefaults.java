@@ -252,7 +252,7 @@ public abstract class SliderDefaults {
             Orientation vertical = Orientation.Vertical;
             Modifier wrapContentWidthStart;
             if (orientation == vertical) {
-                wrapContentWidthStart = SizeKt.wrapContentWidth$default(SharedUtils2.attachValue(companion, thumbPart), null, false, 3, null);
+                wrapContentWidthStart = ComposeJavaInterop.wrapContentWidth(SharedUtils2.attachValue(companion, thumbPart), null, false, 3, null);
             } else {
                 wrapContentWidthStart = LayoutModifiersKt.wrapContentWidthStart(SharedUtils2.attachValue(companion, thumbPart));
             }

@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -80,6 +82,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.style.TextDecoration
@@ -747,3 +750,38 @@ fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Floa
         if (defaults and 2 != 0 || shape == null) RectangleShape else shape,
         if (defaults and 4 != 0) 1.0f else alpha,
     )
+
+// TextStyle.copy (copy-p1EtxEg) in the other shrunk form the screens call, twelve values then copy's $default mask:
+// color (bit 0), fontSize (1), fontWeight (2), four slots no caller fills, lineHeight (17), one such slot,
+// lineHeightStyle (20), two such slots. Every caller's mask sets the bits of the unfilled slots, so they keep the
+// style's own values (copy's defaults) and are not passed on; a set bit of the others keeps the style's own value too.
+@JvmName("textStyleCopyShort")
+fun textStyleCopyShort(
+    style: TextStyle,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    unused3: Any?,
+    unused4: Long,
+    unused5: Any?,
+    unused6: Int,
+    lineHeight: TextUnit,
+    unused8: Any?,
+    lineHeightStyle: LineHeightStyle?,
+    unused10: Int,
+    unused11: Int,
+    mask: Int,
+): TextStyle = style.copy(
+    color = if ((mask and 1) != 0) style.color else color,
+    fontSize = if ((mask and 2) != 0) style.fontSize else fontSize,
+    fontWeight = if ((mask and 4) != 0) style.fontWeight else fontWeight,
+    lineHeight = if ((mask and 0x20000) != 0) style.lineHeight else lineHeight,
+    lineHeightStyle = if ((mask and 0x100000) != 0) style.lineHeightStyle else lineHeightStyle,
+)
+
+// foundation.lazy LazyListScope.item(key, contentType, content) in the shrunk shape of its compiled $default call: the
+// key, the content, the mask (bit 1 key, bit 2 contentType: a set bit takes the served default, null); the $default
+// method is synthetic, which Java source cannot call
+@JvmName("lazyListItem")
+fun lazyListItem(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
+    scope.item(if (mask and 1 != 0) null else key, null, content)

@@ -103,7 +103,7 @@ public final class PromptFieldContent implements Function2 {
                     TextStyle textStyle2 = (TextStyle) this.modifier;
                     // Copies the style with this.duration in its first slot. All other slots take
                     // their default values.
-                    TextStyle copy$default = TextStyle.copy$default(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+                    TextStyle copy$default = ComposeJavaInterop.textStyleCopyShort(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
                     long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
                     SolidColor solidColor = ComposeJavaInterop.solidColor(backgroundColor);
                     Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);

@@ -86,7 +86,7 @@ public final class SearchResultsContent implements Function1 {
             MutableState selectionState = (MutableState)this.onPlanSelected;
             LazyListScope listScope = (LazyListScope)scope;
             if (!StringsKt.isBlank(((MemoSearchUiState)searchState.getValue()).query) && ((MemoSearchUiState)searchState.getValue()).memos.isEmpty()) {
-               LazyListScope.item$default(listScope, "memo_global_search_empty", ContinuationUtils.emptyStateBlock, 2);
+               ComposeJavaInterop.lazyListItem(listScope, "memo_global_search_empty", ContinuationUtils.emptyStateBlock, 2);
             } else if (!StringsKt.isBlank(((MemoSearchUiState)searchState.getValue()).query)) {
                KeyLambda keyLambda = new KeyLambda(23);
                int size = activeMemos.size();
@@ -96,7 +96,7 @@ public final class SearchResultsContent implements Function1 {
                listScope.items(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                if (!completedMemos.isEmpty()) {
                   CompletedHeader header = new CompletedHeader(completedMemos, this.isLoading, expandedState, 0);
-                  LazyListScope.item$default(listScope, "memo_search_completed_header", ComposableLambdaKt.composableLambdaInstance(-397659643, true, header), 2);
+                  ComposeJavaInterop.lazyListItem(listScope, "memo_search_completed_header", ComposableLambdaKt.composableLambdaInstance(-397659643, true, header), 2);
                   if (MemoCalendarKt.isFlagged(expandedState)) {
                      KeyLambda completedKeyLambda = new KeyLambda(24);
                      int completedSize = completedMemos.size();
@@ -122,13 +122,13 @@ public final class SearchResultsContent implements Function1 {
             Navigator navigator = (Navigator)this.navigator;
             LazyListScope listScope = (LazyListScope)scope;
             ComposeLambdaSwitch accountContent = new ComposeLambdaSwitch(25, query, points);
-            LazyListScope.item$default(listScope, "account", ComposableLambdaKt.composableLambdaInstance(1307119807, true, accountContent), 2);
-            LazyListScope.item$default(listScope, "hero", ChunkReader.HERO_CONTENT, 2);
+            ComposeJavaInterop.lazyListItem(listScope, "account", ComposableLambdaKt.composableLambdaInstance(1307119807, true, accountContent), 2);
+            ComposeJavaInterop.lazyListItem(listScope, "hero", ChunkReader.HERO_CONTENT, 2);
             ComposeLambda16 plansContent = new ComposeLambda16(plans, title, query, this.isLoading, onPlanSelected, onBenefitSelected, onAccountSelected);
-            LazyListScope.item$default(listScope, "plans", ComposableLambdaKt.composableLambdaInstance(-799014777, true, plansContent), 2);
+            ComposeJavaInterop.lazyListItem(listScope, "plans", ComposableLambdaKt.composableLambdaInstance(-799014777, true, plansContent), 2);
             if (item != null) {
                ComposeLambdaSwitch benefitTitle = new ComposeLambdaSwitch(26, item, navigator);
-               LazyListScope.item$default(listScope, "benefit-title", ComposableLambdaKt.composableLambdaInstance(-454275495, true, benefitTitle), 2);
+               ComposeJavaInterop.lazyListItem(listScope, "benefit-title", ComposableLambdaKt.composableLambdaInstance(-454275495, true, benefitTitle), 2);
                Iterable capabilities = item.getCapabilities();
                ArrayList enabledCapabilities = new ArrayList<>();
                for (Object capability : capabilities) {
@@ -157,9 +157,9 @@ public final class SearchResultsContent implements Function1 {
             State navigatorState = (State)this.navigator;
             LazyListScope listScope = (LazyListScope)scope;
             ComposeContentLambda5 header = new ComposeContentLambda5(viewModel, 12);
-            LazyListScope.item$default(listScope, null, ComposableLambdaKt.composableLambdaInstance(-816032051, true, header), 3);
+            ComposeJavaInterop.lazyListItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-816032051, true, header), 3);
             if (!(Boolean)loadedState.getValue() && (Integer)errorState.getValue() == null) {
-               LazyListScope.item$default(listScope, null, Coroutines.EMPTY, 3);
+               ComposeJavaInterop.lazyListItem(listScope, null, Coroutines.EMPTY, 3);
             }
 
             LambdaDispatcher keyLambda = new LambdaDispatcher(16);

@@ -81,21 +81,21 @@ public abstract class ThemeTokens {
         mediumSpacing = 16.0f;
         // Copies of headlineStyle, titleStyle and captionStyle, so each base must be assigned
         // before its copy.
-        headlineSmallStyle = TextStyle.copy$default(headlineStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.Normal, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(28.8d), null, null, 0, 0, 16646137);
-        titleLargeStyle = TextStyle.copy$default(titleStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+        headlineSmallStyle = ComposeJavaInterop.textStyleCopyShort(headlineStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.Normal, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(28.8d), null, null, 0, 0, 16646137);
+        titleLargeStyle = ComposeJavaInterop.textStyleCopyShort(titleStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
         // Local base style, used only for bodyStyle and captionSelectedStyle.
-        TextStyle mediumBodyStyle = TextStyle.copy$default(captionStyle, 0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
-        bodyStyle = TextStyle.copy$default(mediumBodyStyle, 0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
-        labelStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
+        TextStyle mediumBodyStyle = ComposeJavaInterop.textStyleCopyShort(captionStyle, 0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+        bodyStyle = ComposeJavaInterop.textStyleCopyShort(mediumBodyStyle, 0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
+        labelStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
         // Built with the same arguments as labelStyle, but as its own instance.
-        buttonStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
-        navStyle = TextStyle.copy$default(headlineStyle, 0L, 0L, FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+        buttonStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
+        navStyle = ComposeJavaInterop.textStyleCopyShort(headlineStyle, 0L, 0L, FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
         // Same instance as titleLargeStyle, not a copy.
         selectedTitleStyle = titleLargeStyle;
         // Read once at class initialization and shared by the four styles that take a SpanConfig.
         float spacing = DefaultSpacing.spacing;
-        tabStyle = TextStyle.copy$default(selectedTitleStyle, 0L, ClawSupportKt.packIntAsUnit(20), null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728637);
-        tabSelectedStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        tabStyle = ComposeJavaInterop.textStyleCopyShort(selectedTitleStyle, 0L, ClawSupportKt.packIntAsUnit(20), null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728637);
+        tabSelectedStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         tinyGap = 3.0f;
         sectionSpacing = 16.0f;
         pillPadding = 5.0f;
@@ -131,13 +131,13 @@ public abstract class ThemeTokens {
         // The radius is a literal 9 that matches badgeRadius, so changing badgeRadius does not
         // change this shape.
         badgeShape = ComposeJavaInterop.roundedCornerShape(9.0f);
-        captionSelectedStyle = TextStyle.copy$default(mediumBodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        captionSelectedStyle = ComposeJavaInterop.textStyleCopyShort(mediumBodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         fieldGap = 8.0f;
         cardGap = 12.0f;
         bottomSheetGap = 12.0f;
         bannerHeight = 28.0f;
         tinyPadding = 3.0f;
-        selectedBodyStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        selectedBodyStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         thumbSize = 6.0f;
         thumbRadius = 32.0f;
         chipPadding = 4.0f;

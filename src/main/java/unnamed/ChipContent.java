@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
@@ -432,7 +433,7 @@ public final class ChipContent implements Function2 {
 
             // Reads titleMedium from the current typography local.
             TextStyle titleMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-            FontWeight none = FontWeight.SemiBoldAlias;
+            FontWeight none = FontWeight.Companion.getSemiBold();
             // maxLines holds a style that follows item.enabled, not isChecked.
             ColorConstants maxLines = itemEnabledInner
                     ? ColorConstants.checkedStyle

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -271,7 +272,7 @@ public final class ComposableBlock implements Function2 {
                     long titleColor = ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer19.consume(classifierConfig2));
                     long packIntAsUnit3 = ClawSupportKt.packIntAsUnit(23);
                     long packIntAsUnit4 = ClawSupportKt.packIntAsUnit(30);
-                    ComposeJavaInterop.text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.SemiBoldAlias, null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
+                    ComposeJavaInterop.text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.Companion.getSemiBold(), null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
                     // Closes the inner column before the section title, so the title is emitted
                     // into the outer node rather than the column.
                     composer19.endNode();

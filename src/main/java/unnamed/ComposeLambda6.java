@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -168,7 +169,7 @@ public final class ComposeLambda6 implements Function2 {
                     String stringRes = StringResources_androidKt.stringResource(2131822224, composer3, 0);
                     ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();
                     TextStyle textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
-                    FontWeight fontWeight = FontWeight.SemiBoldAlias;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     ProvidableCompositionLocal classifierConfig22 = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(stringRes, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // Message text: flag gives one fixed string. Otherwise the request's label is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import java.util.Iterator;
 
@@ -78,7 +79,7 @@ public final class GuideStepContent implements Function3 {
             // whichever label is shown.
             Iterable labels = CollectionsKt.listOf((Object[]) new String[]{StringResources_androidKt.stringResource(2131821362, composer, 0), StringResources_androidKt.stringResource(2131821370, composer, 0)});
             String subtitle = StringResources_androidKt.stringResource(2131821225, composer, 0);
-            TextStyle subtitleStyle = ComposeJavaInterop.textStyleCopyShort(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+            TextStyle subtitleStyle = ComposeJavaInterop.textStyleCopyShort(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
             float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(BoxWithConstraints) - 56.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import android.content.Context;
 
@@ -104,7 +105,7 @@ public final class LabelledTextRow implements Function3 {
             TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             long valueFontSize = ClawSupportKt.packIntAsUnit(16);
             long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
-            FontWeight fontWeight = FontWeight.Medium;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextStyle valueStyle = ComposeJavaInterop.textStyleCopy(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, valueLineHeight, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
             Dp minLabelWidth = ComposeJavaInterop.dpBox(62.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.net.Uri;
 
@@ -480,7 +481,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         ComposeJavaInterop.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, 0L, 0, 0,
+                                ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, 0, 0,
                                 16777211), composer, 0, 24960, 110588);
                         // Closes the inner row that holds the title. The trailing content follows
                         // it inside the outer row.

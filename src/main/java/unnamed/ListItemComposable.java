@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class ListItemComposable implements Function5 {
          String text = (String) this.items.get(index);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
          TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, null, null, 0L, 0L, Color_androidKt.Default, 2, 10485759);
-         FontWeight fontWeight = selected ? FontWeight.Medium : FontWeight.Normal;
+         FontWeight fontWeight = selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
 
          long color;
          // Each branch has its own replace group key, so switching selection swaps the group

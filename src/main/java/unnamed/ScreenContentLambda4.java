@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
@@ -209,7 +210,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
-                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
+                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Companion.getMedium(), null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -261,7 +262,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     long fontSize = ClawSupportKt.packIntAsUnit(13);
                     long lineHeight = ClawSupportKt.packIntAsUnit(20);
-                    TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), lineHeight, 0, 0, 16646009);
+                    TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(textStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, ClawSupportKt.packIntAsUnit(0), lineHeight, 0, 0, 16646009);
                     ComposeJavaInterop.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
                     composer.skipToGroupEnd();
@@ -389,7 +390,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     long sizeBytes = huggingFaceOnDeviceModel.sizeBytes;
                     // A size of zero or less shows a fixed string resource instead of a formatted
                     // byte count.
-                    ComposeJavaInterop.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 1572864, 0, 131002);
+                    ComposeJavaInterop.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 1572864, 0, 131002);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -488,7 +489,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
                     ComposeJavaInterop.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.currentColors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
                     composer.endNode();
                     boolean checked = permissionRequest.checked;

@@ -186,16 +186,16 @@ public final class ChatStateLambda implements Function1 {
         int size = registry.getItemCount();
         ContentListing4 keys = new ContentListing4(registry, 4);
         MailAccountItemContent content = new MailAccountItemContent(registry, (HomeDrawerUiState) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function1) this.fifthCapture, (MutableState) this.sixthCapture);
-        ComposeScope2.items$default(scope, size, keys, ComposableLambdaKt.composableLambdaInstance(1249126340, true, content), 4);
+        ComposeJavaInterop.lazyListItems(scope, size, keys, ComposableLambdaKt.composableLambdaInstance(1249126340, true, content), 4);
         if (this.flag) {
-            ComposeScope2.item$default(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
+            ComposeJavaInterop.lazyListItem(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
         }
         // Loading and retry rows are exclusive. Any other load state adds neither.
         if (Intrinsics.areEqual(registry.getState().loadState, LoadingState.LOADING)) {
-            ComposeScope2.item$default(scope, "history-conversation-loading", HistoryComposables.loading, 2);
+            ComposeJavaInterop.lazyListItem(scope, "history-conversation-loading", HistoryComposables.loading, 2);
         } else if (registry.getState().loadState instanceof ContentTypeImage) {
             RetryLambda displayRetryActive = new RetryLambda(registry, 1);
-            ComposeScope2.item$default(scope, "history-conversation-retry", ComposableLambdaKt.composableLambdaInstance(1746028460, true, displayRetryActive), 2);
+            ComposeJavaInterop.lazyListItem(scope, "history-conversation-retry", ComposableLambdaKt.composableLambdaInstance(1746028460, true, displayRetryActive), 2);
         }
         return Unit.INSTANCE;
     }

@@ -781,7 +781,16 @@ fun textStyleCopyShort(
 
 // foundation.lazy LazyListScope.item(key, contentType, content) in the shrunk shape of its compiled $default call: the
 // key, the content, the mask (bit 1 key, bit 2 contentType: a set bit takes the served default, null); the $default
-// method is synthetic, which Java source cannot call
+// method is synthetic, which Java source cannot call. The content comes as the composable lambda object
+// (composableLambdaInstance: a Function3 over Object), so it is taken as Any and cast back.
 @JvmName("lazyListItem")
-fun lazyListItem(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
-    scope.item(if (mask and 1 != 0) null else key, null, content)
+@Suppress("UNCHECKED_CAST")
+fun lazyListItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+    scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+
+// LazyListScope.items(count, key, contentType, itemContent) in the shrunk shape of its compiled $default call: the
+// count, the key, the item content, the mask (bit 2 key, bit 4 contentType: a set bit takes the served default, null)
+@JvmName("lazyListItems")
+@Suppress("UNCHECKED_CAST")
+fun lazyListItems(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Any, mask: Int) =
+    scope.items(count, if (mask and 2 != 0) null else key, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)

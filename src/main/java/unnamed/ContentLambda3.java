@@ -112,7 +112,7 @@ public final class ContentLambda3 implements Function3 {
                 // The incoming constraints are narrowed by constraints built from minWidth, a Dp
                 // rounded to whole pixels. The layout then takes the measured frame's width and
                 // height.
-                ByteRange seekFrame = ((FrameSource) p2).seekFrame(ComposeJavaInterop.constraintsConstrain(ComposeJavaInterop.constraintsUnbox((Constraints) p3), ComposeJavaInterop.constraintsOf(0, Integer.MAX_VALUE, measureScope.roundToPx(ComposeJavaInterop.dpUnbox((Dp) requestBuilder2.minWidth.getValue())), Integer.MAX_VALUE)));
+                ByteRange seekFrame = ((FrameSource) p2).seekFrame(ComposeJavaInterop.constraintsConstrain(ComposeJavaInterop.constraintsUnbox((Constraints) p3), ComposeJavaInterop.constraintsOf(0, Integer.MAX_VALUE, ComposeJavaInterop.densityRoundToPx(measureScope, ComposeJavaInterop.dpUnbox((Dp) requestBuilder2.minWidth.getValue())), Integer.MAX_VALUE)));
                 int intValue4 = seekFrame.width;
                 int intValue5 = seekFrame.height;
                 return measureScope.layout(intValue4, intValue5, MapsKt.emptyMap(), new MeasureBlock(seekFrame, 2));

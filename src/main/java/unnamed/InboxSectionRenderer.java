@@ -60,7 +60,7 @@ public final class InboxSectionRenderer implements Function1 {
          GuideCardLambda header = new GuideCardLambda(readItems, this.showHeaders, this.isCompact, this.dispatcher, 1);
          // Lazy-list keys must be unique, so this fixed header key must not collide with any item
          // key.
-         ComposeScope2.item$default(scope, "information_inbox_completed_header", ComposableLambdaKt.composableLambdaInstance(-1222126497, true, header), 2);
+         ComposeJavaInterop.lazyListItem(scope, "information_inbox_completed_header", ComposableLambdaKt.composableLambdaInstance(-1222126497, true, header), 2);
          // showHeaders gates only the read rows. The header appears whenever readItems is
          // non-empty.
          if (this.showHeaders) {

@@ -140,7 +140,7 @@ public final class SearchResultsContent implements Function1 {
                int size = enabledCapabilities.size();
                LambdaDispatcher4 keyProvider = new LambdaDispatcher4(item, 0);
                ItemContentLambda itemContent = new ItemContentLambda(enabledCapabilities, navigator, 1);
-               LazyListScope.items$default(listScope, size, keyProvider, ComposableLambdaKt.composableLambdaInstance(1880442096, true, itemContent), 4);
+               ComposeJavaInterop.lazyListItems(listScope, size, keyProvider, ComposableLambdaKt.composableLambdaInstance(1880442096, true, itemContent), 4);
             }
 
             return unit;

@@ -794,3 +794,32 @@ fun lazyListItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
 @Suppress("UNCHECKED_CAST")
 fun lazyListItems(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Any, mask: Int) =
     scope.items(count, if (mask and 2 != 0) null else key, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+
+// ui.text TextStyle(...) constructor in the shrunk form of its compiled $default call: twelve values then the mask
+// over TextStyle's parameters. Only color (bit 0), fontSize (1), fontWeight (2) and lineHeight (17) are forwarded: the
+// callers pointed here set every other bit (their slots take TextStyle's defaults); a mask that leaves another bit
+// clear is refused rather than guessed.
+@JvmName("textStyleOf")
+fun textStyleOf(
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    unused3: Any?,
+    unused4: Long,
+    unused5: Long,
+    unused6: Int,
+    unused7: Int,
+    lineHeight: TextUnit,
+    unused9: Any?,
+    unused10: Any?,
+    unused11: Int,
+    mask: Int,
+): TextStyle {
+    require((mask.inv() and 0xFFFFFF and 0x20007.inv()) == 0) { "textStyleOf forwards color, fontSize, fontWeight and lineHeight only" }
+    return TextStyle(
+        color = if ((mask and 1) != 0) Color.Unspecified else color,
+        fontSize = if ((mask and 2) != 0) TextUnit.Unspecified else fontSize,
+        fontWeight = if ((mask and 4) != 0) null else fontWeight,
+        lineHeight = if ((mask and 0x20000) != 0) TextUnit.Unspecified else lineHeight,
+    )
+}

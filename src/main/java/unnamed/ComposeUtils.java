@@ -525,7 +525,7 @@ public abstract class ComposeUtils {
             long textColor = color == 16L ? colors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
-            TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
                     ComposableLambdaKt.composableLambda($composer, -2094276683, true,
                     new TextFieldInnerContent(modifier, label, minLines, colors, value, onValueChange, enabled, readOnly, textStyle2Value,
@@ -771,7 +771,7 @@ public abstract class ComposeUtils {
             long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
-            TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
                     ComposableLambdaKt.composableLambda($composer, 1874034984, true,
                     new TextFieldWithLabelContent(modifier, resolvedLabel, minLines, resolvedColors, text, onValueChange, enabled, readOnly,

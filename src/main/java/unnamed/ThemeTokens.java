@@ -73,10 +73,10 @@ public abstract class ThemeTokens {
         // The last argument is a bitmask of parameters left at their defaults. titleStyle passes a
         // font weight, so its mask 16646137 is headlineStyle's 16646141 with the bit of value 4
         // cleared.
-        headlineStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(22.4d), null, null, 0, 16646141);
-        titleStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Medium, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 16646137);
-        captionStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(12), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(19.2d), null, null, 0, 16646141);
-        subtitleStyle = new TextStyle(0L, ClawSupportKt.packIntAsUnit(24), FontWeight2.SemiBoldAlias, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(27), null, null, 0, 16646137);
+        headlineStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(22.4d), null, null, 0, 16646141);
+        titleStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Medium, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 16646137);
+        captionStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(12), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(19.2d), null, null, 0, 16646141);
+        subtitleStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(24), FontWeight2.SemiBoldAlias, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(27), null, null, 0, 16646137);
         largeSpacing = 28.0f;
         mediumSpacing = 16.0f;
         // Copies of headlineStyle, titleStyle and captionStyle, so each base must be assigned

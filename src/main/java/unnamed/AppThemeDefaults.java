@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import androidx.compose.material3.Shapes;
 import android.os.Build;
@@ -33,7 +34,7 @@ public abstract class AppThemeDefaults {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The chosen theme mode is resolved against the system dark setting.
             boolean darkTheme = BaseLayout.resolveDarkTheme(themeMode, ClawUiSupport.isDarkTheme(composer));
-            Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long seedColor = ThemeColors.seedColor;
             // Keys for the remembered seed scheme. Every other key is a constant, so only
             // darkTheme can make this true after the first composition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import ai.android.claw.data.network.BootstrapSnapshot;
 import androidx.compose.ui.node.DelegatableNode;
@@ -610,7 +611,7 @@ public abstract class Assertions {
             composer.endDefaults();
             AuthUiState state = store.getState();
             Function1 onAction = ActionHandlers.rememberOnAction(composer);
-            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HandlerProvider handlerProvider = (HandlerProvider) composer.consume(CompositionLocals3.localHandler);
             StateHolder testEmailState = ComposeUtils.rememberState(onTestEmailFillRequested, composer);
             StateHolder debugPasswordState = ComposeUtils.rememberState(onDebugPasswordFillRequested, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.android.claw.app.MainActivity;
 import org.koin.android.scope.AndroidScopeComponent;
 
@@ -321,7 +322,7 @@ public abstract class ChatMarkupParser {
         // 146 is 2 + 16 + 128, the unchanged value in each of the three slots; with bit 0 clear
         // the body is skipped.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             // The current activity must implement AndroidScopeComponent and be a MainActivity with a data
             // store. Otherwise throwIllegalState is called and nothing is drawn.
@@ -382,7 +383,7 @@ public abstract class ChatMarkupParser {
         }
         // 18 is 2 + 16: both slots unchanged.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -572,7 +573,7 @@ public abstract class ChatMarkupParser {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, all five slots unchanged.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Function0 action = actionRow.action;
             ChoiceState state = actionRow.state;
             // resolved marks the chosen answer of an answered prompt: either str equals the row's

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -286,8 +287,8 @@ public abstract class ComposeUtils {
             }
             EffectsKt.LaunchedEffect(memo, viewModel, (Function2) loadEffect, $composer, 0);
             State state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
-            Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
-            Locale locale = ((Configuration) $composer.consume(CompositionLocals2.localContentColor)).getLocales().get(0);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ColorDefaults2.rememberScope($composer);
@@ -1136,7 +1137,7 @@ public abstract class ComposeUtils {
         int $dirty = $changed | ($composer.changedInstance(translationRequests) ? 4 : 2) | ($composer.changedInstance(onIntent) ? 32 : 16)
                 | ($composer.changed(enabled) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ItemBuffer contract = new ItemBuffer(9);
             // The result callback is rebuilt when the context, onIntent (32 in its group) or the
             // request list changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -141,7 +142,7 @@ public final class ConstantHolder implements Labelled,
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The Context comes from a composition local, so a new context also invalidates the
             // loaded drawable.
-            Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changed(icon) | composer.changed(context);
             Object value = composer.rememberedValue();
 

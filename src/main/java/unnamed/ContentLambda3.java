@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -445,7 +446,7 @@ public final class ContentLambda3 implements Function3 {
                         str7 = null;
                     } else {
                         composer27.startReplaceGroup(-2074168380);
-                        Context context = (Context) composer27.consume(CompositionLocals2.localContentAlpha);
+                        Context context = (Context) composer27.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ZoneId systemDefault = ZoneId.systemDefault();
                         boolean f = composer27.changed(localDate) | composer27.changed(context) | composer27.changed(systemDefault);
                         Object obj = composer27.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Configuration;
 import androidx.compose.runtime.MutableState;
 
@@ -84,7 +85,7 @@ public final class GuideCardLambda implements Function3
                     CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
                     GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
                     // Narrow screens get a smaller, tighter layout
-                    final boolean b = ((Configuration)composer.consume(CompositionLocals2.localContentColor)).screenWidthDp <= 360;
+                    final boolean b = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp <= 360;
                     final Map guideConfigs = GuideConfigs.guideConfigs;
                     float n4;
                     // On a 360 dp-wide screen the text sits at x 87 and y -18 with no extra gap.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import androidx.compose.ui.text.TextMeasurer;
 import android.content.SharedPreferences;
@@ -607,7 +608,7 @@ public abstract class GuideComposablesKt {
                 modifier1 = empty;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState settingsState = CasHelper.collectAsState(appearanceStore.settings, composer);
             AvatarLookup lookup = AssistantAvatar.LOOKUP;
             String key = ((SettingsState) settingsState.getValue()).key;
@@ -921,7 +922,7 @@ public abstract class GuideComposablesKt {
             i4 |= composer.changed(f2) ? 16384 : 8192;
         }
         if (composer.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
-            TypedArray obtainTypedArray = ((Resources) composer.consume(CompositionLocals2.localResources)).obtainTypedArray(2130903045);
+            TypedArray obtainTypedArray = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).obtainTypedArray(2130903045);
             obtainTypedArray.getClass();
             // The illustration array must have exactly one entry per page, with i2 the page count.
             if (obtainTypedArray.length() != i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
@@ -413,7 +414,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             DialogHelper dialogHelper = (DialogHelper) remembered;
-            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HandlerProvider handlerProvider = (HandlerProvider) composer.consume(LocalHandler.key);
             // Any one of the three instances changing rebuilds the effect lambda, so it never
             // captures a stale handler, view model or context.

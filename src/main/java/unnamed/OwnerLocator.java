@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -17,7 +18,7 @@ public abstract class OwnerLocator {
       // is a StateProvider wins, and a parent that is not a View ends the search.
       if (found == null) {
          composer.startReplaceGroup(1208426157);
-         View view = (View)composer.consume(CompositionLocals2.localSizeFlag);
+         View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 
          while (true) {
             if (view == null) {
@@ -53,7 +54,7 @@ public abstract class OwnerLocator {
          composer.startReplaceGroup(1208428160);
          // Unwraps base contexts while they are ContextWrappers. A context that is not a wrapper
          // ends the loop unchecked, and null is returned when nothing matches.
-         for (Context current = (Context)composer.consume(CompositionLocals2.localContentAlpha); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
+         for (Context current = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
             if (current instanceof StateProvider) {
                context = current;
                break;

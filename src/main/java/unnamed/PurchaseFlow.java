@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.android.claw.data.network.BootstrapSnapshot;
 import ai.android.claw.data.network.MemberPoints;
 import ai.android.claw.data.network.PurchaseCatalog;
@@ -214,7 +215,7 @@ public abstract class PurchaseFlow {
         // in i.
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(set) ? 32 : 16) | (composer.changedInstance(suspendFunction3) ? 256 : 128) | (composer.changedInstance(valueHolder4) ? 2048 : 1024) | (composer.changedInstance(valueHolder42) ? 16384 : 8192) | (composer.changedInstance(valueHolder43) ? 131072 : 65536) | (composer.changedInstance(valueHolder44) ? 1048576 : 524288) | (composer.changedInstance(function1) ? 8388608 : 4194304);
         if (composer.shouldExecute((changedInstance & 4793491) != 4793490, changedInstance & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             Object constantHolder = Composer.Companion.getEmpty();
             // The progress state and the mutable holder are remembered, so recomposition keeps

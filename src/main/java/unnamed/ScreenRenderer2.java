@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -282,7 +283,7 @@ public final class ScreenRenderer2 implements Function4 {
         // The context comes from a composition local, and the callback below is keyed on it
         // together with the intent handler and the view model. A change to any of the three
         // rebuilds it.
-        Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         String sessionId = screen.sessionId;
         String messageId = screen.messageId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.koog.agents.core.tools.ToolException;
 
 import ai.android.core.api.BuiltInToolFailureCode;
@@ -92,7 +94,7 @@ public abstract class AppUtils4 {
     public static final x5e rememberDisplayState(Composer composer) {
         cz4 resolver = (cz4) composer.consume(bg2.k);
         id3 density = (id3) composer.consume(bg2.h);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(bg2.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | composer.changed(8);
         Object remembered = composer.rememberedValue();
@@ -1309,7 +1311,7 @@ public abstract class AppUtils4 {
         }
         composer.startReplaceGroup(-723262797);
         Object[] formatArgs = {count};
-        String quantityString = ((Resources) composer.consume(qz.c)).getQuantityString(2131689473, count,
+        String quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getQuantityString(2131689473, count,
                 Arrays.copyOf(formatArgs, 1));
         composer.endReplaceGroup();
         return quantityString;

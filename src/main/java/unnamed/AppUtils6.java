@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
 
@@ -2072,7 +2073,7 @@ public abstract class AppUtils6 {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LayoutDirection hapticFeedback = (LayoutDirection) composer.consume(bg2.n);
+            LayoutDirection hapticFeedback = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ts4 focusManager = (ts4) composer.consume(bg2.i);
             e6d keyboardController = (e6d) composer.consume(bg2.q);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import coil3.Image;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
@@ -445,7 +447,7 @@ public abstract class AsyncImageKt {
                 composer.updateRememberedValue(loadedEffect);
             }
             EffectsKt.LaunchedEffect(avatar, (Function2) loadedEffect, composer, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(qr7.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changed(lifecycleOwner);
             Object cachedStarted = composer.rememberedValue();
             if (ownerChanged || cachedStarted == empty) {

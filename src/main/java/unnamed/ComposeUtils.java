@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -506,7 +507,7 @@ public abstract class ComposeUtils {
                 if (readOnlyDefault != 0) {
                     readOnly = false;
                 }
-                resolvedStyle = (TextStyle) $composer.consume(TextStyleLocals.CURRENT);
+                resolvedStyle = (TextStyle) $composer.consume(TextKt.getLocalTextStyle());
                 resolvedActions = actionsDefault != 0 ? LineLimits.DEFAULT : keyboardActions;
                 // Default maxLines is 1 for a single-line field and Integer.MAX_VALUE otherwise.
                 // singleLine has no default here, so the value passed in is used.
@@ -693,7 +694,7 @@ public abstract class ComposeUtils {
                     readOnly = false;
                 }
                 if (($default & 0x20) != 0) {
-                    resolvedStyle = (TextStyle) $composer.consume(TextStyleLocals.CURRENT);
+                    resolvedStyle = (TextStyle) $composer.consume(TextKt.getLocalTextStyle());
                 }
                 if (labelDefault != 0) {
                     resolvedLabel = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -1409,7 +1410,7 @@ public abstract class MarkdownComposables {
             }
             composer.startReplaceGroup(-1751803573);
             composer.endReplaceGroup();
-            LayoutDirection currentDirection = (LayoutDirection) composer.consume(bg2.n);
+            LayoutDirection currentDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             LayoutDirection tableDirection;
             // Free-layout tables inherit the surrounding direction. Preset-mode tables are right
             // to left only when some header contains right-to-left text, and cell text is not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
@@ -575,7 +576,7 @@ public abstract class MarketplaceUiKt {
             long resolvedAccent = accentColor != null ? accentColor.a
                     : ColorKt.Color(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
-            TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L,
+            TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, TextUnitKt.getSp(13), null, null, 0L,
                     MarketplaceUiKt.CategoryFontSize, 0, 0, 16646141);
             TextStyle titleStyle = CardTextStyle(composer);
             // The 380 threshold also appears in EntryHeader, MeasureCardSize and CardTextStyle.
@@ -2241,7 +2242,7 @@ public abstract class MarketplaceUiKt {
      * Size 15 below the 380 width and 16 otherwise, with line height 24.
      */
     public static final TextStyle CardTextStyle(Composer composer) {
-        TextStyle baseStyle = (TextStyle) composer.consume(m5e.a);
+        TextStyle baseStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
         long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = TextUnitKt.getSp(24);
         return ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, wo7.c, 2, 10354681);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -1708,7 +1709,7 @@ public abstract class PluginUtils {
         // The caller's lifecycle owner is taken from the composition, and the rest of the
         // parameters pass through to collectWithLifecycle.
         return collectWithLifecycle(flow, initial,
-                ((LifecycleOwner) composer.consume(LifecycleLocals.owner)).getLifecycle(), composer,
+                ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer,
                 changed & 0x70 | (changed >> 3 & 8) << 3);
     }
 
@@ -1754,7 +1755,7 @@ public abstract class PluginUtils {
     }
 
     public static final MutableState collectStateFlow(StateFlow2 flow, Composer composer) {
-        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // The flow's current value is the initial state, so the first frame already shows real
         // data and never a placeholder that the collector would immediately replace.
         return collectWithLifecycle(flow, flow.getValue(), owner.getLifecycle(), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 import ai.android.claw.data.network.MemberPoints;
 import ai.android.claw.data.network.PurchaseCatalogCapability;
@@ -191,7 +192,7 @@ public abstract class PurchaseUiHelpers {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             id3 density = (id3) composer.consume(bg2.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(bg2.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             e65 parentComposition = bkf.N(composer);
             State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,7 @@ public final class TravelDetailOverlay implements Function2 {
                 composer.updateRememberedValue(editableEffect);
             }
             EffectsKt.LaunchedEffect(editableKey, (Function2) editableEffect, composer, 0);
-            TextStyle textStyle2 = (TextStyle) composer.consume(TextComposable.LocalTextStyle);
+            TextStyle textStyle2 = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
             long color = textStyle2.getColor();
             ThemeStyle style = this.style;
             // 16 marks an unspecified color; fall back to the theme's text color.

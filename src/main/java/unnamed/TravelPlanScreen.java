@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.ButtonColors;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -462,7 +463,7 @@ public final class TravelPlanScreen implements Function3 {
                                 // The plural form is chosen by the item count, and the same count
                                 // fills the format argument. With 1 item the singular form is
                                 // used.
-                                String quantityString = ((Resources) composer.consume(AndroidLocals.resources))
+                                String quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
                                 Modifier countModifier = row.align(Modifier.Companion);
                                 LocalKey typographyKey = TypographyLocals.current;

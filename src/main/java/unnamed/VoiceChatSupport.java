@@ -2109,7 +2109,7 @@ public abstract class VoiceChatSupport {
     public static final ImagePainter painterResource(int id, Composer composer, int changed) {
         try {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Resources resources = (Resources) composer.consume(Locals.RESOURCES);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             ResourceValueCache valueCache = (ResourceValueCache) composer.consume(Locals.VALUE_CACHE);
             TypedValue value;
             boolean matched;

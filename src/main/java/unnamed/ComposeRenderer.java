@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -1124,7 +1125,7 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
                   Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
-                  BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentKey2.topAlignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.topAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonColors;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -635,7 +636,7 @@ public final class ComposeScreen implements Function3 {
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier boxModifier = scope.weight(1.0F, false);
-                    BoxPolicy policy = BoxPolicies.create(AlignmentKey2.boxDefault, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxDefault, false);
                     // emit the box layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

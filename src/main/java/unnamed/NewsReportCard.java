@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public final class NewsReportCard implements Function3 {
                 // The extra 8 of padding applies only when highlighted, the case in which the
                 // selection indicator is drawn beside this box.
                 Modifier boxPadding = ComposeJavaInterop.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxPadding);

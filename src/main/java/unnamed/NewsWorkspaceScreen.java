@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.time.format.DateTimeFormatter;
@@ -231,7 +232,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                 if (!(Boolean) searchMode.getValue()) {
                     composer.startReplaceableGroup(-511468218);
                     Modifier barModifier = ComposeJavaInterop.padding(modifier, 16.0F, 8.0F);
-                    LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+                    MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -283,7 +284,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                 }
                 composer.endReplaceGroup();
                 Modifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
-                LayoutPolicy sectionPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+                MeasurePolicy sectionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int sectionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -379,7 +380,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             RefreshGestureState gestureState = refreshState;
             Modifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
                     onPull);
-            LayoutPolicy pullPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy pullPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int pullKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
             Modifier pullMaterialized = ComposedModifierKt.materializeModifier(composer, pullModifier);

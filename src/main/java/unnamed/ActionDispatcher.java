@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
@@ -55,8 +56,8 @@ public final class ActionDispatcher implements Function3 {
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Cases 1 and 2 differ only in which string resource they render.
                     String stringRes = StringResources_androidKt.stringResource(R.string.delete_account_success, composer2, 0);
-                    long packIntAsUnit = ClawSupportKt.packIntAsUnit(14);
-                    long packIntAsUnitLarge = ClawSupportKt.packIntAsUnit(21);
+                    long packIntAsUnit = TextUnitKt.getSp(14);
+                    long packIntAsUnitLarge = TextUnitKt.getSp(21);
                     ComposeJavaInterop.text(stringRes, null, 0L, null, packIntAsUnit, null, FontWeight.Companion.getMedium(), null, 0L, null, null, packIntAsUnitLarge, 0, false, 0, 0, null, null, composer2, 1597440, 48, 260014);
                 } else {
                     composer2.skipToGroupEnd();
@@ -69,8 +70,8 @@ public final class ActionDispatcher implements Function3 {
                 valueProducer33.getClass();
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     String stringRes2 = StringResources_androidKt.stringResource(R.string.delete_conta_in_progress, composer3, 0);
-                    long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(14);
-                    long packIntAsUnitLarge2 = ClawSupportKt.packIntAsUnit(21);
+                    long packIntAsUnit2 = TextUnitKt.getSp(14);
+                    long packIntAsUnitLarge2 = TextUnitKt.getSp(21);
                     ComposeJavaInterop.text(stringRes2, null, 0L, null, packIntAsUnit2, null, FontWeight.Companion.getMedium(), null, 0L, null, null, packIntAsUnitLarge2, 0, false, 0, 0, null, null, composer3, 1597440, 48, 260014);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -263,16 +264,16 @@ public final class ComposableBlock implements Function2 {
                     // from the same scheme.
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     long textColor = ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer19.consume(classifierConfig2));
-                    long packIntAsUnit = ClawSupportKt.packIntAsUnit(11);
-                    long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(16);
-                    ComposeJavaInterop.text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, ClawSupportKt.packDoubleAsFloatUnit(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
+                    long packIntAsUnit = TextUnitKt.getSp(11);
+                    long packIntAsUnit2 = TextUnitKt.getSp(16);
+                    ComposeJavaInterop.text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, TextUnitKt.getSp(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
                     // A box with vertical padding 5 separates the dismiss text from the title.
                     MessageCenterUtils.EmptyBackgroundBox(composer19, ComposeJavaInterop.height(padding, 5.0f));
                     String stringRes5 = StringResources_androidKt.stringResource(R.string.paywall_unlocked_title, composer19, 0);
                     long titleColor = ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer19.consume(classifierConfig2));
-                    long packIntAsUnit3 = ClawSupportKt.packIntAsUnit(23);
-                    long packIntAsUnit4 = ClawSupportKt.packIntAsUnit(30);
-                    ComposeJavaInterop.text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.Companion.getSemiBold(), null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
+                    long packIntAsUnit3 = TextUnitKt.getSp(23);
+                    long packIntAsUnit4 = TextUnitKt.getSp(30);
+                    ComposeJavaInterop.text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
                     // Closes the inner column before the section title, so the title is emitted
                     // into the outer node rather than the column.
                     composer19.endNode();

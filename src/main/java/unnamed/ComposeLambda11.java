@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +110,7 @@ public final class ComposeLambda11 implements Function2 {
                         Modifier modifier = ComposeJavaInterop.padding(
                                 emptyElement, 7.0f, 2.0f);
                         TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L,
-                                ClawSupportKt.packIntAsUnit(18), 0, 0, 16646143);
+                                TextUnitKt.getSp(18), 0, 0, 16646143);
                         ComposeJavaInterop.text(annotatedString, modifier,
                                 color, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, style, composer, 48, 24960, 241656);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import java.util.Set;
 
@@ -181,7 +182,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 Modifier badgeModifier = ComposeJavaInterop.padding(empty, 0.0F, 0.0F, 0.0F, 8.0F);
                 // The badge takes the title style's font size, so it scales with the title.
                 TextStyle badgeStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), 0L, titleStyle.spanStyle.fontSize, null, null,
-                        ClawSupportKt.packDoubleAsFloatUnit(0.8), 0L, 0, 0, 16777085);
+                        TextUnitKt.getSp(0.8), 0L, 0, 0, 16777085);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
                 ComposeJavaInterop.text(badgeText, badgeModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, badgeStyle, composer, 1572912, 0, 131000);

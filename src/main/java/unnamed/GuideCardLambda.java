@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Configuration;
 import androidx.compose.runtime.MutableState;
@@ -124,8 +125,8 @@ public final class GuideCardLambda implements Function3
                         composer.updateRememberedValue(s);
                     }
                     final Modifier t2 = TestTagKt.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
-                    final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
-                    final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
+                    final long packIntAsUnit = TextUnitKt.getSp(12);
+                    final long packIntAsUnit2 = TextUnitKt.getSp(18);
                     ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
                 }
                 else {

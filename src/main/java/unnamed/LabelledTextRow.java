@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import android.content.Context;
@@ -98,13 +99,13 @@ public final class LabelledTextRow implements Function3 {
             TextRowConfig config = this.config;
             String stringRes3 = StringResources_androidKt.stringResource(config.resId, composer, 0);
             TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
-            long labelFontSize = ClawSupportKt.packIntAsUnit(13);
-            long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
+            long labelFontSize = TextUnitKt.getSp(13);
+            long labelLineHeight = TextUnitKt.getSp(22);
             long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
             TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, labelLineHeight, 0, 0, 16646140);
             TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-            long valueFontSize = ClawSupportKt.packIntAsUnit(16);
-            long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
+            long valueFontSize = TextUnitKt.getSp(16);
+            long valueLineHeight = TextUnitKt.getSp(22);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextStyle valueStyle = ComposeJavaInterop.textStyleCopy(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, valueLineHeight, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;

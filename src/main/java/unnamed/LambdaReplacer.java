@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.outlined.LockKt;
@@ -371,7 +372,7 @@ public final class LambdaReplacer implements Function3 {
                 ComposeJavaInterop.icon(checklistIcon, null, ComposeJavaInterop.size(Modifier.Companion, 15.0f),
                         ThemeColors.getSurfaceColor(composer), composer, 432, 0);
                 LayoutSpacing.spacer(composer, ComposeJavaInterop.width(Modifier.Companion, 7.0f));
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
                 composer.endNode();
@@ -396,7 +397,7 @@ public final class LambdaReplacer implements Function3 {
                 ImageVector detailIcon = ListUtils.emptyIcon();
                 Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 12.0f);
                 ComposeJavaInterop.icon(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -419,8 +420,8 @@ public final class LambdaReplacer implements Function3 {
                 boolean wide = ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), 400.0f) >= 0 && ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), ComposeJavaInterop.boxWithConstraintsMaxHeight(scope)) > 0;
                 Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
-                TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Companion.getMedium(), null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
-                TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
+                TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Companion.getMedium(), null, 0L, 0L, 3, 0, TextUnitKt.getSp(34), null, null, 131587, 10321913);
+                TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, TextUnitKt.getSp(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
                 List titles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821335, composer, 0), StringResources_androidKt.stringResource(2131821351, composer, 0)});
                 List bodies = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821334, composer, 0), StringResources_androidKt.stringResource(2131821348, composer, 0)});
                 // The wide layout splits the width between two side-by-side panels, and the narrow

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -210,7 +211,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
-                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Companion.getMedium(), null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
+                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ContentColorReader.current(composer), null, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -260,9 +261,9 @@ public final class ScreenContentLambda4 implements Function2 {
                     String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
                     Modifier padded = ComposeJavaInterop.padding(modifier, 12.0f, 6.0f);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
-                    long fontSize = ClawSupportKt.packIntAsUnit(13);
-                    long lineHeight = ClawSupportKt.packIntAsUnit(20);
-                    TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(textStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, ClawSupportKt.packIntAsUnit(0), lineHeight, 0, 0, 16646009);
+                    long fontSize = TextUnitKt.getSp(13);
+                    long lineHeight = TextUnitKt.getSp(20);
+                    TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(textStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0), lineHeight, 0, 0, 16646009);
                     ComposeJavaInterop.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +284,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeJavaInterop.text(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, ClawSupportKt.packDoubleAsFloatUnit(24.5d), 0, 0, 16646143), composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, TextUnitKt.getSp(24.5d), 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

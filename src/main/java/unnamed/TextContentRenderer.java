@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.material.icons.Icons;
@@ -136,7 +137,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     TextStyle textStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L,
-                            null, null, 0L, ClawSupportKt.packIntAsUnit(25), 0, 0, 16646143);
+                            null, null, 0L, TextUnitKt.getSp(25), 0, 0, 16646143);
                     ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
                 } else {
@@ -219,8 +220,8 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    long packed = ClawSupportKt.packIntAsUnit(12);
-                    long packed2 = ClawSupportKt.packIntAsUnit(20);
+                    long packed = TextUnitKt.getSp(12);
+                    long packed2 = TextUnitKt.getSp(20);
                     long l3 = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     // The two packed values and the ints 2 and 1 are the only non-default extras
                     // here. The changed masks and the default mask on this call are set to match

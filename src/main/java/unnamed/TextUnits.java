@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class TextUnits {
-    public static final long defaultFontSize = ClawSupportKt.packIntAsUnit(14);
+    public static final long defaultFontSize = TextUnitKt.getSp(14);
 
     /**
      * The multiplier must be in em, otherwise IllegalArgumentException.

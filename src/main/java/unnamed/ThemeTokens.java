@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
@@ -73,28 +75,28 @@ public abstract class ThemeTokens {
         // The last argument is a bitmask of parameters left at their defaults. titleStyle passes a
         // font weight, so its mask 16646137 is headlineStyle's 16646141 with the bit of value 4
         // cleared.
-        headlineStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(22.4d), null, null, 0, 16646141);
-        titleStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Medium, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 16646137);
-        captionStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(12), null, null, 0L, 0L, 0, 0, ClawSupportKt.packDoubleAsFloatUnit(19.2d), null, null, 0, 16646141);
-        subtitleStyle = ComposeJavaInterop.textStyleOf(0L, ClawSupportKt.packIntAsUnit(24), FontWeight2.SemiBoldAlias, null, 0L, 0L, 0, 0, ClawSupportKt.packIntAsUnit(27), null, null, 0, 16646137);
+        headlineStyle = ComposeJavaInterop.textStyleOf(0L, TextUnitKt.getSp(14), null, null, 0L, 0L, 0, 0, TextUnitKt.getSp(22.4d), null, null, 0, 16646141);
+        titleStyle = ComposeJavaInterop.textStyleOf(0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, TextUnitKt.getSp(24), null, null, 0, 16646137);
+        captionStyle = ComposeJavaInterop.textStyleOf(0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, 0, TextUnitKt.getSp(19.2d), null, null, 0, 16646141);
+        subtitleStyle = ComposeJavaInterop.textStyleOf(0L, TextUnitKt.getSp(24), FontWeight.Companion.getSemiBold(), null, 0L, 0L, 0, 0, TextUnitKt.getSp(27), null, null, 0, 16646137);
         largeSpacing = 28.0f;
         mediumSpacing = 16.0f;
         // Copies of headlineStyle, titleStyle and captionStyle, so each base must be assigned
         // before its copy.
-        headlineSmallStyle = ComposeJavaInterop.textStyleCopyShort(headlineStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.Normal, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(28.8d), null, null, 0, 0, 16646137);
-        titleLargeStyle = ComposeJavaInterop.textStyleCopyShort(titleStyle, 0L, ClawSupportKt.packIntAsUnit(18), FontWeight2.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+        headlineSmallStyle = ComposeJavaInterop.textStyleCopyShort(headlineStyle, 0L, TextUnitKt.getSp(18), FontWeight.Companion.getNormal(), null, 0L, null, 0, TextUnitKt.getSp(28.8d), null, null, 0, 0, 16646137);
+        titleLargeStyle = ComposeJavaInterop.textStyleCopyShort(titleStyle, 0L, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
         // Local base style, used only for bodyStyle and captionSelectedStyle.
-        TextStyle mediumBodyStyle = ComposeJavaInterop.textStyleCopyShort(captionStyle, 0L, ClawSupportKt.packIntAsUnit(16), FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
-        bodyStyle = ComposeJavaInterop.textStyleCopyShort(mediumBodyStyle, 0L, ClawSupportKt.packIntAsUnit(14), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
-        labelStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
+        TextStyle mediumBodyStyle = ComposeJavaInterop.textStyleCopyShort(captionStyle, 0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+        bodyStyle = ComposeJavaInterop.textStyleCopyShort(mediumBodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
+        labelStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 0, 0, 16646143);
         // Built with the same arguments as labelStyle, but as its own instance.
-        buttonStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0, 0, 16646143);
-        navStyle = ComposeJavaInterop.textStyleCopyShort(headlineStyle, 0L, 0L, FontWeight2.Normal, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+        buttonStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 0, 0, 16646143);
+        navStyle = ComposeJavaInterop.textStyleCopyShort(headlineStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
         // Same instance as titleLargeStyle, not a copy.
         selectedTitleStyle = titleLargeStyle;
         // Read once at class initialization and shared by the four styles that take a SpanConfig.
         float spacing = DefaultSpacing.spacing;
-        tabStyle = ComposeJavaInterop.textStyleCopyShort(selectedTitleStyle, 0L, ClawSupportKt.packIntAsUnit(20), null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728637);
+        tabStyle = ComposeJavaInterop.textStyleCopyShort(selectedTitleStyle, 0L, TextUnitKt.getSp(20), null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728637);
         tabSelectedStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         tinyGap = 3.0f;
         sectionSpacing = 16.0f;
@@ -113,7 +115,7 @@ public abstract class ThemeTokens {
         rowHeight = 44.0f;
         innerPadding = 10.0f;
         // The only token packed as a long unit rather than stored as a plain float.
-        tightSpacing = ClawSupportKt.packIntAsUnit(4);
+        tightSpacing = TextUnitKt.getSp(4);
         avatarSize = 48.0f;
         smallGap = 4.0f;
         mediumIconSize = 20.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.Icons;
 import java.util.Iterator;
@@ -289,8 +290,8 @@ public final class ComposableBlockLambda implements Function2 {
             ComposeLayoutUtils.box(AppContext.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
             MessageCenterUtils.spacer(composer15, ComposeJavaInterop.width(emptyModifier, 10.0f));
             String text = StringResources_androidKt.stringResource(labelRes, composer15, 0);
-            long fontSize = ClawSupportKt.textUnit(12);
-            long lineHeight = ClawSupportKt.textUnit(20);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(20);
             ComposeJavaInterop.text(text, null, 0L, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer15, 24576, 48, 260078);
             // Closes this row's node; each pass of the loop opens and closes exactly one row.
             composer15.endNode();
@@ -329,8 +330,8 @@ public final class ComposableBlockLambda implements Function2 {
           // The label gets the Modifier4 built from 1.0 and false; the mic icon follows it in the
           // same row.
           Modifier4 weightModifier = new Modifier4(1.0f, false);
-          long fontSize2 = ClawSupportKt.textUnit(14);
-          long lineHeight2 = ClawSupportKt.textUnit(22);
+          long fontSize2 = TextUnitKt.getSp(14);
+          long lineHeight2 = TextUnitKt.getSp(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
           ComposeKotlinInterop.Icon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -32,9 +33,9 @@ public final class TextLabelComposable implements Function2 {
             String text = StringResources_androidKt.stringResource(i2, composer, 0);
             rowScopeInstance = Modifier.Companion;
             Modifier horizontalPaddingModifier = ComposeJavaInterop.padding(rowScopeInstance, 5.0f, 0.0f);
-            long fontSize = ClawSupportKt.spOf(12);
+            long fontSize = TextUnitKt.getSp(12);
             // A line height of 19.2 sp is 1.6 times the 12 sp font size.
-            long lineHeight = ClawSupportKt.spOfDouble(19.2d);
+            long lineHeight = TextUnitKt.getSp(19.2d);
             // Color priority is highlighted, then dimmed, then the picker label's primary color,
             // then the default text color.
             boolean highlighted = this.highlighted;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.material3.internal.CalendarModel;
@@ -386,11 +387,11 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The size of the selected set is the only format argument passed to the string resource.
-         ComposeJavaInterop.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
-               null, null, 0L, null, null, ClawSupportKt.sp(22), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
+         ComposeJavaInterop.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, TextUnitKt.getSp(14), null,
+               null, null, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
          String hint = StringResources_androidKt.stringResource(2131823586, composer, 0);
-         long fontSize = ClawSupportKt.sp(12);
-         long lineHeight = ClawSupportKt.spDecimal(19.2);
+         long fontSize = TextUnitKt.getSp(12);
+         long lineHeight = TextUnitKt.getSp(19.2);
          ComposeJavaInterop.text(hint, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                null, composer, 24576, 48, 260074);
          Set value = (Set) selectedState.getValue();
@@ -1335,8 +1336,8 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
-               long fontSize = ClawSupportKt.sp(12);
-               long lineHeight = ClawSupportKt.spDecimal(19.2);
+               long fontSize = TextUnitKt.getSp(12);
+               long lineHeight = TextUnitKt.getSp(19.2);
                ComposeJavaInterop.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
                      0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceableGroup(-2141506815);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.Replay10Kt;
 import androidx.compose.material.icons.outlined.Forward10Kt;
 import androidx.compose.material.icons.Icons;
@@ -185,10 +186,10 @@ public final class AudioPlaybackControls implements Function2 {
             // The left label shows timeState.durationMs and the right label shows positionMs. Both
             // use 11 sp text with 18 sp line height.
             String durationText = AppHelpers.formatDuration(this.timeState.durationMs);
-            TextStyle durationStyle = ComposeJavaInterop.textStyleOf(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            TextStyle durationStyle = ComposeJavaInterop.textStyleOf(0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, 0, TextUnitKt.getSp(18), null, null, 0, 16646141);
             ComposeJavaInterop.text(durationText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
             String positionText = AppHelpers.formatDuration(this.positionMs);
-            TextStyle positionStyle = ComposeJavaInterop.textStyleOf(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            TextStyle positionStyle = ComposeJavaInterop.textStyleOf(0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, 0, TextUnitKt.getSp(18), null, null, 0, 16646141);
             ComposeJavaInterop.text(positionText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
             // Closes the time row, the slider column and the outer row.
             HashHelper.endNodes(composer, true, true, true);

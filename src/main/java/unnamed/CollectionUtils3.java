@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.geometry.Rect;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.compose.runtime.State;
@@ -1018,7 +1019,7 @@ public abstract class CollectionUtils3 {
             if (StringsKt.isBlank(state.getValue().text) && !StringsKt.isBlank(placeholder)) {
                 composer.startReplaceableGroup(726470697);
                 TextStyle style = ComposeJavaInterop.textStyleCopy(
-                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L, TextUnits.sp(18), 0, 0, 16646143);
+                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L, TextUnitKt.getSp(18), 0, 0, 16646143);
                 // dirty >> 3 & 0xe moves placeholder's slot (bits 4–6) into the first parameter
                 // slot of Texts.text, where placeholder is passed.
                 ComposeJavaInterop.text(placeholder, null,
@@ -1473,7 +1474,7 @@ public abstract class CollectionUtils3 {
             LocalKey colorsKey = LocalAppColors.LOCAL;
             TextStyle fieldStyle = ComposeJavaInterop.textStyleCopy(bodyText,
                     ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L,
-                    TextUnits.sp(18), 0, 0, 16646142);
+                    TextUnitKt.getSp(18), 0, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.rounded.ExpandLessKt;
 import androidx.compose.material.icons.Icons;
 import java.util.Iterator;
@@ -829,7 +830,7 @@ public final class ComposableSection implements Function2 {
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         ComposeJavaInterop.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
-                                ComposeJavaInterop.textStyleCopy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, Units.sp(18), null, null, 0L, Units.sp(27),
+                                ComposeJavaInterop.textStyleCopy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(18), null, null, 0L, TextUnitKt.getSp(27),
                                 0, 0, 16646141), composer, 48, 0, 130044);
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.Icons;
@@ -375,8 +376,8 @@ public final class ComposeContentLambda7 implements Function2 {
                   LayoutModifier3 sliderModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
                   String percentText = StringConcat.concat(RangesKt.coerceIn(percent, 0, 100), "%");
-                  long labelSize = MathUtils.toSp(13);
-                  long valueSize = MathUtils.toSp(18);
+                  long labelSize = TextUnitKt.getSp(13);
+                  long valueSize = TextUnitKt.getSp(18);
                   boolean callbackChanged = composer.changed(onVolumeChange);
                   // Non-short-circuit |, so changedInt is evaluated even when callbackChanged is
                   // already true.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.PhotoLibraryKt;
 import androidx.compose.material.icons.outlined.FilterListKt;
 import androidx.compose.material.icons.Icons;
@@ -335,7 +336,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 selectedTextColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
-            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTagKt.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTagKt.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
             SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 4.0f), composer, 0);
             ImageVector imageVector = FilterListKt.getFilterList(Icons.Outlined.INSTANCE);
             Icon.show(imageVector, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
@@ -421,7 +422,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             } else {
                 strL = HashHelper.groupedString(composer, -600101751, 2131822352, composer, false);
             }
-            ComposeJavaInterop.text(strL, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
+            ComposeJavaInterop.text(strL, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f), colorSet.contentColor, null, TextUnitKt.getSp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1014,7 +1015,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, Units.sp(22), 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, TextUnitKt.getSp(22), 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class ComposeTextField implements Function2 {
                Modifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
                String label = StringResources_androidKt.stringResource(2131823611, composer, 0);
                // This is the theme's body style with size set to 14sp and line height to 22sp.
-               TextStyle style = ComposeJavaInterop.textStyleCopy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, Units.sp(14), null, null, 0L, Units.sp(22), 0, 0, 16646141);
+               TextStyle style = ComposeJavaInterop.textStyleCopy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(22), 0, 0, 16646141);
                long tint = Colors.DEFAULT_TINT;
                ComposableLambda trailing;
                // The trailing content is only shown while there is text.

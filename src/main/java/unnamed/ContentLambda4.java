@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class ContentLambda4 implements Function2
                     // Uses the holder's textColor, with 3-unit padding, and packs text sizes 9 and
                     // 12 as text units.
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822361, g, 0), ComposeJavaInterop.padding(Modifier.Companion, 3.0f), holder.textColor, null,
-                    TextUnitSupport.packIntAsUnit(9), null, null, null, 0L, null, null, TextUnitSupport.packIntAsUnit(12), 0, false, 0, 0, null, null,
+                    TextUnitKt.getSp(9), null, null, null, 0L, null, null, TextUnitKt.getSp(12), 0, false, 0, 0, null, null,
                     g, 24624, 48, 260072);
                 }
                 else

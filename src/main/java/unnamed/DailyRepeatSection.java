@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.time.DayOfWeek;
@@ -95,8 +96,8 @@ public final class DailyRepeatSection implements Function3 {
                     // string resource ids
                     String label = StringResources_androidKt.stringResource(((Boolean) this.daysState.getValue()).booleanValue() ? 2131823610
                             : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4, 0);
-                    long fontSize = TextUnits.sp(14);
-                    long lineHeight = TextUnits.sp(22);
+                    long fontSize = TextUnitKt.getSp(14);
+                    long lineHeight = TextUnitKt.getSp(22);
                     ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
                     composer4.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import androidx.compose.ui.text.TextMeasurer;
@@ -148,8 +149,8 @@ public abstract class GuideComposablesKt {
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
                 Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
-                long size = UnitUtils.sp(12);
-                long lineHeight = UnitUtils.sp(16);
+                long size = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(16);
                 TextComposable.renderText(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
                 composer.endReplaceGroup();
             }
@@ -166,8 +167,8 @@ public abstract class GuideComposablesKt {
                 String E2 = StringResources_androidKt.stringResource(body.intValue(), composer, 0);
                 Modifier bodyModifier = ComposeJavaInterop.widthIn(empty, null, 308.0F);
                 long muted = ThemeColors.textMuted(composer);
-                long size = UnitUtils.spOf(14.5);
-                long lineHeight = UnitUtils.sp(21);
+                long size = TextUnitKt.getSp(14.5);
+                long lineHeight = TextUnitKt.getSp(21);
                 TextComposable.renderText(E2, bodyModifier, muted, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 238568);
                 composer.endReplaceGroup();
             }
@@ -432,8 +433,8 @@ public abstract class GuideComposablesKt {
             Modifier modifier2 = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textMuted(composer);
-            long size = UnitUtils.sp(15);
-            long lineHeight = UnitUtils.sp(22);
+            long size = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(22);
             TextComposable.renderText(text, padded, color, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, (i2 & 14) | 24576, 25008, 238568);
             modifier = modifier2;
         } else {
@@ -454,8 +455,8 @@ public abstract class GuideComposablesKt {
             Modifier modifier2 = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textStrong(composer);
-            long size = UnitUtils.sp(28);
-            long lineHeight = UnitUtils.sp(34);
+            long size = TextUnitKt.getSp(28);
+            long lineHeight = TextUnitKt.getSp(34);
             FontWeight weight = FontWeight.F;
             TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
@@ -739,7 +740,7 @@ public abstract class GuideComposablesKt {
             }
             EffectsKt.LaunchedEffect(pageKey, (Function2) pageEffect, composer, 0);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
-            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, 0L, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, TextUnitKt.getSp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, 0L, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
@@ -1159,8 +1160,8 @@ public abstract class GuideComposablesKt {
 
     public static final TextStyle titleTextStyle(Composer composer) {
         TextStyle m = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
-        long size = UnitUtils.sp(15);
-        long lineHeight = UnitUtils.sp(24);
+        long size = TextUnitKt.getSp(15);
+        long lineHeight = TextUnitKt.getSp(24);
         return ComposeJavaInterop.textStyleCopy(m, 0L, size, FontWeight.E, null, 0L, lineHeight, 0, 0, 16646137);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -371,8 +372,8 @@ public abstract class GuideContentKt {
             }
             ModifierOps.canvas(waveModifier, (Function1) rememberedValue, composer, 6);
             String prompt = StringResources_androidKt.stringResource(2131821222, composer, 0);
-            long fontSize = MiscUtilsKt.sp(16);
-            long lineHeight = MiscUtilsKt.sp(26);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(26);
             FontWeights weight = FontWeights.medium;
             long textColor = AppTheme.textColor(composer);
             TextStyle promptStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, LineHeights.centered, 10485759);

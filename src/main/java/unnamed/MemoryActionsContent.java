@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.memo.Memo;
 
@@ -810,7 +811,7 @@ public final class MemoryActionsContent implements Function3 {
                        "memory_saved_title");
                CompositionKey typeKey = LocalTypeScale.KEY;
                TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
-               long headingSize = TextUnits.sp(22);
+               long headingSize = TextUnitKt.getSp(22);
                ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                        ComposeJavaInterop.textStyleCopy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, headingSize, 0, 0, 16646139), composer, 0, 24960,
                        110588);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -238,8 +239,8 @@ public abstract class MemoryUiKt {
                 TextStyle baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
                 // Labels use 13sp text on a 20sp line, with the strong weight only on the selected
                 // chip.
-                long fontSize = ComposeUtils2.sp(13);
-                long lineHeight = ComposeUtils2.sp(20);
+                long fontSize = TextUnitKt.getSp(13);
+                long lineHeight = TextUnitKt.getSp(20);
                 TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize,
                         selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, lineHeight,
                         0, 0, 16646137);

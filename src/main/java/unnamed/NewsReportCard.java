@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
@@ -150,7 +151,7 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(1589911736);
                     // Compact cards use the caption style shrunk to 11sp; other cards use the
                     // caption style unchanged.
-                    timeStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).captionStyle, 0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, 16777213);
+                    timeStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).captionStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, 0, 16777213);
                 } else {
                     composer.startReplaceGroup(1589913419);
                     timeStyle = SharedHelpers.typography(composer).captionStyle;
@@ -194,7 +195,7 @@ public final class NewsReportCard implements Function3 {
                     }
                 }
                 TextStyleSpec headlineStyle = SharedHelpers.typography(composer).headlineStyle;
-                long lineHeight = TextUnits.sp(25);
+                long lineHeight = TextUnitKt.getSp(25);
                 // Compact cards let the title wrap without a line limit; other cards cap it at 2
                 // lines.
                 ComposeJavaInterop.text(reportTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -206,7 +207,7 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(-761442780);
                     SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
                     String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
-                    TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.spFromDouble(22.1), 0, 0,
+                    TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnitKt.getSp(13), null, null, 0L, TextUnits.spFromDouble(22.1), 0, 0,
                             16646141);
                     ComposeJavaInterop.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);

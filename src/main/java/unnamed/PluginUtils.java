@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import androidx.compose.foundation.OverscrollEffect;
@@ -1302,7 +1303,7 @@ public abstract class PluginUtils {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = ComposeJavaInterop.textStyleCopy(
                             ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
-                            TextUnits.sp(13), null, null, 0L, TextUnits.sp(20), 0, 0, 16646141);
+                            TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(20), 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import ai.android.claw.data.network.MemberPoints;
 
 import java.text.NumberFormat;
@@ -151,8 +152,8 @@ public final class PointsSettingsContent implements Function2 {
                 String balance = format.format(availablePoints);
                 Modifier balanceModifier = TestTagKt.testTag(modifier, "settings-points-balance");
                 TextStyleData displayStyle = Theme.typography(composer).displayStyle;
-                long fontSize = Units.sp(40);
-                long lineHeight = Units.sp(48);
+                long fontSize = TextUnitKt.getSp(40);
+                long lineHeight = TextUnitKt.getSp(48);
                 TextStyle balanceStyle = ComposeJavaInterop.textStyleCopy(displayStyle, 0L, fontSize, FontWeights.EMPHASIZED,
                         null, 0L, lineHeight, 0, 0, 16646137);
                 long balanceColor;
@@ -248,10 +249,10 @@ public final class PointsSettingsContent implements Function2 {
                     String updatedText = StringResources_androidKt.stringResource(2131822645, timeArgs, composer, 0);
                     Modifier updatedModifier = TestTagKt.testTag(modifier, "settings-points-updated-at");
                     TextStyleData captionStyle = Theme.typography(composer).captionStyle;
-                    long smallFontSize = Units.sp(10);
-                    long smallLineHeight = Units.sp(12);
+                    long smallFontSize = TextUnitKt.getSp(10);
+                    long smallLineHeight = TextUnitKt.getSp(12);
                     TextStyle updatedStyle = ComposeJavaInterop.textStyleCopy(captionStyle, 0L, smallFontSize, null, null,
-                            Units.sp(0), smallLineHeight, 0, 0, 16646013);
+                            TextUnitKt.getSp(0), smallLineHeight, 0, 0, 16646013);
                     ComposeJavaInterop.text(updatedText, updatedModifier, Theme.colors(composer).secondaryText, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, updatedStyle, composer, 48, 24576,
                             114680);

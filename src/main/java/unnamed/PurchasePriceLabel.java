@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import ai.android.claw.data.network.PurchaseCatalogItem;
 import ai.android.claw.data.network.PurchaseCatalogPrice;
 
@@ -97,8 +98,8 @@ public final class PurchasePriceLabel implements Function3 {
                         string = HashUtils.stringResource(composer, -1603853383, R.string.purchase_price_pending, composer, false);
                     }
                 }
-                long fontSize = TextUnits.sp(14);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(20);
                 BodyBase fontWeight = BodyBase.SemiBold;
                 // The text uses a weight of 1 without fill, which leaves room for the arrow. Its
                 // size is 14 sp with a 20 sp line height.

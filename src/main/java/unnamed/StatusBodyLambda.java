@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -128,7 +129,7 @@ public final class StatusBodyLambda implements Function2 {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-            TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(24), 0, 0,
+            TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnitKt.getSp(16), null, null, 0L, TextUnitKt.getSp(24), 0, 0,
                     16646141);
             FontWeights fontWeight = FontWeights.Medium;
             ComposeJavaInterop.text(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.ButtonColors;
 import ai.android.core.capability.travel.TravelPlan;
@@ -215,7 +216,7 @@ public final class TravelPlanScreen implements Function3 {
                 String summary = Strings.format(2131823408, summaryArgs, composer);
                 Modifier summaryModifier = row.weight(1.0F, false);
                 TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
-                long titleSize = Units.sp(20);
+                long titleSize = TextUnitKt.getSp(20);
                 ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();

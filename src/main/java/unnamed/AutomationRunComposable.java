@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
 import android.content.Context;
@@ -320,7 +321,7 @@ public final class AutomationRunComposable implements Function2 {
                                     UiHelpers.taggedModifier("automation_run_progress:", runId, progressModifier), 0L,
                                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
-                                            0L, TextUnits.spFromDouble(22.4), 0, 0, 16646143),
+                                            0L, TextUnitKt.getSp(22.4), 0, 0, 16646143),
                                     composer, 0, 0, 131068);
                         } else {
                             composer.startReplaceGroup(995281427);
@@ -339,7 +340,7 @@ public final class AutomationRunComposable implements Function2 {
                                             UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13)),
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
-                                            0L, TextUnits.spFromDouble(22.4), 0, 0, 16646143),
+                                            0L, TextUnitKt.getSp(22.4), 0, 0, 16646143),
                                     composer, 0, 24960, 110588);
                         }
                         composer.endReplaceGroup();
@@ -364,7 +365,7 @@ public final class AutomationRunComposable implements Function2 {
                             if (compact) {
                                 composer.startReplaceGroup(1778323344);
                                 messageStyle = ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L,
-                                        null, null, 0L, TextUnits.spFromDouble(22.4), 0, 0,
+                                        null, null, 0L, TextUnitKt.getSp(22.4), 0, 0,
                                         16646143);
                             } else {
                                 composer.startReplaceGroup(1778324829);
@@ -418,7 +419,7 @@ public final class AutomationRunComposable implements Function2 {
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
                                             0L,
-                                            compact ? TextUnits.spFromDouble(22.4) : TextUnits.spFromInt(21), 0, 0, 16646143),
+                                            compact ? TextUnitKt.getSp(22.4) : TextUnits.spFromInt(21), 0, 0, 16646143),
                                     composer, 0, 0, 131068);
                         }
                         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -302,8 +303,8 @@ public final class ContentLambda3 implements Function3 {
                     composer17.endNode();
                     MessageCenterUtils.EmptyBackgroundBox(composer17, ComposeJavaInterop.width(emptyModifier, 9.0f));
                     String guideTitle = StringResources_androidKt.stringResource(2131821218, composer17, 0);
-                    long guideFontSize = TextUnits.spInt(14);
-                    long guideLineHeight = TextUnits.spInt(22);
+                    long guideFontSize = TextUnitKt.getSp(14);
+                    long guideLineHeight = TextUnitKt.getSp(22);
                     ComposeJavaInterop.text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
                     composer17.endNode();
                     IconImage.draw(AppContext.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
@@ -621,14 +622,14 @@ public final class ContentLambda3 implements Function3 {
                     if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), Integer.valueOf(i6))) { composer35.updateRememberedValue(Integer.valueOf(i6)); composer35.apply(Integer.valueOf(i6), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), Y6)) { composer35.updateRememberedValue(Y6); composer35.apply(Y6, ComposeUiNode.Companion.getSetModifier()); }
                     String headline = StringResources_androidKt.stringResource(2131822403, composer35, 0);
-                    long headlineFontSize = TextUnits.spInt(14);
-                    long headlineLineHeight = TextUnits.spDouble(22.4);
+                    long headlineFontSize = TextUnitKt.getSp(14);
+                    long headlineLineHeight = TextUnitKt.getSp(22.4);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(headline, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     MessageCenterUtils.DisclosureBlock(StringResources_androidKt.stringResource(2131822377, composer35, 0), false, true, recordingQuickGuideActions.enableNotifications, composer35, 432);
                     String footnote = StringResources_androidKt.stringResource(2131822404, composer35, 0);
-                    long footnoteFontSize = TextUnits.spInt(12);
-                    long footnoteLineHeight = TextUnits.spDouble(19.2);
+                    long footnoteFontSize = TextUnitKt.getSp(12);
+                    long footnoteLineHeight = TextUnitKt.getSp(19.2);
                     ComposeJavaInterop.text(footnote, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     // This closes the column node started at 500, so both texts and the disclosure
                     // block are its children in that order.

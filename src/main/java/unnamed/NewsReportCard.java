@@ -207,7 +207,7 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(-761442780);
                     SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
                     String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
-                    TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnitKt.getSp(13), null, null, 0L, TextUnits.spFromDouble(22.1), 0, 0,
+                    TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(22.1), 0, 0,
                             16646141);
                     ComposeJavaInterop.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);

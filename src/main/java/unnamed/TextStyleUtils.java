@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -149,8 +150,8 @@ public abstract class TextStyleUtils {
    }
 
    static {
-      FontSize14 = TextUnits.ofSp(14);
-      ZeroSize = TextUnits.ofSp(0);
+      FontSize14 = TextUnitKt.getSp(14);
+      ZeroSize = TextUnitKt.getSp(0);
       UnspecifiedColor = PackedColor.BACKGROUND_DEFAULT;
       long defaultColor = PackedColor.FOREGROUND_DEFAULT;
       ForegroundStyle defaultBrush;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
@@ -65,20 +66,20 @@ public abstract class LinkUiComponents {
      * Light-theme palette. Dark-theme counterparts come from ThemeColors at composition time, so
      * these constants are used only on the light branches.
      */
-    public static final long accentColor = MiscUtils2.colorOf(4283983346L);
-    public static final long secondaryTextColor = MiscUtils2.colorOf(4282864324L);
-    public static final long disabledColor = MiscUtils2.colorOf(4293849343L);
-    public static final long mutedColor = MiscUtils2.colorOf(4282074549L);
+    public static final long accentColor = ColorKt.Color(4283983346L);
+    public static final long secondaryTextColor = ColorKt.Color(4282864324L);
+    public static final long disabledColor = ColorKt.Color(4293849343L);
+    public static final long mutedColor = ColorKt.Color(4282074549L);
     public static final long dividerColor = MiscUtils2.colorOfInt(776426180);
-    public static final long warningColor = MiscUtils2.colorOf(4280460645L);
-    public static final long successColor = MiscUtils2.colorOf(4293195501L);
-    public static final long errorColor = MiscUtils2.colorOf(4293106201L);
-    public static final long cautionColor = MiscUtils2.colorOf(4294833120L);
-    public static final long infoColor = MiscUtils2.colorOf(4292889146L);
-    public static final long pausedColor = MiscUtils2.colorOf(4294765545L);
-    public static final long activeColor = MiscUtils2.colorOf(4288323752L);
-    public static final long hintColor = MiscUtils2.colorOf(4293915124L);
-    public static final long borderColor = MiscUtils2.colorOf(4289869352L);
+    public static final long warningColor = ColorKt.Color(4280460645L);
+    public static final long successColor = ColorKt.Color(4293195501L);
+    public static final long errorColor = ColorKt.Color(4293106201L);
+    public static final long cautionColor = ColorKt.Color(4294833120L);
+    public static final long infoColor = ColorKt.Color(4292889146L);
+    public static final long pausedColor = ColorKt.Color(4294765545L);
+    public static final long activeColor = ColorKt.Color(4288323752L);
+    public static final long hintColor = ColorKt.Color(4293915124L);
+    public static final long borderColor = ColorKt.Color(4289869352L);
 
     /**
      * Returns the dark-theme primary color, or disabledColor in light theme. Both branches open
@@ -196,7 +197,7 @@ public abstract class LinkUiComponents {
             LinearGradientBrush brush;
             if (highlighted) {
                 PackedColor[] colors = new PackedColor[2];
-                long startColor = MiscUtils2.colorOf(4291087315L);
+                long startColor = ColorKt.Color(4291087315L);
                 colors[0] = new PackedColor(startColor);
                 colors[1] = new PackedColor(activeColor);
                 List list = CollectionsKt.listOf(colors);
@@ -205,7 +206,7 @@ public abstract class LinkUiComponents {
                 brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             } else {
                 PackedColor[] colors = new PackedColor[3];
-                long startColor = MiscUtils2.colorOf(4287337976L);
+                long startColor = ColorKt.Color(4287337976L);
                 colors[0] = new PackedColor(startColor);
                 colors[1] = new PackedColor(accentColor);
                 colors[2] = new PackedColor(secondaryTextColor);
@@ -1147,7 +1148,7 @@ public abstract class LinkUiComponents {
                 } else {
                     composer.startReplaceGroup(179100895);
                     composer.endReplaceGroup();
-                    badgeTextColor = MiscUtils2.colorOf(4282085344L);
+                    badgeTextColor = ColorKt.Color(4282085344L);
                 }
                 composer.endReplaceGroup();
             }
@@ -1173,7 +1174,7 @@ public abstract class LinkUiComponents {
                 } else {
                     composer.startReplaceGroup(179108191);
                     composer.endReplaceGroup();
-                    badgeBackground = MiscUtils2.colorOf(4293587710L);
+                    badgeBackground = ColorKt.Color(4293587710L);
                 }
                 composer.endReplaceGroup();
             }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
@@ -24,6 +25,11 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
@@ -48,6 +54,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -65,6 +73,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
@@ -73,12 +82,18 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrain
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.input.rememberTextFieldState
@@ -629,3 +644,207 @@ fun stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEff
         if (defaults and 8 != 0) Stroke.DefaultJoin else join,
         if (defaults and 16 != 0) null else pathEffect
     )
+
+// ui.geometry Rect.center (getCenter-F1C5BW0) and Rect.contains(offset) (contains-k-4lQ0M): Offset is a value class,
+// so Java passes it as long
+@JvmName("rectCenter")
+fun rectCenter(rect: Rect): Offset = rect.center
+
+@JvmName("rectContains")
+fun rectContains(rect: Rect, offset: Offset): Boolean = rect.contains(offset)
+
+// ui.unit Constraints: a value class over a packed long, so its members are mangled (getMaxWidth-impl ...) and its
+// copy default form copy-Zbe2FdA$default is synthetic; Java passes the long. constraintsCopy keeps the compiled
+// $default mask (bit 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight): a set bit keeps the constraints' own value.
+@JvmName("constraintsMaxWidth")
+fun constraintsMaxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+@JvmName("constraintsMaxHeight")
+fun constraintsMaxHeight(constraints: Constraints): Int = constraints.maxHeight
+
+@JvmName("constraintsMinWidth")
+fun constraintsMinWidth(constraints: Constraints): Int = constraints.minWidth
+
+@JvmName("constraintsMinHeight")
+fun constraintsMinHeight(constraints: Constraints): Int = constraints.minHeight
+
+@JvmName("constraintsHasBoundedHeight")
+fun constraintsHasBoundedHeight(constraints: Constraints): Boolean = constraints.hasBoundedHeight
+
+@JvmName("constraintsHasFixedHeight")
+fun constraintsHasFixedHeight(constraints: Constraints): Boolean = constraints.hasFixedHeight
+
+@JvmName("constraintsCopy")
+fun constraintsCopy(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =
+    constraints.copy(
+        if (defaults and 1 != 0) constraints.minWidth else minWidth,
+        if (defaults and 2 != 0) constraints.maxWidth else maxWidth,
+        if (defaults and 4 != 0) constraints.minHeight else minHeight,
+        if (defaults and 8 != 0) constraints.maxHeight else maxHeight,
+    )
+
+// A Constraints that reaches Java boxed (through an Object slot: a measure lambda's argument) back to its long
+@JvmName("constraintsUnbox")
+fun constraintsUnbox(constraints: Constraints?): Constraints = constraints!!
+
+// ui.unit ConstraintsKt: Constraints(minWidth, maxWidth, minHeight, maxHeight) (Constraints-ZbE2FdA, mangled), its
+// compiled $default form (mask bit 1 minWidth = 0, 2 maxWidth = Infinity, 4 minHeight = 0, 8 maxHeight = Infinity: a
+// set bit takes the default), Constraints.constrain(other), constrainWidth / constrainHeight (the Int first, as the
+// callers pass it)
+@JvmName("constraintsOf")
+fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+    Constraints(minWidth, maxWidth, minHeight, maxHeight)
+
+@JvmName("constraintsOf")
+fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =
+    Constraints(
+        if (defaults and 1 != 0) 0 else minWidth,
+        if (defaults and 2 != 0) Constraints.Infinity else maxWidth,
+        if (defaults and 4 != 0) 0 else minHeight,
+        if (defaults and 8 != 0) Constraints.Infinity else maxHeight,
+    )
+
+@JvmName("constraintsConstrain")
+fun constraintsConstrain(constraints: Constraints, other: Constraints): Constraints = constraints.constrain(other)
+
+@JvmName("constraintsConstrainWidth")
+fun constraintsConstrainWidth(width: Int, constraints: Constraints): Int = constraints.constrainWidth(width)
+
+@JvmName("constraintsConstrainHeight")
+fun constraintsConstrainHeight(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)
+
+// foundation.layout BoxWithConstraintsScope.maxWidth / maxHeight (getMaxWidth-D9Ej5fM ...: Dp, mangled), the Dp as float
+@JvmName("boxWithConstraintsMaxWidth")
+fun boxWithConstraintsMaxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+@JvmName("boxWithConstraintsMaxHeight")
+fun boxWithConstraintsMaxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
+
+// ui.unit Dp.compareTo(other) (compareTo-0680j_4, mangled): the Dp values as float
+@JvmName("dpCompare")
+fun dpCompare(a: Dp, b: Dp): Int = a.compareTo(b)
+
+// ui.text TextMeasurer.measure(text, style, ...) (measure-wNUYSr0) in the shrunk form the screens call: the text, the
+// style, softWrap, the constraints and the compiled $default mask over measure's parameters (bit 4 overflow, 8 softWrap,
+// 16 maxLines, 32 constraints, 64 layoutDirection, 128 density, 256 fontFamilyResolver, 512 skipCache); the callers'
+// masks set every bit but softWrap's and the constraints', so the rest keep measure's defaults. The result's size
+// (getSize-YbymL2g: IntSize, width in the high 32 bits, height in the low ones) as long.
+@JvmName("textMeasureSize")
+fun textMeasureSize(measurer: TextMeasurer, text: String, style: TextStyle, softWrap: Boolean, constraints: Constraints, defaults: Int): IntSize =
+    measurer.measure(
+        text,
+        style,
+        softWrap = if (defaults and 8 != 0) true else softWrap,
+        constraints = if (defaults and 32 != 0) Constraints() else constraints,
+    ).size
+
+// ui.text TextStyle.color (getColor-0d7_KjU, mangled), the colour as long
+@JvmName("textStyleColor")
+fun textStyleColor(style: TextStyle): Color = style.color
+
+// foundation.layout SizeKt.wrapContentHeight / wrapContentSize in the shape of their compiled $default calls (the
+// alignment, unbounded, the mask: bit 1 alignment, bit 2 unbounded, a set bit takes the served default; then the
+// $default marker); the $default methods are synthetic, which Java source cannot call
+@JvmName("wrapContentHeight")
+fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, defaults: Int, marker: Any?): Modifier =
+    modifier.wrapContentHeight(
+        if (defaults and 1 != 0 || align == null) Alignment.CenterVertically else align,
+        if (defaults and 2 != 0) false else unbounded,
+    )
+
+@JvmName("wrapContentSize")
+fun wrapContentSize(modifier: Modifier, align: Alignment?, unbounded: Boolean, defaults: Int, marker: Any?): Modifier =
+    modifier.wrapContentSize(
+        if (defaults and 1 != 0 || align == null) Alignment.Center else align,
+        if (defaults and 2 != 0) false else unbounded,
+    )
+
+@JvmName("wrapContentWidth")
+fun wrapContentWidth(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, defaults: Int, marker: Any?): Modifier =
+    modifier.wrapContentWidth(
+        if (defaults and 1 != 0 || align == null) Alignment.CenterHorizontally else align,
+        if (defaults and 2 != 0) false else unbounded,
+    )
+
+// foundation BackgroundKt.background(brush, shape, alpha) in the shape of its compiled $default call (mask bit 2 shape,
+// bit 4 alpha: a set bit takes the served default; then the $default marker)
+@JvmName("backgroundBrush")
+fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, defaults: Int, marker: Any?): Modifier =
+    modifier.background(
+        brush,
+        if (defaults and 2 != 0 || shape == null) RectangleShape else shape,
+        if (defaults and 4 != 0) 1.0f else alpha,
+    )
+
+// TextStyle.copy (copy-p1EtxEg) in the other shrunk form the screens call, twelve values then copy's $default mask:
+// color (bit 0), fontSize (1), fontWeight (2), four slots no caller fills, lineHeight (17), one such slot,
+// lineHeightStyle (20), two such slots. Every caller's mask sets the bits of the unfilled slots, so they keep the
+// style's own values (copy's defaults) and are not passed on; a set bit of the others keeps the style's own value too.
+@JvmName("textStyleCopyShort")
+fun textStyleCopyShort(
+    style: TextStyle,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    unused3: Any?,
+    unused4: Long,
+    unused5: Any?,
+    unused6: Int,
+    lineHeight: TextUnit,
+    unused8: Any?,
+    lineHeightStyle: LineHeightStyle?,
+    unused10: Int,
+    unused11: Int,
+    mask: Int,
+): TextStyle = style.copy(
+    color = if ((mask and 1) != 0) style.color else color,
+    fontSize = if ((mask and 2) != 0) style.fontSize else fontSize,
+    fontWeight = if ((mask and 4) != 0) style.fontWeight else fontWeight,
+    lineHeight = if ((mask and 0x20000) != 0) style.lineHeight else lineHeight,
+    lineHeightStyle = if ((mask and 0x100000) != 0) style.lineHeightStyle else lineHeightStyle,
+)
+
+// foundation.lazy LazyListScope.item(key, contentType, content) in the shrunk shape of its compiled $default call: the
+// key, the content, the mask (bit 1 key, bit 2 contentType: a set bit takes the served default, null); the $default
+// method is synthetic, which Java source cannot call. The content comes as the composable lambda object
+// (composableLambdaInstance: a Function3 over Object), so it is taken as Any and cast back.
+@JvmName("lazyListItem")
+@Suppress("UNCHECKED_CAST")
+fun lazyListItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+    scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+
+// LazyListScope.items(count, key, contentType, itemContent) in the shrunk shape of its compiled $default call: the
+// count, the key, the item content, the mask (bit 2 key, bit 4 contentType: a set bit takes the served default, null)
+@JvmName("lazyListItems")
+@Suppress("UNCHECKED_CAST")
+fun lazyListItems(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Any, mask: Int) =
+    scope.items(count, if (mask and 2 != 0) null else key, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+
+// ui.text TextStyle(...) constructor in the shrunk form of its compiled $default call: twelve values then the mask
+// over TextStyle's parameters. Only color (bit 0), fontSize (1), fontWeight (2) and lineHeight (17) are forwarded: the
+// callers pointed here set every other bit (their slots take TextStyle's defaults); a mask that leaves another bit
+// clear is refused rather than guessed.
+@JvmName("textStyleOf")
+fun textStyleOf(
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    unused3: Any?,
+    unused4: Long,
+    unused5: Long,
+    unused6: Int,
+    unused7: Int,
+    lineHeight: TextUnit,
+    unused9: Any?,
+    unused10: Any?,
+    unused11: Int,
+    mask: Int,
+): TextStyle {
+    require((mask.inv() and 0xFFFFFF and 0x20007.inv()) == 0) { "textStyleOf forwards color, fontSize, fontWeight and lineHeight only" }
+    return TextStyle(
+        color = if ((mask and 1) != 0) Color.Unspecified else color,
+        fontSize = if ((mask and 2) != 0) TextUnit.Unspecified else fontSize,
+        fontWeight = if ((mask and 4) != 0) null else fontWeight,
+        lineHeight = if ((mask and 0x20000) != 0) TextUnit.Unspecified else lineHeight,
+    )
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -287,8 +289,8 @@ public abstract class ComposeUtils {
             }
             EffectsKt.LaunchedEffect(memo, viewModel, (Function2) loadEffect, $composer, 0);
             State state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
-            Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
-            Locale locale = ((Configuration) $composer.consume(CompositionLocals2.localContentColor)).getLocales().get(0);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ColorDefaults2.rememberScope($composer);
@@ -506,7 +508,7 @@ public abstract class ComposeUtils {
                 if (readOnlyDefault != 0) {
                     readOnly = false;
                 }
-                resolvedStyle = (TextStyle) $composer.consume(TextStyleLocals.CURRENT);
+                resolvedStyle = (TextStyle) $composer.consume(TextKt.getLocalTextStyle());
                 resolvedActions = actionsDefault != 0 ? LineLimits.DEFAULT : keyboardActions;
                 // Default maxLines is 1 for a single-line field and Integer.MAX_VALUE otherwise.
                 // singleLine has no default here, so the value passed in is used.
@@ -521,12 +523,12 @@ public abstract class ComposeUtils {
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1369275503);
-            long color = resolvedStyle.getColor();
+            long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? colors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
-            TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
                     ComposableLambdaKt.composableLambda($composer, -2094276683, true,
                     new TextFieldInnerContent(modifier, label, minLines, colors, value, onValueChange, enabled, readOnly, textStyle2Value,
@@ -693,7 +695,7 @@ public abstract class ComposeUtils {
                     readOnly = false;
                 }
                 if (($default & 0x20) != 0) {
-                    resolvedStyle = (TextStyle) $composer.consume(TextStyleLocals.CURRENT);
+                    resolvedStyle = (TextStyle) $composer.consume(TextKt.getLocalTextStyle());
                 }
                 if (labelDefault != 0) {
                     resolvedLabel = null;
@@ -767,12 +769,12 @@ public abstract class ComposeUtils {
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1981926178);
-            long color = resolvedStyle.getColor();
+            long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
                     ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
-            TextStyle textStyle2Value = resolvedStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
                     ComposableLambdaKt.composableLambda($composer, 1874034984, true,
                     new TextFieldWithLabelContent(modifier, resolvedLabel, minLines, resolvedColors, text, onValueChange, enabled, readOnly,
@@ -975,7 +977,7 @@ public abstract class ComposeUtils {
             if (prefixText != null) {
                 $composer.startReplaceGroup(2146868920);
                 // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
-                Modifier slotModifier = ComposeJavaInterop.padding(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = ComposeJavaInterop.padding(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Prefix"), 24.0F, null), null, false, 3, null), startInset, 0.0F, 2.0F,
                         0.0F);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1002,7 +1004,7 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             if (suffixText != null) {
                 $composer.startReplaceGroup(2147239866);
-                Modifier slotModifier = ComposeJavaInterop.padding(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = ComposeJavaInterop.padding(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Suffix"), 24.0F, null), null, false, 3, null), 2.0F, 0.0F, endInset,
                         0.0F);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1030,7 +1032,7 @@ public abstract class ComposeUtils {
             // The start or end inset goes on the text only when no prefix or suffix text is
             // present, because those slots already carry it. This keeps the inset from being
             // applied twice.
-            Modifier textPadding = ComposeJavaInterop.padding(SizeKt.wrapContentHeight$default(ComposeJavaInterop.heightIn(base, 24.0F, null), null, false, 3, null),
+            Modifier textPadding = ComposeJavaInterop.padding(ComposeJavaInterop.wrapContentHeight(ComposeJavaInterop.heightIn(base, 24.0F, null), null, false, 3, null),
                     prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F);
             if (prefix != null) {
                 $composer.startReplaceGroup(-2147031666);
@@ -1069,7 +1071,7 @@ public abstract class ComposeUtils {
                     $composer.updateRememberedValue(progressValue);
                 }
                 Function0 progress = (Function0) progressValue;
-                Modifier slotModifier = LayoutIdKt.layoutId(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = LayoutIdKt.layoutId(ComposeJavaInterop.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), null, false, 3, null), "Label").then(base);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -1096,7 +1098,7 @@ public abstract class ComposeUtils {
             if (stroke != null) {
                 $composer.startReplaceGroup(-2145844304);
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
-                Modifier slotModifier = BaseLayout.paddingOf(SizeKt.wrapContentHeight$default(
+                Modifier slotModifier = BaseLayout.paddingOf(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Supporting"), 16.0F, null), null, false, 3, null),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1137,7 +1139,7 @@ public abstract class ComposeUtils {
         int $dirty = $changed | ($composer.changedInstance(translationRequests) ? 4 : 2) | ($composer.changedInstance(onIntent) ? 32 : 16)
                 | ($composer.changed(enabled) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ItemBuffer contract = new ItemBuffer(9);
             // The result callback is rebuilt when the context, onIntent (32 in its group) or the
             // request list changes.

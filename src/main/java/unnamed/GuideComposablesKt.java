@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import androidx.compose.ui.text.TextMeasurer;
 import android.content.SharedPreferences;
@@ -147,8 +149,8 @@ public abstract class GuideComposablesKt {
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
                 Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
-                long size = UnitUtils.sp(12);
-                long lineHeight = UnitUtils.sp(16);
+                long size = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(16);
                 TextComposable.renderText(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
                 composer.endReplaceGroup();
             }
@@ -165,8 +167,8 @@ public abstract class GuideComposablesKt {
                 String E2 = StringResources_androidKt.stringResource(body.intValue(), composer, 0);
                 Modifier bodyModifier = ComposeJavaInterop.widthIn(empty, null, 308.0F);
                 long muted = ThemeColors.textMuted(composer);
-                long size = UnitUtils.spOf(14.5);
-                long lineHeight = UnitUtils.sp(21);
+                long size = TextUnitKt.getSp(14.5);
+                long lineHeight = TextUnitKt.getSp(21);
                 TextComposable.renderText(E2, bodyModifier, muted, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 238568);
                 composer.endReplaceGroup();
             }
@@ -406,9 +408,9 @@ public abstract class GuideComposablesKt {
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (TextMeasurer.a(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+            Integer tallest = (int) (ComposeJavaInterop.textMeasureSize(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+                Integer next = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -431,8 +433,8 @@ public abstract class GuideComposablesKt {
             Modifier modifier2 = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textMuted(composer);
-            long size = UnitUtils.sp(15);
-            long lineHeight = UnitUtils.sp(22);
+            long size = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(22);
             TextComposable.renderText(text, padded, color, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, (i2 & 14) | 24576, 25008, 238568);
             modifier = modifier2;
         } else {
@@ -453,8 +455,8 @@ public abstract class GuideComposablesKt {
             Modifier modifier2 = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textStrong(composer);
-            long size = UnitUtils.sp(28);
-            long lineHeight = UnitUtils.sp(34);
+            long size = TextUnitKt.getSp(28);
+            long lineHeight = TextUnitKt.getSp(34);
             FontWeight weight = FontWeight.F;
             TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
@@ -607,7 +609,7 @@ public abstract class GuideComposablesKt {
                 modifier1 = empty;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState settingsState = CasHelper.collectAsState(appearanceStore.settings, composer);
             AvatarLookup lookup = AssistantAvatar.LOOKUP;
             String key = ((SettingsState) settingsState.getValue()).key;
@@ -738,11 +740,11 @@ public abstract class GuideComposablesKt {
             }
             EffectsKt.LaunchedEffect(pageKey, (Function2) pageEffect, composer, 0);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
-            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, 0L, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, TextUnitKt.getSp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, 0L, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
-            int footerWidth = (int) (TextMeasurer.a(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, 0, 0L, 1012).c >> 32);
+            int footerWidth = (int) (ComposeJavaInterop.textMeasureSize(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, false, 0L, 1012) >> 32);
             float footerSpace = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(footerWidth) + 16.0F;
             Dp measuredSpace = ComposeJavaInterop.dpBox(footerSpace);
             float regularSpace = 88.0F;
@@ -921,7 +923,7 @@ public abstract class GuideComposablesKt {
             i4 |= composer.changed(f2) ? 16384 : 8192;
         }
         if (composer.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
-            TypedArray obtainTypedArray = ((Resources) composer.consume(CompositionLocals2.localResources)).obtainTypedArray(2130903045);
+            TypedArray obtainTypedArray = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).obtainTypedArray(2130903045);
             obtainTypedArray.getClass();
             // The illustration array must have exactly one entry per page, with i2 the page count.
             if (obtainTypedArray.length() != i2) {
@@ -1158,8 +1160,8 @@ public abstract class GuideComposablesKt {
 
     public static final TextStyle titleTextStyle(Composer composer) {
         TextStyle m = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
-        long size = UnitUtils.sp(15);
-        long lineHeight = UnitUtils.sp(24);
+        long size = TextUnitKt.getSp(15);
+        long lineHeight = TextUnitKt.getSp(24);
         return ComposeJavaInterop.textStyleCopy(m, 0L, size, FontWeight.E, null, 0L, lineHeight, 0, 0, 16646137);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -75,7 +78,7 @@ public final class LabelledTextRow implements Function3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();
@@ -96,14 +99,14 @@ public final class LabelledTextRow implements Function3 {
             TextRowConfig config = this.config;
             String stringRes3 = StringResources_androidKt.stringResource(config.resId, composer, 0);
             TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
-            long labelFontSize = ClawSupportKt.packIntAsUnit(13);
-            long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
+            long labelFontSize = TextUnitKt.getSp(13);
+            long labelLineHeight = TextUnitKt.getSp(22);
             long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
             TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, labelLineHeight, 0, 0, 16646140);
             TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-            long valueFontSize = ClawSupportKt.packIntAsUnit(16);
-            long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
-            FontWeight fontWeight = FontWeight.Medium;
+            long valueFontSize = TextUnitKt.getSp(16);
+            long valueLineHeight = TextUnitKt.getSp(22);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextStyle valueStyle = ComposeJavaInterop.textStyleCopy(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, valueLineHeight, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
             Dp minLabelWidth = ComposeJavaInterop.dpBox(62.0f);
@@ -137,8 +140,8 @@ public final class LabelledTextRow implements Function3 {
             // The rows switch layout when 10 + label + max(title row, value) exceeds the box
             // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
             // 192 = 272, which is over a width of 260, so z is true.
-            boolean z = Float.compare(10.0f + labelWidth + ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(titleRowWidth, ComposeJavaInterop.dpBox(valueWidth))), boxScope.getMaxWidth()) > 0;
-            float maxWidth = boxScope.getMaxWidth();
+            boolean z = Float.compare(10.0f + labelWidth + ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(titleRowWidth, ComposeJavaInterop.dpBox(valueWidth))), ComposeJavaInterop.boxWithConstraintsMaxWidth(boxScope)) > 0;
+            float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(boxScope);
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

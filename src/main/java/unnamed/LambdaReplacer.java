@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.Icons;
 import java.util.Collection;
@@ -369,7 +372,7 @@ public final class LambdaReplacer implements Function3 {
                 ComposeJavaInterop.icon(checklistIcon, null, ComposeJavaInterop.size(Modifier.Companion, 15.0f),
                         ThemeColors.getSurfaceColor(composer), composer, 432, 0);
                 LayoutSpacing.spacer(composer, ComposeJavaInterop.width(Modifier.Companion, 7.0f));
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
                 composer.endNode();
@@ -394,12 +397,12 @@ public final class LambdaReplacer implements Function3 {
                 ImageVector detailIcon = ListUtils.emptyIcon();
                 Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 12.0f);
                 ComposeJavaInterop.icon(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
             case 17: {
-                BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl)receiver;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
@@ -414,18 +417,18 @@ public final class LambdaReplacer implements Function3 {
                 }
                 List presets = PresetLists.items;
                 // Wide layouts place both panels side by side
-                boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
+                boolean wide = ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), 400.0f) >= 0 && ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), ComposeJavaInterop.boxWithConstraintsMaxHeight(scope)) > 0;
                 Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
-                TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
-                TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
+                TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Companion.getMedium(), null, 0L, 0L, 3, 0, TextUnitKt.getSp(34), null, null, 131587, 10321913);
+                TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, TextUnitKt.getSp(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
                 List titles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821335, composer, 0), StringResources_androidKt.stringResource(2131821351, composer, 0)});
                 List bodies = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821334, composer, 0), StringResources_androidKt.stringResource(2131821348, composer, 0)});
                 // The wide layout splits the width between two side-by-side panels, and the narrow
                 // layout splits the height between two stacked panels. 800x500 wide gives 400x500
                 // per panel, and 360x640 narrow gives 360x320.
-                float panelWidth = wide ? scope.getMaxWidth() / 2.0f : scope.getMaxWidth();
-                float panelHeight = wide ? scope.getMaxHeight() : scope.getMaxHeight() / 2.0f;
+                float panelWidth = wide ? ComposeJavaInterop.boxWithConstraintsMaxWidth(scope) / 2.0f : ComposeJavaInterop.boxWithConstraintsMaxWidth(scope);
+                float panelHeight = wide ? ComposeJavaInterop.boxWithConstraintsMaxHeight(scope) : ComposeJavaInterop.boxWithConstraintsMaxHeight(scope) / 2.0f;
                 Dp spacing = ComposeJavaInterop.dpBox(12.0f);
                 // Spacing is 12 dp, capped at one 24th of the panel height. A 240 dp panel gives
                 // 10 dp.
@@ -489,7 +492,7 @@ public final class LambdaReplacer implements Function3 {
                         }
                         // Only the low 32 bits of the packed size are kept, and they are used as
                         // the title height in the fit check.
-                        int titleHeight = (int)(TextMeasurer.measure$default(textMeasurer, title, scaledTitleStyle, 0, Constraints2.of(titleWidth, titleWidth, 0, Integer.MAX_VALUE), 988).size
+                        int titleHeight = (int)(ComposeJavaInterop.textMeasureSize(textMeasurer, title, scaledTitleStyle, false, ComposeJavaInterop.constraintsOf(titleWidth, titleWidth, 0, Integer.MAX_VALUE), 988)
                                 & 0xffffffffL);
                         // Titles and bodies are paired by index, so bodies must hold at least as
                         // many entries as titles, or get throws IndexOutOfBoundsException.
@@ -504,7 +507,7 @@ public final class LambdaReplacer implements Function3 {
                         if(bodyWidth < 0) {
                             ThrowSupport.throwIllegalArgument("width must be >= 0");
                         }
-                        int totalHeight = titleHeight + (int)(TextMeasurer.measure$default(textMeasurer, body, scaledBodyStyle, 0, Constraints2.of(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988).size
+                        int totalHeight = titleHeight + (int)(ComposeJavaInterop.textMeasureSize(textMeasurer, body, scaledBodyStyle, false, ComposeJavaInterop.constraintsOf(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988)
                                 & 0xffffffffL);
                         // A candidate scale fails as soon as one title and body pair plus the
                         // spacing is taller than the panel, and continue search moves on to the
@@ -613,7 +616,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821362, composer, 0), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821362, composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -625,7 +628,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer, 0), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer, 0), null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.util.List;
@@ -117,7 +119,7 @@ public final class NewsReportCard implements Function3 {
                 // The extra 8 of padding applies only when highlighted, the case in which the
                 // selection indicator is drawn beside this box.
                 Modifier boxPadding = ComposeJavaInterop.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxPadding);
@@ -149,7 +151,7 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(1589911736);
                     // Compact cards use the caption style shrunk to 11sp; other cards use the
                     // caption style unchanged.
-                    timeStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).captionStyle, 0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, 16777213);
+                    timeStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).captionStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, 0, 16777213);
                 } else {
                     composer.startReplaceGroup(1589913419);
                     timeStyle = SharedHelpers.typography(composer).captionStyle;
@@ -193,7 +195,7 @@ public final class NewsReportCard implements Function3 {
                     }
                 }
                 TextStyleSpec headlineStyle = SharedHelpers.typography(composer).headlineStyle;
-                long lineHeight = TextUnits.sp(25);
+                long lineHeight = TextUnitKt.getSp(25);
                 // Compact cards let the title wrap without a line limit; other cards cap it at 2
                 // lines.
                 ComposeJavaInterop.text(reportTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -205,7 +207,7 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(-761442780);
                     SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
                     String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
-                    TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.spFromDouble(22.1), 0, 0,
+                    TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(22.1), 0, 0,
                             16646141);
                     ComposeJavaInterop.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);

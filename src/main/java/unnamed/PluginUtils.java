@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -1302,7 +1304,7 @@ public abstract class PluginUtils {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = ComposeJavaInterop.textStyleCopy(
                             ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
-                            TextUnits.sp(13), null, null, 0L, TextUnits.sp(20), 0, 0, 16646141);
+                            TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(20), 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
@@ -1709,7 +1711,7 @@ public abstract class PluginUtils {
         // The caller's lifecycle owner is taken from the composition, and the rest of the
         // parameters pass through to collectWithLifecycle.
         return collectWithLifecycle(flow, initial,
-                ((LifecycleOwner) composer.consume(LifecycleLocals.owner)).getLifecycle(), composer,
+                ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer,
                 changed & 0x70 | (changed >> 3 & 8) << 3);
     }
 
@@ -1755,7 +1757,7 @@ public abstract class PluginUtils {
     }
 
     public static final MutableState collectStateFlow(StateFlow flow, Composer composer) {
-        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // The flow's current value is the initial state, so the first frame already shows real
         // data and never a placeholder that the collector would immediately replace.
         return collectWithLifecycle(flow, flow.getValue(), owner.getLifecycle(), composer, 0);

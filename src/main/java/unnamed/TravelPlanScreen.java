@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.ButtonColors;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -214,7 +216,7 @@ public final class TravelPlanScreen implements Function3 {
                 String summary = Strings.format(2131823408, summaryArgs, composer);
                 Modifier summaryModifier = row.weight(1.0F, false);
                 TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
-                long titleSize = Units.sp(20);
+                long titleSize = TextUnitKt.getSp(20);
                 ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
@@ -462,7 +464,7 @@ public final class TravelPlanScreen implements Function3 {
                                 // The plural form is chosen by the item count, and the same count
                                 // fills the format argument. With 1 item the singular form is
                                 // used.
-                                String quantityString = ((Resources) composer.consume(AndroidLocals.resources))
+                                String quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
                                 Modifier countModifier = row.align(Modifier.Companion);
                                 LocalKey typographyKey = TypographyLocals.current;

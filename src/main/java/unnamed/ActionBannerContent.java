@@ -408,11 +408,11 @@ public final class ActionBannerContent implements Function3 {
       Pair[] stops = new Pair[4];
       // Alpha ramps 0 → 0.08 → 0.44 → 0.86 at 0, 32%, 70% and 100% of the span, so the accent is
       // strongest at the far end.
-      stops[0] = new Pair(0.0F, new PackedColor(PackedColor.transparent));
+      stops[0] = new Pair(0.0F, ComposeJavaInterop.colorBox(ComposeJavaInterop.ColorTransparent));
       long accentColor = this.accentColor;
-      stops[1] = new Pair(0.32F, new PackedColor(PackedColor.withAlpha(0.08F, accentColor)));
-      stops[2] = new Pair(0.7F, new PackedColor(PackedColor.withAlpha(0.44F, accentColor)));
-      stops[3] = new Pair(1.0F, new PackedColor(PackedColor.withAlpha(0.86F, accentColor)));
+      stops[1] = new Pair(0.32F, ComposeJavaInterop.colorBox(ComposeJavaInterop.colorWithAlpha(0.08F, accentColor)));
+      stops[2] = new Pair(0.7F, ComposeJavaInterop.colorBox(ComposeJavaInterop.colorWithAlpha(0.44F, accentColor)));
+      stops[3] = new Pair(1.0F, ComposeJavaInterop.colorBox(ComposeJavaInterop.colorWithAlpha(0.86F, accentColor)));
       ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.backgroundBrush(layeredScrim, CoroutineKeys.gradientOf(stops), null, 1.0f, 6, null), composer, 0);
 
       // Each branch opens exactly one replaceable group. The endGroup(false) right after this

@@ -73,7 +73,7 @@ public final class AnimatedSwitchContent implements Function2 {
                 } else {
                     // The stops are midColor1 at 0, midColor2 at 0.68, midColor3 at 0.8 and
                     // endColor at 1.0. $startColor takes no part in the gradient.
-                    modifierInvoke$default2 = ComposeJavaInterop.backgroundBrush(modifierInvoke$default, CoroutineKeys.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(this.$midColor1)), new Pair(Float.valueOf(0.68f), new PackedColor(this.$midColor2)), new Pair(Float.valueOf(0.8f), new PackedColor(this.$midColor3)), new Pair(Float.valueOf(1.0f), new PackedColor(this.$endColor))}), null, 1.0f, 6, null);
+                    modifierInvoke$default2 = ComposeJavaInterop.backgroundBrush(modifierInvoke$default, CoroutineKeys.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), ComposeJavaInterop.colorBox(this.$midColor1)), new Pair(Float.valueOf(0.68f), ComposeJavaInterop.colorBox(this.$midColor2)), new Pair(Float.valueOf(0.8f), ComposeJavaInterop.colorBox(this.$midColor3)), new Pair(Float.valueOf(1.0f), ComposeJavaInterop.colorBox(this.$endColor))}), null, 1.0f, 6, null);
                 }
             } else {
                 modifierInvoke$default2 = modifierInvoke$default;

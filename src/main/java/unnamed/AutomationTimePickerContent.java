@@ -179,7 +179,7 @@ public final class AutomationTimePickerContent implements Function3 {
             ComposeJavaInterop.updaterSet(composer, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize4)) { composer.updateRememberedValue(materialize4); composer.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
             // Highlight band behind the selected row of the pickers.
-            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), ComposeJavaInterop.colorWithAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);

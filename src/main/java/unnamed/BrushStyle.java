@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class BrushStyle implements TimedSample {
     public final long color() {
         // Always reports an unspecified color; the brush supplies the paint.
         int i = PackedColor.zero;
-        return PackedColor.unspecified;
+        return ColorKt.UnspecifiedColor;
     }
 
     @Override

@@ -40,17 +40,17 @@ public final class ColorSet {
             return true;
         }
         if (other != null && (other instanceof ColorSet)) {
-            // Colours are compared through PackedColor.equalColors rather than with ==.
-            if (!PackedColor.equalColors(this.primary, ((ColorSet) other).primary)) {
+            // Colours are compared through ComposeJavaInterop.colorEquals rather than with ==.
+            if (!ComposeJavaInterop.colorEquals(this.primary, ((ColorSet) other).primary)) {
                 return false;
             }
-            if (!PackedColor.equalColors(this.secondary, ((ColorSet) other).secondary)) {
+            if (!ComposeJavaInterop.colorEquals(this.secondary, ((ColorSet) other).secondary)) {
                 return false;
             }
-            if (!PackedColor.equalColors(this.tertiary, ((ColorSet) other).tertiary)) {
+            if (!ComposeJavaInterop.colorEquals(this.tertiary, ((ColorSet) other).tertiary)) {
                 return false;
             }
-            return PackedColor.equalColors(this.quaternary, ((ColorSet) other).quaternary);
+            return ComposeJavaInterop.colorEquals(this.quaternary, ((ColorSet) other).quaternary);
         }
         return false;
     }

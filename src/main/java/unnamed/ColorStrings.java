@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * MiscUtils' helper that appends a packed Compose color in its Color(r, g, b, a, space) text form
  * (OverscrollConfiguration's toString); moved here unchanged so that MiscUtils does not need PackedColor.
@@ -9,7 +11,7 @@ public final class ColorStrings {
     }
 
     public static void appendFormattedLong(long prefix, String suffix, StringBuilder sb) {
-        sb.append((Object) PackedColor.colorToString(prefix));
+        sb.append((Object) ComposeJavaInterop.colorToString(prefix));
         sb.append(suffix);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorSchemeKt;
@@ -28,7 +29,7 @@ public abstract class ComponentDefaults {
             long disabledBorderColor = ColorSchemeKt.getValue(borderColorFlag, composer, 0);
             // A disabled border keeps the same outline role at 10% alpha rather than switching
             // roles.
-            borderColor = PackedColor.withAlpha(0.1F, disabledBorderColor);
+            borderColor = ComposeJavaInterop.colorWithAlpha(0.1F, disabledBorderColor);
             composer.endReplaceGroup();
         }
 
@@ -41,13 +42,13 @@ public abstract class ComponentDefaults {
 
     /**
      * color1 is always passed. Bits 2, 4 and 8 replace the second, third and fourth argument with
-     * PackedColor.unspecified. For example, mask 6 passes color1, unspecified, unspecified,
+     * ColorKt.UnspecifiedColor. For example, mask 6 passes color1, unspecified, unspecified,
      * overrideDisabledContentColor.
      */
     public static final ButtonColorSet colorsWithOverrides(long color1, long color2, long overrideDisabledContainerColor, long overrideDisabledContentColor, Composer composer, int mask) {
-        long disabledContainerColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
-        long disabledContentColor = (mask & 4) != 0 ? PackedColor.unspecified : overrideDisabledContainerColor;
-        long secondary = (mask & 8) != 0 ? PackedColor.unspecified : overrideDisabledContentColor;
+        long disabledContainerColor = (mask & 2) != 0 ? ColorKt.UnspecifiedColor : color2;
+        long disabledContentColor = (mask & 4) != 0 ? ColorKt.UnspecifiedColor : overrideDisabledContainerColor;
+        long secondary = (mask & 8) != 0 ? ColorKt.UnspecifiedColor : overrideDisabledContentColor;
 
         return cachedColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
     }
@@ -66,20 +67,20 @@ public abstract class ComponentDefaults {
     }
 
     public static final ButtonColorSet outlinedColors(long color1, long color2, Composer composer) {
-        long disabledContainerColor = PackedColor.unspecified;
-        long disabledContentColor = PackedColor.unspecified;
+        long disabledContainerColor = ColorKt.UnspecifiedColor;
+        long disabledContentColor = ColorKt.UnspecifiedColor;
         return cachedOutlinedColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(color1, color2, disabledContainerColor, disabledContentColor);
     }
 
     /**
      * Bits 1, 2, 4 and 8 replace the first to fourth argument, in that order, with
-     * PackedColor.unspecified.
+     * ColorKt.UnspecifiedColor.
      */
     public static final ButtonColorSet secondaryColorsWith(long color1, long color2, long color3, long color4, Composer composer, int mask) {
-        long disabledColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
-        long disabledContentColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
-        long containerColor = (mask & 4) != 0 ? PackedColor.unspecified : color3;
-        long contentColor = (mask & 8) != 0 ? PackedColor.unspecified : color4;
+        long disabledColor = (mask & 1) != 0 ? ColorKt.UnspecifiedColor : color1;
+        long disabledContentColor = (mask & 2) != 0 ? ColorKt.UnspecifiedColor : color2;
+        long containerColor = (mask & 4) != 0 ? ColorKt.UnspecifiedColor : color3;
+        long contentColor = (mask & 8) != 0 ? ColorKt.UnspecifiedColor : color4;
         return cachedSecondaryColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
     }
 
@@ -92,8 +93,8 @@ public abstract class ComponentDefaults {
 
         // Only bit 1 is checked. The last two colors are always unspecified, and color2 is always
         // passed through.
-        long disabledContainerColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
-        long disabledContentColor = PackedColor.unspecified;
+        long disabledContainerColor = (mask & 1) != 0 ? ColorKt.UnspecifiedColor : color1;
+        long disabledContentColor = ColorKt.UnspecifiedColor;
         return cachedTertiaryColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
     }
 
@@ -106,8 +107,8 @@ public abstract class ComponentDefaults {
         if (defaultColors == null) {
             long containerColor = ColorSchemeKt.fromToken(scheme, AgentUiComponents.primaryColor);
             long contentColor = ColorSchemeKt.fromToken(scheme, AgentUiComponents.onPrimaryColor);
-            long disabledContainerColor = PackedColor.withAlpha(AgentUiComponents.disabledContainerAlpha, ColorSchemeKt.fromToken(scheme, AgentUiComponents.onSurfaceColor));
-            long disabledContentColor = PackedColor.withAlpha(AgentUiComponents.disabledContentAlpha, ColorSchemeKt.fromToken(scheme, AgentUiComponents.onSurfaceVariantColor));
+            long disabledContainerColor = ComposeJavaInterop.colorWithAlpha(AgentUiComponents.disabledContainerAlpha, ColorSchemeKt.fromToken(scheme, AgentUiComponents.onSurfaceColor));
+            long disabledContentColor = ComposeJavaInterop.colorWithAlpha(AgentUiComponents.disabledContentAlpha, ColorSchemeKt.fromToken(scheme, AgentUiComponents.onSurfaceVariantColor));
             return scheme.W = new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
 
         } else {
@@ -120,7 +121,7 @@ public abstract class ComponentDefaults {
         if (defaultColors == null) {
             // Disabled outlined colors use fixed alphas of 0.12 for the container and 0.38 for
             // content.
-            return scheme.X = new ButtonColorSet(ColorSchemeKt.fromToken(scheme, AnimationConstants.containerColor), ColorSchemeKt.fromToken(scheme, AnimationConstants.contentColor), PackedColor.withAlpha(0.12F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContainerColor)), PackedColor.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContentColor)));
+            return scheme.X = new ButtonColorSet(ColorSchemeKt.fromToken(scheme, AnimationConstants.containerColor), ColorSchemeKt.fromToken(scheme, AnimationConstants.contentColor), ComposeJavaInterop.colorWithAlpha(0.12F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContainerColor)), ComposeJavaInterop.colorWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContentColor)));
         } else {
             return defaultColors;
         }
@@ -131,7 +132,7 @@ public abstract class ComponentDefaults {
         if (defaultColors == null) {
             // Secondary and tertiary sets keep a transparent container in both enabled and
             // disabled states.
-            return scheme.Y = new ButtonColorSet(PackedColor.transparent, ColorSchemeKt.fromToken(scheme, DividerComposable.contentColor), PackedColor.transparent, PackedColor.withAlpha(DividerComposable.disabledContentAlpha, ColorSchemeKt.fromToken(scheme, DividerComposable.disabledContentColor)));
+            return scheme.Y = new ButtonColorSet(ComposeJavaInterop.ColorTransparent, ColorSchemeKt.fromToken(scheme, DividerComposable.contentColor), ComposeJavaInterop.ColorTransparent, ComposeJavaInterop.colorWithAlpha(DividerComposable.disabledContentAlpha, ColorSchemeKt.fromToken(scheme, DividerComposable.disabledContentColor)));
 
         } else {
             return defaultColors;
@@ -141,7 +142,7 @@ public abstract class ComponentDefaults {
     public static final ButtonColorSet cachedTertiaryColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.Z;
         if (defaultColors == null) {
-            return scheme.Z = new ButtonColorSet(PackedColor.transparent, ColorSchemeKt.fromToken(scheme, ColorRole.Primary), PackedColor.transparent, PackedColor.withAlpha(SharedUtils.DISABLED_OPACITY, ColorSchemeKt.fromToken(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));
+            return scheme.Z = new ButtonColorSet(ComposeJavaInterop.ColorTransparent, ColorSchemeKt.fromToken(scheme, ColorRole.Primary), ComposeJavaInterop.ColorTransparent, ComposeJavaInterop.colorWithAlpha(SharedUtils.DISABLED_OPACITY, ColorSchemeKt.fromToken(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));
         } else {
             return defaultColors;
         }

@@ -92,7 +92,7 @@ public final class ComposableBlock implements Function2 {
                     String stringRes = StringResources_androidKt.stringResource(R.string.command_stopped, composer5, 0);
                     Modifier paddingHorizontalVertical = ComposeJavaInterop.padding(emptyModifier, 18.0f, 11.0f);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
-                    ComposeJavaInterop.text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
+                    ComposeJavaInterop.text(stringRes, paddingHorizontalVertical, ComposeJavaInterop.ColorWhite, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // The divider colour is surfaceVariant at half opacity, read from the scheme
                     // each time this case runs.
-                    ComposeJavaInterop.horizontalDivider(null, 0.0f, PackedColor.withAlpha(0.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable))), composer6, 0, 3);
+                    ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorWithAlpha(0.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable))), composer6, 0, 3);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -110,9 +110,9 @@ public final class ComposableBlockLambda implements Function2 {
           String label = StringResources_androidKt.stringResource(2131821426, composer3, 0);
           Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
           long accent = ContentColors.accentColor(composer3);
-          // The tint is built from the alpha of the PackedColor consumed under TimestampKey
+          // The tint is built from the alpha of the Color consumed under TimestampKey
           // together with the accent colour.
-          ComposeKotlinInterop.Icon(painter, label, paddedModifier2, PackedColor.withAlpha(PackedColor.getAlpha(((PackedColor) composer3.consume(TimestampKey.KEY)).packedValue), accent), composer3, 8, 0);
+          ComposeKotlinInterop.Icon(painter, label, paddedModifier2, ComposeJavaInterop.colorWithAlpha(ComposeJavaInterop.colorAlpha(ComposeJavaInterop.colorUnbox(composer3.consume(TimestampKey.KEY))), accent), composer3, 8, 0);
         } else {
           composer3.skipToGroupEnd();
         }
@@ -464,9 +464,9 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer30 = (Composer) obj;
         int changed30 = (Integer) obj2;
         if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
-          // Reached for every variant not listed above. The line colour is the PackedColor
+          // Reached for every variant not listed above. The line colour is the Color
           // consumed under TimestampKey.
-          GuideContentKt.line(null, null, 0.0f, ((PackedColor) composer30.consume(TimestampKey.KEY)).packedValue, composer30, 6, 6);
+          GuideContentKt.line(null, null, 0.0f, ComposeJavaInterop.colorUnbox(composer30.consume(TimestampKey.KEY)), composer30, 6, 6);
         } else {
           composer30.skipToGroupEnd();
         }

@@ -210,7 +210,7 @@ public final class ComposableLambdaPage implements Function2 {
                     // share one replace group.
                     if (((Boolean) expanded.getValue()).booleanValue() && !StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(891511723);
-                        ComposeJavaInterop.horizontalDivider(null, 0.0f, PackedColor.withAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
+                        ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorWithAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
                         Modifier padding = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
                         TextStyle bodyStyle = VoiceChatSupport.typography(composer).bodyStyle;
                         ComposeJavaInterop.text(details, padding, VoiceChatSupport.colors(composer).bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);

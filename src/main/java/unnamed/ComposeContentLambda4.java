@@ -512,7 +512,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier overlay = SizeKt.fillMaxSize(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
-                        ComposeLayoutUtils.renderBox(ComposeJavaInterop.background(overlay, PackedColor.withAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
+                        ComposeLayoutUtils.renderBox(ComposeJavaInterop.background(overlay, ComposeJavaInterop.colorWithAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
                         ComposeJavaInterop.surface(SizeModifiers.sizeOf(ComposeJavaInterop.padding(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
@@ -747,7 +747,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.startReplaceableGroup(1210034697);
                         float thickness = 0.0F;
                         ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                        long colour = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs3));
+                        long colour = ComposeJavaInterop.colorWithAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs3));
                         ComposeJavaInterop.horizontalDivider(null, thickness, colour, composer, 0, 3);
                         // Same overflow guard and first-item rule as the action list. The plan
                         // list has one full-width divider on top, then inset dividers between
@@ -767,7 +767,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 Modifier inset = ComposeJavaInterop.padding(em, 12f, 0.0F);
                                 float r0 = 0.0F;
                                 ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                                long colour2 = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs4));
+                                long colour2 = ComposeJavaInterop.colorWithAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs4));
                                 ComposeJavaInterop.horizontalDivider(inset, r0, colour2, composer, 6, 2);
                             } else {
                                 composer.startReplaceableGroup(-928571069);
@@ -856,7 +856,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // The content2 box is filled with outline at 0.14 alpha and has a 0.5 border
                     // of outline at 0.45 alpha.
-                    ComposeJavaInterop.surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, ComposeJavaInterop.colorSchemeOutline(cs4)), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
+                    ComposeJavaInterop.surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, ComposeJavaInterop.colorWithAlpha(0.14f, ComposeJavaInterop.colorSchemeOutline(cs4)), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, ComposeJavaInterop.colorWithAlpha(0.45f, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
                     composer.endNode();
                     int res = 2131230951;

@@ -167,7 +167,7 @@ public final class ComposeFunction2 implements Function2 {
                     }
                     String stringRes = StringResources_androidKt.stringResource(num2, composer2, 0);
                     // White unless the alternate style overrides it with onSurface.
-                    long j2 = PackedColor.white;
+                    long j2 = ComposeJavaInterop.ColorWhite;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2129971276);
                         j2 = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));

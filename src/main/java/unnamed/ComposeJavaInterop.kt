@@ -376,6 +376,32 @@ fun colorUnspecified(): Color = Color.Unspecified
 @JvmName("colorBlack")
 fun colorBlack(): Color = Color.Black
 
+// ui.graphics Color.copy(alpha = ..) with the alpha first, Color.alpha, Color.toString(), and Color.White, Color.Red,
+// Color.Transparent as static fields (Color as long); boxing and unboxing of a Color held as Object
+@JvmName("colorWithAlpha")
+fun colorWithAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+@JvmName("colorAlpha")
+fun colorAlpha(color: Color): Float = color.alpha
+
+@JvmName("colorToString")
+fun colorToString(color: Color): String = color.toString()
+
+@JvmField
+val ColorWhite: Long = Color.White.value.toLong()
+
+@JvmField
+val ColorRed: Long = Color.Red.value.toLong()
+
+@JvmField
+val ColorTransparent: Long = Color.Transparent.value.toLong()
+
+@JvmName("colorBox")
+fun colorBox(color: Color): Color? = color
+
+@JvmName("colorUnbox")
+fun colorUnbox(color: Any?): Color = color as Color
+
 // material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
 // interactionSource, content); Surface's defaults
 @JvmName("clickableSurface")

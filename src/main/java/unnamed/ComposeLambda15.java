@@ -39,7 +39,7 @@ public final class ComposeLambda15 implements Function2 {
                 // make the second argument false.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The banner content is a kind-2 lambda over the same state and callback.
-                    BluetoothPermissions.showStatusBanner(recommendedKind.ordinal(), null, PackedColor.transparent, 0L, null, ucf.l, ComposableLambdaKt.rememberComposableLambda(-1844477017, true, new ComposeLambda15(recommendedKind, function1, 2, (byte) 0), composer, 54), composer, 1769856);
+                    BluetoothPermissions.showStatusBanner(recommendedKind.ordinal(), null, ComposeJavaInterop.ColorTransparent, 0L, null, ucf.l, ComposableLambdaKt.rememberComposableLambda(-1844477017, true, new ComposeLambda15(recommendedKind, function1, 2, (byte) 0), composer, 54), composer, 1769856);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -120,7 +120,7 @@ public final class ComposeLambda7 implements Function2 {
                   containerColor = PackedColor.EMPTY;
                } else {
                   composer.startReplaceGroup(613198745);
-                  containerColor = PackedColor.withAlpha(0.1F, ThemeColorLookup.foreground(composer));
+                  containerColor = ComposeJavaInterop.colorWithAlpha(0.1F, ThemeColorLookup.foreground(composer));
                   composer.endReplaceGroup();
                }
                long contentColor;
@@ -139,11 +139,11 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(613472599);
                   // The disabled content colour is 0.24 alpha of the highlight when enabled, and
                   // 0.22 alpha of the foreground otherwise.
-                  disabledContentColor = PackedColor.withAlpha(0.24F, ColorResolver.highlight(composer));
+                  disabledContentColor = ComposeJavaInterop.colorWithAlpha(0.24F, ColorResolver.highlight(composer));
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(613555865);
-                  disabledContentColor = PackedColor.withAlpha(0.22F, ThemeColorLookup.foreground(composer));
+                  disabledContentColor = ComposeJavaInterop.colorWithAlpha(0.22F, ThemeColorLookup.foreground(composer));
                   composer.endReplaceGroup();
                }
                ButtonColors colors = ComposeJavaInterop.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
@@ -275,7 +275,7 @@ public final class ComposeLambda7 implements Function2 {
                if (isSelected) {
                   composer.startReplaceGroup(-78183249);
                   // A selected chip keeps the same border width, but with zero alpha.
-                  borderColor = PackedColor.withAlpha(0.0F, ((ThemePalette)composer.consume(LocalPalette.KEY)).surface);
+                  borderColor = ComposeJavaInterop.colorWithAlpha(0.0F, ((ThemePalette)composer.consume(LocalPalette.KEY)).surface);
                } else {
                   composer.startReplaceGroup(-78181715);
                   borderColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).outline;

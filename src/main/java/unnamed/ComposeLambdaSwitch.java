@@ -707,7 +707,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             composer8.endReplaceGroup();
                         }
                         Modifier modifierH = ComposeJavaInterop.height(companion, 48.0f);
-                        long j2 = PackedColor.TRANSPARENT;
+                        long j2 = ComposeJavaInterop.ColorTransparent;
                         // The click callback is keyed on the handler and the option's ordinal.
                         boolean zD = composer8.changed(function12) | composer8.changed(option.ordinal());
                         Object obj7 = composer8.rememberedValue();
@@ -935,7 +935,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // so either path leaves one group.
                         if (i12 < list.size() - 1) {
                             composer12.startReplaceGroup(-2041411298);
-                            ComposeJavaInterop.horizontalDivider(null, 0.0f, PackedColor.withAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
+                            ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorWithAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
                         } else {
                             composer12.startReplaceGroup(-2073490036);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import ai.android.core.skill.SkillGrowthProposal;
 
@@ -1337,10 +1339,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                            Brush background = plugin.background;
                            long accentColor = plugin.accentColor;
                            long tint = plugin.tint;
-                           PackedColor tintColor = new PackedColor(tint);
-                           // The tint is passed only when it is not PackedColor.Unspecified;
+                           Color tintColor = ComposeJavaInterop.colorBox(tint);
+                           // The tint is passed only when it is not Color.Unspecified;
                            // otherwise the tile gets null.
-                           ComposeLambdaFactory.pluginTile(title, icon, onClick, taggedModifier, selected, background, !PackedColor.equalsColor(tint, PackedColor.Unspecified) ? tintColor : null, null, accentColor, plugin.cornerRadius, plugin.highlighted, composer, 64,
+                           ComposeLambdaFactory.pluginTile(title, icon, onClick, taggedModifier, selected, background, !ComposeJavaInterop.colorEquals(tint, ColorKt.UnspecifiedColor) ? tintColor : null, null, accentColor, plugin.cornerRadius, plugin.highlighted, composer, 64,
                                    128);
                            composer.endReplaceableGroup();
                         } else if (slot == 5) {
@@ -1348,11 +1350,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                            String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
                            Painter icon = StringResources.painter(2131230927, composer, 0);
                            Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
-                           PackedColor[] colors = new PackedColor[2];
+                           Color[] colors = new Color[2];
                            long startColor = PackedColorConst.GradientStart;
-                           colors[0] = new PackedColor(startColor);
+                           colors[0] = ComposeJavaInterop.colorBox(startColor);
                            long endColor = PackedColorConst.GradientEnd;
-                           colors[1] = new PackedColor(endColor);
+                           colors[1] = ComposeJavaInterop.colorBox(endColor);
                            List colorList = CollectionsKt.listOf(colors);
                            LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                            long contentColor = PackedColor.DefaultTint;
@@ -1363,7 +1365,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                               remembered = new FlowListCallback(onClose, scope, channel, 3);
                               composer.updateRememberedValue(remembered);
                            }
-                           ComposeLambdaFactory.pluginTile(title, icon, (Function0) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
+                           ComposeLambdaFactory.pluginTile(title, icon, (Function0) remembered, tileModifier, false, brush, ComposeJavaInterop.colorBox(contentColor), label, 0L, 6.0F, false, composer,
                                    806879296, 1296);
                            composer.endReplaceableGroup();
                         } else {

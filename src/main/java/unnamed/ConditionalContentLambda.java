@@ -47,7 +47,7 @@ public final class ConditionalContentLambda implements Function3 {
                         }
                         Function0 obj6 = (Function0) value;
                         ModifierElement baseModifier = UiDefaults.baseModifier;
-                        AppContext.renderButton(obj6, null, PackedColor.white, ContinuationUtils.content, $composer, 3078, 2);
+                        AppContext.renderButton(obj6, null, ComposeJavaInterop.ColorWhite, ContinuationUtils.content, $composer, 3078, 2);
                     } else {
                         $composer.startReplaceGroup(331129697);
                     }
@@ -77,7 +77,7 @@ public final class ConditionalContentLambda implements Function3 {
                         }
                         Function0 obj8 = (Function0) value2;
                         ModifierElement baseModifier2 = UiDefaults.baseModifier;
-                        AppContext.renderButton(obj8, null, PackedColor.white, IconsKt.content, $composer2, 3078, 2);
+                        AppContext.renderButton(obj8, null, ComposeJavaInterop.ColorWhite, IconsKt.content, $composer2, 3078, 2);
                     } else {
                         $composer2.startReplaceGroup(-155493609);
                     }

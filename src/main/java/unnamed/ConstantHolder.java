@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
@@ -416,9 +417,9 @@ public final class ConstantHolder implements Labelled,
         long primaryColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.primaryColorRole);
         long onPrimaryColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.onPrimaryColorRole);
         long onSurfaceColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.onSurfaceColorRole);
-        long disabledContent = PackedColor.withAlpha(ClawUiSupport.disabledAlpha, onSurfaceColor);
+        long disabledContent = ComposeJavaInterop.colorWithAlpha(ClawUiSupport.disabledAlpha, onSurfaceColor);
         long defaultColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.defaultContentColorRole);
-        long pressedColor = PackedColor.withAlpha(ClawUiSupport.pressedAlpha, defaultColor);
+        long pressedColor = ComposeJavaInterop.colorWithAlpha(ClawUiSupport.pressedAlpha, defaultColor);
         ColorSet newColors = new ColorSet(primaryColor, onPrimaryColor, disabledContent, pressedColor);
 
         colorScheme.colorsCache = newColors;
@@ -444,7 +445,7 @@ public final class ConstantHolder implements Labelled,
             return existing;
         }
 
-        ColorSet newColors = new ColorSet(PackedColor.transparent, color, PackedColor.transparent, PackedColor.withAlpha(ChunkReader.mediumAlpha, color));
+        ColorSet newColors = new ColorSet(ComposeJavaInterop.ColorTransparent, color, ComposeJavaInterop.ColorTransparent, ComposeJavaInterop.colorWithAlpha(ChunkReader.mediumAlpha, color));
 
         colorScheme.dateRangeCache = newColors;
         return newColors;
@@ -459,7 +460,7 @@ public final class ConstantHolder implements Labelled,
             return existing;
         }
 
-        DateBounds newBounds = new DateBounds(PackedColor.transparent, color, PackedColor.transparent, PackedColor.withAlpha(ChunkReader.mediumAlpha, color), PackedColor.transparent, LocalColorScheme.resolveRole(colorScheme, ChunkReader.highAlpha));
+        DateBounds newBounds = new DateBounds(ComposeJavaInterop.ColorTransparent, color, ComposeJavaInterop.ColorTransparent, ComposeJavaInterop.colorWithAlpha(ChunkReader.mediumAlpha, color), ComposeJavaInterop.ColorTransparent, LocalColorScheme.resolveRole(colorScheme, ChunkReader.highAlpha));
 
         colorScheme.dateBoundsCache = newBounds;
         return newBounds;
@@ -470,14 +471,14 @@ public final class ConstantHolder implements Labelled,
      * the current surface color, a copy is derived for this call and the cache is left unchanged.
      */
     public static ColorSet currentDateRange(Composer composer) {
-        long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
+        long surfaceColor = ComposeJavaInterop.colorUnbox(composer.consume(TimestampKey.key));
         ColorSet baseSet = dateRangeFor((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), surfaceColor);
 
-        if (PackedColor.equalColors(baseSet.secondary, surfaceColor)) {
+        if (ComposeJavaInterop.colorEquals(baseSet.secondary, surfaceColor)) {
             return baseSet;
         }
 
-        return ColorSet.copyWithDefaults(baseSet, surfaceColor, 0L, PackedColor.withAlpha(ChunkReader.mediumAlpha, surfaceColor), 5);
+        return ColorSet.copyWithDefaults(baseSet, surfaceColor, 0L, ComposeJavaInterop.colorWithAlpha(ChunkReader.mediumAlpha, surfaceColor), 5);
     }
 
     /**
@@ -486,10 +487,10 @@ public final class ConstantHolder implements Labelled,
      * taken as passed.
      */
     public static ColorSet dateRangeOf(long primary, long onPrimary, long secondary, long onSecondary, Composer composer, int defaultsMask) {
-        long resolvedPrimary = (defaultsMask & 1) != 0 ? PackedColor.unspecified : primary;
-        long resolvedSecondary = (defaultsMask & 4) != 0 ? PackedColor.unspecified : secondary;
+        long resolvedPrimary = (defaultsMask & 1) != 0 ? ColorKt.UnspecifiedColor : primary;
+        long resolvedSecondary = (defaultsMask & 4) != 0 ? ColorKt.UnspecifiedColor : secondary;
         ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-        long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
+        long surfaceColor = ComposeJavaInterop.colorUnbox(composer.consume(TimestampKey.key));
 
         return dateRangeFor(colorScheme, surfaceColor).copy(resolvedPrimary, onPrimary, resolvedSecondary, onSecondary);
     }

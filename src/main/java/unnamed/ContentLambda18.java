@@ -51,7 +51,7 @@ public final class ContentLambda18 implements Function3 {
                     if (this.enabled) {
                         composer.startReplaceGroup(2108041827);
                         AvatarPreviewColors avatarPreviewColors = ComposeDefaults.DEFAULT_COLORS;
-                        AppContext.render(leadingAction, null, PackedColor.white, ContinuationUtils.defaultContent, composer, 3072, 2);
+                        AppContext.render(leadingAction, null, ComposeJavaInterop.ColorWhite, ContinuationUtils.defaultContent, composer, 3072, 2);
                     } else {
                         composer.startReplaceGroup(2062272032);
                     }

@@ -490,7 +490,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 float tailHeight = scope.toPx(14.0F);
                 float cornerRadius = scope.toPx(16.0F);
                 // Sizes and offsets are two floats packed into one long (x high, y low)
-                DrawingScope.drawRoundRect(scope, ((PackedColor) bubbleColor.getValue()).packedValue, 0L,
+                DrawingScope.drawRoundRect(scope, ComposeJavaInterop.colorUnbox(bubbleColor.getValue()), 0L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                         | Float.floatToRawIntBits(bubbleHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(cornerRadius) << 32
@@ -506,7 +506,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 tail.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F + tailHalfWidth,
                         bubbleHeight - scope.toPx(1.0F));
                 tail.close();
-                DrawingScope.drawPath(scope, tail, ((PackedColor) bubbleColor.getValue()).packedValue, null, 60);
+                DrawingScope.drawPath(scope, tail, ComposeJavaInterop.colorUnbox(bubbleColor.getValue()), null, 60);
                 float spacing = scope.toPx(3.2F);
                 float strokeWidth = scope.toPx(2.2F);
                 // This centres 28 bars spaced 3.2 units apart, which span 27 gaps. With a width of
@@ -543,7 +543,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     float baseHeight = scope.toPx(9.0F) * (1.0F - distance * 0.56F) + minHeight;
                     float barHeight = scope.toPx(11.0F) * (amplitude * (phase * 0.46F + 0.72F) * pulse) + baseHeight;
                     float x = index * spacing + startX;
-                    long color = ((PackedColor) waveColor.getValue()).packedValue;
+                    long color = ComposeJavaInterop.colorUnbox(waveColor.getValue());
                     float halfHeight = barHeight / 2.0F;
                     // Each bar is a vertical line centred on the bubble's middle, half its height
                     // above and half below.

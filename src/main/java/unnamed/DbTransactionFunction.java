@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import ai.android.core.capability.memo.MemoSourceType;
 import ai.android.core.capability.memo.MemoStatus;
 
@@ -702,7 +703,7 @@ import androidx.compose.ui.graphics.PathEffect;
             drawRoundedRect$default.getClass();
             float strokeWidth = drawRoundedRect$default.toPxFloat(2.0f);
             long threshold1 = this.threshold;
-            long dim = PackedColor.withAlpha(0.15f, threshold1);
+            long dim = ComposeJavaInterop.colorWithAlpha(0.15f, threshold1);
             float drawOffset = -strokeWidth / 2.0f;
             long start1 = (long) Float.floatToRawIntBits(drawOffset) << 32 | Float.floatToRawIntBits(drawOffset) & 4294967295L;
             float end1a = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) + strokeWidth;
@@ -1080,7 +1081,7 @@ import androidx.compose.ui.graphics.PathEffect;
                         // The color is threshold at 7% alpha. The radius is half the smaller side
                         // plus 5 converted with toPxFloat, so it reaches past the shorter edges.
                         // Example: a 40x30 area gives 15 plus the pixel value of 5.
-                        final long shellColor = PackedColor.withAlpha(0.07f, threshold);
+                        final long shellColor = ComposeJavaInterop.colorWithAlpha(0.07f, threshold);
                         final float halfMin = OffsetUtils.minDimension(ds.getSize()) / 2.0f;
                         DrawScope2.drawCircleDefaults(ds, shellColor, ds.toPxFloat(5.0f) + halfMin, 0L, null, 124);
                         return Unit.INSTANCE;
@@ -1104,16 +1105,16 @@ import androidx.compose.ui.graphics.PathEffect;
                         // The gradient runs from the full color at 0 to fully transparent at 0.69
                         // and stays transparent up to 1.0.
                         final Pair[] stops = new Pair[3];
-                        final long transparent = PackedColor.withAlpha(0.0f, threshold);
-                        stops[0] = new Pair(Float.valueOf(0.0f), new PackedColor(threshold));
-                        stops[1] = new Pair(Float.valueOf(0.69f), new PackedColor(transparent));
-                        stops[2] = new Pair(Float.valueOf(1.0f), new PackedColor(transparent));
+                        final long transparent = ComposeJavaInterop.colorWithAlpha(0.0f, threshold);
+                        stops[0] = new Pair(Float.valueOf(0.0f), ComposeJavaInterop.colorBox(threshold));
+                        stops[1] = new Pair(Float.valueOf(0.69f), ComposeJavaInterop.colorBox(transparent));
+                        stops[2] = new Pair(Float.valueOf(1.0f), ComposeJavaInterop.colorBox(transparent));
                         // The two loops split the stops into parallel color and position lists,
                         // which must keep the same length and order.
-                        final ArrayList<PackedColor> colors = new ArrayList<>(3);
+                        final ArrayList<Color> colors = new ArrayList<>(3);
                         for (int i = 0; i < 3; i++) {
-                            long color = ((PackedColor) stops[i].getSecond()).value;
-                            colors.add(new PackedColor(color));
+                            long color = ComposeJavaInterop.colorUnbox(stops[i].getSecond());
+                            colors.add(ComposeJavaInterop.colorBox(color));
                         }
                         final ArrayList<Float> positions = new ArrayList<>(3);
                         for (int i = 0; i < 3; i++) {

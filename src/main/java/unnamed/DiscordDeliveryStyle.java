@@ -21,7 +21,7 @@ public final class DiscordDeliveryStyle {
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
-        } else if (!(obj instanceof DiscordDeliveryStyle) || this.label != ((DiscordDeliveryStyle) obj).label || !PackedColor.equalColors(this.color, ((DiscordDeliveryStyle) obj).color) || !PackedColor.equalColors(this.background, ((DiscordDeliveryStyle) obj).background) || !this.icon.equals(((DiscordDeliveryStyle) obj).icon)) {
+        } else if (!(obj instanceof DiscordDeliveryStyle) || this.label != ((DiscordDeliveryStyle) obj).label || !ComposeJavaInterop.colorEquals(this.color, ((DiscordDeliveryStyle) obj).color) || !ComposeJavaInterop.colorEquals(this.background, ((DiscordDeliveryStyle) obj).background) || !this.icon.equals(((DiscordDeliveryStyle) obj).icon)) {
             return false;
         } else {
             return true;
@@ -46,8 +46,8 @@ public final class DiscordDeliveryStyle {
         int i;
 
         i = this.label;
-        str = PackedColor.colorToString(this.color);
-        str2 = PackedColor.colorToString(this.background);
+        str = ComposeJavaInterop.colorToString(this.color);
+        str2 = ComposeJavaInterop.colorToString(this.background);
         sb = CommonUtils.buildWithInt("DiscordDeliveryStyle(label=", i, ", color=", str, ", background=");
         return sb.append(str2).append(", icon=").append(icon).append(")").toString();
     }

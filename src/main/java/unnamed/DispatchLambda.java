@@ -162,7 +162,7 @@ public final class DispatchLambda implements Function1 {
                     Stroke coreStroke = ComposeJavaInterop.stroke(coreWidthPx, 0.0f, 1, 0, null, 26);
                     // timestamp holds the base color here; the pulse uses it moved 85% of the way
                     // toward white.
-                    long pulseColor = MiscUtils2.lerpColor(timestamp, PackedColor.white, 0.85f);
+                    long pulseColor = MiscUtils2.lerpColor(timestamp, ComposeJavaInterop.ColorWhite, 0.85f);
 
                     TranscriptLambda transcriptLambda = new TranscriptLambda(allRr, pathSinks, navPaths, pulseColor, pulseStroke, coreStroke);
                     ProjectionAdapter adapter = new ProjectionAdapter(0, transcriptLambda);
@@ -401,7 +401,7 @@ public final class DispatchLambda implements Function1 {
                             float alpha = 0.35f + (brightness / 2.0f);
 
                             // timestamp holds the dot color here; only its alpha changes per dot.
-                            long dotColor = PackedColor.withAlpha(alpha, timestamp);
+                            long dotColor = ComposeJavaInterop.colorWithAlpha(alpha, timestamp);
                             float dotX = (rectWidth * (i + 0.5f)) / 3.0f;
                             float dotCenterX = dotX + rectLeft;
 

@@ -98,7 +98,7 @@ public final class FrameRenderer implements Function1 {
                             * (((Number) pair2.getSecond()).floatValue() - fFloatValue2) + fFloatValue2) * amplitude);
                     float x = (index + 0.5f) * barWidth;
                     // The two bars at each end are drawn at 40% alpha.
-                    long color = PackedColor.withAlpha(index >= 2 && index < 27 ? 1.0f : 0.4f, this.$value);
+                    long color = ComposeJavaInterop.colorWithAlpha(index >= 2 && index < 27 ? 1.0f : 0.4f, this.$value);
                     // The low 32 bits of the center hold its y coordinate.
                     float centerY = Float.intBitsToFloat((int) (Canvas.getCenter() & 4294967295L));
                     float halfHeight = barHeight / 2.0f;

@@ -188,7 +188,7 @@ public final class GuideCardLambda implements Function3
                     else {
                         composer.startReplaceGroup(1493617530);
                         composer.endReplaceGroup();
-                        q = PackedColor.transparent;
+                        q = ComposeJavaInterop.ColorTransparent;
                     }
                     // When action is true, the border and content use the highlight colour and the
                     // rest is transparent. Otherwise the border is transparent and the container,
@@ -199,7 +199,7 @@ public final class GuideCardLambda implements Function3
                     if (action) {
                         composer.startReplaceGroup(1493621562);
                         composer.endReplaceGroup();
-                        a4 = PackedColor.transparent;
+                        a4 = ComposeJavaInterop.ColorTransparent;
                     }
                     else {
                         composer.startReplaceGroup(1493622934);
@@ -222,7 +222,7 @@ public final class GuideCardLambda implements Function3
                     if (action) {
                         composer.startReplaceGroup(1493629178);
                         composer.endReplaceGroup();
-                        g = PackedColor.transparent;
+                        g = ComposeJavaInterop.ColorTransparent;
                     }
                     else {
                         composer.startReplaceGroup(1493630563);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
@@ -147,7 +149,7 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.startReplaceGroup(939319050);
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
-                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
+                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, ComposeJavaInterop.colorWithAlpha(0.09F, ThemeColors.accent(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
                 long size = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(16);
@@ -372,16 +374,16 @@ public abstract class GuideComposablesKt {
         }
         if (composer.shouldExecute((0x492493 & i1) != 4793490, i1 & 1)) {
             // Both gradient stops use subtleColor, so the fill is uniform. In light theme that
-            // color is PackedColor.unspecified.
+            // color is ColorKt.UnspecifiedColor.
             Modifier padded = BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras);
             Pair[] pairArr = new Pair[2];
             Float start = 0.0F;
             long u = subtleColor(composer);
-            PackedColor startColor = new PackedColor(u);
+            Color startColor = ComposeJavaInterop.colorBox(u);
             pairArr[0] = new Pair(start, startColor);
             Float end = 1.0F;
             long u2 = subtleColor(composer);
-            PackedColor endColor = new PackedColor(u2);
+            Color endColor = ComposeJavaInterop.colorBox(u2);
             pairArr[1] = new Pair(end, endColor);
             ListFactory.box(TestTagKt.testTag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
         } else {
@@ -1111,7 +1113,7 @@ public abstract class GuideComposablesKt {
     }
 
     public static final long contentColor(Composer composer) {
-        // Dark theme takes the scheme color; light theme returns PackedColor.unspecified.
+        // Dark theme takes the scheme color; light theme returns ColorKt.UnspecifiedColor.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(324194660);
             long j = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -1120,7 +1122,7 @@ public abstract class GuideComposablesKt {
         }
         composer.startReplaceGroup(324195328);
         composer.endReplaceGroup();
-        return PackedColor.unspecified;
+        return ColorKt.UnspecifiedColor;
     }
 
     public static final long accentColor(Composer composer) {
@@ -1146,7 +1148,7 @@ public abstract class GuideComposablesKt {
 
     public static final long subtleColor(Composer composer) {
         // Only dark theme reaches the inner check, so darkOverlay is returned there. Light theme
-        // gets PackedColor.unspecified.
+        // gets ColorKt.UnspecifiedColor.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(1181966463);
             long color = ThemeColors.isDarkTheme(composer) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
@@ -1155,7 +1157,7 @@ public abstract class GuideComposablesKt {
         }
         composer.startReplaceGroup(1181967658);
         composer.endReplaceGroup();
-        return PackedColor.unspecified;
+        return ColorKt.UnspecifiedColor;
     }
 
     public static final TextStyle titleTextStyle(Composer composer) {

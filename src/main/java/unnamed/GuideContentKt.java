@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
@@ -244,11 +245,11 @@ public abstract class GuideContentKt {
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
             Modifier frontTile = Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
-            PackedColor[] colors = new PackedColor[2];
+            Color[] colors = new Color[2];
             long highlight = ThemeColors.highlight(composer);
-            colors[0] = new PackedColor(highlight);
+            colors[0] = ComposeJavaInterop.colorBox(highlight);
             long faded = ComposeJavaInterop.colorCopy(tint, 0.18f);
-            colors[1] = new PackedColor(faded);
+            colors[1] = ComposeJavaInterop.colorBox(faded);
             List gradientColors = CollectionsKt.listOf(colors);
             Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(22.0f));

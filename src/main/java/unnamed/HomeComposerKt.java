@@ -139,7 +139,7 @@ public abstract class HomeComposerKt {
             }
             // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
             // clickableSurface's first argument.
-            ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
+            ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.ColorTransparent, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 0, 1004);
         } else {
             composer.skipToGroupEnd();
@@ -628,14 +628,14 @@ public abstract class HomeComposerKt {
                     ClawSupportUtils.repeatForever(ClawSupportUtils.tweenSpec(680, 6, null), RestartMode.Reverse, 4), "composerActionPulseAlpha", composer, 29112, 0);
             // Pulsing maps the animated 0.45..1.0 to a background alpha of 0.668..0.80 (pulse *
             // 0.24 + 0.56). Not pulsing keeps containerColor unchanged.
-            long background = pulsing ? PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
+            long background = pulsing ? ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
             long foreground;
             if (enabled) {
                 foreground = contentColor;
             } else {
                 // A disabled badge draws its content at 38% alpha of contentColor, and the
                 // background is left as computed.
-                foreground = PackedColor.withAlpha(0.38F, contentColor);
+                foreground = ComposeJavaInterop.colorWithAlpha(0.38F, contentColor);
             }
             Modifier sized = ComposeJavaInterop.size(base, size);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
@@ -659,7 +659,7 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
                 long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                BoxKit.box(ComposeJavaInterop.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKit.box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
             }
@@ -745,7 +745,7 @@ public abstract class HomeComposerKt {
             // The trigger is a fixed 48 by 48 target whatever its icon size.
             Modifier buttonModifier = ComposeJavaInterop.width(ComposeJavaInterop.height(base, 48.0F), 48.0F);
             CornerShape buttonShape = RoundedShapes.buttonShape;
-            long transparent = PackedColor.transparent;
+            long transparent = ComposeJavaInterop.ColorTransparent;
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
             // expanded and onModeChange.
             int expandedChanged = (dirty & 0x70) == 32 ? 1 : 0;

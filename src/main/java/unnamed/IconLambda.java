@@ -29,7 +29,7 @@ public final class IconLambda implements Function3 {
         boolean z = false;
         switch (index) {
             case 0: {
-                long color = ((PackedColor) p1).packedValue;
+                long color = ComposeJavaInterop.colorUnbox(p1);
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 if ((intValue & 6) == 0) {
@@ -45,7 +45,7 @@ public final class IconLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                long color = ((PackedColor) p1).packedValue;
+                long color = ComposeJavaInterop.colorUnbox(p1);
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // Here and below the color is unused, so its change bits are never checked.
@@ -57,7 +57,7 @@ public final class IconLambda implements Function3 {
                 return unit;
             }
             default: {
-                long color = ((PackedColor) p1).packedValue;
+                long color = ComposeJavaInterop.colorUnbox(p1);
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -38,7 +38,7 @@ public final class IconPainter implements Function1 {
                 // stroke, and the radius grows by the same half to stay concentric.
                 if (mirrored) {
                     float px = frameScope.toPxFloat(2.0f);
-                    long frameColor = PackedColor.withAlpha(0.15f, this.color);
+                    long frameColor = ComposeJavaInterop.colorWithAlpha(0.15f, this.color);
                     float offset = -px / 2.0f;
                     // Packs x into the high 32 bits and y into the low ones; the mask stops a
                     // negative y's sign bits from overwriting x.

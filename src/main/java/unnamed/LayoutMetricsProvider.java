@@ -32,19 +32,19 @@ public final class LayoutMetricsProvider {
          long disabledHandle = LocalColorScheme.fromToken(colorScheme, LazyFactory.disabledHandleColor);
          // The disabled thumb is the handle color at reduced opacity composited onto the scheme's
          // surface color.
-         long disabledThumbColor = MiscUtils2.blendColors(PackedColor.withAlpha(LazyFactory.disabledHandleOpacity, disabledHandle), ComposeJavaInterop.colorSchemeSurface(colorScheme));
+         long disabledThumbColor = MiscUtils2.blendColors(ComposeJavaInterop.colorWithAlpha(LazyFactory.disabledHandleOpacity, disabledHandle), ComposeJavaInterop.colorSchemeSurface(colorScheme));
          ColorToken disabledActiveTrack = LazyFactory.disabledActiveTrackColor;
          long disabledActiveTrackBase = LocalColorScheme.fromToken(colorScheme, disabledActiveTrack);
          float disabledActiveOpacity = LazyFactory.disabledActiveTrackOpacity;
-         long disabledActiveTrackColor = PackedColor.withAlpha(disabledActiveOpacity, disabledActiveTrackBase);
+         long disabledActiveTrackColor = ComposeJavaInterop.colorWithAlpha(disabledActiveOpacity, disabledActiveTrackBase);
          ColorToken disabledInactiveTrack = LazyFactory.disabledInactiveTrackColor;
          long disabledInactiveTrackBase = LocalColorScheme.fromToken(colorScheme, disabledInactiveTrack);
          float disabledInactiveOpacity = LazyFactory.disabledInactiveTrackOpacity;
          // Disabled ticks mirror the enabled swap. Active ticks use the inactive-track token and
          // opacity, and inactive ticks use the active-track ones.
-         long disabledActiveTickColor = PackedColor.withAlpha(disabledInactiveOpacity, disabledInactiveTrackBase);
-         long disabledInactiveTrackColor = PackedColor.withAlpha(disabledInactiveOpacity, LocalColorScheme.fromToken(colorScheme, disabledInactiveTrack));
-         long disabledInactiveTickColor = PackedColor.withAlpha(disabledActiveOpacity, LocalColorScheme.fromToken(colorScheme, disabledActiveTrack));
+         long disabledActiveTickColor = ComposeJavaInterop.colorWithAlpha(disabledInactiveOpacity, disabledInactiveTrackBase);
+         long disabledInactiveTrackColor = ComposeJavaInterop.colorWithAlpha(disabledInactiveOpacity, LocalColorScheme.fromToken(colorScheme, disabledInactiveTrack));
+         long disabledInactiveTickColor = ComposeJavaInterop.colorWithAlpha(disabledActiveOpacity, LocalColorScheme.fromToken(colorScheme, disabledActiveTrack));
          return colorScheme.cachedSliderColors = new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
       }
       return cached;

@@ -18,7 +18,7 @@ public final class LayoutWrapper extends PlacementHandler {
         // bounds: red, 1px stroke, style 1.
         DrawScope3 paint = SharedUtils2.newPaint();
         int colorInit = PackedColor.initFlag;
-        paint.setColor(PackedColor.red);
+        paint.setColor(ComposeJavaInterop.ColorRed);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);
         layoutBoundsPaint = paint;

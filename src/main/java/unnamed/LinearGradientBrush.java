@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
@@ -52,7 +53,7 @@ public final class LinearGradientBrush extends ShaderPainter {
         int count = colors.size();
         int[] colorValues = new int[count];
         for (int i = 0; i < count; i++) {
-            PackedColor packedColor = (PackedColor) colors.get(i);
+            Color packedColor = (Color) colors.get(i);
             colorValues[i] = MiscUtils2.getRedComponentInt(packedColor.packedValue);
         }
         float[] positions = SharedUtils.toFloatArray(stops, colors);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
@@ -197,20 +198,20 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LinearGradientBrush brush;
             if (highlighted) {
-                PackedColor[] colors = new PackedColor[2];
+                Color[] colors = new Color[2];
                 long startColor = ColorKt.Color(4291087315L);
-                colors[0] = new PackedColor(startColor);
-                colors[1] = new PackedColor(activeColor);
+                colors[0] = ComposeJavaInterop.colorBox(startColor);
+                colors[1] = ComposeJavaInterop.colorBox(activeColor);
                 List list = CollectionsKt.listOf(colors);
                 // Both brushes use the same trailing arguments; only the color list differs
                 // between the highlighted and normal cases.
                 brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             } else {
-                PackedColor[] colors = new PackedColor[3];
+                Color[] colors = new Color[3];
                 long startColor = ColorKt.Color(4287337976L);
-                colors[0] = new PackedColor(startColor);
-                colors[1] = new PackedColor(accentColor);
-                colors[2] = new PackedColor(secondaryTextColor);
+                colors[0] = ComposeJavaInterop.colorBox(startColor);
+                colors[1] = ComposeJavaInterop.colorBox(accentColor);
+                colors[2] = ComposeJavaInterop.colorBox(secondaryTextColor);
                 List list = CollectionsKt.listOf(colors);
                 brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             }
@@ -1338,7 +1339,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067359919);
                                 }
                                 composer.endReplaceGroup();
-                                PackedColor textColor = new PackedColor(active);
+                                Color textColor = ComposeJavaInterop.colorBox(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067361539);
                                     hint = ThemeColors.darkHintColor(composer);
@@ -1346,7 +1347,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067362899);
                                 }
                                 composer.endReplaceGroup();
-                                PackedColor background = new PackedColor(hint);
+                                Color background = ComposeJavaInterop.colorBox(hint);
                                 style = new ValueTriple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             } else {
@@ -1359,7 +1360,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067350383);
                                 }
                                 composer.endReplaceGroup();
-                                PackedColor textColor = new PackedColor(active);
+                                Color textColor = ComposeJavaInterop.colorBox(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067352003);
                                     hint = ThemeColors.darkHintColor(composer);
@@ -1367,7 +1368,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067353363);
                                 }
                                 composer.endReplaceGroup();
-                                PackedColor background = new PackedColor(hint);
+                                Color background = ComposeJavaInterop.colorBox(hint);
                                 style = new ValueTriple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             }
@@ -1381,7 +1382,7 @@ public abstract class LinkUiComponents {
                                 composer.startReplaceGroup(1067340558);
                             }
                             composer.endReplaceGroup();
-                            PackedColor textColor = new PackedColor(info);
+                            Color textColor = ComposeJavaInterop.colorBox(info);
                             if (dark) {
                                 composer.startReplaceGroup(1067342146);
                                 paused = ThemeColors.darkPausedColor(composer);
@@ -1389,7 +1390,7 @@ public abstract class LinkUiComponents {
                                 composer.startReplaceGroup(1067343474);
                             }
                             composer.endReplaceGroup();
-                            PackedColor background = new PackedColor(paused);
+                            Color background = ComposeJavaInterop.colorBox(paused);
                             style = new ValueTriple(labelId, textColor, background);
                             composer.endReplaceGroup();
                         }
@@ -1406,7 +1407,7 @@ public abstract class LinkUiComponents {
                             composer.endReplaceGroup();
                             error = errorColor;
                         }
-                        PackedColor textColor = new PackedColor(error);
+                        Color textColor = ComposeJavaInterop.colorBox(error);
                         long caution;
                         if (dark) {
                             composer.startReplaceGroup(1067331971);
@@ -1417,7 +1418,7 @@ public abstract class LinkUiComponents {
                             composer.endReplaceGroup();
                             caution = cautionColor;
                         }
-                        PackedColor background = new PackedColor(caution);
+                        Color background = ComposeJavaInterop.colorBox(caution);
                         style = new ValueTriple(labelId, textColor, background);
                         composer.endReplaceGroup();
                     }
@@ -1431,7 +1432,7 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(1067320430);
                     }
                     composer.endReplaceGroup();
-                    PackedColor textColor = new PackedColor(info);
+                    Color textColor = ComposeJavaInterop.colorBox(info);
                     if (dark) {
                         composer.startReplaceGroup(1067322018);
                         paused = ThemeColors.darkPausedColor(composer);
@@ -1439,7 +1440,7 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(1067323346);
                     }
                     composer.endReplaceGroup();
-                    PackedColor background = new PackedColor(paused);
+                    Color background = ComposeJavaInterop.colorBox(paused);
                     style = new ValueTriple(labelId, textColor, background);
                     composer.endReplaceGroup();
                 }
@@ -1456,7 +1457,7 @@ public abstract class LinkUiComponents {
                     composer.endReplaceGroup();
                     warning = warningColor;
                 }
-                PackedColor textColor = new PackedColor(warning);
+                Color textColor = ComposeJavaInterop.colorBox(warning);
                 long success;
                 if (dark) {
                     composer.startReplaceGroup(1067312323);
@@ -1467,14 +1468,14 @@ public abstract class LinkUiComponents {
                     composer.endReplaceGroup();
                     success = successColor;
                 }
-                PackedColor background = new PackedColor(success);
+                Color background = ComposeJavaInterop.colorBox(success);
                 style = new ValueTriple(labelId, textColor, background);
                 composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
             int labelRes = ((Number) style.first).intValue();
-            long textColorValue = ((PackedColor) style.second).packedValue;
-            long backgroundValue = ((PackedColor) style.third).packedValue;
+            long textColorValue = ComposeJavaInterop.colorUnbox(style.second);
+            long backgroundValue = ComposeJavaInterop.colorUnbox(style.third);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The semantics lambda is rebuilt only when the resolved label text changes. The label

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class MarketplacePluginAppearance {
         if (!Intrinsics.areEqual(this.name, source.name) ||
             !Intrinsics.areEqual(this.icon, source.icon) ||
             !Intrinsics.areEqual(this.background, source.background) ||
-            !PackedColor.equalColors(this.tint, source.tint) ||
+            !ComposeJavaInterop.colorEquals(this.tint, source.tint) ||
             !ow3.c(this.padding, source.padding)) {
             return false;
         }
@@ -71,7 +72,7 @@ public final class MarketplacePluginAppearance {
         string.append(", background=");
         string.append(this.background);
         string.append(", tint=");
-        String tint = PackedColor.colorToString(this.tint);
+        String tint = ComposeJavaInterop.colorToString(this.tint);
         string.append(tint);
         string.append(", padding=");
         String padding = ow3.d(this.padding);
@@ -80,9 +81,9 @@ public final class MarketplacePluginAppearance {
     }
 
     /**
-     * Defaults: no background, PackedColor.unspecified tint and 0 padding.
+     * Defaults: no background, ColorKt.UnspecifiedColor tint and 0 padding.
      */
     public MarketplacePluginAppearance(String name, caa icon) {
-        this(name, icon, null, PackedColor.unspecified, 0.0f);
+        this(name, icon, null, ColorKt.UnspecifiedColor, 0.0f);
     }
 }

@@ -581,7 +581,7 @@ public abstract class MembershipUiKt {
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                 long background = ((ColorScheme) g.consume(local)).accentContainer;
                 long content = ((ColorScheme) g.consume(local)).onAccentContainer;
-                b7f1 = new Triple(numValueOf, new PackedColor(background), new PackedColor(content));
+                b7f1 = new Triple(numValueOf, ComposeJavaInterop.colorBox(background), ComposeJavaInterop.colorBox(content));
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1771395476);
@@ -589,12 +589,12 @@ public abstract class MembershipUiKt {
                 ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                 long background = ((ColorScheme) g.consume(local)).highlightContainer;
                 long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
-                b7f1 = new Triple(numValueOf, new PackedColor(background), new PackedColor(content));
+                b7f1 = new Triple(numValueOf, ComposeJavaInterop.colorBox(background), ComposeJavaInterop.colorBox(content));
                 g.endReplaceGroup();
             }
             int labelRes = ((Number) b7f1.getFirst()).intValue();
-            long j = ((PackedColor) b7f1.getSecond()).packedValue;
-            long j2 = ((PackedColor) b7f1.getThird()).packedValue;
+            long j = ComposeJavaInterop.colorUnbox(b7f1.getSecond());
+            long j2 = ComposeJavaInterop.colorUnbox(b7f1.getThird());
             SurfaceComponents.surface(null, ComposeJavaInterop.roundedCornerShape(10.0f), j, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
                     12582912, 121);

@@ -406,7 +406,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-1316150218);
                 composer.endReplaceGroup();
-                background = PackedColor.transparent;
+                background = ComposeJavaInterop.ColorTransparent;
             }
             BorderStroke border;
             // The today outline is left off a selected cell, whose filled background already marks
@@ -672,7 +672,7 @@ public abstract class MemoCalendarKt {
             // Done memos use a 60% onSurface for both secondary text and title.
             if (done) {
                 composer.startReplaceGroup(240354324);
-                secondaryColor = PackedColor.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                secondaryColor = ComposeJavaInterop.colorWithAlpha(0.6F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240435854);
@@ -810,7 +810,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-1959609773);
                 SurfaceColors.renderSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
-                        ComposeJavaInterop.roundedCornerShape(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
+                        ComposeJavaInterop.roundedCornerShape(22.0F), ComposeJavaInterop.ColorTransparent, 0L, 0.0F, 0.0F,
                         ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
@@ -932,7 +932,7 @@ public abstract class MemoCalendarKt {
                 androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
-                long transparent = PackedColor.transparent;
+                long transparent = ComposeJavaInterop.ColorTransparent;
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
                 long outlineColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey));
@@ -1262,7 +1262,7 @@ public abstract class MemoCalendarKt {
             MutableState focusedState = ComposeBasics.collectFocused(interactionSource, composer, 6);
             MutableState pressedState = Interactions.collectPressed(interactionSource, composer, 6);
             ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-            long highlight = PackedColor.withAlpha(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey)));
+            long highlight = ComposeJavaInterop.colorWithAlpha(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey)));
             boolean guardDiscard;
             // Leaving asks for confirmation only when confirmDiscard is on and the edits could be
             // saved. Edits that fail the text rule or canSave are dropped without a prompt.
@@ -2536,7 +2536,7 @@ public abstract class MemoCalendarKt {
             // today is read again on every composition of this button.
             LocalDate today = LocalDate.now();
             String label = StringResources_androidKt.stringResource(2131821922, composer, 0);
-            long transparent = PackedColor.transparent;
+            long transparent = ComposeJavaInterop.ColorTransparent;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContent(6, label, today), composer, 54);
             Modifier base = Modifier.Companion;
             // 0xdb0 marks the fixed modifier, colour and content slots as static. onClick keeps

@@ -171,7 +171,7 @@ public final class MemoTutorialContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(197118995);
                         composer.endReplaceGroup();
-                        surfaceColor = PackedColor.transparent;
+                        surfaceColor = ComposeJavaInterop.ColorTransparent;
                     }
                     final float n12 = expanded ? 6.0f : noElevation;
                     CardSurface.render(x2, d2, surfaceColor, 0L, 0.0f, n12, null, ComposableLambdaKt.rememberComposableLambda(-1809802339, true, new ComposeFunction2(expanded, this.maxLines, hintWidth, color), composer, 54), composer, 12582912, 88);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import ai.android.claw.data.network.AppModerationContentRequest;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 
@@ -377,7 +378,7 @@ public final class MultiCaseLambda implements Function1 {
             int result = 0;
             // Placeholder 1 always takes the session id, so the list ids start binding at 2.
             int bindIndex = 2;
-            PackedColor color = null;
+            Color color = null;
             Object boxed = null;
             Unit unit = Unit.INSTANCE;
             Object thirdValue = this.third;
@@ -884,7 +885,7 @@ public final class MultiCaseLambda implements Function1 {
                                 }
                             } else if (!RangeValue.isCollapsed(composing)) {
                                 long textColor = layout.input.style.getColor();
-                                PackedColor wrapped = new PackedColor(textColor);
+                                Color wrapped = ComposeJavaInterop.colorBox(textColor);
                                 // 16 marks an unspecified color
                                 if (textColor != 16L) {
                                     color = wrapped;

@@ -292,7 +292,7 @@ public final class OverlayContentLambda implements Function2 {
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) { composer7.updateRememberedValue(keyHash); composer7.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), materialized)) { composer7.updateRememberedValue(materialized); composer7.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
-            long transparent = PackedColor.transparent;
+            long transparent = ComposeJavaInterop.ColorTransparent;
             androidx.compose.runtime.internal.ComposableLambda startSlot = LazyFactory.startSlot;
             // Primary is a transparent surface with the start slot and secondary uses the scheme's
             // primary colour with the end slot; both share the default shape.

@@ -15,9 +15,9 @@ public final class OverscrollConfiguration {
     public final boolean equals(Object obj) {
         if (this != obj) {
             Class<?> clsOrNull = obj != null ? obj.getClass() : null;
-            // Equality needs the exact class, the same color per PackedColor.equalColors, and
+            // Equality needs the exact class, the same color per ComposeJavaInterop.colorEquals, and
             // equal padding.
-            if (OverscrollConfiguration.class.equals(clsOrNull) && PackedColor.equalColors(this.glowColor, ((OverscrollConfiguration) obj).glowColor) && Intrinsics.areEqual(this.drawPadding, ((OverscrollConfiguration) obj).drawPadding)) {
+            if (OverscrollConfiguration.class.equals(clsOrNull) && ComposeJavaInterop.colorEquals(this.glowColor, ((OverscrollConfiguration) obj).glowColor) && Intrinsics.areEqual(this.drawPadding, ((OverscrollConfiguration) obj).drawPadding)) {
                 return true;
             }
             return false;

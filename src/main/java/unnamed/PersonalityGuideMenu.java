@@ -83,11 +83,11 @@ public final class PersonalityGuideMenu implements Function2 {
             long accentColor = this.$accentColor;
             // The border and both of its colors use the accent color at 15% alpha, matching the
             // outline added below.
-            Modifier guideMenuBase = Assertions.border(base, itemSpacing, dpHolder, false, PackedColor.withAlpha(0.15f, accentColor), PackedColor.withAlpha(0.15f, accentColor));
+            Modifier guideMenuBase = Assertions.border(base, itemSpacing, dpHolder, false, ComposeJavaInterop.colorWithAlpha(0.15f, accentColor), ComposeJavaInterop.colorWithAlpha(0.15f, accentColor));
             Modifier modifierWithPadding = SharedUtils2.withPadding(guideMenuBase, dpHolder);
             long longValue = Coroutines.subtleColor(p);
             Modifier modifierWithColorScheme = ChatUi.withColorScheme(modifierWithPadding, longValue, backgroundShape);
-            Modifier outlinedMenuBase = AppContext.withBorder(modifierWithColorScheme, 1.0f, PackedColor.withAlpha(0.15f, accentColor), dpHolder);
+            Modifier outlinedMenuBase = AppContext.withBorder(modifierWithColorScheme, 1.0f, ComposeJavaInterop.colorWithAlpha(0.15f, accentColor), dpHolder);
             String selectedId = this.$selectedId;
             // The click handler depends only on selectedId. It is rebuilt only when that id
             // changes or nothing has been stored yet.
@@ -149,7 +149,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 boolean isSelected = personality == this.$selectedPersonality;
                 // Selection takes priority over hover: selected is 8% accent, hovered is 5%
                 // accent, and anything else is transparent.
-                long itemColor = isSelected ? PackedColor.withAlpha(0.08f, accentColor) : ((Boolean) isHovered.getValue()).booleanValue() ? PackedColor.withAlpha(0.05f, accentColor) : PackedColor.transparent;
+                long itemColor = isSelected ? ComposeJavaInterop.colorWithAlpha(0.08f, accentColor) : ((Boolean) isHovered.getValue()).booleanValue() ? ComposeJavaInterop.colorWithAlpha(0.05f, accentColor) : ComposeJavaInterop.ColorTransparent;
                 // Every personality in entries is looked up in personalityLabels, so the map is
                 // expected to hold a label for each one.
                 Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(SizeKt.fillMaxWidth(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapsKt.getValue(this.$personalityLabels, personality));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -392,11 +394,11 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(332698555);
                // The highlighted state uses a two-stop gradient taken from the theme. Otherwise
                // the color list stored in first is used as is.
-               PackedColor[] colors = new PackedColor[2];
+               Color[] colors = new Color[2];
                long startColor = MarketplaceUiKt.gradientColor(composer);
-               colors[0] = new PackedColor(startColor);
+               colors[0] = ComposeJavaInterop.colorBox(startColor);
                long endColor = MarketplaceUiKt.gradientColor(composer);
-               colors[1] = new PackedColor(endColor);
+               colors[1] = ComposeJavaInterop.colorBox(endColor);
                List colorList = CollectionsKt.listOf(colors);
                brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                composer.endReplaceGroup();

@@ -339,7 +339,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip2 = ClipKt.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
             ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
-            Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
+            Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
             MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
@@ -1213,7 +1213,7 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(-1718308081);
                 // When disabled, the title drops to 38% alpha, and the subtitle below gets the
                 // same treatment.
-                j = PackedColor.withAlpha(0.38f, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                j = ComposeJavaInterop.colorWithAlpha(0.38f, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             }
             ComposeJavaInterop.text(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
@@ -1225,7 +1225,7 @@ public abstract class PolicyComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717959672);
-                j2 = PackedColor.withAlpha(0.38f, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                j2 = ComposeJavaInterop.colorWithAlpha(0.38f, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             }
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.

@@ -118,11 +118,11 @@ public final class RecordingUpdateQuery implements Function1 {
                 // the left.
                 float startX = layoutDirection == layoutDirection2 ? 0.0f : barWidth + barGap;
                 float endX = layoutDirection == layoutDirection2 ? barWidth + barGap : 0.0f;
-                DrawScope2.drawRectDefaults(drawScope2, ((PackedColor) startColor.getValue()).packedValue,
+                DrawScope2.drawRectDefaults(drawScope2, ComposeJavaInterop.colorUnbox(startColor.getValue()),
                         (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL, cornerRadius,
                         null, 240);
-                DrawScope2.drawRectDefaults(drawScope2, ((PackedColor) endColor.getValue()).packedValue,
+                DrawScope2.drawRectDefaults(drawScope2, ComposeJavaInterop.colorUnbox(endColor.getValue()),
                         (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL, cornerRadius,
                         null, 240);

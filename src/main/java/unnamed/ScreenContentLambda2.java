@@ -1015,7 +1015,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-150293297);
-                            color = PackedColor.withAlpha(0.5F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content);
+                            color = ComposeJavaInterop.colorWithAlpha(0.5F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content);
                             composer.endReplaceGroup();
                         }
                         IconComposables.label(label, null, size, color, composer, 0, 2);

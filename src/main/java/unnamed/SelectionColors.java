@@ -26,10 +26,10 @@ public final class SelectionColors {
         }
         SelectionColors selectionColors = (SelectionColors) other;
         // Colors are compared through PackedColor.areEqual, not with ==.
-        if (!PackedColor.equalColors(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
+        if (!ComposeJavaInterop.colorEquals(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
             return false;
         }
-        return PackedColor.equalColors(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return ComposeJavaInterop.colorEquals(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SelectionColors {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
         // Appends the handle color followed by the separator text.
         StringHelpers.appendColor(this.selectionHandleColor, ", selectionBackgroundColor=", builder);
-        return builder.append((Object) PackedColor.colorToString(this.selectionBackgroundColor)).append(')').toString();
+        return builder.append((Object) ComposeJavaInterop.colorToString(this.selectionBackgroundColor)).append(')').toString();
     }
 }

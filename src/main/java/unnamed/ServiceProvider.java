@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import ai.android.claw.feature.test.TestInstructionSectionDef;
 import ai.android.claw.feature.test.TestInstructionsManifest;
 
@@ -97,7 +98,7 @@ public final class ServiceProvider implements Function0 {
             case 11 : {
 
                 // This keeps the unspecified color marker rather than a concrete color.
-                long color = PackedColor.unspecified;
+                long color = ColorKt.UnspecifiedColor;
                 return new ColorHolder(color);
 
             }

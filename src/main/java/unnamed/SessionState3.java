@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class SessionState3 {
     public final SessionCallback onDeadline = new SessionCallback(this, 2);
     public final SessionCallback onCancel = new SessionCallback(this, 3);
     public final DrawScope3 paint = SharedUtils2.newPaint();
-    public long color = PackedColor.unspecified;
+    public long color = ColorKt.UnspecifiedColor;
     public final MutableState timeout = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState deadline = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
 

@@ -46,7 +46,7 @@ public abstract class ShaderPainter extends Brush {
       // rewritten.
       long paintPacked = MiscUtils2.shiftToHigh32(target.getColor());
       long defaultColor = PackedColor.DEFAULT;
-      if (!PackedColor.equalColors(paintPacked, defaultColor)) {
+      if (!ComposeJavaInterop.colorEquals(paintPacked, defaultColor)) {
          scope.setColor(defaultColor);
       }
 

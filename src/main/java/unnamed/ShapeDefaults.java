@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ShapeDefaults {
    public static final ComputedMap defaultStyle;
    public static final ShapeStyle solidDefault;
@@ -9,14 +11,14 @@ public abstract class ShapeDefaults {
       ServiceProvider2 provider = new ServiceProvider2(4);
       defaultStyle = new ComputedMap(provider);
       long unspecified;
-      solidDefault = new ShapeStyle(Float.NaN, unspecified = PackedColor.unspecified, true);
+      solidDefault = new ShapeStyle(Float.NaN, unspecified = ColorKt.UnspecifiedColor, true);
       transparentDefault = new ShapeStyle(Float.NaN, unspecified, false);
    }
 
    public static final ShapeStyle create(float borderSize, long content, boolean solid) {
       // If the border size is NaN and the color is unspecified, the shared default is returned
       // instead of a new object, so instances may be shared.
-      return DpUtils.areEqual(borderSize, Float.NaN) && PackedColor.equalColors(content, PackedColor.unspecified) ? (solid ? solidDefault : transparentDefault) : new ShapeStyle(borderSize, content, solid);
+      return DpUtils.areEqual(borderSize, Float.NaN) && ComposeJavaInterop.colorEquals(content, ColorKt.UnspecifiedColor) ? (solid ? solidDefault : transparentDefault) : new ShapeStyle(borderSize, content, solid);
    }
 
    // Bits of flags select defaults: 1 for solid, 2 for the border size, 4 for the color.
@@ -24,6 +26,6 @@ public abstract class ShapeDefaults {
       // For example, flags 6 discard both border and color, so the result is one of the two shared
       // defaults.
       boolean resolvedSolid = (flags & 1) != 0 ? true : solid;
-      return create((flags & 2) != 0 ? Float.NaN : borderSize, (flags & 4) != 0 ? PackedColor.unspecified : content, resolvedSolid);
+      return create((flags & 2) != 0 ? Float.NaN : borderSize, (flags & 4) != 0 ? ColorKt.UnspecifiedColor : content, resolvedSolid);
    }
 }

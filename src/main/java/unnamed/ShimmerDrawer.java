@@ -75,7 +75,7 @@ public final class ShimmerDrawer implements Function1 {
             // Center = canvas center + offset * minDimension * spread, so sparkles move outward as
             // spread grows.
             long center = PackedOffset.plus(scope.getCenter(), PackedOffset.times(scope.getMinDimension() * spread, offset));
-            long tinted = PackedColor.withAlpha(alpha, this.color);
+            long tinted = ComposeJavaInterop.colorWithAlpha(alpha, this.color);
             float angle = (isSquare ? -48.0F : 78.0F) * rotation;
             AppCoordinator context = scope.getDrawContext();
             long savedState = context.getWindowMillis();

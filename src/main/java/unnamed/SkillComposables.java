@@ -678,7 +678,7 @@ public abstract class SkillComposables {
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
-            final Modifier iconBackground = ComposeJavaInterop.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
+            final Modifier iconBackground = ComposeJavaInterop.background(iconClip, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
             final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public abstract class StyleComposables {
             Object remembered = composer.rememberedValue();
             // Selection colors are derived from the primary color and cached until it changes.
             if (primaryChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new SelectionColors(primary, PackedColor.withAlpha(0.4f, primary));
+                remembered = new SelectionColors(primary, ComposeJavaInterop.colorWithAlpha(0.4f, primary));
                 composer.updateRememberedValue(remembered);
             }
             LocalBinding[] bindings = new LocalBinding[6];

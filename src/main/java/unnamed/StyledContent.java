@@ -53,13 +53,13 @@ public final class StyledContent implements Function2
 	            	if (selected) {
 	            		composer.startReplaceGroup(-1237567118);
 	            		composer.endReplaceGroup();
-	            		inactiveColor = PackedColor.transparent;
+	            		inactiveColor = ComposeJavaInterop.ColorTransparent;
 	            	}
 	            	else {
 	            		composer.startReplaceGroup(290149932);
-	            		final long transparent = PackedColor.transparent;
+	            		final long transparent = ComposeJavaInterop.ColorTransparent;
 	            		final long activeColor = this.activeColor;
-	            		final boolean equalColors = PackedColor.equalColors(activeColor, transparent);
+	            		final boolean equalColors = ComposeJavaInterop.colorEquals(activeColor, transparent);
 	            		boolean equalColors2;
 	            		// If activeColor is transparent or equals the scheme's primary colour,
 	            		// inactiveColor is used. Any other colour is used as given. For example,
@@ -71,7 +71,7 @@ public final class StyledContent implements Function2
 	            		else {
 	            			composer.startReplaceGroup(-1237564088);
 	            			final ColorScheme colorScheme = (ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-	            			equalColors2 = PackedColor.equalColors(activeColor, ComposeJavaInterop.colorSchemePrimary(colorScheme));
+	            			equalColors2 = ComposeJavaInterop.colorEquals(activeColor, ComposeJavaInterop.colorSchemePrimary(colorScheme));
 	            		}
 	            		composer.endReplaceGroup();
 	            		if (equalColors2) {

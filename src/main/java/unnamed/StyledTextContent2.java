@@ -93,14 +93,14 @@ public final class StyledTextContent2 implements Function2 {
             // slots of the two branches apart when muted changes.
             if (this.muted) {
                 composer.startReplaceGroup(-969507820);
-                animatedStateE = ComposeUtils.rememberUpdated(new PackedColor(jR), composer);
+                animatedStateE = ComposeUtils.rememberUpdated(ComposeJavaInterop.colorBox(jR), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-969442410);
                 animatedStateE = ColorAnimations.animate(jR, ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer), composer, 0, 12);
                 composer.endReplaceGroup();
             }
-            long jI = ((PackedColor) animatedStateE.getValue()).value;
+            long jI = ComposeJavaInterop.colorUnbox(animatedStateE.getValue());
             PartialReplace partialReplace = new PartialReplace(3);
             ComposeJavaInterop.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -145,12 +146,12 @@ public abstract class SurfaceTintKt {
             // state.
             long initialColor = currentChecked ? checkedContainerColor : uncheckedContainerColor;
             composer.endReplaceGroup();
-            PackedColor initialValue = new PackedColor(initialColor);
+            Color initialValue = ComposeJavaInterop.colorBox(initialColor);
             boolean targetChecked2 = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             long finalColor = targetChecked2 ? checkedContainerColor : uncheckedContainerColor;
             composer.endReplaceGroup();
-            PackedColor targetValue = new PackedColor(finalColor);
+            Color targetValue = ComposeJavaInterop.colorBox(finalColor);
             TransitionSegment segment = updateTransition.getSegment();
             composer.startReplaceGroup(1058649156);
             MotionSpec enterTransition;
@@ -169,7 +170,7 @@ public abstract class SurfaceTintKt {
             TransitionAnimation updateTransition2 = Transitions.animateValue(updateTransition, initialValue, targetValue, enterTransition, colorConverter, composer, 0);
             CompositionLocalKey typeConverter = ContentColorLocals.CONTENT_COLOR;
             // The content bit pair shifts down by 6 into slot 1, so 2048 becomes 32.
-            LocalProviders.provide(ColorProviders.provide(((PackedColor) updateTransition2.animatedState.getValue()).packedValue, typeConverter), content, composer, (shifted & 112) | 8);
+            LocalProviders.provide(ColorProviders.provide(ComposeJavaInterop.colorUnbox(updateTransition2.animatedState.getValue()), typeConverter), content, composer, (shifted & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }

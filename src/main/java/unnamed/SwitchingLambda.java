@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.memo.MemoStatus;
 
@@ -148,7 +149,7 @@ public final class SwitchingLambda implements Function1 {
                     DrawScope2.drawPathDefaults(drawScope, brush, 0L, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;
                 case 9:
-                    PackedColor[] colors = new PackedColor[2];
+                    Color[] colors = new Color[2];
                     GradientColors gradientColors = (GradientColors) obj2;
                     DrawContext drawContext = (DrawContext) obj;
                     drawContext.getClass();
@@ -168,8 +169,8 @@ public final class SwitchingLambda implements Function1 {
                     float centerY = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() & 4294967295L)) / 2.0f;
                     long centerXBits = Float.floatToRawIntBits(centerX);
                     long center = 4294967295L & Float.floatToRawIntBits(centerY) | centerXBits << 32;
-                    colors[0] = new PackedColor(gradientColors.startColor);
-                    colors[1] = new PackedColor(gradientColors.endColor);
+                    colors[0] = ComposeJavaInterop.colorBox(gradientColors.startColor);
+                    colors[1] = ComposeJavaInterop.colorBox(gradientColors.endColor);
                     List colorList = CollectionsKt.listOf(colors);
                     // Start and end sit symmetrically about the center, so startColor is at one
                     // corner and endColor at the opposite one.

@@ -542,7 +542,7 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.updateRememberedValue(onClick = new SwitchTask3(2, function1, intState));
                     }
                     ActionLauncher2.button((Callback)onClick, null, composer, 0);
-                    RequestQueueConfig.tintedButton(callback, null, PackedColor.transparent, ContinuationUtils.icon, composer, 3456, 2);
+                    RequestQueueConfig.tintedButton(callback, null, ComposeJavaInterop.ColorTransparent, ContinuationUtils.icon, composer, 3456, 2);
                     composer.endNode();
                 }
                 else {
@@ -850,7 +850,7 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.updateRememberedValue(onReset = new StateResetAction(firstState, secondState, 10));
                     }
                     final Callback resetAction = (Callback)onReset;
-                    final long tint = PackedColor.transparent;
+                    final long tint = ComposeJavaInterop.ColorTransparent;
                     RequestQueueConfig.tintedButton(resetAction, null, tint, ActionWorker.firstIcon, composer, 3456, 2);
                     RequestQueueConfig.tintedButton(callback, null, tint, ActionWorker.secondIcon, composer, 3456, 2);
                     composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -143,7 +144,7 @@ public abstract class SysInfoTimelineKt {
                 // Each branch opens its own replace group with a distinct key, so flipping the
                 // read state swaps the group instead of reading slots written by the other branch.
                 composer.startReplaceGroup(1456081800);
-                secondaryColor = PackedColor.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                secondaryColor = ComposeJavaInterop.colorWithAlpha(0.6F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456163330);
@@ -872,8 +873,8 @@ public abstract class SysInfoTimelineKt {
             // Keyed on the pending action, so a new pending action restarts it.
             EffectsKt.LaunchedEffect(pendingAction, (Function2) rememberedPending, composer, 0);
             String searchPlaceholder = StringResources_androidKt.stringResource(2131821671, composer, 0);
-            long containerColor = PackedColor.transparent;
-            long contentColor = PackedColor.unspecified;
+            long containerColor = ComposeJavaInterop.ColorTransparent;
+            long contentColor = ColorKt.UnspecifiedColor;
             // (dirty & 0xe) == 4 means onBack itself differs from the last pass.
             boolean backChanged = composer.changed(selectionActive) | (dirty & 0xe) == 4;
             Object rememberedBack = composer.rememberedValue();
@@ -1234,7 +1235,7 @@ public abstract class SysInfoTimelineKt {
             ComposeJavaInterop.surface(
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     ComposeJavaInterop.roundedCornerShape(8.0F),
-                    PackedColor.withAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
+                    ComposeJavaInterop.colorWithAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
                     composer, 12582918, 120);

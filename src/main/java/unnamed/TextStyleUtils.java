@@ -23,7 +23,7 @@ public abstract class TextStyleUtils {
       // The brush must equal the style's current brush, including when both are null, for the
       // early return to apply. The alpha is compared only when a brush is given.
       if ((fontSizeType == 0L || PackedTextUnit.equalsPacked(fontSize, style.fontSize))
-            && (brush != null || color == 16L || PackedColor.equalColors(color, style.foreground.getColor()))
+            && (brush != null || color == 16L || ComposeJavaInterop.colorEquals(color, style.foreground.getColor()))
             && (fontStyle == null || fontStyle.equals(style.fontStyle))
             && (fontWeight == null || fontWeight.equals(style.fontWeight))
             && (fontFamily == null || fontFamily == style.fontFamily)
@@ -36,7 +36,7 @@ public abstract class TextStyleUtils {
             && (textDecoration == null || textDecoration.equals(style.textDecoration))
             && (geometricTransform == null || geometricTransform.equals(style.geometricTransform))
             && (localePreferences == null || localePreferences.equals(style.localePreferences))
-            && (background == 16L || PackedColor.equalColors(background, style.background))
+            && (background == 16L || ComposeJavaInterop.colorEquals(background, style.background))
             && (alignment == null || alignment.equals(style.alignment))
             && (textDirection == null || textDirection.equals(style.textDirection))
             && (lineHeightStyle == null || lineHeightStyle.equals(style.lineHeightStyle))) {

@@ -6,6 +6,6 @@ public abstract class ThemeColors {
     static {
         long jShiftLeft32 = MiscUtils2.shiftLeft32(4282550004L);
         // The second color is the first one at 0.4 alpha.
-        selectionColors = new SelectionColors(jShiftLeft32, PackedColor.withAlpha(0.4f, jShiftLeft32));
+        selectionColors = new SelectionColors(jShiftLeft32, ComposeJavaInterop.colorWithAlpha(0.4f, jShiftLeft32));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ten colors held as packed longs and compared with PackedColor.equalColors.
+ * Ten colors held as packed longs and compared with ComposeJavaInterop.colorEquals.
  */
 public final class TtsVoicePalette {
    public final long accent;
@@ -41,26 +41,26 @@ public final class TtsVoicePalette {
       } else {
          TtsVoicePalette that = (TtsVoicePalette)other;
          // Compares in constructor order and returns false at the first mismatch.
-         if (!PackedColor.equalColors(this.background, that.background)) {
+         if (!ComposeJavaInterop.colorEquals(this.background, that.background)) {
             return false;
-         } else if (!PackedColor.equalColors(this.panel, that.panel)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.panel, that.panel)) {
             return false;
-         } else if (!PackedColor.equalColors(this.ink, that.ink)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.ink, that.ink)) {
             return false;
-         } else if (!PackedColor.equalColors(this.muted, that.muted)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.muted, that.muted)) {
             return false;
-         } else if (!PackedColor.equalColors(this.line, that.line)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.line, that.line)) {
             return false;
-         } else if (!PackedColor.equalColors(this.accent, that.accent)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.accent, that.accent)) {
             return false;
-         } else if (!PackedColor.equalColors(this.onAccent, that.onAccent)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.onAccent, that.onAccent)) {
             return false;
-         } else if (!PackedColor.equalColors(this.tint, that.tint)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.tint, that.tint)) {
             return false;
-         } else if (!PackedColor.equalColors(this.scrim, that.scrim)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.scrim, that.scrim)) {
             return false;
          } else {
-            return PackedColor.equalColors(this.control, that.control);
+            return ComposeJavaInterop.colorEquals(this.control, that.control);
          }
       }
    }
@@ -85,16 +85,16 @@ public final class TtsVoicePalette {
    @Override
    public final String toString() {
       // Each color is rendered by PackedColor.asString and listed in constructor order.
-      String background = PackedColor.colorToString(this.background);
-      String panel = PackedColor.colorToString(this.panel);
-      String ink = PackedColor.colorToString(this.ink);
-      String muted = PackedColor.colorToString(this.muted);
-      String line = PackedColor.colorToString(this.line);
-      String accent = PackedColor.colorToString(this.accent);
-      String onAccent = PackedColor.colorToString(this.onAccent);
-      String tint = PackedColor.colorToString(this.tint);
-      String scrim = PackedColor.colorToString(this.scrim);
-      String control = PackedColor.colorToString(this.control);
+      String background = ComposeJavaInterop.colorToString(this.background);
+      String panel = ComposeJavaInterop.colorToString(this.panel);
+      String ink = ComposeJavaInterop.colorToString(this.ink);
+      String muted = ComposeJavaInterop.colorToString(this.muted);
+      String line = ComposeJavaInterop.colorToString(this.line);
+      String accent = ComposeJavaInterop.colorToString(this.accent);
+      String onAccent = ComposeJavaInterop.colorToString(this.onAccent);
+      String tint = ComposeJavaInterop.colorToString(this.tint);
+      String scrim = ComposeJavaInterop.colorToString(this.scrim);
+      String control = ComposeJavaInterop.colorToString(this.control);
       return "TtsVoicePalette(background=" + background + ", panel=" + panel + ", ink=" + ink + ", muted=" + muted + ", line=" + line + ", accent=" + accent + ", onAccent=" + onAccent + ", tint=" + tint + ", scrim=" + scrim + ", control=" + control + ')';
    }
 }

@@ -80,8 +80,8 @@ public final class UiActionLambda implements Function1 {
                 Stroke checkStroke = (Stroke) this.seventh;
                 CheckPathCache cache = (CheckPathCache) this.eighth;
                 DrawScope2 scope = (DrawScope2) object;
-                long boxColor = ((PackedColor) boxColorState.getValue()).value;
-                long borderColor = ((PackedColor) borderColorState.getValue()).value;
+                long boxColor = ComposeJavaInterop.colorUnbox(boxColorState.getValue());
+                long borderColor = ComposeJavaInterop.colorUnbox(borderColorState.getValue());
                 // Corner radius is 2 dp, converted to pixels.
                 float radius = scope.toPx(2.0F);
                 float strokeWidth = borderStroke.getWidth();
@@ -89,7 +89,7 @@ public final class UiActionLambda implements Function1 {
                 // The size packs width in the high 32 bits. Only the width is read, so the box is
                 // drawn square: a 20x24 area draws 20x20.
                 float size = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                boolean sameColor = PackedColor.equalColors(boxColor, borderColor);
+                boolean sameColor = ComposeJavaInterop.colorEquals(boxColor, borderColor);
                 SingletonHolder3 fill = SingletonHolder3.INSTANCE;
                 // When fill and border colors match, one filled rounded rect covers both.
                 if (sameColor) {
@@ -121,7 +121,7 @@ public final class UiActionLambda implements Function1 {
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
                             borderStroke, 224);
                 }
-                long checkColor = ((PackedColor) checkColorState.getValue()).value;
+                long checkColor = ComposeJavaInterop.colorUnbox(checkColorState.getValue());
                 float checkFraction = ((Number) checkFractionState.getValue()).floatValue();
                 float crossCenter = ((Number) crossCenterState.getValue()).floatValue();
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));

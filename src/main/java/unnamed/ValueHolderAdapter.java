@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Function;
 
 /**
- * Adapts a function reference to MillisSource. getMillis returns packedValue of the PackedColor it
+ * Adapts a function reference to MillisSource. getMillis returns packedValue of the Color it
  * yields.
  */
 public final class ValueHolderAdapter implements MillisSource, FunctionBacked {
@@ -15,7 +15,7 @@ public final class ValueHolderAdapter implements MillisSource, FunctionBacked {
 
     @Override
     public final long getMillis() {
-        return ((PackedColor) this.delegate.invoke()).packedValue;
+        return ComposeJavaInterop.colorUnbox(this.delegate.invoke());
     }
 
     @Override

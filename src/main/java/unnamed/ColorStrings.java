@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * MiscUtils' helper that appends a packed Compose color in its Color(r, g, b, a, space) text form
  * (OverscrollConfiguration's toString); moved here unchanged so that MiscUtils does not need PackedColor.

@@ -54,7 +54,7 @@ public final class LinearGradientBrush extends ShaderPainter {
         int[] colorValues = new int[count];
         for (int i = 0; i < count; i++) {
             Color packedColor = (Color) colors.get(i);
-            colorValues[i] = MiscUtils2.getRedComponentInt(packedColor.packedValue);
+            colorValues[i] = MiscUtils2.getRedComponentInt(ComposeJavaInterop.colorUnbox(packedColor));
         }
         float[] positions = SharedUtils.toFloatArray(stops, colors);
         // CLAMP repeats the end colors beyond the line, matching the "tileMode=Clamp" text in

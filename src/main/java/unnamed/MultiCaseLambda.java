@@ -893,7 +893,7 @@ public final class MultiCaseLambda implements Function1 {
                                 }
                                 long baseColor;
                                 if (boxed != null) {
-                                    baseColor = color.packedValue;
+                                    baseColor = ComposeJavaInterop.colorUnbox(color);
                                 } else {
                                     baseColor = ColorValue.defaultColor;
                                 }

@@ -25,7 +25,7 @@ public final class SelectionColors {
             return false;
         }
         SelectionColors selectionColors = (SelectionColors) other;
-        // Colors are compared through PackedColor.areEqual, not with ==.
+        // Colors are compared through ComposeJavaInterop.colorEquals, not with ==.
         if (!ComposeJavaInterop.colorEquals(this.selectionHandleColor, selectionColors.selectionHandleColor)) {
             return false;
         }

@@ -84,7 +84,7 @@ public final class TtsVoicePalette {
 
    @Override
    public final String toString() {
-      // Each color is rendered by PackedColor.asString and listed in constructor order.
+      // Each color is rendered by ComposeJavaInterop.colorToString and listed in constructor order.
       String background = ComposeJavaInterop.colorToString(this.background);
       String panel = ComposeJavaInterop.colorToString(this.panel);
       String ink = ComposeJavaInterop.colorToString(this.ink);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.capability.scheduledtask.ScheduledTaskService;
 
@@ -48,8 +49,8 @@ public final class AccountSetupViewModel extends ViewModel {
          new StateValue(EmptyItemList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
       );
       this.stateHolder = FlowKt.asStateFlow(this.state);
-      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 0));
-      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 1));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 1));
    }
 
    /**
@@ -78,7 +79,7 @@ public final class AccountSetupViewModel extends ViewModel {
          while (true) {
             Object current = flow.getValue();
             if (flow.compareAndSet(current, StateValue.copy((StateValue) current, null, null, null, false, true, null, null, null, 0L, null, null, null, 32479))) {
-               BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(block, this, null, 19));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(block, this, null, 19));
                return;
             }
          }
@@ -122,7 +123,7 @@ public final class AccountSetupViewModel extends ViewModel {
             Map errors = value.fieldErrors;
             AutomationTaskToggle toggle = new AutomationTaskToggle(success, false);
             if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapsKt.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
-               BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(this, field, success, null, 2));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(this, field, success, null, 2));
                return;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -60,7 +61,7 @@ public final class AccountViewModel extends ViewModel {
         this.warning = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.input = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.eventChannel = new SnapshotStateList();
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(5, bootstrapRepository, this, specCodec, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(5, bootstrapRepository, this, specCodec, null));
         // The first refresh also clears any error.
         refresh(true);
     }
@@ -78,7 +79,7 @@ public final class AccountViewModel extends ViewModel {
         if (z) {
             setError(null);
         }
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 16));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 16));
     }
 
     /**

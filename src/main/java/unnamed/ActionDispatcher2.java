@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -152,7 +153,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     do {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value, SetsKt.plus((Set) value, str8)));
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2));
                 } else {
                     homeViewModel.requestChannel.submit(ChatMessageUtils.createPendingMessage(str9, str8, jLongValue2), ExecutionContext.DEFAULT, SummaryType.Home);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,18 +36,18 @@ public final class AppViewModel extends ViewModel {
         // The query starts empty. mapLatest cancels the work for a previous query when a new one
         // arrives.
         this.queryState = StateFlowKt.MutableStateFlow("");
-        this.titleState = IconsKt.asStateHolder(FlowKt.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelScopes.getViewModelScope(this));
-        CollectorAdapter queryResults = queryRepository.observe(ViewModelScopes.getViewModelScope(this), "");
-        this.subtitleState = IconsKt.asStateHolder(new SuspendCallAdapter(15, queryResults, this), ViewModelScopes.getViewModelScope(this));
+        this.titleState = IconsKt.asStateHolder(FlowKt.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelKt.getViewModelScope(this));
+        CollectorAdapter queryResults = queryRepository.observe(ViewModelKt.getViewModelScope(this), "");
+        this.subtitleState = IconsKt.asStateHolder(new SuspendCallAdapter(15, queryResults, this), ViewModelKt.getViewModelScope(this));
         // The cast requires cacheBackend to be an OnInterceptor, otherwise it throws
         // ClassCastException. Collectors see an empty QueryState until the combined flow emits.
-        this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelScopes.getViewModelScope(this), new SettingsStoreDelay(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
+        this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelKt.getViewModelScope(this), new SettingsStoreDelay(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
     }
 
     public final void submitInput(String rawCode) {
         // A null code is rejected here, before any coroutine starts.
         rawCode.getClass();
         // The work runs in the view model scope and is cancelled with it.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(this, rawCode, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(this, rawCode, null, 2));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.io.File;
 
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                                 // The state changes before verification is launched, so a repeat
                                 // callback no longer sees AwaitingPaymentState and is ignored.
                                 viewModel.setState(PaymentProcessing.INSTANCE);
-                                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null));
                             }
                         }
                     }

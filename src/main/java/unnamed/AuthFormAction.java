@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class AuthFormAction implements Function0 {
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, true, false, false, 0, null, 1919));
                     // The request gets the snapshot taken before validation, so its email is the
                     // untrimmed one.
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAuthRequest(state, authViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAuthRequest(state, authViewModel, null));
                 }
                 return unit;
             default:

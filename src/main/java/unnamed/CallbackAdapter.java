@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.Modifier;
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.feature.home.FloatingAssistantService;
@@ -108,7 +109,7 @@ implements Function0 {
                         // The reset job launches only with a valid email and retriesLeft() at zero
                         // or below. Any other case changes nothing.
                         authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, true, false, 0, null, 1791));
-                        BuildersKt.launch(ViewModelScopes.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordJob(authViewModel, state, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordJob(authViewModel, state, null));
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
@@ -209,7 +210,7 @@ public final class CaseLambda implements ValueSource {
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                viewModel.pendingJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
+                viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -294,7 +295,7 @@ public final class CaseLambda implements ValueSource {
                 // drawer here.
                 if (item2.selected) {
                     final String sessionId = item2.sessionId;
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(loadJob), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(loadJob, sessionId, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loadJob), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(loadJob, sessionId, null, 1));
                     DrawerActions.closeDrawer(session2, sessionManager);
                 }
                 else {
@@ -311,7 +312,7 @@ public final class CaseLambda implements ValueSource {
                 // launched.
                 menuState.setValue(Boolean.FALSE);
                 DrawerActions.closeDrawer(session3, homeSnapshot);
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(appViewModel, null, 13));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(appViewModel, null, 13));
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -661,13 +661,13 @@ import androidx.compose.ui.graphics.PathEffect;
                     long id = statement.getLong(columnIndexId);
                     String title = statement.getText(columnIndexTitle);
                     String content = statement.getText(columnIndexContent);
-                    List<String> tags = AddressNormalizer.parseTags(statement.getText(columnIndexTags));
-                    MemoStatus status = AddressNormalizer.parseStatus(statement.getText(columnIndexStatus));
-                    MemoSourceType sourceType = AddressNormalizer.parseSourceType(statement.getText(columnIndexSourceType));
+                    List<String> tags = AddressNormalizer.toStringList(statement.getText(columnIndexTags));
+                    MemoStatus status = AddressNormalizer.toMemoStatus(statement.getText(columnIndexStatus));
+                    MemoSourceType sourceType = AddressNormalizer.toMemoSourceType(statement.getText(columnIndexSourceType));
                     String sourceRef = statement.isNull(columnIndexSourceRef) ? null : statement.getText(columnIndexSourceRef);
                     Long reminderAt = statement.isNull(columnIndexReminderAt) ? null : statement.getLong(columnIndexReminderAt);
                     Long endAt = statement.isNull(columnIndexEndAt) ? null : statement.getLong(columnIndexEndAt);
-                    // Tags and attachments are both parsed with parseTags. Because of the WHERE
+                    // Tags and attachments are both parsed with toStringList. Because of the WHERE
                     // clause, the deleted_at read here is null for every row this query returns.
                     memoEntity = new MemoEntity(
                             id,
@@ -682,7 +682,7 @@ import androidx.compose.ui.graphics.PathEffect;
                             statement.getLong(columnIndexCreatedAt),
                             statement.getLong(columnIndexUpdatedAt),
                             statement.isNull(columnIndexDeletedAt) ? null : statement.getLong(columnIndexDeletedAt),
-                            AddressNormalizer.parseTags(statement.getText(columnIndexAttachments)));
+                            AddressNormalizer.toStringList(statement.getText(columnIndexAttachments)));
                 }
                 return memoEntity;
             } finally {

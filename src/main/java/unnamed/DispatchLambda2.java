@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.koog.agents.core.tools.Tool;
@@ -910,7 +911,7 @@ public final class DispatchLambda2 implements Function1 {
                         transcriptionViewModel.setUiState(TranscriptionViewerUiState.copy(transcriptionViewModel.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
                                 null, null, null, null, false, false, null, false, false, null, true, null,
                                 null, 29360127));
-                        BuildersKt.launch(ViewModelScopes.getViewModelScope(transcriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(transcriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null));
                     }
                 }
                 return Unit.INSTANCE;

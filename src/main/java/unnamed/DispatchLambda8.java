@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository;
@@ -534,7 +535,7 @@ public final class DispatchLambda8 implements Function0 {
                         } while (!uiState.compareAndSet(current,
                                 TimelineUiState.copy(currentState, null, null, null, remaining, null, false, false, false, false, null, 32703)));
                         // The follow-up work starts only after the filtered state has been stored.
-                        BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(26, viewModel, removed, idSet, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(26, viewModel, removed, idSet, null));
                     }
                 }
                 // Selection and selection mode are reset whether or not anything was removed.

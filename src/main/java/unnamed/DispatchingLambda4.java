@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.node.TraversableNodeKt;
 import ai.android.core.capability.OperationResult;
 import ai.android.core.capability.memo.Memo;
@@ -324,7 +325,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 // Only user-sourced skills that are not blocked are toggled, and only while no
                 // other refresh is in progress. Any other call is ignored without feedback.
                 if (info.source == TrustLevel.USER && info.validationStatus != ValidationLevel.BLOCKED && ((String) refreshViewModel.inProgressId.getValue()) == null) {
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -445,7 +446,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                                 // task is launched. A second toggle of the same item
                                                 // is rejected while it stays in that set.
                                                 memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, SetsKt.plus(memoSyncer.currentState().updatingItems, itemIndex), false, null, null, 32505855));
-                                                BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1));
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1));
                                             }
                                         }
                                     }
@@ -470,7 +471,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     memoSyncer2.updateState(TranscriptionViewerUiState.copy(memoSyncer2.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, true, null, null, 29360127));
                     // On this path the callback is not called here. CompletionListener receives it
                     // together with the succeeded holder that the coroutine can set.
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramDraftCoroutine(memoSyncer2, l2, reminderTable, succeeded, null))
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramDraftCoroutine(memoSyncer2, l2, reminderTable, succeeded, null))
                             .invokeOnCompletion(new CompletionListener(callback, succeeded, 0));
                 } else {
                     // Rejected calls still answer the callback, with false.
@@ -525,7 +526,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                             // launched, so repeated toggles of the same item are
                                             // rejected in the meantime.
                                             secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.currentState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.currentState().updatingItems, itemIndex2), false, null, null, 16127));
-                                            BuildersKt.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null));
                                         }
                                     }
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class FilteredListViewModel extends ViewModel {
         );
         this.stateFlow = StateFlowKt.MutableStateFlow(initial);
         this.uiState = ReadOnlyFlows.asReadOnly(stateFlow);
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 0));
         // Start an initial refresh
         refreshData();
     }
@@ -200,7 +201,7 @@ public final class FilteredListViewModel extends ViewModel {
         } while (!flow.compareAndSet(current, newUiState));
         // Launched only after working is stored, so refreshData called meanwhile sees it and does
         // not start.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(operation, this, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(operation, this, null, 2));
     }
 
     /**
@@ -220,7 +221,7 @@ public final class FilteredListViewModel extends ViewModel {
             } while (!flow.compareAndSet(current,
                     MessageCenterUiState.withRefreshState(
                             (MessageCenterUiState) current, RefreshState.REFRESHING)));
-            refreshJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 1));
+            refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 1));
         }
     }
 

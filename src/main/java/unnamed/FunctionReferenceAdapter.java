@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -200,7 +201,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 // Ignored while a connection test is already running. Otherwise the test is
                 // launched in the view-model scope.
                 if (!Intrinsics.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(modelSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(modelSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3));
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -1182,7 +1182,7 @@ public abstract class HomeComposerKt {
             // The owner's default extras are used when it is a ScreenProvider, and empty extras
             // otherwise.
             TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),
-                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getDefaultExtras() : ViewModelScopes.emptyExtras, composer);
+                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getDefaultExtras() : CreationExtras.Empty.INSTANCE, composer);
             MutableState tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedPermissionCallback = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -33,7 +34,7 @@ public final class InputViewModel extends ViewModel {
       this.stateFlow = ActionWorker.asStateView(this.state);
       this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.effects = ActionWorker.asFlow(this.events);
-      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));
    }
 
    public static final void resetState$lambda$6(InputViewModel viewModel) {
@@ -90,7 +91,7 @@ public final class InputViewModel extends ViewModel {
             }
          }
 
-         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(action, this, null, 15));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(action, this, null, 15));
       }
    }
 

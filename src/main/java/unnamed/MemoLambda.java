@@ -166,9 +166,9 @@ public final class MemoLambda implements Function1 {
                         long id = statement.getLong(idColumn);
                         String title = statement.getText(titleColumn);
                         String content = statement.getText(contentColumn);
-                        List tags = AddressNormalizer.parseStringList(statement.getText(tagsColumn));
-                        MemoStatus status = AddressNormalizer.parseStatus(statement.getText(statusColumn));
-                        MemoSourceType sourceType = AddressNormalizer.parseSourceType(statement.getText(sourceTypeColumn));
+                        List tags = AddressNormalizer.toStringList(statement.getText(tagsColumn));
+                        MemoStatus status = AddressNormalizer.toMemoStatus(statement.getText(statusColumn));
+                        MemoSourceType sourceType = AddressNormalizer.toMemoSourceType(statement.getText(sourceTypeColumn));
                         // Nullable columns are tested with isNull first, so absent values stay
                         // null in the entity.
                         String sourceRef = statement.isNull(sourceRefColumn) ? null : statement.getText(sourceRefColumn);
@@ -189,7 +189,7 @@ public final class MemoLambda implements Function1 {
                         } else {
                             deletedAt = Long.valueOf(statement.getLong(deletedAtColumn));
                         }
-                        arrayList.add(new MemoEntity(id, title, content, tags, status, sourceType, sourceRef, reminderAt, endAt, createdAt, updatedAt, deletedAt, AddressNormalizer.parseStringList(statement.getText(attachmentsColumn))));
+                        arrayList.add(new MemoEntity(id, title, content, tags, status, sourceType, sourceRef, reminderAt, endAt, createdAt, updatedAt, deletedAt, AddressNormalizer.toStringList(statement.getText(attachmentsColumn))));
                     }
                     return arrayList;
                 } finally {

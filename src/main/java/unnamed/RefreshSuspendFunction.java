@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 
 import java.util.Map;
@@ -113,9 +114,9 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 if (pendingRequest != null) {
                     pendingRequest.cancel(null);
                 }
-                memoSyncer.pendingRequest = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 0));
-                memoSyncer.hasImportedCategory = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 1));
-                memoSyncer.filePicker = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(memoSyncer, j2, recordingMemoGenerationKey, (Continuation) null, 6));
+                memoSyncer.pendingRequest = BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 0));
+                memoSyncer.hasImportedCategory = BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 1));
+                memoSyncer.filePicker = BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(memoSyncer, j2, recordingMemoGenerationKey, (Continuation) null, 6));
                 return unit2;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -142,7 +143,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 if (generateJob != null) {
                     generateJob.cancel(null);
                 }
-                secondaryViewModel.generateJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(secondaryViewModel, j3, recordingMemoGenerationKey2, (Continuation) null, 10));
+                secondaryViewModel.generateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(secondaryViewModel, j3, recordingMemoGenerationKey2, (Continuation) null, 10));
                 return unit2;
         }
     }

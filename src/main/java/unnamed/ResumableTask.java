@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import ai.android.claw.feature.recordings.RecordingNotesTileService;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
@@ -304,7 +305,7 @@ public final class ResumableTask implements Function0 {
                     String replacementKey = StringsKt.trim(displayName.toString()).toString();
                     String rationaleKey = StringsKt.trim(description.toString()).toString();
                     if (!StringsKt.isBlank(titleKey) && !StringsKt.isBlank(replacementKey) && !StringsKt.isBlank(rationaleKey) && formValidator.isTitleAvailable(titleKey)) {
-                        BuildersKt.launch(ViewModelScopes.getViewModelScope(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11));
                     }
                 }
                 return Unit.INSTANCE;
@@ -491,7 +492,7 @@ public final class ResumableTask implements Function0 {
                 if (recordings$delegate.size() >= 2 && !recordingViewModel.currentUiState().collectionCreationInProgress) {
                     recordingViewModel.setUiState(RecordingsUiState.copy$default(recordingViewModel.currentUiState(), null, null, true, null, null, null, 0L, null, null, 507));
                     recordingViewModel.throttler.setBusy(true);
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(recordingViewModel, title2, recordings$delegate, locale2, null, 20));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(recordingViewModel, title2, recordings$delegate, locale2, null, 20));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -557,10 +558,10 @@ public final class ResumableTask implements Function0 {
                 ((MutableState) this.third).setValue(null);
                 if (permission_action == PermissionAction.ACCEPT) {
                     if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
-                        BuildersKt.launch(ViewModelScopes.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, true, body, null, 1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, true, body, null, 1));
                     }
                 } else if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, false, body, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, false, body, null, 1));
                 }
                 return Unit.INSTANCE;
             case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 
@@ -14,7 +15,7 @@ public final class SessionViewModel extends ViewModel {
         this.progressNotifier = notifier;
         PageSettings grouping = new PageSettings(20, 58);
         SourceProvider config = new SourceProvider(21);
-        this.items = IconsKt.cachedIn(new PagingRefresher(new SourceFactory(config, null, 3), grouping).flow, ViewModelScopes.getViewModelScope(this));
+        this.items = IconsKt.cachedIn(new PagingRefresher(new SourceFactory(config, null, 3), grouping).flow, ViewModelKt.getViewModelScope(this));
         this.refreshChannel = FlowFactory.create(1, 5, null);
         this.refreshEvents = ActionWorker.asReadOnly(this.refreshChannel);
         
@@ -22,6 +23,6 @@ public final class SessionViewModel extends ViewModel {
         Flow statusChanges = ((ProgressReporter) notifier).observe();
         // sharedItems maps the notifier's status changes in the view-model scope and starts from
         // EmptyState.INSTANCE.
-        this.sharedItems = ActionWorker.share(new MappedFlow(statusChanges, 14), ViewModelScopes.getViewModelScope(this), BufferPools.smallPool, EmptyState.INSTANCE);
+        this.sharedItems = ActionWorker.share(new MappedFlow(statusChanges, 14), ViewModelKt.getViewModelScope(this), BufferPools.smallPool, EmptyState.INSTANCE);
     }
 }

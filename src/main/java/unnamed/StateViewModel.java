@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +58,7 @@ public final class StateViewModel extends ViewModel {
         if (Intrinsics.areEqual(this.currentQuery, query) && this.getSelectedItem() != null) return;
 
         // The work runs in the view model's scope, so it is cancelled along with the view model.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(this, query, null, 11));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(this, query, null, 11));
 
     }
 

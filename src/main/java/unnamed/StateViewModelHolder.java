@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +22,7 @@ public final class StateViewModelHolder extends ViewModel {
         uiState = SnapshotStateKt.mutableStateOf(sourceViewModel.stateHolder.state.getValue(), SnapshotStateKt.structuralEqualityPolicy());
 
         ArrayLoader$observe$1 mutatedFlow = new ArrayLoader$observe$1(this, null, 17);
-        BuildersKt.launch(ViewModelScopes.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mutatedFlow);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mutatedFlow);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.android.claw.product.DistributionVersionInfo;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 // Each call made while initialized is still false launches a new FetchJob. Once it
                 // is true, nothing is launched.
                 if (!((Boolean) policyViewModel.initialized.getValue()).booleanValue()) {
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(policyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchJob(policyViewModel, null, 25));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(policyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchJob(policyViewModel, null, 25));
                 }
                 return Unit.INSTANCE;
             }
@@ -141,7 +142,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                         // second start.
                         Set indexSet = CollectionsKt.toSet(indexes);
                         memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, indexSet, false, null, null, 32505855));
-                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0));
                     }
                 }
                 return Unit.INSTANCE;
@@ -169,7 +170,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     // transcribing or summarizing.
                     if (transcript != null && !memoSyncer.getUiState().transcribing && !memoSyncer.getUiState().summarizing && (transcript.failed || transcript.outdated)) {
                         memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, true, false, null, false, null, null, 33292287));
-                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7));
                     }
                 }
                 return Unit.INSTANCE;

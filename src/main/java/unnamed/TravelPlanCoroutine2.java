@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.android.core.capability.travel.TravelPlan;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
                     // dropped first, so it appears exactly once.
                     tripsState.setValue(CollectionsKt.plus(planIds, remaining));
                     // Launched in the view model's scope, so it outlives this lambda.
-                    BuildersKt.launch(ViewModelScopes.getViewModelScope(travelPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(travelPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1));
                 }
                 return unit;
             case 1:

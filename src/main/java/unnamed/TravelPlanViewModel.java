@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.travel.TravelPlanRepository;
@@ -114,9 +115,9 @@ public final class TravelPlanViewModel extends ViewModel {
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         // Three startup coroutines run in the view-model scope, told apart by the last argument
         // (0, 1, 2).
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 0));
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 1));
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 2));
     }
 
     /**
@@ -187,7 +188,7 @@ public final class TravelPlanViewModel extends ViewModel {
             // time.
             job.cancel(null);
         }
-        this.queryJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0));
+        this.queryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0));
     }
 
     public final void retryPlan(DeferredUiAction action, Function1 callback) {
@@ -196,7 +197,7 @@ public final class TravelPlanViewModel extends ViewModel {
         if (!(Boolean) busy.getValue() && !(Boolean) this.loadingState.getValue()) {
             busy.setValue(Boolean.TRUE);
             this.statusMessage.setValue(null);
-            this.resumeJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(13, action, callback, this, null));
+            this.resumeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(13, action, callback, this, null));
         }
     }
 
@@ -222,7 +223,7 @@ public final class TravelPlanViewModel extends ViewModel {
         // again.
         this.selectedPlanKey.setValue(null);
         this.currentPlan = plan;
-        this.planJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttractionCoroutine(this, plan, null, 3));
+        this.planJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttractionCoroutine(this, plan, null, 3));
     }
 
     /**
@@ -235,7 +236,7 @@ public final class TravelPlanViewModel extends ViewModel {
             this.loadingInFlight = true;
             loading.setValue(Boolean.TRUE);
             target.setValue(null);
-            return BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14));
+            return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14));
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.android.core.capability.volume.VolumeController;
 import ai.android.core.capability.volume.VolumeStream;
 
@@ -50,7 +51,7 @@ public final class VolumeViewModel extends ViewModel {
         this.muteStates = new LinkedHashMap();
         this.volumeController.getClass();
         // Controller callbacks are buffered and collected in this view model's scope.
-        FlowKt.launchIn(new FlowTransform(FlowKt.buffer(FlowKt.callbackFlow(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
+        FlowKt.launchIn(new FlowTransform(FlowKt.buffer(FlowKt.callbackFlow(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelKt.getViewModelScope(this));
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 /**
- * Runs [RecordingUpdateQuery] through [ComposeUtils2.runInTransaction] and returns its integer result.
+ * Runs [RecordingUpdateQuery] through [performSuspending] and returns its integer result.
  */
 internal class CountDownloadTask(
     private val state: DownloadManager,
@@ -12,10 +14,10 @@ internal class CountDownloadTask(
 ) {
     suspend fun countDownload(): Int {
         // The query runs as a writable transaction; its integer result is returned unchanged.
-        return ComposeUtils2.runInTransaction(
+        return performSuspending(
             state.database,
-            readOnly = false,
-            inheritTransaction = true,
+            isReadOnly = false,
+            inTransaction = true,
             RecordingUpdateQuery(state, repository, startOffset, url, fileName)
         )
     }

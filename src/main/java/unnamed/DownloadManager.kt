@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 
@@ -14,19 +17,19 @@ class DownloadManager(val database: RoomDatabase) {
      */
     fun getRecord(
         id: Long
-    ): AmbientRecordingEntity? = RecordingCounts.handleBlocking(
+    ): AmbientRecordingEntity? = performBlocking(
         database,
         true,
         false,
         ActionHandler2(id, this, 7))
 
-    fun insertRecord(record: AmbientRecordingEntity): Int = RecordingCounts.handleBlocking(
+    fun insertRecord(record: AmbientRecordingEntity): Int = performBlocking(
         database,
         false,
         true,
         RecordingStatusAction(this, record, 0))
 
-    suspend fun waitForRecord(id: Long): AmbientRecordingEntity? = RecordingCounts.handle(
+    suspend fun waitForRecord(id: Long): AmbientRecordingEntity? = performSuspending(
         database,
         true,
         false,
@@ -34,43 +37,43 @@ class DownloadManager(val database: RoomDatabase) {
 
     fun findRecord(
         id: Long
-    ): AmbientRecordingEntity? = RecordingCounts.handleBlocking(
+    ): AmbientRecordingEntity? = performBlocking(
         database,
         true,
         false,
         ActionHandler2(id, this, 8))
 
-    fun countRecords(id: Long): Int = RecordingCounts.handleBlocking(
+    fun countRecords(id: Long): Int = performBlocking(
         database,
         true,
         false,
         ActionHandler2(id, 6))
 
-    fun observeAmbientRecordings(id: Long): Flow<*> = DbFlows.observe(
+    fun observeAmbientRecordings(id: Long): Flow<*> = createFlow(
         database,
         false, arrayOf("ambient_recordings"),
         ActionHandler2(id, this, 4))
 
-    fun deleteRecord(id: Long): AmbientRecordingEntity? = RecordingCounts.handleBlocking(
+    fun deleteRecord(id: Long): AmbientRecordingEntity? = performBlocking(
         database,
         false,
         true,
         PluginGrantTask(this, id, 0))
 
-    fun updateRecord(id: Long, title: Long, status: String?, taskId: String?): Int = RecordingCounts.handleBlocking(
+    fun updateRecord(id: Long, title: Long, status: String?, taskId: String?): Int = performBlocking(
         database,
         false,
         true,
         SqlUpdateRunner(status, title, id, taskId, 1))
 
-    fun listRecords(): List<*> = RecordingCounts.handleBlocking(
+    fun listRecords(): List<*> = performBlocking(
         database,
         true, false,
         AmbientRecordingQueries(16)) as List<*>
 
     fun replaceRecord(
         data : AmbientRecordingEntity,
-        updated: AmbientRecordingEntity): Int = RecordingCounts.handleBlocking(
+        updated: AmbientRecordingEntity): Int = performBlocking(
         database,
         false,
         true,
@@ -94,7 +97,7 @@ class DownloadManager(val database: RoomDatabase) {
             // A deleted record is only updated when the count query for its id returns nonzero;
             // otherwise it is left alone.
             if (record.isDeleted) {
-                val remaining: Int = RecordingCounts.handle(
+                val remaining: Int = performSuspending(
                     dao.database,
                     true,
                     false,

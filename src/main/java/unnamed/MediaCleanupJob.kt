@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 
 class MediaCleanupJob(
@@ -14,7 +16,7 @@ class MediaCleanupJob(
         mutex.lock()
         try {
             owner.cache.remove(tag)
-            val pending = RecordingCounts.handle(
+            val pending = performSuspending(
                 owner.deliveryStore.database,
                 true,
                 false,
@@ -32,7 +34,7 @@ class MediaCleanupJob(
             val store = owner.deliveryStore
             // Rows are removed after every file deletion has been attempted, including failed
             // ones.
-            RecordingCounts.handleInTransaction(store.database, DeliveryCleanupTask(store, tag, null, 13))
+            performInTransactionSuspending(store.database, DeliveryCleanupTask(store, tag, null, 13))
         } finally {
             mutex.unlock(null)
         }

@@ -6,11 +6,11 @@ class PurchaseGuidanceLambda(private val owner: GuidedMemoService, private val k
         // and returns Unit.
         when (kind) {
             0 -> {
-                val prompt = ContinueTaskPrompt(owner, tag, key)
-                return owner.purchaseGuidance.runPurchaseFlow(key, tag, prompt)
+                val prompt = ContinueTaskPrompt(owner, tag, key, null)
+                return owner.homePurchaseGuidance.runPurchaseFlow(key, tag, prompt)
             }
             else -> {
-                owner.purchaseGuidance.finishGuidance(key, tag)
+                owner.homePurchaseGuidance.finishGuidance(key, tag)
             }
         }
         return Unit

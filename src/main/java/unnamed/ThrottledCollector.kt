@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,7 +39,7 @@ class ThrottledCollector : FlowCollector<Any?> {
         if (kind == 0) {
             upstream as FlowCollector<Any?>
             upstream.emit(
-                RecordingCounts.handle(values as RoomDatabase, true, enabled, action as (Any?) -> Any?))
+                performSuspending(values as RoomDatabase, true, enabled, action as (Any?) -> Any?))
         } else {
             value as ListLayoutInfo
             upstream as ScrollableStateHolder

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.record.VoiceMemoKind;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
 import java.util.Locale;
@@ -145,17 +146,17 @@ public final class VoiceMemoConversationContext {
         VoiceMemoTarget target = null;
         // only the third and fourth kinds carry a numeric id after the last ':'
         if(ordinal != 0 && ordinal != 1) {
-            RecordingState targetKind;
+            VoiceMemoKind targetKind;
             if(ordinal != 2) {
                 if(ordinal != 3) {
                     // An ordinal above 3 goes to u72.a(), and the prompt is null.
                     u72.a();
                     return null;
                 }
-                targetKind = RecordingState.COLLECTION;
+                targetKind = VoiceMemoKind.COLLECTION;
             }
             else {
-                targetKind = RecordingState.RECORDING;
+                targetKind = VoiceMemoKind.RECORDING;
             }
             // A missing or unparsable id leaves target null, and no target key is written.
             Long id = jgd.b0(StringsKt.substringAfterLast(identity, ':', identity));

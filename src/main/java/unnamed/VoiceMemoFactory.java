@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.record.VoiceMemoKind;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
 import android.provider.Settings;
@@ -67,7 +68,7 @@ public final class VoiceMemoFactory implements Function0 {
             case 8:
                 return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 9:
-                RecordingState[] values3 = RecordingState.values();
+                VoiceMemoKind[] values3 = VoiceMemoKind.values();
                 values3.getClass();
                 return new SerializerHolder("ai.android.core.capability.record.VoiceMemoKind", values3);
             case 10:
@@ -97,7 +98,7 @@ public final class VoiceMemoFactory implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 22: {
                 Object targetCompanion = VoiceMemoTarget.Companion;
-                return RecordingState.Companion.serializer();
+                return VoiceMemoKind.Companion.serializer();
             }
             case 23:
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.

@@ -1,10 +1,10 @@
 package ai.android.core.capability.record
 
 import kotlinx.serialization.Serializable
-import unnamed.RecordingState
+import ai.android.core.capability.record.VoiceMemoKind
 
 @Serializable
-data class VoiceMemoTarget(val kind: RecordingState, val id: Long) {
+data class VoiceMemoTarget(val kind: VoiceMemoKind, val id: Long) {
   /**
    * Throws IllegalArgumentException when id is zero or negative.
    */

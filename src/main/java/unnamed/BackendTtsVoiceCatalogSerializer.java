@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -21,9 +22,9 @@ public final class BackendTtsVoiceCatalogSerializer implements KSerializer {
     @Override // unnamed.f67
     public final Object deserialize(Decoder decoder) {
         // Works only with a JSON decoder; any other decoder fails this cast.
-        xz6 jsonDecoder = (xz6) decoder;
-        JsonElement jsonElement = jsonDecoder.l();
-        TtsVoiceList ttsVoiceList = (TtsVoiceList) jsonDecoder.d().a((KSerializer) TtsVoiceList.Companion.serializer(), jsonElement);
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonElement jsonElement = jsonDecoder.decodeJsonElement();
+        TtsVoiceList ttsVoiceList = (TtsVoiceList) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) TtsVoiceList.Companion.serializer(), jsonElement);
         BackendTtsVoiceDefOption backendTtsVoiceDefOption = ttsVoiceList.def;
         BackendTtsVoiceDefOption backendTtsVoiceDefOption2 = null;
         JsonObject jsonObject = null;

@@ -120,7 +120,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ActionCallback actionCallback = (ActionCallback) thirdValue;
                 ((StateHolder) secondValue).setValue(Boolean.FALSE);
                 // The flag is cleared before the session ends, and the callback runs last.
-                memberSessionStore.endSession(SessionEndReason.SignOut);
+                memberSessionStore.setState(SessionEndReason.SignOut);
                 actionCallback.invoke();
                 break;
             case 4:

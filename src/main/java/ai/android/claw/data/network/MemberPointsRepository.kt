@@ -74,7 +74,7 @@ class MemberPointsRepository(
                     pointsState.value = pointsState.value.copy(isUpToDate = false)
                     // The backend rejected the member token: mark the session as expired.
                     if (result.httpStatus == 401 && result.errorCode == "MEMBER_TOKEN_INVALID") {
-                        sessionStore.endSession(SessionEndReason.Expired)
+                        sessionStore.setState(SessionEndReason.Expired)
                     }
                 }
             }

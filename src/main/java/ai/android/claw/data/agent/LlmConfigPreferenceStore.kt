@@ -8,12 +8,12 @@ import androidx.annotation.Keep
 
 import kotlinx.serialization.json.Json
 
-import unnamed.qd4
+import unnamed.LlmServiceInfoStore
 
 @Keep
 class LlmConfigPreferenceStore(
     context: Context,
-) : qd4 {
+) : LlmServiceInfoStore {
     private companion object {
         const val PREFS_NAME = "foneclaw_llm_config_preferences"
         const val KEY_LLM_SERVICE_INFO = "llm_service_info"

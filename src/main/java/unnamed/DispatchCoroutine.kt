@@ -13,7 +13,7 @@ class DispatchCoroutine(
         val updaterKind = if (kind == 0 || kind == 1) kind else 3
         // Each call builds a fresh BooleanStateUpdater carrying text and callback for the session
         // channel.
-        model.sessionChannelFlow.delegate.handle(
+        model.sessionChannelFlow.collect(
             BooleanStateUpdater(
                 text,
                 callback,

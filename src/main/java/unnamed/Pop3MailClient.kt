@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.capability.mail.IMailClient
+import ai.android.core.capability.mail.SendMailResult
 import ai.android.core.capability.mail.account.MailAccountConfig
 import ai.android.core.capability.mail.account.MailConnectivityResult
 import com.sun.mail.pop3.POP3Folder

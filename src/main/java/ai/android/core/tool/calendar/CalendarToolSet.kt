@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CalendarController
+import ai.android.core.capability.calendar.CalendarController
 import unnamed.CalendarEvent
 import unnamed.CalendarInfo
 import unnamed.CreateEventResult

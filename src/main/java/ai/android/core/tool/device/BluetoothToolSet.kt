@@ -2,7 +2,7 @@ package ai.android.core.tool.device
 
 import android.bluetooth.BluetoothAdapter
 import unnamed.AdapterState
-import unnamed.BluetoothController
+import ai.android.core.capability.bluetooth.BluetoothController
 import unnamed.BluetoothFailureReason
 import unnamed.BluetoothPermission
 import unnamed.BluetoothResult

@@ -1,7 +1,7 @@
 package ai.android.core.tool.device
 
 import kotlinx.coroutines.delay
-import unnamed.AppLaunchController
+import ai.android.core.capability.app.AppLaunchController
 import unnamed.LaunchFailure
 import unnamed.LaunchFailureReason
 import unnamed.LaunchRequest
@@ -12,7 +12,7 @@ import unnamed.ScreenshotRequest
 import unnamed.ScreenshotTarget
 import unnamed.ScreenshotTargetType
 import unnamed.SortOrder
-import unnamed.SystemPanelController
+import ai.android.core.capability.systempanel.SystemPanelController
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolId
 import unnamed.ToolResponses

@@ -6,7 +6,7 @@ import unnamed.PanelOpened
 import unnamed.ShortcutHandler
 import unnamed.StringParam
 import unnamed.SystemPanel
-import unnamed.SystemPanelController
+import ai.android.core.capability.systempanel.SystemPanelController
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolError
 import unnamed.ToolId

@@ -7,7 +7,7 @@ import unnamed.Permissions
 import unnamed.SenderSummary
 import ai.android.core.capability.sms.SmsBox
 import unnamed.SmsCategory
-import unnamed.SmsContextBuilder
+import ai.android.core.capability.sms.SmsContextBuilder
 import unnamed.SmsReader
 import unnamed.SmsResult
 import unnamed.Tool

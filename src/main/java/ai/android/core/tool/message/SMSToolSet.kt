@@ -19,7 +19,7 @@ import unnamed.SendManualAction
 import unnamed.SendOutcome
 import unnamed.SendUnknownOutcome
 import ai.android.core.capability.sms.SmsBox
-import unnamed.SmsContextBuilder
+import ai.android.core.capability.sms.SmsContextBuilder
 import unnamed.SmsDraftLauncher
 import unnamed.SmsMessage
 import unnamed.SmsProviderReader

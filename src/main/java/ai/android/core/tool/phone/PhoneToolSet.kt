@@ -17,7 +17,7 @@ import unnamed.CallLogResult
 import unnamed.CallType
 import unnamed.ContactEntry
 import unnamed.ContactInfo
-import unnamed.ContactLookupClient
+import ai.android.core.tool.communication.ContactLookupClient
 import unnamed.ContactLookupClientImpl
 import unnamed.ContactQuery
 import unnamed.ContactReader

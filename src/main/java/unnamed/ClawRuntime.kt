@@ -243,7 +243,7 @@ class ClawRuntime(
             // The session closes last, after the activity is closed and unstarted tools are
             // cancelled. A close failure is logged, never thrown.
             runCatching { session.close() }.exceptionOrNull()?.let {
-                FoneLogger.warn("Failed to close headless agent resources.", "scheduled-headless", it)
+                FoneLogger.warning("Failed to close headless agent resources.", "scheduled-headless", it)
             }
         }
     }
@@ -383,12 +383,12 @@ class ClawRuntime(
                     session.reply(message, message.info.sessionId)
                 } catch (e: Throwable) {
                     runCatching { session.close() }.exceptionOrNull()?.let {
-                        FoneLogger.warn("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
+                        FoneLogger.warning("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
                     }
                     throw e
                 }
                 runCatching { session.close() }.exceptionOrNull()?.let {
-                    FoneLogger.warn("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
+                    FoneLogger.warning("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
                 }
                 return AutomationSuccess(reply)
             }
@@ -444,12 +444,12 @@ class ClawRuntime(
                 session.reply(message, message.info.sessionId)
             } catch (e: Throwable) {
                 runCatching { session.close() }.exceptionOrNull()?.let {
-                    FoneLogger.warn("Failed to close Main Agent resources.", "ClawRuntime", it)
+                    FoneLogger.warning("Failed to close Main Agent resources.", "ClawRuntime", it)
                 }
                 throw e
             }
             runCatching { session.close() }.exceptionOrNull()?.let {
-                FoneLogger.warn("Failed to close Main Agent resources.", "ClawRuntime", it)
+                FoneLogger.warning("Failed to close Main Agent resources.", "ClawRuntime", it)
             }
             return AutomationSuccess(reply)
         } catch (e: CancellationException) {

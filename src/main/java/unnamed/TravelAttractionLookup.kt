@@ -59,7 +59,7 @@ private suspend fun AttractionResearchService.lookupTravelAttraction(
             } catch (e: MemberSessionChangedException) {
                 throw WebResearchException(RequestErrorType.IDENTITY_CHANGED)
             } catch (e: IOException) {
-                FoneLogger.warn(TAG, "Could not save attraction cache")
+                FoneLogger.warning("Could not save attraction cache", TAG, null)
             }
         }
         session.close()
@@ -68,7 +68,7 @@ private suspend fun AttractionResearchService.lookupTravelAttraction(
         // Order: a new result with photos, then the filtered current attraction, then the
         // photo-less result.
         result = result?.takeIf { it.photos.isNotEmpty() } ?: candidate ?: result
-        FoneLogger.info(TAG, "Attraction lookup=$requestId stage=result identified=${result != null} photos=${result?.photos?.size ?: 0}")
+        FoneLogger.info(0, "Attraction lookup=$requestId stage=result identified=${result != null} photos=${result?.photos?.size ?: 0}", TAG)
         return result
     }
 }

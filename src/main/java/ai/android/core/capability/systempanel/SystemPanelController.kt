@@ -92,7 +92,7 @@ class SystemPanelController {
         if (actionResult !is PanelOpened) return actionResult
 
         val shadeState = detectShadeState(service)
-        FoneLogger.info(TAG, "Quick settings standard action state=$shadeState")
+        FoneLogger.info(0, "Quick settings standard action state=$shadeState", TAG)
         // NotificationShade means the global action opened notifications instead of quick
         // settings, so the gesture fallback runs. Open and Unknown both keep the action's success
         // result.
@@ -114,13 +114,13 @@ class SystemPanelController {
         miui: Boolean,
     ): PanelResult {
         val panel = SystemPanel.QuickSettings
-        FoneLogger.info(TAG, "Quick settings fallback started miui=$miui")
+        FoneLogger.info(0, "Quick settings fallback started miui=$miui", TAG)
         // The standard action left the notification shade open. Back closes it so the gesture
         // starts from the original app, and waitForTitle confirms that app is in front again.
         runCatching { service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK) }
 
         if (!waitForTitle(service, appTitle)) {
-            FoneLogger.warn(TAG, "Quick settings fallback stopped stage=restore")
+            FoneLogger.warning("Quick settings fallback stopped stage=restore", TAG, null)
             return PanelFailure(
                 code = PanelErrorCode.PANEL_NOT_READY,
                 message = "original app did not become active before quick settings fallback",
@@ -137,7 +137,7 @@ class SystemPanelController {
                 false
             }
         if (!gestureAccepted) {
-            FoneLogger.warn(TAG, "Quick settings fallback stopped stage=gesture")
+            FoneLogger.warning("Quick settings fallback stopped stage=gesture", TAG, null)
             return PanelFailure(
                 code = PanelErrorCode.ACTION_REJECTED,
                 message = "quick settings fallback gesture rejected",
@@ -146,7 +146,7 @@ class SystemPanelController {
         }
 
         val shadeState = detectShadeState(service)
-        FoneLogger.info(TAG, "Quick settings fallback completed state=$shadeState")
+        FoneLogger.info(0, "Quick settings fallback completed state=$shadeState", TAG)
         return when (shadeState) {
             PanelMode.Open -> PanelOpened(panel)
             PanelMode.NotificationShade -> {

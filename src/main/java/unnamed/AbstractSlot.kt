@@ -793,7 +793,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             val classRef = classifier as? KClass<*>
             var qualifiedName: QualifiedName? = null
             if (classRef != null) {
-                val name = classRef.qualifiedName()
+                val name = classRef.qualifiedName
                 if (name != null) {
                     qualifiedName = QualifiedName(name)
                 }

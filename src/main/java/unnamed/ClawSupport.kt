@@ -31,6 +31,12 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.reflect.KProperty
+import kotlin.reflect.KFunction
+import kotlin.reflect.KParameter
+import kotlin.reflect.KProperty1
+import kotlin.reflect.KVisibility
+import kotlin.reflect.full.IllegalCallableAccessException
+import kotlin.reflect.full.primaryConstructor
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
@@ -611,21 +617,21 @@ abstract class ClawSupport {
 
         @JvmStatic public fun findSerialName(annotations: List<Annotation>): String? {
             for (annotation in annotations) {
-                val annotationName = ReflectionUtils.classOf(annotation).simpleName()
+                val annotationName = annotation.annotationClass.simpleName
                 if (annotationName != null) {
                     val builder = mutableListOf<Pair<String, Any?>>()
-                    val members = ReflectionUtils.classOf(annotation).members() as Iterable<*>
-                    val properties = ArrayList<ReflectProperty>()
+                    val members = annotation.annotationClass.members as Iterable<*>
+                    val properties = ArrayList<KProperty1<Annotation, *>>()
                     for (member in members) {
-                        if (member is ReflectProperty) {
-                            properties.add(member)
+                        if (member is KProperty1<*, *>) {
+                            properties.add(member as KProperty1<Annotation, *>)
                         }
                     }
                     for (property in properties) {
                         var value: Any?
                         try {
                             value = property.get(annotation)
-                        } catch (e: IllegalCallableAccess) {
+                        } catch (e: IllegalCallableAccessException) {
                             value = try {
                                 // Reading via the getter failed, so the declared accessor method
                                 // is called directly; a property that still cannot be read is
@@ -686,30 +692,20 @@ abstract class ClawSupport {
             return null
         }
 
-        @JvmStatic public fun findPrimaryConstructor(l: KClass<*>): FunctionRef? {
-            val iterator = ((l as ClassRefImpl).constructors() as Iterable<*>).iterator()
-            var primary: Any? = null
-            while (iterator.hasNext()) {
-                val candidate = iterator.next()
-                val function = candidate as FunctionRef
-                if (((function as FunctionRefImpl).descriptor() as ConstructorDescriptor).isPrimary()) {
-                    primary = candidate
-                    break
-                }
-            }
-            var chosen = primary as FunctionRef?
-            val privateVisibility = Visibility.PRIVATE
+        @JvmStatic public fun findPrimaryConstructor(l: KClass<*>): KFunction<*>? {
+            var chosen = l.primaryConstructor as KFunction<*>?
+            val privateVisibility = KVisibility.PRIVATE
             if (chosen == null) {
                 // Without a primary constructor the first non-private one is chosen; with none,
                 // the result is null.
                 val visible = ArrayList<Any?>()
-                for (candidate in l.constructors() as Iterable<*>) {
-                    if ((candidate as FunctionRef).visibility() == privateVisibility) {
+                for (candidate in l.constructors as Iterable<*>) {
+                    if ((candidate as KFunction<*>).visibility == privateVisibility) {
                         continue
                     }
                     visible.add(candidate)
                 }
-                chosen = visible.firstOrNull() as FunctionRef?
+                chosen = visible.firstOrNull() as KFunction<*>?
                 if (chosen == null) {
                     return null
                 }
@@ -718,35 +714,35 @@ abstract class ClawSupport {
             // without the marker is returned, or null when none exists.
             if (hasSerializationConstructor(chosen)) {
                 val visible = ArrayList<Any?>()
-                for (candidate in l.constructors() as Iterable<*>) {
-                    if ((candidate as FunctionRef).visibility() == privateVisibility) {
+                for (candidate in l.constructors as Iterable<*>) {
+                    if ((candidate as KFunction<*>).visibility == privateVisibility) {
                         continue
                     }
                     visible.add(candidate)
                 }
                 var fallback: Any? = null
                 for (candidate in visible) {
-                    val function = candidate as FunctionRef
+                    val function = candidate as KFunction<*>
                     if (function != chosen && !hasSerializationConstructor(function)) {
                         fallback = candidate
                         break
                     }
                 }
-                return fallback as FunctionRef?
+                return fallback as KFunction<*>?
             }
             return chosen
         }
 
-        @JvmStatic public fun hasSerializationConstructor(f: FunctionRef): Boolean {
-            val parameters = f.parameters()
+        @JvmStatic public fun hasSerializationConstructor(f: KFunction<*>): Boolean {
+            val parameters = f.parameters
             if (!parameters.isEmpty()) {
                 val iterator = parameters.iterator()
                 while (iterator.hasNext()) {
-                    val classifier = (iterator.next() as VariableRef).type().classifier()
+                    val classifier = (iterator.next() as KParameter).type.classifier
                     val classRef = if (classifier is KClass<*>) classifier else null
                     var name: String? = null
                     if (classRef != null) {
-                        name = classRef.qualifiedName()
+                        name = classRef.qualifiedName
                     }
                     // This marker type appears only in constructors that kotlinx.serialization
                     // generates for deserialization.

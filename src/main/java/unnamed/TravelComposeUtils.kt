@@ -1174,7 +1174,7 @@ fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
   val extras = EmptyExtras.INSTANCE
   val viewModelProvider = ModelProvider(owner, factory, extras)
   val modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
-  val qualifiedName = modelClass.qualifiedName()
+  val qualifiedName = modelClass.qualifiedName
   if (qualifiedName != null) {
     // This key has the same form as ViewModelProvider's default key, so this call and a plain get
     // for the same class on the same owner share one instance.

@@ -51,6 +51,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.MessagePart
 import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -104,7 +105,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          */
         val emptyBounds = Rect(0.0f, 0.0f, 10.0f, 10.0f)
 
-        fun createTypeInfo(type: Type, classifier: KClassifierRef?, list: List<*>, markedNullable: Boolean): VariantType {
+        fun createTypeInfo(type: Type, classifier: KClassifier?, list: List<*>, markedNullable: Boolean): VariantType {
             val hn = HashTypeCallback(type, 2)
             val annotations = EmptyArgumentList.INSTANCE
             return VariantType(classifier, list, markedNullable, annotations, null, false, false, false, null, hn)
@@ -182,7 +183,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             return if (s.isBlank()) "none" else s
         }
 
-        fun erasureOf(classifier: KClassifierRef?): KClass<*>? {
+        fun erasureOf(classifier: KClassifier?): KClass<*>? {
             if (classifier is KClass<*>) {
                 return classifier
             }

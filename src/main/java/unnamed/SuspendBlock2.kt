@@ -7,6 +7,8 @@ import android.text.Editable
 import android.widget.EditText
 import android.widget.Toast
 import java.lang.reflect.Method
+import kotlin.reflect.KFunction
+import kotlin.reflect.jvm.javaMethod
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -1551,9 +1553,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     try {
                         // A bound function reference gives "DeclaringClass.method". Any other
                         // function gives "ClassName.invoke".
-                        val callable = if (function is CallableRef) function else null
+                        val callable = if (function is KFunction<*>) function else null
                         if (callable != null) {
-                            val method: Method? = FunctionReflection.javaMethodOf(callable)
+                            val method: Method? = callable.javaMethod
                             if (method != null) {
                                 reference = StringJoin.join('.', method.declaringClass.name, method.name)
                             } else {

@@ -749,7 +749,7 @@ public final class DispatchingLambda2 implements Function1 {
                             "UPDATE scheduled_tasks SET action_json = ? WHERE id = ?");
                     int changedRows;
                     try {
-                        store.converters.getClass();
+                        store.scheduleJson.getClass();
                         statement.bindText(1, ScheduleJson.toJson(action));
                         statement.bindText(2, taskId);
                         // The statement is closed even if executing it throws. The row count is 0

@@ -17,13 +17,13 @@ class ScheduledTaskLimitLambda(
         0 -> {
             val database = owner.database
             RoomScheduledTaskRepository.validateTask(owner, task)
-            val count = performDbOperation(database.db, isReadOnly = true, inTransaction = false, block = DaoQuery(9))
+            val count = performDbOperation(database.database, isReadOnly = true, inTransaction = false, block = DaoQuery(9))
             if (count >= 20) {
                 // error throws IllegalStateException, so nothing is written at or above the limit.
                 error("Scheduled task limit 20 reached")
             }
             val entity = task.toEntity()
-            performDbOperation(database.db, isReadOnly = false, inTransaction = true, block = DaoWrite(database, entity, 1))
+            performDbOperation(database.database, isReadOnly = false, inTransaction = true, block = DaoWrite(database, entity, 1))
             task
         }
 
@@ -32,7 +32,7 @@ class ScheduledTaskLimitLambda(
             val database = owner.database
             val entity = task.toEntity()
             // Number of rows written
-            performDbOperation(database.db, isReadOnly = false, inTransaction = true, block = DaoWrite(database, entity, 0)) > 0
+            performDbOperation(database.database, isReadOnly = false, inTransaction = true, block = DaoWrite(database, entity, 0)) > 0
         }
     }
 }

@@ -68,7 +68,7 @@ public final class ScheduledTaskQuery implements Function1 {
                     while (statement.step()) {
                         // Throws NullPointerException if the store's lock is null. The lock is not
                         // otherwise used here.
-                        taskRunStore.lock.getClass();
+                        taskRunStore.scheduleJson.getClass();
                         // Nullable columns are checked with isNull first, so SQL NULL becomes Java
                         // null rather than a number. notification_id and attempt are narrowed from
                         // long to int, so values beyond int range wrap. error_type may reach
@@ -106,7 +106,7 @@ public final class ScheduledTaskQuery implements Function1 {
                     // Stays null when no task has this id.
                     ScheduledTaskEntity scheduledTaskEntity = null;
                     if (statement.step()) {
-                        taskRunStore.lock.getClass();
+                        taskRunStore.scheduleJson.getClass();
                         // enabled is stored as an integer, and any nonzero value means true.
                         // catch_up_minutes is narrowed to int. The JSON columns are parsed without
                         // null checks.
@@ -146,7 +146,7 @@ public final class ScheduledTaskQuery implements Function1 {
                     // Stays null when no run has this id.
                     PlanRequest planRequest = null;
                     if (statement.step()) {
-                        taskRunStore.lock.getClass();
+                        taskRunStore.scheduleJson.getClass();
                         // This is the same column mapping as the list query. Keep both in step
                         // when the run columns change.
                         planRequest = new PlanRequest(statement.getText(idIndex), statement.getText(taskIdIndex), ScheduleJson.parseAction(statement.getText(triggerSourceIndex)), ScheduleJson.parseTargetType(statement.getText(sourceIndex)), statement.getLong(plannedAtIndex), statement.isNull(startedAtIndex) ? null : Long.valueOf(statement.getLong(startedAtIndex)), statement.isNull(finishedAtIndex) ? null : Long.valueOf(statement.getLong(finishedAtIndex)), ScheduleJson.parseStatus(statement.getText(statusIndex)), ScheduleJson.parseSource(statement.isNull(errorTypeIndex) ? null : statement.getText(errorTypeIndex)), statement.isNull(errorMessageIndex) ? null : statement.getText(errorMessageIndex), statement.isNull(sessionIdIndex) ? null : statement.getText(sessionIdIndex), statement.isNull(resultTitleIndex) ? null : statement.getText(resultTitleIndex), statement.isNull(resultExcerptIndex) ? null : statement.getText(resultExcerptIndex), statement.isNull(notificationIdIndex) ? null : Integer.valueOf((int) statement.getLong(notificationIdIndex)), (int) statement.getLong(attemptIndex), statement.getText(dedupKeyIndex), statement.isNull(resultMessageIdIndex) ? null : statement.getText(resultMessageIdIndex), statement.isNull(resultReadAtIndex) ? null : Long.valueOf(statement.getLong(resultReadAtIndex)), statement.isNull(executionKeyIndex) ? null : statement.getText(executionKeyIndex));

@@ -82,7 +82,7 @@ public final class ScheduledTaskRunsQuery implements Function1 {
                             String rowId = statement.getText(idIndex);
                             String rowTaskId = statement.getText(taskIdIndex);
                             String actionCode = statement.getText(actionIndex);
-                            taskRunStore.lock.getClass();
+                            taskRunStore.scheduleJson.getClass();
                             SyncTrigger action = ScheduleJson.parseAction(actionCode);
                             ExecutionTarget targetKind = ScheduleJson.parseTargetType(statement.getText(targetTypeIndex));
                             long schedulePlannedTimeUtc = statement.getLong(scheduledTimeIndex);

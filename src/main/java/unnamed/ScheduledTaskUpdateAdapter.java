@@ -36,7 +36,7 @@ public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindText(1, str4);
                 statement.bindText(2, entity.title);
                 statement.bindLong(3, entity.enabled ? 1L : 0L);
-                ScheduleJson scheduleJson = taskRunStore.lock;
+                ScheduleJson scheduleJson = taskRunStore.scheduleJson;
                 TaskType taskType = entity.source;
                 scheduleJson.getClass();
                 taskType.getClass();
@@ -89,7 +89,7 @@ public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 String str6 = run.id;
                 statement.bindText(1, str6);
                 statement.bindText(2, run.taskId);
-                ScheduleJson scheduleJson2 = taskRunStore.lock;
+                ScheduleJson scheduleJson2 = taskRunStore.scheduleJson;
                 SyncTrigger triggerSource = run.triggerSource;
                 scheduleJson2.getClass();
                 triggerSource.getClass();

@@ -9,7 +9,7 @@ suspend fun scopedFetchCoroutine(mApp: Int, mAppTaskRepository: RoomScheduledTas
     if (mApp == 0) {
         // Variant 0 looks up with tag 1 and variant 1 with tag 2; the nullable cast means a lookup
         // with no match maps to null.
-        val entity = db.roomDatabase.withNestedTransaction(
+        val entity = db.database.withNestedTransaction(
             true,
             false,
             TaskLookup(
@@ -22,7 +22,7 @@ suspend fun scopedFetchCoroutine(mApp: Int, mAppTaskRepository: RoomScheduledTas
         return entity?.toScheduledTask()
     }
     if (mApp == 1) {
-        val entity = db.roomDatabase.withNestedTransaction(
+        val entity = db.database.withNestedTransaction(
             true,
             false,
             TaskLookup(
@@ -35,7 +35,7 @@ suspend fun scopedFetchCoroutine(mApp: Int, mAppTaskRepository: RoomScheduledTas
         return entity?.toScheduledTask()
     }
     // Every variant other than 0 and 1 falls through to the list lookup, tagged 0.
-    val entities = db.roomDatabase.withNestedTransaction(
+    val entities = db.database.withNestedTransaction(
         true,
         false,
         TaskLookup(

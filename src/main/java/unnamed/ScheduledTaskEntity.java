@@ -12,7 +12,7 @@ public final class ScheduledTaskEntity {
     public final String title;
     public final boolean enabled;
     public final TaskType source;
-    public final TriggerConfig trigger;
+    public final DailyTriggerSpec trigger;
     public final TaskAction action;
     public final List allowedTools;
     public final TaskSchedule delivery;
@@ -27,7 +27,7 @@ public final class ScheduledTaskEntity {
     public final long createdAtUtcMillis;
     public final long updatedAtUtcMillis;
 
-    public ScheduledTaskEntity(String taskId, String title, boolean enabled, TaskType source, TriggerConfig trigger, TaskAction action, List allowedTools, TaskSchedule delivery, int catchUpMinutes, Long nextRunAtUtcMillis, Long lastRunAtUtcMillis, String pauseReason, long createdAtUtcMillis, long updatedAtUtcMillis) {
+    public ScheduledTaskEntity(String taskId, String title, boolean enabled, TaskType source, DailyTriggerSpec trigger, TaskAction action, List allowedTools, TaskSchedule delivery, int catchUpMinutes, Long nextRunAtUtcMillis, Long lastRunAtUtcMillis, String pauseReason, long createdAtUtcMillis, long updatedAtUtcMillis) {
         this.taskId = taskId;
         this.title = title;
         this.enabled = enabled;

@@ -44,11 +44,11 @@ public final class ScheduledTaskInsertAdapter extends EntityInsertAdapter {
                 // Enums are stored as name(), so renaming a constant changes the text written to
                 // this column.
                 statement.bindText(4, entity.source.name());
-                statement.bindText(5, ScheduleJson.jsonTaskSchedule(entity.trigger));
+                statement.bindText(5, ScheduleJson.toJsonSchedule(entity.trigger));
                 statement.bindText(6, ScheduleJson.toJsonTask(entity.action));
                 // allowedTools is written as JSON array text using org.json.
                 statement.bindText(7, new JSONArray(entity.allowedTools).toString());
-                statement.bindText(8, ScheduleJson.fromScheduledDelivery(entity.delivery));
+                statement.bindText(8, ScheduleJson.toJson(entity.delivery));
                 statement.bindLong(9, entity.catchUpMinutes);
                 Long nextRunAt = entity.nextRunAtUtcMillis;
                 // A null nullable field goes through statement.r instead of a value bind; the same

@@ -23,13 +23,6 @@ public final class AttributeSelector2 implements Function1 {
         this.kind = 26;
     }
 
-    /**
-     * kind picks the case invoke runs (FoneLogger passes 0 for the byte-to-hex step, case 3 passes 5).
-     */
-    public AttributeSelector2(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public final Object invoke(Object rawObj) {
         switch (this.kind) {

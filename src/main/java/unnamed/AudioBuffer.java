@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -12,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * memory, capped at 33554432 bytes (32 MiB).
  */
 public final class AudioBuffer implements Closeable {
-   public final ByteChunkDeque chunks = new ByteChunkDeque();
+   public final ArrayDeque chunks = new ArrayDeque();
    public final RandomAccessFile file;
    public final byte[] buffer;
    public long firstOffset;
@@ -127,7 +129,7 @@ public final class AudioBuffer implements Closeable {
                   }
                }
             } else {
-               ByteChunkDeque chunkList = this.chunks;
+               ArrayDeque chunkList = this.chunks;
                int low = 0;
                int high = CollectionsKt.getLastIndex(chunkList);
 

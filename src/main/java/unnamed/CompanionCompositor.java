@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.collections.ArraysKt;
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
@@ -54,7 +56,7 @@ public final class CompanionCompositor {
     public FrameScaler interpolator;
     public SurfaceTexture outputTexture;
     // Pending (timestamp, value) pairs, consumed in order by valueAt.
-    public final ByteChunkDeque keyframes;
+    public final ArrayDeque keyframes;
     public final float[] transformMatrix;
     public final FloatBuffer vertexBuffer;
     public int width;
@@ -80,7 +82,7 @@ public final class CompanionCompositor {
         // GL ignores uniform calls on location -1, so the loop mix is a no-op until a real
         // location is stored here.
         this.loopMixUniform = -1;
-        this.keyframes = new ByteChunkDeque();
+        this.keyframes = new ArrayDeque();
         this.interpolator = EmptyCallback.DEFAULT;
         this.transformMatrix = new float[16];
         float[] vertices = QUAD_VERTICES;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
-public final class LongIntLongParcelable extends SafeParcelableBase {
+public final class LongIntLongParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LongIntLongParcelable> CREATOR = new SafeParcelCreator(4);
     public final long firstValue;
     public final int intValue;

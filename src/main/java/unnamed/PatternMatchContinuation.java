@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -19,7 +21,7 @@ public final class PatternMatchContinuation extends ContinuationImpl {
     public Regex regex;
     public Function1 filter;
     public Map values;
-    public ByteChunkDeque chunks;
+    public ArrayDeque chunks;
     public Object current;
     public String key;
     public Object element;

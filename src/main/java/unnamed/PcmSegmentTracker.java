@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,7 +15,7 @@ public final class PcmSegmentTracker {
     public QueueNode openSegment;
     public long position;
     public volatile long totalLength;
-    public final ByteChunkDeque pendingSegments = new ByteChunkDeque();
+    public final ArrayDeque pendingSegments = new ArrayDeque();
     public final ArrayList segments = new ArrayList();
 
     public final synchronized ArrayList drainReady(long l, long l2) {

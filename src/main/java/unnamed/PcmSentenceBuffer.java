@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import java.io.ByteArrayOutputStream;
@@ -23,12 +25,12 @@ public final class PcmSentenceBuffer {
     public final int maxQueuedBytes = Math.max(1, 1920) * 2;
     public final int sampleRate;
     public final byte[] pendingChunk;
-    public final ByteChunkDeque chunkQueue;
+    public final ArrayDeque chunkQueue;
 
     public PcmSentenceBuffer() {
         sampleRate = 48000;
         pendingChunk = new byte[bufferBytes];
-        chunkQueue = new ByteChunkDeque();
+        chunkQueue = new ArrayDeque();
     }
 
     /**
@@ -37,7 +39,7 @@ public final class PcmSentenceBuffer {
      */
     public final void drain(ByteArrayOutputStream stream, int bytes, boolean write) {
         while (bytes > 0) {
-            ByteChunkDeque queue = this.chunkQueue;
+            ArrayDeque queue = this.chunkQueue;
             byte[] chunk = (byte[]) queue.removeFirst();
             int count = Math.min(bytes, chunk.length);
             if (write) {
@@ -142,7 +144,7 @@ public final class PcmSentenceBuffer {
             }
         }
         byte[] copy = Arrays.copyOf(pcm, size);
-        ByteChunkDeque queue = this.chunkQueue;
+        ArrayDeque queue = this.chunkQueue;
         queue.addLast(copy);
         this.queuedBytes += size;
         int limit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
 import java.util.Arrays;
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Parcelable rollout flag. equals, hashCode and toString all use getVersion(), so legacyVersion
  * only counts when version is -1.
  */
-public final class RolloutFlag extends SafeParcelableBase {
+public final class RolloutFlag extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RolloutFlag> CREATOR = new SafeParcelCreator(9);
     public final boolean fullyRolledOut;
     public final String name;

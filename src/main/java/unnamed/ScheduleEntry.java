@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Parcelable entry written field by field with explicit field numbers. CREATOR is a
  * SafeParcelCreator built with 4.
  */
-public final class ScheduleEntry extends SafeParcelableBase {
+public final class ScheduleEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScheduleEntry> CREATOR;
     public final String id;
     public final String displayName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * A single shared instance. count starts at zero, and store is created once together with the
  * instance.
@@ -7,5 +9,5 @@ package unnamed;
 public final class StateHolder3 {
     public static final StateHolder3 INSTANCE = new StateHolder3();
     public int count = 0;
-    public final ByteChunkDeque store = new ByteChunkDeque();
+    public final ArrayDeque store = new ArrayDeque();
 }

@@ -214,8 +214,8 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                     val notesByFragment = LinkedHashMap<String, NoteTarget>()
                     val noteTrackers = HashSet<String>()
                     val nodeRanges = LinkedHashMap<Element, NodeRange>()
-                    val noteReferenceOrder = ByteChunkDeque()
-                    val noteDefinitions = ByteChunkDeque()
+                    val noteReferenceOrder = ArrayDeque()
+                    val noteDefinitions = ArrayDeque()
                     val noteReferenceUsed = Ref.IntRef()
                     val noteDefinitionUsed = Ref.IntRef()
                     val noteVisitor = EndnoteTracker(
@@ -297,7 +297,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         .let { textRoots + it }
                         .map { articleRoot ->
                             val builder = StringBuilder()
-                            val textCollector = MessagingManager(Ref.IntRef(), builder, ByteChunkDeque(), uri)
+                            val textCollector = MessagingManager(Ref.IntRef(), builder, ArrayDeque(), uri)
                             NodeTraversor.traverse(textCollector, articleRoot)
                             // Lines are trimmed before the regex collapses blank runs, so lines
                             // holding only whitespace count as empty.

@@ -413,7 +413,7 @@ public final class ActionBannerContent implements Function3 {
       stops[1] = new Pair(0.32F, ComposeJavaInterop.colorBox(ComposeJavaInterop.colorWithAlpha(0.08F, accentColor)));
       stops[2] = new Pair(0.7F, ComposeJavaInterop.colorBox(ComposeJavaInterop.colorWithAlpha(0.44F, accentColor)));
       stops[3] = new Pair(1.0F, ComposeJavaInterop.colorBox(ComposeJavaInterop.colorWithAlpha(0.86F, accentColor)));
-      ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.backgroundBrush(layeredScrim, CoroutineKeys.gradientOf(stops), null, 1.0f, 6, null), composer, 0);
+      BoxKt.Box(ComposeJavaInterop.backgroundBrush(layeredScrim, CoroutineKeys.gradientOf(stops), null, 1.0f, 6, null), composer, 0);
 
       // Each branch opens exactly one replaceable group. The endGroup(false) right after this
       // if/else closes it.

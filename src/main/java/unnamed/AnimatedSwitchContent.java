@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -81,8 +83,8 @@ public final class AnimatedSwitchContent implements Function2 {
             // Keep this order: the background is chained after the vertical padding, not before
             // it.
             Modifier modifierC = modifierPaddingVertical.then(modifierInvoke$default2);
-            AlignmentValue alignmentValue = Alignments.CONTENT_ALIGNMENT;
-            MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
+            Alignment alignmentValue = Alignments.CONTENT_ALIGNMENT;
+            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierC);
@@ -107,7 +109,7 @@ public final class AnimatedSwitchContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY)) { composer.updateRememberedValue(modifierY); composer.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
             // The middle box also fills the width, with $startOffset as its vertical padding.
             Modifier modifierInvoke$default3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$startOffset);
-            MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
+            MeasurePolicy measurePolicyResolveCachedEffect2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierY2 = ComposedModifierKt.materializeModifier(composer, modifierInvoke$default3);
@@ -129,7 +131,7 @@ public final class AnimatedSwitchContent implements Function2 {
             Modifier modifierInvoke$default4 = OpFactory.instance.transform(Modifier.Companion, alignmentValue2);
             Modifier modifierPaddingVertical2 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierInvoke$default4, 1.0f), this.$endOffset);
             Modifier modifierT = ComposeJavaInterop.padding(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f);
-            MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
+            MeasurePolicy measurePolicyResolveCachedEffect3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierY3 = ComposedModifierKt.materializeModifier(composer, modifierT);

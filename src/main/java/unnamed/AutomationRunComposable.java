@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -107,7 +108,7 @@ public final class AutomationRunComposable implements Function2 {
                     String runId = run.id;
                     String title = (String) labelValue;
                     String zoneId = (String) detailValue;
-                    TextStyleSpec baseStyle = (TextStyleSpec) actionsValue;
+                    TextStyle baseStyle = (TextStyle) actionsValue;
                     Integer actionLabelRes = (Integer) iconValue;
                     ActionCallback clickCallback = (ActionCallback) clickValue;
                     ActionCallback fallbackCallback = (ActionCallback) dismissValue;
@@ -243,7 +244,7 @@ public final class AutomationRunComposable implements Function2 {
                             }
                         }
                         String statusText = StringResources_androidKt.stringResource(statusRes, composer, 0);
-                        TextStyleSpec statusStyle;
+                        TextStyle statusStyle;
                         if (compact) {
                             // The compact branch opens and closes an empty group, so both branches
                             // leave one group with its own key and the slot layout stays stable
@@ -305,7 +306,7 @@ public final class AutomationRunComposable implements Function2 {
                         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
                         String timeText = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
                                 .withLocale(locale).format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.of(zoneId)));
-                        TextStyleSpec timeStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null,
+                        TextStyle timeStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null,
                                 null, 0, 0, 16777151);
                         ComposeJavaInterop.text(timeText, null, ThemeAccess.colors(composer).accent, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
@@ -361,7 +362,7 @@ public final class AutomationRunComposable implements Function2 {
                             Modifier messageModifier = compact
                                     ? UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13)
                                     : modifier;
-                            TextStyleSpec messageStyle;
+                            TextStyle messageStyle;
                             if (compact) {
                                 composer.startReplaceGroup(1778323344);
                                 messageStyle = ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L,
@@ -371,7 +372,7 @@ public final class AutomationRunComposable implements Function2 {
                                 composer.startReplaceGroup(1778324829);
                                 // The regular message style comes from the ambient text style
                                 // rather than the typography body style.
-                                messageStyle = (TextStyleSpec) composer.consume(TextComposables.LOCAL_STYLE);
+                                messageStyle = (TextStyle) composer.consume(TextComposables.LOCAL_STYLE);
                             }
                             composer.endReplaceGroup();
                             ComposeJavaInterop.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, null,
@@ -464,7 +465,7 @@ public final class AutomationRunComposable implements Function2 {
                                         ? UiExtensions.symmetricPaddingWithDefaults(
                                                 Sizing.minSizeWithDefaults(modifier, 28.0F, 0.0F, 2), 0.0F, 4.0F, 1)
                                         : modifier);
-                        TextStyleSpec actionStyle;
+                        TextStyle actionStyle;
                         if (compact) {
                             composer.startReplaceGroup(-1802942536);
                             composer.endReplaceGroup();
@@ -657,7 +658,7 @@ public final class AutomationRunComposable implements Function2 {
      * optional label resource, onClick the preferred callback and onDismiss the fallback.
      */
     public AutomationRunComposable(boolean compact, AutomationRun run, String title, String zoneId,
-            TextStyleSpec baseStyle, boolean showMessage, Integer actionLabelRes, boolean interactive,
+            TextStyle baseStyle, boolean showMessage, Integer actionLabelRes, boolean interactive,
             ActionCallback onClickCallback, ActionCallback fallbackCallback) {
         this.tag = 0;
         this.compact = compact;

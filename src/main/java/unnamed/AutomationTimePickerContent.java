@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -164,7 +165,7 @@ public final class AutomationTimePickerContent implements Function3 {
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.
-            BoxMeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, verticalPadding2);
@@ -179,7 +180,7 @@ public final class AutomationTimePickerContent implements Function3 {
             ComposeJavaInterop.updaterSet(composer, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize4)) { composer.updateRememberedValue(materialize4); composer.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
             // Highlight band behind the selected row of the pickers.
-            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), ComposeJavaInterop.colorWithAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), ComposeJavaInterop.colorWithAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);

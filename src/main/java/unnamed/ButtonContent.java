@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composes $content inside a padded box and provides $containerColor and the button text style to
@@ -35,7 +36,7 @@ public final class ButtonContent implements Function2 {
         if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
             Modifier9 modifiersFor5 = LayoutModifiersKt.paddingTrblDefault(Modifier.Companion, 40.0f, 24.0f, this.$elevation, 8);
             Modifier9 elementSize45 = BaseLayout.insetsPadding(modifiersFor5, ZeroInsets.VALUE);
-            LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable45 = ComposedModifierKt.materializeModifier(g, elementSize45);

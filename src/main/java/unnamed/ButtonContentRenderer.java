@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -22,7 +23,7 @@ public final class ButtonContentRenderer implements Function2 {
     public final int sizeB;
     public final int flagsA;
     public final int flagsB;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Function2 overlay;
     public final Function2 trailingContent;
     public final String label;
@@ -70,7 +71,7 @@ public final class ButtonContentRenderer implements Function2 {
     boolean z4,
     OverlayStyle interactionChannel,
     Function2 trailingOverlay,
-    TextStyleSpec textStyleSpec,
+    TextStyle textStyleSpec,
     androidx.compose.runtime.internal.ComposableLambda composableLambda7,
     int i, int i2, int i3, int i4) {
         this.label = str;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content callback. The constructor that ran fixes mode, and mode picks which renderer
@@ -28,7 +29,7 @@ public final class ChangedLambda implements Function2 {
             case 1:
                 // Only this mode merges the stored flags into the flags passed on. The other modes
                 // pass a constant 1 and hand the flags over separately.
-                ComposeLayoutUtils.emitLayoutNode(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BoxKt.Box(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 ContentRenderer2.render(changed, RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, modifier);

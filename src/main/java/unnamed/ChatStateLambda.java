@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -79,7 +80,7 @@ public final class ChatStateLambda implements Function1 {
             case 2:
                 return invokeConversationSelected((ConversationKey) value);
             case 3:
-                return invokeSheetSemantics((SemanticsReceiver) value);
+                return invokeSheetSemantics((SemanticsPropertyReceiver) value);
             case 4:
                 return invokePlaybackFinished((Long) value);
             default:
@@ -265,7 +266,7 @@ public final class ChatStateLambda implements Function1 {
      * Sets accessibility actions only when flag is set. Dismiss is always offered; expand only
      * from PartiallyExpanded; otherwise collapse only if a PartiallyExpanded anchor exists.
      */
-    private Unit invokeSheetSemantics(SemanticsReceiver receiver) {
+    private Unit invokeSheetSemantics(SemanticsPropertyReceiver receiver) {
         SheetStateHolder sheet = (SheetStateHolder) this.firstCapture;
         AnchoredDragState dragState = sheet.draggableState;
         if (this.flag) {

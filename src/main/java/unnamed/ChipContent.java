@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -285,7 +286,7 @@ public final class ChipContent implements Function2 {
             // Leading indicator box
             AlignmentValue rowAlignment = AlignmentKeys.boxAlignment;
             boolean isVertical = false;
-            MeasurePolicy rowLayout = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical);
+            MeasurePolicy rowLayout = BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment, isVertical);
 
             int rowVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -474,7 +475,7 @@ public final class ChipContent implements Function2 {
 
             Modifier sizedIndicator = ComposeJavaInterop.size(emptyElement, 40.0f);
             boolean isVertical2 = false;
-            MeasurePolicy centerBox = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical2);
+            MeasurePolicy centerBox = BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment, isVertical2);
 
             int centerVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();

@@ -750,7 +750,7 @@ public abstract class CollectionUtils3 {
                 text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
+            TextStyle style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
             long color;
             if (Intrinsics.areEqual(value, loading)) {
                 composer.startReplaceableGroup(-431020456);
@@ -1469,7 +1469,7 @@ public abstract class CollectionUtils3 {
             composer.endReplaceGroup();
             String hintLabel = hintText == null ? "" : hintText;
             LocalKey typographyKey = LocalAppTypography.LOCAL;
-            TextStyleSpec bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
+            TextStyle bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
             LocalKey colorsKey = LocalAppColors.LOCAL;
             TextStyle fieldStyle = ComposeJavaInterop.textStyleCopy(bodyText,
                     ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L,
@@ -1498,7 +1498,7 @@ public abstract class CollectionUtils3 {
             ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             Modifier titlePadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
             ComposeJavaInterop.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             readOnlyValue = readOnlyArg;

@@ -303,7 +303,7 @@ public final class ComposableBlock implements Function2 {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(ComposeJavaInterop.height(ComposeJavaInterop.width(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f), 32.0f), 4.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)), DpUnits.dp(2.0f)), composer21, 0);
+                    BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(ComposeJavaInterop.width(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f), 32.0f), 4.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)), DpUnits.dp(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class ComposableBlock implements Function2 {
             case 27:
                 Composer composer28 = (Composer) composerArg;
                 if (composer28.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.startAlignment, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.startAlignment, false);
                     int compoundKeyHash3 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);

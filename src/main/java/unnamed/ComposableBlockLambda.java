@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxKt;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -56,7 +57,7 @@ public final class ComposableBlockLambda implements Function2 {
         // gives false, while 0, 1 or 3 give true. When the gate fails, the group is skipped
         // instead of emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          LayoutPolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_ALIGNMENT, false);
+          LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_ALIGNMENT, false);
           // The key hash and locals are read before startNode, then stored on the node by the
           // setters below.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -190,7 +191,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed11 = (Integer) obj2;
         if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
           // Emits a box with no children that fills both directions at fraction 1.0.
-          ComposeLayoutUtils.box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer11, 6);
+          BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer11, 6);
         } else {
           composer11.skipToGroupEnd();
         }
@@ -287,7 +288,7 @@ public final class ComposableBlockLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Each row holds a bordered box (stroke 1.0, shape from 4.0), a spacer 10.0 wide, then
             // the label at text unit 12 with line height 20.
-            ComposeLayoutUtils.box(AppContext.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
+            BoxKt.Box(AppContext.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
             MessageCenterUtils.spacer(composer15, ComposeJavaInterop.width(emptyModifier, 10.0f));
             String text = StringResources_androidKt.stringResource(labelRes, composer15, 0);
             long fontSize = TextUnitKt.getSp(12);

@@ -84,7 +84,7 @@ public final class ComposableLambda4 implements Function2 {
                         $composer.endReplaceGroup();
                     }
 
-                    ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
+                    BoxKt.Box(ComposeJavaInterop.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
                     $composer.endNode();
                 }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -52,7 +53,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
                 composer2.updateRememberedValue(value0);
             }
             Modifier modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
-            mc8 measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
+            mc8 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
             int hash = composer2.getCompoundKeyHash();
             CompositionLocalMap hashMap = composer2.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer2, modifier5);

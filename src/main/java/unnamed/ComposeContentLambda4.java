@@ -52,6 +52,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -130,7 +131,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     Modifier modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
-                    MeasurePolicy mp = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, true);
+                    MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, true);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -470,7 +471,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // Box children are added in this order: spinner, image, then either the count
                     // badge or the fallback icon.
                     Modifier mod0 = SizeKt.fillMaxSize(em, 1f);
-                    MeasurePolicy pol = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
+                    MeasurePolicy pol = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod0);
@@ -512,7 +513,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier overlay = SizeKt.fillMaxSize(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
-                        ComposeLayoutUtils.renderBox(ComposeJavaInterop.background(overlay, ComposeJavaInterop.colorWithAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
+                        BoxKt.Box(ComposeJavaInterop.background(overlay, ComposeJavaInterop.colorWithAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
                         ComposeJavaInterop.surface(SizeModifiers.sizeOf(ComposeJavaInterop.padding(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;

@@ -44,6 +44,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -226,7 +227,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ComposeJavaInterop.updaterSet(composer, titleMaterialized, textSetModifier);
                String title = item.name;
                LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, false);
-               TextStyleSpec titleStyle = ChatUi.typography(composer).titleText;
+               TextStyle titleStyle = ChatUi.typography(composer).titleText;
                // The title passes 1 in the slot where the description passes
                // item.descriptionMaxLines.
                ComposeJavaInterop.text(title, titleWeight, ChatUi.colors(composer).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -247,7 +248,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(313929089);
                   String description = item.description;
                   LayoutModifier3 descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                  TextStyleSpec descriptionStyle = ChatUi.typography(composer).bodyText;
+                  TextStyle descriptionStyle = ChatUi.typography(composer).bodyText;
                   ComposeJavaInterop.text(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
                           null, descriptionStyle, composer, 48, 384, 110584);
                } else {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -177,7 +178,7 @@ public final class ComposeFunction2 implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     long j3 = j2;
-                    TextStyleSpec textStyle;
+                    TextStyle textStyle;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2130203404);
                         textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getBodyMedium();

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -151,7 +152,7 @@ public final class ComposeLambda11 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
                     if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                        MeasurePolicy measurePolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, emptyElement);

@@ -44,6 +44,7 @@ import io.ktor.client.request.HttpRequestPipeline;
 import kotlin.coroutines.CoroutineContext;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -124,7 +125,7 @@ public final class ConstantHolder implements Labelled,
                 composer.updateRememberedValue(value);
             }
 
-            ComposeLayoutUtils.emitLayoutNode(EventDefaults.onPointerMove(modifier, (Function1) value), composer, 0);
+            BoxKt.Box(EventDefaults.onPointerMove(modifier, (Function1) value), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

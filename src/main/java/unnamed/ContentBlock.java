@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -83,7 +84,7 @@ public final class ContentBlock implements Function2 {
                     Modifier modifier2 = emptyModifier;
                     // The steps below must keep this order: start node, create or reuse it, set
                     // policy, locals, key, launch, modifier, then children, then endNode.
-                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.boxKey, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, modifier2);

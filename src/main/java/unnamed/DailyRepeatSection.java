@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -77,7 +78,7 @@ public final class DailyRepeatSection implements Function3 {
                 item2.getClass();
                 if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Modifier a = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220.0f, null);
-                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.DEFAULT, false);
                     int intValue2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, a);

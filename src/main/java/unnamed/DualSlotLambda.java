@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body: a column with the optional leading and trailing slots, then a box that holds
@@ -103,7 +104,7 @@ public final class DualSlotLambda implements Function2 {
             // The inner box is aligned by contentBias and gets its own node, set up in the same
             // order as the column.
             ValueNodeElement2 alignModifier = new ValueNodeElement2(contentBias);
-            BoxPolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int n3 = composer.getCompoundKeyHash();
             CompositionLocalMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);

@@ -33,6 +33,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -273,7 +274,7 @@ public final class GuideCardLambda implements Function3
                 // Unlike cases 0 to 3, this case never asks whether scope changed. Only the 0x11
                 // bits decide whether to skip.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final BoxMeasurePolicy d = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
+                    final BoxMeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     final Modifier styled = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1061,7 +1061,7 @@ public abstract class GuideComposablesKt {
                     color = ThemeColors.divider(composer);
                 }
                 composer.endReplaceGroup();
-                ComposeLayoutUtils.box(ComposeJavaInterop.background(dot, color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(dot, color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 k2++;
             }
             composer.endReplaceGroup();

@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.reflect.KClass;
 import kotlin.ranges.RangesKt;
@@ -1328,7 +1329,7 @@ public abstract class HomeComposerKt {
                 cachedCameraResult = new ContinuationLambda2(viewModel, pendingCapture, inputMode, intentHandler, captureActionId, 8);
                 composer.updateRememberedValue(cachedCameraResult);
             }
-            ComposeUtilsCall cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cachedCameraResult, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cachedCameraResult, composer, 0);
             ClassifyBlockLambda permissionContract = new ClassifyBlockLambda(3);
             boolean permissionResultChanged = composer.changedInstance(context) | composer.changed(pendingCapture) | composer.changedInstance(intentHandler) | conversationBits == 4 | composer.changedInstance(cameraLauncher)
                     | composer.changed(permissionMessage);
@@ -1337,7 +1338,7 @@ public abstract class HomeComposerKt {
                 cachedPermissionResult = new ComposeLambdaBody(context, permissionMessage, pendingCapture, intentHandler, conversationId, cameraLauncher, captureActionId);
                 composer.updateRememberedValue(cachedPermissionResult);
             }
-            ComposeUtilsCall permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) cachedPermissionResult, composer, 0);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) cachedPermissionResult, composer, 0);
             boolean disposerChanged = composer.changedInstance(intentHandler);
             Object cachedDisposer = composer.rememberedValue();
             if (disposerChanged || cachedDisposer == empty) {
@@ -1847,7 +1848,7 @@ public abstract class HomeComposerKt {
         return (Set) state.getValue();
     }
 
-    public static final void launchCamera(IntentHandler intentHandler, String conversationId, ComposeUtilsCall cameraLauncher, MutableState actionIdState, Uri uri) {
+    public static final void launchCamera(IntentHandler intentHandler, String conversationId, ManagedActivityResultLauncher cameraLauncher, MutableState actionIdState, Uri uri) {
         String previousId = (String) actionIdState.getValue();
         // intentHandler is cast to FloatingAssistantIntentHandler, so any other IntentHandler
         // implementation throws ClassCastException here and again in the catch block.

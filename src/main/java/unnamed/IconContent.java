@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws one node that optionally holds a check icon.
@@ -38,7 +39,7 @@ public final class IconContent implements Function2 {
         if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(Alignments.ICON_ALIGNMENT, false);
+            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.ICON_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;

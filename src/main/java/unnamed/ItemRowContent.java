@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -87,11 +88,11 @@ public final class ItemRowContent implements Function2
             final ApprovalItem item = this.item;
             final String title = item.title;
             final CompositionKey stylesKey = TypographyLocal.LOCAL;
-            final TextStyleSpec primaryStyle = ((TextStyles)composer.consume(stylesKey)).primaryStyle;
+            final TextStyle primaryStyle = ((TextStyles)composer.consume(stylesKey)).primaryStyle;
             final CompositionKey paletteKey = ClassifierConfig2.LOCAL;
             ComposeJavaInterop.text(title, null, ((ColorPalette)composer.consume(paletteKey)).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 131066);
             final String subtitle = item.subtitle;
-            final TextStyleSpec secondaryStyle = ((TextStyles)composer.consume(stylesKey)).secondaryStyle;
+            final TextStyle secondaryStyle = ((TextStyles)composer.consume(stylesKey)).secondaryStyle;
             ComposeJavaInterop.text(subtitle, null, ((ColorPalette)composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
             composer.endNode();
             MessageCenterUtils.spacer(composer, ComposeJavaInterop.width(a, 12.0f));

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -53,7 +54,7 @@ public final class MemoEditorContent implements Function3 {
     public final String contentPlaceholder;
     public final ScrollState arrangement;
     public final boolean isSelectable;
-    public final InteractionTracker interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean isEditable;
     public final MutableState textState;
     public final MutableState startDateState;
@@ -76,7 +77,7 @@ public final class MemoEditorContent implements Function3 {
      * Stores each argument as given. Nothing is null-checked here, so a null argument surfaces
      * only when invoke reads that field.
      */
-    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, androidx.compose.runtime.internal.ComposableLambda effectHost, Function1 onEvent, Function0 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableState titleState, String titlePlaceholder, MutableState contentState, String contentPlaceholder, ScrollState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableState textState, MutableState startDateState, MutableState endDateState, MutableState selectionState, MutableState compositionState, long eventTimeMillis, String contentDescription, MutableState attachmentsState, MutableState attachmentItemsState, Context context, Function1 onNavigate, MutableState isAttachmentsExpanded, ManagedActivityResultLauncher onAttachmentAdd, MutableState onAttachmentRemove, ManagedActivityResultLauncher onAttachmentOpen, ManagedActivityResultLauncher onAttachmentShare) {
+    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, androidx.compose.runtime.internal.ComposableLambda effectHost, Function1 onEvent, Function0 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableState titleState, String titlePlaceholder, MutableState contentState, String contentPlaceholder, ScrollState arrangement, boolean isSelectable, MutableInteractionSource interactionSource, boolean isEditable, MutableState textState, MutableState startDateState, MutableState endDateState, MutableState selectionState, MutableState compositionState, long eventTimeMillis, String contentDescription, MutableState attachmentsState, MutableState attachmentItemsState, Context context, Function1 onNavigate, MutableState isAttachmentsExpanded, ManagedActivityResultLauncher onAttachmentAdd, MutableState onAttachmentRemove, ManagedActivityResultLauncher onAttachmentOpen, ManagedActivityResultLauncher onAttachmentShare) {
         this.isExpanded = isExpanded;
         this.showNavigation = showNavigation;
         this.hasAttachments = hasAttachments;

@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -47,7 +49,7 @@ public final class MessageCenterContent implements Function3 {
     public final boolean $showAsk;
     public final SnackbarHostState $snackbarHostState;
     public final RefreshState $refreshStatus;
-    public final ScrollConnection $scrollConnection;
+    public final NestedScrollConnection $scrollConnection;
     public final MutableState $onLoadMore;
     public final Map $strings;
     public final Context $context;
@@ -61,7 +63,7 @@ public final class MessageCenterContent implements Function3 {
     public final State $showBackToTop;
     public final ScrollTarget $scrollTarget;
 
-    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
+    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, NestedScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
         this.$enabled = enabled;
         this.$pullRefreshState = pullRefreshState;
         this.$uiState = uiState;
@@ -195,7 +197,7 @@ public final class MessageCenterContent implements Function3 {
                 composer.updateRememberedValue(onHeaderRefresh);
             }
             SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (Function0) onHeaderRefresh, TestTagKt.testTag(modifier, "message_center_refresh_header"), composer, 3072);
-            Modifier listModifier = TestTagKt.testTag(MiscUtils2.appendModifier(SizeKt.fillMaxSize(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
+            Modifier listModifier = TestTagKt.testTag(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
             Function1 onAskClick = this.$onAskClick;
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
             // button is then placed at the bottom center.

@@ -42,10 +42,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Job;
 
 public abstract class MiscUtils2 {
-    public static IconVector cachedImageVectorE;
-    public static IconVector cachedBuildIcon;
-    public static IconVector cachedImageVectorG;
-    public static IconVector cachedImageVectorH;
+    public static ImageVector cachedImageVectorE;
+    public static ImageVector cachedBuildIcon;
+    public static ImageVector cachedImageVectorG;
+    public static ImageVector cachedImageVectorH;
     public static final FloatVector posInfinitySize1 = new FloatVector(Float.POSITIVE_INFINITY);
     public static final FloatPair posInfinitySize2 = new FloatPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final FloatTriple posInfinitySize3 = new FloatTriple(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
@@ -144,10 +144,10 @@ public abstract class MiscUtils2 {
         return new DecaySpec(decay);
     }
 
-    public static final IconVector getBuildIcon() {
+    public static final ImageVector getBuildIcon() {
         // Built once and kept in a static field. Concurrent first calls may each build an icon,
         // and the last write wins.
-        IconVector cached = cachedBuildIcon;
+        ImageVector cached = cachedBuildIcon;
         if (cached != null) {
             return cached;
         }

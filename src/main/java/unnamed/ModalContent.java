@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -61,7 +62,7 @@ public final class ModalContent implements Function2 {
             Modifier applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
             ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
             Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
-            MeasurePolicy createPolicy = ComposeLayoutUtils.createPolicy(AlignmentKey2.BOX_DEFAULT, true);
+            MeasurePolicy createPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, true);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, wrap);

@@ -42,6 +42,7 @@ import androidx.compose.foundation.gestures.ScrollConfig;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.json.Json;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -658,7 +659,7 @@ public final class MultiCaseLambda implements Function1 {
                         String label = (String) firstValue;
                         CoroutineScope scope = (CoroutineScope) secondValue;
                         UiController controller = (UiController) thirdValue;
-                        SemanticsReceiver receiver = (SemanticsReceiver) o;
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                         ScopedClickLambda onClick = new ScopedClickLambda(17, scope, controller);
                         PropertyRef[] properties = SemanticsProps.properties;
                         receiver.set(SemanticsKeys.onClick, new LabeledAction(label, onClick));

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -118,7 +119,7 @@ public final class NewsArticleTodoContent implements Function2 {
          }
 
          AlignmentValue boxAlignment = AlignmentKey2.boxAlignment;
-         mc8 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+         mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, this.startPadding);
@@ -166,7 +167,7 @@ public final class NewsArticleTodoContent implements Function2 {
          // Closes the action branch group, then the first box node.
          composer.endReplaceGroup();
          composer.endNode();
-         boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+         boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          boxLocals = composer.getCurrentCompositionLocalMap();
          boxModifier = ComposedModifierKt.materializeModifier(composer, this.endPadding);

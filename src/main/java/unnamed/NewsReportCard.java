@@ -146,7 +146,7 @@ public final class NewsReportCard implements Function3 {
                 // Tagging with reportId makes each card's time text addressable on its own. A null
                 // reportId yields the tag "news_report_time:null" by Java string concatenation.
                 Modifier timeModifier = TestTagKt.testTag(modifier, "news_report_time:" + reportId);
-                TextStyleSpec timeStyle;
+                TextStyle timeStyle;
                 if (isCompact) {
                     composer.startReplaceGroup(1589911736);
                     // Compact cards use the caption style shrunk to 11sp; other cards use the
@@ -194,7 +194,7 @@ public final class NewsReportCard implements Function3 {
                         reportTitle = task.title;
                     }
                 }
-                TextStyleSpec headlineStyle = SharedHelpers.typography(composer).headlineStyle;
+                TextStyle headlineStyle = SharedHelpers.typography(composer).headlineStyle;
                 long lineHeight = TextUnitKt.getSp(25);
                 // Compact cards let the title wrap without a line limit; other cards cap it at 2
                 // lines.
@@ -266,7 +266,7 @@ public final class NewsReportCard implements Function3 {
                         composer.startReplaceGroup(-814632099);
                         // Example: three articles format the resource with the argument 3.
                         String articleCount = StringResources.stringResourceFormatted(2131822130, new Object[]{articles.size()}, composer);
-                        TextStyleSpec captionStyle = SharedHelpers.typography(composer).captionStyle;
+                        TextStyle captionStyle = SharedHelpers.typography(composer).captionStyle;
                         ComposeJavaInterop.text(articleCount, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 0, 131066);
                     } else {

@@ -30,6 +30,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -61,7 +63,7 @@ public final class NewsWorkspaceScreen implements Function3 {
     public final ScrollTarget topScrollTarget;
     public final SourceProvider scope;
     public final Action onHeaderAction;
-    public final ScrollConnection nestedScrollConnection;
+    public final NestedScrollConnection nestedScrollConnection;
     public final MutableState contentState;
     public final List reports;
     public final MutableState selectedReport;
@@ -100,7 +102,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             MutableState taskBarExpanded, MutableState taskStatus, WorkspaceSection section,
             MutableState pendingSection, MutableState sectionScroll, MutableState sectionSelection,
             MutableState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Action onHeaderAction,
-            ScrollConnection nestedScrollConnection, MutableState contentState, List reports,
+            NestedScrollConnection nestedScrollConnection, MutableState contentState, List reports,
             MutableState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
             NewsCatalog catalog, Function1 onCatalogChange, DerivedValue dateLabels, DateTimeFormatter dateFormatter,
             DerivedValue timeLabels, Function1 onDateSelect, MutableState expandedState,
@@ -451,7 +453,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             composer.endReplaceGroup();
             // The list takes the remaining height with weight 1, passes nested scrolling through
             // nestedScrollConnection, and carries the news_workspace_list test tag.
-            Modifier listModifier = TestTagKt.testTag(ScrollModifiers.nestedScroll(
+            Modifier listModifier = TestTagKt.testTag(NestedScrollModifierKt.nestedScroll(
                     SizeKt.fillMaxSize(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -56,7 +58,7 @@ public final class PersonalityCompanionContent implements Function2 {
         if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier9 modifiersFor21 = SizeKt.fillMaxWidth(empty, 1.0f);
-            LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_CONTENT, false);
             int i = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable21 = ComposedModifierKt.materializeModifier(g, modifiersFor21);
@@ -110,7 +112,7 @@ public final class PersonalityCompanionContent implements Function2 {
             Modifier9 callbackModifier = LocalProviders.applyCallback(styledModifier, (Function1) callback);
             Object tracked = g.rememberedValue();
             // The interaction tracker is created once and never rebuilt.
-            InteractionTracker tracker = (InteractionTracker) (tracked == emptyValue ? HashHelper.rememberNew(g) : tracked);
+            MutableInteractionSource tracker = (MutableInteractionSource) (tracked == emptyValue ? HashHelper.rememberNew(g) : tracked);
             RoleValue role = new RoleValue(0);
             boolean z1 = g.changedInstance(navigationHandle) | g.changed(expandedState);
             Object action = g.rememberedValue();

@@ -530,7 +530,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                composer.endReplaceGroup();
-               ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+               BoxKt.Box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                // Closes this dot's box node before moving on to the next index.
                composer.endNode();
                index = nextIndex;

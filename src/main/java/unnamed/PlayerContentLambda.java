@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -54,7 +55,7 @@ public final class PlayerContentLambda implements Function3 {
                state.setValue(content);
             }
 
-            ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+            ComposeNodeFactory measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -107,7 +108,7 @@ public final class PlayerContentLambda implements Function3 {
                state.setValue(content);
             }
 
-            ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+            ComposeNodeFactory measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.BOX_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -146,7 +147,7 @@ public final class PlayerContentLambda implements Function3 {
             // composer allows it. Otherwise the thumbnail is emitted.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier filled = SizeKt.fillMaxHeight(modifier, 1.0F);
-               ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+               ComposeNodeFactory measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.BOX_ALIGNMENT, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
@@ -165,7 +166,7 @@ public final class PlayerContentLambda implements Function3 {
                // The thumbnail has 9 padding and a background from key. Its content description is
                // the literal "news_player_thumb".
                Modifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");
-               ComposeLayoutUtils.emitLayoutNode(thumb, composer, 0);
+               BoxKt.Box(thumb, composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

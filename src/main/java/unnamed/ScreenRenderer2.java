@@ -30,6 +30,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -173,7 +174,7 @@ public final class ScreenRenderer2 implements Function4 {
             if (!((InAppNotificationState) stateValue.getValue()).initialized) {
                 composer.startReplaceableGroup(-1283640797);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                MeasurePolicy rememberBoxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.alignment, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.alignment, false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);

@@ -147,7 +147,7 @@ public abstract class SegmentIndicatorKt {
             ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
-            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifier2PaddingTopBottom, ComposeJavaInterop.colorSchemeSurface(colorScheme), largeSize), $composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(modifier2PaddingTopBottom, ComposeJavaInterop.colorSchemeSurface(colorScheme), largeSize), $composer, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier2PaddingAll = ComposeJavaInterop.padding(emptyModifier, 4.0f);
             MeasurePolicy measurePolicyRemember2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -191,7 +191,7 @@ public abstract class SegmentIndicatorKt {
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
                 // theme, the dark colour otherwise.
-                ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 // An empty group here keeps the endGroup below balanced in both branches.

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SelectableItemContent extends Lambda implements Function2 {
     public final ItemTransitionState $bubbleState;
@@ -98,7 +99,7 @@ public final class SelectableItemContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layerModifier = LazyFactory.withLayer(Modifier.Companion, (Function1) layerBlock);
-            MeasurePolicy layoutPolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultAlignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.defaultAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, layerModifier);

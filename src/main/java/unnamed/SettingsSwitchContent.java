@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -144,11 +145,11 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
-                        TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131821000, composer, 0);
-                        TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
@@ -161,7 +162,7 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-193298992);
                         String title = StringResources_androidKt.stringResource(2131821032, composer, 0);
-                        TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0F));
@@ -175,7 +176,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131821034, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
-                    TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyle fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
@@ -215,7 +216,7 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
-                    TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                    TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
@@ -302,11 +303,11 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
-                        TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131823071, composer, 0);
-                        TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -316,7 +317,7 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1437441402);
                         String title = StringResources_androidKt.stringResource(2131823133, composer, 0);
-                        TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0F));
@@ -329,7 +330,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131823060, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
-                    TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyle fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
@@ -360,7 +361,7 @@ public final class SettingsSwitchContent implements Function2 {
                     long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
                     ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
-                    TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                    TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.endNode();

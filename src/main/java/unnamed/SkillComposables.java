@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -207,13 +208,13 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).title;
             ComposeJavaInterop.text(name, null, 0, null, 0, null,
                     FontWeights.medium, null, 0, null, null, 0, 2, false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526
             );
             String description = skill.description;
-            TextStyleSpec descStyle = ((Typography) composer.consume(typography)).body;
+            TextStyle descStyle = ((Typography) composer.consume(typography)).body;
             ComposeJavaInterop.text(description, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 2, false, 2, 0, null,
                     descStyle, composer, 0, 24960, 110586
@@ -306,14 +307,14 @@ public abstract class SkillComposables {
             BoxComposable.box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyleSpec statusStyle = ((Typography) composer.consume(typography)).caption;
+            TextStyle statusStyle = ((Typography) composer.consume(typography)).caption;
             LocalKey colors = ColorLocals.scheme;
             ComposeJavaInterop.text(statusText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     statusStyle, composer, 0, 0, 131066
             );
             String versionText = StringResources.concat("v", skillInfo.manifest.version);
-            TextStyleSpec versionStyle = ((Typography) composer.consume(typography)).caption;
+            TextStyle versionStyle = ((Typography) composer.consume(typography)).caption;
             ComposeJavaInterop.text(versionText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     versionStyle, composer, 0, 0, 131066
@@ -737,7 +738,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyleSpec levelStyle = ((Typography) composer.consume(typography)).heading;
+            TextStyle levelStyle = ((Typography) composer.consume(typography)).heading;
             ComposeJavaInterop.text(levelText, null, 0, null, 0, null,
                     FontWeights.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null,
                     levelStyle, composer, 1572864, 0, 131006
@@ -746,7 +747,7 @@ public abstract class SkillComposables {
             // it receives {3, 5}.
             String countText = StringResources_androidKt.stringResource(2131822740,
                     new Object[]{enabledCount, list.size()}, composer, 0);
-            TextStyleSpec countStyle = ((Typography) composer.consume(typography)).caption;
+            TextStyle countStyle = ((Typography) composer.consume(typography)).caption;
             ComposeJavaInterop.text(countText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066

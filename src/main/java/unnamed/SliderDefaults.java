@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -327,7 +328,7 @@ public abstract class SliderDefaults {
             }
             Modifier x = ContinuationUtils.onPositioned(wrapContentWidthStart, (Function1) thumbCallback);
             Alignment alignment = AlignmentKey2.DEFAULT;
-            MeasurePolicy d = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i10 = composer.getCompoundKeyHash();
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier Y3 = ComposedModifierKt.materializeModifier(composer, x);
@@ -349,7 +350,7 @@ public abstract class SliderDefaults {
             composableLambda7.render(sliderState, composer, i2 >> 9 & 0x70 | stateFlags);
             composer.endNode();
             Modifier trackModifier = SharedUtils2.attachValue(companion, SliderPart.TRACK);
-            MeasurePolicy d2 = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
+            MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i11 = composer.getCompoundKeyHash();
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier Y4 = ComposedModifierKt.materializeModifier(composer, trackModifier);

@@ -55,6 +55,7 @@ import androidx.room.Room;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -280,7 +281,7 @@ public final class SwitchLambda2 implements Function2 {
                         composer5.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = paddingTrblDefault.then(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered));
-                    MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
+                    MeasurePolicy effect = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.DEFAULT, true);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);

@@ -56,6 +56,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -616,7 +617,7 @@ public final class SwitchingLambda3 implements Function2 {
                         startPadding = 0.0f;
                     }
                     final Modifier padded = ComposeJavaInterop.padding(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f);
-                    final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
+                    final mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
@@ -775,7 +776,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier containerModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "marketplace-search-container");
-                    final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
+                    final mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, containerModifier);

@@ -124,7 +124,7 @@ public final class TaskCardContent implements Function2 {
                     key2 = new StringCaptureLambda(issueText, 14);
                     composer.updateRememberedValue(key2);
                 }
-                ComposeLayoutUtils.box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) key2), composer, 0);
+                BoxKt.Box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) key2), composer, 0);
             }
             // Closes whichever replace group was started above.
             composer.endReplaceGroup();

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -139,7 +140,7 @@ public final class TimeRangeRow implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
          RowWeights rowScope = RowWeights.INSTANCE;
          Modifier titleWeight = rowScope.weight(1.0F, true);
-         TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+         TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
          ComposeJavaInterop.text(this.title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
          IconButtons.closeButton(this.onDismiss, null, false, composer, 0, 6);
          // Closes the header row.
@@ -227,7 +228,7 @@ public final class TimeRangeRow implements Function3 {
             // Even slots use the first unit string and odd slots the second.
             String unitLabel = StringResources_androidKt.stringResource(i % 2 == 0 ? 2131820822 : 2131820823, composer, 0);
             Modifier captionWeight = rowScope.weight(1.0F, true);
-            TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+            TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             ComposeJavaInterop.text(unitLabel, captionWeight, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                   0, null, labelStyle, composer, 0, 0, 130040);
             i = next;

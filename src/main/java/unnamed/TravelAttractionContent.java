@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -252,7 +253,7 @@ public final class TravelAttractionContent implements Function2 {
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
                             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f);
-                            MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
+                            MeasurePolicy3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -98,6 +98,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1026,7 +1027,7 @@ public abstract class VoiceChatSupport {
         // unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
-            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             ComposeJavaInterop.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     131064);
@@ -1068,7 +1069,7 @@ public abstract class VoiceChatSupport {
             Spinner.circular(ComposeJavaInterop.padding(root, 0.0F, 0.0F, 10.0F, 0.0F), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
             String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
-            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             ComposeJavaInterop.text(label, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endNode();
@@ -1363,7 +1364,7 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
             ComposeJavaInterop.text(message, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,

@@ -33,6 +33,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -404,7 +405,7 @@ public final class ActionBannerContent implements Function3 {
          composer.updateRememberedValue(layerBlock);
       }
 
-      Modifier layeredScrim = DrawModifiers.graphicsLayerOf(scrimModifier, (Function1) layerBlock);
+      Modifier layeredScrim = GraphicsLayerModifierKt.graphicsLayer(scrimModifier, (Function1) layerBlock);
       Pair[] stops = new Pair[4];
       // Alpha ramps 0 → 0.08 → 0.44 → 0.86 at 0, 32%, 70% and 100% of the span, so the accent is
       // strongest at the far end.
@@ -482,11 +483,10 @@ public final class ActionBannerContent implements Function3 {
             composer.startReplaceableGroup(-555026835);
             ChatScreens.HeaderText(
                ComposeJavaInterop.padding(
-                  DrawModifiers.offsetByDefault(
+                  ComposeJavaInterop.offset(
                      scope.transform(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterStart()),
                      0.0F,
-                     -56.0F,
-                     1
+                     -56.0F
                   ),
                   32.0F,
                   0.0F),

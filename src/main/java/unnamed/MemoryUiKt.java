@@ -39,6 +39,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public abstract class MemoryUiKt {
 
@@ -199,7 +200,7 @@ public abstract class MemoryUiKt {
                     drawBlock = new ChipClickAction(primary, selected, pressed);
                     composer.updateRememberedValue(drawBlock);
                 }
-                Modifier chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
+                Modifier chipModifier = DrawModifierKt.drawBehind(selectable, (Function1) drawBlock);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();

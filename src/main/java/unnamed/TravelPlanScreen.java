@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -194,7 +195,7 @@ public final class TravelPlanScreen implements Function3 {
                     drawBackground = new BackgroundDrawer(highlight, loading, pressed, hovered, 4);
                     composer.updateRememberedValue(drawBackground);
                 }
-                Modifier selectorBackground = DrawModifiers.drawBehind(Modifier.Companion, (Function1) drawBackground);
+                Modifier selectorBackground = DrawModifierKt.drawBehind(Modifier.Companion, (Function1) drawBackground);
                 MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int selectorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();

@@ -101,6 +101,8 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.pullToRefresh as m3PullToRefresh
 
 // material3 Text(String, ...) with autoSize; the defaults are Text's, so a caller's $default mask picks them.
 @JvmName("text")
@@ -874,3 +876,15 @@ fun textStyleOf(
         lineHeight = if ((mask and 0x20000) != 0) TextUnit.Unspecified else lineHeight,
     )
 }
+
+// material3 Modifier.pullToRefresh(isRefreshing, state, enabled, threshold, onRefresh) (pullToRefresh-Z4HSEVQ, mangled) in
+// the shrunk form its callers use: threshold left out, so it takes the library's default (PullToRefreshDefaults.PositionalThreshold)
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("pullToRefresh")
+fun pullToRefresh(
+    modifier: Modifier,
+    isRefreshing: Boolean,
+    state: PullToRefreshState,
+    enabled: Boolean,
+    onRefresh: () -> Unit,
+): Modifier = modifier.m3PullToRefresh(isRefreshing, state, enabled, onRefresh = onRefresh)

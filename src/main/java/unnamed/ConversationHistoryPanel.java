@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -38,13 +40,13 @@ public final class ConversationHistoryPanel implements Function2 {
     public final boolean isExpanded;
     public final MutableState searchVisible;
     public final KeyboardHandle keyboard;
-    public final FocusHandle searchFocus;
+    public final FocusRequester searchFocus;
     public final UiAction onSearchSubmit;
     public final UiAction onClose;
 
     public ConversationHistoryPanel(ConversationHistory history, ConversationUiState uiState, MutableState queryState,
             Function1 onOpenChat, Function1 onDeleteChat, Function1 onItemSelected, boolean isExpanded,
-            MutableState searchVisible, KeyboardHandle keyboard, FocusHandle searchFocus, UiAction onSearchSubmit,
+            MutableState searchVisible, KeyboardHandle keyboard, FocusRequester searchFocus, UiAction onSearchSubmit,
             UiAction onClose) {
         this.history = history;
         this.uiState = uiState;
@@ -152,7 +154,7 @@ public final class ConversationHistoryPanel implements Function2 {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
-                        TestTagKt.testTag(Coroutines.withFocus(
+                        TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
                         "conversation-history-search"), StringResources_androidKt.stringResource(2131821429, composer, 0), composer, 0, 0);
                 composer.endReplaceGroup();

@@ -32,6 +32,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -46,7 +47,7 @@ public final class NewsWorkspaceScreen implements Function3 {
     public final Function1 onEntriesAction;
     public final boolean refreshEnabled;
     public final boolean pullEnabled;
-    public final RefreshGestureState refreshState;
+    public final PullToRefreshState refreshState;
     public final NewsWorkspaceState workspaceState;
     public final SelectionState selectionState;
     public final Action onRefresh;
@@ -97,7 +98,7 @@ public final class NewsWorkspaceScreen implements Function3 {
      */
     public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, LazyListState listState,
             List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
-            RefreshGestureState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
+            PullToRefreshState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
             Action onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
             MutableState taskBarExpanded, MutableState taskStatus, WorkspaceSection section,
             MutableState pendingSection, MutableState sectionScroll, MutableState sectionSelection,
@@ -379,8 +380,8 @@ public final class NewsWorkspaceScreen implements Function3 {
                 composer.updateRememberedValue(refreshCallback);
             }
             Action onPull = (Action) refreshCallback;
-            RefreshGestureState gestureState = refreshState;
-            Modifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
+            PullToRefreshState gestureState = refreshState;
+            Modifier pullModifier = ComposeJavaInterop.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
                     onPull);
             MeasurePolicy pullPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int pullKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Design tokens set once in the static initializer. Derived styles copy styles assigned earlier,
@@ -59,7 +60,7 @@ public abstract class ThemeTokens {
     public static final float separatorWidth;
     public static final float badgeRadius;
     public static final float menuGap;
-    public static final CornerShape badgeShape;
+    public static final RoundedCornerShape badgeShape;
     public static final TextStyle captionSelectedStyle;
     public static final float fieldGap;
     public static final float cardGap;

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -220,7 +221,7 @@ public final class ConversationHistoryPanel implements Function2 {
             composer.endNode();
             // Weight lets the list take the column height left below the header.
             Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
-            ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(10.0F, 8.0F, 10.0F, 8.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(2.0F);
             // Every value the item lambda captures is part of its key. A change in history, UI
             // state, query, any of the three callbacks or the expansion flag rebuilds the list

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -180,7 +181,7 @@ public final class GuideStepContent implements Function3 {
             // The two end(true) calls close the box node, then the row node.
             if (this.stepIndex == i3) {
                 composer.startReplaceGroup(2008163964);
-                ContentPadding contentPadding = new ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
+                PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0f, 0.0f, 16.0f, 0.0f);
                 Modifier buttonModifier = TestTagKt.testTag(SizeKt.fillMaxSize(companion, 1.0f), "guide_enter");
                 ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new StyledContent(subtitleStyle, 13), composer, 54);
                 ButtonComposables.Button(this.onEnter, buttonModifier, z, null, null, contentPadding, null, buttonContent, composer, 817889328, 376);

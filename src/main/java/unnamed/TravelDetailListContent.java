@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -213,7 +214,7 @@ public final class TravelDetailListContent implements Function3 {
             float topPadding = extras.getTopPadding() + 12.0f;
             // Sides get 16 each. The top is the caller's top padding plus 12. The bottom is 16
             // plus the clamped space, so at least 16.
-            ContentPadding contentPadding = new ContentPadding(16.0f, topPadding, 16.0f, f2 + 16.0f);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0f, topPadding, 16.0f, f2 + 16.0f);
             // Only itineraries put 12 between items. Every other plan type packs items with no
             // gap.
             float spacing = planType == PlanType.ITINERARY ? 12.0f : 0.0f;

@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -333,7 +334,7 @@ public final class TravelPlanScreen implements Function3 {
                 Shape pill = RoundedCornerShapeKt.getCircleShape();
                 ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(buttonColor, 0L, 0L, 0L, composer, 0, 14);
                 BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ColorUtil.withAlpha(0.25F, accent));
-                ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);
+                PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(8.0F, 4.0F, 8.0F, 4.0F);
                 ChecklistHistory history = this.dayInfo;
                 ComposableBlock buttonContent = ComposableLambdaKt.rememberComposableLambda(-1977718161, true, new VersionLabelContent(history, nextVersion, menuState, 2), composer, 54);
                 Buttons.outlined(onOpenMenu, buttonModifier, false, pill, buttonColors, border, buttonPadding, buttonContent, composer, 817889334, 292);

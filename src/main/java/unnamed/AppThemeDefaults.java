@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.materialkolor.PaletteStyle;
+import com.materialkolor.dynamiccolor.ColorSpec.SpecVersion;
+import com.materialkolor.scheme.DynamicScheme.Platform;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import androidx.compose.material3.Shapes;
@@ -49,14 +52,14 @@ public abstract class AppThemeDefaults {
                 composer.updateRememberedValue(0.0d);
                 contrastChanged = true;
             }
-            SpecVersion specVersion = SpecVersion.DEFAULT;
-            Discounting discounting = Discounting.DEFAULT;
+            SpecVersion specVersion = SpecVersion.Companion.getDefault();
+            Platform discounting = Platform.Companion.getDefault();
             boolean schemeChanged = seedChanged | contrastChanged | composer.changed(specVersion.ordinal()) | composer.changed(discounting.ordinal()) | composer.changed(null);
             Object objS = composer.rememberedValue();
             // The scheme is rebuilt when a key changed or when the slot still holds the
             // ItemKeys.keyFactory marker, which is treated as unset.
             if (schemeChanged || objS == Composer.Companion.getEmpty()) {
-                objS = AppUtils.dynamicColorScheme(seedColor, darkTheme, PaletteStyle.TonalSpot, specVersion, discounting);
+                objS = ComposeJavaInterop.dynamicColorScheme(seedColor, darkTheme, PaletteStyle.TonalSpot, specVersion, discounting);
                 composer.updateRememberedValue(objS);
             }
             ColorScheme seedScheme = (ColorScheme) objS;
@@ -89,7 +92,7 @@ public abstract class AppThemeDefaults {
      */
     public static final ColorScheme dynamicColorScheme(Context context, boolean darkTheme, boolean disableDynamicColor) {
         long fallbackSeed = ThemeColors.fallbackSeedColor;
-        ColorScheme colorSchemeDynamicColorScheme = AppUtils.dynamicColorScheme(fallbackSeed, darkTheme, PaletteStyle.TonalSpot, SpecVersion.DEFAULT, Discounting.DEFAULT);
+        ColorScheme colorSchemeDynamicColorScheme = ComposeJavaInterop.dynamicColorScheme(fallbackSeed, darkTheme, PaletteStyle.TonalSpot, SpecVersion.Companion.getDefault(), Platform.Companion.getDefault());
         if (!disableDynamicColor) {
             // API 31+ provides dynamic system palettes; API 34+ exposes every color role as a resource.
             int sdk = Build.VERSION.SDK_INT;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.materialkolor.dynamiccolor.ColorSpec2021;
+import com.materialkolor.dynamiccolor.ContrastCurve;
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.Variant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +23,7 @@ public final class AttributeSelector2 implements Function1 {
     /**
      * The checks argument is ignored, and kind is fixed at 26.
      */
-    public AttributeSelector2(ThemeStateChecks checks) {
+    public AttributeSelector2(ColorSpec2021 checks) {
         this.kind = 26;
     }
 
@@ -89,127 +93,127 @@ public final class AttributeSelector2 implements Function1 {
                 return null;
             }
             case 6: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return config.primaryB;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return config.getNeutralPalette();
             }
             case 7: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                boolean discounting = config.discounting;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                boolean discounting = config.isDark();
                 return !discounting ? 10.0 : 90.0;
             }
             case 8: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
+                DynamicScheme config = (DynamicScheme) rawObj;
                 ContrastCurve curve = new ContrastCurve(4.5, 7.0, 11.0, 21.0);
                 return curve;
             }
             case 9: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return config.primaryG;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return config.getTertiaryPalette();
             }
             case 10: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                Spec spec = Spec.MONOCHROME;
-                boolean monochrome = config.spec == spec;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                Variant spec = Variant.MONOCHROME;
+                boolean monochrome = config.getVariant() == spec;
                 return monochrome ? 30.0 : 80.0;
             }
             case 11: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
+                DynamicScheme config = (DynamicScheme) rawObj;
                 ContrastCurve curve = new ContrastCurve(1.0, 1.0, 3.0, 4.5);
                 return curve;
             }
             case 12: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return config.primaryR;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return config.getSecondaryPalette();
             }
             case 13: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                Spec spec = Spec.MONOCHROME;
-                boolean monochrome = config.spec == spec;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                Variant spec = Variant.MONOCHROME;
+                boolean monochrome = config.getVariant() == spec;
                 return !monochrome ? 30.0 : 25.0;
             }
             case 14: {
                 // Cases 14, 15, 20 and 21 ignore config and read the shared theme catalog.
-                ThemeCatalog catalog = AppContext.themeCatalog;
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return catalog.background();
+                ColorSpec2021 catalog = AppContext.themeCatalog;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return catalog.secondaryFixedDim();
             }
             case 15: {
-                ThemeCatalog catalog = AppContext.themeCatalog;
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return catalog.secondBackground();
+                ColorSpec2021 catalog = AppContext.themeCatalog;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return catalog.secondaryFixed();
             }
             case 16: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return config.whitePoint;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return config.getPrimaryPalette();
             }
             case 17: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
+                DynamicScheme config = (DynamicScheme) rawObj;
                 ContrastCurve curve = new ContrastCurve(3.0, 4.5, 7.0, 11.0);
                 return curve;
             }
             case 18: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return config.whitePoint;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return config.getPrimaryPalette();
             }
             case 19: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                Spec spec = Spec.MONOCHROME;
-                boolean monochrome = config.spec == spec;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                Variant spec = Variant.MONOCHROME;
+                boolean monochrome = config.getVariant() == spec;
                 return !monochrome ? 30.0 : 90.0;
             }
             case 20: {
-                ThemeCatalog catalog = AppContext.themeCatalog;
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return catalog.fixedBackground();
+                ColorSpec2021 catalog = AppContext.themeCatalog;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return catalog.tertiaryFixedDim();
             }
             case 21: {
-                ThemeCatalog catalog = AppContext.themeCatalog;
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return catalog.fixedSecondBackground();
+                ColorSpec2021 catalog = AppContext.themeCatalog;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return catalog.tertiaryFixed();
             }
             case 22: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
+                DynamicScheme config = (DynamicScheme) rawObj;
                 ContrastCurve curve = new ContrastCurve(3.0, 4.5, 7.0, 11.0);
                 return curve;
             }
             case 23: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return config.primaryG;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return config.getTertiaryPalette();
             }
             case 24: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                Spec spec = Spec.MONOCHROME;
-                boolean monochrome = config.spec == spec;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                Variant spec = Variant.MONOCHROME;
+                boolean monochrome = config.getVariant() == spec;
                 return !monochrome ? 90.0 : 40.0;
             }
             case 25: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
+                DynamicScheme config = (DynamicScheme) rawObj;
                 ContrastCurve curve = new ContrastCurve(1.0, 1.0, 3.0, 4.5);
                 return curve;
             }
             case 26: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
+                DynamicScheme config = (DynamicScheme) rawObj;
                 // Uses the environment tone when usesDynamicTone holds. Otherwise monochrome gives
                 // 85 with discounting and 25 without, and other specs give 30 with discounting and
                 // 90 without.
-                double value = ThemeStateChecks.usesDynamicTone(config) ? config.environment.tone : ((config.spec == Spec.MONOCHROME) ? (config.discounting ? 85.0 : 25.0) : (config.discounting ? 30.0 : 90.0));
+                double value = ThemeStateChecks.usesDynamicTone(config) ? config.getSourceColorHct().getTone() : ((config.getVariant() == Variant.MONOCHROME) ? (config.isDark() ? 85.0 : 25.0) : (config.isDark() ? 30.0 : 90.0));
                 return value;
             }
             case 27: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                return config.whitePoint;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                return config.getPrimaryPalette();
             }
             case 28: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
-                Spec spec = Spec.MONOCHROME;
-                boolean monochrome = config.spec == spec;
+                DynamicScheme config = (DynamicScheme) rawObj;
+                Variant spec = Variant.MONOCHROME;
+                boolean monochrome = config.getVariant() == spec;
                 // Monochrome gives 100 or 0 and other specs give 80 or 40, the higher value when
                 // discounting.
-                return monochrome ? (config.discounting ? 100.0 : 0.0) : (config.discounting ? 80.0 : 40.0);
+                return monochrome ? (config.isDark() ? 100.0 : 0.0) : (config.isDark() ? 80.0 : 40.0);
             }
             // Covers kind 29 and above and negative kinds.
             default: {
-                ColorSpaceConfig config = (ColorSpaceConfig) rawObj;
+                DynamicScheme config = (DynamicScheme) rawObj;
                 ContrastCurve curve = new ContrastCurve(3.0, 4.5, 7.0, 7.0);
                 return curve;
             }

@@ -874,3 +874,15 @@ fun textStyleOf(
         lineHeight = if ((mask and 0x20000) != 0) TextUnit.Unspecified else lineHeight,
     )
 }
+
+// materialkolor dynamicColorScheme(seedColor: Color, isDark, style, specVersion, platform) (Color parameter: mangled)
+@JvmName("dynamicColorScheme")
+fun dynamicColorScheme(
+    seedColor: Color,
+    isDark: Boolean,
+    style: com.materialkolor.PaletteStyle,
+    specVersion: com.materialkolor.dynamiccolor.ColorSpec.SpecVersion,
+    platform: com.materialkolor.scheme.DynamicScheme.Platform,
+): ColorScheme = com.materialkolor.dynamicColorScheme(
+    seedColor = seedColor, isDark = isDark, style = style, specVersion = specVersion, platform = platform,
+)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.materialkolor.scheme.DynamicScheme;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
 import ai.android.core.capability.sysinfo.SysInfoCollectionConsentChecker;
 
@@ -199,45 +200,45 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                 return ((MessageMapper) target).map((List) arg);
             case 17:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             // Cases 17 through 28 and every other id run the same check, so an unknown caseId
             // never falls through.
             case 18:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 19:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 20:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 21:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 22:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 23:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 24:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 25:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 26:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 27:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             case 28:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
             default:
                 arg.getClass();
-                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+                return ((ThemeStateChecks) target).check((DynamicScheme) arg);
         }
     }
 }

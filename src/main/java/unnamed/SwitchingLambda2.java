@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.materialkolor.scheme.DynamicScheme;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -69,7 +70,7 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 4: {
                 callback = this.callback;
-                ColorSpaceConfig colorSpaceConfig = (ColorSpaceConfig) object;
+                DynamicScheme colorSpaceConfig = (DynamicScheme) object;
                 ColorValue colorValue;
                 double d;
                 // Falls back to 50.0 when the config is null or callback returns null.

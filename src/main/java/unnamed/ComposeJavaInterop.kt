@@ -888,3 +888,15 @@ fun pullToRefresh(
     enabled: Boolean,
     onRefresh: () -> Unit,
 ): Modifier = modifier.m3PullToRefresh(isRefreshing, state, enabled, onRefresh = onRefresh)
+
+// materialkolor dynamicColorScheme(seedColor: Color, isDark, style, specVersion, platform) (Color parameter: mangled)
+@JvmName("dynamicColorScheme")
+fun dynamicColorScheme(
+    seedColor: Color,
+    isDark: Boolean,
+    style: com.materialkolor.PaletteStyle,
+    specVersion: com.materialkolor.dynamiccolor.ColorSpec.SpecVersion,
+    platform: com.materialkolor.scheme.DynamicScheme.Platform,
+): ColorScheme = com.materialkolor.dynamicColorScheme(
+    seedColor = seedColor, isDark = isDark, style = style, specVersion = specVersion, platform = platform,
+)

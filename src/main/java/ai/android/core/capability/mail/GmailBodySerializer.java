@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.IntSerializer2;
+import unnamed.TransportContextLoader;
 
 public final class GmailBodySerializer implements GeneratedSerializer {
     public static final GmailBodySerializer instance = new GmailBodySerializer();

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.TransportContextLoader;
 
 public final class GmailErrorResponseSerializer implements GeneratedSerializer {
     public static final GmailErrorResponseSerializer instance = new GmailErrorResponseSerializer();

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.TransportContextLoader;
 
 /**
  * Serializer for ByteDanceQueryUtterance: text, start_time, end_time and nullable additions, at

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.TransportContextLoader;
 
 /**
  * Serializer for the submit request body, made of user, audio and request payloads, each with its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.capability.scheduledtask.ScheduledTaskService;
@@ -46,7 +48,7 @@ public final class AccountSetupViewModel extends ViewModel {
       this.service = service;
       this.settings = settings;
       this.state = StateFlowKt.MutableStateFlow(
-         new StateValue(EmptyItemList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
+         new StateValue(EmptyList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
       );
       this.stateHolder = FlowKt.asStateFlow(this.state);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 0));

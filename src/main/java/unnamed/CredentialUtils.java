@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -213,7 +215,7 @@ public abstract class CredentialUtils {
 
       Iterable texts;
       if (role != user) {
-         texts = EmptyItemList.INSTANCE;
+         texts = EmptyList.INSTANCE;
       } else {
          Iterable parts = CollectionsKt.sortedWith(message.parts, new SortComparator(1));
          ArrayList collected = new ArrayList<>();

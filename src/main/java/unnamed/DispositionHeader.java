@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ public final class DispositionHeader extends ValueNode {
     public static final int DEFAULT_INDEX;
 
     static {
-        List list = EmptyItemList.INSTANCE;
+        List list = EmptyList.INSTANCE;
         DEFAULT_INDEX = 0;
         new DispositionHeader("file", list);
         new DispositionHeader("mixed", list);

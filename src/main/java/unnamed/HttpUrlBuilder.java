@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class HttpUrlBuilder {
 
       this.encodedPath = encoded.toString();
       Iterable emptyValues;
-      this.pathSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyValues = EmptyItemList.INSTANCE, 10));
+      this.pathSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyValues = EmptyList.INSTANCE, 10));
       MapBackedBuilder parameters = new MapBackedBuilder(6);
       for (String name : (Set<String>) defaults.names()) {
          Iterable values = defaults.valuesOf(name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.app.MainActivity;
@@ -599,7 +601,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     FormValidator formValidator = (FormValidator) this.first;
                     OnlineModelEntity entity = (OnlineModelEntity) this.second;
-                    EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     String empty = "";
                     String primary;
                     // A missing entity or null field gives "" for the primary and secondary

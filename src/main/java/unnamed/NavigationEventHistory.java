@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +31,7 @@ public final class NavigationEventHistory {
 
     public NavigationEventHistory() {
         // The only valid empty state: no entries and index -1.
-        this(-1, EmptyItemList.INSTANCE);
+        this(-1, EmptyList.INSTANCE);
     }
 
     @Override

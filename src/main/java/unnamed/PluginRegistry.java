@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
@@ -99,10 +101,10 @@ public final class PluginRegistry {
         Iterable skillHandlers = (Iterable) this.scenariosByType.values();
         ArrayList skills = new ArrayList<>();
         Iterator skillHandlerIterator = skillHandlers.iterator();
-        EmptyItemList none;
+        EmptyList none;
         while (true) {
             boolean hasNext = skillHandlerIterator.hasNext();
-            none = EmptyItemList.INSTANCE;
+            none = EmptyList.INSTANCE;
             if (!hasNext) {
                 break;
             }

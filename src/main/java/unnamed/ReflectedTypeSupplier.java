@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collection;
@@ -61,7 +63,7 @@ public final class ReflectedTypeSupplier implements Function0 {
          ReflectCaller caller = callable.getCaller();
          if (caller instanceof CompoundCaller) {
             boolean active = ClawUiUtils.isActive(callable);
-            Collection types = EmptyItemList.INSTANCE;
+            Collection types = EmptyList.INSTANCE;
             if (active) {
                CompoundCaller compound = (CompoundCaller) caller;
                // When active, the caller's parameters start with an extra range. The index shifts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import android.content.Context;
@@ -88,7 +90,7 @@ public final class TaskMappingContinuation extends SuspendLambda implements Func
         // label.
         Iterable localizeEntries = toolboxCatalog != null ? toolboxCatalog.localizeEntries(arrayList) : null;
         if (localizeEntries == null) {
-            localizeEntries = EmptyItemList.INSTANCE;
+            localizeEntries = EmptyList.INSTANCE;
         }
         int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(localizeEntries, 10));
         if (mapCapacity2 < 16) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
@@ -8,7 +10,7 @@ public final class WifiStatusParser extends ToolSpec {
     /**
      * A wifi status tool spec that takes an empty argument list.
      */
-    public static final WifiStatusParser wifiStatus = new WifiStatusParser(ToolAction.WIFI_STATUS.toolId, EmptyItemList.instance);
+    public static final WifiStatusParser wifiStatus = new WifiStatusParser(ToolAction.WIFI_STATUS.toolId, EmptyList.INSTANCE);
 
     public WifiStatusParser(String name, List arguments) {
         super(name, arguments);

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.RequestErrorType;
 import unnamed.WebResearchException;
-import unnamed.km2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface WebResearchSession {

@@ -3,7 +3,7 @@ package ai.android.core.capability.sysinfo.model;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.EventReadState;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
@@ -50,7 +50,7 @@ public final class SysInfoEvent {
     ) {
         // id is always empty, recipients always empty, and capturedAtMillis is taken from the
         // clock at construction.
-        this("", sourceType, sourceApp, (mask & 8) != 0 ? null : sourceAccount, sourceKey, (mask & 32) != 0 ? null : threadKey, (mask & 64) != 0 ? null : sender, EmptyItemList.INSTANCE, title, bodyPreview, (mask & 1024) != 0 ? null : body, occurredAtMillis, System.currentTimeMillis(), readState, (mask & 16384) != 0 ? Priority.NORMAL : importance, (32768 & mask) != 0 ? SensitivityLevel2.NORMAL : SensitivityLevel2.SENSITIVE, (65536 & mask) != 0 ? EmptyItemList.INSTANCE : actionHints, rawRef, (262144 & mask) != 0 ? null : metadataJson);
+        this("", sourceType, sourceApp, (mask & 8) != 0 ? null : sourceAccount, sourceKey, (mask & 32) != 0 ? null : threadKey, (mask & 64) != 0 ? null : sender, EmptyList.INSTANCE, title, bodyPreview, (mask & 1024) != 0 ? null : body, occurredAtMillis, System.currentTimeMillis(), readState, (mask & 16384) != 0 ? Priority.NORMAL : importance, (32768 & mask) != 0 ? SensitivityLevel2.NORMAL : SensitivityLevel2.SENSITIVE, (65536 & mask) != 0 ? EmptyList.INSTANCE : actionHints, rawRef, (262144 & mask) != 0 ? null : metadataJson);
     }
 
     /**

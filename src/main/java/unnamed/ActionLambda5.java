@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import androidx.compose.material3.DrawerState;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -733,7 +735,7 @@ public final class ActionLambda5 implements Function0 {
                                             }
                                             if (!hasControlChar) {
                                                 String key = "news:".concat(PurchaseUiHelpers.toKey(newsId));
-                                                l34 emptyList = EmptyList.INSTANCE;
+                                                EmptyList emptyList = EmptyList.INSTANCE;
                                                 PublicationArticleCreateRequest createRequest = new PublicationArticleCreateRequest("", "NEWS", key, headline, "ARTICLE",
                                                         sectionWires, false, null, null, null, null, emptyList, emptyList,
                                                         "STATIC", 1);
@@ -850,7 +852,7 @@ public final class ActionLambda5 implements Function0 {
                         }
                     }
                     // The selection is cleared whether or not pinning was supported or requested.
-                    $downloadHint$delegate.setValue(v34.p);
+                    $downloadHint$delegate.setValue(EmptySet.INSTANCE);
                     yield Unit.INSTANCE;
                 }
                 case 19 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import android.content.Context;
@@ -215,7 +217,7 @@ public final class AppHelpers3 {
     }
 
     /**
-     * A missing or non-array key gives l34.p. Entries pass through cgd.a1 and blank ones are
+     * A missing or non-array key gives EmptyList.INSTANCE. Entries pass through cgd.a1 and blank ones are
      * skipped; unlike optTrimmedString, an entry reading "null" is kept.
      */
     public static List optStringList(String key, JSONObject object) {
@@ -555,7 +557,7 @@ public final class AppHelpers3 {
 
     /**
      * Reads the keys serializeSummary writes. Missing strings become "", missing lists become
-     * l34.p, and unusable entries are skipped rather than failing the whole parse.
+     * EmptyList.INSTANCE, and unusable entries are skipped rather than failing the whole parse.
      */
     public static RecordingSummary parseSummary(JSONObject object) {
         String title = optTrimmedString("title", object);
@@ -564,7 +566,7 @@ public final class AppHelpers3 {
         String conclusion = optTrimmedString("conclusion", object);
         // Each entry may be a full object or a bare string; entries of any other type are ignored.
         JSONArray actionArray = object.optJSONArray("action_items");
-        l34 empty = EmptyList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List actionItems;
         if (actionArray != null) {
             List builder = CollectionsKt.createListBuilder();
@@ -733,7 +735,7 @@ public final class AppHelpers3 {
                             dirtyFields = null;
                         }
                         if (dirtyFields == null) {
-                            dirtyFields = v34.p;
+                            dirtyFields = EmptySet.INSTANCE;
                         }
                         builder.add(new RecordingSummaryActionItem(text, timeExpression, scheduledAt, addedToTodo, todoId,
                                 needsTodoUpdate, description, completed, stableId, sourceRecordingIds, baseline,
@@ -1734,7 +1736,7 @@ public final class AppHelpers3 {
             Object cachedVoices = g.rememberedValue();
             if (inputsChanged || cachedVoices == Composer.Companion.getEmpty()) {
                 // Voices are offered only once the engine is ready and availableVoiceIds is known;
-                // before that the list is l34.p.
+                // before that the list is EmptyList.INSTANCE.
                 if (engineReady && availableVoiceIds != null) {
                     Iterable allVoices = state.voices;
                     ArrayList available = new ArrayList<>();

@@ -1699,7 +1699,7 @@ public abstract class AppUtils4 {
      * jump. Each step takes the farthest target that does not pass end: keys are scanned in
      * descending order going up and ascending order going down. Example going up: with 0 -> {3: a,
      * 5: b} and 5 -> {7: c}, start 0 and end 7 give [b, c]. Returns null when a position has no
-     * map or no target in range; start == end returns l34.p.
+     * map or no target in range; start == end returns EmptyList.INSTANCE.
      */
     public static final List collectRangeValues(rb9 container, int start, int end) {
         if (start == end) {

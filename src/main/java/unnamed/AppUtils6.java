@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
@@ -2498,10 +2500,10 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * Both selections get the same v34.p value, and selection mode turns off.
+     * Both selections get the same EmptySet.INSTANCE value, and selection mode turns off.
      */
     public static final void resetRecordingState(MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive) {
-        v34 emptySet = v34.p;
+        EmptySet emptySet = EmptySet.INSTANCE;
         selectedRecordings.setValue(emptySet);
         selectedChapters.setValue(emptySet);
         selectionActive.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -24,14 +26,14 @@ public final class AssistantAppearanceStore {
 
     public final AssistantAppearance load() {
         SharedPreferences prefs = this.preferences;
-        Set fallback = v34.p;
+        Set fallback = EmptySet.INSTANCE;
         Set<String> stringSet = prefs.getStringSet("avatar_history", fallback);
         return new AssistantAppearance(prefs.getString("name", null), prefs.getString("avatar_uri", null), CollectionsKt.sorted((Iterable) (stringSet != null ? stringSet : fallback)));
     }
 
     public final void saveAvatar(Uri uri) {
         SharedPreferences prefs = this.preferences;
-        Set history = v34.p;
+        Set history = EmptySet.INSTANCE;
         Set<String> stringSet = prefs.getStringSet("avatar_history", history);
         // The null check guards the fallback; history then always holds a non-null set.
         if (stringSet != null) {

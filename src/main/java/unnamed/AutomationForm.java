@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.time.ZoneId;
@@ -228,7 +230,7 @@ public final class AutomationForm {
                 (mask & 4) != 0 ? 8 : hour,
                 (mask & 8) != 0 ? 0 : minute,
                 (mask & 16) != 0 ? DailyRepeat.EVERYDAY : repeat,
-                (mask & 32) != 0 ? v34.p : weekdays,
+                (mask & 32) != 0 ? EmptySet.INSTANCE : weekdays,
                 ZoneId.systemDefault()
                         .getId(),
                 "60",

@@ -79,7 +79,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
-        // l34.p is the fallback list for both cases 0 and 1.
+        // EmptyList.INSTANCE is the fallback list for both cases 0 and 1.
         List items = EmptyList.INSTANCE;
         List matching = null;
         switch (caseIndex) {
@@ -95,7 +95,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     LocalDate selectedDate = selection.selectedDate;
                     List memos = state.memos;
                     // The stored memos are shown only when state.filter equals a filter built from
-                    // the current query, section and date. Otherwise l34.p is shown.
+                    // the current query, section and date. Otherwise EmptyList.INSTANCE is shown.
                     if (Intrinsics.areEqual(state.filter, filter)) {
                         matching = memos;
                     }
@@ -111,7 +111,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     List<BootstrapLlmModel> models;
                     // Models come from the snapshot only when it is non-null, its "llm" feature
                     // exists with granted access, and it has an llm config. In every other case
-                    // items stays l34.p.
+                    // items stays EmptyList.INSTANCE.
                     if (snapshot != null) {
                         BootstrapFeature feature = (BootstrapFeature) snapshot.getFeatures().get("llm");
                         BootstrapSnapshot enabledSnapshot;

@@ -100,7 +100,7 @@ public final class BulletLineMapper implements Function1 {
                     } else {
                         // With equal counts, an old text missing from the new list at the same
                         // position counts as an in-place edit and keeps that position's ids. Every
-                        // other case gets l34.p.
+                        // other case gets EmptyList.INSTANCE.
                         if (parsedBullets.size() != oldKeyPoints.size()) {
                             sourceIds = EmptyList.INSTANCE;
                         } else {

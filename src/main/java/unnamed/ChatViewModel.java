@@ -27,7 +27,7 @@ public final class ChatViewModel extends hnf {
         this.repository = plugins;
         this.scope = dispatcher;
         this.session = session;
-        // Messages start from l34.p, error and selection from null, and all flags from false.
+        // Messages start from EmptyList.INSTANCE, error and selection from null, and all flags from false.
         this.messages = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         final Boolean falseValue = Boolean.FALSE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt;
 import androidx.compose.material.icons.Icons;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
@@ -107,9 +109,9 @@ public final class ComposeLambda12 implements Function2 {
          case 2: {
             enc userRepository = (enc)receiver;
             ede sdkInitializer = (ede)extra;
-            l34 noneValue = EmptyList.INSTANCE;
+            EmptyList noneValue = EmptyList.INSTANCE;
             zee combined = y34.w(userRepository, sdkInitializer, noneValue);
-            o34 emptyValue = o34.p;
+            EmptyMap emptyValue = EmptyMap.INSTANCE;
             // A new config is built on each call, so two calls never share one iq1.
             dq1 config = new dq1(0L, noneValue, noneValue, emptyValue, noneValue, emptyValue, combined, emptyValue);
             return new iq1(config);

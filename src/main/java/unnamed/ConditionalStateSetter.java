@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
@@ -18,7 +20,7 @@ public final class ConditionalStateSetter implements Function0 {
         int i = this.label;
         if (i == 0) {
             if (this.flag) {
-                this.state.setValue(v34.p);
+                this.state.setValue(EmptySet.INSTANCE);
             } else {
                 this.delegate.invoke();
             }
@@ -26,7 +28,7 @@ public final class ConditionalStateSetter implements Function0 {
         }
         if (i == 1) {
             if (this.flag) {
-                this.state.setValue(v34.p);
+                this.state.setValue(EmptySet.INSTANCE);
             } else {
                 this.delegate.invoke();
             }
@@ -34,7 +36,7 @@ public final class ConditionalStateSetter implements Function0 {
         }
         if (i == 2) {
             if (this.flag) {
-                this.state.setValue(v34.p);
+                this.state.setValue(EmptySet.INSTANCE);
             } else {
                 this.delegate.invoke();
             }
@@ -42,7 +44,7 @@ public final class ConditionalStateSetter implements Function0 {
         }
         if (i == 3) {
             if (this.flag) {
-                this.state.setValue(v34.p);
+                this.state.setValue(EmptySet.INSTANCE);
             } else {
                 this.delegate.invoke();
             }
@@ -50,7 +52,7 @@ public final class ConditionalStateSetter implements Function0 {
         }
         if (i == 4) {
             if (this.flag) {
-                this.state.setValue(v34.p);
+                this.state.setValue(EmptySet.INSTANCE);
             } else {
                 this.delegate.invoke();
             }
@@ -65,7 +67,7 @@ public final class ConditionalStateSetter implements Function0 {
             return unit;
         }
         if (this.flag) {
-            this.state.setValue(v34.p);
+            this.state.setValue(EmptySet.INSTANCE);
             return unit;
         }
         this.delegate.invoke();

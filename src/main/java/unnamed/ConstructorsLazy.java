@@ -80,7 +80,7 @@ public final class ConstructorsLazy implements Function0 {
                         Type[] genericParameterTypes = member.getGenericParameterTypes();
                         genericParameterTypes.getClass();
                         List valueParameters;
-                        // A constructor with no parameters uses l34.p directly and skips parameter
+                        // A constructor with no parameters uses EmptyList.INSTANCE directly and skips parameter
                         // matching.
                         if (genericParameterTypes.length == 0) {
                             valueParameters = EmptyList.INSTANCE;

@@ -47,7 +47,7 @@ public final class ContentStateBuilder implements ConverterFactory {
             case 0:
                 TaskSourceRegistry registry = ScheduledTaskSource.registry;
                 CatalogDefinition catalog = LazyFactory.catalogDefinition(iconSpec.id, iconSpec.title, iconSpec.params);
-                // An id with no entry in the map falls back to l34.p, so the steps below still run
+                // An id with no entry in the map falls back to EmptyList.INSTANCE, so the steps below still run
                 // on it.
                 List list = (List) ((LinkedHashMap) this.source).get(iconSpec.id);
                 if (list == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +17,7 @@ public final class DailyBriefMemoryHints {
     }
 
     public DailyBriefMemoryHints() {
-        this(v34.p, null, null);
+        this(EmptySet.INSTANCE, null, null);
     }
 
     public final boolean equals(Object other) {

@@ -282,7 +282,7 @@ public final class DateFieldComposable implements Function2
                     final boolean b3 = !e4;
                     List a3 = this.nextStepState.steps;
                     // Steps are used only when includeSteps is true. Otherwise, or when steps are
-                    // null, the list falls back to l34.p.
+                    // null, the list falls back to EmptyList.INSTANCE.
                     if (!this.includeSteps) {
                         a3 = null;
                     }

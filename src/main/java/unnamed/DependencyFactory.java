@@ -179,7 +179,7 @@ public final class DependencyFactory implements Function2 {
                     list2 = null;
                 }
                 // A null plugins list and a disabled flag both end up here, so combine always gets
-                // l34.p instead of null. The built-in tool sets in list always come before any
+                // EmptyList.INSTANCE instead of null. The built-in tool sets in list always come before any
                 // plugin tool sets in the combined list.
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;

@@ -98,7 +98,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
          beginStructure.encodeNullableSerializableElement(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
       }
 
-      // components equal to l34.p are left out under the same f check.
+      // components equal to EmptyList.INSTANCE are left out under the same f check.
       if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(components, EmptyList.INSTANCE)) {
          beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer)lazies[2].getValue(), components);
       }

@@ -54,7 +54,7 @@ public abstract class InstanceCreator {
             }
             List list;
             if (i != 0) {
-                // A single frame uses listOf, and zero frames use l34.p.
+                // A single frame uses listOf, and zero frames use EmptyList.INSTANCE.
                 if (i != 1) {
                     list = Arrays.asList(ArraysKt.copyOfRange(stackTrace, 0, i));
                     list.getClass();

@@ -50,7 +50,7 @@ public final class MailAccountStorage implements MailAccountRepository {
         List asList;
         File[] listFiles = mailAccountStorage.accountDirectory.listFiles(new AccountFileFilter(0));
         // File.listFiles returns null when the folder is missing or cannot be read. That case,
-        // like a null conversion, falls back to l34.p.
+        // like a null conversion, falls back to EmptyList.INSTANCE.
         return (listFiles == null || (asList = rh0.n1(listFiles)) == null) ? EmptyList.INSTANCE : asList;
     }
 }

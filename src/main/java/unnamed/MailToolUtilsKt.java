@@ -511,7 +511,7 @@ public abstract class MailToolUtilsKt {
    }
 
    /**
-    * A blank value gives l34.p. ';' is accepted as a separator as well as ','. Each address is
+    * A blank value gives EmptyList.INSTANCE. ';' is accepted as a separator as well as ','. Each address is
     * strictly parsed and validated, and the first bad one throws.
     */
    public static final List parseAddressList(String value) {

@@ -1149,7 +1149,7 @@ public abstract class MarkdownComposables {
                 Object empty = Composer.Companion.getEmpty();
                 if (segmentInvalid || segmentObj == empty) {
                     // Only split segments can carry parts. The unsplit form always pairs the text
-                    // with l34.p.
+                    // with EmptyList.INSTANCE.
                     if (splitSegments) {
                         segmentObj = zwf.b(itemText);
                     } else {
@@ -1806,7 +1806,7 @@ public abstract class MarkdownComposables {
             int copyBits = dirtyAll & 0x380000;
             int modeBits = dirtyAll >> 15 & 0x380 | dirtyAll << 6 & 0x1c00;
             // defaults 118400 = 0x1CE80 mark positions 7, 9, 10, 11, 14, 15 and 16 as omitted. The
-            // null path passed here is therefore replaced by l34.p, and highlightColor comes from
+            // null path passed here is therefore replaced by EmptyList.INSTANCE, and highlightColor comes from
             // fallbackCache.
             MarkdownText(shownText, shownModifier, baseTextStyle, color, false, onCopy, null, true, false, null, null,
                     renderMode, true, false, 0L, null, activeLookup, shownState, composer,

@@ -18,7 +18,7 @@ public final class MarkdownHighlightIndex {
 
     /**
      * Returns ranges only when a leaf exists at path and startsWith(leaf text, working text,
-     * false) passes. Otherwise returns l34.p.
+     * false) passes. Otherwise returns EmptyList.INSTANCE.
      */
     public final List findRanges(String normalizedWorkingText, List path) {
         path.getClass();

@@ -1683,7 +1683,7 @@ public abstract class MarketplaceUiKt {
                 composer.updateRememberedValue(loader);
             }
             Function2 loadInstalled = (Function2) loader;
-            // Installed plugins are loaded from source, starting from l34.p, the value
+            // Installed plugins are loaded from source, starting from EmptyList.INSTANCE, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
             State installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
             vn7 resumeEvent = vn7.ON_RESUME;
@@ -1930,7 +1930,7 @@ public abstract class MarketplaceUiKt {
         Iterable plugins = toolboxScenariosState.plugins;
         ArrayList nativeSpecs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plugins, 10));
         Iterator pluginIterator = plugins.iterator();
-        l34 emptyList;
+        EmptyList emptyList;
         while (true) {
             boolean hasNext = pluginIterator.hasNext();
             emptyList = EmptyList.INSTANCE;

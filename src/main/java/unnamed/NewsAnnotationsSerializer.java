@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
@@ -93,10 +96,10 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
     if (output.shouldEncodeElementDefault(c, 0) || i != 1) {
       output.encodeIntElement(c, 0, i);
     }
-    if (output.shouldEncodeElementDefault(c, 1) || !Intrinsics.areEqual(map, o34.p)) {
+    if (output.shouldEncodeElementDefault(c, 1) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
       output.encodeSerializableElement(c, 1, (KSerializer) lazyArr[1].getValue(), map);
     }
-    if (output.shouldEncodeElementDefault(c, 2) || !Intrinsics.areEqual(set, v34.p)) {
+    if (output.shouldEncodeElementDefault(c, 2) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
       output.encodeSerializableElement(c, 2, (KSerializer) lazyArr[2].getValue(), set);
     }
     output.endStructure(c);

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 
 public final class PlanQuerySchema extends ToolSpec {
     /**
-     * Registered under PLAN_QUERY's value with the parameter list l34.p.
+     * Registered under PLAN_QUERY's value with the parameter list EmptyList.INSTANCE.
      */
     public static final PlanQuerySchema INSTANCE = new PlanQuerySchema(ToolAction.PLAN_QUERY.toolId, EmptyList.INSTANCE);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -29,7 +31,7 @@ public final class PluginMarketplacePrefs {
     public PluginMarketplacePrefs(Context context) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("plugin_marketplace", 0);
         this.prefs = prefs;
-        Set emptyFavorites = v34.p;
+        Set emptyFavorites = EmptySet.INSTANCE;
         Set<String> stringSet = prefs.getStringSet("favorite_catalog_ids", emptyFavorites);
         Set initialFavorites = CollectionsKt.toSet((Iterable) (stringSet != null ? stringSet : emptyFavorites));
         List recentFromJson = null;
@@ -39,7 +41,7 @@ public final class PluginMarketplacePrefs {
             codec.getClass();
             recentFromJson = (List) codec.decodeFromString((new ArrayListSerializer(StringSerializer.INSTANCE)), recentJson);
         }
-        // When no recent list has been stored yet, the list starts as l34.p.
+        // When no recent list has been stored yet, the list starts as EmptyList.INSTANCE.
         List initialRecent = recentFromJson == null ? EmptyList.INSTANCE : recentFromJson;
         this._catalogFlow = StateFlowKt.MutableStateFlow(new CatalogState(initialRecent, initialFavorites));
         this.catalogFlow = FlowKt.asStateFlow(_catalogFlow);

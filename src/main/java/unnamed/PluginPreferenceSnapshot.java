@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -71,6 +74,6 @@ public final class PluginPreferenceSnapshot {
     }
 
     public PluginPreferenceSnapshot() {
-        this(v34.p, o34.p, o34.p);
+        this(EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
     }
 }

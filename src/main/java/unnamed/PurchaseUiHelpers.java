@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 import ai.android.claw.data.network.MemberPoints;
@@ -1664,9 +1666,9 @@ public abstract class PurchaseUiHelpers {
         SQLiteStatement columnStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
-            // A table with no rows in table_info yields the empty map o34.p.
+            // A table with no rows in table_info yields the empty map EmptyMap.INSTANCE.
             if (!columnStatement.step()) {
-                columns = o34.p;
+                columns = EmptyMap.INSTANCE;
             } else {
                 int nameColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "name");
                 int typeColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "type");

@@ -60,7 +60,7 @@ public final class RecordingSummary {
    }
 
    /**
-    * Convenience form: title and conclusion are "" and all four lists get the same l34.p value.
+    * Convenience form: title and conclusion are "" and all four lists get the same EmptyList.INSTANCE value.
     * When mask has bit 2 set, overview is also "" and the argument is ignored.
     */
    public RecordingSummary(String overview, int mask) {

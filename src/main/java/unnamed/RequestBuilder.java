@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -33,7 +35,7 @@ public final class RequestBuilder {
         this.payload = null;
         this.body = null;
         this.tag = null;
-        this.headers = o34.p;
+        this.headers = EmptyMap.INSTANCE;
         this.requestInterceptor = null;
         this.responseInterceptor = null;
         this.errorInterceptor = null;

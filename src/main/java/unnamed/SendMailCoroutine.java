@@ -215,7 +215,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2<
             }
 
             // On full success every To, Cc and Bcc recipient is reported as sent; a null array
-            // falls back to l34.p.
+            // falls back to EmptyList.INSTANCE.
             Address[] allRecipients = mimeMessage.getAllRecipients();
             List recipientList = null;
             if (allRecipients != null) {

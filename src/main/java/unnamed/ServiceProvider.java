@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import androidx.compose.ui.graphics.ColorKt;
 import ai.android.claw.feature.test.TestInstructionSectionDef;
 import ai.android.claw.feature.test.TestInstructionsManifest;
@@ -144,7 +146,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 18 : {
 
-                return o34.p;
+                return EmptyMap.INSTANCE;
 
             }
             case 19 : {

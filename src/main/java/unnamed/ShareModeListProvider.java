@@ -12,7 +12,7 @@ public final class ShareModeListProvider extends DescriptorScope
     }
     
     /**
-     * Returns one dispatcher for RegularKind, one with the flag set for FlaggedKind, and l34.p for
+     * Returns one dispatcher for RegularKind, one with the flag set for FlaggedKind, and EmptyList.INSTANCE for
      * any other kind.
      */
     @Override

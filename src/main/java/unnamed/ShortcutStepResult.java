@@ -19,7 +19,7 @@ public final class ShortcutStepResult {
     public final boolean needsMainReview;
 
     /**
-     * Bits of defaults replace arguments. 8 nulls failureKind, 16 substitutes l34.p for
+     * Bits of defaults replace arguments. 8 nulls failureKind, 16 substitutes EmptyList.INSTANCE for
      * attachments, 32 nulls failureSnapshot, 64 nulls toolFailureKind and 128 nulls presentation.
      * For example, defaults 24 drops both failureKind and the given attachments. needsMainReview
      * is always false here.

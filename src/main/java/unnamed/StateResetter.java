@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -78,8 +80,8 @@ public final class StateResetter implements Function0 {
             state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 18:
-            // Kind 18 stores v34.p rather than a flag.
-            state.setValue(v34.p);
+            // Kind 18 stores EmptySet.INSTANCE rather than a flag.
+            state.setValue(EmptySet.INSTANCE);
             return Unit.INSTANCE;
          case 19:
             state.setValue(Boolean.FALSE);

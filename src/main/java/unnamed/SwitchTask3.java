@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.MemberPointsRepository;
 
@@ -48,7 +51,7 @@ public final class SwitchTask3 implements ActionCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Set emptySet = v34.p;
+        Set emptySet = EmptySet.INSTANCE;
         int i = 0;
         Object obj = null;
         Unit unit = Unit.INSTANCE;
@@ -114,10 +117,10 @@ public final class SwitchTask3 implements ActionCallback {
                 NewsAnnotationStore store = (NewsAnnotationStore) obj3;
                 String key = (String) obj2;
                 String string = store.prefs.getString(key, null);
-                // A missing key is not an error: it yields a fresh schema-1 value built from o34.p
+                // A missing key is not an error: it yields a fresh schema-1 value built from EmptyMap.INSTANCE
                 // and emptySet.
                 if (string == null)
-                    return new NewsAnnotations(1, o34.p, emptySet);
+                    return new NewsAnnotations(1, EmptyMap.INSTANCE, emptySet);
                 String decrypted = store.cipher.decrypt(string);
                 // A failed decrypt, an unknown schema or a rejected key or id all log and return
                 // null, never a partial result.

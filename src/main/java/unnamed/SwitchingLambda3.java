@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import coil3.request.ImageRequest;
 import ai.android.claw.data.agent.MemberSessionStore;
 import androidx.compose.foundation.ScrollState;
@@ -175,10 +177,10 @@ public final class SwitchingLambda3 implements Function2 {
                     current = stateFlow.getValue();
                     final Map map = (Map)current;
                     Set set;
-                    // A pair with no entry starts from v34.p rather than null, so add and remove
+                    // A pair with no entry starts from EmptySet.INSTANCE rather than null, so add and remove
                     // both work on a first use.
                     if ((set = (Set)map.get(pairKey)) == null) {
-                        set = v34.p;
+                        set = EmptySet.INSTANCE;
                     }
                     Set set2;
                     // The set is replaced, never changed in place, so the value read in current is

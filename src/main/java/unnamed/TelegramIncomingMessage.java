@@ -79,7 +79,7 @@ public final class TelegramIncomingMessage {
             this.date = date;
         }
         if ((i & 64) == 0) {
-            // A missing photo list becomes l34.p rather than null.
+            // A missing photo list becomes EmptyList.INSTANCE rather than null.
             this.photo = EmptyList.INSTANCE;
         }
         else {

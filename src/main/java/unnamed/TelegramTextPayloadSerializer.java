@@ -129,7 +129,7 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
         Lazy[] lazySerializers = TextPart2.h;
         // text is written unconditionally because it is the only required element.
         composite.encodeStringElement(serialDescriptor, 0, payload.a);
-        // Each optional element is written only when it differs from its default (false, l34.p or
+        // Each optional element is written only when it differs from its default (false, EmptyList.INSTANCE or
         // null), unless f asks for defaults to be encoded.
         if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || payload.b) {
             composite.encodeBooleanElement(serialDescriptor, 1, payload.b);

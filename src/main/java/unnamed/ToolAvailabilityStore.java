@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -21,7 +23,7 @@ public final class ToolAvailabilityStore {
         prefs =
                 context.getApplicationContext().getSharedPreferences("foneclaw_tool_availability_preferences", 0);
         SharedPreferences stored = prefs;
-        Set defaultDisabled = v34.p;
+        Set defaultDisabled = EmptySet.INSTANCE;
         Set loaded = stored.getStringSet("disabled_tool_ids", defaultDisabled);
         Set safeDisabled = loaded == null ? defaultDisabled : loaded;
         ToolState initial = new ToolState(CollectionsKt.toSet(safeDisabled));

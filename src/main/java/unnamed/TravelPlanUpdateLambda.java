@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -233,9 +235,9 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                         }
                     }
                     // For example, selection {a, b} checked against listed {b, c} is kept. Against
-                    // {c}, arg2 and stateA are set to v34.p and stateC to false.
+                    // {c}, arg2 and stateA are set to EmptySet.INSTANCE and stateC to false.
                     if (z) {
-                        v34 emptySelection = v34.p;
+                        EmptySet emptySelection = EmptySet.INSTANCE;
                         ((MutableState) this.arg2).setValue(emptySelection);
                         ((MutableState) this.stateC).setValue(Boolean.FALSE);
                         this.stateA.setValue(emptySelection);

@@ -104,7 +104,7 @@ public abstract class TtsVoiceParser {
     }
 
     public static final List extractTtsVoices(BootstrapSnapshot bootstrapSnapshot) {
-        l34 emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Returns the empty list when there is no snapshot, no "tts" feature, or that feature is
         // unavailable.
         if (bootstrapSnapshot == null) {

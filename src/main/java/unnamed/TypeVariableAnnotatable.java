@@ -77,7 +77,7 @@ public final class TypeVariableAnnotatable extends AbstractTxAdapter implements 
          }
       }
 
-      // The same l34.p fallback is returned for a non-annotated variable and a null array.
+      // The same EmptyList.INSTANCE fallback is returned for a non-annotated variable and a null array.
       annotations = EmptyList.INSTANCE;
       return annotations;
    }

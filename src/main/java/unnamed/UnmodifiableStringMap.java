@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -9,7 +11,7 @@ import java.util.function.Function;
 /** Read-only map view whose lookups only accept String keys. */
 public final class UnmodifiableStringMap implements Map<Object, Object>, m57 {
     /**
-     * Shared instance over o34.p, built once at class load.
+     * Shared instance over EmptyMap.INSTANCE, built once at class load.
      */
     public static final UnmodifiableStringMap EMPTY;
     /**
@@ -19,7 +21,7 @@ public final class UnmodifiableStringMap implements Map<Object, Object>, m57 {
     public final Map delegate;
 
     static {
-        Map map = o34.p;
+        Map map = EmptyMap.INSTANCE;
         EMPTY = new UnmodifiableStringMap(map);
     }
 

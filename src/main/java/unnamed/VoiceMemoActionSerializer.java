@@ -171,7 +171,7 @@ public final class VoiceMemoActionSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 0, action.id);
         composite.encodeStringElement(descriptor, 1, action.text);
         // Each optional element is written only when composite.f(descriptor) is true or its value
-        // differs from the default: empty string, null, false, or l34.p for the id list. So an
+        // differs from the default: empty string, null, false, or EmptyList.INSTANCE for the id list. So an
         // action with only id and text set writes two elements.
         if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(action.description, "")) {
             composite.encodeStringElement(descriptor, 2, action.description);

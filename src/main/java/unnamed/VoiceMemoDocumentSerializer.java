@@ -92,7 +92,7 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(desc, 3) || memoResult.summary != null) {
             composite.encodeNullableSerializableElement(desc, 3, VoiceMemoSummarySerializer.INSTANCE, memoResult.summary);
         }
-        // sources is written only when it differs from l34.p, or when composite.f(desc) is true.
+        // sources is written only when it differs from EmptyList.INSTANCE, or when composite.f(desc) is true.
         if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(memoResult.sources, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), memoResult.sources);
         }

@@ -61,7 +61,7 @@ public final class WebResearchPage {
     }
 
     public WebResearchPage(String str, String str2) {
-        // Without images, the list defaults to l34.p.
+        // Without images, the list defaults to EmptyList.INSTANCE.
         this(str, str2, EmptyList.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,7 +14,7 @@ public final class a3c {
     public final kb b;
 
     public a3c() {
-        this.b = new kb(o34.p);
+        this.b = new kb(EmptyMap.INSTANCE);
     }
 
     /**

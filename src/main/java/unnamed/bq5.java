@@ -120,7 +120,7 @@ public final class bq5 implements Iterable, m57 {
 
     /**
      * Returns every value whose name matches ignoring case, in order, as a read-only list, or
-     * l34.p when none match.
+     * EmptyList.INSTANCE when none match.
      */
     public final List l(String name) {
         name.getClass();

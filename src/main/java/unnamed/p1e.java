@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * c is always Integer.MAX_VALUE and d and f are always 1, whatever the constructor receives. i
- * always starts as l34.p.
+ * always starts as EmptyList.INSTANCE.
  */
 public final class p1e {
     public kb j;

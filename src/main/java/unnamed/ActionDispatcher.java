@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import androidx.compose.ui.unit.TextUnitKt;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
@@ -145,7 +143,7 @@ public final class ActionDispatcher implements Function3 {
                 // Math.min keeps the second bound from exceeding limit, which is also passed as
                 // the third bound.
                 ByteRange seekFrame = frameSource.seekFrame(ki2.b(packed, Math.min(limit, ki2.k(packed)), limit, 0, 0, 12));
-                return measureScope.A(seekFrame.width, seekFrame.height, EmptyMap.INSTANCE, new PlaceableAction(seekFrame, 8));
+                return measureScope.A(seekFrame.width, seekFrame.height, o34.p, new PlaceableAction(seekFrame, 8));
             default:
                 androidx.compose.runtime.internal.ComposableLambda lambda = AbstractSlot.content;
                 zh7 columnScope = (zh7) obj;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +24,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements In
         int i = byteRange.start;
         int i2 = byteRange.end;
         MeasureBlock measureBlock = new MeasureBlock(7, byteRange, this);
-        return measureScope.A(i, i2, EmptyMap.INSTANCE, measureBlock);
+        return measureScope.A(i, i2, o34.p, measureBlock);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +37,7 @@ public final class LayoutPolicy implements mc8 {
    @Override
    public final ColumnSpec b(oc8 scope, List list, long constraints) {
       int variant = this.variant;
-      EmptyMap noAlignments = EmptyMap.INSTANCE;
+      o34 noAlignments = o34.p;
       switch (variant) {
       case 0: {
          // Every child is measured with the incoming constraints. The size is the largest child

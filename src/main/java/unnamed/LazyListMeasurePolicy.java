@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -88,6 +86,6 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
         ByteRange q = frameSource.seekFrame(j);
         int i = q.p;
         int i2 = q.q;
-        return measureScope.A(i, i2, EmptyMap.INSTANCE, new n3(q, 7));
+        return measureScope.A(i, i2, o34.p, new n3(q, 7));
     }
 }

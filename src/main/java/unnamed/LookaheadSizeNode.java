@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -63,6 +61,6 @@ public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicM
         }
         // Once a pass with scope.f0() true has run, measured latches to true. Only U0 clears it.
         this.measured = scope.f0() || this.measured;
-        return scope.A(placeable.p, placeable.q, EmptyMap.INSTANCE, new MultiCaseLambda(scope, this, placeable, 22));
+        return scope.A(placeable.p, placeable.q, o34.p, new MultiCaseLambda(scope, this, placeable, 22));
     }
 }

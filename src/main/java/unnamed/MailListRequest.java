@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +58,7 @@ public final class MailListRequest {
             limit,
             (defaultsMask & 2048) != 0,
             (defaultsMask & 4096) != 0,
-            (defaultsMask & 8192) != 0 ? EmptyMap.INSTANCE : mailboxOffsets,
+            (defaultsMask & 8192) != 0 ? o34.p : mailboxOffsets,
             (defaultsMask & 16384) != 0 ? "" : providerCursor
         );
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.time.Instant;
@@ -32,12 +30,12 @@ public final class NewsReport {
     public final ScheduledTask task;
 
     /**
-     * speechText starts empty and articleSpeechRanges as EmptyMap.INSTANCE. Mask bits 0x400, 0x800 and 0x2000
+     * speechText starts empty and articleSpeechRanges as o34.p. Mask bits 0x400, 0x800 and 0x2000
      * null out sourceMessage, pendingRegeneration and reportTitle; bit 0x1000 makes queued false,
      * otherwise it is true.
      */
     public NewsReport(String reportId, ScheduledTask task, CacheEntry2 run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, String reportTitle, int mask) {
-        this(reportId, task, run, sessionId, messageId, articles, rawText, contentReady, "", EmptyMap.INSTANCE,
+        this(reportId, task, run, sessionId, messageId, articles, rawText, contentReady, "", o34.p,
                 (mask & 0x400) != 0 ? null : sourceMessage,
                 (mask & 0x800) != 0 ? null : pendingRegeneration,
                 (mask & 0x1000) == 0,

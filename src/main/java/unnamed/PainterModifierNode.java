@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import kotlin.ranges.RangesKt;
 
 /**
@@ -178,7 +176,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
         int height = placeable.height;
         // The child is measured with the adjusted constraints and placed at its origin.
         PlaceAction place = new PlaceAction(placeable, 0);
-        return measureScope.A(width, height, EmptyMap.INSTANCE, place);
+        return measureScope.A(width, height, o34.p, place);
     }
 
     @Override

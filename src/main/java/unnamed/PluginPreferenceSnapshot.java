@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashMap;
@@ -74,6 +73,6 @@ public final class PluginPreferenceSnapshot {
     }
 
     public PluginPreferenceSnapshot() {
-        this(EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptySet.INSTANCE, o34.p, o34.p);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 import ai.android.claw.data.network.MemberPoints;
@@ -1666,9 +1664,9 @@ public abstract class PurchaseUiHelpers {
         SQLiteStatement columnStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
-            // A table with no rows in table_info yields the empty map EmptyMap.INSTANCE.
+            // A table with no rows in table_info yields the empty map o34.p.
             if (!columnStatement.step()) {
-                columns = EmptyMap.INSTANCE;
+                columns = o34.p;
             } else {
                 int nameColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "name");
                 int typeColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "type");

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import android.content.Context;
 
 import java.util.Map;
@@ -35,7 +33,7 @@ public final class RequestBuilder {
         this.payload = null;
         this.body = null;
         this.tag = null;
-        this.headers = EmptyMap.INSTANCE;
+        this.headers = o34.p;
         this.requestInterceptor = null;
         this.responseInterceptor = null;
         this.errorInterceptor = null;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import androidx.compose.ui.graphics.ColorKt;
 import ai.android.claw.feature.test.TestInstructionSectionDef;
 import ai.android.claw.feature.test.TestInstructionsManifest;
@@ -146,7 +144,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 18 : {
 
-                return EmptyMap.INSTANCE;
+                return o34.p;
 
             }
             case 19 : {

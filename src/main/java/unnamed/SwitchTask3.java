@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -117,10 +116,10 @@ public final class SwitchTask3 implements ActionCallback {
                 NewsAnnotationStore store = (NewsAnnotationStore) obj3;
                 String key = (String) obj2;
                 String string = store.prefs.getString(key, null);
-                // A missing key is not an error: it yields a fresh schema-1 value built from EmptyMap.INSTANCE
+                // A missing key is not an error: it yields a fresh schema-1 value built from o34.p
                 // and emptySet.
                 if (string == null)
-                    return new NewsAnnotations(1, EmptyMap.INSTANCE, emptySet);
+                    return new NewsAnnotations(1, o34.p, emptySet);
                 String decrypted = store.cipher.decrypt(string);
                 // A failed decrypt, an unknown schema or a rejected key or id all log and return
                 // null, never a partial result.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +82,7 @@ public final class TabRowLambda implements Function2 {
                tabPositions.add(new ard(scope.W(tabWidth.element) * index, scope.W(tabWidth.element), underlineWidth));
             }
             ny4 placement = new ny4(tabPlaceables, scope, this.textStyle, tabWidth, constraints, tabRowHeight, this.state, tabPositions, maxWidth);
-            return scope.A(maxWidth, tabRowHeight, EmptyMap.INSTANCE, placement);
+            return scope.A(maxWidth, tabRowHeight, o34.p, placement);
          }
       }
    }

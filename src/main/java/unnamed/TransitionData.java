@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +17,7 @@ public final class TransitionData {
 
     /**
      * Mask constructor: each set bit swaps the matching argument for its default. Bits 1, 2, 4 and
-     * 8 null fade, slide, changeSize and scale, and bit 64 replaces effectsMap with EmptyMap.INSTANCE. hold is
+     * 8 null fade, slide, changeSize and scale, and bit 64 replaces effectsMap with o34.p. hold is
      * not a parameter: it is true unless bit 32 is set. Example: mask 0x21 gives null fade and
      * hold false.
      */
@@ -32,7 +30,7 @@ public final class TransitionData {
                 (mask & 4) != 0 ? null : changeSize,
                 (mask & 8) != 0 ? null : scale,
                 (mask & 32) == 0,
-                (mask & 64) != 0 ? EmptyMap.INSTANCE : effectsMap);
+                (mask & 64) != 0 ? o34.p : effectsMap);
     }
 
     public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeData changeSize, ScaleData scale, boolean hold,

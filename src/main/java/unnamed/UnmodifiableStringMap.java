@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -11,7 +9,7 @@ import java.util.function.Function;
 /** Read-only map view whose lookups only accept String keys. */
 public final class UnmodifiableStringMap implements Map<Object, Object>, m57 {
     /**
-     * Shared instance over EmptyMap.INSTANCE, built once at class load.
+     * Shared instance over o34.p, built once at class load.
      */
     public static final UnmodifiableStringMap EMPTY;
     /**
@@ -21,7 +19,7 @@ public final class UnmodifiableStringMap implements Map<Object, Object>, m57 {
     public final Map delegate;
 
     static {
-        Map map = EmptyMap.INSTANCE;
+        Map map = o34.p;
         EMPTY = new UnmodifiableStringMap(map);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
-
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,7 +12,7 @@ public final class a3c {
     public final kb b;
 
     public a3c() {
-        this.b = new kb(EmptyMap.INSTANCE);
+        this.b = new kb(o34.p);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -73,6 +74,6 @@ public final class PluginPreferenceSnapshot {
     }
 
     public PluginPreferenceSnapshot() {
-        this(EmptySet.INSTANCE, o34.p, o34.p);
+        this(EmptySet.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.collections.EmptySet;
 
 import androidx.compose.material3.DrawerState;
@@ -547,7 +549,7 @@ public final class ActionLambda5 implements Function0 {
                                                     // links always give the same key. Changing the field
                                                     // order, the separators or the digest changes every
                                                     // key already issued.
-                                                    String idempotencyKey = rh0.a1(CommonUtils.digest(fingerprint, dx1.a, algorithm), "", new DispatchLambda11(18),
+                                                    String idempotencyKey = rh0.a1(CommonUtils.digest(fingerprint, Charsets.UTF_8, algorithm), "", new DispatchLambda11(18),
                                                             30);
                                                     request = new PublishRequest(conversationId, messageId, idempotencyKey, title, userText2, createdAtIso, stringifiedPayload, categoryLabel, linkItems, null, null,
                                                             3328);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import ai.android.claw.data.agent.MemberSessionStore;
 
 import android.content.ContentResolver;
@@ -309,7 +311,7 @@ public final class ActionTask implements ActionCallback {
                     } catch (NoSuchAlgorithmException e) {
                         throw sneakyThrow(e);
                     }
-                    hash = rh0.a1(CommonUtils.digest(normalized, dx1.a, instance), "", new SharedLambdas(20), 30);
+                    hash = rh0.a1(CommonUtils.digest(normalized, Charsets.UTF_8, instance), "", new SharedLambdas(20), 30);
                 }
                 // A plugin with no recorded version gets version 0.
                 Long version = (Long) ((VersionSnapshot) pluginEventBus.cache.versionStore.state.getValue()).versions.get(str4);

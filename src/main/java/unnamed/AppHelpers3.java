@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.collections.EmptySet;
 
 import coil3.ImageLoader;
@@ -169,7 +171,7 @@ public final class AppHelpers3 {
      * id; index 2 with text "Call back" hashes "2:Call back".
      */
     public static String stableIdFor(int index, String text) {
-        byte[] bytes = (index + ":" + text).getBytes(dx1.a);
+        byte[] bytes = (index + ":" + text).getBytes(Charsets.UTF_8);
         bytes.getClass();
         String id = UUID.nameUUIDFromBytes(bytes).toString();
         id.getClass();

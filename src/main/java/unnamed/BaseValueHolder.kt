@@ -1198,7 +1198,7 @@ fun conversationTitle(
     // MessageDigest instances are not thread-safe, so a new one is created per call. The same
     // contentSearchTag always yields the same "title:" tag.
     val digest = MessageDigest.getInstance("SHA-256")
-    val hashTag = "title:" + rh0.a1(fk0.A(contentSearchTag, dx1.a, digest), "", ry4(18), 30)
+    val hashTag = "title:" + rh0.a1(fk0.A(contentSearchTag, Charsets.UTF_8, digest), "", ry4(18), 30)
     val source = ui.CONVERSATION_TITLE
     return vi(hashTag, instructions, source, contentSearchTag, true)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 /**
  * Static helpers shared by the segmented buffer code. The class is abstract and has only static
  * members.
@@ -15,7 +17,7 @@ public abstract class BufferUtils {
     public final static long[] LONG_LIMITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(dx1.a);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         // getClass throws if the array is null. It is the only check before the array is
         // published.
         bytes.getClass();
@@ -64,10 +66,10 @@ public abstract class BufferUtils {
     public static final String readUtf8Line(Buffer2 buffer, long newline) {
         String result;
         if (newline > 0 && buffer.g(newline - 1) == ((byte) '\r')) {
-            result = buffer.A(newline - 1, dx1.a);
+            result = buffer.A(newline - 1, Charsets.UTF_8);
             buffer.skip(2L);
         } else {
-            result = buffer.A(newline, dx1.a);
+            result = buffer.A(newline, Charsets.UTF_8);
             buffer.skip(1L);
         }
         return result;

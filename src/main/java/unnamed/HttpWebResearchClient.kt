@@ -98,7 +98,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
 
         // Malformed or unmappable bytes raise CharacterCodingException instead of being replaced,
         // which fetchPageWithTimeout maps to PROTOCOL.
-        val charset = contentType?.parameter("charset")?.let(Charset::forName) ?: dx1.a
+        val charset = contentType?.parameter("charset")?.let(Charset::forName) ?: Charsets.UTF_8
         val text = charset.newDecoder()
             .onMalformedInput(CodingErrorAction.REPORT)
             .onUnmappableCharacter(CodingErrorAction.REPORT)

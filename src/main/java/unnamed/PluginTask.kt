@@ -146,7 +146,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         // Work is tagged with the SHA-256 of the plugin id.
         val digest = MessageDigest.getInstance("SHA-256")
         val ownerTag = "plugin-work-owner:" +
-            rh0.a1(TextDigests.digest(pluginId, dx1.a, digest), "", ByteFormatter(4), 30)
+            rh0.a1(TextDigests.digest(pluginId, Charsets.UTF_8, digest), "", ByteFormatter(4), 30)
         vl9.L(e33.C, CancelPluginWorkTask(scheduler, ownerTag, 0))
         for (job in jobs) {
             bbg.l(job as Job)
@@ -172,8 +172,8 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
                     parsed = ll2.f
                 }
                 // A missing or unparsable Content-Type falls back to ll2.f. When ol2.a gives no
-                // charset, dx1.a is used.
-                ol2.a(parsed) ?: dx1.a
+                // charset, Charsets.UTF_8 is used.
+                ol2.a(parsed) ?: Charsets.UTF_8
             } catch (e: s31) {
                 val requestHeaders = (request.h() as czb).C
                 throw t31("Illegal Content-Type format: " + requestHeaders.w("Content-Type"), e)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 import ai.android.claw.data.network.MemberPoints;
@@ -965,7 +967,7 @@ public abstract class PurchaseUiHelpers {
                     derivedId = session.conversationId;
                 } else if (chatContext.planId == null) {
                     // Without a plan the conversation id is derived from the session id.
-                    byte[] bytes = sessionId.getBytes(dx1.a);
+                    byte[] bytes = sessionId.getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     // nameUUIDFromBytes is deterministic (a name-based MD5 UUID), so the same
                     // session id always maps to the same conversation id across restarts.
@@ -1629,9 +1631,9 @@ public abstract class PurchaseUiHelpers {
 
     public static final String sha256Hex(String value) throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        // The digest covers value encoded with dx1.a. The bytes are joined with an empty
+        // The digest covers value encoded with Charsets.UTF_8. The bytes are joined with an empty
         // separator.
-        return rh0.a1(fk0.A(value, dx1.a, digest), "", new HexByteLambda(10), 30);
+        return rh0.a1(fk0.A(value, Charsets.UTF_8, digest), "", new HexByteLambda(10), 30);
     }
 
     public static yyb parsePath(String path) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +25,7 @@ public abstract class SchemaConfig {
    }
 
    /**
-    * Reads kotlinx-schema.properties through this class's classloader, decoding it with dx1.a. A
+    * Reads kotlinx-schema.properties through this class's classloader, decoding it with Charsets.UTF_8. A
     * missing file fails with the classloader's class name, and a read error becomes
     * IllegalStateException wrapping the IOException.
     */
@@ -32,7 +34,7 @@ public abstract class SchemaConfig {
       InputStream stream = classLoader.getResourceAsStream("kotlinx-schema.properties");
       if (stream != null) {
          try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, dx1.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 
             Properties properties;
             try {

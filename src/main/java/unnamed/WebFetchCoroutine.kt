@@ -126,7 +126,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
         val requestId = response.a().w("X-Request-Id")?.takeIf(String::isNotBlank)
         // Reading the body is part of parsing; any failure there counts as an unparseable response.
         val payload = runCatching {
-            json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(response, dx1.a))
+            json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(response, Charsets.UTF_8))
         }.getOrElse {
             return BackendCallResult.Failure(
                 status,

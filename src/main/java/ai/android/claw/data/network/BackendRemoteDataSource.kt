@@ -136,7 +136,7 @@ import unnamed.b
 import unnamed.backendRequestContextKey
 import unnamed.checkPathSegment
 import unnamed.diagnosticsContextKey
-import unnamed.dx1
+import kotlin.text.Charsets
 import unnamed.e21
 import unnamed.encodePathSegment
 import unnamed.encodeUrlPathSegment
@@ -3033,7 +3033,7 @@ class BackendRemoteDataSource(
             }
 
             val envelope = runCatching {
-                val body = vl9.l(response, dx1.a)
+                val body = vl9.l(response, Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }.getOrElse {
                 // The status is kept but no error code is set, because the body is not a readable
@@ -3354,7 +3354,7 @@ class BackendRemoteDataSource(
             // A blank header counts as absent, so a failure can fall back to the request id
             // carried in the error data.
             val requestId = response.a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
-            val responseBody = runCatching { response.l(dx1.a) }.getOrElse {
+            val responseBody = runCatching { response.l(Charsets.UTF_8) }.getOrElse {
                 return BackendCallResult.Failure(
                     httpStatus = statusCode,
                     errorCode = null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
+import kotlin.collections.EmptySet;
+
 import androidx.compose.material3.DrawerState;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -545,7 +549,7 @@ public final class ActionLambda5 implements Function0 {
                                                     // links always give the same key. Changing the field
                                                     // order, the separators or the digest changes every
                                                     // key already issued.
-                                                    String idempotencyKey = rh0.a1(CommonUtils.digest(fingerprint, dx1.a, algorithm), "", new DispatchLambda11(18),
+                                                    String idempotencyKey = rh0.a1(CommonUtils.digest(fingerprint, Charsets.UTF_8, algorithm), "", new DispatchLambda11(18),
                                                             30);
                                                     request = new PublishRequest(conversationId, messageId, idempotencyKey, title, userText2, createdAtIso, stringifiedPayload, categoryLabel, linkItems, null, null,
                                                             3328);
@@ -733,7 +737,7 @@ public final class ActionLambda5 implements Function0 {
                                             }
                                             if (!hasControlChar) {
                                                 String key = "news:".concat(PurchaseUiHelpers.toKey(newsId));
-                                                l34 emptyList = EmptyList.INSTANCE;
+                                                EmptyList emptyList = EmptyList.INSTANCE;
                                                 PublicationArticleCreateRequest createRequest = new PublicationArticleCreateRequest("", "NEWS", key, headline, "ARTICLE",
                                                         sectionWires, false, null, null, null, null, emptyList, emptyList,
                                                         "STATIC", 1);
@@ -850,7 +854,7 @@ public final class ActionLambda5 implements Function0 {
                         }
                     }
                     // The selection is cleared whether or not pinning was supported or requested.
-                    $downloadHint$delegate.setValue(v34.p);
+                    $downloadHint$delegate.setValue(EmptySet.INSTANCE);
                     yield Unit.INSTANCE;
                 }
                 case 19 -> {

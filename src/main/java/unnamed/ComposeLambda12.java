@@ -107,7 +107,7 @@ public final class ComposeLambda12 implements Function2 {
          case 2: {
             enc userRepository = (enc)receiver;
             ede sdkInitializer = (ede)extra;
-            l34 noneValue = EmptyList.INSTANCE;
+            EmptyList noneValue = EmptyList.INSTANCE;
             zee combined = y34.w(userRepository, sdkInitializer, noneValue);
             o34 emptyValue = o34.p;
             // A new config is built on each call, so two calls never share one iq1.

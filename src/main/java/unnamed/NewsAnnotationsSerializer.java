@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
@@ -96,7 +98,7 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
     if (output.shouldEncodeElementDefault(c, 1) || !Intrinsics.areEqual(map, o34.p)) {
       output.encodeSerializableElement(c, 1, (KSerializer) lazyArr[1].getValue(), map);
     }
-    if (output.shouldEncodeElementDefault(c, 2) || !Intrinsics.areEqual(set, v34.p)) {
+    if (output.shouldEncodeElementDefault(c, 2) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
       output.encodeSerializableElement(c, 2, (KSerializer) lazyArr[2].getValue(), set);
     }
     output.endStructure(c);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.MemberPointsRepository;
 
@@ -48,7 +50,7 @@ public final class SwitchTask3 implements ActionCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Set emptySet = v34.p;
+        Set emptySet = EmptySet.INSTANCE;
         int i = 0;
         Object obj = null;
         Unit unit = Unit.INSTANCE;

@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.
@@ -114,7 +115,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         TaskRunStore taskRunStore = this.database;
         // Re-queries whenever scheduled_task_runs changes. Changes to other tables do not trigger
         // an emission.
-        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskRunsQuery(str, coerceInInt, taskRunStore, 1)), 9);
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskRunsQuery(str, coerceInInt, taskRunStore, 1)), 9);
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final MappedFlow observeTaskRuns(String str) {
         TaskRunStore taskRunStore = this.database;
-        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery(str, taskRunStore, 0)), 7);
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery(str, taskRunStore, 0)), 7);
     }
 
     @Override
@@ -183,7 +184,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     public final MappedFlow observeAllTasks() {
         TaskRunStore taskRunStore = this.database;
         // Observes scheduled_task_runs only, so an edit confined to scheduled_tasks does not emit.
-        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 1)), 8);
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 1)), 8);
     }
 
     @Override
@@ -195,7 +196,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Flow defaultRetryPolicy() {
         TaskRunStore taskRunStore = this.database;
-        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 3)), 11);
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 3)), 11);
     }
 
     @Override
@@ -245,6 +246,6 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     public final MappedFlow observePendingTasks() {
         TaskRunStore taskRunStore = this.database;
         // The only observer keyed on scheduled_tasks instead of scheduled_task_runs.
-        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(taskRunStore, 0)), 10);
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(taskRunStore, 0)), 10);
     }
 }

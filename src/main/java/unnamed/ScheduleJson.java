@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Set;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
@@ -28,11 +32,11 @@ public final class ScheduleJson {
     public static final TaskSchedule DEFAULT_SESSION;
 
     static {
-        NoElementSet emptySet = NoElementSet.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         int i = 0;
         // Midnight, every day, with no weekdays, in UTC.
         DEFAULT_SCHEDULE = new DailyTriggerSpec(i, i, DailyRepeat.EVERYDAY, emptySet, "UTC");
-        NoEntryMap emptyMap = NoEntryMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         DEFAULT_PROMPT = new TaskAction("", null, "AGENT_PROMPT", new JsonObject(emptyMap));
         DEFAULT_SESSION = new TaskSchedule(null, 3);
     }
@@ -165,7 +169,7 @@ public final class ScheduleJson {
                 jsonObject = (JsonObject) decode;
             }
             if (jsonObject == null) {
-                jsonObject = new JsonObject(NoEntryMap.INSTANCE);
+                jsonObject = new JsonObject(MapsKt.emptyMap());
             }
             result = new TaskAction(optString2, optString3, optString, jsonObject);
         } catch (Throwable th) {
@@ -195,7 +199,7 @@ public final class ScheduleJson {
     public static List parseStringList(String str) {
         Object result;
         str.getClass();
-        NoElementList emptyList = NoElementList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (StringsKt.isBlank(str)) {
             return emptyList;
         }

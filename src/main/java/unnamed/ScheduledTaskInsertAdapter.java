@@ -54,19 +54,19 @@ public final class ScheduledTaskInsertAdapter extends EntityInsertAdapter {
                 // A null nullable field goes through statement.r instead of a value bind; the same
                 // pattern repeats below.
                 if (nextRunAt == null) {
-                    statement.r(10);
+                    statement.bindNull(10);
                 } else {
                     statement.bindLong(10, nextRunAt.longValue());
                 }
                 Long lastRunAt = entity.lastRunAtUtcMillis;
                 if (lastRunAt == null) {
-                    statement.r(11);
+                    statement.bindNull(11);
                 } else {
                     statement.bindLong(11, lastRunAt.longValue());
                 }
                 String pauseReason = entity.pauseReason;
                 if (pauseReason == null) {
-                    statement.r(12);
+                    statement.bindNull(12);
                 } else {
                     statement.bindText(12, pauseReason);
                 }
@@ -74,21 +74,21 @@ public final class ScheduledTaskInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(14, entity.updatedAtUtcMillis);
                 break;
             default:
-                PlanRequest entity2 = (PlanRequest) obj;
+                ScheduledTaskRunEntity entity2 = (ScheduledTaskRunEntity) obj;
                 statement.bindText(1, entity2.runId);
                 statement.bindText(2, entity2.taskId);
-                statement.bindText(3, entity2.trigger.name());
+                statement.bindText(3, entity2.triggerSource.name());
                 statement.bindText(4, entity2.source.name());
-                statement.bindLong(5, entity2.plannedAtUtc);
-                Long startedAt = entity2.startedAtUtc;
+                statement.bindLong(5, entity2.plannedAtUtcMillis);
+                Long startedAt = entity2.startedAtUtcMillis;
                 if (startedAt == null) {
-                    statement.r(6);
+                    statement.bindNull(6);
                 } else {
                     statement.bindLong(6, startedAt.longValue());
                 }
-                Long finishedAt = entity2.finishedAtUtc;
+                Long finishedAt = entity2.finishedAtUtcMillis;
                 if (finishedAt == null) {
-                    statement.r(7);
+                    statement.bindNull(7);
                 } else {
                     statement.bindLong(7, finishedAt.longValue());
                 }
@@ -100,37 +100,37 @@ public final class ScheduledTaskInsertAdapter extends EntityInsertAdapter {
                     errorName = errorCategory.name();
                 }
                 if (errorName == null) {
-                    statement.r(9);
+                    statement.bindNull(9);
                 } else {
                     statement.bindText(9, errorName);
                 }
                 String errorMessage = entity2.errorMessage;
                 if (errorMessage == null) {
-                    statement.r(10);
+                    statement.bindNull(10);
                 } else {
                     statement.bindText(10, errorMessage);
                 }
                 String sessionId = entity2.sessionId;
                 if (sessionId == null) {
-                    statement.r(11);
+                    statement.bindNull(11);
                 } else {
                     statement.bindText(11, sessionId);
                 }
                 String resultTitle = entity2.resultTitle;
                 if (resultTitle == null) {
-                    statement.r(12);
+                    statement.bindNull(12);
                 } else {
                     statement.bindText(12, resultTitle);
                 }
                 String resultExcerpt = entity2.resultExcerpt;
                 if (resultExcerpt == null) {
-                    statement.r(13);
+                    statement.bindNull(13);
                 } else {
                     statement.bindText(13, resultExcerpt);
                 }
                 Integer notificationId = entity2.notificationId;
                 if (notificationId == null) {
-                    statement.r(14);
+                    statement.bindNull(14);
                 } else {
                     // notificationId is an Integer, widened to long for binding.
                     statement.bindLong(14, notificationId.intValue());
@@ -140,19 +140,19 @@ public final class ScheduledTaskInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(16, entity2.dedupKey);
                 String resultMessageId = entity2.resultMessageId;
                 if (resultMessageId == null) {
-                    statement.r(17);
+                    statement.bindNull(17);
                 } else {
                     statement.bindText(17, resultMessageId);
                 }
-                Long resultReadAt = entity2.resultReadAtUtc;
+                Long resultReadAt = entity2.resultReadAtUtcMillis;
                 if (resultReadAt == null) {
-                    statement.r(18);
+                    statement.bindNull(18);
                 } else {
                     statement.bindLong(18, resultReadAt.longValue());
                 }
                 String executionKey = entity2.executionKey;
                 if (executionKey == null) {
-                    statement.r(19);
+                    statement.bindNull(19);
                 } else {
                     statement.bindText(19, executionKey);
                 }

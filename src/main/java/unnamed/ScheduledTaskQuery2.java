@@ -139,9 +139,9 @@ public final class ScheduledTaskQuery2 implements Function1 {
                         String _tmpResultMessageId = stmt.isNull(_columnIndex_result_message_id) ? null : stmt.getText(_columnIndex_result_message_id);
                         Long _tmpResultReadAtUtc = stmt.isNull(_columnIndex_result_read_at_utc) ? null : Long.valueOf(stmt.getLong(_columnIndex_result_read_at_utc));
                         String _tmpExecutionKey = stmt.isNull(_columnIndex_execution_key) ? null : stmt.getText(_columnIndex_execution_key);
-                        // The argument order must match the PlanRequest constructor; the default
+                        // The argument order must match the ScheduledTaskRunEntity constructor; the default
                         // branch builds the same object the same way.
-                        result.add(new PlanRequest(_tmpId, _tmpTaskId, _tmpTriggerSource, _tmpSource, _tmpPlannedAtUtc, _tmpStartedAtUtc, _tmpFinishedAtUtc, _tmpStatus, _tmpErrorType, _tmpErrorMessage, _tmpSessionId, _tmpResultTitle, _tmpResultExcerpt, _tmpNotificationId, _tmpAttempt, _tmpDedupKey, _tmpResultMessageId, _tmpResultReadAtUtc, _tmpExecutionKey));
+                        result.add(new ScheduledTaskRunEntity(_tmpId, _tmpTaskId, _tmpTriggerSource, _tmpSource, _tmpPlannedAtUtc, _tmpStartedAtUtc, _tmpFinishedAtUtc, _tmpStatus, _tmpErrorType, _tmpErrorMessage, _tmpSessionId, _tmpResultTitle, _tmpResultExcerpt, _tmpNotificationId, _tmpAttempt, _tmpDedupKey, _tmpResultMessageId, _tmpResultReadAtUtc, _tmpExecutionKey));
                     }
                     return result;
                 } finally {
@@ -244,7 +244,7 @@ public final class ScheduledTaskQuery2 implements Function1 {
                         // Always null in this branch because of the WHERE clause.
                         Long _tmpResultReadAtUtc2 = stmt2.isNull(_columnIndex_result_read_at_utc2) ? null : Long.valueOf(stmt2.getLong(_columnIndex_result_read_at_utc2));
                         String _tmpExecutionKey2 = stmt2.isNull(_columnIndex_execution_key2) ? null : stmt2.getText(_columnIndex_execution_key2);
-                        result4.add(new PlanRequest(_tmpId4, _tmpTaskId2, _tmpTriggerSource2, _tmpSource4, _tmpPlannedAtUtc2, _tmpStartedAtUtc2, _tmpFinishedAtUtc2, _tmpStatus2, _tmpErrorType2, _tmpErrorMessage2, _tmpSessionId2, _tmpResultTitle2, _tmpResultExcerpt2, _tmpNotificationId2, _tmpAttempt2, _tmpDedupKey2, _tmpResultMessageId2, _tmpResultReadAtUtc2, _tmpExecutionKey2));
+                        result4.add(new ScheduledTaskRunEntity(_tmpId4, _tmpTaskId2, _tmpTriggerSource2, _tmpSource4, _tmpPlannedAtUtc2, _tmpStartedAtUtc2, _tmpFinishedAtUtc2, _tmpStatus2, _tmpErrorType2, _tmpErrorMessage2, _tmpSessionId2, _tmpResultTitle2, _tmpResultExcerpt2, _tmpNotificationId2, _tmpAttempt2, _tmpDedupKey2, _tmpResultMessageId2, _tmpResultReadAtUtc2, _tmpExecutionKey2));
                     }
                     return result4;
                 } finally {

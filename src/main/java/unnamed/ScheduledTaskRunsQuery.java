@@ -113,7 +113,7 @@ public final class ScheduledTaskRunsQuery implements Function1 {
                             String resultMessageId = statement.isNull(contentStorageIndex) ? null : statement.getText(contentStorageIndex);
                             Long resultReadAtMillis = statement.isNull(engineIndex) ? null : Long.valueOf(statement.getLong(engineIndex));
                             String executionKey = statement.isNull(backupIndex) ? null : statement.getText(backupIndex);
-                            PageEntity record = new PageEntity(rowId, rowTaskId, action, targetKind, schedulePlannedTimeUtc, startedTimeUtc, endTimeUtc, status, errorCode, errorMessage, sessionId, resultHeading, resultPreview, notificationId, executionCount, appLanguage, resultMessageId, resultReadAtMillis, executionKey);
+                            ScheduledTaskRunEntity record = new ScheduledTaskRunEntity(rowId, rowTaskId, action, targetKind, schedulePlannedTimeUtc, startedTimeUtc, endTimeUtc, status, errorCode, errorMessage, sessionId, resultHeading, resultPreview, notificationId, executionCount, appLanguage, resultMessageId, resultReadAtMillis, executionKey);
                             list.add(record);
                         }
                     } finally {

@@ -59,19 +59,19 @@ public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 // Each optional field takes its own branch when null, so no null value is passed
                 // on as a number or string.
                 if (l == null) {
-                    statement.r(10);
+                    statement.bindNull(10);
                 } else {
                     statement.bindLong(10, l);
                 }
                 Long l2 = entity.lastRunAtUtcMillis;
                 if (l2 == null) {
-                    statement.r(11);
+                    statement.bindNull(11);
                 } else {
                     statement.bindLong(11, l2);
                 }
                 String str5 = entity.pauseReason;
                 if (str5 == null) {
-                    statement.r(12);
+                    statement.bindNull(12);
                 } else {
                     statement.bindText(12, str5);
                 }
@@ -83,10 +83,10 @@ public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 return;
             default:
                 // Positions 1 to 19 follow the scheduled_task_runs SET list in createQuery.
-                PlanRequest run = (PlanRequest) obj;
+                ScheduledTaskRunEntity run = (ScheduledTaskRunEntity) obj;
                 statement.getClass();
                 run.getClass();
-                String str6 = run.id;
+                String str6 = run.runId;
                 statement.bindText(1, str6);
                 statement.bindText(2, run.taskId);
                 ScheduleJson scheduleJson2 = taskRunStore.scheduleJson;
@@ -101,13 +101,13 @@ public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindLong(5, run.plannedAtUtcMillis);
                 Long l3 = run.startedAtUtcMillis;
                 if (l3 == null) {
-                    statement.r(6);
+                    statement.bindNull(6);
                 } else {
                     statement.bindLong(6, l3);
                 }
                 Long l4 = run.finishedAtUtcMillis;
                 if (l4 == null) {
-                    statement.r(7);
+                    statement.bindNull(7);
                 } else {
                     statement.bindLong(7, l4);
                 }
@@ -122,37 +122,37 @@ public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapte
                     errorTypeName = errorCategory.name();
                 }
                 if (errorTypeName == null) {
-                    statement.r(9);
+                    statement.bindNull(9);
                 } else {
                     statement.bindText(9, errorTypeName);
                 }
                 String str7 = run.errorMessage;
                 if (str7 == null) {
-                    statement.r(10);
+                    statement.bindNull(10);
                 } else {
                     statement.bindText(10, str7);
                 }
                 String str8 = run.sessionId;
                 if (str8 == null) {
-                    statement.r(11);
+                    statement.bindNull(11);
                 } else {
                     statement.bindText(11, str8);
                 }
                 String str9 = run.resultTitle;
                 if (str9 == null) {
-                    statement.r(12);
+                    statement.bindNull(12);
                 } else {
                     statement.bindText(12, str9);
                 }
                 String str10 = run.resultExcerpt;
                 if (str10 == null) {
-                    statement.r(13);
+                    statement.bindNull(13);
                 } else {
                     statement.bindText(13, str10);
                 }
                 Integer num = run.notificationId;
                 if (num == null) {
-                    statement.r(14);
+                    statement.bindNull(14);
                 } else {
                     statement.bindLong(14, num.intValue());
                 }
@@ -160,19 +160,19 @@ public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindText(16, run.dedupKey);
                 String str11 = run.resultMessageId;
                 if (str11 == null) {
-                    statement.r(17);
+                    statement.bindNull(17);
                 } else {
                     statement.bindText(17, str11);
                 }
                 Long l5 = run.resultReadAtUtcMillis;
                 if (l5 == null) {
-                    statement.r(18);
+                    statement.bindNull(18);
                 } else {
                     statement.bindLong(18, l5);
                 }
                 String str12 = run.executionKey;
                 if (str12 == null) {
-                    statement.r(19);
+                    statement.bindNull(19);
                 } else {
                     statement.bindText(19, str12);
                 }

@@ -1,6 +1,6 @@
 package ai.android.core.capability.scheduledtask.db
 
-import unnamed.CacheStore
+import unnamed.TaskRunStore
 import androidx.room.RoomDatabase
 
 /**
@@ -8,5 +8,5 @@ import androidx.room.RoomDatabase
  * them.
  */
 abstract class ScheduledTaskDatabase : RoomDatabase() {
-    abstract fun scheduledTaskDao(): CacheStore
+    abstract fun scheduledTaskDao(): TaskRunStore
 }

@@ -4,8 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
-import unnamed.CacheStore
-import unnamed.LazyFactory
+import unnamed.TaskRunStore
 import unnamed.RoomSchemaDelegate
 import unnamed.StepMigration
 
@@ -13,7 +12,7 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
   /**
    * One holder per database instance, and scheduledTaskDao() always reads its value.
    */
-  private val scheduledTaskDaoHolder = lazy(LazyFactory(this, 19))
+  private val scheduledTaskDaoHolder = lazy { TaskRunStore(this) }
 
   override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
@@ -39,15 +38,15 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
 
   override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val EMPTY_MAP = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-    // CacheStore is registered with no type converter classes.
-    EMPTY_MAP.put(CacheStore::class, emptyList())
+    // TaskRunStore is registered with no type converter classes.
+    EMPTY_MAP.put(TaskRunStore::class, emptyList())
     return EMPTY_MAP
   }
 
   /**
-   * The cast throws ClassCastException if the holder's value is not a CacheStore.
+   * The cast throws ClassCastException if the holder's value is not a TaskRunStore.
    */
-  override fun scheduledTaskDao(): CacheStore = scheduledTaskDaoHolder.value as CacheStore
+  override fun scheduledTaskDao(): TaskRunStore = scheduledTaskDaoHolder.value as TaskRunStore
 
   /**
    * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.

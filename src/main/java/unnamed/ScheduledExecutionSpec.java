@@ -8,6 +8,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Scheduled execution type with its parameters, including validation and migration of legacy types.
@@ -29,14 +31,14 @@ public final class ScheduledExecutionSpec {
   public ScheduledExecutionSpec(final int seen, final String type, final JsonObject params) {
     this.type = (seen & 1) == 0 ? "AGENT_PROMPT" : type;
     if ((seen & 2) == 0) {
-      this.params = new JsonObject(o34.p);
+      this.params = new JsonObject(MapsKt.emptyMap());
       return;
     }
     this.params = params;
   }
 
   public ScheduledExecutionSpec() {
-    this("AGENT_PROMPT", new JsonObject(o34.p));
+    this("AGENT_PROMPT", new JsonObject(MapsKt.emptyMap()));
   }
 
   public ScheduledExecutionSpec(final String type, final JsonObject params) {
@@ -52,8 +54,8 @@ public final class ScheduledExecutionSpec {
     ScheduledExecutionSpec spec = this;
     validate();
     if (Intrinsics.areEqual(this.type, "WEB_UPDATES")) {
-      final JsonPrimitive original = b07.c("original");
-      final Map map = y88.J(this.params, new Pair<String, JsonPrimitive>("legacy_result_presentation", original));
+      final JsonPrimitive original = JsonElementKt.JsonPrimitive("original");
+      final Map map = MapsKt.plus(this.params, new Pair<String, JsonPrimitive>("legacy_result_presentation", original));
       final JsonObject obj = new JsonObject(map);
       spec = new ScheduledExecutionSpec("NEWS_BRIEF", obj);
     }
@@ -66,13 +68,13 @@ public final class ScheduledExecutionSpec {
    */
   public final SummaryStyle getResearchMode() {
     return !Intrinsics.areEqual(this.type, "NEWS_BRIEF")
-      ? SummaryStyle.STANDARD : (!Intrinsics.areEqual(this.params.get("research_mode"), b07.c("quick_summary")))
+      ? SummaryStyle.STANDARD : (!Intrinsics.areEqual(this.params.get("research_mode"), JsonElementKt.JsonPrimitive("quick_summary")))
       ? SummaryStyle.STANDARD
       : SummaryStyle.QUICK_SUMMARY;
   }
 
   public final boolean isOriginalPresentation() {
-    return Intrinsics.areEqual(this.params.get("legacy_result_presentation"), b07.c("original"));
+    return Intrinsics.areEqual(this.params.get("legacy_result_presentation"), JsonElementKt.JsonPrimitive("original"));
   }
 
   public final void validate() {
@@ -92,13 +94,13 @@ public final class ScheduledExecutionSpec {
         // NEWS_BRIEF accepts research_mode "quick_summary" or "standard" and
         // legacy_result_presentation only "original". Other keys are not checked.
         if (type.equals("NEWS_BRIEF")) {
-          if (params.containsKey("research_mode") && !Intrinsics.areEqual(params.get("research_mode"), b07.c("quick_summary"))
-              && !Intrinsics.areEqual(params.get("research_mode"), b07.c("standard"))) {
-            Assertions.throwRequirementFailed("Unsupported news research mode");
+          if (params.containsKey("research_mode") && !Intrinsics.areEqual(params.get("research_mode"), JsonElementKt.JsonPrimitive("quick_summary"))
+              && !Intrinsics.areEqual(params.get("research_mode"), JsonElementKt.JsonPrimitive("standard"))) {
+            Intrinsics.throwIllegalArgument("Unsupported news research mode");
             return;
           }
           if (params.containsKey("legacy_result_presentation") && !this.isOriginalPresentation()) {
-            Assertions.throwRequirementFailed("Unsupported legacy result presentation");
+            Intrinsics.throwIllegalArgument("Unsupported legacy result presentation");
           }
           return;
         }
@@ -129,7 +131,7 @@ public final class ScheduledExecutionSpec {
    * Keeps the type and drops only research_mode. The result is not validated.
    */
   public final ScheduledExecutionSpec withoutResearchMode() {
-    return withParams(this, new JsonObject(y88.G(this.params, "research_mode")));
+    return withParams(this, new JsonObject(MapsKt.minus(this.params, "research_mode")));
   }
 
   public static ScheduledExecutionSpec withParams(final ScheduledExecutionSpec $this$withParams, final JsonObject params) {

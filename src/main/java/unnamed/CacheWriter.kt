@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ai.koog.prompt.message.ResponseMetaInfo
 
 class CacheWriter(
     val delegate: FlowCollector<Any?>

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart;
 
 /**
  * Content is either plain text or a non-empty list of message parts.
@@ -34,7 +35,7 @@ public final class ContentSerializer implements KSerializer<Object> {
             encoder.encodeString(((TextValue3) content).text);
         }
         else if (content instanceof ContentPartList) {
-            encoder.encodeSerializableValue(NewsScreenHelpers.listSerializer(MessagePayload.Companion.serializer()), ((ContentPartList) content).parts);
+            encoder.encodeSerializableValue(NewsScreenHelpers.listSerializer(OpenAIContentPart.Companion.serializer()), ((ContentPartList) content).parts);
         }
         else {
             // Any other content subtype is rejected.
@@ -74,7 +75,7 @@ public final class ContentSerializer implements KSerializer<Object> {
             if (element instanceof JsonArray) {
                 // An empty array is rejected, so a part list always holds at least one part.
                 if (!((JsonArray) element).p.isEmpty()) {
-                    final List list = (List) jsonDecoder.getJson().decodeFromElement(NewsScreenHelpers.listSerializer(MessagePayload.Companion.serializer()), element);
+                    final List list = (List) jsonDecoder.getJson().decodeFromElement(NewsScreenHelpers.listSerializer(OpenAIContentPart.Companion.serializer()), element);
                     final ContentPartListCompanion companion = ContentPartList.Companion;
                     list.getClass();
                     return new ContentPartList(list);

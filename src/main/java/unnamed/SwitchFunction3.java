@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
+import ai.koog.prompt.message.RequestMetaInfo;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -114,11 +117,11 @@ public final class SwitchFunction3 implements Function1 {
             String text = output.builder.toString();
             ArrayList parts = context.parts;
             Object partCompanion = UserScenePart.Companion;
-            RequestMetaInfoCompanion metaInfoCompanion = RequestMetaInfo.Companion;
+            RequestMetaInfo.Companion metaInfoCompanion = RequestMetaInfo.Companion;
             FunctionDispatcher dispatcher = context.dispatcher;
             metaInfoCompanion.getClass();
             dispatcher.getClass();
-            RequestStamp stamp = RequestStamps.INSTANCE.current();
+            Instant stamp = Clock.System.INSTANCE.now();
             RequestMetaInfo metaInfo = new RequestMetaInfo(stamp, null);
             parts.add(new UserScenePart(text, metaInfo, 8));
             return unit;

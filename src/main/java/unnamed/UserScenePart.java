@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import ai.koog.prompt.message.RequestMetaInfo;
 
 @Serializable
 public final class UserScenePart implements DiagnosticReport {

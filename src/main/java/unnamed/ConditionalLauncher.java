@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -11,10 +12,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ConditionalLauncher implements Function0 {
     public final int variant;
-    public final ScrollController scrollState;
+    public final ScrollState scrollState;
     public final SourceProvider scope;
 
-    public ConditionalLauncher(ScrollController scrollState, SourceProvider sourceProvider, int i) {
+    public ConditionalLauncher(ScrollState scrollState, SourceProvider sourceProvider, int i) {
         this.variant = i;
         this.scrollState = scrollState;
         this.scope = sourceProvider;
@@ -25,12 +26,12 @@ public final class ConditionalLauncher implements Function0 {
         boolean launched = true;
         int variant = this.variant;
         SourceProvider sourceProvider = this.scope;
-        ScrollController scrollState = this.scrollState;
+        ScrollState scrollState = this.scrollState;
         switch (variant) {
             case 0:
                 // Checking canScrollBackward first means no coroutine starts at the start edge. In
                 // that case the result is false.
-                if (scrollState.canScrollBackward()) {
+                if (scrollState.getCanScrollBackward()) {
                     // IndexStepper receives direction 0 for backward steps here and 1 for forward
                     // steps.
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 0));
@@ -39,21 +40,21 @@ public final class ConditionalLauncher implements Function0 {
                 }
                 return Boolean.valueOf(launched);
             case 1:
-                if (scrollState.canScrollForward()) {
+                if (scrollState.getCanScrollForward()) {
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 1));
                 } else {
                     launched = false;
                 }
                 return Boolean.valueOf(launched);
             case 2:
-                if (scrollState.canScrollBackward()) {
+                if (scrollState.getCanScrollBackward()) {
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 0));
                 } else {
                     launched = false;
                 }
                 return Boolean.valueOf(launched);
             default:
-                if (scrollState.canScrollForward()) {
+                if (scrollState.getCanScrollForward()) {
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 1));
                 } else {
                     launched = false;

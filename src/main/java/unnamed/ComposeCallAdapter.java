@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -109,10 +112,10 @@ public final class ComposeCallAdapter implements Function2 {
                 return unit;
             }
             case 6: {
-                ThemeColors colors = (ThemeColors) this.first;
+                ColorScheme colors = (ColorScheme) this.first;
                 TypeStyle typeStyle = (TypeStyle) this.second;
-                ThemeShapes shapes = (ThemeShapes) this.third;
-                ThemeTypography typography = (ThemeTypography) this.fourth;
+                Shapes shapes = (Shapes) this.third;
+                Typography typography = (Typography) this.fourth;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -219,7 +222,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * Here content goes into receiver and the four theme values into first through fourth.
      */
-    public ComposeCallAdapter(ThemeColors colors, TypeStyle typeStyle, ThemeShapes shapes, ThemeTypography typography, androidx.compose.runtime.internal.ComposableLambda content, int extraFlags) {
+    public ComposeCallAdapter(ColorScheme colors, TypeStyle typeStyle, Shapes shapes, Typography typography, androidx.compose.runtime.internal.ComposableLambda content, int extraFlags) {
         this.caseIndex = 6;
         this.first = colors;
         this.second = typeStyle;

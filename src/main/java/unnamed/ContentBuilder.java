@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.Constraints;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public final class ContentBuilder implements Function1 {
             }
             default: {
                 final ArrayList list2 = (ArrayList) first;
-                final SubcomposeLayout subcomposeLayout = (SubcomposeLayout) third;
+                final SubcomposeMeasureScope subcomposeLayout = (SubcomposeMeasureScope) third;
                 final androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 final IntRef counter = (IntRef) second;
                 final Constraints constraints = (Constraints) fifth;
@@ -147,7 +148,7 @@ public final class ContentBuilder implements Function1 {
      */
     public ContentBuilder(
       final ArrayList first,
-      final SubcomposeLayout third,
+      final SubcomposeMeasureScope third,
       final androidx.compose.runtime.internal.ComposableLambda fourth,
       final IntRef second,
       final Constraints fifth,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -46,9 +47,9 @@ public final class PagerScrollState implements ScrollMetrics {
     }
 
     @Override
-    public final OffsetRange getVisibleRange() {
+    public final CollectionInfo getVisibleRange() {
         // Derived page count with a span of 1.
-        return new OffsetRange(((Number) this.lazyPageCount.getValue()).intValue(), 1);
+        return new CollectionInfo(((Number) this.lazyPageCount.getValue()).intValue(), 1);
     }
 
     @Override

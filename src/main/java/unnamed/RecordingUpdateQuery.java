@@ -159,7 +159,7 @@ public final class RecordingUpdateQuery implements Function1 {
     /**
      * Kind 2 is the drawing body. fillColor paints the panel and strokeColor paints its outline.
      */
-    public RecordingUpdateQuery(LayoutDirection layoutDirection, long fillColor, long strokeColor, AnimatedColorState startColor, AnimatedColorState endColor) {
+    public RecordingUpdateQuery(LayoutDirection layoutDirection, long fillColor, long strokeColor, State startColor, State endColor) {
         this.kind = 2;
         this.first = layoutDirection;
         this.firstLong = fillColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -50,11 +51,11 @@ public final class ScrollLayoutInfo implements ScrollMetrics {
     }
 
     @Override
-    public final OffsetRange getVisibleRange() {
+    public final CollectionInfo getVisibleRange() {
         // A reversed layout swaps which end holds the derived count.
         return this.reverseLayout ?
-                new OffsetRange(((Number) this.derivedCount.getValue()).intValue(), 1) :
-                new OffsetRange(1, ((Number) this.derivedCount.getValue()).intValue());
+                new CollectionInfo(((Number) this.derivedCount.getValue()).intValue(), 1) :
+                new CollectionInfo(1, ((Number) this.derivedCount.getValue()).intValue());
     }
 
     @Override

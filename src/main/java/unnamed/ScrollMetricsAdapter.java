@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,13 +42,13 @@ public final class ScrollMetricsAdapter implements ScrollMetrics {
     }
 
     @Override
-    public final OffsetRange getScrollRange() {
+    public final CollectionInfo getScrollRange() {
         LazyScrollState scrollState = this.scrollState;
         // Reversed layouts swap the endpoints, so the range runs from the viewport length down to
         // 1.
         return this.reversed ?
-                new OffsetRange(scrollState.getViewportLength(), 1) : new
-                OffsetRange(1, scrollState.getViewportLength());
+                new CollectionInfo(scrollState.getViewportLength(), 1) : new
+                CollectionInfo(1, scrollState.getViewportLength());
     }
 
     @Override

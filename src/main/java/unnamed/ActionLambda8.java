@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ActionLambda8 implements Function1 {
                 a4e selection = (a4e) this.f$8;
                 SourceProvider sourceProvider = (SourceProvider) this.f$2;
                 HandlerPipeline handlerPipeline = (HandlerPipeline) this.f$0;
-                FocusChange focusChange = (FocusChange) obj;
+                FocusState focusChange = (FocusState) obj;
                 if (sessionState.isFocused() != focusChange.isFocused()) {
                     boolean focused = focusChange.isFocused();
                     sessionState.focusedState.setValue(focused);

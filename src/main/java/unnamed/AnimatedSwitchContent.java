@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -70,7 +72,7 @@ public final class AnimatedSwitchContent implements Function2 {
             if (this.$this_paddedData) {
                 boolean z = this.$useSolidBackground;
                 if (z) {
-                    BackgroundShape shape = ColorDefaults.DEFAULT_SHAPE;
+                    Shape shape = RectangleShapeKt.getRectangleShape();
                     modifierInvoke$default2 = ComposeJavaInterop.background(modifierInvoke$default, this.$startColor, shape);
                 } else {
                     // The stops are midColor1 at 0, midColor2 at 0.68, midColor3 at 0.8 and

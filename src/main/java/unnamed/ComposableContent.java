@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class ComposableContent implements Function3 {
             int changed = (Integer)changedArg;
             contentScope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               IconImage icon = AppIcons.getIcon();
+               ImageVector icon = AppIcons.getIcon();
                Modifier emptyModifier = Modifier.Companion;
                // In this branch subtitle only tags the 16-by-16 icon; kind 0 shows it as text
                // instead.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
 import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -46,17 +50,17 @@ public abstract class MiscUtils2 {
     public static ImageVector cachedBuildIcon;
     public static ImageVector cachedImageVectorG;
     public static ImageVector cachedImageVectorH;
-    public static final FloatVector posInfinitySize1 = new FloatVector(Float.POSITIVE_INFINITY);
-    public static final FloatPair posInfinitySize2 = new FloatPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatTriple posInfinitySize3 = new FloatTriple(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector1D posInfinitySize1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D posInfinitySize2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D posInfinitySize3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
-    public static final FloatQuad posInfinitySize4 = new FloatQuad(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector4D posInfinitySize4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatVector negInfinitySize1 = new FloatVector(Float.NEGATIVE_INFINITY);
-    public static final FloatPair negInfinitySize2 = new FloatPair(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatTriple negInfinitySize3 = new FloatTriple(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector1D negInfinitySize1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D negInfinitySize2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D negInfinitySize3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
-    public static final FloatQuad negInfinitySize4 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector4D negInfinitySize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaI;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaJ;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -19,7 +20,7 @@ public interface EventCallbacks2 {
 
    void onFinish(Rect rect);
 
-   void onRequest(TextFieldValue value, OffsetMapper offsetMapper, TextLayoutResult layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
+   void onRequest(TextFieldValue value, OffsetMapping offsetMapper, TextLayoutResult layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
 
    void onStart();
 

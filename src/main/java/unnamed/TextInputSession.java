@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -119,7 +120,7 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void onRequest(TextFieldValue textFieldValueHolder, TextLayoutResultHolder textLayoutResultHolder, TextLayoutResult textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
+    public final void onRequest(TextFieldValue textFieldValueHolder, OffsetMapping textLayoutResultHolder, TextLayoutResult textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
         CursorAnchorInfoUpdater cursorAnchorInfoUpdater = this.cursorAnchorInfoUpdater;
         // All layout fields are written under the updater's lock so a reader sees one consistent
         // set. An update runs only while monitoring or when one was requested.

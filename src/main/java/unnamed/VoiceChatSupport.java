@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -1382,7 +1383,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void SelectionHandle(boolean isStartHandle, LayoutDirectionKind direction,
+    public static final void SelectionHandle(boolean isStartHandle, ResolvedTextDirection direction,
             FieldSelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import java.io.File;
 import java.io.IOException;
@@ -255,9 +256,9 @@ public final class LayoutArrangements implements ClassifierSource,
     }
 
     @Override
-    public void applyDirectionalLayout(Density density, int size, int[] sizes, LayoutDirectionMode layoutDirection, int[] outPositions) {
+    public void applyDirectionalLayout(Density density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Any direction other than Ltr places with the reverse flag set.
-        if (layoutDirection == LayoutDirectionMode.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             Alignments.placeEvenly(size, sizes, outPositions, false);
             return;
         }

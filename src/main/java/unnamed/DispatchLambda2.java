@@ -706,7 +706,7 @@ public final class DispatchLambda2 implements Function1 {
                 Dispatcher dispatcher = (Dispatcher) this.second;
                 // This starts a cursor-handle drag. The first holder gets the center of the cursor
                 // rect and the second is reset to zero before the drag state is set.
-                longValueHolder.value = ScrollUtilsKt.center(dispatcher.layoutResult().cursorRect());
+                longValueHolder.value = ComposeJavaInterop.rectCenter(dispatcher.layoutResult().cursorRect());
                 LongValueHolder longValueHolder2 = (LongValueHolder) this.third;
                 longValueHolder2.value = 0L;
                 dispatcher.setDraggingHandle(true);

@@ -61,6 +61,9 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -79,14 +82,14 @@ public abstract class ComposeUtils {
 
     // Fires the callback once, as soon as the node is attached and its bounds lie at least partly inside the root view
     // while the lifecycle is resumed and the view is shown and focused.
-    public static final void notifyIfVisible(Lifecycle lifecycle, View view, NodeCoordinates[] coordinates,
+    public static final void notifyIfVisible(Lifecycle lifecycle, View view, LayoutCoordinates[] coordinates,
             MutableState triggered, MutableState callback) {
         // The triggered flag is set before invoking, so the callback fires at most once while the
         // flag stays true. A null or detached node does nothing and is tried again on the next
         // call.
         if (!(Boolean) triggered.getValue() && lifecycle.getCurrentState() == Lifecycle.State.RESUMED && view.isShown()
                 && view.hasWindowFocus()) {
-            NodeCoordinates node = coordinates[0];
+            LayoutCoordinates node = coordinates[0];
             if (node != null) {
                 if (!node.isAttached()) {
                     node = null;
@@ -95,13 +98,13 @@ public abstract class ComposeUtils {
                     // Bounds are in window coordinates and are compared against the root view's
                     // size. Any overlap counts. Example: left -10 and right 5 passes, because
                     // right > 0.
-                    Bounds bounds = BoundsUtils.boundsInWindow(node, true);
-                    float top = bounds.top;
+                    Rect bounds = LayoutCoordinatesKt.boundsInWindow(node);
+                    float top = bounds.getTop();
                     View rootView = view.getRootView();
-                    float right = bounds.right;
-                    float left = bounds.left;
+                    float right = bounds.getRight();
+                    float left = bounds.getLeft();
                     if (!(right - left <= 0.0F)) {
-                        float bottom = bounds.bottom;
+                        float bottom = bounds.getBottom();
                         if (!(bottom - top <= 0.0F) && !(right <= 0.0F) && !(bottom <= 0.0F)
                                 && !(left >= rootView.getWidth()) && !(top >= rootView.getHeight())) {
                             triggered.setValue(Boolean.TRUE);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +29,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
  * from busy, loading, viewModel, chatId and persistentUuid.
  */
-public final class ChatPaneContent implements ComposableFunction6 {
+public final class ChatPaneContent implements Function6 {
     public final String chatId;
     public final MutableState busyState;
     public final State loadingState;

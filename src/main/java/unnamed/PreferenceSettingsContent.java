@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -11,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Kind 0 renders the Preferences feedback field and any other kind the Other one. Both read and
  * write the same state.
  */
-public final class PreferenceSettingsContent implements ScopedComposable {
+public final class PreferenceSettingsContent implements Function3 {
     public final int kind;
     public final MutableState state;
     public final boolean enabled;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 /**
  * Lazy item source. Keys come from keyIndexMap, with itemProvider's default key used when the map
  * has none for an index.
  */
-public final class ComposableItemsProvider implements LazyItemSource {
+public final class ComposableItemsProvider implements LazyLayoutItemProvider {
     public final LazyListState contentHolder;
     public final ContentBuilder3 itemProvider;
     public final zh7 saveableHolder;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class DefaultValues {
     public static final int ZERO;
 
     static {
         ZERO = 0;
-        a0g.b.b();
+        WindowInsetsCompat.CONSUMED.toWindowInsets();
     }
 }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import java.util.Set;
 import kotlin.ranges.RangesKt;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Keeps the content panel above the on-screen keyboard and within maxHeight, resizing it on every
@@ -41,10 +43,10 @@ public final class ImeAwareLayoutListener implements ViewTreeObserver.OnGlobalLa
          int rootTop = rootPos[1];
          int visibleBottom = visibleRect.bottom;
          int importance = ViewInsetsCompat.AUTO_IMPORTANCE;
-         a0g insets = WindowInsetsUtil.getWindowInsetsCompat(rootView);
+         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
          int keyboardLift = 0;
          // Insets type 8 is the IME
-         boolean imeVisible = insets != null && insets.a.u(8);
+         boolean imeVisible = insets != null && insets.isVisible(8);
          Set overlayItems = OverlayDefaults.ITEMS;
          int rootBottom = rootTop + rootHeight;
          // Part of the root below the visible frame, clamped to 0 through rootHeight.

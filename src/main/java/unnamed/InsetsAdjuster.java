@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsAdjuster extends w62 {
     public final ViewGroup view;
@@ -16,7 +17,7 @@ public final class InsetsAdjuster extends w62 {
     }
 
     @Override
-    public final a0g g(a0g insets, List list) {
+    public final WindowInsetsCompat g(WindowInsetsCompat insets, List list) {
         int i = mode;
         View view = this.view;
         switch (i) {
@@ -36,7 +37,7 @@ public final class InsetsAdjuster extends w62 {
                 int right = Math.max(0, host.getWidth() - childAt.getRight());
                 int bottom = Math.max(0, host.getHeight() - childAt.getBottom());
                 // All-zero gaps return the same insets object instead of a new one.
-                return (left == 0 && top == 0 && right == 0 && bottom == 0) ? insets : insets.a.r(left, top, right, bottom);
+                return (left == 0 && top == 0 && right == 0 && bottom == 0) ? insets : insets.inset(left, top, right, bottom);
         }
     }
 

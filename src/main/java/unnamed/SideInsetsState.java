@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets state for one side mask. Equality and hash use only mask, so instances with different
@@ -79,14 +80,14 @@ public final class SideInsetsState implements InsetsProvider {
         this.visible.setValue(isVisible);
     }
 
-    public final void update(a0g insetsCompat, int index) {
+    public final void update(WindowInsetsCompat insetsCompat, int index) {
         int i = this.mask;
         // An index of 0 always refreshes. Any other index refreshes only when it shares at least
         // one bit with mask.
         if (index == 0 || (i & index) != 0) {
-            Insets i2 = insetsCompat.a.i(i);
+            Insets i2 = insetsCompat.getInsets(i);
             this.valueHolder.setValue(i2);
-            setVisible(insetsCompat.a.u(i));
+            setVisible(insetsCompat.isVisible(i));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ImeAwareLayoutListener implements ViewTreeObserver.OnGlobalLa
          int contentHeight = 1;
          int rootTop = rootPos[1];
          int visibleBottom = visibleRect.bottom;
-         int importance = ViewInsetsCompat.AUTO_IMPORTANCE;
+         int importance = ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_AUTO;
          WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
          int keyboardLift = 0;
          // Insets type 8 is the IME

@@ -37,6 +37,7 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import ai.koog.prompt.llm.LLModel;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -442,7 +443,7 @@ public final class IndexedLambda implements Function1 {
                 // returned handle keeps the view, task and listener.
                 view.addOnLayoutChangeListener(layoutChangeListener);
                 view.post(invalidateTask);
-                int autoImportance = ViewInsetsCompat.AUTO_IMPORTANCE;
+                int autoImportance = ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_AUTO;
                 view.requestApplyInsets();
                 return new DisposableHandle3(view, invalidateTask, layoutChangeListener, 1);
             }

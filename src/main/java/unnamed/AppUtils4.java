@@ -1377,7 +1377,7 @@ public abstract class AppUtils4 {
                         text = null;
                     }
                 } else if (part instanceof AudioTranscriptionPart) {
-                    text = ((AudioTranscriptionPart) part).transcript;
+                    text = ((AudioTranscriptionPart) part).text;
                 } else {
                     text = null;
                 }

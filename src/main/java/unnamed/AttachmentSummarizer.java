@@ -44,7 +44,7 @@ public final class AttachmentSummarizer implements Closeable {
 						partText = null;
 					}
 				} else if (part instanceof AudioTranscriptionPart) {
-					partText = ((AudioTranscriptionPart) part).transcript;
+					partText = ((AudioTranscriptionPart) part).text;
 				} else if (part instanceof SubtaskPart) {
 					partText = ((SubtaskPart) part).text;
 				} else {

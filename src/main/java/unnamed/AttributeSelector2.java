@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.materialkolor.dynamiccolor.ColorSpec;
 import com.materialkolor.dynamiccolor.ColorSpec2021;
+import com.materialkolor.dynamiccolor.ColorSpecs;
 import com.materialkolor.dynamiccolor.ContrastCurve;
 import com.materialkolor.scheme.DynamicScheme;
 import com.materialkolor.scheme.Variant;
@@ -50,7 +52,7 @@ public final class AttributeSelector2 implements Function1 {
 
                 List rawMessages = run.parts;
                 // Each part goes through the kind 5 mapping.
-                Object wrapped = SequenceUtils.mapList(CollectionUtils.asList(rawMessages), new AttributeSelector2(5));
+                Object wrapped = SequencesKt.map(CollectionsKt.asSequence(rawMessages), new AttributeSelector2(5));
 
                 return wrapped;
             }
@@ -82,7 +84,7 @@ public final class AttributeSelector2 implements Function1 {
                     }
                 } else if (part instanceof AudioTranscriptionPart) {
                     AudioTranscriptionPart trans = (AudioTranscriptionPart) part;
-                    String content = trans.transcript;
+                    String content = trans.text;
                     // A transcript counts only when it is non-null and its status is Completed.
                     // Otherwise the result is null.
                     if (content != null && trans.status == TaskStatus.Completed) {
@@ -133,12 +135,12 @@ public final class AttributeSelector2 implements Function1 {
             }
             case 14: {
                 // Cases 14, 15, 20 and 21 ignore config and read the shared theme catalog.
-                ColorSpec2021 catalog = AppContext.themeCatalog;
+                ColorSpec catalog = ColorSpecs.INSTANCE.get(ColorSpec.SpecVersion.SPEC_2021);
                 DynamicScheme config = (DynamicScheme) rawObj;
                 return catalog.secondaryFixedDim();
             }
             case 15: {
-                ColorSpec2021 catalog = AppContext.themeCatalog;
+                ColorSpec catalog = ColorSpecs.INSTANCE.get(ColorSpec.SpecVersion.SPEC_2021);
                 DynamicScheme config = (DynamicScheme) rawObj;
                 return catalog.secondaryFixed();
             }
@@ -162,12 +164,12 @@ public final class AttributeSelector2 implements Function1 {
                 return !monochrome ? 30.0 : 90.0;
             }
             case 20: {
-                ColorSpec2021 catalog = AppContext.themeCatalog;
+                ColorSpec catalog = ColorSpecs.INSTANCE.get(ColorSpec.SpecVersion.SPEC_2021);
                 DynamicScheme config = (DynamicScheme) rawObj;
                 return catalog.tertiaryFixedDim();
             }
             case 21: {
-                ColorSpec2021 catalog = AppContext.themeCatalog;
+                ColorSpec catalog = ColorSpecs.INSTANCE.get(ColorSpec.SpecVersion.SPEC_2021);
                 DynamicScheme config = (DynamicScheme) rawObj;
                 return catalog.tertiaryFixed();
             }
@@ -196,7 +198,7 @@ public final class AttributeSelector2 implements Function1 {
                 // Uses the environment tone when usesDynamicTone holds. Otherwise monochrome gives
                 // 85 with discounting and 25 without, and other specs give 30 with discounting and
                 // 90 without.
-                double value = ThemeStateChecks.usesDynamicTone(config) ? config.getSourceColorHct().getTone() : ((config.getVariant() == Variant.MONOCHROME) ? (config.isDark() ? 85.0 : 25.0) : (config.isDark() ? 30.0 : 90.0));
+                double value = (config.getVariant() == Variant.FIDELITY || config.getVariant() == Variant.CONTENT) ? config.getSourceColorHct().getTone() : ((config.getVariant() == Variant.MONOCHROME) ? (config.isDark() ? 85.0 : 25.0) : (config.isDark() ? 30.0 : 90.0));
                 return value;
             }
             case 27: {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serves several lambdas. tag picks the behaviour and captured holds its
@@ -83,8 +84,8 @@ public final class JsonMappingLambda implements Function1 {
                     JSONObject obj = (JSONObject) this.captured;
                     // opt gives null for a missing key instead of throwing.
                     Object value = obj.opt(key2);
-                    List list = SecretRedactor.asList(value);
-                    return new IterableWrapper(list, 1);
+                    List list = SecretRedactor.collectStrings(value);
+                    return CollectionsKt.asSequence(list);
             }
         } catch (Throwable thrown) {
             // Rethrown as is, unwrapped, so callers see the original exception type even when it

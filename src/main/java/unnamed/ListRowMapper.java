@@ -17,6 +17,10 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.reflect.KProperty;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Depending on the case, it rebuilds
@@ -248,17 +252,17 @@ public final class ListRowMapper implements Function1 {
                     return new y5e(intValue);
                 }
                 case 7: {
-                    oz6 config = (oz6) arg;
+                    JsonBuilder config = (JsonBuilder) arg;
                     config.getClass();
                     // Case 7 sets only c. Cases 8 and 12 set both c and a.
-                    config.c = true;
+                    config.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 8: {
-                    oz6 config = (oz6) arg;
+                    JsonBuilder config = (JsonBuilder) arg;
                     config.getClass();
-                    config.c = true;
-                    config.a = true;
+                    config.setIgnoreUnknownKeys(true);
+                    config.setEncodeDefaults(true);
                     return unit;
                 }
                 case 9: {
@@ -293,15 +297,15 @@ public final class ListRowMapper implements Function1 {
                     return String.format("%02x", Arrays.copyOf(formatArgs, 1));
                 }
                 case 12: {
-                    oz6 config = (oz6) arg;
+                    JsonBuilder config = (JsonBuilder) arg;
                     config.getClass();
-                    config.c = true;
-                    config.a = true;
+                    config.setIgnoreUnknownKeys(true);
+                    config.setEncodeDefaults(true);
                     return unit;
                 }
                 case 13: {
                     int intValue = (Integer) arg;
-                    return new sbc(intValue);
+                    return new ScrollState(intValue);
                 }
                 case 14: {
                     cva status = (cva) arg;
@@ -310,9 +314,8 @@ public final class ListRowMapper implements Function1 {
                     return !(status != null && status.a == 2);
                 }
                 case 15: {
-                    lgc receiver = (lgc) arg;
-                    KProperty[] properties = igc.a;
-                    receiver.c(ggc.e, unit);
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
+                    SemanticsPropertiesKt.selectableGroup(receiver);
                     return unit;
                 }
                 case 16: {
@@ -380,7 +383,7 @@ public final class ListRowMapper implements Function1 {
                         }
                         if (found != null) {
                             Set markers = SecretRedactor.REDACTION_MARKERS;
-                            if (!CollectionUtils.containsInLocale(found, Locale.ROOT, markers)) {
+                            if (!markers.contains(found.toLowerCase(Locale.ROOT))) {
                                 return found;
                             }
                         }
@@ -416,7 +419,7 @@ public final class ListRowMapper implements Function1 {
                     MatchResult result = (MatchResult) arg;
                     result.getClass();
                     // A match that shouldKeepMatch accepts is returned unchanged.
-                    return SecretRedactor.shouldKeepMatch(result) ? result.getValue() : result.getGroupValues().get(1) + "\"***\"";
+                    return SecretRedactor.isPlaceholder(result) ? result.getValue() : result.getGroupValues().get(1) + "\"***\"";
                 }
                 case 26: {
                     MatchResult result = (MatchResult) arg;
@@ -438,7 +441,7 @@ public final class ListRowMapper implements Function1 {
                     str3.getClass();
                     // True for exactly "***" or any text containing a redaction marker, so an
                     // already redacted value is recognised.
-                    return str3.equals("***") || CollectionUtils.containsInLocale(str3, Locale.ROOT, SecretRedactor.REDACTION_MARKERS);
+                    return str3.equals("***") || SecretRedactor.REDACTION_MARKERS.contains(str3.toLowerCase(Locale.ROOT));
                 }
             }
         } catch (Throwable thrown) {

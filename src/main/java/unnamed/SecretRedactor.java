@@ -9,6 +9,10 @@ import java.util.regex.Pattern;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,7 +50,7 @@ public abstract class SecretRedactor {
     public static final Regex BEARER_PATTERN = new Regex("(?i)\\bbearer\\s+[a-z0-9._~+/=-]+");
     public static final Regex URL_USERINFO_PATTERN = new Regex("(?i)(\\b[a-z][a-z0-9+.-]*://[^:/\\s]+:)[^@\\s]+(@)");
     public static final Regex QUERY_SIGNATURE_PATTERN = new Regex("(?i)([?&](?:x-amz-(?:credential|signature|security-token)|x-goog-(?:credential|signature|security-token)|x-oss-(?:credential|signature|security-token)|ossaccesskeyid|googleaccessid|awsaccesskeyid|accesskeyid|signature|sig)=)[^&#\\s]*");
-    public static final Regex PRIVATE_KEY_PATTERN = new Regex("-----BEGIN (?:RSA |EC |OPENSSH |ENCRYPTED )?PRIVATE KEY-----.*?-----END (?:RSA |EC |OPENSSH |ENCRYPTED )?PRIVATE KEY-----", RegexFlag.DOT_MATCHES_ALL);
+    public static final Regex PRIVATE_KEY_PATTERN = new Regex("-----BEGIN (?:RSA |EC |OPENSSH |ENCRYPTED )?PRIVATE KEY-----.*?-----END (?:RSA |EC |OPENSSH |ENCRYPTED )?PRIVATE KEY-----", RegexOption.DOT_MATCHES_ALL);
     /**
      * Matches a value cell whose row has an earlier cell naming a secret. Group 3 is the value,
      * and groups 2 and 4 are the whitespace around it.
@@ -78,7 +82,7 @@ public abstract class SecretRedactor {
      */
     public static final boolean containsSecret(String str) {
         if (StringsKt.contains(str, '|', false) && SENSITIVE_WORD_PATTERN.containsMatchIn(str)) {
-            final SequenceCursor tableMatchIter = new SequenceCursor(MARKDOWN_TABLE_CELL_PATTERN.findAll(str, 0), (byte) 0);
+            final Iterator tableMatchIter = MARKDOWN_TABLE_CELL_PATTERN.findAll(str, 0).iterator();
             while (tableMatchIter.hasNext()) {
                 // A value made only of dashes and colons, such as "---" or ":---:", is a table
                 // separator row and is not counted as a secret.
@@ -87,7 +91,7 @@ public abstract class SecretRedactor {
                 }
             }
             if (StringsKt.contains(str, '<', false)) {
-                final SequenceCursor tableMatchIterator = new SequenceCursor(MARKDOWN_TABLE_BR_PATTERN.findAll(str, 0), (byte) 0);
+                final Iterator tableMatchIterator = MARKDOWN_TABLE_BR_PATTERN.findAll(str, 0).iterator();
                 while (tableMatchIterator.hasNext()) {
                     MatchResult brMatch = (MatchResult) tableMatchIterator.next();
                     if (!isDashSeparator(brMatch)) {
@@ -97,7 +101,7 @@ public abstract class SecretRedactor {
             }
 
             if (StringsKt.contains(str, '\r', false) || StringsKt.contains(str, '\n', false)) {
-                final SequenceCursor tableMatchIterator2 = new SequenceCursor(MARKDOWN_TABLE_HEADER_PATTERN.findAll(str, 0), (byte) 0);
+                final Iterator tableMatchIterator2 = MARKDOWN_TABLE_HEADER_PATTERN.findAll(str, 0).iterator();
                 while (tableMatchIterator2.hasNext()) {
                     MatchResult headerMatch = (MatchResult) tableMatchIterator2.next();
                     if (!isDashSeparator(headerMatch)) {
@@ -247,16 +251,16 @@ public abstract class SecretRedactor {
         if (data != null && !data.equals(JSONObject.NULL)) {
             if (data instanceof JSONObject) {
                 Iterator<String> keys = ((JSONObject) data).keys();
-                return SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(keys), new JsonMappingLambda(data, 6)));
+                return SequencesKt.toList(SequencesKt.flatMap(SequencesKt.asSequence(keys), new JsonMappingLambda(data, 6)));
             } else if (data instanceof JSONArray) {
                 JSONArray array = (JSONArray) data;
-                IndexRange range = RangesKt.until(0, array.length());
+                IntRange range = RangesKt.until(0, array.length());
                 ArrayList destination = new ArrayList<>();
                 Iterator indices = range.iterator();
 
                 while (true) {
-                    IndexRangeIterator indexIterator = (IndexRangeIterator) indices;
-                    if (!indexIterator.hasMore) {
+                    IntIterator indexIterator = (IntIterator) indices;
+                    if (!indexIterator.hasNext()) {
                         return destination;
                     }
                     CollectionsKt.addAll(destination, collectStrings(array.opt(indexIterator.nextInt())));
@@ -269,11 +273,11 @@ public abstract class SecretRedactor {
             }
         }
 
-        return EmptyValues.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static final boolean hasUnmaskedMatch(String text, Regex pattern) {
-        SequenceCursor matches = new SequenceCursor(pattern.findAll(text, 0), (byte) 0);
+        Iterator matches = pattern.findAll(text, 0).iterator();
 
         while (matches.hasNext()) {
             MatchResult match = (MatchResult) matches.next();

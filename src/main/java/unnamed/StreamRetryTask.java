@@ -37,7 +37,7 @@ public final class StreamRetryTask implements Function0 {
                 NotificationListener listener = (NotificationListener) payload;
                 attempt++;
                 // The incremented count is passed on, so each retry sees one more attempt.
-                service.registerListener(listener, attempt, millis);
+                service.replayToListener(listener, attempt, millis);
                 return Unit.INSTANCE;
             }
             default: {

@@ -60,9 +60,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 NotificationListener item_int = (NotificationListener) obj;
                 item_int.getClass();
                 CopyOnWriteArraySet listeners = ClawNotificationListenerService.notificationListeners;
-                // Registration goes through SharedPolicy, while case 4 removes directly from the
+                // Registration goes through ClawNotificationListenerService.registerListener, while case 4 removes directly from the
                 // service's listener set.
-                SharedPolicy.registerListener(item_int);
+                ClawNotificationListenerService.registerListener(item_int);
                 obj_int = Unit.INSTANCE;
                 break;
             }

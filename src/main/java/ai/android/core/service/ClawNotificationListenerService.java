@@ -12,8 +12,7 @@ import unnamed.ActiveReplayTask;
 import unnamed.FoneLogger;
 import kotlin.collections.ArraysKt;
 import unnamed.NotificationListener;
-import unnamed.ReplayInitializer;
-import unnamed.SharedPolicy;
+import unnamed.LazyInitializer;
 import unnamed.StreamRetryTask;
 import unnamed.SwitchLambda2;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ import kotlin.Result.Failure;
 import unnamed.CoroutinesJavaInterop;
 
 /**
- * Forwards posted notifications to SharedPolicy.dispatchNotification and removed ones to every
+ * Forwards posted notifications to ClawNotificationListenerService.dispatchNotification and removed ones to every
  * registered NotificationListener. Each connection replays the notifications already active.
  */
 public final class ClawNotificationListenerService extends NotificationListenerService {
@@ -45,7 +44,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
      * Attempt 0 waits 100 ms, attempt 2 waits 1000 ms, and attempt 3 or higher, or a negative
      * attempt, drops the replay.
      */
-    public final Lazy dispatcher = LazyKt.lazy(new ReplayInitializer(16));
+    public final Lazy dispatcher = LazyKt.lazy(new LazyInitializer(27));
     public final SwitchLambda2 scheduler;
     // Bumped on every connection change so that stale replays are dropped.
     public volatile long connectionGeneration;
@@ -92,7 +91,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
 
     /**
      * Same replay as replayToListener, but every active notification goes through
-     * SharedPolicy.dispatchNotification instead of to a single listener.
+     * ClawNotificationListenerService.dispatchNotification instead of to a single listener.
      */
     public final void replayActiveNotifications(int attempt, long generation) {
         Long delay;
@@ -102,7 +101,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
         List<StatusBarNotification> activeNotificationList = getActiveNotificationList();
         if (activeNotificationList != null) {
             for (StatusBarNotification statusBarNotification : activeNotificationList) {
-                SharedPolicy.dispatchNotification(statusBarNotification);
+                ClawNotificationListenerService.dispatchNotification(statusBarNotification);
             }
             return;
         }
@@ -141,7 +140,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
     public final void scheduleReplay(long delayMillis, Function0 task) {
         Object result;
         try {
-            this.scheduler.schedule(delayMillis, task);
+            this.scheduler.invoke(delayMillis, task);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new Failure(e);
@@ -181,7 +180,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
         if (sbn == null) {
             return;
         }
-        SharedPolicy.dispatchNotification(sbn);
+        ClawNotificationListenerService.dispatchNotification(sbn);
     }
 
     @Override
@@ -202,6 +201,37 @@ public final class ClawNotificationListenerService extends NotificationListenerS
             if (error != null) {
                 FoneLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
             }
+        }
+    }
+
+    /**
+     * Hands one posted notification to every registered NotificationListener. Each listener is
+     * isolated, so one failure is logged without skipping the rest.
+     */
+    public static void dispatchNotification(StatusBarNotification sbn) {
+        for (NotificationListener notificationListener : (CopyOnWriteArraySet<NotificationListener>) notificationListeners) {
+            Object result;
+            try {
+                notificationListener.onNotificationPosted(sbn);
+                result = Unit.INSTANCE;
+            } catch (Throwable e) {
+                result = new Failure(e);
+            }
+            Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
+            if (error != null) {
+                FoneLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
+            }
+        }
+    }
+
+    /**
+     * Registers a listener, then replays to it the notifications already active in each
+     * connected service (attempt 0 of replayToListener, at that service's current generation).
+     */
+    public static void registerListener(NotificationListener notificationListener) {
+        notificationListeners.add(notificationListener);
+        for (ClawNotificationListenerService service : (CopyOnWriteArraySet<ClawNotificationListenerService>) connectedServices) {
+            service.replayToListener(notificationListener, 0, service.connectionGeneration);
         }
     }
 }

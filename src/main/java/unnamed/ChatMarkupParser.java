@@ -642,7 +642,7 @@ public abstract class ChatMarkupParser {
             // and its result is passed to the switch.
             boolean enabled = (Boolean) onControl.invoke(key, value);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.topStart, AlignmentKey2.startKey, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignments.topStart, AlignmentKey2.startKey, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, fillMaxWidth);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
@@ -205,7 +206,7 @@ public final class ChipContent implements Function2 {
             // Row holding the indicator, label and trailing content
             ShapeConfig shapeConfig = new ShapeConfig(4.0f, true, new FunctionDispatcher(11));
             AlignmentKey alignmentKey = AlignmentKeys.rowVertical;
-            MeasurePolicy2 boxLayout = ThemeStyleHolder.rowPolicy(shapeConfig, alignmentKey, composer, 48);
+            MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(shapeConfig, alignmentKey, composer, 48);
 
             int boxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +404,7 @@ public final class ChipContent implements Function2 {
             // Inner row with the label and the trailing icon
             ShapeConfig innerShapeConfig = new ShapeConfig(4.0f, true, new FunctionDispatcher(11));
             AlignmentKey innerAlignment = AlignmentKeys.rowVertical;
-            MeasurePolicy2 innerBoxLayout = ThemeStyleHolder.rowPolicy(innerShapeConfig, innerAlignment, composer, 48);
+            MeasurePolicy innerBoxLayout = RowKt.rowMeasurePolicy(innerShapeConfig, innerAlignment, composer, 48);
 
             int innerBoxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measure policy with three slots: an optional header bottom, the content and the header. The
@@ -16,7 +17,7 @@ public final class CollapsingHeaderLayout implements Function2 {
     public final Function2 headerContent;
     public final boolean addHeaderSpacing;
     public final Extras contentPadding;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final float tabsHeight;
     public final float tabsPadding;
     public final androidx.compose.runtime.internal.ComposableLambda mainContent;
@@ -29,7 +30,7 @@ public final class CollapsingHeaderLayout implements Function2 {
     public final long tabsIconColor;
     public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public CollapsingHeaderLayout(float topBarTopPadding, float topBarHeight, Function2 headerContent, boolean addHeaderSpacing, Extras contentPadding, LayoutDir layoutDirection, float tabsHeight, float tabsPadding, androidx.compose.runtime.internal.ComposableLambda mainContent, boolean isScrollable, boolean enabled, long shadowBackground, long solidHeaderBackground, long tabsLabelColor, long tabsIndicatorColor, long tabsIconColor, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public CollapsingHeaderLayout(float topBarTopPadding, float topBarHeight, Function2 headerContent, boolean addHeaderSpacing, Extras contentPadding, LayoutDirection layoutDirection, float tabsHeight, float tabsPadding, androidx.compose.runtime.internal.ComposableLambda mainContent, boolean isScrollable, boolean enabled, long shadowBackground, long solidHeaderBackground, long tabsLabelColor, long tabsIndicatorColor, long tabsIconColor, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.topBarTopPadding = topBarTopPadding;
         this.topBarHeight = topBarHeight;
         this.headerContent = headerContent;
@@ -80,7 +81,7 @@ public final class CollapsingHeaderLayout implements Function2 {
         // The optional 6 dp gap goes only to the header, not to the content inset.
         float f4 = (this.addHeaderSpacing ? 6.0F : 0.0F) + f3;
         Extras padding = this.contentPadding;
-        LayoutDir direction = this.layoutDirection;
+        LayoutDirection direction = this.layoutDirection;
         float start = PaddingKt.calculateStartPadding(padding, direction);
         float end = PaddingKt.calculateEndPadding(padding, direction);
         float bottom = padding.bottomPadding();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class ColumnContentLambda implements Function2 {
          Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 14.0F, 10.0F);
          ColumnArrangement rowArrangement = new ColumnArrangement(12.0F, true, new SpacingAlignment(11));
          VerticalAlignment rowAlignment = AlignmentKey2.ROW_ALIGNMENT;
-         RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          // The key hash and local map are read before startNode, so the new node records the
          // position it was created at.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -119,7 +120,7 @@ public final class ColumnContentLambda implements Function2 {
          ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
+         MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);

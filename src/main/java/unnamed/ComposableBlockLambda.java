@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.Icons;
 import java.util.Iterator;
@@ -270,7 +271,7 @@ public final class ComposableBlockLambda implements Function2 {
             // no divider after the last row.
             ComposeJavaInterop.horizontalDivider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
             Modifier rowModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, null);
-            RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, rowModifier);
@@ -311,7 +312,7 @@ public final class ComposableBlockLambda implements Function2 {
           Modifier rowModifier2 = ComposeJavaInterop.padding(Modifier.Companion, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
           GradientSpec spacing2 = new GradientSpec(17.0f, true, new FunctionDispatcher(11));
-          RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rememberStyle(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
+          MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
           int keyHash4 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();
           Modifier materialized4 = ComposedModifierKt.materializeModifier(composer16, rowModifier2);

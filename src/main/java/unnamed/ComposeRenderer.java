@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -1164,7 +1165,7 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
-                  MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.defaultAlignment, alignment, composer, 48);
+                  MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignments.defaultAlignment, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

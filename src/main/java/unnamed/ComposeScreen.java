@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonColors;
 import ai.android.claw.app.MainActivity;
@@ -559,7 +560,7 @@ public final class ComposeScreen implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     VerticalAlignment rowAlignment = AlignmentKey2.topStart;
-                    RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(Alignments.top, rowAlignment, composer, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignments.top, rowAlignment, composer, 48);
                     // emit the row layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +120,7 @@ public final class ContentBlock implements Function2 {
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
                     LayoutElement arrangement = new LayoutElement(8.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData = ComposeEffectKeys.styleKey;
-                    MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, composeUiData, composer6, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, composeUiData, composer6, 54);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
@@ -188,7 +189,7 @@ public final class ContentBlock implements Function2 {
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(emptyModifier, 14.0f, 11.0f);
                     LayoutElement arrangement2 = new LayoutElement(9.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData2 = ComposeEffectKeys.styleKey;
-                    MeasurePolicy2 rowPolicy2 = ThemeStyleHolder.rememberStyle(arrangement2, composeUiData2, composer11, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement2, composeUiData2, composer11, 54);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localScope3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer11, paddedModifier2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -256,7 +257,7 @@ public final class ContentLambda3 implements Function3 {
                 contentScope.getClass();
                 if (composer17.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
-                    RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, rowAlignment, composer17, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, composer17, 48);
                     int rowKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer17, emptyModifier);

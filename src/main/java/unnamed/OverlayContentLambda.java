@@ -192,7 +192,7 @@ public final class OverlayContentLambda implements Function2 {
                     TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer3.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);

@@ -1167,7 +1167,7 @@ public abstract class PolicyComposables {
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(SizeKt.fillMaxWidth(empty, 1.0f), z2, null, null, onToggle, 14);
             Modifier modifierPaddingTopBottomDefault = ComposeJavaInterop.padding(modifierApplyFocusable, 0.0f, 12.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, centerVerticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignments.rowStart, centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTopBottomDefault);
@@ -1331,7 +1331,7 @@ public abstract class PolicyComposables {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierFillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, alignmentKey, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignments.rowStart, alignmentKey, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillHorizontal);

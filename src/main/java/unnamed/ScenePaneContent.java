@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -123,7 +124,7 @@ public final class ScenePaneContent implements Function2 {
                         // The retry row spans the full available width.
                         Modifier modifier2FillHorizontal = SizeKt.fillMaxWidth(empty, 1.0f);
                         AlignmentKey alignmentKey = ComposeEffectKeys.ROW_ALIGNMENT;
-                        MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
                         int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierWithFocus2 = ComposedModifierKt.materializeModifier(composer, modifier2FillHorizontal);

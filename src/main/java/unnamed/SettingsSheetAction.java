@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,18 +15,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SettingsSheetAction implements Function2 {
     public final boolean expanded;
     public final MutableState enabled;
-    public final ComposerShape shape;
+    public final SwipeToTranscribeState shape;
     public final boolean visible;
-    public final ContentSlot header;
+    public final Function0 header;
     public final boolean focusable;
     public final Function1 onDismiss;
-    public final ContentSlot footer;
-    public final ComposerSettings settings;
+    public final Function0 footer;
+    public final leb settings;
     public final boolean selected;
     public final Function1 onSelect;
     public final boolean dismissible;
-    public final ContentSlot actions;
-    public final SessionState4 owner;
+    public final Function0 actions;
+    public final TransferItem owner;
     public final int changedFlags;
     public final int defaultFlags;
     
@@ -34,19 +35,19 @@ public final class SettingsSheetAction implements Function2 {
      */
     public SettingsSheetAction(
         final MutableState enabled,
-        final ComposerSettings settings,
-        final SessionState4 owner,
+        final leb settings,
+        final TransferItem owner,
         final boolean expanded,
         final boolean visible,
-        final ComposerShape shape,
+        final SwipeToTranscribeState shape,
         final boolean selected,
         final Function1 onSelect,
         final boolean focusable,
         final boolean dismissible,
-        final ContentSlot header,
+        final Function0 header,
         final Function1 onDismiss,
-        final ContentSlot footer,
-        final ContentSlot actions,
+        final Function0 footer,
+        final Function0 actions,
         final int changedFlags,
         final int defaultFlags
     ) {

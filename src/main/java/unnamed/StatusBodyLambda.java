@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class StatusBodyLambda implements Function2 {
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 84.0F, null), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
-            RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
@@ -107,7 +108,7 @@ public final class StatusBodyLambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Dispatchers2.applyModifier(composer, modifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptySet;
+import androidx.compose.foundation.layout.RowKt;
 
 import coil3.request.ImageRequest;
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -370,7 +371,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                     final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
                     final ChunkReader spacing = new ChunkReader(11);
-                    final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
@@ -522,7 +523,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier padded = ComposeJavaInterop.padding(modifier, 2.0f, 0.0f);
-                    final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
@@ -828,7 +829,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
                     final Modifier padded = ComposeJavaInterop.padding(modifier, 2.0f, 0.0f);
-                    final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.material.icons.Icons;
@@ -355,7 +356,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = ComposeJavaInterop.padding(empty, 14.0f);
-                    RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -462,7 +463,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(empty, 44.0f, null), 42.0f, 0.0f);
                     FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
-                    RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

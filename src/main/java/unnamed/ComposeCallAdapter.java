@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -113,13 +115,13 @@ public final class ComposeCallAdapter implements Function2 {
             }
             case 6: {
                 ColorScheme colors = (ColorScheme) this.first;
-                TypeStyle typeStyle = (TypeStyle) this.second;
+                MotionScheme typeStyle = (MotionScheme) this.second;
                 Shapes shapes = (Shapes) this.third;
                 Typography typography = (Typography) this.fourth;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StyleComposables.RenderContent(colors, typeStyle, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MaterialThemeKt.MaterialTheme(colors, typeStyle, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
                 return unit;
             }
             case 7: {
@@ -222,7 +224,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * Here content goes into receiver and the four theme values into first through fourth.
      */
-    public ComposeCallAdapter(ColorScheme colors, TypeStyle typeStyle, Shapes shapes, Typography typography, androidx.compose.runtime.internal.ComposableLambda content, int extraFlags) {
+    public ComposeCallAdapter(ColorScheme colors, MotionScheme typeStyle, Shapes shapes, Typography typography, androidx.compose.runtime.internal.ComposableLambda content, int extraFlags) {
         this.caseIndex = 6;
         this.first = colors;
         this.second = typeStyle;

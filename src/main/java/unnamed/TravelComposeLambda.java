@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material.icons.outlined.RemoveKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material.icons.outlined.CircleKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -421,15 +424,15 @@ public final class TravelComposeLambda implements Function2 {
                 }
             case 11:
                 {
-                    ThemeColors colors = (ThemeColors) captured0;
-                    TextStyles typography = (TextStyles) captured1;
+                    ColorScheme colors = (ColorScheme) captured0;
+                    Typography typography = (Typography) captured1;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured2;
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     // defaultFlag is always false, so this reduces to the same check the other
                     // cases use.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
-                        ThemeComposables.RenderContentWithDefaults(colors, null, typography, content, composer, 0, 2);
+                        MaterialThemeKt.MaterialTheme(colors, null, typography, content, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

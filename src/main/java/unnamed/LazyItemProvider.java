@@ -13,7 +13,7 @@ public final class LazyItemProvider implements ItemProvider {
    public final SelectableListBinding slots;
    public final SparseArrayMap keyMap;
 
-   public LazyItemProvider(LazyListScopeHolder scope, LazyPagingBinding slots, SparseArrayMap keyMap) {
+   public LazyItemProvider(LazyListScopeHolder scope, SelectableListBinding slots, SparseArrayMap keyMap) {
       this.scope = scope;
       this.slots = slots;
       this.keyMap = keyMap;

@@ -712,7 +712,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     Function0 handler = (Function0)rememb;
                     Modifier mod000a = ComposeJavaInterop.padding(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
-                    MeasurePolicy style0 = RowKt.rowMeasurePolicy(new StyleSpecImpl(8f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 54);
+                    MeasurePolicy style0 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8f), AlignmentKey2.rowAlignment, composer, 54);
                     int memoKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier mod1b = ComposedModifierKt.materializeModifier(composer, mod000a);
@@ -810,7 +810,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Modifier modifier = ComposeJavaInterop.padding(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
                     RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
-                    MeasurePolicy style = RowKt.rowMeasurePolicy(new StyleSpecImpl(10f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                    MeasurePolicy style = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10f), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1a = ComposedModifierKt.materializeModifier(composer, modifier);

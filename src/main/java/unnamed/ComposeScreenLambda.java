@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements Function2 {
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
                     // This row holds the status dot, the text column and the status label, with
                     // items 14 apart.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), rowAlign, composer, 54);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -403,7 +403,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, materialized4, setModifier2);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), rowAlign2, composer, 54);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, rowModifier2);

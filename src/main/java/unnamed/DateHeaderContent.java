@@ -106,7 +106,7 @@ public final class DateHeaderContent implements Function2
                 final int intValue = (int)o;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 14.0f, 0.0f);
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ThemeParams(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);

@@ -441,7 +441,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // 6.
                         Modifier rowModifier = ComposeJavaInterop.padding(sizedModifier, 16.0F - 10.0F, 6.0F);
                         AlignmentKey rowAlignment = AlignmentKey2.ROW_VERTICAL;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ShapeConfig(10.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -464,7 +464,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // Weights above Float.MAX_VALUE would be clamped to it. Here the weight
                         // stays 1.0 and fills the remaining row width.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), rowAlignment, composer, 54);
                         int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -297,7 +297,7 @@ public final class MemoEditorContent implements Function3 {
                 // own closing calls. Keep the keys distinct if branches are added.
                 composer.startReplaceGroup(-1987591538);
                 Modifier attachmentsModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.arrangement, true, null, false);
-                MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
+                MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), alignmentKey, composer, 6);
                 int attachmentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap attachmentsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier attachmentsNodeModifier = ComposedModifierKt.materializeModifier(composer, attachmentsModifier);
@@ -365,7 +365,7 @@ public final class MemoEditorContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1712016909);
                 Modifier toolbarModifier = SizeKt.fillMaxWidth(convertibleKClasses, 1.0f);
-                MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
+                MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), alignmentKey, composer, 6);
                 int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolbarNodeModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);

@@ -454,7 +454,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The outer row holds the indicator, a weighted text column and the switch.
                     Modifier padded = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f, null), 16.0f, 12.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), AlignmentKey2.ROW_ITEMS, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -204,7 +204,7 @@ public final class ChipContent implements Function2 {
             );
 
             // Row holding the indicator, label and trailing content
-            ShapeConfig shapeConfig = new ShapeConfig(4.0f, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical shapeConfig = ComposeJavaInterop.spacedBy(4.0f);
             AlignmentKey alignmentKey = AlignmentKeys.rowVertical;
             MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(shapeConfig, alignmentKey, composer, 48);
 
@@ -402,7 +402,7 @@ public final class ChipContent implements Function2 {
             Modifier weightContent = ChatUtils.onPointerMove(weightElement, contentLambdaLocal);
 
             // Inner row with the label and the trailing icon
-            ShapeConfig innerShapeConfig = new ShapeConfig(4.0f, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical innerShapeConfig = ComposeJavaInterop.spacedBy(4.0f);
             AlignmentKey innerAlignment = AlignmentKeys.rowVertical;
             MeasurePolicy innerBoxLayout = RowKt.rowMeasurePolicy(innerShapeConfig, innerAlignment, composer, 48);
 

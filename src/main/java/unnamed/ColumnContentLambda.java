@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class ColumnContentLambda implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 14.0F, 10.0F);
-         ColumnArrangement rowArrangement = new ColumnArrangement(12.0F, true, new SpacingAlignment(11));
+         Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(12.0F);
          VerticalAlignment rowAlignment = AlignmentKey2.ROW_ALIGNMENT;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          // The key hash and local map are read before startNode, so the new node records the

@@ -311,7 +311,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
           Modifier rowModifier2 = ComposeJavaInterop.padding(Modifier.Companion, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
-          GradientSpec spacing2 = new GradientSpec(17.0f, true, new FunctionDispatcher(11));
+          Arrangement.HorizontalOrVertical spacing2 = ComposeJavaInterop.spacedBy(17.0f);
           MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
           int keyHash4 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();

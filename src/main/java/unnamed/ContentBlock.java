@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public final class ContentBlock implements Function2 {
                 if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // 12 dp horizontal and 10 dp vertical padding around a row with 8 dp spacing.
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
-                    LayoutElement arrangement = new LayoutElement(8.0f, true, new ArrangementAlignment(11));
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0f);
                     ComposeUiData composeUiData = ComposeEffectKeys.styleKey;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, composeUiData, composer6, 54);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -187,7 +188,7 @@ public final class ContentBlock implements Function2 {
                     // Same layout as variant 5 but with 14/11 dp padding and 9 dp spacing, and an
                     // icon padded by 16 dp before the text.
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(emptyModifier, 14.0f, 11.0f);
-                    LayoutElement arrangement2 = new LayoutElement(9.0f, true, new ArrangementAlignment(11));
+                    Arrangement.HorizontalOrVertical arrangement2 = ComposeJavaInterop.spacedBy(9.0f);
                     ComposeUiData composeUiData2 = ComposeEffectKeys.styleKey;
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement2, composeUiData2, composer11, 54);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
@@ -159,7 +160,7 @@ public final class PromptFieldContent implements Function2 {
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     Modifier withPadding = ComposeJavaInterop.padding(SizeKt.fillMaxWidth((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f);
-                    ColumnSpacing columnSpacing = new ColumnSpacing(8.0f, true, new FunctionDispatcher(11));
+                    Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaInterop.spacedBy(8.0f);
                     MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

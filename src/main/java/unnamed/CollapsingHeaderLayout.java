@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Measure policy with three slots: an optional header bottom, the content and the header. The
@@ -16,7 +17,7 @@ public final class CollapsingHeaderLayout implements Function2 {
     public final float topBarHeight;
     public final Function2 headerContent;
     public final boolean addHeaderSpacing;
-    public final Extras contentPadding;
+    public final PaddingValues contentPadding;
     public final LayoutDirection layoutDirection;
     public final float tabsHeight;
     public final float tabsPadding;
@@ -30,7 +31,7 @@ public final class CollapsingHeaderLayout implements Function2 {
     public final long tabsIconColor;
     public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public CollapsingHeaderLayout(float topBarTopPadding, float topBarHeight, Function2 headerContent, boolean addHeaderSpacing, Extras contentPadding, LayoutDirection layoutDirection, float tabsHeight, float tabsPadding, androidx.compose.runtime.internal.ComposableLambda mainContent, boolean isScrollable, boolean enabled, long shadowBackground, long solidHeaderBackground, long tabsLabelColor, long tabsIndicatorColor, long tabsIconColor, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public CollapsingHeaderLayout(float topBarTopPadding, float topBarHeight, Function2 headerContent, boolean addHeaderSpacing, PaddingValues contentPadding, LayoutDirection layoutDirection, float tabsHeight, float tabsPadding, androidx.compose.runtime.internal.ComposableLambda mainContent, boolean isScrollable, boolean enabled, long shadowBackground, long solidHeaderBackground, long tabsLabelColor, long tabsIndicatorColor, long tabsIconColor, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.topBarTopPadding = topBarTopPadding;
         this.topBarHeight = topBarHeight;
         this.headerContent = headerContent;
@@ -80,11 +81,11 @@ public final class CollapsingHeaderLayout implements Function2 {
         float f3 = measureScope.toDp(headerBottom != null ? headerBottom.height : 0) + f;
         // The optional 6 dp gap goes only to the header, not to the content inset.
         float f4 = (this.addHeaderSpacing ? 6.0F : 0.0F) + f3;
-        Extras padding = this.contentPadding;
+        PaddingValues padding = this.contentPadding;
         LayoutDirection direction = this.layoutDirection;
         float start = PaddingKt.calculateStartPadding(padding, direction);
         float end = PaddingKt.calculateEndPadding(padding, direction);
-        float bottom = padding.bottomPadding();
+        float bottom = ComposeJavaInterop.calculateBottomPadding(padding);
         HeaderBounds bounds = new HeaderBounds(start, f3, end, bottom);
         ComposableLambda12 content = new ComposableLambda12(16, bounds, this.mainContent);
         androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(622061313, true, content);

@@ -362,6 +362,10 @@ fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(h
 @JvmName("paddingValues")
 fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
 
+// foundation.layout PaddingValues.calculateBottomPadding() (its JVM name is mangled)
+@JvmName("calculateBottomPadding")
+fun calculateBottomPadding(padding: PaddingValues): Dp = padding.calculateBottomPadding()
+
 // ui.graphics Color.copy(alpha = ..), Color ==, Color.Transparent, Color.Unspecified (Color as long)
 @JvmName("colorCopy")
 fun colorCopy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -50,9 +52,9 @@ public final class ColumnContentLambda implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 14.0F, 10.0F);
-         ColumnArrangement rowArrangement = new ColumnArrangement(12.0F, true, new SpacingAlignment(11));
+         Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(12.0F);
          VerticalAlignment rowAlignment = AlignmentKey2.ROW_ALIGNMENT;
-         RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          // The key hash and local map are read before startNode, so the new node records the
          // position it was created at.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -119,7 +121,7 @@ public final class ColumnContentLambda implements Function2 {
          ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
+         MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ import java.io.IOException;
  * One class serves several async steps, and kind selects which step target and the input are used
  * for.
  */
-public final class ChainedAsyncFunction implements AsyncTransform {
+public final class ChainedAsyncFunction implements AsyncFunction {
 
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.geometry.Rect;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -940,7 +942,7 @@ public abstract class CollectionUtils3 {
                 String value = MiscUtils.appendInt(index, "");
                 int count = reader.readUnsignedShort();
                 String text = count > 0 ? value + "/" + count : value;
-                return new TextInfoFrame(id, null, ImmutableListBase.listOf(text));
+                return new TextInfoFrame(id, null, ImmutableList.of(text));
             }
         }
         Logs.warn("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomNames.typeName(type)));
@@ -986,7 +988,7 @@ public abstract class CollectionUtils3 {
         }
         if (value >= 0) {
             if (isTextInfo) {
-                return new TextInfoFrame(id, null, ImmutableListBase.listOf(Integer.toString(value)));
+                return new TextInfoFrame(id, null, ImmutableList.of(Integer.toString(value)));
             }
             // "und" is the ISO 639-2 code for an undetermined language.
             return new CommentFrame("und", id, Integer.toString(value));
@@ -1001,7 +1003,7 @@ public abstract class CollectionUtils3 {
             reader.skipBytes(8);
             atomSize -= 16;
             String text = reader.readNullTerminatedString(atomSize);
-            return new TextInfoFrame(id, null, ImmutableListBase.listOf(text));
+            return new TextInfoFrame(id, null, ImmutableList.of(text));
         }
         Logs.warn("MetadataUtil", "Failed to parse text attribute: ".concat(AtomNames.typeName(type)));
         return null;
@@ -1049,7 +1051,7 @@ public abstract class CollectionUtils3 {
             base = new MediaMetadata();
         }
         if (source != null) {
-            ObjectArrayBuilder builder = ImmutableListBase.builder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             MetadataItem[] entries = source.entries;
             int length = entries.length;
             for (int index = 0; index < length; index++) {
@@ -1059,7 +1061,7 @@ public abstract class CollectionUtils3 {
                     builder.add((MetadataItem) MdtaEntry.class.cast(entry));
                 }
             }
-            ImmutableListIterator iterator = builder.build().listIterator(0);
+            UnmodifiableListIterator iterator = builder.build().listIterator(0);
             while (iterator.hasNext()) {
                 MdtaEntry mdta = (MdtaEntry) iterator.next();
                 if (mdta.key.equals("com.android.capture.fps") && trackType != 2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;
 import android.content.Context;
@@ -122,7 +123,7 @@ public final class DispatchRunnable5 implements Runnable
                 final MediaPlayer2 player = mediaDispatcher.player;
                 player.getClass();
                 runner.getClass();
-                runner.state = ImmutableListBase.copyOf(queue);
+                runner.state = ImmutableList.copyOf(queue);
                 if (!queue.isEmpty()) {
                     runner.executor = (EventDispatcher2) queue.get(0);
                     dispatcher.getClass();
@@ -130,7 +131,7 @@ public final class DispatchRunnable5 implements Runnable
                 }
                 // The runner is created only once and reused afterwards.
                 if ((EventDispatcher2)runner.lastValue == null) {
-                    runner.lastValue = ShortcutRunner.createRunner(player, (ImmutableListBase) runner.state, (EventDispatcher2) runner.executor, (Period2) runner.context);
+                    runner.lastValue = ShortcutRunner.createRunner(player, (ImmutableList) runner.state, (EventDispatcher2) runner.executor, (Period2) runner.context);
                 }
                 runner.stageTransitions(player.getSnapshot());
                 return;

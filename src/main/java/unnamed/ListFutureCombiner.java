@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class ListFutureCombiner implements cl0 {
                         return null;
                     }
                 }
-                ImmutableListBase futures = ImmutableListBase.copyOf(values);
+                ImmutableList futures = ImmutableList.copyOf(values);
                 NullCallable nullCallable = new NullCallable();
                 CombinedTaskFuture combined = new CombinedTaskFuture(futures, true);
                 combined.task = new CombinedCallableTask(combined, nullCallable);
@@ -57,7 +58,7 @@ public final class ListFutureCombiner implements cl0 {
                 // Input must be an iag, and batch.executor must be an Executor.
                 iag message = (iag) input;
                 ArrayList result = this.$result;
-                ImmutableListBase futures = ImmutableListBase.copyOf(result);
+                ImmutableList futures = ImmutableList.copyOf(result);
                 MessageBatch batch = this.this$0;
                 // CombineCallable gets the batch, the message, the count and the same result list
                 // that supplies the combined futures.

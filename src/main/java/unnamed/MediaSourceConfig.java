@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public final class MediaSourceConfig {
     public final Uri uri;
     public final String mediaId;
     public final List streamKeys;
-    public final ImmutableListBase items;
+    public final ImmutableList items;
     public final long durationUs;
 
     static {
@@ -19,12 +20,12 @@ public final class MediaSourceConfig {
         AudioUtil.keyFor(7);
     }
 
-    public MediaSourceConfig(Uri uri, String str, ClawUiUtils clawUiUtils, List list, ImmutableListBase immutableListBase, long j) {
+    public MediaSourceConfig(Uri uri, String str, ClawUiUtils clawUiUtils, List list, ImmutableList immutableListBase, long j) {
         this.uri = uri;
         this.mediaId = ky8.k(str);
         this.streamKeys = list;
         this.items = immutableListBase;
-        ObjectArrayBuilder builder = ImmutableListBase.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         int i = 0;
         // Walks items in order. A non-EmptyMarker2 element throws ClassCastException, and a null
         // one throws NullPointerException.

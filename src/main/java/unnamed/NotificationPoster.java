@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,21 +159,21 @@ public final class NotificationPoster {
 
                 String stringRes = localizedContext.getString(textRes);
                 stringRes.getClass();
-                NotificationBuilder builder = new NotificationBuilder(context, "plugin_results");
-                builder.notification.icon = R.drawable.ic_plugin_notification;
-                builder.contentTitle = NotificationBuilder.limitLength(localizedContext.getString(R.string.common_open_on_phone));
-                builder.contentText = NotificationBuilder.limitLength(stringRes);
-                builder.contentIntent = pendingIntent;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "plugin_results");
+                builder.setSmallIcon(R.drawable.ic_plugin_notification);
+                builder.setContentTitle(localizedContext.getString(R.string.common_open_on_phone));
+                builder.setContentText(stringRes);
+                builder.setContentIntent(pendingIntent);
                 // 16 is FLAG_AUTO_CANCEL and 8 is FLAG_ONLY_ALERT_ONCE.
-                builder.setFlag(16, true);
-                builder.setFlag(8, true);
-                builder.priority = 0;
-                builder.category = "status";
-                builder.visibility = 0;
+                builder.setAutoCancel(true);
+                builder.setOnlyAlertOnce(true);
+                builder.setPriority(0);
+                builder.setCategory("status");
+                builder.setVisibility(0);
                 // The timeout is the time left until the deadline, clamped to at least 1 ms. A
                 // deadline of 5000 with now at 7000 gives 1, not -2000.
                 long delta = deadlineMs - ((Number) this.clock.invoke()).longValue();
-                builder.timeoutAfter = delta < 1L ? 1L : delta;
+                builder.setTimeoutAfter(delta < 1L ? 1L : delta);
                 Notification notification = builder.build();
                 notification.getClass();
                 notificationManager.notify(tag, 1, notification);

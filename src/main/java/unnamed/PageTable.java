@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Pages are looked up by a long page index. insertPage and the two position lookups take positions
  * instead.
@@ -8,7 +10,7 @@ public interface PageTable {
 
   boolean insertPage(PageRecord page, long position);
 
-  ImmutableListBase getPage(long page);
+  ImmutableList getPage(long page);
 
   void clear();
 

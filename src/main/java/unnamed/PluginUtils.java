@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import ai.android.core.api.BuiltInToolFailureCode;
@@ -282,7 +283,7 @@ public abstract class PluginUtils {
         // Any error code other than 12288 after initialization is reported with its hex value.
         if (error != 12288) {
             throw new EglException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(error),
-                    ImmutableListBase.of(error));
+                    ImmutableList.of(error));
         }
         String extensions = EGL14.eglQueryString(display, 12373);
         // A display that returns no extension string reports every extension as absent.

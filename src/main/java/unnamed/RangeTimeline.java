@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 /**
@@ -115,7 +116,7 @@ public final class RangeTimeline implements PageTable {
    }
 
    @Override
-   public final ImmutableListBase getPage(long time) {
+   public final ImmutableList getPage(long time) {
       ArrayList pages = this.pages;
       if (!pages.isEmpty()) {
          int index = 0;
@@ -133,8 +134,8 @@ public final class RangeTimeline implements PageTable {
                }
             }
 
-            SortedList sorted = ImmutableListBase.sortedCopyOf(ORDER, matching);
-            FrameListBuilder builder = ImmutableListBase.builder();
+            ImmutableList sorted = ImmutableList.sortedCopyOf(ORDER, matching);
+            ImmutableList.Builder builder = ImmutableList.builder();
 
             for (; index < sorted.size; ++index) {
                builder.add(((PageRecord)sorted.get(index)).value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.graphics.Point;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
                 }
             }
         }
-        ImmutableListBuilder builder = ImmutableListBase.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < trackGroup.a; index++) {
             MediaInfo format = trackGroup.d[index];
             int width = format.width;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -301,7 +302,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
         SelectionParameters parameters = (SelectionParameters) this.owner;
         String firstString = (String) this.payload;
         String secondString = (String) this.extra;
-        ObjectArrayBuilder builder = ImmutableListBase.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < trackGroup.length; index++) {
             builder.add(new TrackOption(i, trackGroup, index, parameters, supports[index], firstString, secondString));
         }

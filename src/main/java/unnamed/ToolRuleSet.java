@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ToolRuleSet {
-   public final ImmutableListBase groups;
+   public final ImmutableList groups;
    public static final ToolRuleSet EMPTY;
 
    static {
@@ -12,7 +14,7 @@ public final class ToolRuleSet {
    }
 
    public ToolRuleSet(AudioStreamType formatOverrides) {
-      this.groups = ImmutableListBase.copyOf(formatOverrides);
+      this.groups = ImmutableList.copyOf(formatOverrides);
    }
 
    public final boolean hasEntryWithId(int formatId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -56,7 +57,7 @@ public final class TrackSelector {
      * Index of the first id in ids that equals some label text, e.g. ids [a, b] with label b gives
      * 1. Integer.MAX_VALUE when none match, so a miss compares above any real index.
      */
-    public static int indexOfFormatId(MediaInfo mediaInfo, ImmutableListBase ids) {
+    public static int indexOfFormatId(MediaInfo mediaInfo, ImmutableList ids) {
         for (int i = 0; i < ids.size(); i++) {
             for (int j = 0; j < mediaInfo.labels.size(); j++) {
                 if (((LocalizedString) mediaInfo.labels.get(j)).text.equals(ids.get(i))) {
@@ -239,7 +240,7 @@ public final class TrackSelector {
                         int priority = slot.priority();
                         if (!used[k] && priority != 0) {
                             if (priority == 1) {
-                                collection = ImmutableListBase.singletonList(slot);
+                                collection = ImmutableList.of(slot);
                             } else {
                                 ArrayList group = new ArrayList();
                                 group.add(slot);

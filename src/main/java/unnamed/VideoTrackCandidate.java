@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 /**
@@ -34,8 +35,8 @@ public final class VideoTrackCandidate extends BindingSlot {
         super(groupIndex, trackGroup, trackIndex);
         this.params = trackParameters;
         boolean allowNonSeamless = trackParameters.allowNonSeamless;
-        ImmutableListBase preferredMimeTypes = trackParameters.preferredMimeTypes;
-        ImmutableListBase preferredLanguages = trackParameters.preferredLanguages;
+        ImmutableList preferredMimeTypes = trackParameters.preferredMimeTypes;
+        ImmutableList preferredLanguages = trackParameters.preferredLanguages;
         // Adaptive support bits accepted for the highest support level
         int adaptiveSupport = allowNonSeamless ? 24 : 16;
         this.mimeMatchOverride = false;

@@ -26,7 +26,7 @@ import unnamed.FloatingAssistantController;
 import unnamed.AssistantServiceLookup;
 import unnamed.FoneLogger;
 import unnamed.HomeCoroutineBlock;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.PermissionRecoveryRequest;
 import unnamed.PermissionRecoveryStore;
 import unnamed.PermissionSource;
@@ -75,11 +75,11 @@ public final class FloatingAssistantService extends Service {
 
     public final Notification createNotification() {
         // The channel id must match the channel created in onCreate.
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "floating_assistant");
-        notificationBuilder.notification.icon = 2131231018;
-        notificationBuilder.color = getColor(2131100593);
-        notificationBuilder.contentTitle = NotificationBuilder.wrapText(getString(2131821168));
-        notificationBuilder.contentText = NotificationBuilder.wrapText(getString(2131821167));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "floating_assistant");
+        notificationBuilder.setSmallIcon(2131231018);
+        notificationBuilder.setColor(getColor(2131100593));
+        notificationBuilder.setContentTitle(getString(2131821168));
+        notificationBuilder.setContentText(getString(2131821167));
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(537001984);
         PendingIntent activity = PendingIntent.getActivity(
@@ -88,12 +88,12 @@ public final class FloatingAssistantService extends Service {
                 intent,
                 67108864 | 134217728
         );
-        notificationBuilder.contentIntent = activity;
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.setFlag(16, false);
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.category = "service";
-        notificationBuilder.priority = 1;
+        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setCategory("service");
+        notificationBuilder.setPriority(1);
         Notification build = notificationBuilder.build();
         return build;
     }

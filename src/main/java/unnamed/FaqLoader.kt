@@ -8,6 +8,7 @@ import io.ktor.http.takeFrom
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.client.request.accept
+import io.ktor.http.ContentType
 
 private const val FAQ_MANIFEST_URL = "https://public-files.vendor.example/Assistant/FAQ/faq.json"
 
@@ -20,14 +21,14 @@ internal class FaqLoader {
         require(FAQ_MANIFEST_URL.startsWith("https://")) { "FAQ content URL must use HTTPS." }
         val request = HttpRequestBuilder().apply {
             url.takeFrom(FAQ_MANIFEST_URL)
-            accept(ApplicationTypes.Json)
+            accept(ContentType.Application.Json)
             method = HttpMethod.Get
         }
         val response = HttpStatement(request, httpClient).execute()
         if (!response.status.isSuccess()) {
             failRequest("FAQ content request failed with HTTP ${response.status.value}.")
         }
-        val body = response.bodyAsText(BodyCharsets.fallback)
+        val body = response.bodyAsText(Charsets.UTF_8)
         val manifest = faqJson.decodeFromString(FaqManifest.Companion.serializer(), body)
         val resources = manifest.locales
         val requested = locale.toLanguageTag().replace('_', '-')

@@ -12,6 +12,9 @@ import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.client.request.accept
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -31,9 +34,9 @@ class WebToolCall(
         UrlPaths.appendPath(builder.url, if (variant == 0) "/api/v1/web/fetch" else "/api/v1/web/search")
         builder.attributes.put(AttributeKeys.IDENTITY, identity)
         RequestConfig.prepare(builder)
-        val mediaType = MediaTypes.DEFAULT
-        ContentTypeHeaders.apply(builder, mediaType)
-        AcceptHeaders.apply(builder, mediaType)
+        val mediaType = ContentType.Application.Json
+        builder.contentType(mediaType)
+        builder.accept(mediaType)
         val timeout = HttpTimeoutConfig()
         // Request and socket time out after 30 seconds, connecting after 5 seconds.
         val longTimeout = 30000L

@@ -48,7 +48,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
-import unnamed.AcceptHeaders
 import ai.android.claw.data.network.BackendCallResult
 import unnamed.ApplyFailureException
 import unnamed.AuthFailureReason
@@ -67,7 +66,6 @@ import unnamed.CollectionsUtils
 import unnamed.CommonHeaders
 import unnamed.ConfigRegistry
 import unnamed.ConnectionTimeoutException
-import unnamed.ContentTypes
 import unnamed.Coroutines
 import unnamed.CreatePublicationRequest
 import unnamed.DecisionJudgmentRequest
@@ -105,7 +103,6 @@ import unnamed.RequestConfigurator
 import unnamed.RequestContent
 import unnamed.RequestContext
 import unnamed.RequestErrorType
-import unnamed.RequestHeaders
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
 import unnamed.ResponseBodies
@@ -540,11 +537,11 @@ class BackendRemoteDataSource(
             builder.url.takeFrom(url)
             builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.contextKey, request)
-            RequestHeaders.header(builder, "X-ExampleApp-Distribution", "exampleapp")
+            builder.header("X-ExampleApp-Distribution", "exampleapp")
             RequestConfigurator.configure(builder)
-            val contentType = ContentTypes.DEFAULT
-            AcceptHeaders.accept(builder, contentType)
-            RequestHeaders.contentType(builder, contentType)
+            val contentType = ContentType.Application.Json
+            builder.accept(contentType)
+            builder.contentType(contentType)
             val timeout = HttpTimeoutConfig()
             // Connect fails after 5 s; a stalled socket or the whole request fails after 20 s.
             timeout.connectTimeoutMillis = 5_000L

@@ -35,6 +35,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -519,7 +520,7 @@ suspend fun sendChatCompletion(
         // A failure to read the body still yields an HTTP error built from status and request id.
         // Cancellation is rethrown so the coroutine actually stops.
         val rawResponse = try {
-            ResponseBodies.bodyAsText(response, TextCharsets.utf8)
+            response.bodyAsText(Charsets.UTF_8)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -15,6 +15,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.client.request.accept
+import io.ktor.http.content.OutgoingContent
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -46,12 +47,12 @@ class WebToolCall(
         builder.setCapability(HttpTimeoutCapability, timeout)
 
         // A null argument still sends an empty body with the request type attached; an
-        // OutgoingBody is sent as is, with no type for serialization.
+        // OutgoingContent is sent as is, with no type for serialization.
         when (argument) {
             null -> {
                 builder.setBody(null, requestBodyType())
             }
-            is OutgoingBody -> {
+            is OutgoingContent -> {
                 builder.setBody(argument)
             }
             else -> {

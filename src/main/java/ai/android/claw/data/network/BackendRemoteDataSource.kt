@@ -79,7 +79,6 @@ import unnamed.HttpStatusRanges
 import unnamed.Identity
 import unnamed.IdentityChangedException
 import unnamed.LinkMetadata
-import unnamed.MediaTypes
 import unnamed.MemberApi6
 import unnamed.MimeType
 import io.ktor.http.content.NullBody
@@ -105,7 +104,6 @@ import unnamed.RequestContext
 import unnamed.RequestErrorType
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
-import unnamed.ResponseBodies
 import unnamed.ResponseBodyReader
 import unnamed.ResponseCharsets
 import unnamed.ResponseText
@@ -116,7 +114,6 @@ import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
 import unnamed.StatusRanges
 import unnamed.SystemPolicyHolder
-import unnamed.TextCharsets
 import unnamed.TextEncodings
 import unnamed.TextFormatter
 import unnamed.ToolTimeoutException

@@ -79,7 +79,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -2006,7 +2008,7 @@ public final class AppHelpers3 {
             }
             g.endDefaults();
             State uiState = egg.r(resultViewModel.uiState, g);
-            fo7 lifecycleOwner = (fo7) g.consume(qr7.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) g.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = g.changedInstance(resultViewModel) | g.changedInstance(lifecycleOwner);
             Object cachedObserver = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

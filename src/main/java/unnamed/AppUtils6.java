@@ -81,7 +81,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
@@ -1176,7 +1178,7 @@ public abstract class AppUtils6 {
             }
         }
         ObtainViewModel(matchingId, composer, 0);
-        fo7 coroutineScope = (fo7) composer.consume(qr7.a);
+        LifecycleOwner coroutineScope = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean sessionChanged = composer.changed(activeSession) | composer.changedInstance(coroutineScope);
         // A parameter counts as changed when the caller flagged it (slot value 4 for viewModel, 32
         // for taskId, 256 for showSpinner). It also counts when the caller left its slot at 0 and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,7 +11,7 @@ import java.io.IOException;
  * One storage step per kind: 0 returns the pending update, 1 reads, 2 writes, and anything else
  * restores from a backup.
  */
-public final class BackupFileStep implements cl0 {
+public final class BackupFileStep implements AsyncFunction {
     public final int kind;
     public final MessageRepository owner;
     

@@ -189,7 +189,7 @@ public final class DispatchTask4 implements Runnable {
                 WorkHelpers.cancelWorkRecursively(workManagerProvider, workId);
                 break;
             case 12:
-                BaseLifecycleActivity baseLifecycleActivity = (ComponentActivity) this.target;
+                ComponentActivity baseLifecycleActivity = (ComponentActivity) this.target;
                 ClosableSource closableSource = (ClosableSource) this.payload;
                 baseLifecycleActivity.taskRunner.run(new LaunchAction3(0, closableSource, baseLifecycleActivity));
                 break;

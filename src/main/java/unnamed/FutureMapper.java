@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureMapper implements cl0 {
+public final class FutureMapper implements AsyncFunction {
 
     public static final FutureMapper ERROR_MAPPER = new FutureMapper(0);
     public static final FutureMapper URI_MAPPER = new FutureMapper(2);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureMapper2 implements cl0 {
+public final class FutureMapper2 implements AsyncFunction {
     public final ShortcutRunner owner;
     public final int index;
 

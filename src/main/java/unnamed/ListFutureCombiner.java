@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.Future;
  * The first constructor sets classId 0 and the second sets classId 1. Only the argument order
  * tells them apart.
  */
-public final class ListFutureCombiner implements cl0 {
+public final class ListFutureCombiner implements AsyncFunction {
     public final int $numFutures;
     public final ArrayList $result;
     public final int classId;

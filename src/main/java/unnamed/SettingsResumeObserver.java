@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SettingsResumeObserver implements co7 {
+public final class SettingsResumeObserver implements LifecycleEventObserver {
     public final Context context;
     public final EmailAddress config;
     public final String key;
@@ -40,10 +43,10 @@ public final class SettingsResumeObserver implements co7 {
         this.pendingRetry = mutableState6;
     }
 
-    @Override // unnamed.co7
-    public final void z(fo7 source, vn7 event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_RESUME is handled; every other lifecycle event is ignored.
-        if (event == vn7.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             Capability capability = (Capability) this.settingsLaunch.getValue();
             AgentAnalytics agentAnalytics = this.tracker;
             // settingsLaunch is cleared after recording, so a return from settings is reported

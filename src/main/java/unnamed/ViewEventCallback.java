@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -8,12 +12,12 @@ import androidx.compose.runtime.MutableState;
  * RetainedResult array.
  */
 public final class ViewEventCallback
-    implements co7 {
+    implements LifecycleEventObserver {
     public final int mode;
 
     public final View view;
 
-    public final ho7 host;
+    public final LifecycleRegistry host;
 
     public final MutableState firstState;
 
@@ -21,7 +25,7 @@ public final class ViewEventCallback
 
     public final Object extra;
 
-    public ViewEventCallback(View view, ho7 host, MutableState firstState,
+    public ViewEventCallback(View view, LifecycleRegistry host, MutableState firstState,
         MutableState secondState, MutableState extra) {
         this.mode = 0;
         this.view = view;
@@ -31,7 +35,7 @@ public final class ViewEventCallback
         this.extra = extra;
     }
 
-    public ViewEventCallback(ho7 host, View view, RetainedResult[] results,
+    public ViewEventCallback(LifecycleRegistry host, View view, RetainedResult[] results,
         MutableState firstState, MutableState secondState) {
         this.mode = 1;
         this.host = host;
@@ -42,7 +46,7 @@ public final class ViewEventCallback
     }
 
     @Override
-    public void z(fo7 source, vn7 event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // source and event are ignored, so every event triggers the call. Any mode other than 0
         // casts extra to RetainedResult[].
         switch (mode) {

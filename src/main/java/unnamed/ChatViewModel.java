@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ChatViewModel extends hnf {
+public final class ChatViewModel extends ViewModel {
     public final PluginSessionManager repository;
     public final wo2 scope;
     public final HostNotificationUpdater session;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PendingRequestRegistry extends hnf {
+import androidx.lifecycle.ViewModel;
+
+public final class PendingRequestRegistry extends ViewModel {
     public final w59 requests;
 
     public PendingRequestRegistry() {
@@ -10,7 +12,7 @@ public final class PendingRequestRegistry extends hnf {
 
     // Walks every occupied slot of the map and cancels each queued entry.
     @Override
-    public final void d() {
+    public final void onCleared() {
         lt6 map = this.requests;
         int[] keys = map.b;
         Object[] values = map.c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * View model for the connection screen. Every state change is a compare-and-set retry over
  * ConnectionUiState.copy$default.
  */
-public final class StateViewModel2 extends hnf {
+public final class StateViewModel2 extends ViewModel {
    public final ConnectionRepository repository;
    public final DiscordInteractionService discordService;
    public final MutableStateFlow _state;

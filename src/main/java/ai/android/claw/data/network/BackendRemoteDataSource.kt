@@ -48,7 +48,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
-import unnamed.AcceptHeaders
 import ai.android.claw.data.network.BackendCallResult
 import unnamed.ApplyFailureException
 import unnamed.AuthFailureReason
@@ -67,7 +66,6 @@ import unnamed.CollectionsUtils
 import unnamed.CommonHeaders
 import unnamed.ConfigRegistry
 import unnamed.ConnectionTimeoutException
-import unnamed.ContentTypes
 import unnamed.Coroutines
 import unnamed.CreatePublicationRequest
 import unnamed.DecisionJudgmentRequest
@@ -81,7 +79,6 @@ import unnamed.HttpStatusRanges
 import unnamed.Identity
 import unnamed.IdentityChangedException
 import unnamed.LinkMetadata
-import unnamed.MediaTypes
 import unnamed.MemberApi6
 import unnamed.MimeType
 import io.ktor.http.content.NullBody
@@ -105,10 +102,8 @@ import unnamed.RequestConfigurator
 import unnamed.RequestContent
 import unnamed.RequestContext
 import unnamed.RequestErrorType
-import unnamed.RequestHeaders
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
-import unnamed.ResponseBodies
 import unnamed.ResponseBodyReader
 import unnamed.ResponseCharsets
 import unnamed.ResponseText
@@ -119,7 +114,6 @@ import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
 import unnamed.StatusRanges
 import unnamed.SystemPolicyHolder
-import unnamed.TextCharsets
 import unnamed.TextEncodings
 import unnamed.TextFormatter
 import unnamed.ToolTimeoutException
@@ -540,11 +534,11 @@ class BackendRemoteDataSource(
             builder.url.takeFrom(url)
             builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.contextKey, request)
-            RequestHeaders.header(builder, "X-ExampleApp-Distribution", "exampleapp")
+            builder.header("X-ExampleApp-Distribution", "exampleapp")
             RequestConfigurator.configure(builder)
-            val contentType = ContentTypes.DEFAULT
-            AcceptHeaders.accept(builder, contentType)
-            RequestHeaders.contentType(builder, contentType)
+            val contentType = ContentType.Application.Json
+            builder.accept(contentType)
+            builder.contentType(contentType)
             val timeout = HttpTimeoutConfig()
             // Connect fails after 5 s; a stalled socket or the whole request fails after 20 s.
             timeout.connectTimeoutMillis = 5_000L

@@ -355,12 +355,12 @@ public abstract class LinkUiComponents {
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             RemoteConnection connection = rowState.connection;
-            String status = connection.status;
+            String status = connection.state;
             // Derive the displayed link state from the status string and connection flags
             LinkState2 linkState = Intrinsics.areEqual(status, "pairing") ? LinkState2.Pairing
                     : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
-                    : Intrinsics.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
-                    : Intrinsics.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
+                    : Intrinsics.areEqual(status, "active") && connection.lastErrorCode != null ? LinkState2.NetworkError
+                    : Intrinsics.areEqual(status, "active") && connection.enabled ? LinkState2.Connected : connection.ownerSenderId == null ? LinkState2.NotLinked : LinkState2.Paused;
             Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -886,7 +886,7 @@ public abstract class LinkUiComponents {
             }
             long trackColor = ThemeColors.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
             // expiresAt may be null. In that case no countdown is drawn.
-            Long expiresAt = connection.expiresAt;
+            Long expiresAt = connection.pairingExpiresAtMillis;
             // The current time is the initial value for produceState, and the produced state takes
             // over after that. The ticker lambda is remembered once, so its instance never changes
             // between compositions.

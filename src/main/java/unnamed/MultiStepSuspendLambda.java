@@ -532,7 +532,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 16:
                     ResultKt.throwOnFailure(value);
                     SecretKeyHolder secretKeyHolder = ((ChatController) this.input).settings;
-                    String str3 = ((RemoteConnection) this.owner).payload;
+                    String str3 = ((RemoteConnection) this.owner).encryptedCredential;
                     str3.getClass();
                     try {
                         // The payload must split into exactly two parts, a Base64 IV and a Base64

@@ -42,9 +42,9 @@ public final class EligibilityCheck implements ActionCallback {
       ChapterInfo messageItem = messageListContainer.info;
       // No change is made while the list or its summary is still running.
       if (PluginInstallUtils.isSameMessageList(messageListContainer, key)
-          && messageItem.status != ExecutionState.Running
-          && messageItem.summaryStatus != ExecutionState.Running) {
-        ArrayList<AmbientRecordingEntity> entryList = messageListContainer.entries;
+          && messageItem.chapterState != ExecutionState.Running
+          && messageItem.summaryState != ExecutionState.Running) {
+        ArrayList<AmbientRecordingEntity> entryList = messageListContainer.recordings;
         boolean isLoading = !entryList.isEmpty();
         String string = name;
         // Any entry with a generation owner blocks the change.

@@ -1056,38 +1056,38 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 ChapterInfo chapterInfo = (ChapterInfo) entity;
                 // Position 1 passes through nullif in the SQL, so a value of 0 is stored as NULL
                 // and the database picks the id.
-                statement.bindLong(1, chapterInfo.index);
+                statement.bindLong(1, chapterInfo.id);
                 statement.bindText(2, chapterInfo.title);
-                String str48 = chapterInfo.summary;
+                String str48 = chapterInfo.summaryJson;
                 if (str48 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindText(3, str48);
                 }
-                statement.bindLong(4, chapterInfo.isConfirmed ? 1L : 0L);
-                statement.bindText(5, Converters.stateToString(chapterInfo.sourcesJson));
-                statement.bindText(6, Converters.stateToString(chapterInfo.rangesJson));
-                String str49 = chapterInfo.state;
+                statement.bindLong(4, chapterInfo.summarySourcesValid ? 1L : 0L);
+                statement.bindText(5, Converters.stateToString(chapterInfo.summaryState));
+                statement.bindText(6, Converters.stateToString(chapterInfo.chapterState));
+                String str49 = chapterInfo.summaryError;
                 if (str49 == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindText(7, str49);
                 }
-                String str50 = chapterInfo.error;
+                String str50 = chapterInfo.chapterError;
                 if (str50 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindText(8, str50);
                 }
-                statement.bindLong(9, chapterInfo.startMillis);
-                statement.bindLong(10, chapterInfo.endMillis);
-                statement.bindLong(11, chapterInfo.isDeleted ? 1L : 0L);
+                statement.bindLong(9, chapterInfo.createdAtMillis);
+                statement.bindLong(10, chapterInfo.updatedAtMillis);
+                statement.bindLong(11, chapterInfo.titleManuallyEdited ? 1L : 0L);
                 return;
             case 24:
                 MemoLink memoLink = (MemoLink) entity;
-                statement.bindLong(1, memoLink.linkId);
-                statement.bindLong(2, memoLink.memoId);
-                statement.bindLong(3, memoLink.targetId);
+                statement.bindLong(1, memoLink.collectionId);
+                statement.bindLong(2, memoLink.recordingId);
+                statement.bindLong(3, memoLink.position);
                 return;
             case 25:
                 // The helper's positions follow the index 25 column list, so both must change

@@ -69,8 +69,8 @@ object PluginInstallUtils {
         a: ChapterSummary,
         b: ChapterSummary,
     ): Boolean {
-        val oldItems = a.items
-        val newItems = b.items
+        val oldItems = a.recordings
+        val newItems = b.recordings
         val oldInfo = a.info
         val newInfo = b.info
         // Any difference in chapter info or item count makes the lists differ before items are

@@ -488,7 +488,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocals)) { composer.updateRememberedValue(titleRowLocals); composer.apply(titleRowLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
-            ArrayList arrayList = chapterSummary.records;
+            ArrayList arrayList = chapterSummary.recordings;
             String title2 = chapterInfo.title;
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
@@ -520,13 +520,13 @@ public final class PurchaseCatalogComposable implements Function2 {
             // and summary status. After those it depends on whether summaryText() is non-null.
             // showIcon forces the generating label.
             if (!this.showIcon) {
-                ExecutionState loadStatus = chapterInfo.audioStatus;
+                ExecutionState loadStatus = chapterInfo.chapterState;
                 ExecutionState loadStatus2 = ExecutionState.Running;
-                if (loadStatus == loadStatus2 || chapterInfo.summaryStatus == loadStatus2) {
+                if (loadStatus == loadStatus2 || chapterInfo.summaryState == loadStatus2) {
                     statusRes = R.string.ambient_library_status_generating_summary;
-                } else if (loadStatus == ExecutionState.Failed || chapterInfo.summaryStatus == ExecutionState.Failed) {
+                } else if (loadStatus == ExecutionState.Failed || chapterInfo.summaryState == ExecutionState.Failed) {
                     statusRes = R.string.ambient_library_status_failed_click_retry;
-                } else if (loadStatus == ExecutionState.Interrupted || chapterInfo.summaryStatus == ExecutionState.Interrupted) {
+                } else if (loadStatus == ExecutionState.Interrupted || chapterInfo.summaryState == ExecutionState.Interrupted) {
                     statusRes = R.string.ambient_library_status_incomplete;
                 } else if (chapterSummary.summaryText() != null) {
                     statusRes = 2131823592;

@@ -48,8 +48,8 @@ class RecordingRepository(
         // Returns null when the recording is missing; sources with no stored record are dropped.
         val recording = dao.getRecordingWithSources(id) ?: return null
         return ChapterSummary(
-            recording = recording,
-            sources = dao.getCollectionRecordings(id).mapNotNull { source -> recordingStore.findRecord(source.recordingId) },
+            info = recording,
+            recordings = dao.getCollectionRecordings(id).mapNotNull { source -> recordingStore.findRecord(source.recordingId) },
         )
     }
 

@@ -296,13 +296,13 @@ public final class RecordingUpdateAction implements Function0 {
                 }
                 ChapterInfo updatedCollection;
                 if (collection != null) {
-                    String summary = collection.summary;
+                    String summary = collection.summaryJson;
                     // For a collection, the memo title renames the collection itself.
                     updatedCollection = title != null ? ChapterInfo.copy(collection, StringsKt.trim(title).toString(), null, false, null, null, null, null, this.timestamp, 509) : collection;
                     if (summaryPatch != null) {
                         // An existing summary that is no longer current must be regenerated first;
                         // a missing summary may be written directly.
-                        if (!collection.summaryCurrent && summary != null) {
+                        if (!collection.summarySourcesValid && summary != null) {
                             throw new ReservedHeaderException("The collection summary has outdated sources; regenerate it before editing", 0);
                         }
                         updatedCollection = ChapterInfo.copy(updatedCollection, null, SummaryCodec.encode(Formatters.applySummaryPatch(SummaryCodec.decode(summary), summaryPatch, list, map)), true, ExecutionState.Succeeded, null, null, null, this.timestamp, 1443);

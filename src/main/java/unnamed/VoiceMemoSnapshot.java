@@ -96,7 +96,7 @@ public final class VoiceMemoSnapshot {
         // least one entry.
         if (chapterInfo == null) {
             recordingSummary = SummaryParser.parseSummaryOrNull(((AmbientRecordingEntity) CollectionsKt.first(list)).summaryJson);
-        } else if (chapterInfo.hasSummary) {
+        } else if (chapterInfo.summarySourcesValid) {
             recordingSummary = SummaryParser.parseSummaryOrNull(chapterInfo.summaryJson);
         } else {
             recordingSummary = null;
@@ -183,7 +183,7 @@ public final class VoiceMemoSnapshot {
             updateDigest(messageDigest, voiceMemoTarget.kind.name(), voiceMemoTarget.id);
             ChapterInfo chapterInfo = this.collection;
             if (chapterInfo != null) {
-                updateDigest(messageDigest, chapterInfo.id, chapterInfo.title, chapterInfo.summaryJson, chapterInfo.hasSummary, chapterInfo.summaryState, chapterInfo.chapterState, chapterInfo.chaptersJson, chapterInfo.durationMillis, chapterInfo.updatedAtMillis, chapterInfo.transcriptText, chapterInfo.status);
+                updateDigest(messageDigest, chapterInfo.id, chapterInfo.title, chapterInfo.summaryJson, chapterInfo.summarySourcesValid, chapterInfo.summaryState, chapterInfo.chapterState, chapterInfo.summaryError, chapterInfo.chapterError, chapterInfo.createdAtMillis, chapterInfo.updatedAtMillis, chapterInfo.titleManuallyEdited);
             }
             List<MemoLink> links = this.membership;
             // Each list is preceded by its size, so the link and source sections stay delimited: 2
@@ -192,7 +192,7 @@ public final class VoiceMemoSnapshot {
             Iterator<MemoLink> it = links.iterator();
             while (it.hasNext()) {
                 MemoLink memoLink = it.next();
-                updateDigest(messageDigest, memoLink.sourceId, memoLink.targetId, memoLink.linkType);
+                updateDigest(messageDigest, memoLink.collectionId, memoLink.recordingId, memoLink.position);
             }
             List<AmbientRecordingEntity> entities = this.sources;
             updateDigest(messageDigest, entities.size());

@@ -183,7 +183,7 @@ public final class AmbientRecordingDao {
         return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
     }
 
-    public final List getCollectionRecordings(long id) {
+    public final List<MemoLink> getCollectionRecordings(long id) {
         DbTransactionFunction action = new DbTransactionFunction(id, 29);
         return (List) DBUtil.performBlocking(this.database, true, false, action);
     }

@@ -75,7 +75,7 @@ object PluginInstallUtils {
         val newInfo = b.info
         // Any difference in chapter info or item count makes the lists differ before items are
         // compared. Two empty item lists with equal info count as the same.
-        if (oldInfo.id != newInfo.id || oldInfo.title != newInfo.title || oldInfo.createdAt != newInfo.createdAt || oldInfo.modDate != newInfo.modDate || oldInfo.summary != newInfo.summary || oldInfo.status != newInfo.status || oldItems.size != newItems.size) {
+        if (oldInfo.id != newInfo.id || oldInfo.title != newInfo.title || oldInfo.createdAtMillis != newInfo.createdAtMillis || oldInfo.updatedAtMillis != newInfo.updatedAtMillis || oldInfo.summaryJson != newInfo.summaryJson || oldInfo.status != newInfo.status || oldItems.size != newItems.size) {
             return false
         }
         val messagePairs = oldItems.zip(newItems)

@@ -151,7 +151,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                         AmbientRecordingEntity ambientRecordingEntity2 = (AmbientRecordingEntity) it.next();
                         RecordingStatus recordingStatus = (RecordingStatus) this.viewModel.pendingRecordings.get(new Long(ambientRecordingEntity2.id));
                         if (recordingStatus != null) {
-                            if (Coroutines.isInProgress(recordingStatus) && ambientRecordingEntity2.status == RecordingStatus.FAILED) {
+                            if (RecordingStatusChecks.isInProgress(recordingStatus) && ambientRecordingEntity2.status == RecordingStatus.FAILED) {
                                 String str = ambientRecordingEntity2.lastError;
                                 Name1 failure;
                                 if (str == null) {
@@ -215,7 +215,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                         }
                     }
                     AmbientRecordingEntity ambientRecordingEntity4 = (AmbientRecordingEntity) obj2;
-                    if (ambientRecordingEntity4 != null && Coroutines.isInProgress(ambientRecordingEntity4.status)) {
+                    if (ambientRecordingEntity4 != null && RecordingStatusChecks.isInProgress(ambientRecordingEntity4.status)) {
                         l2 = l;
                     }
                 }

@@ -6,9 +6,9 @@ public final class ConfigSerializers {
 
    
     /**
-     * Always returns the shared ConfigSerializer instance, never a new one.
+     * Always returns the shared NewsAssistantParamsSerializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return ConfigSerializer.INSTANCE;
+        return NewsAssistantParamsSerializer.INSTANCE;
     }
 }

@@ -924,7 +924,7 @@ public final class DispatchLambda2 implements Function1 {
                 TranscriptIdentity identity;
                 if (artifactState != null) {
                     // Only a READY artifact supplies an identity; any other status counts as none.
-                    if (artifactState.status != TranscriptStatus.READY) {
+                    if (artifactState.status != TranscriptState.READY) {
                         artifactState = null;
                     }
                     identity = artifactState != null ? artifactState.identity : null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -15,23 +16,23 @@ public abstract class FailingMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutDirectionHost, List list, int i) {
         // message must be non-null, or this throws NullPointerException instead.
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutDirectionHost, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutDirectionHost, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutDirectionHost, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checks a single argument field against the schema selected by {@link #label}.
@@ -69,7 +71,7 @@ public final class FieldValidator2 implements Function2 {
                     }
                 } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                         CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
-                        CollectionUtils3.singletonSet("name"), new FieldValidator2(27)));
+                        SetsKt.setOf("name"), new FieldValidator2(27)));
                 result = false;
                 return result;
             }
@@ -370,14 +372,13 @@ public final class FieldValidator2 implements Function2 {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         // A quoted number is rejected before any parsing is tried.
                         if (!primitive.isString()) {
-                            JsonDefaults defaults = JsonPrimitives.defaults;
                             String content = primitive.getContent();
                             content.getClass();
                             Float value;
                             try {
-                                // Content that isFloatLiteral refuses, or that parseFloat throws
+                                // Content that toFloatOrNull refuses, or that parseFloat throws
                                 // on, becomes null and so fails the check below.
-                                if (StringUtils2.isFloatLiteral(content)) {
+                                if (StringsKt.toFloatOrNull(content) != null) {
                                     value = Float.parseFloat(content);
                                 } else {
                                     value = null;
@@ -666,7 +667,7 @@ public final class FieldValidator2 implements Function2 {
                                         }
                                     } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                             CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
-                                            CollectionUtils3.singletonSet("name"), new FieldValidator2(24)));
+                                            SetsKt.setOf("name"), new FieldValidator2(24)));
                                     break;
                                 }
                             case -1219557132:
@@ -739,7 +740,7 @@ public final class FieldValidator2 implements Function2 {
                                         }
                                     } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                             CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
-                                            CollectionUtils3.singletonSet("date"), new FieldValidator2(22)));
+                                            SetsKt.setOf("date"), new FieldValidator2(22)));
                                     break;
                                 }
                             case 3432979:
@@ -921,7 +922,7 @@ public final class FieldValidator2 implements Function2 {
                 }
             // Handles plan-edit arguments for every label not listed above, including negative
             // ones. Most string fields here also accept a b. Nested arrays are checked with
-            // PlanEditFieldValidator instead of this class. Names with no case, such as "id", are
+            // JsonFieldValidator2 instead of this class. Names with no case, such as "id", are
             // rejected.
             default:
                 {
@@ -981,7 +982,7 @@ public final class FieldValidator2 implements Function2 {
                                         } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                                 CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
-                                                new PlanEditFieldValidator(0, (byte) 0)));
+                                                new JsonFieldValidator2(0, (byte) 0)));
                                     }
                                     break invalid;
                                 }
@@ -1010,7 +1011,7 @@ public final class FieldValidator2 implements Function2 {
                                             }
                                         } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
-                                                CollectionUtils3.singletonSet("name"), new PlanEditFieldValidator(2, (byte) 0)));
+                                                SetsKt.setOf("name"), new JsonFieldValidator2(2, (byte) 0)));
                                     }
                                     break invalid;
                                 }
@@ -1069,7 +1070,7 @@ public final class FieldValidator2 implements Function2 {
                                         } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"name", "items"}),
                                                 CollectionsKt.listOf(new String[]{"name", "items"}),
-                                                new PlanEditFieldValidator(3, (byte) 0)));
+                                                new JsonFieldValidator2(3, (byte) 0)));
                                     }
                                     break invalid;
                                 }
@@ -1118,8 +1119,8 @@ public final class FieldValidator2 implements Function2 {
                                             }
                                         } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
-                                                CollectionUtils3.singletonSet("date"),
-                                                new PlanEditFieldValidator(1, (byte) 0)));
+                                                SetsKt.setOf("date"),
+                                                new JsonFieldValidator2(1, (byte) 0)));
                                     }
                                     break invalid;
                                 }
@@ -1155,7 +1156,7 @@ public final class FieldValidator2 implements Function2 {
                             case 1605635271:
                                 // stopEdits entries take the stop field names plus "stopId", with
                                 // "stopId" as the singleton set, and are checked by
-                                // PlanEditFieldValidator(4, ...).
+                                // JsonFieldValidator2(4, ...).
                                 if (!name.equals("stopEdits")) {
                                     break invalid;
                                 }
@@ -1172,8 +1173,8 @@ public final class FieldValidator2 implements Function2 {
                                             }
                                         } while (JsonObjectSchema.matchesSchema((JsonElement) iterator.next(),
                                                 CollectionsKt.listOf(new String[]{"stopId", "name", "time", "minutes", "note", "kind"}),
-                                                CollectionUtils3.singletonSet("stopId"),
-                                                new PlanEditFieldValidator(4, (byte) 0)));
+                                                SetsKt.setOf("stopId"),
+                                                new JsonFieldValidator2(4, (byte) 0)));
                                     }
                                     break invalid;
                                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.layout.MeasureScope;
  */
 public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
     @Override
-    public final int maxIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutDirectionHost, List list, int n) {
         Integer value;
         if (list.isEmpty()) {
             value = null;
@@ -43,7 +44,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutDirectionHost, List list, int n) {
         Integer value;
         if (list.isEmpty()) {
             value = null;
@@ -162,7 +163,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int totalIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+    public final int totalIntrinsicHeight(IntrinsicMeasureScope layoutDirectionHost, List list, int n) {
         int size = list.size();
         int n3 = 0;
         for (int n2 = 0; n2 < size; n2++) {
@@ -172,7 +173,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int totalIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+    public final int totalIntrinsicWidth(IntrinsicMeasureScope layoutDirectionHost, List list, int n) {
         int size = list.size();
         int n3 = 0;
         for (int n2 = 0; n2 < size; n2++) {

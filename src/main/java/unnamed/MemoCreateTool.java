@@ -25,8 +25,8 @@ public final class MemoCreateTool extends ToolSpec {
     }
 
     @Override
-    public final ToolResult validate(JsonObject jsonObject0) {
+    public final ToolCallArgumentFailure validate(JsonObject jsonObject0) {
         // Argument checking is delegated to the shared checkArguments in ToolSpec.
-        return this.checkArguments(jsonObject0, new ArgumentsBuilder(18));
+        return this.checkArguments(jsonObject0, new FieldValidator(18));
     }
 }

@@ -16,8 +16,8 @@ public final class PlanQuerySchema extends ToolSpec {
     }
 
     @Override
-    public final ToolResult validate(JsonObject jsonObject) {
-        // Builds a new ValidatorLambda on every validation call.
-        return checkArguments(jsonObject, new ValidatorLambda(20, (byte) 0));
+    public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
+        // Builds a new JsonFieldValidator2 on every validation call.
+        return checkArguments(jsonObject, new JsonFieldValidator2(20, (byte) 0));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordingTranscriptArtifactState {
-    public final TranscriptStatus status;
+    public final TranscriptState status;
     public final RecordingTranscriptSource source;
     public final RecordingTranscriptArtifactIdentity identity;
     public final String displayName;
@@ -12,7 +12,7 @@ public final class RecordingTranscriptArtifactState {
     public final boolean canPrepare;
     public final boolean canRetry;
 
-    public RecordingTranscriptArtifactState(TranscriptStatus transcriptStatus, RecordingTranscriptSource recordingTranscriptSource, RecordingTranscriptArtifactIdentity recordingTranscriptArtifactIdentity, String str, Long l, String str2, boolean z, boolean z2, int i) {
+    public RecordingTranscriptArtifactState(TranscriptState transcriptStatus, RecordingTranscriptSource recordingTranscriptSource, RecordingTranscriptArtifactIdentity recordingTranscriptArtifactIdentity, String str, Long l, String str2, boolean z, boolean z2, int i) {
         recordingTranscriptSource = (i & 2) != 0 ? null : recordingTranscriptSource;
         recordingTranscriptArtifactIdentity = (i & 4) != 0 ? null : recordingTranscriptArtifactIdentity;
         str = (i & 8) != 0 ? null : str;
@@ -65,7 +65,7 @@ public final class RecordingTranscriptArtifactState {
 
     @Override
     public final String toString() {
-        TranscriptStatus transcriptStatus = this.status;
+        TranscriptState transcriptStatus = this.status;
         RecordingTranscriptSource recordingTranscriptSource = this.source;
         RecordingTranscriptArtifactIdentity recordingTranscriptArtifactIdentity = this.identity;
         String str = this.displayName;

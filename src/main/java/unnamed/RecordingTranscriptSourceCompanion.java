@@ -7,6 +7,6 @@ public final class RecordingTranscriptSourceCompanion {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return RecordingTranscriptSourceSerializer.instance;
+        return RecordingTranscriptSourceSerializer.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class RecordingTranscriptSourceSerializer implements GeneratedSerializer {
-   public static final RecordingTranscriptSourceSerializer instance = new RecordingTranscriptSourceSerializer();
+   public static final RecordingTranscriptSourceSerializer INSTANCE = new RecordingTranscriptSourceSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
          "ai.android.claw.data.recording.RecordingTranscriptSource",
-         instance,
+         INSTANCE,
          3
       );
       generated.addElement("recordingId", false);

@@ -19,9 +19,9 @@ public final class ScheduledTaskUpdateTool extends ToolSpec {
     }
 
     @Override
-    public final ToolResult validate(JsonObject object) {
-        // Arguments are checked with the parser built from ParserFactory(12).
-        return checkArguments(object, new ParserFactory(12));
+    public final ToolCallArgumentFailure validate(JsonObject object) {
+        // Arguments are checked with the parser built from JsonFieldValidator(12).
+        return checkArguments(object, new JsonFieldValidator(12));
     }
 
     public ScheduledTaskUpdateTool(String name, List parameters) {

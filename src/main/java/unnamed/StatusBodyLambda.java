@@ -155,7 +155,7 @@ public final class StatusBodyLambda implements Function2 {
             // gives 2131823593. Then FAILED or any Failed state gives 2131823590. Then any
             // Interrupted state gives 2131823594. Otherwise a non-blank detail gives 2131823592,
             // else 2131823598.
-            if (!isSubmitting && !isDeleting && !CoroutineHelpers.isInProgress(status)) {
+            if (!isSubmitting && !isDeleting && !RecordingStatusChecks.isInProgress(status)) {
                 TaskState primaryState = recording.primaryState;
                 TaskState running = TaskState.Running;
                 TaskState secondaryState;

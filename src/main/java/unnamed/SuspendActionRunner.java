@@ -68,7 +68,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     // The text is forwarded only when the transcript is READY, has an entry, that
                     // entry's recording id equals the current recordingId, and the text is
                     // non-blank. Every other combination shows the same error.
-                    if ((transcript != null ? transcript.status : null) == TranscriptStatus.READY && entry != null) {
+                    if ((transcript != null ? transcript.status : null) == TranscriptState.READY && entry != null) {
                         long entryRecordingId = entry.recording.id;
                         Long recordingId = memoSyncer.recordingId;
                         if (recordingId != null && entryRecordingId == recordingId.longValue() && text != null) {

@@ -835,7 +835,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 // Only MESSAGE_CREATE and INTERACTION_CREATE are decoded and handled. Any other
                 // event type is ignored.
                 if (type == "MESSAGE_CREATE") {
-                    val message = Json.decodeFromJsonElement(MessagePayload.Companion.serializer(), data) as MessagePayload
+                    val message = Json.decodeFromJsonElement(DiscordMessage.Companion.serializer(), data) as DiscordMessage
                     first = null
                     label = 2
                     if (handler.onMessage(resolved, message, this) !== suspended) {
@@ -845,7 +845,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     if (type != "INTERACTION_CREATE") {
                         return done
                     }
-                    val interaction = Json.decodeFromJsonElement(InteractionPayload.Companion.serializer(), data) as InteractionPayload
+                    val interaction = Json.decodeFromJsonElement(DiscordInteraction.Companion.serializer(), data) as DiscordInteraction
                     first = null
                     label = 3
                     if (handler.onInteraction(resolved, interaction, this) !== suspended) {

@@ -72,7 +72,7 @@ public final class TranscriptionEntry {
     }
 
     public final String toString() {
-        StringBuilder builder = PrefixBuilders.withIntPrefix("TranscriptionEntry(speakerId=", this.speakerId, ", speakerLabel=", this.speakerLabel, ", text=");
+        StringBuilder builder = CommonUtils.buildWithInt("TranscriptionEntry(speakerId=", this.speakerId, ", speakerLabel=", this.speakerLabel, ", text=");
         HashUtils.buildWithInt(this.beginTimeMillis, this.text, ", beginTimeMillis=", builder);
         builder.append(", timestampMillis=");
         builder.append(this.timestampMillis);

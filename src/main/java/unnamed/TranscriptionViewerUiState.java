@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Immutable state for the transcription viewer. Adding a field means updating equals, hashCode,
@@ -115,7 +116,7 @@ public final class TranscriptionViewerUiState {
     public final Set addingActionItemIndices;
     public final boolean isLoading;
     public final boolean isSaving;
-    public final TranscriptRequest requestedGeneration;
+    public final ExportSection requestedGeneration;
     public final AmbientRecordingEntity summaryExpectedSource;
         @Override
     public final int hashCode() {
@@ -163,7 +164,7 @@ public final class TranscriptionViewerUiState {
         result = HashMixer.hashBoolean(result, 31, isLoading);
         result = HashMixer.hashBoolean(result, 31, isSaving);
 
-        TranscriptRequest requestObj = requestedGeneration;
+        ExportSection requestObj = requestedGeneration;
         int requestHash = (requestObj != null ? requestObj.hashCode() : 0);
         result += requestHash;
 
@@ -271,7 +272,7 @@ public final class TranscriptionViewerUiState {
      * generationOwner, summarizedAtMillis, transcriptArtifact, requestedGeneration and
      * summaryExpectedSource may be null and hash as 0.
      */
-    public TranscriptionViewerUiState(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isLoading, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource) {
+    public TranscriptionViewerUiState(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isLoading, boolean isSaving, ExportSection requestedGeneration, AmbientRecordingEntity summaryExpectedSource) {
         title.getClass();
         audioPath.getClass();
         transcriptText.getClass();
@@ -308,17 +309,17 @@ public final class TranscriptionViewerUiState {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public TranscriptionViewerUiState(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isLoading, TranscriptRequest requestedGeneration, int mask) {
+    public TranscriptionViewerUiState(String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isLoading, ExportSection requestedGeneration, int mask) {
         // Bit values follow the full constructor's field order. So isLoading is bit 2097152 and
         // requestedGeneration bit 8388608, even though they are the 17th and 18th arguments.
         // Fields with no argument always take fixed defaults: false, null or the empty set. A set
         // isLoading bit yields true, not false. For example, mask 65 (1 + 64) gives an empty title
         // and status RECORDED.
-        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : audioPath, (mask & 4) != 0 ? "" : transcriptText, (mask & 8) != 0 ? EmptyList.INSTANCE : sentences, (mask & 16) != 0 ? 0L : durationMillis, (mask & 32) != 0 ? 0L : recordedAtMillis, (mask & 64) != 0 ? RecordingStatus.RECORDED : status, (mask & 128) != 0 ? null : lastError, (mask & 256) != 0 ? null : transcriptionErrorCode, (mask & 512) != 0 ? null : summary, (mask & 1024) != 0 ? EmptyList.INSTANCE : chapters, (mask & 2048) != 0 ? ExecutionState.Idle : summaryState, (mask & 4096) != 0 ? ExecutionState.Idle : chapterState, (mask & 8192) != 0 ? null : generationOwner, (mask & 16384) != 0 ? null : summarizedAtMillis, (mask & 32768) != 0 ? false : isTranscriptionSubmitting, false, null, false, false, EmptySetHolder.INSTANCE, (2097152 & mask) != 0 ? true : isLoading, false, (8388608 & mask) != 0 ? null : requestedGeneration, null);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : audioPath, (mask & 4) != 0 ? "" : transcriptText, (mask & 8) != 0 ? EmptyList.INSTANCE : sentences, (mask & 16) != 0 ? 0L : durationMillis, (mask & 32) != 0 ? 0L : recordedAtMillis, (mask & 64) != 0 ? RecordingStatus.RECORDED : status, (mask & 128) != 0 ? null : lastError, (mask & 256) != 0 ? null : transcriptionErrorCode, (mask & 512) != 0 ? null : summary, (mask & 1024) != 0 ? EmptyList.INSTANCE : chapters, (mask & 2048) != 0 ? ExecutionState.Idle : summaryState, (mask & 4096) != 0 ? ExecutionState.Idle : chapterState, (mask & 8192) != 0 ? null : generationOwner, (mask & 16384) != 0 ? null : summarizedAtMillis, (mask & 32768) != 0 ? false : isTranscriptionSubmitting, false, null, false, false, EmptySet.INSTANCE, (2097152 & mask) != 0 ? true : isLoading, false, (8388608 & mask) != 0 ? null : requestedGeneration, null);
     }
 
     // Each set bit of the mask keeps the source's value instead of the matching argument.
-    public static TranscriptionViewerUiState copy(TranscriptionViewerUiState source, String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isSaving, TranscriptRequest requestedGeneration, AmbientRecordingEntity summaryExpectedSource, int mask) {
+    public static TranscriptionViewerUiState copy(TranscriptionViewerUiState source, String title, String audioPath, String transcriptText, List sentences, long durationMillis, long recordedAtMillis, RecordingStatus status, String lastError, String transcriptionErrorCode, RecordingSummary summary, List chapters, ExecutionState summaryState, ExecutionState chapterState, String generationOwner, Long summarizedAtMillis, boolean isTranscriptionSubmitting, boolean isSummaryGenerating, RecordingTranscriptArtifactState transcriptArtifact, boolean isTranscriptPreparing, boolean isTranscriptExporting, Set addingActionItemIndices, boolean isSaving, ExportSection requestedGeneration, AmbientRecordingEntity summaryExpectedSource, int mask) {
         // Bits run in field order from 1 (title) to 16777216 (summaryExpectedSource). For example,
         // mask 65 (1 + 64) keeps title and status from source and takes the rest from the
         // arguments.
@@ -347,7 +348,7 @@ public final class TranscriptionViewerUiState {
         // gets false.
         boolean newIsLoading = (mask & 2097152) != 0 ? source.isLoading : false;
         boolean newIsSaving = (mask & 4194304) != 0 ? source.isSaving : isSaving;
-        TranscriptRequest newRequestedGeneration = (mask & 8388608) != 0 ? source.requestedGeneration : requestedGeneration;
+        ExportSection newRequestedGeneration = (mask & 8388608) != 0 ? source.requestedGeneration : requestedGeneration;
         AmbientRecordingEntity newSummaryExpectedSource = (mask & 16777216) != 0 ? source.summaryExpectedSource : summaryExpectedSource;
         // Null checks run after the mask is applied, so a null argument is accepted when its bit
         // keeps the source's value. source itself must be non-null even when mask is 0.

@@ -136,7 +136,7 @@ public final class TravelPlanCreateSchema extends ToolSpec {
      * checkArguments.
      */
     @Override
-    public final ToolResult validate(JsonObject jsonObject) {
-        return checkArguments(jsonObject, new FieldValidator(21));
+    public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
+        return checkArguments(jsonObject, new FieldValidator2(21));
     }
 }

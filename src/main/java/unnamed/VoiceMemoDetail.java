@@ -48,8 +48,8 @@ public final class VoiceMemoDetail {
     }
 
     public final boolean isReady() {
-        // Readiness is exactly state.hasNoTranscript(). It does not consult computeStatus.
-        return this.state.hasNoTranscript();
+        // Readiness is exactly state.hasTranscript(). It does not consult computeStatus.
+        return this.state.hasTranscript();
     }
 
     public final String toString() {

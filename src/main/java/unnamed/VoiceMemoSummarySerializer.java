@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for VoiceMemoSummary with five optional elements. Their indices, 0 to 4, are fixed by
@@ -39,7 +40,7 @@ public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = VoiceMemoSummary.$childSerializers;
+        Lazy[] serializers = VoiceMemoSummary.childSerializers;
         // The order follows the element indices: 0 and 2 are strings, and 1, 3 and 4 use list
         // serializers that are resolved lazily.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
@@ -65,7 +66,7 @@ public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
         String overview = self.overview;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = VoiceMemoSummary.$childSerializers;
+        Lazy[] serializers = VoiceMemoSummary.childSerializers;
         // Elements still holding their default value are skipped unless the format asks for them.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(overview, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, overview);
@@ -73,7 +74,7 @@ public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
         // The encoder is asked again for each element, so every element decides separately whether
         // to write its default.
         boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
-        EmptyLists emptyList = EmptyLists.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(keyPoints, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), keyPoints);
         }
@@ -94,7 +95,7 @@ public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
         int elementIndex;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = VoiceMemoSummary.$childSerializers;
+        Lazy[] serializers = VoiceMemoSummary.childSerializers;
         String overview = null;
         List list = null;
         String str = null;

@@ -18,8 +18,8 @@ public final class VolumeAdjustToolDefinition extends ToolSpec {
     }
 
     @Override
-    public final ToolResult validate(JsonObject jsonObject) {
-        return checkArguments(jsonObject, new ValidatorLambda(10, (byte) 0));
+    public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
+        return checkArguments(jsonObject, new JsonFieldValidator2(10, (byte) 0));
     }
 
     static {

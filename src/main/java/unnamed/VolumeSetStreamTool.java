@@ -27,7 +27,7 @@ public final class VolumeSetStreamTool extends ToolSpec {
 
     @Override
     public final ToolCallArgumentFailure validate(JsonObject params) {
-        return validateWith(params, new ArgumentBuilder(14, (byte) 0));
+        return checkArguments(params, new JsonFieldValidator2(14, (byte) 0));
     }
 
     public VolumeSetStreamTool(String name, List parameters) {

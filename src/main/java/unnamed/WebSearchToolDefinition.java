@@ -33,7 +33,7 @@ public final class WebSearchToolDefinition extends ToolSpec {
   }
 
   @Override
-  public final ToolResult validate(JsonObject jsonObject) {
+  public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
     // A new JsonFieldValidator2 is built for every call.
     return checkArguments(jsonObject, new JsonFieldValidator2(17, (byte) 0));
   }

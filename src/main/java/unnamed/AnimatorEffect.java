@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.os.Build;
@@ -15,7 +16,7 @@ public final class AnimatorEffect extends ViewGroupBinder {
     }
 
     @Override // unnamed.ViewGroupBinder
-    public final void prepare(BackEventSnapshot backEvent, ViewGroup container) {
+    public final void prepare(BackEventCompat backEvent, ViewGroup container) {
         // Requires a non-null container and animator. getClass throws NullPointerException
         // otherwise.
         container.getClass();

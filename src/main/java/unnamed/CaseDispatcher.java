@@ -328,13 +328,13 @@ public final class CaseDispatcher implements Function1 {
                 Iterable mirrors = state.mirrors;
                 ArrayList kept = new ArrayList();
                 for (Object element : mirrors) {
-                    ReminderItem mirror = (ReminderItem)element;
+                    ReminderMirror mirror = (ReminderMirror)element;
                     // Drops mirrors with the same id or the same task id. The new item is then
                     // appended, so a replaced entry moves to the end.
-                    if (Intrinsics.areEqual(mirror.id, id) || Intrinsics.areEqual(mirror.task.getTaskId(), view.getTaskId())) continue;
+                    if (Intrinsics.areEqual(mirror.localTaskId, id) || Intrinsics.areEqual(mirror.remote.getTaskId(), view.getTaskId())) continue;
                     kept.add(element);
                 }
-                List updated = CollectionsKt.plus(kept, new ReminderItem(id, view));
+                List updated = CollectionsKt.plus(kept, new ReminderMirror(id, view));
                 // The copy$default mask 14 (binary 1110) keeps the last three fields and replaces
                 // only the mirrors list.
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
@@ -347,29 +347,29 @@ public final class CaseDispatcher implements Function1 {
                 Iterable mirrors = state.mirrors;
                 ArrayList kept = new ArrayList();
                 for (Object element : mirrors) {
-                    ReminderItem mirror = (ReminderItem)element;
+                    ReminderMirror mirror = (ReminderMirror)element;
                     // Unlike the previous case, only the id is matched here. A mirror with a
                     // different id for the same task stays.
-                    if (Intrinsics.areEqual(mirror.id, task.id)) continue;
+                    if (Intrinsics.areEqual(mirror.localTaskId, task.id)) continue;
                     kept.add(element);
                 }
-                List updated = CollectionsKt.plus(kept, new ReminderItem(task.id, view));
+                List updated = CollectionsKt.plus(kept, new ReminderMirror(task.id, view));
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
             }
             case 22: {
-                ReminderItem item = (ReminderItem)this.captured;
+                ReminderMirror item = (ReminderMirror)this.captured;
                 ReminderTaskView view = (ReminderTaskView)this.argument;
                 ReminderClientState state = (ReminderClientState)object;
                 state.getClass();
                 Iterable mirrors = state.mirrors;
                 ArrayList kept = new ArrayList();
                 for (Object element : mirrors) {
-                    ReminderItem mirror = (ReminderItem)element;
-                    if (Intrinsics.areEqual(mirror.id, item.id)) continue;
+                    ReminderMirror mirror = (ReminderMirror)element;
+                    if (Intrinsics.areEqual(mirror.localTaskId, item.localTaskId)) continue;
                     kept.add(element);
                 }
-                String itemId = item.id;
-                List updated = CollectionsKt.plus(kept, new ReminderItem(itemId, view));
+                String itemId = item.localTaskId;
+                List updated = CollectionsKt.plus(kept, new ReminderMirror(itemId, view));
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
             }
             case 23: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 
@@ -28,10 +29,10 @@ public abstract class CloseableScope {
    public void onStart() {
    }
 
-   public void onChildAdded(BackEventSnapshot event) {
+   public void onChildAdded(BackEventCompat event) {
    }
 
-   public void onChildRemoved(BackEventSnapshot event) {
+   public void onChildRemoved(BackEventCompat event) {
    }
 
    public abstract void onRelease();

@@ -24,10 +24,10 @@ public final class ConsumerAction implements Function0 {
         // here.
         switch (this.variant) {
             case 0:
-                this.callback.invoke(this.source.shortcutId);
+                this.callback.invoke(this.source.id);
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.source.shortcutId);
+                this.callback.invoke(this.source.id);
                 return Unit.INSTANCE;
         }
     }

@@ -798,7 +798,7 @@ public final class DispatchingLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    ReminderItem mirror = (ReminderItem) capturedA;
+                    ReminderMirror mirror = (ReminderMirror) capturedA;
                     ReminderOccurrenceView occurrence = (ReminderOccurrenceView) capturedB;
                     String key = (String) capturedC;
                     ReminderClientState state = (ReminderClientState) arg;
@@ -808,7 +808,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // This is an upsert. The mirror with the same key and the occurrence with the
                     // same id are removed, and the new ones are appended at the end.
                     for (Object item : mirrors) {
-                        if (!Intrinsics.areEqual(((ReminderItem) item).key, key)) {
+                        if (!Intrinsics.areEqual(((ReminderMirror) item).key, key)) {
                             keptMirrors.add(item);
                         }
                     }

@@ -50,7 +50,7 @@ public final class ItemListContent implements Function4 {
             // because remembered slots are matched by position.
             composer.startReplaceGroup(2102221073);
             // Selection is keyed by shortcutId, so selectedKeys must hold ids rather than items.
-            boolean contains = this.selectedKeys.contains(shortcutUiItem.shortcutId);
+            boolean contains = this.selectedKeys.contains(shortcutUiItem.id);
             boolean changed = composer.changed(this.onItemClick) | composer.changedInstance(shortcutUiItem);
             Function1 function1 = this.onItemClick;
             Object rememberedValue = composer.rememberedValue();

@@ -43,7 +43,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         ReminderTaskView remote = null;
-        // Bit 0 marks localTaskId as read and bit 1 marks remote. ReminderItem receives the mask,
+        // Bit 0 marks localTaskId as read and bit 1 marks remote. ReminderMirror receives the mask,
         // e.g. 0b01 when remote was absent.
         int seen = 0;
         boolean reading = true;
@@ -74,7 +74,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
         }
         // The structure is ended only after the loop has seen -1.
         compositeDecoder.endStructure(serialDescriptor);
-        return new ReminderItem(seen, localTaskId, remote);
+        return new ReminderMirror(seen, localTaskId, remote);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object object) {
-        ReminderItem reminderItem = (ReminderItem)object;
+        ReminderMirror reminderItem = (ReminderMirror)object;
         reminderItem.getClass();
         SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

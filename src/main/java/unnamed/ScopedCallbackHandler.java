@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,14 +22,14 @@ public final class ScopedCallbackHandler extends CloseableScope {
     }
 
     @Override
-    public final void onChildAdded(BackEventSnapshot backEventSnapshot) {
+    public final void onChildAdded(BackEventCompat backEventSnapshot) {
         // The last AnimateScaleJob argument selects the mode: 0 when a child is added, 1 when one
         // is removed.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateScaleJob(this, backEventSnapshot, null, 0));
     }
 
     @Override
-    public final void onChildRemoved(BackEventSnapshot backEventSnapshot) {
+    public final void onChildRemoved(BackEventCompat backEventSnapshot) {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateScaleJob(this, backEventSnapshot, null, 1));
     }
 

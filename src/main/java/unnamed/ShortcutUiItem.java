@@ -16,11 +16,11 @@ public final class ShortcutUiItem {
    public final String modeLabel;
    public final String riskLabel;
    public final List tags;
-   public final ShortcutIcon icon;
+   public final MessageCategory icon;
    public final boolean enabled;
    public final CompatibilityState contractStatus;
 
-   public ShortcutUiItem(String id, String title, String description, String categoryLabel, ExecutionMode2 executionMode, String modeLabel, String riskLabel, List tags, ShortcutIcon icon, boolean enabled, CompatibilityState contractStatus) {
+   public ShortcutUiItem(String id, String title, String description, String categoryLabel, ExecutionMode2 executionMode, String modeLabel, String riskLabel, List tags, MessageCategory icon, boolean enabled, CompatibilityState contractStatus) {
       this.id = id;
       this.title = title;
       this.description = description;

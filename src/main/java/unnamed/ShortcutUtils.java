@@ -291,7 +291,7 @@ public abstract class ShortcutUtils {
                 default:
                     throw new IllegalStateException(("Unsupported shortcut action type: " + actionType).toString());
             }
-            return new ShortcutDefinition(id, title, description, shortcutCategoryValueOf, actionTypeValueOf, action, ShortcutIcon.valueOf(entity.icon), jsonArrayToStringList(new JSONArray(entity.tagsJson)), ShortcutSource.valueOf(entity.source), ShortcutConfirmation.valueOf(entity.riskHint), entity.enabled);
+            return new ShortcutDefinition(id, title, description, shortcutCategoryValueOf, actionTypeValueOf, action, MessageCategory.valueOf(entity.icon), jsonArrayToStringList(new JSONArray(entity.tagsJson)), ShortcutSource.valueOf(entity.source), ShortcutConfirmation.valueOf(entity.riskHint), entity.enabled);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -472,19 +472,19 @@ public abstract class ShortcutUtils {
         tagsRaw1.getClass();
         ArrayList tags1 = splitNonBlankParts(tagsRaw1);
         ShortcutDefinition[] definitions = new ShortcutDefinition[4];
-        List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ShortcutCategory.MESSAGES, ShortcutActionType.AGENT_PROMPT, promptAction1, ShortcutIcon.MESSAGE, tags1, ShortcutConfirmation.SENSITIVE_READ, 1280));
+        List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ShortcutCategory.MESSAGES, ShortcutActionType.AGENT_PROMPT, promptAction1, MessageCategory.MESSAGE, tags1, ShortcutConfirmation.SENSITIVE_READ, 1280));
         String string = context.getString(2131820935);
         String stringArg2 = BuilderAppender.requireString(2131820932, context, string);
         AgentPromptAction promptAction2 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820933)));
         String strB = context.getString(2131820934);
         strB.getClass();
-        definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ShortcutCategory.NOTIFICATIONS, ShortcutActionType.AGENT_PROMPT, promptAction2, ShortcutIcon.NOTIFICATION, splitNonBlankParts(strB), ShortcutConfirmation.SENSITIVE_READ, 1280);
+        definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ShortcutCategory.NOTIFICATIONS, ShortcutActionType.AGENT_PROMPT, promptAction2, MessageCategory.NOTIFICATION, splitNonBlankParts(strB), ShortcutConfirmation.SENSITIVE_READ, 1280);
         String string2 = context.getString(2131820925);
         String stringArg1 = BuilderAppender.requireString(2131820922, context, string2);
         AgentPromptAction promptAction3 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820923)));
         String strB2 = context.getString(2131820924);
         strB2.getClass();
-        definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ShortcutCategory.CALENDAR, ShortcutActionType.AGENT_PROMPT, promptAction3, ShortcutIcon.CALENDAR, splitNonBlankParts(strB2), ShortcutConfirmation.SENSITIVE_READ, 1280);
+        definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ShortcutCategory.CALENDAR, ShortcutActionType.AGENT_PROMPT, promptAction3, MessageCategory.CALENDAR, splitNonBlankParts(strB2), ShortcutConfirmation.SENSITIVE_READ, 1280);
         String string3 = context.getString(2131820928);
         String stringArg3 = BuilderAppender.requireString(2131820926, context, string3);
         ToolStep[] meetingSteps = new ToolStep[3];
@@ -494,7 +494,7 @@ public abstract class ShortcutUtils {
         DirectToolAction meetingAction = new DirectToolAction(6, CollectionsKt.listOf(meetingSteps), false);
         String strB3 = context.getString(2131820927);
         strB3.getClass();
-        definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, meetingAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB3), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
+        definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, meetingAction, MessageCategory.SYSTEM, splitNonBlankParts(strB3), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
         String string4 = context.getString(2131820931);
         String stringArg4 = BuilderAppender.requireString(2131820929, context, string4);
         ToolStep[] normalSteps = new ToolStep[3];
@@ -504,7 +504,7 @@ public abstract class ShortcutUtils {
         DirectToolAction normalAction = new DirectToolAction(6, CollectionsKt.listOf(normalSteps), false);
         String strB4 = context.getString(2131820930);
         strB4.getClass();
-        definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, normalAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB4), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
+        definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, normalAction, MessageCategory.SYSTEM, splitNonBlankParts(strB4), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
         return (ArrayList) CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
     }
 

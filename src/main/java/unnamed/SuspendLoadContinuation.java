@@ -25,7 +25,7 @@ public final class SuspendLoadContinuation extends ContinuationImpl {
     public List entries;
     public LockHandle lock;
     public Object result;
-    public ReminderItem digest;
+    public ReminderMirror digest;
     public int stepA;
     public BackendRequestContext reader;
     public Object current;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class TelegramEnvelope<T> {
-    public static final TelegramEnvelopeCompanion Companion = new TelegramEnvelopeCompanion();
+    public static final SerializerHolder26 Companion = new SerializerHolder26();
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final boolean ok;
     public final Object result;

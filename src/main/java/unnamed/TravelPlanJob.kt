@@ -367,8 +367,8 @@ class TravelPlanJob private constructor(
             // one without the other.
             mutex.withLock {
                 entry.compatibility = when (compatibility) {
-                    Compatible -> CompatibilityStatus.COMPATIBLE
-                    is UpgradeRequired -> CompatibilityStatus.UPGRADE_REQUIRED
+                    Compatible -> CompatibilityState.COMPATIBLE
+                    is UpgradeRequired -> CompatibilityState.UPGRADE_REQUIRED
                 }
                 catalog.publish()
             }
@@ -378,7 +378,7 @@ class TravelPlanJob private constructor(
             throw e
         } catch (e: Exception) {
             mutex.withLock {
-                entry.compatibility = CompatibilityStatus.CHECK_FAILED
+                entry.compatibility = CompatibilityState.CHECK_FAILED
                 catalog.publish()
             }
             throw e

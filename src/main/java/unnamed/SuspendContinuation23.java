@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil3.network.NetworkResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation23 extends ContinuationImpl {

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ai.android.core.extension.InAppPluginRuntime
 import java.time.LocalDate
 import java.time.YearMonth
@@ -14,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 scrolls a month list to the selected date,
  * 2 runs a plugin and updates the news brief state.
  */
-class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class AcceptMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Suspension label for branches 1 and 2. Branch 0 uses step as its label and keeps a saved
      * index here instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import ai.android.claw.app.ClawApp;
 import ai.android.core.api.GuiDecisionClient;
 import ai.android.core.api.WebResearchClient;
@@ -81,10 +83,10 @@ public final class ActionDispatcher4 implements Function1 {
                     // Throws NullPointerException here if s30.a is null, before any definition is
                     // built.
                     scopeQualifier.getClass();
-                    l47 scopedClass = Reflection.getOrCreateKotlinClass(rj3.class);
+                    KClass scopedClass = Reflection.getOrCreateKotlinClass(rj3.class);
                     sbf classQualifier = new sbf(scopedClass);
                     p2 functionFactory = new p2(16);
-                    l47 functionClass = Reflection.getOrCreateKotlinClass(Function1.class);
+                    KClass functionClass = Reflection.getOrCreateKotlinClass(Function1.class);
                     p77 scoped = p77.Scoped;
                     // A Scoped definition of Function1, qualified by rj3, that lives under the
                     // s30.a scope rather than the root scope.
@@ -151,7 +153,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // Returns false only for routes that jgd.Y matches against "memo_" while the
                     // "memos" plugin is disabled. Every other route, and all routes when the
                     // plugin is on, return true.
-                    return !(jgd.Y(route, "memo_", false) && !inAppPluginRuntime.isPluginEnabled("memos"));
+                    return !(StringsKt.startsWith(route, "memo_", false) && !inAppPluginRuntime.isPluginEnabled("memos"));
                 case 6:
                     Callable callable = (Callable) this.captured;
                     ((SQLiteConnection) obj).getClass();
@@ -210,57 +212,57 @@ public final class ActionDispatcher4 implements Function1 {
                     u19 module = (u19) obj;
                     module.getClass();
                     vs hjaFactory = new vs(jiVar2, 27);
-                    l47 hjaClass = Reflection.getOrCreateKotlinClass(hja.class);
+                    KClass hjaClass = Reflection.getOrCreateKotlinClass(hja.class);
                     nfd rootScope = ho1.F;
                     p77 singleton = p77.Singleton;
                     j71 hjaDefinition = new j71(rootScope, hjaClass, null, hjaFactory, singleton);
                     module.a(new huc(hjaDefinition, 0));
                     nu3 systemPanelFactory = new nu3(2);
-                    l47 systemPanelClass = Reflection.getOrCreateKotlinClass(SystemPanelController.class);
+                    KClass systemPanelClass = Reflection.getOrCreateKotlinClass(SystemPanelController.class);
                     j71 systemPanelDefinition = new j71(rootScope, systemPanelClass, null, systemPanelFactory, singleton);
                     module.a(new huc(systemPanelDefinition, 0));
                     nu3 cameraFactory = new nu3(3);
-                    l47 cameraClass = Reflection.getOrCreateKotlinClass(CameraController.class);
+                    KClass cameraClass = Reflection.getOrCreateKotlinClass(CameraController.class);
                     j71 cameraDefinition = new j71(rootScope, cameraClass, null, cameraFactory, singleton);
                     module.a(new huc(cameraDefinition, 0));
                     nu3 zacFactory = new nu3(4);
-                    l47 zacClass = Reflection.getOrCreateKotlinClass(zac.class);
+                    KClass zacClass = Reflection.getOrCreateKotlinClass(zac.class);
                     j71 zacDefinition = new j71(rootScope, zacClass, null, zacFactory, singleton);
                     module.a(new huc(zacDefinition, 0));
                     nu3 bbcFactory = new nu3(5);
-                    l47 bbcClass = Reflection.getOrCreateKotlinClass(bbc.class);
+                    KClass bbcClass = Reflection.getOrCreateKotlinClass(bbc.class);
                     j71 bbcDefinition = new j71(rootScope, bbcClass, null, bbcFactory, singleton);
                     module.a(new huc(bbcDefinition, 0));
                     nu3 screenshotCaptureFactory = new nu3(6);
-                    l47 screenshotCaptureClass = Reflection.getOrCreateKotlinClass(ScreenshotCaptureCoordinator.class);
+                    KClass screenshotCaptureClass = Reflection.getOrCreateKotlinClass(ScreenshotCaptureCoordinator.class);
                     j71 screenshotCaptureDefinition = new j71(rootScope, screenshotCaptureClass, null, screenshotCaptureFactory, singleton);
                     module.a(new huc(screenshotCaptureDefinition, 0));
                     uo2 screenshotGalleryFactory = new uo2(25);
-                    l47 screenshotGalleryClass = Reflection.getOrCreateKotlinClass(ScreenshotGalleryController.class);
+                    KClass screenshotGalleryClass = Reflection.getOrCreateKotlinClass(ScreenshotGalleryController.class);
                     j71 screenshotGalleryDefinition = new j71(rootScope, screenshotGalleryClass, null, screenshotGalleryFactory, singleton);
                     module.a(new huc(screenshotGalleryDefinition, 0));
                     uo2 om1Factory = new uo2(26);
-                    l47 om1Class = Reflection.getOrCreateKotlinClass(om1.class);
+                    KClass om1Class = Reflection.getOrCreateKotlinClass(om1.class);
                     j71 om1Definition = new j71(rootScope, om1Class, null, om1Factory, singleton);
                     module.a(new huc(om1Definition, 0));
                     uo2 callLogFactory = new uo2(27);
-                    l47 callLogClass = Reflection.getOrCreateKotlinClass(CallLogReadClient.class);
+                    KClass callLogClass = Reflection.getOrCreateKotlinClass(CallLogReadClient.class);
                     j71 callLogDefinition = new j71(rootScope, callLogClass, null, callLogFactory, singleton);
                     module.a(new huc(callLogDefinition, 0));
                     uo2 rj2Factory = new uo2(28);
-                    l47 rj2Class = Reflection.getOrCreateKotlinClass(rj2.class);
+                    KClass rj2Class = Reflection.getOrCreateKotlinClass(rj2.class);
                     j71 rj2Definition = new j71(rootScope, rj2Class, null, rj2Factory, singleton);
                     module.a(new huc(rj2Definition, 0));
                     uo2 contactWriteFactory = new uo2(29);
-                    l47 contactWriteClass = Reflection.getOrCreateKotlinClass(ContactWriteClient.class);
+                    KClass contactWriteClass = Reflection.getOrCreateKotlinClass(ContactWriteClient.class);
                     j71 contactWriteDefinition = new j71(rootScope, contactWriteClass, null, contactWriteFactory, singleton);
                     module.a(new huc(contactWriteDefinition, 0));
                     nu3 p2dFactory = new nu3(0);
-                    l47 p2dClass = Reflection.getOrCreateKotlinClass(p2d.class);
+                    KClass p2dClass = Reflection.getOrCreateKotlinClass(p2d.class);
                     j71 p2dDefinition = new j71(rootScope, p2dClass, null, p2dFactory, singleton);
                     module.a(new huc(p2dDefinition, 0));
                     nu3 smsReadFactory = new nu3(1);
-                    l47 smsReadClass = Reflection.getOrCreateKotlinClass(SmsReadClient.class);
+                    KClass smsReadClass = Reflection.getOrCreateKotlinClass(SmsReadClient.class);
                     j71 smsReadDefinition = new j71(rootScope, smsReadClass, null, smsReadFactory, singleton);
                     module.a(new huc(smsReadDefinition, 0));
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
 import kotlin.collections.EmptySet;
@@ -314,7 +315,7 @@ public final class ActionLambda5 implements Function0 {
                     ArrayList filteredNames = new ArrayList<>();
                     // Names that jgd.R matches against the current trimmed value are excluded.
                     for (String n : fallbackNames) {
-                        if (!jgd.R(n, current, true)) {
+                        if (!StringsKt.equals(n, current, true)) {
                             filteredNames.add(n);
                         }
                     }
@@ -549,8 +550,7 @@ public final class ActionLambda5 implements Function0 {
                                                     // links always give the same key. Changing the field
                                                     // order, the separators or the digest changes every
                                                     // key already issued.
-                                                    String idempotencyKey = rh0.a1(CommonUtils.digest(fingerprint, Charsets.UTF_8, algorithm), "", new DispatchLambda11(18),
-                                                            30);
+                                                    String idempotencyKey = ArraysKt.joinToString(CommonUtils.digest(fingerprint, Charsets.UTF_8, algorithm), "", "", "", -1, "...", new DispatchLambda11(18));
                                                     request = new PublishRequest(conversationId, messageId, idempotencyKey, title, userText2, createdAtIso, stringifiedPayload, categoryLabel, linkItems, null, null,
                                                             3328);
                                                     break built;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -218,7 +220,7 @@ public final class ActionTask implements ActionCallback {
                             MutableState selected = (MutableState) this.argument;
                             // Kind 4: flag chooses between zb8.J and zb8.Y to build the new set
                             // from the current one and the option id.
-                            selected.setValue(this.flag ? zb8.J((Set) selected.getValue(), id) : zb8.Y((Set) selected.getValue(), id));
+                            selected.setValue(this.flag ? SetsKt.plus((Set) selected.getValue(), id) : SetsKt.minus((Set) selected.getValue(), id));
                             return Unit.INSTANCE;
                         }
                     } else {
@@ -311,7 +313,7 @@ public final class ActionTask implements ActionCallback {
                     } catch (NoSuchAlgorithmException e) {
                         throw sneakyThrow(e);
                     }
-                    hash = rh0.a1(CommonUtils.digest(normalized, Charsets.UTF_8, instance), "", new SharedLambdas(20), 30);
+                    hash = ArraysKt.joinToString(CommonUtils.digest(normalized, Charsets.UTF_8, instance), "", "", "", -1, "...", new SharedLambdas(20));
                 }
                 // A plugin with no recorded version gets version 0.
                 Long version = (Long) ((VersionSnapshot) pluginEventBus.cache.versionStore.state.getValue()).versions.get(str4);

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
 import java.time.LocalDate
@@ -19,7 +21,7 @@ class AgentRoutingCoroutine(
     arity: Int,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : ChatUiCoroutine(arity, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started and 1 or 2 are resume points. Any other value on entry is rejected with
      * an illegal-state error.

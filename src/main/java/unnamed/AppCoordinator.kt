@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KClass
 import ai.android.core.capability.camera.CameraLensFacing
 import ai.android.core.capability.mail.account.MailAccountConfig
 import ai.android.core.memory.db.MemoryDatabase
@@ -617,7 +618,7 @@ class AppCoordinator : fc6,
         }
     }
 
-    fun findFactory(clazz: l47, qualifier: g9b?, scopeQualifier: g9b): ys6? {
+    fun findFactory(clazz: KClass, qualifier: g9b?, scopeQualifier: g9b): ys6? {
         // Key form is class:qualifier:scope. With no qualifier the middle part is empty, as in
         // "A::S".
         val key = StringBuilder()

@@ -1180,17 +1180,17 @@ public abstract class AppHelpers {
                         String origin = StringsKt.removeSuffix(originBuilder.a().h, "/");
                         String basePath = StringsKt.trim(parsed.b(), '/');
                         // Strips a known endpoint suffix so that only the API base path remains.
-                        if (jgd.Q(basePath, "/chat/completions", false)) {
+                        if (StringsKt.endsWith(basePath, "/chat/completions", false)) {
                             basePath = StringsKt.removeSuffix(basePath, "/chat/completions");
-                        } else if (jgd.Q(basePath, "/responses", false)) {
+                        } else if (StringsKt.endsWith(basePath, "/responses", false)) {
                             basePath = StringsKt.removeSuffix(basePath, "/responses");
-                        } else if (jgd.Q(basePath, "/embeddings", false)) {
+                        } else if (StringsKt.endsWith(basePath, "/embeddings", false)) {
                             basePath = StringsKt.removeSuffix(basePath, "/embeddings");
-                        } else if (jgd.Q(basePath, "/moderations", false)) {
+                        } else if (StringsKt.endsWith(basePath, "/moderations", false)) {
                             basePath = StringsKt.removeSuffix(basePath, "/moderations");
-                        } else if (jgd.Q(basePath, "/models", false)) {
+                        } else if (StringsKt.endsWith(basePath, "/models", false)) {
                             basePath = StringsKt.removeSuffix(basePath, "/models");
-                        } else if (!basePath.equals("compatible-mode") && !jgd.Q(basePath, "/compatible-mode", false)) {
+                        } else if (!basePath.equals("compatible-mode") && !StringsKt.endsWith(basePath, "/compatible-mode", false)) {
                             if (StringsKt.isBlank(basePath)) {
                                 basePath = "v1";
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 
 import kotlin.collections.EmptySet;
@@ -212,7 +213,7 @@ public final class AppHelpers3 {
         String value = object.optString(key);
         value.getClass();
         String trimmed = StringsKt.trim(value).toString();
-        if (jgd.R(trimmed, "null", true)) {
+        if (StringsKt.equals(trimmed, "null", true)) {
             trimmed = null;
         }
         return trimmed == null ? "" : trimmed;
@@ -338,7 +339,7 @@ public final class AppHelpers3 {
      * to rz3.i with label at the front of the message.
      */
     public static void requireHttps(URI uri, String label) {
-        if (jgd.R(uri.getScheme(), "https", true)) {
+        if (StringsKt.equals(uri.getScheme(), "https", true)) {
             return;
         }
         rz3.i(label.concat(" must use HTTPS."));
@@ -373,7 +374,7 @@ public final class AppHelpers3 {
             // A base path without a trailing slash is rebuilt through cgd.W0 and given one. This
             // makes resolve append below it rather than replace its last segment: root /repo/ with
             // "a/b" gives /repo/a/b.
-            String rootPath = !jgd.Q(rawPath, "/", false) ? StringsKt.substringBeforeLast(rawPath, '/', "").concat("/") : rawPath;
+            String rootPath = !StringsKt.endsWith(rawPath, "/", false) ? StringsKt.substringBeforeLast(rawPath, '/', "").concat("/") : rawPath;
             // The base query and fragment are left out of the root, so the result carries only the
             // target's own.
             URI root = new URI(normalizedBase.getScheme(), normalizedBase.getRawAuthority(), rootPath, null, null);
@@ -384,14 +385,14 @@ public final class AppHelpers3 {
             requireHttps(resolved, "plugin repository URL");
             // A target such as "//other/x" has no scheme, so it is treated as relative, but it
             // resolves to another authority and is rejected here.
-            if (jgd.R(resolved.getScheme(), root.getScheme(), true)
-                    && jgd.R(resolved.getRawAuthority(), root.getRawAuthority(), true)) {
+            if (StringsKt.equals(resolved.getScheme(), root.getScheme(), true)
+                    && StringsKt.equals(resolved.getRawAuthority(), root.getRawAuthority(), true)) {
                 String resolvedRawPath = resolved.getRawPath();
                 String resolvedPath = resolvedRawPath == null ? "" : resolvedRawPath;
                 String rootRawPath = root.getRawPath();
                 // The resolved path must pass jgd.Y against the root path; otherwise rz3.i reports
                 // the URL as outside the repository root.
-                if (jgd.Y(resolvedPath, rootRawPath != null ? rootRawPath : empty, false)) {
+                if (StringsKt.startsWith(resolvedPath, rootRawPath != null ? rootRawPath : empty, false)) {
                     String result = resolved.toASCIIString();
                     result.getClass();
                     return result;
@@ -900,7 +901,7 @@ public final class AppHelpers3 {
                 String text = StringsKt.trim(query.text).toString();
                 // Skipped when the text already equals the section text or jgd.Q matches it
                 // against a blank line plus that text, so the section is not added twice.
-                if (!Intrinsics.areEqual(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
+                if (!Intrinsics.areEqual(text, defaultText) && !StringsKt.endsWith(text, "\n\n".concat(defaultText), false)) {
                     Iterable parts = CollectionsKt.listOf(new String[]{text, defaultText});
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
@@ -2551,7 +2552,7 @@ public final class AppHelpers3 {
         descriptor.getClass();
         module.getClass();
         if (Intrinsics.areEqual(descriptor.getKind(), rhc.c)) {
-            l47 capturedClass = az2.p0(descriptor);
+            KClass capturedClass = az2.p0(descriptor);
             KSerializer contextual;
             SerialDescriptor contextualDescriptor;
             if (capturedClass != null && (contextual = module.h(capturedClass, EmptyList.INSTANCE)) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.koog.agents.core.tools.ToolException;
@@ -195,7 +196,7 @@ public abstract class AppUtils4 {
             }
             return selected;
         }
-        return CollectionsKt.singleOrNull((Iterable) (selected != null ? CollectionsKt.toSet(zb8.Y(options, selected)) : options));
+        return CollectionsKt.singleOrNull((Iterable) (selected != null ? CollectionsKt.toSet(SetsKt.minus(options, selected)) : options));
     }
 
     public static final ParsedMode parseMode(String value) {
@@ -222,7 +223,7 @@ public abstract class AppUtils4 {
         if (value == null) {
             return defaultValue;
         }
-        Long parsed = jgd.b0(value);
+        Long parsed = StringsKt.toLongOrNull(value);
         if (parsed == null) {
             String message = ("System property '" + name + "' has unrecognized value '" + value + "'").toString();
             throw new IllegalStateException(message);
@@ -1634,13 +1635,13 @@ public abstract class AppUtils4 {
         if (prefix == null) {
             stripped = completion;
         } else {
-            if (!jgd.Y(completion, prefix, false)) {
+            if (!StringsKt.startsWith(completion, prefix, false)) {
                 return emptyMatchResult(completion, emptyAllowed);
             }
             stripped = StringsKt.drop(completion, prefix.length());
         }
         if (suffix != null) {
-            if (!jgd.Q(stripped, suffix, false)) {
+            if (!StringsKt.endsWith(stripped, suffix, false)) {
                 return emptyMatchResult(completion, emptyAllowed);
             }
             stripped = StringsKt.dropLast(stripped, suffix.length());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class AssistantAppearanceStore {
             history = stringSet;
         }
         // A null uri clears avatar_uri but leaves the history unchanged.
-        Set updatedHistory = uri != null ? zb8.Y(history, uri.toString()) : history;
+        Set updatedHistory = uri != null ? SetsKt.minus(history, uri.toString()) : history;
         // apply() updates the in-memory preferences at once, so the load() that follows already
         // sees these values.
         prefs.edit().putString("avatar_uri", uri != null ? uri.toString() : null).putStringSet("avatar_history", updatedHistory).apply();

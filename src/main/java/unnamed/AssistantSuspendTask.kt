@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import ai.android.claw.feature.home.FloatingAssistantService
 import android.content.Context
@@ -10,7 +12,7 @@ import kotlinx.coroutines.isActive
 import androidx.compose.foundation.gestures.ScrollScope
 
 // Suspend block shared by several call sites; [caseIndex] selects which body runs.
-class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
+class AssistantSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For cases 0 and 2 to 6, [state] is the resume label. For case 1 and the else case, [intArg]
      * is the label and [state] carries a counter or flag across suspensions.

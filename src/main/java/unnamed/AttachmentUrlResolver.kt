@@ -41,7 +41,7 @@ class AttachmentUrlResolver(
         val unresolved = distinctPaths.toMutableList()
         while (unresolved.isNotEmpty()) {
             requireSession(session)
-            val pending = ListUtils.newList<PendingRequest>()
+            val pending = mutableListOf<PendingRequest>()
 
             unresolved.forEach { path ->
                 val key = AccessPathKey(session, path)

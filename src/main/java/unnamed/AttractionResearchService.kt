@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.api.WebResearchClient
 import ai.android.core.api.WebResearchResult
@@ -24,7 +25,7 @@ class AttractionResearchService(
     val photoFilter: PhotoFilter,
     val generationStore: GenerationStore,
 ) {
-    val permits = PermitPool(2)
+    val permits = Semaphore(2)
     val sessions: LinkedHashMap<MemberId, WebResearchSession> = LinkedHashMap<MemberId, WebResearchSession>()
     val lookupCounter: AtomicLong = AtomicLong()
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import io.ktor.util.reflect.TypeInfo
@@ -31,7 +32,8 @@ import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.CloseReason
 import kotlin.time.toDuration
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -49,10 +51,10 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     var savedB: Any? = null
 
     constructor(
-        attractions: BufferedChannel<Any?>,
+        attractions: Channel<Any?>,
         loaded: AtomicBoolean,
         source: AttractionSource,
-        results: BufferedChannel<Any?>,
+        results: Channel<Any?>,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         this.caseIndex = 5
@@ -191,10 +193,10 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> return BackgroundJob(
-                savedC as BufferedChannel<Any?>,
+                savedC as Channel<Any?>,
                 savedD as AtomicBoolean,
                 savedE as AttractionSource,
-                savedF as BufferedChannel<Any?>,
+                savedF as Channel<Any?>,
                 completion
             )
         }
@@ -714,13 +716,13 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 // Loads attraction images one by one until one succeeds, reporting each outcome.
-                val results = savedF as BufferedChannel<Any?>
+                val results = savedF as Channel<Any?>
                 val loaded = savedD as AtomicBoolean
                 var attraction: Attraction? = null
                 var cancelled = false
                 lateinit var cancellation: CancellationException
                 var succeeded = 0
-                lateinit var iterator: BufferedChannelIterator<Any?>
+                lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 var loadResult: Any? = null
                 lateinit var failure: Exception
@@ -728,12 +730,12 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        iterator = BufferedChannelIterator(savedC as BufferedChannel<Any?>)
+                        iterator = (savedC as Channel<Any?>).iterator()
                         step = 0
                     }
 
                     1 -> {
-                        iterator = savedA as BufferedChannelIterator<Any?>
+                        iterator = savedA as ChannelIterator<Any?>
                         Result.success(result).getOrThrow()
                         hasNext = result
                         step = 1
@@ -741,7 +743,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     2 -> {
                         attraction = savedB as Attraction?
-                        iterator = savedA as BufferedChannelIterator<Any?>
+                        iterator = savedA as ChannelIterator<Any?>
                         step = 2
                         // A load that suspended and then failed is sorted like one that failed at
                         // once. Cancellation stops the loop, and other exceptions go to the
@@ -760,7 +762,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     3 -> {
                         succeeded = phase
-                        iterator = savedA as BufferedChannelIterator<Any?>
+                        iterator = savedA as ChannelIterator<Any?>
                         Result.success(result).getOrThrow()
                         step = 4
                     }

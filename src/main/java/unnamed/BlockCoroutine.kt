@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +15,7 @@ internal class BlockCoroutine(
     private val block: Function2<Any?, Continuation<Unit>?, Any?>,
     private val receiver: Any?,
      private val scope: CoroutineScope, completion: Continuation<Any?>?,private val variant: Int)
-    : SuspendLambdaBase2(2, completion), 
+    : SuspendLambda(2, completion), 
             Function2<CoroutineScope, Continuation<Unit>?, Any?> {
 
     /**

@@ -47,7 +47,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     lambda.firstArg = query;
                     lambda.secondArg = selection;
                     lambda.thirdArg = state;
-                    return lambda.v(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 1:
                 {
@@ -59,7 +59,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     lambda.firstArg = snapshot;
                     lambda.secondArg = entries;
                     lambda.thirdArg = approvalMode;
-                    return lambda.v(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     lambda.firstArg = items;
                     lambda.secondArg = annotations;
                     lambda.thirdArg = config;
-                    return lambda.v(unit);
+                    return lambda.invokeSuspend(unit);
                 }
         }
     }

@@ -38,7 +38,7 @@ public final class CacheRemovalContinuation extends SuspendLambda implements Fun
     cacheRemovalContinuation.entry = entry;
     cacheRemovalContinuation.stale = booleanValue;
     Unit unit = Unit.INSTANCE;
-    cacheRemovalContinuation.v(unit);
+    cacheRemovalContinuation.invokeSuspend(unit);
     return unit;
   }
 

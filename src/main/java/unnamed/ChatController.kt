@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +44,7 @@ class ChatController(
     val sessionStore = SessionCache()
     val sessionState = sessionStore.sessionState
     val jobs = LinkedHashMap<String, Job>()
-    val cacheMutex = PermitPool(4)
+    val cacheMutex = Semaphore(4)
     private val cacheLock = Mutex()
     private val pendingTexts = LinkedHashMap<String, Any>()
 

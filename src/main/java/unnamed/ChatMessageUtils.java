@@ -221,17 +221,17 @@ public abstract class ChatMessageUtils {
         attachment.getClass();
         String format = attachment.extension;
         String mime = attachment.mimeType;
-        boolean isImage = jgd.Y(mime, "image/", true);
+        boolean isImage = StringsKt.startsWith(mime, "image/", true);
         MediaKind image = MediaKind.Image;
         if (isImage) {
             return image;
         }
-        boolean isVideo = jgd.Y(mime, "video/", true);
+        boolean isVideo = StringsKt.startsWith(mime, "video/", true);
         MediaKind video = MediaKind.Video;
         if (isVideo) {
             return video;
         }
-        boolean isAudio = jgd.Y(mime, "audio/", true);
+        boolean isAudio = StringsKt.startsWith(mime, "audio/", true);
         MediaKind audio = MediaKind.Audio;
         if (isAudio) {
             return audio;
@@ -887,7 +887,7 @@ public abstract class ChatMessageUtils {
                         }
                         // A leading <think> block is stripped unless an earlier reasoning part exists
                         thinkTag: {
-                            if (jgd.X(firstNonWhitespace, rendered, "<think>", true)) {
+                            if (StringsKt.startsWith(rendered, "<think>", firstNonWhitespace, true)) {
                                 thinkSearch: {
                                     if (!parts.isEmpty()) {
                                         Iterator iterator1 = parts.iterator();
@@ -1242,7 +1242,7 @@ public abstract class ChatMessageUtils {
                             if (!SetsKt.setOf(new String[]{"plans", "near_limit"}).contains(reason)) {
                                 if (!reason.equals("managed_action")) {
                                     drop = 0;
-                                } else if (!jgd.R(guidance.code, "points_exhausted", true) || seenPoints.add(guidance.id)) {
+                                } else if (!StringsKt.equals(guidance.code, "points_exhausted", true) || seenPoints.add(guidance.id)) {
                                     drop = 0;
                                 } else {
                                     drop = 1;

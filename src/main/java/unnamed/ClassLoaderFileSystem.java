@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +24,7 @@ public final class ClassLoaderFileSystem extends aj4 {
     public static final rca ROOT;
     public final ClassLoader classLoader;
     public final aj4 delegate;
-    public final hld roots;
+    public final Lazy roots;
 
     @Override
     public final o6d A(rca path) {
@@ -224,7 +226,7 @@ public final class ClassLoaderFileSystem extends aj4 {
         this.delegate = aj4.p;
         // roots is read through getValue on every listing, metadata and open call.
         PlaceholderContent2 rootsInitializer = new PlaceholderContent2(this, 9);
-        this.roots = new hld(rootsInitializer);
+        this.roots = LazyKt.lazy(rootsInitializer);
     }
 
     // rethrows a checked exception without declaring it

@@ -889,7 +889,7 @@ abstract class ClawSupportUtils {
             }
             if (text != null) {
                 val parsed = ahc.l(text)
-                val message = if (parsed == null) ahc.d(text) else ex1.C(parsed, l34.p).toString()
+                val message = if (parsed == null) ahc.d(text) else ex1.C(parsed, emptyList()).toString()
                 // A blank extracted message also falls back.
                 if (!message.isBlank()) {
                     return message
@@ -1944,7 +1944,7 @@ abstract class ClawSupportUtils {
             if (items.size >= 2) {
                 val deltas: List<*>
                 if (items.size <= 1) {
-                    deltas = l34.p
+                    deltas = emptyList()
                 } else {
                     val collected = ArrayList<Any?>()
                     var previous = items[0]
@@ -2044,7 +2044,7 @@ abstract class ClawSupportUtils {
             // keeps a duplicate name from failing.
             for (name in at6.A(names)) {
                 val trigger = name as String
-                if (jgd.Y(trigger, "room_fts_content_sync_", false)) {
+                if (trigger.startsWith("room_fts_content_sync_", false)) {
                     o78.p(connection, "DROP TRIGGER IF EXISTS " + trigger)
                 }
             }

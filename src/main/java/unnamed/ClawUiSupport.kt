@@ -237,8 +237,8 @@ abstract class ClawUiSupport {
         // it.
         @JvmStatic
         fun createProxyInstance(type: Class<*>, methodMap: Map<*, *>, methods: List<*>): Any {
-            val valuesLazy = hld(q6(methodMap, 3))
-            val handlerLazy = hld(v6(type, methodMap, false, 1))
+            val valuesLazy = lazy(q6(methodMap, 3))
+            val handlerLazy = lazy(v6(type, methodMap, false, 1))
             return Proxy.newProxyInstance(
                 type.classLoader,
                 arrayOf(type),

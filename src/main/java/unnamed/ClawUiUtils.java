@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import ai.android.claw.data.network.PurchaseCatalogBilling;
 import ai.android.claw.data.network.PurchaseCatalogItem;
 import ai.android.claw.data.network.PurchaseCatalogPrice;
@@ -1355,8 +1356,8 @@ public abstract class ClawUiUtils {
             // value must not be null, because getClass() is called on it when no serializer is
             // found.
             Class valueClass = value.getClass();
-            l47 valueType = Reflection.getOrCreateKotlinClass(valueClass);
-            l47 baseType = serializer.h();
+            KClass valueType = Reflection.getOrCreateKotlinClass(valueClass);
+            KClass baseType = serializer.h();
             String name = valueType.v();
             // Falls back to String.valueOf of the type when v() gives null.
             ub8.U(baseType, name == null ? String.valueOf(valueType) : name);

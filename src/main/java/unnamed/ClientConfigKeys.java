@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
@@ -10,7 +11,7 @@ public abstract class ClientConfigKeys {
   public static final AttributeKey CLIENT_CONFIG_KEY;
 
   static {
-    l47 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HandlerRegistry2.class);
+    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HandlerRegistry2.class);
     KType createType;
     // Building the full type can throw; then the key carries the class alone with a null type.
     try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -40,7 +41,7 @@ public abstract class CommandResolver {
 
             candidate = iterator.next();
             SkillRecord skill = (SkillRecord)candidate;
-            if (!jgd.Y(raw, "/", false)) {
+            if (!StringsKt.startsWith(raw, "/", false)) {
                continue;
             }
 
@@ -99,6 +100,6 @@ public abstract class CommandResolver {
    }
 
    static {
-      STOP_WORDS = rh0.o1(new String[]{"this", "that", "with", "from", "when", "user", "skill"});
+      STOP_WORDS = ArraysKt.toSet(new String[]{"this", "that", "with", "from", "when", "user", "skill"});
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Composable lambda: it registers an action effect for key, maps key to the target node in
  * actionScope.targets, and then invokes the action content.
  */
-public final class ComposeActionRegistration extends LambdaBase implements Function3 {
+public final class ComposeActionRegistration extends Lambda implements Function3 {
     public final ActionList actions;
     public final Object key;
     public final ActionScope actionScope;

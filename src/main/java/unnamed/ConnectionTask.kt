@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,7 +13,7 @@ class ConnectionTask(
     @JvmField val source: AttractionSource, continuation: Continuation<Any?>?,
     @JvmField val kind: Int
 ) :
-    CoroutineLambda(1, continuation), Function1<Any?, Any?> {
+    SuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     @JvmField
     var step: Int = 0

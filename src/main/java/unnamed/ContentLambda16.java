@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that re-invokes Host with the captured arguments. The second argument is read but
  * unused.
  */
-public final class ContentLambda16 extends ff7 implements Function2 {
+public final class ContentLambda16 extends Lambda implements Function2 {
     public final SubcomposeSlotHolder owner;
     public final Modifier modifier;
     public final Function2 content;

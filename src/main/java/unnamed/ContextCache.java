@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Job;
@@ -29,7 +30,7 @@ public final class ContextCache implements SourceProvider, CancellableLifecycle 
             if (element == null) {
                 this.cached = EMPTY;
             } else {
-                ChunkReader.cancelWith(element, new CompositionScopeException(0));
+                JobKt.cancel(element, new CompositionScopeException(0));
             }
         }
     }

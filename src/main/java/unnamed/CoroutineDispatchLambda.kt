@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ai.android.claw.data.schedule.ReminderTaskConfig
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -23,7 +25,7 @@ import kotlin.Triple
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
  * never runs on this instance; it copies the arguments into a new one and runs that.
  */
-class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
+class CoroutineDispatchLambda : SuspendLambda, SuspendFunction3 {
     val stateIndex: Int
     var primaryArg: Any? = null
     var secondaryArg: Any? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The five arguments are captured at construction. Each value() call forwards them to store.update
  * again and returns Unit.
  */
-public final class DeferredAction3 extends LambdaBase implements Function0 {
+public final class DeferredAction3 extends Lambda implements Function0 {
     public final ParamsStore store;
     public final Function0 provider;
     public final ComposeParams vmClass;

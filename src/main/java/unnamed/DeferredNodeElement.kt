@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 class DeferredNodeElement : ModifierElement<SessionBinding>() {
     
     var node: SessionBinding? = null
-    var deferred: CompletableDeferredHolder? = null
+    var deferred: CompletableDeferred<Unit>? = null
     
     override fun create(): SessionBinding {
         return SessionBinding(this)
@@ -27,7 +29,7 @@ class DeferredNodeElement : ModifierElement<SessionBinding>() {
         // The first call creates the deferred, and later calls wait on the same one.
         var deferred = this.deferred
         if (deferred == null) {
-            deferred = DispatcherFactory.createDeferred()
+            deferred = CompletableDeferred()
             this.deferred = deferred
             
             // Start the node's job right away if the node is already attached

@@ -86,7 +86,7 @@ public final class DescriptorFactory implements Function0 {
                     // superclasses describe the same name, the later one wins.
                     for (KProperty keyValueKey : (ArrayList<KProperty>) memberProperties) {
                         inheritedNames.add(keyValueKey.getName());
-                        String description = ClawSupport.descriptionOf(keyValueKey.annotations());
+                        String description = ClawSupport.descriptionOf(keyValueKey.getAnnotations());
                         if (description != null) {
                             inheritedDescriptions.put(keyValueKey.getName(), description);
                         }
@@ -298,7 +298,7 @@ public final class DescriptorFactory implements Function0 {
                     for (KProperty keyValueKey : (ArrayList<KProperty>) publicProperties) {
                         if (!knownNames.contains(keyValueKey.getName())) {
                             Object defaultValue = defaultValues.get(keyValueKey.getName());
-                            properties.add(new Property(keyValueKey.getName(), generator.describe(keyValueKey.returnType()), ClawSupport.descriptionOf(keyValueKey.annotations()), defaultValue != null, defaultValue, defaultValue != null, 136));
+                            properties.add(new Property(keyValueKey.getName(), generator.describe(keyValueKey.getReturnType()), ClawSupport.descriptionOf(keyValueKey.getAnnotations()), defaultValue != null, defaultValue, defaultValue != null, 136));
                             requiredNames.add(keyValueKey.getName());
                             knownNames.add(keyValueKey.getName());
                         }

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,7 +14,7 @@ class DeviceStateCollector(
     @JvmField val enabled: Boolean, @JvmField val idle: Boolean,
     @JvmField val context: Context, continuation: Continuation<Any?>?
 ) :
-    CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Int = 0

@@ -32,7 +32,7 @@ public final class FetchMailAccountCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((FetchMailAccountCoroutine)this.m((CoroutineScope)o, (Continuation)o2)).v(Unit.INSTANCE);
+        return ((FetchMailAccountCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

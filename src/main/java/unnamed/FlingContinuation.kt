@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.ScrollState
@@ -13,7 +15,7 @@ class FlingContinuation(
     val valueHolder: Animatable2,
     val velocity: Float,
     continuation: Continuation<*>?,
-) : SuspendLambdaImpl(3, continuation), TriCallback {
+) : SuspendLambda(3, continuation), TriCallback {
     var state: Int = 0
     var scrollValue: Any? = null
 

@@ -30,13 +30,13 @@ public final class FloatPairSetter implements Function2 {
                 float floatValue2 = (Float) p2;
                 this.scrollScope.scrollBy(floatValue, floatValue2);
                 // Stores the first argument as passed, not an amount reported back by scrollBy.
-                this.floatRef.value = floatValue;
+                this.floatRef.element = floatValue;
                 return Unit.INSTANCE;
             default:
                 float floatValue3 = (Float) p1;
                 float floatValue4 = (Float) p2;
                 this.scrollScope.scrollBy(floatValue3, floatValue4);
-                this.floatRef.value = floatValue3;
+                this.floatRef.element = floatValue3;
                 return Unit.INSTANCE;
         }
     }

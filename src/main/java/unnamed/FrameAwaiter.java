@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.Choreographer;
 
 import kotlin.Unit;
@@ -9,17 +10,17 @@ import kotlin.Unit;
  * check holds.
  */
 public final class FrameAwaiter implements Choreographer.FrameCallback {
-    public final mp1 continuation;
+    public final CancellableContinuation continuation;
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        mp1 cancellableContinuation = this.continuation;
-        if (cancellableContinuation.y()) {
-            cancellableContinuation.l(Unit.INSTANCE);
+        CancellableContinuation cancellableContinuation = this.continuation;
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(Unit.INSTANCE);
         }
     }
 
-    public FrameAwaiter(mp1 cancellableContinuation) {
+    public FrameAwaiter(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 }

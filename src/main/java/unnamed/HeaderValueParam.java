@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 public final class HeaderValueParam {
@@ -15,7 +16,7 @@ public final class HeaderValueParam {
     public final boolean equals(Object other) {
         // Both name and value are compared with the ignore-case flag set, so hashCode must ignore
         // case as well.
-        return (other instanceof HeaderValueParam) && jgd.R(((HeaderValueParam) other).name, this.name, true) && jgd.R(((HeaderValueParam) other).value, this.value, true);
+        return (other instanceof HeaderValueParam) && StringsKt.equals(((HeaderValueParam) other).name, this.name, true) && StringsKt.equals(((HeaderValueParam) other).value, this.value, true);
     }
 
     @Override // java.lang.Object

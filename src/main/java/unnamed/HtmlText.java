@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -28,25 +29,25 @@ public final class HtmlText {
     public static final Regex WHITESPACE_RUN;
 
     static {
-        sob ignoreCase = sob.IGNORE_CASE;
-        sob dotMatchesAll = sob.DOT_MATCHES_ALL;
+        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
+        RegexOption dotMatchesAll = RegexOption.DOT_MATCHES_ALL;
         // The lazy group with DOT_MATCHES_ALL spans line breaks and stops at the first closing
         // tag.
-        ANCHOR_TAG = new Regex("<a\\b[^>]*>(.*?)</a>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        ANCHOR_TAG = new Regex("<a\\b[^>]*>(.*?)</a>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
         HREF_ATTR = new Regex("href=[\"']([^\"']+)[\"']", ignoreCase);
-        SNIPPET_TAG = new Regex("<a[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</a>|<div[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</div>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        TITLE_TAG = new Regex("<title[^>]*>(.*?)</title>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        HEAD_TAG = new Regex("<head\\b[^>]*>.*?</head>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        SCRIPT_TAG = new Regex("<script\\b[^>]*>.*?</script>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        STYLE_TAG = new Regex("<style\\b[^>]*>.*?</style>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        NOSCRIPT_TAG = new Regex("<noscript\\b[^>]*>.*?</noscript>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        SNIPPET_TAG = new Regex("<a[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</a>|<div[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</div>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
+        TITLE_TAG = new Regex("<title[^>]*>(.*?)</title>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
+        HEAD_TAG = new Regex("<head\\b[^>]*>.*?</head>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
+        SCRIPT_TAG = new Regex("<script\\b[^>]*>.*?</script>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
+        STYLE_TAG = new Regex("<style\\b[^>]*>.*?</style>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
+        NOSCRIPT_TAG = new Regex("<noscript\\b[^>]*>.*?</noscript>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
         BLOCK_TAG = new Regex("</?(p|br|div|section|article|header|footer|main|h[1-6]|li|ul|ol|tr|td|th)\\b[^>]*>", ignoreCase);
         ANY_TAG = new Regex("<[^>]+>");
         IMG_TAG = new Regex("<img\\b[^>]*>", ignoreCase);
         ATTRIBUTE_PATTERN = new Regex("([\\w:-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))");
         // The back-reference makes the closing tag name match the opening one, either nav or
         // aside.
-        NAV_TAG = new Regex("<(nav|aside)\\b[^>]*>.*?</\\1\\s*>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        NAV_TAG = new Regex("<(nav|aside)\\b[^>]*>.*?</\\1\\s*>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
         COMMENT_TAG = new Regex("<!--.*?-->", SetsKt.setOf(dotMatchesAll));
         WHITESPACE_RUN = new Regex("[ \\t\\r\\n]+");
         SPACE_BEFORE_PUNCT = new Regex("\\s+([,.;:!?])");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import io.ktor.util.reflect.TypeInfo;
@@ -10,7 +11,7 @@ public abstract class IgnoreTrailingSlashKeys {
 
     static {
         // If hob.d throws, the type stays null and the key is still built from the class alone.
-        l47 unitClass = Reflection.getOrCreateKotlinClass(Unit.class);
+        KClass unitClass = Reflection.getOrCreateKotlinClass(Unit.class);
         ClassDescriptorType moduleType = null;
         ClassDescriptorType unitType = null;
         try {
@@ -21,7 +22,7 @@ public abstract class IgnoreTrailingSlashKeys {
         TypeInfo unitTypeInfo = new TypeInfo(unitClass, unitType);
         // Only this key is kept in a field; it pairs the Unit class with its type.
         ignoreTrailingSlashKey = new kn0("IgnoreTrailingSlashAttributeKey", unitTypeInfo);
-        l47 moduleClass = Reflection.getOrCreateKotlinClass(CoreModule.class);
+        KClass moduleClass = Reflection.getOrCreateKotlinClass(CoreModule.class);
         try {
             moduleType = Reflection.typeOf(CoreModule.class);
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.focus.FocusManager;
@@ -381,7 +382,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                             throw (InterruptedException) null;
                         }
                         BlockingJoiner joiner = new BlockingJoiner();
-                        joiner.handle = ChunkReader.attachCompletionHandler(ChunkReader.jobOf(context), true, joiner);
+                        joiner.handle = ChunkReader.attachCompletionHandler(JobKt.getJob(context), true, joiner);
                         AtomicIntegerFieldUpdater updater = BlockingJoiner.stateUpdater;
                         // State 0 is claimed by a compare-and-set and retried if that fails;
                         // states 2 and 3 also proceed, and any other state is rejected as invalid.
@@ -419,7 +420,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     if (owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         owner.addObserver(binding);
                     } else {
-                        ChunkReader.cancel(scope.getSource(), null);
+                        JobKt.cancel(scope.getSource(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -668,7 +669,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     ScopeContext context = this.callContext;
                     context.getClass();
                     // Checks for cancellation before touching the file system.
-                    ChunkReader.ensureActive(context);
+                    JobKt.ensureActive(context);
                     // Uses the canonical path so one directory always maps to a single entry in
                     // cleanedDirectories, however it is reached.
                     File canonicalFile = new File((File) this.first, "tts-prepared").getCanonicalFile();

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 
 public final class ItemsHolder2 {
    public static final ItemsHolder2 INSTANCE;
-   public static final hld itemsLazy;
+   public static final Lazy itemsLazy;
 
    static {
       INSTANCE = new ItemsHolder2();
       ListInitializers initializer = ListInitializers.ITEMS;
-      itemsLazy = new hld(initializer);
+      itemsLazy = LazyKt.lazy(initializer);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -13,8 +15,8 @@ import android.view.ViewGroup;
  */
 public class LifecycleDialog extends Dialog implements fo7, is9, n99, j3c {
     public ho7 lifecycleRegistry;
-    public final hld backPressedCallbackHolder;
-    public final hld onBackPressedDispatcherHolder;
+    public final Lazy backPressedCallbackHolder;
+    public final Lazy onBackPressedDispatcherHolder;
     public final b3g savedStateController;
 
     public LifecycleDialog(final Context context,
@@ -25,9 +27,9 @@ public class LifecycleDialog extends Dialog implements fo7, is9, n99, j3c {
         i3c stateOwner = new i3c(this, new gdb(this, 17));
         this.savedStateController = new b3g(stateOwner);
         ib2 backPressedCallbackProvider = new ib2(this, 0);
-        this.backPressedCallbackHolder = new hld(backPressedCallbackProvider);
+        this.backPressedCallbackHolder = LazyKt.lazy(backPressedCallbackProvider);
         ib2 onBackPressedDispatcherProvider = new ib2(this, 1);
-        this.onBackPressedDispatcherHolder = new hld(onBackPressedDispatcherProvider);
+        this.onBackPressedDispatcherHolder = LazyKt.lazy(onBackPressedDispatcherProvider);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ai.android.core.tool.communication.MailAccountToolSet;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Reference to MailAccountToolSet.listAccounts. The arity of 3 counts the receiver, the String
  * argument and the continuation.
  */
-public final class ListAccountsFunction extends f45 implements Function3 {
+public final class ListAccountsFunction extends FunctionReferenceImpl implements Function3 {
     public static final ListAccountsFunction LIST_ACCOUNTS;
 
     public ListAccountsFunction(int arity, Class owner, String name, String signature, int flags) {

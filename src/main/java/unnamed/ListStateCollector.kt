@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
@@ -16,7 +17,7 @@ class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCol
         state.value = result as List<*>
         // The collector does not return until this 80 ms delay ends, which spaces consecutive list
         // updates.
-        ChatUi.delay(80L)
+        delay(80L)
     }
 
     override suspend fun process(o: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Tracks start events that are still open. flag is true while at least one is open.
  */
-public final class ListUpdateCollector implements zp4 {
+public final class ListUpdateCollector implements FlowCollector {
 
     public final ArrayList items;
     public final int index;
@@ -22,7 +23,7 @@ public final class ListUpdateCollector implements zp4 {
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:

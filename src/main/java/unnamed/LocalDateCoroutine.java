@@ -37,10 +37,10 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
       Continuation continuation = (Continuation)continuationArg;
       switch (variant) {
          case 0:
-            ((LocalDateCoroutine)this.m(scope, continuation)).v(unit);
+            ((LocalDateCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((LocalDateCoroutine)this.m(scope, continuation)).v(unit);
+            ((LocalDateCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Triple;
@@ -7,7 +9,7 @@ import kotlin.Triple;
 public final class LookupTable {
     public final ServiceLocatorProvider context;
     public final LinkedHashMap entries;
-    public final hld index;
+    public final Lazy index;
 
     static {
         dxg.f(new IndexedInitializer(24));
@@ -17,7 +19,7 @@ public final class LookupTable {
         this.context = context;
         // entries is always null; lookups go through index.
         this.entries = null;
-        this.index = new hld(new DispatchTask(this, 24));
+        this.index = LazyKt.lazy(new DispatchTask(this, 24));
     }
 
     public void checkEntry(int lineIndex, String expectedKey, String expectedValue) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import ai.android.core.capability.mail.account.MailAccountProvider
 import java.time.LocalDate
 import java.time.ZoneId
@@ -17,7 +18,7 @@ class MailInboxRefresher(
 ) : DataSource {
 
     val mutex = Mutex()
-    var job: CoroutineScopeHolder? = null
+    var job: Job? = null
     override val status = EventSource.MAIL
 
     override suspend fun read() {

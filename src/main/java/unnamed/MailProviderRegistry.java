@@ -90,7 +90,7 @@ public final class MailProviderRegistry {
                         continue outer;
                     }
                     second = innerProgression.nextInt();
-                } while (first == second || !jgd.Y((String) arrayList.get(first), (String) arrayList.get(second), true));
+                } while (first == second || !StringsKt.startsWith((String) arrayList.get(first), (String) arrayList.get(second), true));
                 ThrowSupport.throwIllegalArgument("Mail account ID prefixes must not overlap.");
                 throw null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.nio.charset.Charset;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class MappingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(zp4 target, Continuation continuation) {
+    public final Object collect(FlowCollector target, Continuation continuation) {
         int kind = this.kind;
         Object ret = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

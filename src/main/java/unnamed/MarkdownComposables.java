@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.content.Context;
 
@@ -93,7 +95,7 @@ public abstract class MarkdownComposables {
     public static final Regex wordRegex;
 
     static {
-        urlRegex = new Regex("https?://[^\\s<>\"']+", sob.IGNORE_CASE);
+        urlRegex = new Regex("https?://[^\\s<>\"']+", RegexOption.IGNORE_CASE);
         // These ranges must stay equal to the character checks in isRtlText, parseMarkdown and
         // wrapBidi (U+0590–U+08FF, U+FB1D–U+FDFF, U+FE70–U+FEFF). Otherwise the two detection
         // paths disagree.
@@ -394,7 +396,7 @@ public abstract class MarkdownComposables {
                                 // with the old text must equal lastKey. Second, jgd.Y must accept
                                 // the new text against lastText. If either fails, all incremental
                                 // state below is reset and parsing starts from offset 0.
-                                if (a98.a(key, lastText).equals(lastKey) && jgd.Y(original, lastText, false)) {
+                                if (a98.a(key, lastText).equals(lastKey) && StringsKt.startsWith(original, lastText, false)) {
                                     break resumable;
                                 }
                             }
@@ -2036,7 +2038,7 @@ public abstract class MarkdownComposables {
         String scheme = uri.getScheme();
         if (scheme != null) {
             String lowerScheme = scheme.toLowerCase(Locale.ROOT);
-            if (rh0.o1(new String[]{"http", "https"}).contains(lowerScheme)) {
+            if (ArraysKt.toSet(new String[]{"http", "https"}).contains(lowerScheme)) {
                 String host = uri.getHost();
                 // java.net.URI reports no host for opaque forms such as "http:example", so these
                 // fail even with a valid scheme.
@@ -2152,7 +2154,7 @@ public abstract class MarkdownComposables {
             }
             // The code span content is appended raw, so markup and URLs inside backticks stay
             // literal.
-            if (jgd.X(index, text, "`", false)) {
+            if (StringsKt.startsWith(text, "`", index, false)) {
                 int contentStart = index + 1;
                 int closing = StringsKt.indexOf(text, '`', contentStart, false);
                 if (closing > index) {
@@ -2177,7 +2179,7 @@ public abstract class MarkdownComposables {
             // "**" is checked before "__", and bold content goes through appendRange. Links and
             // URLs inside are still recognized there, while code spans and nested emphasis are
             // not.
-            if (jgd.X(index, text, "**", false)) {
+            if (StringsKt.startsWith(text, "**", index, false)) {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "**", contentStart, false);
                 if (closing > index) {
@@ -2190,7 +2192,7 @@ public abstract class MarkdownComposables {
                 // With no closing "**", only one '*' is emitted and the loop moves on by one. The
                 // next '*' is then tested again as an opener.
                 appendChar(rtl, builder, useTokenizer, text.charAt(index));
-            } else if (jgd.X(index, text, "__", false)) {
+            } else if (StringsKt.startsWith(text, "__", index, false)) {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "__", contentStart, false);
                 if (closing > index) {
@@ -2201,7 +2203,7 @@ public abstract class MarkdownComposables {
                     continue;
                 }
                 appendChar(rtl, builder, useTokenizer, text.charAt(index));
-            } else if (!jgd.X(index, text, "~~", false)) {
+            } else if (!StringsKt.startsWith(text, "~~", index, false)) {
                 appendChar(rtl, builder, useTokenizer, text.charAt(index));
             } else {
                 int contentStart = index + 2;
@@ -2366,11 +2368,11 @@ public abstract class MarkdownComposables {
 
     public static final gbb matchUrlAt(String text, int start, int end, boolean useTokenizer) {
         if (start >= 0 && start < end && end <= text.length()
-                && (jgd.X(start, text, "http://", true) || jgd.X(start, text, "https://", true))) {
+                && (StringsKt.startsWith(text, "http://", start, true) || StringsKt.startsWith(text, "https://", start, true))) {
             Integer urlEnd;
             if (useTokenizer) {
                 if (start >= 0 && start < text.length()
-                        && (jgd.X(start, text, "http://", true) || jgd.X(start, text, "https://", true))) {
+                        && (StringsKt.startsWith(text, "http://", start, true) || StringsKt.startsWith(text, "https://", start, true))) {
                     int length = text.length();
                     // A negative result from tbb.f means no URL, and it is mapped to null.
                     int tokenEnd = tbb.f(rbb.RAW_URL, text, start, length, 11);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
@@ -8,19 +9,19 @@ import kotlin.Result.Failure;
 
 public abstract class MediaTypesKt {
 
-  public static final Set IMAGE_EXTENSIONS = rh0.o1(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+  public static final Set IMAGE_EXTENSIONS = ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
 
-  public static final Set VIDEO_EXTENSIONS = rh0.o1(new String[]{"mp4", "mov", "avi", "mkv", "webm"});
+  public static final Set VIDEO_EXTENSIONS = ArraysKt.toSet(new String[]{"mp4", "mov", "avi", "mkv", "webm"});
 
-  public static final Set AUDIO_EXTENSIONS = rh0.o1(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
+  public static final Set AUDIO_EXTENSIONS = ArraysKt.toSet(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
 
   public static final boolean isAudio(AttachmentEntity entity) {
-    return jgd.Y(entity.mimeType, "audio/", true) ||
+    return StringsKt.startsWith(entity.mimeType, "audio/", true) ||
         HashUtils.containsLowercased(entity.format, Locale.ROOT, AUDIO_EXTENSIONS);
   }
 
   public static final boolean isImage(AttachmentEntity entity) {
-    return jgd.Y(entity.mimeType, "image/", true) ||
+    return StringsKt.startsWith(entity.mimeType, "image/", true) ||
         HashUtils.containsLowercased(entity.format, Locale.ROOT, IMAGE_EXTENSIONS);
   }
 
@@ -37,12 +38,12 @@ public abstract class MediaTypesKt {
     // A URI that fails to parse leaves a null scheme, so it counts as not an HTTP link instead of
     // throwing.
     String scheme = (String) (obj instanceof Failure ? null : obj);
-    return jgd.R(scheme, "https", true) ||
-        jgd.R(scheme, "http", true);
+    return StringsKt.equals(scheme, "https", true) ||
+        StringsKt.equals(scheme, "http", true);
   }
 
   public static final boolean isVideo(AttachmentEntity entity) {
-    return jgd.Y(entity.mimeType, "video/", true) ||
+    return StringsKt.startsWith(entity.mimeType, "video/", true) ||
         HashUtils.containsLowercased(entity.format, Locale.ROOT, VIDEO_EXTENSIONS);
   }
 

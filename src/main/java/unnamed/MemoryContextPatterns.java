@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+import kotlin.collections.ArraysKt;
 import kotlin.text.Regex;
 
 public abstract class MemoryContextPatterns {
@@ -7,11 +9,11 @@ public abstract class MemoryContextPatterns {
     public static final Regex memoryRegex;
 
     static {
-        sob ignoreCase;
-        sob dotMatchesAll;
+        RegexOption ignoreCase;
+        RegexOption dotMatchesAll;
         // The lazy .*? makes each block match separately. DOT_MATCHES_ALL lets content span lines,
         // and tag case is ignored.
-        memoryContextRegex = new Regex("<user-memory-context>.*?</user-memory-context>", rh0.o1(new sob[]{ignoreCase = sob.IGNORE_CASE, dotMatchesAll = sob.DOT_MATCHES_ALL}));
-        memoryRegex = new Regex("<user-memory>.*?</user-memory>", rh0.o1(new sob[]{ignoreCase, dotMatchesAll}));
+        memoryContextRegex = new Regex("<user-memory-context>.*?</user-memory-context>", ArraysKt.toSet(new RegexOption[]{ignoreCase = RegexOption.IGNORE_CASE, dotMatchesAll = RegexOption.DOT_MATCHES_ALL}));
+        memoryRegex = new Regex("<user-memory>.*?</user-memory>", ArraysKt.toSet(new RegexOption[]{ignoreCase, dotMatchesAll}));
     }
 }

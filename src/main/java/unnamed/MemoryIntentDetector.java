@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +37,7 @@ public abstract class MemoryIntentDetector {
                 new Regex("(?:\u0647\u0644|\u0623).{0,20}(?:\u062a\u062a\u0630\u0643\u0631|\u062a\u0630\u0643\u0631)"),
                 compileIgnoreCase("\\b(?:apakah|apa)\\b.{0,20}\\b(?:ingat|mengingat)\\b"),
                 new Regex("(?:\u0e22\u0e31\u0e07)?\u0e08\u0e33.{0,30}(?:\u0e44\u0e2b\u0e21|\u0e2b\u0e23\u0e37\u0e2d\u0e40\u0e1b\u0e25\u0e48\u0e32|\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48)[\uff1f?]?"),
-                new Regex("(?:b\u1ea1n|anh|ch\u1ecb|em).{0,20}(?:c\u00f3 nh\u1edb|c\u00f2n nh\u1edb).{0,60}(?:kh\u00f4ng|ch\u1ee9)", sob.IGNORE_CASE)});
+                new Regex("(?:b\u1ea1n|anh|ch\u1ecb|em).{0,20}(?:c\u00f3 nh\u1edb|c\u00f2n nh\u1edb).{0,60}(?:kh\u00f4ng|ch\u1ee9)", RegexOption.IGNORE_CASE)});
         recallPatterns = listM;
         Regex regexCompileIgnoreCase3 = compileIgnoreCase("\\bforget\\b");
         Regex regexCompileIgnoreCase4 = compileIgnoreCase("\\b(?:remove|delete)\\b.{0,30}\\b(?:memory|preference|default|choice)\\b");
@@ -98,7 +99,7 @@ public abstract class MemoryIntentDetector {
      * Adds the ignore-case option to the pattern.
      */
     public static Regex compileIgnoreCase(String pattern) {
-        return new Regex(pattern, sob.IGNORE_CASE);
+        return new Regex(pattern, RegexOption.IGNORE_CASE);
     }
 
     /**

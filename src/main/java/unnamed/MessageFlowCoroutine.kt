@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 @file:OptIn(ai.koog.agents.core.annotation.InternalAgentsApi::class)
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Reflection
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
  * [label] is the resume point inside that body.
  */
-class MessageFlowCoroutine : vkd, i35 {
+class MessageFlowCoroutine : SuspendLambda, i35 {
     /**
      * The slots first to sixth hold the captured values for a case and, between suspensions,
      * whatever the next label needs. Which slot holds what differs per case, so each body reads
@@ -92,7 +96,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, this.fifth as MessageMapper, continuation)
                 c.third = x1
                 c.fourth = av
-                return c.v(a)
+                return c.invokeSuspend(a)
             }
             1 -> {
                 val x1 = o as AgentContext?
@@ -101,7 +105,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, continuation)
                 c.third = x1
                 c.fifth = av
-                return c.v(a)
+                return c.invokeSuspend(a)
             }
             2 -> {
                 val x1 = o as AgentContext?
@@ -110,7 +114,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 val c = MessageFlowCoroutine(this.sixth as AgentInterceptorRegistry, this.fourth as ZeroLambda, this.fifth as ResumableLambda, continuation)
                 c.third = x1
                 c.second = list
-                return c.v(a)
+                return c.invokeSuspend(a)
             }
             3 -> {
                 // Only the Throwable argument is kept; the first argument is not read in this
@@ -119,7 +123,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 val continuation = o2 as Continuation<Any?>?
                 val c = MessageFlowCoroutine(this.first as ContextualPromptExecutor, this.second as String, this.third as Ref.ObjectRef<Any?>, this.fourth as Ref.ObjectRef<Any?>, this.fifth as List<*>, continuation)
                 c.sixth = e
-                return c.v(a)
+                return c.invokeSuspend(a)
             }
             4 -> {
                 val jha1 = o as jha?
@@ -128,7 +132,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 val c = MessageFlowCoroutine(this.fifth as pb6, continuation)
                 c.third = jha1
                 c.fourth = rd
-                return c.v(a)
+                return c.invokeSuspend(a)
             }
             5 -> {
                 val xe1 = o as ClassRef?
@@ -137,17 +141,17 @@ class MessageFlowCoroutine : vkd, i35 {
                 val c = MessageFlowCoroutine(this.third as ModuleLoader, this.fourth as String, this.fifth as Function2<*, *, *>, continuation)
                 c.first = xe1
                 c.second = loader
-                return c.v(a)
+                return c.invokeSuspend(a)
             }
             else -> {
-                val zp = o as zp4?
+                val zp = o as FlowCollector<Any?>?
                 val continuation = o2 as Continuation<Any?>?
                 val c = MessageFlowCoroutine(continuation, this.second as NewsBriefViewModel, this.third as CatalogDefinition, this.fourth as Context, this.fifth as Cache)
                 c.sixth = zp
                 // The raw second argument is kept untyped here and cast to a Map only when the
                 // body runs at label 0.
                 c.first = o1
-                return c.v(a)
+                return c.invokeSuspend(a)
             }
         }
     }
@@ -156,7 +160,7 @@ class MessageFlowCoroutine : vkd, i35 {
      * Starts or resumes the body picked by caseIndex. o is the value the last suspending call
      * resumed with, or Unit on the first start.
      */
-    override fun v(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         return when (this.caseIndex) {
             0 -> afterAssistantResponseSaved(o)
             1 -> beforeAssistantFinish(o)
@@ -758,7 +762,7 @@ class MessageFlowCoroutine : vkd, i35 {
     private fun collectSources(o: Any?): Any? {
         var a: Any? = Unit
         val o1: Any? = COROUTINE_SUSPENDED
-        val zp = this.sixth as zp4?
+        val zp = this.sixth as FlowCollector<Any?>?
         val o2 = this.first
         val i1 = this.label
         if (i1 != 0) {
@@ -804,10 +808,10 @@ class MessageFlowCoroutine : vkd, i35 {
                 }
                 (o3 as MutableList<Any?>).add(hc.sourceId)
             }
-            val yp: yp4
+            val yp: Flow<Any?>
             // With no matching source, a fixed yp4 is used instead of observing the repository.
             if (map1.isEmpty()) {
-                val p = l34.p
+                val p = emptyList<Any?>()
                 yp = dl1(p, 7)
             } else {
                 val size = map1.size
@@ -817,7 +821,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     val value = entry.value as List<*>
                     list1.add(rl.repository.observe(key, value.distinct()))
                 }
-                val yps = (list1.toList() as List<yp4>).toTypedArray()
+                val yps = (list1.toList() as List<Flow<Any?>>).toTypedArray()
                 yp = nn3(yps, 4)
             }
             val m = rl.state.updates

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import android.os.Handler
 import android.util.Log
@@ -182,7 +184,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         }
     }
 
-    override fun f(): yp4 {
+    override fun f(): Flow<Any?> {
         return (this.fourth as es)
     }
 
@@ -324,7 +326,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         // Both buffers are flushed before the final event, so no buffered text arrives after it.
         flushSecondaryBuffer()
         flushContentBuffer()
-        (this.first as zp4).k(gcd(s, gub1 ?: gub.g))
+        (this.first as FlowCollector<Any?>).emit(gcd(s, gub1 ?: gub.g))
     }
 
     suspend fun appendContent(s: String?, integer: Int?) {
@@ -361,7 +363,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
             flushContentBuffer()
             buffer.set(cdd(id, s, integer, extra))
         }
-        (this.first as zp4).k(mcd(id, s, integer, extra))
+        (this.first as FlowCollector<Any?>).emit(mcd(id, s, integer, extra))
     }
 
     suspend fun appendSecondary(s: String?, integer: Int?) {
@@ -384,7 +386,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
             }
             buffer.set(ddd(text, index))
         }
-        (this.first as zp4).k(scd(s, integer))
+        (this.first as FlowCollector<Any?>).emit(scd(s, integer))
     }
 
     suspend fun resolveApproval(s: String, s1: String?, z: Boolean, s2: String?, s3: String?, z1: Boolean): Boolean {
@@ -490,7 +492,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         this.first = obj; this.second = any; this.third = obj2; this.fourth = obj3
     }
 
-    constructor(sink: zp4) {
+    constructor(sink: FlowCollector<Any?>) {
         this.first = sink
         this.second = AtomicReference<Any?>(null)
         this.third = AtomicReference<Any?>(null)
@@ -556,10 +558,10 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         // getAndSet(null) hands the buffer to exactly one flusher, so it is emitted at most once.
         val pending = (this.fourth as AtomicReference<cdd?>).getAndSet(null)
         if (pending != null) {
-            val sink = this.first as zp4
+            val sink = this.first as FlowCollector<Any?>
             val b = pending.b
             // Null text becomes l34.p, while null extra stays null.
-            val parts = if (b != null) listOf(b) else l34.p
+            val parts = if (b != null) listOf(b) else emptyList()
             val c = pending.c
             val extraParts = if (c != null) listOf(c) else null
             sink.k(RouteServerData(pending.a, parts, extraParts, pending.d))
@@ -569,7 +571,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
     suspend fun flushSecondaryBuffer() {
         val pending = (this.third as AtomicReference<ddd?>).getAndSet(null)
         if (pending != null) {
-            val sink = this.first as zp4
+            val sink = this.first as FlowCollector<Any?>
             val str = pending.a
             // Null text is emitted as "".
             sink.k(RouteServerConnection(str ?: "", pending.b))

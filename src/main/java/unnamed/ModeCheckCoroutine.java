@@ -21,7 +21,7 @@ public final class ModeCheckCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ModeCheckCoroutine) m((MemorySettings) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+        return ((ModeCheckCoroutine) create((MemorySettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -65,11 +65,11 @@ class ModelSelectionViewModel(
     val catalogStatus: StateFlow<AvailabilityState> =
         uog.g0(catalogState, CatalogTransform(null, this, 24))
             .stateIn(viewModelScope, xnc.a, AvailabilityState(AvailabilityStatus.CatalogPending))
-    val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, xnc.a, l34.p)
+    val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, xnc.a, emptyList())
     val userFlow: StateFlow<Any?> =
-        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, xnc.a, l34.p)
+        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, xnc.a, emptyList())
     val pendingFlow: StateFlow<Any?> =
-        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, xnc.a, l34.p)
+        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, xnc.a, emptyList())
     val upgradeStateFlow: StateFlow<Any?> = combine(
         repository.bootstrapFlow,
         configFlow,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import ai.android.core.capability.memo.Memo;
 
 import android.content.Context;
@@ -227,7 +228,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Set seenDates = (Set) this.argument2;
                     ResultKt.throwOnFailure(result);
                     LinkedHashMap grouped = ChatUi.groupMemoIdsByDate(memos);
-                    Iterable dates = zb8.X(grouped.keySet(), (Iterable) seenDates);
+                    Iterable dates = SetsKt.plus(grouped.keySet(), (Iterable) seenDates);
                     MemoDateSource source = (MemoDateSource) this.receiver;
                     ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                     for (LocalDate date : (Iterable<LocalDate>) dates) {

@@ -246,7 +246,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     SkillDownloader skillDownloader = (SkillDownloader) this.owner;
                     ResultKt.throwOnFailure(value);
                     String str = (String) this.input;
-                    if (jgd.Y(str, "https://", false)) {
+                    if (StringsKt.startsWith(str, "https://", false)) {
                         HttpURLConnection connection = (HttpURLConnection) skillDownloader.httpClient.invoke(new URL(str));
                         try {
                             // Connect and read each time out after 10 seconds.

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.flow
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
@@ -41,7 +43,7 @@ class MultiTaskSuspendLambda(
     second: Any?,
     third: Any?,
     completion: Continuation<*>?,
-) : SuspendLambdaBase2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first run and 1 after the body starts. Any other value throws in invokeSuspend.

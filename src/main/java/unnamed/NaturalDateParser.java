@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractList;
+import kotlin.text.RegexOption;
 import java.text.DateFormatSymbols;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -111,11 +114,11 @@ public abstract class NaturalDateParser {
         LocalTime resolvedTime = null;
         if (timeMatch != null) {
             // A single captured group means the 24-hour "HH:mm" form matched
-            if (((SizedCollection) timeMatch.getGroupValues()).getSize() == 2) {
-                resolvedTime = LocalTime.parse((CharSequence) ((e98) timeMatch.getGroupValues()).get(1));
+            if (((AbstractCollection) timeMatch.getGroupValues()).getSize() == 2) {
+                resolvedTime = LocalTime.parse((CharSequence) ((AbstractList) timeMatch.getGroupValues()).get(1));
             } else {
-                String period = (String) ((e98) timeMatch.getGroupValues()).get(1);
-                int hour12 = Integer.parseInt((String) ((e98) timeMatch.getGroupValues()).get(2));
+                String period = (String) ((AbstractList) timeMatch.getGroupValues()).get(1);
+                int hour12 = Integer.parseInt((String) ((AbstractList) timeMatch.getGroupValues()).get(2));
                 // Only hours 1 to 12 are accepted. 晚上12点 is refused because it would map to 12:00,
                 // which is midday.
                 if (hour12 < 1 || hour12 >= 13 || (hour12 == 12 && Intrinsics.areEqual(period, "晚上"))) {
@@ -123,7 +126,7 @@ public abstract class NaturalDateParser {
                 }
                 // The regex allows minutes up to 99, hence the range check below. A null parse
                 // result counts as minute 0.
-                Integer parsedMinute = StringsKt.toIntOrNull((String) ((e98) timeMatch.getGroupValues()).get(3));
+                Integer parsedMinute = StringsKt.toIntOrNull((String) ((AbstractList) timeMatch.getGroupValues()).get(3));
                 int minute = parsedMinute == null ? 0 : parsedMinute;
                 if (minute < 0 || minute >= 60) {
                     return null;
@@ -159,9 +162,9 @@ public abstract class NaturalDateParser {
             if (calendarMatch == null) {
                 return LocalDate.parse(dateText);
             }
-            String yearText = (String) ((e98) calendarMatch.getGroupValues()).get(1);
-            String monthText = (String) ((e98) calendarMatch.getGroupValues()).get(2);
-            String dayText = (String) ((e98) calendarMatch.getGroupValues()).get(3);
+            String yearText = (String) ((AbstractList) calendarMatch.getGroupValues()).get(1);
+            String monthText = (String) ((AbstractList) calendarMatch.getGroupValues()).get(2);
+            String dayText = (String) ((AbstractList) calendarMatch.getGroupValues()).get(3);
             // MonthDay accepts 2月29日 because it exists in leap years. The year is settled below.
             MonthDay monthDay = MonthDay.of(Integer.parseInt(monthText), Integer.parseInt(dayText));
             Integer year = StringsKt.toIntOrNull(yearText);
@@ -214,16 +217,16 @@ public abstract class NaturalDateParser {
         dateTimePattern = new kotlin.text.Regex(
             "(?<![\\d-])\\d{4}-\\d{2}-\\d{2}(?![\\d-])|" +
                 "(?<!\\d)" +
-                chineseDatePattern.p.pattern() +
+                chineseDatePattern.getPattern() +
                 "|" +
                 relativePattern,
-            sob.IGNORE_CASE
+            RegexOption.IGNORE_CASE
         );
         // The time must directly follow the date, after T, spaces or "at". Hours run 00 to 23. A
         // trailing digit or colon, as in 10:30:15, makes this pattern fail.
         timePattern = new kotlin.text.Regex(
             "^(?:[Tt]|\\s*(?:at\\s+)?)([01]\\d:[0-5]\\d|2[0-3]:[0-5]\\d)(?![\\d:])",
-            sob.IGNORE_CASE
+            RegexOption.IGNORE_CASE
         );
         // Group 1 is the period word, group 2 the hour and group 3 the optional minute. parse
         // relies on these positions.
@@ -239,7 +242,7 @@ public abstract class NaturalDateParser {
                 "|(?:或|至|到)\\s*[\\d一二两三四五六七八九十]" +
                 "|周[一二三四五六日天]|星期[一二三四五六日天]" +
                 "|[\\d一二两三四五六七八九十]+\\s*[月日号號点點时時:]",
-            sob.IGNORE_CASE
+            RegexOption.IGNORE_CASE
         );
         localeLanguages = SetsKt.setOf(new String[]{Locale.ENGLISH.getLanguage(), Locale.CHINESE.getLanguage()});
         nonLetterPattern = new kotlin.text.Regex("[\\p{L}&&[^A-Za-z\\p{sc=Han}]]");
@@ -285,7 +288,7 @@ public abstract class NaturalDateParser {
                 "|afternoon|evening|tonight|midnight|noon|holidays?|christmas|easter|thanksgiving|halloween)\\b" +
                 "|(?<!\\p{Nd})\\p{Nd}{1,2}\\s*(?:st|nd|rd|th|a\\.?m\\.?|p\\.?m\\.?)\\b" +
                 "|\\b(?:at|on|by|until|before|after)\\s+(?:the\\s+)?\\p{Nd}{1,2}(?!\\p{Nd})",
-            sob.IGNORE_CASE
+            RegexOption.IGNORE_CASE
         );
         punctuationPattern = new kotlin.text.Regex("[\\s\\p{P}]+");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -38,7 +39,7 @@ public final class ParcelableListSerializer implements KSerializer {
             Bundle bundle = bundleDecoder.bundle;
             bundle.getClass();
             String str = bundleDecoder.key;
-            l47 parcelableClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
+            KClass parcelableClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
             str.getClass();
             Class javaClass = JvmClassMappingKt.getJavaClass(parcelableClass);
             // API level 34 and up read the list through a class-typed lookup; older releases use

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
@@ -54,7 +55,7 @@ class PipelineWorker {
 		if (filtered.isEmpty()) {
 			return emptyList()
 		}
-		val qgc1 = PermitPool(2)
+		val qgc1 = Semaphore(2)
 		val te = Channel<Any?>(filtered.size)
 		val jobs = filtered.map { photo ->
 			scope.launch(block = PluginRunLambda(qgc1, te, photo, t, cte1, null))

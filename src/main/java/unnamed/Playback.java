@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Playback {
     public final JobHandle channel;
-    public final mp1 continuation;
+    public final CancellableContinuation continuation;
     public final ba4 player;
     /**
      * seekableRange can change after construction and is part of equals and hashCode, so a
@@ -12,7 +13,7 @@ public final class Playback {
      */
     public volatile ProgressRange seekableRange;
 
-    public Playback(JobHandle channel, mp1 continuation, ba4 player) {
+    public Playback(JobHandle channel, CancellableContinuation continuation, ba4 player) {
         channel.getClass();
         this.channel = channel;
         this.continuation = continuation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class PluginMarketplacePrefs {
      */
     public final synchronized void toggleFavorite(String catalogId) {
         catalogId.getClass();
-        LinkedHashSet favorites = zb8.J(((CatalogState) catalogFlow.getValue()).favorites, catalogId);
+        LinkedHashSet favorites = SetsKt.plus(((CatalogState) catalogFlow.getValue()).favorites, catalogId);
         // Every toggle also records the id in the recent list, whether it is being added to or
         // removed from favorites.
         ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.getValue()).recent, catalogId);

@@ -38,13 +38,13 @@ public final class PluginReloadContinuation extends SuspendLambda implements Fun
                 Continuation continuation = (Continuation) obj2;
                 // Each call builds a fresh copy with the same caseIndex through m and runs it.
                 // Case 0 returns v's result; the default case discards it.
-                PluginReloadContinuation self = (PluginReloadContinuation) m(coroutineScope, continuation);
-                return self.v(unit);
+                PluginReloadContinuation self = (PluginReloadContinuation) create(coroutineScope, continuation);
+                return self.invokeSuspend(unit);
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                PluginReloadContinuation self2 = (PluginReloadContinuation) m(coroutineScope2, continuation2);
-                self2.v(unit);
+                PluginReloadContinuation self2 = (PluginReloadContinuation) create(coroutineScope2, continuation2);
+                self2.invokeSuspend(unit);
                 return unit;
         }
     }

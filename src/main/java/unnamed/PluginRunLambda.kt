@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.channels.Channel
@@ -8,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
  * One class serves two lambdas chosen by kind: 0 runs a plugin block, and 1 checks a photo under a
  * lock and sends it.
  */
-class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
+class PluginRunLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Int
     var label: Int = 0
     var processed: Int = 0

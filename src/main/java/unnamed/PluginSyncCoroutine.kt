@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.plugin.PluginRemoteEventWorker
 import android.content.Context
@@ -39,7 +40,7 @@ class PluginSyncCoroutine(
         while (flag) {
           val state = target as TimestampState
           state.setValue(System.currentTimeMillis())
-          CoroutineDelay.delay(500L)
+          delay(500L)
         }
       }
       3 -> AgentHandleProvider.initialize(target as Context, flag)

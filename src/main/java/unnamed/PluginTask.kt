@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.capability.memo.Memo
 import java.nio.charset.Charset
@@ -70,7 +71,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
                 2 -> runCaseTwo()
                 3 -> runCaseThree(this as tyb)
                 4 -> runCaseFour(this as CoroutineScope)
-                5 -> runCaseFive(this as zp4)
+                5 -> runCaseFive(this as FlowCollector<Any?>)
                 6 -> runCaseSix()
                 else -> runCaseSeven()
             }
@@ -244,7 +245,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     // Emits null when the linked memo is missing or does not match; otherwise emits the memos for its source reference.
-    private suspend fun runCaseFive(collector: zp4): Any? {
+    private suspend fun runCaseFive(collector: FlowCollector<Any?>): Any? {
         var sourceRef = refC as String
         val memoRepository = (refD as MemoLinkResolver).memoRepository
         val link = refB as MemoLink

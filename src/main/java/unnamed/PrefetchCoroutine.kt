@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
@@ -27,7 +29,7 @@ class PrefetchCoroutine(
     val loader: ResourceLoader,
     val session: CacheSession,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase2(2, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
     var state: Int = 0
     var savedEntry: CacheEntry4? = null
     var resumeState: Int = 0

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class PreviewDismissAction extends f45 implements Function0 {
+public final class PreviewDismissAction extends FunctionReferenceImpl implements Function0 {
 
     public PreviewDismissAction(MutableState previewUrl$delegate) {
         super(0, AnimationConstants.class, "dismissPreview", "TravelAttractionSheet$dismissPreview(Landroidx/compose/runtime/MutableState;)Z", 0);

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,7 +9,7 @@ class ProceedCatchLambda(
     val handler: SuspendHandler3,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambdaBase2(3, completion), SuspendHandler3 {
+) : SuspendLambda(3, completion), SuspendHandler3 {
     var label: Int = 0
     var subject: ReceiverBase? = null
 

@@ -345,7 +345,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     // jgd.R.
                     if (!this.compact) {
                         PurchaseCatalogBilling billing = purchaseCatalogItem.getBilling();
-                        if (jgd.R(billing != null ? billing.getPeriod() : null, "MONTH", true)) {
+                        if (StringsKt.equals(billing != null ? billing.getPeriod() : null, "MONTH", true)) {
                             composer.startReplaceGroup(-1912691524);
                             int suffixStyle = builder.h(new a7d(0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65533));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -1633,7 +1634,7 @@ public abstract class PurchaseUiHelpers {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         // The digest covers value encoded with Charsets.UTF_8. The bytes are joined with an empty
         // separator.
-        return rh0.a1(fk0.A(value, Charsets.UTF_8, digest), "", new HexByteLambda(10), 30);
+        return ArraysKt.joinToString(fk0.A(value, Charsets.UTF_8, digest), "", "", "", -1, "...", new HexByteLambda(10));
     }
 
     public static yyb parsePath(String path) {

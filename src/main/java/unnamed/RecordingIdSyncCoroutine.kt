@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import android.content.SharedPreferences
 
 class RecordingIdSyncCoroutine(val recordingViewModel: RecordingViewModel, val element: Int) {
@@ -26,7 +27,7 @@ class RecordingIdSyncCoroutine(val recordingViewModel: RecordingViewModel, val e
             }
             else -> {
                 // isSaving is cleared only after this 2.5 s delay.
-                ChatUi.delay(2500L);
+                delay(2500L);
                 recordingViewModel.isSaving.value = false;
                 return
             }

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.media.AudioRecord
 import io.element.android.opusencoder.OggOpusEncoder
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.room.util.performBlocking
 
-class RecordingLoop : AbstractJobBlock {
+class RecordingLoop : SuspendLambda {
     val kind: Int
     val target: Any
     private lateinit var recorder: OpusRecorder

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;
@@ -22,7 +23,7 @@ public final class ReflectiveConstructor extends yn1 implements pc1 {
         if (i == 1) {
             return genericParameterTypes;
         }
-        return (Type[]) (genericParameterTypes.length <= 2 ? new Type[0] : rh0.L0(genericParameterTypes, 1, genericParameterTypes.length - 1));
+        return (Type[]) (genericParameterTypes.length <= 2 ? new Type[0] : ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length - 1));
     }
 
     @Override

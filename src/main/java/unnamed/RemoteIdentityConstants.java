@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.RegexOption;
 import java.util.List;
 import java.util.Set;
 
@@ -67,7 +69,7 @@ public abstract class RemoteIdentityConstants {
         identityPlugin = new MailSessionFactory("BackendIdentity", identityFactory, blockInvoker);
         pluginHook = new Assertions(1);
         // Case-insensitive, so "V2" matches as well as "v2".
-        versionPattern = new Regex("v\\d+", sob.IGNORE_CASE);
+        versionPattern = new Regex("v\\d+", RegexOption.IGNORE_CASE);
         httpMethods = SetsKt.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
         requestIdHeaders = CollectionsKt.listOf(new String[]{"X-Request-Id", "X-Api-Request-Id"});
         apiPathSegments = SetsKt.setOf(new String[]{"api", "bootstrap", "chat", "completions", "audio", "speech", "asr", "sessions", "usage", "oss", "request", "confirm", "member", "points", "notifications", "read"});
@@ -77,7 +79,7 @@ public abstract class RemoteIdentityConstants {
      * True only for HTTPS on port 443 with a matching host; any other scheme or port fails.
      */
     public static final boolean isBackendUrl(fhf url) {
-        return Intrinsics.areEqual(url.I, HttpScheme.HTTPS) && jgd.R(url.p, "api.backend.example", true) && url.a() == 443;
+        return Intrinsics.areEqual(url.I, HttpScheme.HTTPS) && StringsKt.equals(url.p, "api.backend.example", true) && url.a() == 443;
     }
 
     /**

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetTimerAction extends ff7 implements Function0 {
+public final class ResetTimerAction extends Lambda implements Function0 {
     public final TimerOwner owner;
     public final long startMillis;
     public final long endMillis;

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 import ai.android.core.capability.contacts.ContactCreateRequest
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -32,7 +35,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * [state] is the resume point and the slots hold captured values and locals kept
  * across suspension points.
  */
-class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
+class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val switchId: Int
     /**
      * For switchId 22 this field carries the target page index rather than a resume point, and m
@@ -157,9 +160,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
-            val collector = firstSlot as zp4
+            val collector = firstSlot as FlowCollector<Any?>
             val accumulator = n2g(3, false)
-            val empty = o34.p
+            val empty = emptyMap<Any?, Any?>()
             accumulator.q = empty
             accumulator.C = empty
             accumulator.D = empty
@@ -383,7 +386,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     private fun activatePlugin(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val resolver: PluginStatusResolver
-        val store: xg7
+        val store: Lazy<Any?>
         val loaded: Any?
         if (state == 0) {
             Result.success(result).getOrThrow()
@@ -396,7 +399,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return null
             }
             val context = fourthSlot as Context
-            store = hld(RegistryStoreProvider(context, 6))
+            store = lazy(RegistryStoreProvider(context, 6))
             resolver = PluginStatusResolver((thirdSlot as PluginEnvironment).configuration)
             val environment = thirdSlot as PluginEnvironment
             val hostConfig = PluginHostConfig(
@@ -420,7 +423,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return null
             }
             resolver = secondSlot as PluginStatusResolver
-            store = firstSlot as hld
+            store = firstSlot as Lazy<Any?>
             Result.success(result).getOrThrow()
             loaded = result
         }
@@ -437,7 +440,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val status = statuses[plugin.manifest.id] as PluginStatus?
             if (status?.state !in blocked) {
                 bbg.C(q)
-                val registry = store.getValue() as PluginRegistryStore
+                val registry = store.value as PluginRegistryStore
                 val now = System.currentTimeMillis()
                 val descriptor = q88.i(plugin)
                 val pluginKey = descriptor.id
@@ -488,7 +491,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 // shows the plugin as enabled.
                 statuses = resolver.resolve(
                     loadResult.report.plugins,
-                    (store.getValue() as PluginRegistryStore).state.getValue() as PluginRegistryState
+                    (store.value as PluginRegistryStore).state.getValue() as PluginRegistryState
                 )
             }
         }
@@ -583,7 +586,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
-            val collector = firstSlot as zp4
+            val collector = firstSlot as FlowCollector<Any?>
             val done = BooleanRef()
             val source = secondSlot as r65
             val filter = b83(done, 2)
@@ -1002,18 +1005,18 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         // takes an xza.
         return when (switchId) {
             3 -> {
-                (m(p1 as CoroutineScope, continuation) as ResumableTask2).v(unit)
+                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
-            9 -> (m(p1 as add, continuation) as ResumableTask2).v(unit)
-            12, 20 -> (m(p1 as zp4, continuation) as ResumableTask2).v(unit)
+            9 -> (create(p1 as add, continuation) as ResumableTask2).invokeSuspend(unit)
+            12, 20 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeSuspend(unit)
             22 -> {
-                (m(p1 as CoroutineScope, continuation) as ResumableTask2).v(unit)
+                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeSuspend(unit)
                 unit
             }
-            23 -> (m(p1 as ConversationSnapshot, continuation) as ResumableTask2).v(unit)
-            in 0..28 -> (m(p1 as CoroutineScope, continuation) as ResumableTask2).v(unit)
-            else -> (m(p1 as xza, continuation) as ResumableTask2).v(unit)
+            23 -> (create(p1 as ConversationSnapshot, continuation) as ResumableTask2).invokeSuspend(unit)
+            in 0..28 -> (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeSuspend(unit)
+            else -> (create(p1 as xza, continuation) as ResumableTask2).invokeSuspend(unit)
         }
     }
 
@@ -1022,7 +1025,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
      * run never reach the instance that m copies from. The invoke argument goes into firstSlot for
      * ids 3, 9, 12 and 20, into secondSlot for 6, 18 and 26, and into thirdSlot for 13, 23 and 29.
      */
-    override fun m(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val captured = fifthSlot
         when (switchId) {
             0 -> return ResumableTask2(thirdSlot as ActiveRequestRegistry, captured as RequestHandle, continuation)
@@ -1144,7 +1147,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val captured = fifthSlot
@@ -1736,7 +1739,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val route = fourthSlot as PluginRecordRoute
                 val scope = thirdSlot as xza
                 var title: Any? = null
-                lateinit var catalog: xg7
+                lateinit var catalog: Lazy<Any?>
                 var fetched: Any? = null
                 var destinationId: String? = null
                 var travelFallback = false
@@ -1745,13 +1748,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         // The three lookups are built on every run, but only the branch taken
                         // reads its value.
-                        val tasks = hld(DependencyLookup(dependencies, 1))
-                        val plans = hld(DependencyLookup(dependencies, 2))
-                        catalog = hld(DependencyLookup(dependencies, 3))
+                        val tasks = lazy(DependencyLookup(dependencies, 1))
+                        val plans = lazy(DependencyLookup(dependencies, 2))
+                        catalog = lazy(DependencyLookup(dependencies, 3))
                         if (route is TaskRecordRoute) {
                             val taskId = route.taskId
                             if (taskId != null) {
-                                val repository = tasks.getValue() as ScheduledTaskRepository
+                                val repository = tasks.value as ScheduledTaskRepository
                                 thirdSlot = scope
                                 firstSlot = null
                                 secondSlot = null
@@ -1763,14 +1766,14 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                                 title = route.summary.title
                             }
                         } else if (route is TaskEditRoute) {
-                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
                             state = 2
                             fetched = repository.getTask(taskId, this)
                         } else if (route is TaskOverviewRoute) {
-                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
@@ -1779,7 +1782,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         } else if (route is TaskRunRoute) {
                             val taskId = route.taskId
                             if (taskId != null) {
-                                val repository = tasks.getValue() as ScheduledTaskRepository
+                                val repository = tasks.value as ScheduledTaskRepository
                                 thirdSlot = scope
                                 firstSlot = null
                                 secondSlot = null
@@ -1787,21 +1790,21 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                                 fetched = repository.getTask(taskId, this)
                             }
                         } else if (route is TaskResultRoute) {
-                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
                             state = 5
                             fetched = repository.getTask(taskId, this)
                         } else if (route is TaskDetailRoute) {
-                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
                             state = 6
                             fetched = repository.getTask(taskId, this)
                         } else if (route is TaskEventRoute) {
-                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
@@ -1810,7 +1813,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         } else if (route is TaskDraftRoute) {
                             val taskId = route.taskId
                             if (taskId != null) {
-                                val repository = tasks.getValue() as ScheduledTaskRepository
+                                val repository = tasks.value as ScheduledTaskRepository
                                 thirdSlot = scope
                                 firstSlot = null
                                 secondSlot = null
@@ -1825,7 +1828,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         } else if (route is TravelRecordRoute) {
                             val planId = route.planId
                             if (planId != null) {
-                                val repository = plans.getValue() as TravelPlanRepository
+                                val repository = plans.value as TravelPlanRepository
                                 thirdSlot = scope
                                 // The catalog is kept in firstSlot across this call, because a
                                 // plan without a title falls back to it.
@@ -1839,7 +1842,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         } else if (route is TravelEditRoute) {
                             val target = route.target
                             if (target.planId != null) {
-                                val repository = plans.getValue() as TravelPlanRepository
+                                val repository = plans.value as TravelPlanRepository
                                 val planId = target.planId
                                 thirdSlot = scope
                                 firstSlot = null
@@ -1849,21 +1852,21 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                                 title = target.title
                             }
                         } else if (route is TravelOverviewRoute) {
-                            val repository = plans.getValue() as TravelPlanRepository
+                            val repository = plans.value as TravelPlanRepository
                             val planId = route.planId
                             thirdSlot = scope
                             firstSlot = null
                             state = 12
                             fetched = repository.getPlan(planId, this)
                         } else if (route is TravelDetailRoute) {
-                            val repository = plans.getValue() as TravelPlanRepository
+                            val repository = plans.value as TravelPlanRepository
                             val planId = route.planId
                             thirdSlot = scope
                             firstSlot = null
                             state = 13
                             fetched = repository.getPlan(planId, this)
                         } else if (route is TravelResultRoute) {
-                            val repository = plans.getValue() as TravelPlanRepository
+                            val repository = plans.value as TravelPlanRepository
                             val planId = route.planId
                             thirdSlot = scope
                             firstSlot = null
@@ -1883,7 +1886,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     // State 9 restores the catalog from firstSlot, because the travel fallback may
                     // still need it after this resumption.
                     9 -> {
-                        catalog = firstSlot as hld
+                        catalog = firstSlot as Lazy<Any?>
                         Result.success(result).getOrThrow()
                         fetched = result
                     }
@@ -1932,7 +1935,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     } else {
                         val catalogKey = travelRoute.catalogKey
                         val entry = if (catalogKey != null) {
-                            ((catalog.getValue() as TravelCatalog).entries.p.getValue() as Map<*, *>)[catalogKey] as TravelCatalogEntry?
+                            ((catalog.value as TravelCatalog).entries.p.getValue() as Map<*, *>)[catalogKey] as TravelCatalogEntry?
                         } else {
                             null
                         }

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
@@ -18,7 +20,7 @@ class RunInterruptLambda(
     val settings: Ref.BooleanRef,
     val exception: Exception,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase2(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     var label = 0
 

@@ -41,7 +41,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 merge.items = items;
                 merge.candidates = candidates;
                 merge.filter = filter;
-                return merge.v(Unit.INSTANCE);
+                return merge.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 List items = (List) p1;
@@ -52,7 +52,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 merge.items = items;
                 merge.candidates = candidates;
                 merge.filter = filter;
-                return merge.v(Unit.INSTANCE);
+                return merge.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -43,13 +43,13 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2<
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((ScheduledTaskSync) m(scopeProvider, continuation)).v(unit);
+                ((ScheduledTaskSync) create(scopeProvider, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ScheduledTaskSync) m(scopeProvider, continuation)).v(unit);
+                ((ScheduledTaskSync) create(scopeProvider, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ScheduledTaskSync) m(scopeProvider, continuation)).v(unit);
+                ((ScheduledTaskSync) create(scopeProvider, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
@@ -16,12 +18,12 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class SchemaConfig {
-   public static final hld config;
-   public static final hld options;
+   public static final Lazy config;
+   public static final Lazy options;
 
    static {
-      config = new hld(new IndexedInitializer(26));
-      options = new hld(new IndexedInitializer(27));
+      config = LazyKt.lazy(new IndexedInitializer(26));
+      options = LazyKt.lazy(new IndexedInitializer(27));
    }
 
    /**

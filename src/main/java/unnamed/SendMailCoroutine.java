@@ -57,7 +57,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2<
    public final Object invoke(Object scopeObj, Object continuationObj) {
       // Each call runs on a fresh copy, so the scope set in create never leaks between calls.
       return ((SendMailCoroutine) this.create((SourceProvider) scopeObj,
-         (Continuation) continuationObj)).v(Unit.INSTANCE);
+         (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
@@ -17,7 +19,7 @@ class SendRequestCoroutine(
     val sender: ClawDiagnosticWriter,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambdaBase2(2, continuation),
+) : SuspendLambda(2, continuation),
     Function2<Any?, Any?, Any?> {
 
     /**

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
@@ -12,7 +15,7 @@ class ServiceStartupCoroutine(
     @JvmField val controller: TelegramSyncController,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Int
-) : vkd(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: each step sets it before a call that may suspend, so the next call to v
      * continues at the step after that call.
@@ -28,9 +31,9 @@ class ServiceStartupCoroutine(
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (kind) {
-            0 -> (m(input as zp4, continuation) as ServiceStartupCoroutine).v(Unit)
-            1 -> (m(input as CoroutineScope, continuation) as ServiceStartupCoroutine).v(Unit)
-            else -> (m(input as CoroutineScope, continuation) as ServiceStartupCoroutine).v(Unit)
+            0 -> (create(input as FlowCollector<Any?>, continuation) as ServiceStartupCoroutine).invokeSuspend(Unit)
+            1 -> (create(input as CoroutineScope, continuation) as ServiceStartupCoroutine).invokeSuspend(Unit)
+            else -> (create(input as CoroutineScope, continuation) as ServiceStartupCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -38,7 +41,7 @@ class ServiceStartupCoroutine(
      * Always builds a new instance with the same kind and controller, so each start gets its own
      * state and receiver.
      */
-    override fun m(input: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(input: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0 -> {
                 val task = ServiceStartupCoroutine(controller, continuation, 0)
@@ -58,13 +61,13 @@ class ServiceStartupCoroutine(
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val label = state
         when (kind) {
             0 -> {
                 val repository = controller.repository as NewsRepository
-                val collector = receiver as zp4
+                val collector = receiver as FlowCollector<Any?>
                 // Kind 0 labels: 1 after initialize, 2 after the cleanup query, 3 after handing
                 // the combined flow to the collector. Label 3 ends the task.
                 if (label == 3) {

@@ -37,19 +37,19 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
         final Continuation continuation = (Continuation)p1;
         switch (variant) {
             default: {
-                ((SetStateCoroutine)this.m((Object)scope, (Continuation)continuation)).v(a);
+                ((SetStateCoroutine)this.create((Object)scope, (Continuation)continuation)).invokeSuspend(a);
                 return a;
             }
             case 2: {
-                ((SetStateCoroutine)this.m((Object)scope, (Continuation)continuation)).v(a);
+                ((SetStateCoroutine)this.create((Object)scope, (Continuation)continuation)).invokeSuspend(a);
                 return a;
             }
             case 1: {
-                ((SetStateCoroutine)this.m((Object)scope, (Continuation)continuation)).v(a);
+                ((SetStateCoroutine)this.create((Object)scope, (Continuation)continuation)).invokeSuspend(a);
                 return a;
             }
             case 0: {
-                ((SetStateCoroutine)this.m((Object)scope, (Continuation)continuation)).v(a);
+                ((SetStateCoroutine)this.create((Object)scope, (Continuation)continuation)).invokeSuspend(a);
                 return a;
             }
         }

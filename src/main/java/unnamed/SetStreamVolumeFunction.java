@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ai.android.core.tool.devicecontrol.VolumeToolSet;
 import kotlin.jvm.functions.Function4;
 
-public final class SetStreamVolumeFunction extends f45 implements Function4 {
+public final class SetStreamVolumeFunction extends FunctionReferenceImpl implements Function4 {
     /**
      * The descriptor (int, String, boolean) returning String must match
      * VolumeToolSet.setStreamVolume.

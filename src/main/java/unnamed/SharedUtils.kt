@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.content.Context
 import android.graphics.Paint
@@ -993,7 +994,7 @@ fun ContentCard(
             o5 = te3!!.observeConfig(s)
             g.updateRememberedValue(o5)
         }
-        val value = b88.k(o5 as yp4, null, null, g, 48, 2).value as CardConfig?
+        val value = b88.k(o5 as Flow<Any?>, null, null, g, 48, 2).value as CardConfig?
         val a4: CardPlacement? = if (value != null && z3 && z) {
             CardPlacements.resolve(value, s, s1, list)
         } else {
@@ -1226,7 +1227,7 @@ fun applySelectable(
     return p.then(u82(t, iwb, null, s2, true, n))
 }
 
-fun toSafeChannelBuffer(yp: yp4): vvg {
+fun toSafeChannelBuffer(yp: Flow<Any?>): vvg {
     val b1 = js1.b
     // The default capacity is b1 - 1, but never below 0.
     var i = (if (1 >= b1) 1 else b1) - 1

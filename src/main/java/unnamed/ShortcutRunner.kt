@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KClass
 import android.accounts.Account
 import android.app.Application
 import android.content.Context
@@ -104,9 +105,9 @@ class ShortcutRunner() : f80, p80 {
         this.state = Collections.unmodifiableSet(scopesCopy)
     }
 
-    constructor(source: m34, resolver: t9c, handle: l47) : this(source, resolver, handle, null, null)
+    constructor(source: m34, resolver: t9c, handle: KClass) : this(source, resolver, handle, null, null)
 
-    constructor(source: m34, resolver: t9c, handle: l47, extra: g9b?, options: vaa?) : this() {
+    constructor(source: m34, resolver: t9c, handle: KClass, extra: g9b?, options: vaa?) : this() {
         this.context = source
         this.state = resolver
         this.pendingResult = handle

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 
 public final class SingleLocationListener implements LocationListener {
     public final LocationManager locationManager;
-    public final mp1 continuation;
+    public final CancellableContinuation continuation;
 
-    public SingleLocationListener(LocationManager locationManager, mp1 continuation) {
+    public SingleLocationListener(LocationManager locationManager, CancellableContinuation continuation) {
         this.locationManager = locationManager;
         this.continuation = continuation;
     }
@@ -19,10 +20,10 @@ public final class SingleLocationListener implements LocationListener {
         location.getClass();
         // Unregisters on the first fix, so this listener delivers at most one location.
         this.locationManager.removeUpdates(this);
-        mp1 cancellableContinuation = this.continuation;
+        CancellableContinuation cancellableContinuation = this.continuation;
         // The location is passed to the continuation only when y() returns true.
-        if (cancellableContinuation.y()) {
-            cancellableContinuation.l(location);
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(location);
         }
     }
 }

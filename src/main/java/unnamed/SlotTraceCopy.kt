@@ -102,6 +102,6 @@ fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex
         }
         return builder.p
     }
-    return l34.p
+    return emptyList()
 }
 }

@@ -43,10 +43,10 @@ public final class SocialConnectionNotifyContinuation extends SuspendLambda impl
         Unit unit = Unit.INSTANCE;
         switch (this.$switching_field) {
             case 0:
-                ((SocialConnectionNotifyContinuation) m((SourceProvider) who, continuation)).v(unit);
+                ((SocialConnectionNotifyContinuation) create((SourceProvider) who, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SocialConnectionNotifyContinuation) m((SourceProvider) who, continuation)).v(unit);
+                ((SocialConnectionNotifyContinuation) create((SourceProvider) who, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -46,28 +46,28 @@ public final class StartStopCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                ((StartStopCoroutine) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.OssConfirmRequest
 import ai.android.claw.data.network.OssUploadRequest
@@ -43,7 +44,7 @@ class StateMachineLambda(
                 val last = pending.element
                 // A value identical to gp9.a is passed on as null.
                 val value = if (last === gp9.a) null else last
-                (owner as zp4).k(value)
+                (owner as FlowCollector<Any?>).emit(value)
                 // Cleared after delivery so a later run does not hand the same value over again.
                 pending.element = null
                 Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
@@ -95,9 +96,9 @@ public final class StateSetter3 implements Function1 {
                 // Branches on whether text is already in the set. In both branches the helper's
                 // new set replaces the state value.
                 if (((Set) this.state.getValue()).contains(text)) {
-                    selected = zb8.J((Set) this.state.getValue(), text);
+                    selected = SetsKt.plus((Set) this.state.getValue(), text);
                 } else {
-                    selected = zb8.Y((Set) this.state.getValue(), text);
+                    selected = SetsKt.minus((Set) this.state.getValue(), text);
                 }
 
                 this.state.setValue(selected);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class StateUpdater3 implements FlowCollector {
         Boolean granted = (Boolean) tuple3.getThird();
 
         // Throws if the coroutine was cancelled, before any callback runs.
-        ChunkReader.ensureActive(continuation.getContext());
+        JobKt.ensureActive(continuation.getContext());
         // Identity comparison: values that arrive after the owner switched to a different token
         // are ignored.
         if (owner.token == token) {

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
@@ -33,7 +35,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
  * the untyped slots hold its captured values and the locals kept across suspensions.
  */
 @Suppress("UNCHECKED_CAST")
-class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class StreamRequestWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. It is 0 on first entry, and each suspending step sets it
      * before the call so the resume lands on the matching branch. Any value that no step sets

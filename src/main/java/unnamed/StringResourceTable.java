@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,12 +9,12 @@ public final class StringResourceTable {
     public static final j07 shared = dxg.f(new DefaultTableFactory(7));
     public final ResourceSource resources;
     public final LinkedHashMap overrides;
-    public final hld table;
+    public final Lazy table;
 
     public StringResourceTable(ResourceSource resources) {
         this.resources = resources;
         this.overrides = null;
-        this.table = new hld(new DispatchTask(this, 25));
+        this.table = LazyKt.lazy(new DispatchTask(this, 25));
     }
 
     public final ResourceEntry lookup(int index, String first, String second) {

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.flow
 import ai.android.core.capability.memo.Memo
 import ai.android.core.extension.InAppPluginRuntime
@@ -26,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the
  * resume point of that body, and [first], [second] and [third] hold the captured values.
  */
-class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
+class MultiSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within the current body. 0 is the first entry, and a body rejects any label it
      * does not define.

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import ai.android.core.capability.location.LocationController
 import android.content.Context
@@ -32,7 +34,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * hold its captured values and [stateIndex] is the resume label.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class SuspendBody : SuspendLambda, Function2<Any?, Any?, Any?> {
     val id: Int
     var first: Any? = null
     val second: Any?

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.coroutines.createFlow
 import ai.android.core.skill.SkillEvolutionManager
@@ -21,7 +23,7 @@ class SuspendLambdaInvoker(
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * label records which suspension point a resume belongs to, and 0 means not yet started. Every
      * body stores the next value before its suspending call, so the resumed invokeSuspend enters

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
@@ -16,7 +18,7 @@ class SuspendLambdaState(
     val receiver: Any?,
     continuation: Continuation<*>?,
     val kind: Int,
-) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     /**
      * Resume point of the body: 0 runs from the start, 1 resumes after the first suspending call,

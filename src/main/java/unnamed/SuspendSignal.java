@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class SuspendSignal implements zp4 {
+public final class SuspendSignal implements FlowCollector {
 
     public SuspendSignal(ObjectRef boxedvalue, int i) {
         kind = i;
@@ -11,7 +12,7 @@ public final class SuspendSignal implements zp4 {
     }
 
     // Keeps the collected value and aborts the flow.
-    public final Object k(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both branches do the same thing: store the value in holder, then throw k2 carrying this
         // instance. The method never returns normally.
         switch(kind) {

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import coil3.network.NetworkResponse
 import coil3.network.NetworkFetcher
 import coil3.fetch.SourceFetchResult
@@ -28,7 +30,7 @@ import androidx.compose.animation.core.tween
  * runs. Each branch sets `label` before a suspending call, so a resume with the same `label` picks
  * up after that call.
  */
-class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
+class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed at construction. `create` passes it to the copy, except that any value outside 0..28

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.ensureActive
 import ai.android.core.capability.bluetooth.BluetoothController
 import android.bluetooth.BluetoothAdapter
 import android.net.Uri
@@ -16,7 +19,7 @@ import kotlinx.coroutines.Job
  * fields, label and flags mean different things in each block, so read them only inside the branch
  * that wrote them.
  */
-class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
+class SuspendTaskContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var rawResult: Any? = null
     /**
@@ -314,7 +317,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } catch (e: TimeoutError) {
                     // A timeout yields false, but ensureActive rethrows if this coroutine itself
                     // was cancelled. The gate was already unlocked in the handlers above.
-                    JobUtils.ensureActive(context)
+                    context.ensureActive()
                 }
                 return succeeded != 0
             }
@@ -401,7 +404,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // its end.
                 if (state == 0) {
                     Result.success(obj).getOrThrow()
-                    JobUtils.ensureActive(context)
+                    context.ensureActive()
                     val controller = param2 as SyncController2
                     val k = controller.lock
                     val request = param3 as TtsRequest

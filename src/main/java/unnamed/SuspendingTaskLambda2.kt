@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.memo.MemoController
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * the captured values (the first three also carry state across suspension points).
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
+class SuspendingTaskLambda2 : SuspendLambda, Function1<Any?, Any?> {
     /**
      * Resume point of the state machine. 0 is the first entry, and N means the body is resuming
      * after its Nth suspension. Any other value reaches the "resume before invoke" error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.view.Choreographer;
 
 import kotlin.Unit;
@@ -28,94 +29,94 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 0:
                 // Only case 0 returns the body's value. Cases 1 to 27 discard it and return Unit,
                 // and case 28 and the default return null.
-                return ((SwitchedSuspendLambda) m((CoroutineScope) l, (Continuation) p)).v(unit);
+                return ((SwitchedSuspendLambda) create((CoroutineScope) l, (Continuation) p)).invokeSuspend(unit);
             case 1:
-                ((SwitchedSuspendLambda) m((Unit) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((Unit) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SwitchedSuspendLambda) m((Unit) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((Unit) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SwitchedSuspendLambda) m((zp4) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((FlowCollector) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SwitchedSuspendLambda) m((mc) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((mc) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SwitchedSuspendLambda) m((qc) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((qc) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SwitchedSuspendLambda) m((df) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((df) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SwitchedSuspendLambda) m((pl) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((pl) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SwitchedSuspendLambda) m((ub7) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((ub7) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SwitchedSuspendLambda) m((cc7) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((cc7) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SwitchedSuspendLambda) m((je7) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((je7) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SwitchedSuspendLambda) m((ne7) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((ne7) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SwitchedSuspendLambda) m((re7) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((re7) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SwitchedSuspendLambda) m((ve7) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((ve7) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SwitchedSuspendLambda) m((im9) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((im9) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((SwitchedSuspendLambda) m((mm9) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((mm9) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((SwitchedSuspendLambda) m((qm9) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((qm9) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((SwitchedSuspendLambda) m((hbd) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((hbd) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SwitchedSuspendLambda) m((ubd) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((ubd) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SwitchedSuspendLambda) m((xhd) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((xhd) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((SwitchedSuspendLambda) m((bid) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((bid) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((SwitchedSuspendLambda) m((fid) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((fid) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SwitchedSuspendLambda) m((xde) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((xde) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SwitchedSuspendLambda) m((cee) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((cee) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((SwitchedSuspendLambda) m((hee) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((hee) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SwitchedSuspendLambda) m((oie) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((oie) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((SwitchedSuspendLambda) m((v78) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((v78) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((SwitchedSuspendLambda) m((qbc) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((qbc) l, (Continuation) p)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SwitchedSuspendLambda) m((xt8) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((xt8) l, (Continuation) p)).invokeSuspend(unit);
                 return null;
             // Any caseIndex above 28, or below 0, lands here with the same cast as case 28.
             default:
-                ((SwitchedSuspendLambda) m((xt8) l, (Continuation) p)).v(unit);
+                ((SwitchedSuspendLambda) create((xt8) l, (Continuation) p)).invokeSuspend(unit);
                 return null;
         }
     }

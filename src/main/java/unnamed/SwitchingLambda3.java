@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptySet;
 
 import coil3.request.ImageRequest;
@@ -100,7 +101,7 @@ public final class SwitchingLambda3 implements Function2 {
         this.captured1 = text;
     }
 
-    public SwitchingLambda3(final String text, final Object first, final LambdaBase second, final int flags, final int kind) {
+    public SwitchingLambda3(final String text, final Object first, final Lambda second, final int flags, final int kind) {
         this.kind = kind;
         this.captured1 = text;
         this.captured0 = first;
@@ -487,7 +488,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (pathChanged || request == keyFactory) {
                         final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                         Object data;
-                        if (!jgd.Y(path, "content://", false) && !jgd.Y(path, "file://", false)) {
+                        if (!StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false)) {
                             data = new File(path);
                         }
                         else {

@@ -27,46 +27,46 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         Continuation continuation = (Continuation) argument;
         switch (this.stateIndex) {
             case 0:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 // Case 6 returns null, not Unit.
                 return null;
             case 7:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 // Case 9 returns EmptyValue.VALUE; case 12 and unknown indexes return
                 // Boolean.FALSE.
                 return EmptyValue.VALUE;
             case 10:
                 // Only cases 10 and 11 return what v produced.
-                return ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                return ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
             case 11:
-                return ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                return ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
             case 12:
             default:
-                ((SwitchingSuspendLambda) s(continuation)).v(unit);
+                ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
                 return Boolean.FALSE;
         }
     }

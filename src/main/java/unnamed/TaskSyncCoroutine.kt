@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.work.WorkManager
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.Dispatchers
 
 // One suspend lambda body per variant; the fields hold captured values and values kept across suspension points.
-class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
+class TaskSyncCoroutine : SuspendLambda, Function1<Any?, Any?> {
     @JvmField var state: Int = 0
     @JvmField val variant: Int
 
@@ -764,7 +766,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         fun forEachSuspending(
             items: List<*>, action: (Any?) -> Any?,
             installer: InstallCoordinator,
-            collected: ArrayList<*>, index: Int, continuation: SuspendLambdaBase
+            collected: ArrayList<*>, index: Int, continuation: SuspendLambda
         ): Any? {
             // An empty list calls action immediately. Otherwise the step for items[index] carries
             // index, so the walk can continue from the next item.

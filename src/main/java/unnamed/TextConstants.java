@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 public abstract class TextConstants {
     /**
      * prefix is declared first, so it is already set when the static block reads it to build
      * separator from two copies joined by '\n'.
      */
-    public static final String prefix = jgd.U(10, "H");
+    public static final String prefix = StringsKt.repeat("H", 10);
     public static final String separator;
 
     static {

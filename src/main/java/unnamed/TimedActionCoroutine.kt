@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 3.
  */
 internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
-    completion: Continuation<Any?>?, private val returning: Int) : SuspendLambdaBase2(1, completion), 
+    completion: Continuation<Any?>?, private val returning: Int) : SuspendLambda(1, completion), 
         Function1<Continuation<Any?>?, Any?> {
 
     private var label = 0

@@ -37,7 +37,7 @@ class TodoExtractCoroutine(
                 val thinking = buildJsonObject { put("type", "disabled") }
                 val options = LLMParams(temperature, 768, additionalProperties = mapOf("thinking" to thinking))
                 val request = Prompt(messages, "todo-composer-extractor", options)
-                return client.complete(request, backend.model, l34.p).result()
+                return client.complete(request, backend.model, emptyList()).result()
             }
             else -> return withContext(po.q, TodoExtractCoroutine(service, input, 0))
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.collections.ArraysKt;
 import ai.koog.agents.core.tools.ToolRegistryBuilder;
 
 import ai.android.core.tool.appgui.AppToolSet;
@@ -53,7 +55,7 @@ public abstract class ToolCategoryDispatcher {
         // Adding a tool-set class means appending another factory.b call to this array. The array
         // is evaluated in full before the set is assigned, so an exception from any factory call
         // fails class initialization.
-        toolSetClasses = rh0.o1(new l47[]{Reflection.getOrCreateKotlinClass(AppToolSet.class), Reflection.getOrCreateKotlinClass(CameraToolSet.class), Reflection.getOrCreateKotlinClass(CrossAppReadScreenToolSet.class),
+        toolSetClasses = ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(AppToolSet.class), Reflection.getOrCreateKotlinClass(CameraToolSet.class), Reflection.getOrCreateKotlinClass(CrossAppReadScreenToolSet.class),
                 Reflection.getOrCreateKotlinClass(ScreenToolSet.class), Reflection.getOrCreateKotlinClass(ScreenshotToolSet.class), Reflection.getOrCreateKotlinClass(WorkflowToolSet.class), Reflection.getOrCreateKotlinClass(SkillToolSet.class),
                 Reflection.getOrCreateKotlinClass(PhoneToolSet.class), Reflection.getOrCreateKotlinClass(SMSToolSet.class), Reflection.getOrCreateKotlinClass(BluetoothToolSet.class), Reflection.getOrCreateKotlinClass(DndToolSet.class),
                 Reflection.getOrCreateKotlinClass(FlashlightToolSet.class), Reflection.getOrCreateKotlinClass(SystemPanelToolSet.class), Reflection.getOrCreateKotlinClass(SystemSettingsToolSet.class), Reflection.getOrCreateKotlinClass(VolumeToolSet.class),

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -14,7 +16,7 @@ class TransportRequestCoroutine private constructor(
     @JvmField val second: Any?,
     @JvmField var flag: Boolean,
     continuation: Continuation<Any?>?
-) : vkd(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     /**
      * Resume point for v. It is set before each call that may suspend.
      */
@@ -54,18 +56,18 @@ class TransportRequestCoroutine private constructor(
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (kind) {
-            0 -> (s(continuation) as TransportRequestCoroutine).v(Unit)
-            1 -> (s(continuation) as TransportRequestCoroutine).v(Unit)
-            2 -> (s(continuation) as TransportRequestCoroutine).v(Unit)
-            3 -> (s(continuation) as TransportRequestCoroutine).v(Unit)
-            else -> (s(continuation) as TransportRequestCoroutine).v(Unit)
+            0 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
+            1 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
+            2 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
+            3 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
+            else -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
         }
     }
 
     /**
      * Copies the fields into a new instance, so every invoke starts at label 0.
      */
-    override fun s(continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0 -> TransportRequestCoroutine(target as ActionExecutor, first as ActionRequest, flag, second as ActionViewModel, continuation)
             1 -> TransportRequestCoroutine(first as TransportSender, second as TransportRequest, continuation)
@@ -75,7 +77,7 @@ class TransportRequestCoroutine private constructor(
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val label = state
         when (kind) {

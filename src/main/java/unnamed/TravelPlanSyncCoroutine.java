@@ -70,9 +70,9 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy through m and runs its body at once with Unit. This always returns
         // Unit, whatever v returns.
-        TravelPlanSyncCoroutine coroutine = (TravelPlanSyncCoroutine) this.m(scope, (Continuation) continuation);
+        TravelPlanSyncCoroutine coroutine = (TravelPlanSyncCoroutine) this.create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.v(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * One Function1 type serving several callbacks; kind selects which body runs. The meaning of each
  * field depends on kind.
  */
-public final class TraversalLambda extends ff7 implements Function1 {
+public final class TraversalLambda extends Lambda implements Function1 {
   public final int kind;
   public final Object first;
   public final Object third;

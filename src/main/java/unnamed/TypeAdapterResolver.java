@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +14,7 @@ public final class TypeAdapterResolver extends PooledResource {
     /**
      * Falls back from l.l() to l.v() and then to "Anonymous", so all unnamed types share one name.
      */
-    public static TypeName resolveTypeName(l47 l) {
+    public static TypeName resolveTypeName(KClass l) {
         String name = l.l();
         if (name == null && (name = l.v()) == null) {
             name = "Anonymous";
@@ -22,7 +23,7 @@ public final class TypeAdapterResolver extends PooledResource {
     }
 
     public final NullableNode resolveAdapter(KType g) {
-        l47 l = ax7.t(g);
+        KClass l = ax7.t(g);
         boolean nullable = g.s();
         LinkedHashMap cache = (LinkedHashMap) this.inUse;
         // Only non-nullable lookups are stored in the cache. A nullable request that hits a cached
@@ -105,7 +106,7 @@ public final class TypeAdapterResolver extends PooledResource {
         if (l.O() || !qo0.D(l).isEnum()) {
             // When l.C() holds, DescriptorFactory mode 1 is used, otherwise mode 0.
             if (l.C()) {
-                l47 sealedClass = ax7.t(g);
+                KClass sealedClass = ax7.t(g);
                 TypeName sealedName = resolveTypeName(sealedClass);
                 resolveAndStore(g, sealedName, new DescriptorFactory(this, sealedClass, 1));
                 NullableRef sealedRef = new NullableRef(sealedName, g.s());
@@ -114,7 +115,7 @@ public final class TypeAdapterResolver extends PooledResource {
                 }
                 return sealedRef;
             }
-            l47 objectClass = ax7.t(g);
+            KClass objectClass = ax7.t(g);
             TypeName objectName = resolveTypeName(objectClass);
             resolveAndStore(g, objectName, new DescriptorFactory(this, objectClass, 0));
             NullableRef objectRef = new NullableRef(objectName, g.s());

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewStateAction extends ArityLambda implements Function1 {
+public final class ViewStateAction extends Lambda implements Function1 {
     public final int variant;
     public final ScaledLayer layer;
 

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * captured values in [first], [second], [third], [fourth] and [longValue] are read.
  */
 @Suppress("UNCHECKED_CAST")
-class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class VoiceCatalogRefresher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 is the first run, and 1 or 2 mark the suspension points. Any other value
      * throws IllegalStateException.

@@ -159,7 +159,7 @@ public final class VoiceMemoConversationContext {
                 targetKind = VoiceMemoKind.RECORDING;
             }
             // A missing or unparsable id leaves target null, and no target key is written.
-            Long id = jgd.b0(StringsKt.substringAfterLast(identity, ':', identity));
+            Long id = StringsKt.toLongOrNull(StringsKt.substringAfterLast(identity, ':', identity));
             if(id != null) {
                 // Ids of zero or below are dropped as well.
                 if(id.longValue() <= 0L) {

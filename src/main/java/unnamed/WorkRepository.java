@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.ArrayList;
@@ -22,12 +23,12 @@ public final class WorkRepository {
     static {
         // Work that is waiting to run. ACTIVE_STATES below holds work that is running or has a
         // cancel requested.
-        PENDING_STATES = rh0.o1(new PluginWorkStatus[]{
+        PENDING_STATES = ArraysKt.toSet(new PluginWorkStatus[]{
                 PluginWorkStatus.QUEUED,
                 PluginWorkStatus.RETRY_WAIT,
                 PluginWorkStatus.WAITING_ACCOUNT
         });
-        ACTIVE_STATES = rh0.o1(new PluginWorkStatus[]{PluginWorkStatus.RUNNING, PluginWorkStatus.CANCEL_REQUESTED});
+        ACTIVE_STATES = ArraysKt.toSet(new PluginWorkStatus[]{PluginWorkStatus.RUNNING, PluginWorkStatus.CANCEL_REQUESTED});
     }
 
     public WorkRepository(PluginWorkDatabase database) {

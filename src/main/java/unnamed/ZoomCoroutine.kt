@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
@@ -13,7 +15,7 @@ import androidx.compose.animation.core.tween
  * scale, step 1 passes rescaled ViewportSettings to a callback, and step 2 animates a
  * ProgressTarget from 0 to scale.
  */
-class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class ZoomCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Selects which of the three coroutine bodies this instance runs.
     @JvmField
     val step: Int

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
@@ -16,7 +18,7 @@ class SuspendBlockWrapper(
     val block: Function2<Any?, Continuation<Any?>, Any?>,
     completion: Continuation<Any?>?,
     val kind: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
         // Each invoke runs on a fresh copy from create, so the receiver and label belong to that

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class sbf implements g9b {
     public final String a;
 
-    public sbf(l47 type) {
+    public sbf(KClass type) {
         // A null type fails here, before m47.a is called.
         type.getClass();
         a = m47.a(type);

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class scb {
     public final Context a;
     public final gj6 b;
-    public final hld c;
-    public final hld d;
-    public final hld e;
+    public final Lazy c;
+    public final Lazy d;
+    public final Lazy e;
     public final pb2 f;
 
     /**
      * All six values are stored as given, with no copying or null checks here.
      */
-    public scb(Context application, gj6 defaults, hld mainCoroutineContextLazy, hld memoryCacheLazy, hld diskCacheLazy, pb2 componentRegistry) {
+    public scb(Context application, gj6 defaults, Lazy mainCoroutineContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, pb2 componentRegistry) {
         this.a = application;
         this.b = defaults;
         this.c = mainCoroutineContextLazy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -7,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class yt6 implements laf {
-    public final hld q;
+    public final Lazy q;
     public final Set p;
 
     /**
@@ -19,7 +21,7 @@ public final class yt6 implements laf {
         z64 errorScope = z64.a(u64.INTEGER_LITERAL_TYPE_SCOPE, true, strArr);
         dxg.R(errorScope, attributes, this, EmptyList.INSTANCE, false);
         hs0 supertypesInitializer = new hs0(this);
-        this.q = new hld(supertypesInitializer);
+        this.q = LazyKt.lazy(supertypesInitializer);
         this.p = p;
     }
 

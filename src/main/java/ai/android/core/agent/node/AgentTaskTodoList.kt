@@ -6,7 +6,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppUtils
 import unnamed.ResultState
-import unnamed.l34
 import unnamed.parseJsonContainer
 import unnamed.redact
 import unnamed.truncate
@@ -28,7 +27,7 @@ class AgentTaskTodoList {
             require(summary.isNotBlank()) { "items[$index] must not be blank." }
             summary.trim().let { text ->
                 val jsonSafe = text.parseJsonContainer()?.let { json ->
-                    AppUtils.maskJson(json, l34.p).toString()
+                    AppUtils.maskJson(json, emptyList()).toString()
                 } ?: text.redact()
                 truncate(Int.MAX_VALUE, jsonSafe)
             }
@@ -94,7 +93,7 @@ class AgentTaskTodoList {
         // A blank eventSummary becomes null and clears any earlier statusSummary.
         val summary = eventSummary.trim().let { text ->
             val jsonSafe = text.parseJsonContainer()?.let { json ->
-                AppUtils.maskJson(json, l34.p).toString()
+                AppUtils.maskJson(json, emptyList()).toString()
             } ?: text.redact()
             truncate(Int.MAX_VALUE, jsonSafe)
         }.ifEmpty { null }

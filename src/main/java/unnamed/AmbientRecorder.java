@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import android.content.Context;
@@ -35,11 +37,11 @@ public final class AmbientRecorder {
     public final CoroutineScope scope;
     public final Mutex listeners;
     public final MutableStateFlow stateFlow;
-    public final hcb stateReadOnly;
+    public final StateFlow stateReadOnly;
     public final MutableSharedFlow commandChannel;
     public final SharedFlow commandFlow;
     public final MutableStateFlow uploadStateFlow;
-    public final hcb uploadState;
+    public final StateFlow uploadState;
     public Job pendingJob;
     public OpusRecorder uploader;
     public File recordingFile;
@@ -55,11 +57,11 @@ public final class AmbientRecorder {
         this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(parentJob, AppDispatchers.instance.context));
         this.listeners = MutexKt.Mutex(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));
-        this.stateReadOnly = ActionWorker.asReadOnly(this.stateFlow);
+        this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);
         this.commandChannel = SharedFlowFactory.create(4, 1, ne1.DROP_OLDEST);
-        this.commandFlow = ActionWorker.asReadOnlyShared(this.commandChannel);
+        this.commandFlow = FlowKt.asSharedFlow(this.commandChannel);
         this.uploadStateFlow = StateFlowKt.MutableStateFlow(null);
-        this.uploadState = ActionWorker.asReadOnly(this.uploadStateFlow);
+        this.uploadState = FlowKt.asStateFlow(this.uploadStateFlow);
     }
 
     /**

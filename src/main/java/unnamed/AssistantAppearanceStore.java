@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 
@@ -13,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
 public final class AssistantAppearanceStore {
-    public final hcb nameFlow;
+    public final StateFlow nameFlow;
     public final SharedPreferences preferences;
     public final MutableStateFlow appearanceFlow;
 
@@ -21,8 +24,8 @@ public final class AssistantAppearanceStore {
         // The application context keeps no Activity alive. Mode 0 is MODE_PRIVATE.
         this.preferences = context.getApplicationContext().getSharedPreferences("assistant_appearance", 0);
         // The flow is seeded from disk once, at construction.
-        this.appearanceFlow = aad.a(load());
-        this.nameFlow = uog.l(this.appearanceFlow);
+        this.appearanceFlow = StateFlowKt.MutableStateFlow(load());
+        this.nameFlow = FlowKt.asStateFlow(this.appearanceFlow);
     }
 
     public final AssistantAppearance load() {

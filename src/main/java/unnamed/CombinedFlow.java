@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class CombinedFlow implements Flow {
     public final Object collect(FlowCollector suspendHandler2, Continuation continuation) {
         int i = this.variant;
         Object obj = Unit.INSTANCE;
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         List list = this.items;
         Flow[] fArr = this.sources;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -87,7 +89,7 @@ public final class JournalStore implements PageSource {
             initialEntries = EmptyList.INSTANCE;
         }
         this.entries = StateFlowKt.MutableStateFlow(initialEntries);
-        this.entriesFlow = ActionWorker.asReadOnly(entries);
+        this.entriesFlow = FlowKt.asStateFlow(entries);
     }
 
     @Override

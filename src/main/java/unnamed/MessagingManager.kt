@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
@@ -56,7 +58,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
             listener?.i(requestId, if (kind == "user") uu1.Phone else uu1.Approval)
             val outcome = BooleanRef()
             try {
-                val timeout = bbg.v0(timeoutMillis, h04.MILLISECONDS)
+                val timeout = timeoutMillis.toDuration(DurationUnit.MILLISECONDS)
                 outcome.element = q88.J(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
                 return outcome.element
             } catch (e: CancellationException) {
@@ -413,7 +415,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         }
         // Waits at most 2000 ms for the expected code; a timeout or null result rejects the
         // answer.
-        val code = q88.J(bbg.v0(2000L, h04.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
+        val code = q88.J(2000L.toDuration(DurationUnit.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
         // Success also needs l0 to return true, so the answer slot's result decides the outcome.
         return code == s2 && pending.d.l0(z)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -20,7 +22,7 @@ public final class NetworkStateMonitor {
         this.connectivityManager = connectivityManager;
         Network activeNetwork = connectivityManager.getActiveNetwork();
         this.activeNetwork = activeNetwork;
-        MutableStateFlow stateFlow = aad.a(hasInternet(activeNetwork));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(hasInternet(activeNetwork));
         this.networkFlow = stateFlow;
         this.networkState = stateFlow;
         NetworkCallbackAdapter callback = new NetworkCallbackAdapter(this, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -26,7 +27,7 @@ public final class PermissionRecoveryStore {
         this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_permission_recovery", 0);
         // An expired or incomplete stored request starts the flow as null.
         this.stateFlow = StateFlowKt.MutableStateFlow(loadRequest(System.currentTimeMillis()));
-        this.stateHolder = ActionWorker.asReadOnly(this.stateFlow);
+        this.stateHolder = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**

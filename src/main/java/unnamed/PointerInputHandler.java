@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object result = ListUtils.runGestures(scope, new PointerInputLambda(this.enabled, this.startAction, this.endAction, this.swipeState, this.cancelAction, this.direction, this.onOffset, this.position, null), continuation);
         // The suspension marker must be passed through so the coroutine resumes later. Unit is
         // returned only when runGestures finishes without suspending.
-        if (result == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

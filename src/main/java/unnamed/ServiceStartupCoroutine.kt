@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -127,7 +129,7 @@ class ServiceStartupCoroutine(
                 }
                 // Refreshes once an hour while the scope stays active.
                 do {
-                    val interval = bbg.v0(3600000L, h04.MILLISECONDS)
+                    val interval = 3600000L.toDuration(DurationUnit.MILLISECONDS)
                     receiver = scope
                     state = 2
                     // A suspended wait leaves the loop, and the task returns suspended.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +23,7 @@ public final class StateViewModel2 extends hnf {
    public final ConnectionRepository repository;
    public final DiscordInteractionService discordService;
    public final MutableStateFlow _state;
-   public final hcb stateFlow;
+   public final StateFlow stateFlow;
    public final te1 _events;
    public final Flow eventFlow;
    public final TaskRunner2 taskRunner;
@@ -104,8 +106,8 @@ public final class StateViewModel2 extends hnf {
       this.repository = repository;
       this.discordService = discordService;
       this.taskRunner = taskRunner;
-      this._state = aad.a(new ConnectionUiState("", false, false, null, null, EmptyList.INSTANCE));
-      this.stateFlow = uog.l(this._state);
+      this._state = StateFlowKt.MutableStateFlow(new ConnectionUiState("", false, false, null, null, EmptyList.INSTANCE));
+      this.stateFlow = FlowKt.asStateFlow(this._state);
       this._events = oz.a(-2, 6, null);
       this.eventFlow = FlowKt.receiveAsFlow(this._events);
       // The background task starts as soon as the model is built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -106,7 +108,7 @@ public final class UpdateDownloadManager {
                 }
             }
         }
-        this.mutableState = aad.a(initialState);
+        this.mutableState = StateFlowKt.MutableStateFlow(initialState);
         // state and mutableState are the same object.
         this.state = this.mutableState;
         // Must run after state is assigned, because publishState reads it. A restored ready or

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 
 import android.content.Context;
@@ -12,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
 public final class AssistantAppearanceStore {
-    public final hcb nameFlow;
+    public final StateFlow nameFlow;
     public final SharedPreferences preferences;
     public final MutableStateFlow appearanceFlow;
 
@@ -20,8 +24,8 @@ public final class AssistantAppearanceStore {
         // The application context keeps no Activity alive. Mode 0 is MODE_PRIVATE.
         this.preferences = context.getApplicationContext().getSharedPreferences("assistant_appearance", 0);
         // The flow is seeded from disk once, at construction.
-        this.appearanceFlow = aad.a(load());
-        this.nameFlow = uog.l(this.appearanceFlow);
+        this.appearanceFlow = StateFlowKt.MutableStateFlow(load());
+        this.nameFlow = FlowKt.asStateFlow(this.appearanceFlow);
     }
 
     public final AssistantAppearance load() {
@@ -40,7 +44,7 @@ public final class AssistantAppearanceStore {
             history = stringSet;
         }
         // A null uri clears avatar_uri but leaves the history unchanged.
-        Set updatedHistory = uri != null ? zb8.Y(history, uri.toString()) : history;
+        Set updatedHistory = uri != null ? SetsKt.minus(history, uri.toString()) : history;
         // apply() updates the in-memory preferences at once, so the load() that follows already
         // sees these values.
         prefs.edit().putString("avatar_uri", uri != null ? uri.toString() : null).putStringSet("avatar_history", updatedHistory).apply();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptySet;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -101,7 +102,7 @@ public final class SwitchingLambda3 implements Function2 {
         this.captured1 = text;
     }
 
-    public SwitchingLambda3(final String text, final Object first, final LambdaBase second, final int flags, final int kind) {
+    public SwitchingLambda3(final String text, final Object first, final Lambda second, final int flags, final int kind) {
         this.kind = kind;
         this.captured1 = text;
         this.captured0 = first;
@@ -488,7 +489,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (pathChanged || request == keyFactory) {
                         final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                         Object data;
-                        if (!jgd.Y(path, "content://", false) && !jgd.Y(path, "file://", false)) {
+                        if (!StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false)) {
                             data = new File(path);
                         }
                         else {

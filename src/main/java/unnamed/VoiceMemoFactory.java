@@ -11,6 +11,7 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -44,11 +45,11 @@ public final class VoiceMemoFactory implements Function0 {
                 // along with the serial name string.
                 SummaryMode[] values = SummaryMode.values();
                 values.getClass();
-                return new SerializerHolder("ai.android.claw.feature.recordings.VoiceMemoContentTab", values);
+                return new EnumSerializer("ai.android.claw.feature.recordings.VoiceMemoContentTab", values);
             case 1:
                 CollectionKind[] values2 = CollectionKind.values();
                 values2.getClass();
-                return new SerializerHolder("ai.android.claw.feature.recordings.VoiceMemoContextKind", values2);
+                return new EnumSerializer("ai.android.claw.feature.recordings.VoiceMemoContextKind", values2);
             case 2:
                 return SummaryMode.Companion.serializer();
             case 3:
@@ -70,7 +71,7 @@ public final class VoiceMemoFactory implements Function0 {
             case 9:
                 VoiceMemoKind[] values3 = VoiceMemoKind.values();
                 values3.getClass();
-                return new SerializerHolder("ai.android.core.capability.record.VoiceMemoKind", values3);
+                return new EnumSerializer("ai.android.core.capability.record.VoiceMemoKind", values3);
             case 10:
                 return new ArrayListSerializer(VoiceMemoSourcePatchSerializer.INSTANCE);
             case 11:

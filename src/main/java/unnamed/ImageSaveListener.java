@@ -11,6 +11,7 @@ import android.os.Build;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class ImageSaveListener implements ImageReader.OnImageAvailableListener {
     public final AtomicBoolean saved;
@@ -32,7 +33,7 @@ public final class ImageSaveListener implements ImageReader.OnImageAvailableList
         Uri targetUri;
         Object result;
         Image image;
-        ScreenshotException error;
+        PhotoCaptureException error;
         error = null;
         context = (Context) owner.context;
         targetUri = this.uri;
@@ -51,14 +52,14 @@ public final class ImageSaveListener implements ImageReader.OnImageAvailableList
                     result = targetUri.toString();
                 } catch (Throwable thex) {
                     // Close the image with the failure attached, then let the outer handler record it.
-                    AbstractSlot.closeQuietly(image, thex);
+                    AutoCloseableKt.closeFinally(image, thex);
                     throw thex;
                 }
-                AbstractSlot.closeQuietly(image, null);
+                AutoCloseableKt.closeFinally(image, null);
             }
 
             if (result == null) {
-                throw new ScreenshotException(ScreenshotError.OUTPUT_NOT_FOUND, "Camera2 completed without an image.");
+                throw new PhotoCaptureException(ScreenshotError.OUTPUT_NOT_FOUND, "Camera2 completed without an image.");
             }
         } catch (Throwable thex) {
             result = new Failure(thex);
@@ -71,12 +72,12 @@ public final class ImageSaveListener implements ImageReader.OnImageAvailableList
                 callback.complete(savedUri);
             }
         } else {
-            if (throwable instanceof ScreenshotException) {
-                error = (ScreenshotException) throwable;
+            if (throwable instanceof PhotoCaptureException) {
+                error = (PhotoCaptureException) throwable;
             }
             if (error == null) {
                 ScreenshotError error2 = ScreenshotError.IMAGE_SAVE_FAILED;
-                error = new ScreenshotException(error2, "The captured photo could not be saved.");
+                error = new PhotoCaptureException(error2, "The captured photo could not be saved.");
             }
             if (saved.compareAndSet(false, true)) {
                 callback.completeExceptionally(error);

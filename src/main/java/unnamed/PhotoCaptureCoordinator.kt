@@ -28,13 +28,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 @Suppress("DEPRECATION")
 internal class PhotoCaptureCoordinator(
-  private val context: Context,
+  @JvmField val context: Context,
   private val cameraManagerFactory: (Context) -> CameraManager,
   private val fileUriCreator: (Context, String) -> Uri?,
   private val fileUriRemover: (Context, Uri) -> Unit,
 ) {
   suspend fun capture(
-    options: PhotoCaptureRequest,
+    options: CameraCaptureRequest,
   ): String {
     // Permission is checked before the output file is created, so a denial leaves no file behind.
     if (
@@ -47,14 +47,14 @@ internal class PhotoCaptureCoordinator(
       )
     }
 
-    val outputUri = fileUriCreator(context, options.extension)
+    val outputUri = fileUriCreator(context, options.fileNamePrefix)
       ?: throw PhotoCaptureException(
         ScreenshotError.OUTPUT_NOT_FOUND,
         "Photo capture could not create an output file.",
       )
     // The output file is removed whenever the capture fails.
     return try {
-      captureWithCamera2(outputUri, options.facing)
+      captureWithCamera2(outputUri, options.lensFacing)
     } catch (error: CancellationException) {
       fileUriRemover(context, outputUri)
       throw error
@@ -142,7 +142,7 @@ internal class PhotoCaptureCoordinator(
       // One image buffer is enough because only a single still is requested.
       val imageReader = ImageReader.newInstance(size.width, size.height, ImageFormat.JPEG, 1)
       imageReader.setOnImageAvailableListener(
-        CapturedPhotoReaderListener(imageReader, this, outputUri, completed, result),
+        ImageSaveListener(imageReader, this, outputUri, completed, result),
         handler,
       )
       // Each resource is recorded as soon as it exists, so the finally block releases whatever was

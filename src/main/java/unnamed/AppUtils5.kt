@@ -453,7 +453,7 @@ fun buildPromptRequest(
 fun ActionItemType.applyMemoUpdate(existingMemo: MemoRef): MemoRef {
     // The baseline applies only when it belongs to the same memo id; otherwise no field is
     // overwritten.
-    val thisUpdate = todoBaseline?.takeIf { it.id == existingMemo.id }
+    val thisUpdate = todoBaseline?.takeIf { it.memoId == existingMemo.memoId }
     val dirtyFields = todoDirtyFields.takeIf { needsTodoUpdate && thisUpdate != null } ?: emptySet()
 
     val title = if (TodoField.TITLE in dirtyFields) {
@@ -481,7 +481,7 @@ fun ActionItemType.applyMemoUpdate(existingMemo: MemoRef): MemoRef {
     // Id and sourceRef always come from the existing memo; only dirty fields take the baseline
     // values.
     return MemoRef(
-        existingMemo.id,
+        existingMemo.memoId,
         title,
         content,
         reminderAtMillis,

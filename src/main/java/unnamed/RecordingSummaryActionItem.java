@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -166,7 +167,6 @@ public final class RecordingSummaryActionItem {
         // Only stableId is null-checked here; the other non-null rules are enforced in
         // copy$default, not by this constructor.
         stableId.getClass();
-        super();
         this.text = text;
         this.timeExpression = timeExpression;
         this.scheduledAt = scheduledAt;
@@ -182,7 +182,7 @@ public final class RecordingSummaryActionItem {
     }
 
     public RecordingSummaryActionItem(final String text, final String stableId, final int mask) {
-        this(text, "", null, false, null, false, "", false, (mask & 0x100) != 0 ? "" : stableId, EmptyList.INSTANCE, null, EmptySetValue.INSTANCE);
+        this(text, "", null, false, null, false, "", false, (mask & 0x100) != 0 ? "" : stableId, EmptyList.INSTANCE, null, EmptySet.INSTANCE);
     }
 
     public final String text;

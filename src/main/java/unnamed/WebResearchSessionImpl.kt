@@ -10,6 +10,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.text.Regex
 import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
+import org.jsoup.Jsoup
 import org.jsoup.select.NodeTraversor
 import org.jsoup.nodes.Element
 
@@ -70,7 +71,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                 client.checkNotBlocked(source)
 
                 val textContent = if (mode == WebResearchContentMode.ARTICLE) {
-                    val document = MultiTypeHelper.parseSource(source, baseUrl)
+                    val document = Jsoup.parse(source, baseUrl)
                     if (NodeUtils.challengePageRegex.matches(document.title().trim())) {
                         throw WebResearchException(RequestErrorType.TARGET_BLOCKED)
                     }

@@ -1033,7 +1033,7 @@ class BackendRemoteDataSource(
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
             val timeoutKey = HttpTimeoutCapability
             val timeout = HttpTimeoutConfig(); timeout.connectTimeoutMillis = 5000L; val longTimeoutMillis = 10000L; timeout.requestTimeoutMillis = longTimeoutMillis; timeout.socketTimeoutMillis = longTimeoutMillis; builder.setCapability(timeoutKey, timeout)
-            ClawUiUtils.header(builder, "X-FoneClaw-Distribution", "foneclaw")
+            builder.header("X-FoneClaw-Distribution", "foneclaw")
             BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
             // A null request sends an empty body instead of serialising null.
             val body = if (request == null) EmptyBody.instance else request

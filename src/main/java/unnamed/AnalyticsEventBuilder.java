@@ -80,7 +80,7 @@ public final class AnalyticsEventBuilder {
                 TextPart textPart4 = new TextPart(purchaseEventPurpose.wireName);
                 keywordMapBuilder.put(analyticsParam4, textPart4);
             }
-            return new ErrorBody(analyticsEvent, y88.I(commonParams, MapsKt.build(keywordMapBuilder)));
+            return new ErrorBody(analyticsEvent, MapsKt.plus(commonParams, MapsKt.build(keywordMapBuilder)));
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
@@ -198,7 +198,7 @@ public final class AnalyticsEventBuilder {
                     keywordMapBuilder.put(AnalyticsParam.Value, doubleParam);
                 }
             }
-            return new ErrorBody(analyticsEvent, y88.I(commonParams, MapsKt.build(keywordMapBuilder)));
+            return new ErrorBody(analyticsEvent, MapsKt.plus(commonParams, MapsKt.build(keywordMapBuilder)));
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
 
@@ -1014,7 +1015,7 @@ public abstract class AppHelpers {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = (Iterable) map.entrySet();
-        int mapCapacity = y88.C(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         Map map2 = new LinkedHashMap<>(capacity);
         for (Map.Entry next : (Iterable<Map.Entry>) entries) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -269,7 +270,7 @@ public abstract class AppUtils6 {
             }
         }
         // Initial capacity comes from y88.C over the entry count, with 16 as the floor.
-        int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         Map primaryByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (urf item : (ArrayList<urf>) enabled) {
             primaryByKey.put(item.a, item.b.d);
@@ -280,7 +281,7 @@ public abstract class AppUtils6 {
                 enabledAgain.add(entry);
             }
         }
-        int capacity2 = y88.C(CollectionsKt.collectionSizeOrDefault(enabledAgain, 10));
+        int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enabledAgain, 10));
         Map secondaryByKey = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
         for (urf item : (ArrayList<urf>) enabledAgain) {
             secondaryByKey.put(item.a, item.b.c);
@@ -292,7 +293,7 @@ public abstract class AppUtils6 {
                 nonEmpty.add(entry);
             }
         }
-        int capacity3 = y88.C(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
+        int capacity3 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         Map listsByKey = new LinkedHashMap<>(capacity3 >= 16 ? capacity3 : 16);
         for (urf item : (ArrayList<urf>) nonEmpty) {
             listsByKey.put(item.a, item.c);

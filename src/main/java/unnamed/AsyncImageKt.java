@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import coil3.Image;
@@ -509,8 +510,8 @@ public abstract class AsyncImageKt {
             }
             // The layout is looked up by avatar and then by image scale. The raw resource is
             // looked up by animation id.
-            AvatarLayout layout = (AvatarLayout) y88.A((Map) y88.A(AvatarAnimations.LAYOUTS, avatar), currentImageScale);
-            int rawRes = ((Number) y88.A(AvatarAnimations.RAW_RESOURCES, avatar.animationId(currentImageScale))).intValue();
+            AvatarLayout layout = (AvatarLayout) MapsKt.getValue((Map) MapsKt.getValue(AvatarAnimations.LAYOUTS, avatar), currentImageScale);
+            int rawRes = ((Number) MapsKt.getValue(AvatarAnimations.RAW_RESOURCES, avatar.animationId(currentImageScale))).intValue();
             composer.startReplaceGroup(1185002226);
             Painter stillPainter;
             if ((Boolean) composer.consume(inspectionLocal)) {

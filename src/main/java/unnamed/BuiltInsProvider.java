@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.ServiceLoader;
 import java.util.Set;
@@ -78,7 +79,7 @@ public final class BuiltInsProvider implements Function0 {
             KProperty[] properties = rx6.g;
             d89 key = gx6.a;
             ufd annotation = new ufd("Deprecated in Java");
-            return y88.D(new Pair(key, annotation));
+            return MapsKt.mapOf(new Pair(key, annotation));
          }
          case 10:
             return new f72(ComposeJavaInterop.colorUnspecified());

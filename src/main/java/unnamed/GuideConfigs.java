@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -31,7 +32,7 @@ public abstract class GuideConfigs {
         AssistantAvatar rabbit = AssistantAvatar.Rabbit;
         CompanionPlacement voiceRabbit = CompanionPlacement.copy(voice, pluginsAlignment, 0.0F, 0.0F, new OffsetFunction(0), new MultiCaseFunction(8), 28);
         voiceOverrides[1] = new Pair(rabbit, voiceRabbit);
-        Map voiceOverrideMap = y88.E(voiceOverrides);
+        Map voiceOverrideMap = MapsKt.mapOf(voiceOverrides);
         CompanionGuide voiceGuide = new CompanionGuide("guide_voice_companion", voice, voiceOverrideMap);
         GuideTopic voiceTopic = GuideTopic.Voice;
         guides[0] = new Pair(voiceTopic, voiceGuide);
@@ -43,7 +44,7 @@ public abstract class GuideConfigs {
         pluginsOverrides[0] = new Pair(avatarU, pluginsU);
         CompanionPlacement pluginsRabbit = CompanionPlacement.copy(plugins, pluginsOverrideAlignment, 108.0F, 0.4234F, new OffsetFunction(2), new MultiCaseFunction(9), 10);
         pluginsOverrides[1] = new Pair(rabbit, pluginsRabbit);
-        Map pluginsOverrideMap = y88.E(pluginsOverrides);
+        Map pluginsOverrideMap = MapsKt.mapOf(pluginsOverrides);
         CompanionGuide pluginsGuide = new CompanionGuide("guide_plugins_companion", plugins, pluginsOverrideMap);
         GuideTopic pluginsTopic = GuideTopic.Plugins;
         guides[1] = new Pair(pluginsTopic, pluginsGuide);
@@ -56,11 +57,11 @@ public abstract class GuideConfigs {
         deviceOverrides[1] = new Pair(avatarT, deviceT);
         CompanionPlacement deviceRabbit = CompanionPlacement.copy(device, null, 105.5F, 0.414F, new OffsetFunction(4), new MultiCaseFunction(11), 11);
         deviceOverrides[2] = new Pair(rabbit, deviceRabbit);
-        Map deviceOverrideMap = y88.E(deviceOverrides);
+        Map deviceOverrideMap = MapsKt.mapOf(deviceOverrides);
         CompanionGuide deviceGuide = new CompanionGuide("guide_device_companion", device, deviceOverrideMap);
         GuideTopic deviceTopic = GuideTopic.Device;
         guides[2] = new Pair(deviceTopic, deviceGuide);
 
-        CONFIGS = y88.E(guides);
+        CONFIGS = MapsKt.mapOf(guides);
     }
 }

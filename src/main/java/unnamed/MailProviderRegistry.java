@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.android.core.capability.mail.account.MailAccountConfig;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public final class MailProviderRegistry {
             }
         }
         List<MailChannel> list2 = this.providers;
-        int iC = y88.C(CollectionsKt.collectionSizeOrDefault(list2, 10));
+        int iC = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         // Capacity is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(iC < 16 ? 16 : iC);
         for (MailChannel mailChannel : list2) {

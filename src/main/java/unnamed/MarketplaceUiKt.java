@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.material3.TextKt;
 import android.content.res.Configuration;
 
@@ -2018,7 +2019,7 @@ public abstract class MarketplaceUiKt {
                 if (!hiddenIds.contains(specId)) {
                     // A non-null resolution can only come from a provider found under this
                     // providerId, so this lookup succeeds here.
-                    ProviderEntry provider = (ProviderEntry) y88.A(providers, spec.providerId);
+                    ProviderEntry provider = (ProviderEntry) MapsKt.getValue(providers, spec.providerId);
                     Number tagRes = resolution.tagRes;
                     String fallbackTag;
                     if (tagRes == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 import kotlin.Pair;
@@ -44,7 +45,7 @@ public final class OffsetMeasurePolicy implements mc8 {
                float adjustedTextY = fixedTextY - textBaseline.floatValue();
                int width = ki2.i(constraints);
                Integer baselineValue = firstBaseline;
-               return scope.A(width, constrainedHeight, y88.D(new Pair(firstBaselineLine, baselineValue)), new AlignedPlacementLambda(textPlaceable, iconStartOffset, textY, placeable, iconEndOffset, adjustedTextY));
+               return scope.A(width, constrainedHeight, MapsKt.mapOf(new Pair(firstBaselineLine, baselineValue)), new AlignedPlacementLambda(textPlaceable, iconStartOffset, textY, placeable, iconEndOffset, adjustedTextY));
             }
             Intrinsics.throwIllegalArgument("Required value was null.");
             return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
@@ -146,7 +147,7 @@ public abstract class PurchaseUiHelpers {
         pairs[2] = new Pair("port", portValue);
         JsonPrimitive securityValue = b07.c(config.security.name());
         pairs[3] = new Pair("security", securityValue);
-        Map map = y88.E(pairs);
+        Map map = MapsKt.mapOf(pairs);
         return new JsonObject(map);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 ResultKt.throwOnFailure(result);
                 items.getClass();
                 candidates.getClass();
-                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(candidates, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                 if (capacity < 16) capacity = 16;
                 Map tasksById = new LinkedHashMap<>(capacity);
                 Iterator taskIterator = candidates.iterator();
@@ -99,7 +100,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 Iterable candidates = this.candidates;
                 MemoContainer filter = this.filter;
                 ResultKt.throwOnFailure(result);
-                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(items, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap tasksById = new LinkedHashMap<>(capacity);
                 Iterator taskIterator = items.iterator();

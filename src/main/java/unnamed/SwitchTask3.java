@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -231,7 +232,7 @@ public final class SwitchTask3 implements ActionCallback {
                 NewsWorkspaceState state = (NewsWorkspaceState) obj3;
                 ZoneId id = (ZoneId) obj2;
                 Iterable articles = state.savedArticles;
-                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(articles, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(articles, 10));
                 // The capacity passed to the map is never below 16.
                 int size = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap(size);

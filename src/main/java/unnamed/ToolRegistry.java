@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.android.core.agent.node.AgentTaskToolSet;
 import ai.android.core.api.PurchaseInformationToolApi;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
@@ -642,7 +643,7 @@ public abstract class ToolRegistry {
                         "ai.android.core.tool.automation.WorkflowToolSet", "saveWorkflow",
                         "Save a reusable workflow definition; this does not execute or schedule it. stepsJson must be a non-empty JSON array string of {toolName, arguments}. Supported atomic toolName values: mail_list, mail_read, mail_send, mail_delete, mail_account_list. Use each atomic operation's exact business parameters without a domain command wrapper. Saved arguments are literals, not expressions recalculated at execution time.",
                         "workflow", "save", Reflection.getOrCreateKotlinClass(WorkflowToolSet.class), SaveWorkflowToolSchema.INSTANCE)});
-        int capacity = i08.q(y88.C(CollectionsKt.collectionSizeOrDefault(TOOL_SPECS, 10)));
+        int capacity = i08.q(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(TOOL_SPECS, 10)));
         LinkedHashMap specsByName = new LinkedHashMap<>(capacity);
         Iterator iterator = TOOL_SPECS.iterator();
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendCallResult.Failure
 import ai.android.claw.data.network.BackendRemoteDataSource
@@ -23,7 +24,7 @@ class AttachmentUrlResolver(
     val urlCache = LruCache<AccessPathKey, CachedUrl>(CACHE_CAPACITY)
     val inFlight =
         ConcurrentHashMap<AccessPathKey, CompletableDeferred<LookupResult>>()
-    val requestLimiter = ScopedResource(MAX_CONCURRENT_REQUESTS)
+    val requestLimiter = Semaphore(MAX_CONCURRENT_REQUESTS)
     val clock = ElapsedClock.INSTANCE
     val wallClock = CurrentTimeMillisFunction3.CURRENT_TIME_MILLIS
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -23,7 +24,7 @@ class PluginRunLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var sessionId: Int? = null
     var items: List<*>? = null
     var filters: List<*>? = null
-    var scoped: ScopedResource? = null
+    var scoped: Semaphore? = null
     var channel: Channel<Any?>? = null
     var photo: TravelAttractionPhoto? = null
     var attractionService: AttractionResearchService? = null
@@ -55,7 +56,7 @@ class PluginRunLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        lock: ScopedResource?,
+        lock: Semaphore?,
         channel: Channel<Any?>?,
         photo: TravelAttractionPhoto?,
         messageCallback: ActionCallback?,

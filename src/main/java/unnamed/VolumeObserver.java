@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import ai.android.core.capability.OperationResult;
 import ai.android.core.capability.volume.VolumeController;
 
@@ -13,10 +14,10 @@ import java.util.Collection;
  * do the same, since the platform may call any of them.
  */
 public final class VolumeObserver extends ContentObserver {
-   public final JobCoroutine channel;
+   public final ProducerScope channel;
    public final VolumeController volumeController;
 
-   public VolumeObserver(final JobCoroutine channel, final VolumeController volumeController) {
+   public VolumeObserver(final ProducerScope channel, final VolumeController volumeController) {
       // With no Handler, change callbacks are not posted to a looper.
       super(null);
       this.channel = channel;
@@ -27,24 +28,24 @@ public final class VolumeObserver extends ContentObserver {
    public final void onChange(final boolean selfChange, final Collection<Uri> uris, final int flags) {
       // The volume is read fresh each time, so which URI changed does not matter.
       OperationResult result = this.volumeController.currentVolume();
-      this.channel.trySend(result);
+      CoroutinesJavaInterop.trySend(this.channel, result);
    }
 
    @Override
    public final void onChange(final boolean selfChange) {
       OperationResult result = this.volumeController.currentVolume();
-      this.channel.trySend(result);
+      CoroutinesJavaInterop.trySend(this.channel, result);
    }
 
    @Override
    public final void onChange(final boolean selfChange, final Uri uri) {
       OperationResult result = this.volumeController.currentVolume();
-      this.channel.trySend(result);
+      CoroutinesJavaInterop.trySend(this.channel, result);
    }
 
    @Override
    public final void onChange(final boolean selfChange, final Uri uri, final int flags) {
       OperationResult result = this.volumeController.currentVolume();
-      this.channel.trySend(result);
+      CoroutinesJavaInterop.trySend(this.channel, result);
    }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
@@ -517,7 +518,7 @@ class SuspendLambdaState(
                     label = 1
                     // Wraps this frame through the interceptor so the eventual resume runs on the
                     // dispatcher.
-                    val continuation = ResumableContinuation(1, ContinuationUtils.intercept(this))
+                    val continuation = ResumableContinuation(1, this.intercepted())
                     continuation.prepare()
                     tracker.busyState.update(true)
                     // The continuation is published only after busyState is set. Another party

@@ -24,6 +24,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.forms.ImageDimensions
+import unnamed.forms.ContentInfo
 
 class AttachmentUploader(
     private val context: Context,

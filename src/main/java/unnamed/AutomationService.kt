@@ -15,6 +15,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import kotlin.jvm.internal.Ref
+import unnamed.forms.ScheduledTaskRunDiagnostics
 
 /**
  * Runs a scheduled task as one agent turn in the task's conversation and always returns a

@@ -9,6 +9,7 @@ import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.RequestMetaInfo
 import ai.koog.prompt.message.ResponseMetaInfo
 import kotlin.Triple
+import unnamed.forms.AgentModerationArtifact
 
 object ConversationHistory {
 

@@ -5,6 +5,8 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.forms.HomeConversationSelection
+import unnamed.forms.AfterAssistantResponse
+import unnamed.forms.FixedSession
 
 /**
  * Dispatches on mode, and each mode fixes its own input and output types. A value of the wrong

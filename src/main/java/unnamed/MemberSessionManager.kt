@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
+import unnamed.forms.ApplyFailureException
 
 /**
  * The lock serializes operations run through withLock; cache keeps the last loaded or acquired

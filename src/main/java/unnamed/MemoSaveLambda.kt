@@ -6,6 +6,7 @@ import ai.android.core.capability.memo.MemoSourceType
 import ai.android.core.capability.memo.MemoStatus
 import java.time.Instant
 import java.time.ZoneId
+import unnamed.forms.MemoSaveNotice
 
 class MemoSaveLambda(
     private val endTime: Long?,

@@ -7,6 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.forms.ImportOutcome
+import unnamed.forms.LegacyMemoryImport
 
 class MigrationContext(
     private val legacyStore: GuestIdProvider,

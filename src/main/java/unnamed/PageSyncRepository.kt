@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.forms.Checkpoint
 
 class PageSyncRepository internal constructor(
     private val store: SessionStore,

@@ -16,6 +16,7 @@ import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref
+import unnamed.forms.ApplyFailureException
 
 /**
  * Each plugin file is a directory holding "content" and metadata.json, under a per-plugin and

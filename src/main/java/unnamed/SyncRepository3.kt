@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository
 import android.content.Context
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.forms.InformationInboxSourceStatus
 
 /**
  * Builds one status per requested source. A failure to query one source is reported for that

@@ -9,6 +9,7 @@ import java.security.MessageDigest
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.forms.SysInfoContact
+import unnamed.forms.SysInfoDeleteResult
 
 internal class SysInfoRepositoryImpl(
     private val database: SysInfoDatabase,

@@ -6,6 +6,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.forms.RecordingSummary
 
 /**
  * Runs one remote request per call and maps its outcome to loaded, pending, failed or empty

@@ -5,6 +5,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import unnamed.forms.TravelPlanningTimeConflict
 
 class TravelPlanChangeFlow(
     private val previousPlan: TravelPlan?,

@@ -7,6 +7,7 @@ import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlinx.coroutines.channels.SendChannel
 import unnamed.forms.StoredDocument
+import unnamed.forms.StoredSkill
 
 class UserSkillLoader {
     suspend fun loadUserSkills(store: SkillFileStore): List<SkillData> {

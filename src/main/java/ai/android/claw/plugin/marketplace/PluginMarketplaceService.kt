@@ -5,6 +5,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ExtensionRepoEntry
 import unnamed.RankedPluginEntry
+import unnamed.forms.ExtensionRepoEntry
+import unnamed.forms.ExtensionRepoToolEntry
+import unnamed.forms.RankedPluginEntry
 
 class PluginMarketplaceService(
     private val repository: PluginRepository,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import unnamed.CalendarCreateEventRequest
 import unnamed.CalendarEventQueryResult
 import unnamed.uxb
+import unnamed.forms.CalendarEventItem
 
 class CalendarController(context: Context) {
     val appContext = context.applicationContext

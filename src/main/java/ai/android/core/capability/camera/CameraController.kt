@@ -21,6 +21,7 @@ import unnamed.LensMatchResult
 import unnamed.PhotoCaptureCoordinator
 import unnamed.ScreenshotError
 import unnamed.ServiceContainer
+import unnamed.forms.CameraGalleryOpenResult
 
 class CameraController(context: Context) {
     val appContext = context.applicationContext

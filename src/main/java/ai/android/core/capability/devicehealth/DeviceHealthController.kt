@@ -36,6 +36,10 @@ import unnamed.RawTransport
 import unnamed.NtpResult
 import unnamed.NtpSyncClient
 import unnamed.PowerSource
+import unnamed.forms.DeviceMemoryStatus
+import unnamed.forms.DeviceNetworkStatus
+import unnamed.forms.DeviceStorageVolumeStatus
+import unnamed.forms.DeviceTimeStatus
 
 /**
  * Battery + device information collector.

@@ -40,6 +40,7 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.jsoup.Jsoup
+import unnamed.forms.SendMailResult
 
 /** Mail client backed by the Gmail REST API. */
 class GmailMailClient(

@@ -36,6 +36,8 @@ import unnamed.checkPermissionOp
 import unnamed.quoteStringOrNull
 import unnamed.unquoteSsid
 import unnamed.forms.WiFiNetworkInfo
+import unnamed.forms.WiFiToggleResult
+import unnamed.forms.WifiConfiguredNetworkInfo
 
 class WiFiController(val context: Context) {
 

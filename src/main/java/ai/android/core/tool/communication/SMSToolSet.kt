@@ -54,6 +54,7 @@ import unnamed.domainFailure
 import unnamed.parseOffsetDateTime
 import unnamed.sanitizePhoneNumber
 import unnamed.forms.SmsAddressCount
+import unnamed.forms.SmsProviderQuery
 
 @LLMDescription(
     "SMS tools for querying the current device's live Android SMS provider and sending messages. "

@@ -21,6 +21,7 @@ import unnamed.ToolPolicy2
 import unnamed.settingsFailureException
 import unnamed.forms.SystemSettingsOpenResult
 import unnamed.launchAndReport
+import unnamed.forms.ScreenTimeoutResult
 
 /**
  * Every tool here returns a short string on success and throws the exception built by

@@ -31,6 +31,7 @@ import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.FailureStatus
 import unnamed.CapabilityKind
+import unnamed.forms.CalendarEventUpdate
 
 @LLMDescription(
     "Android calendar tools for listing writable calendars, listing/searching events, opening event detail, and " +

@@ -23,6 +23,7 @@ import unnamed.MemoQueryRequest
 import unnamed.MemoUpdateRequest
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
+import unnamed.forms.MemoQueryRequest
 
 @LLMDescription(
     "To-do Center tools for adding, recording, listing, searching, editing, completing, reopening, and deleting " +

@@ -362,6 +362,18 @@ fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(h
 @JvmName("paddingValues")
 fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
 
+// foundation OverscrollConfiguration() with its defaults (the constructor's defaults form is synthetic) and its glowColor
+// (mangled getter); deprecated in foundation 1.9 (LocalOverscrollFactory replaces it), still served
+@Suppress("DEPRECATION")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@JvmName("overscrollConfiguration")
+fun overscrollConfiguration(): androidx.compose.foundation.OverscrollConfiguration = androidx.compose.foundation.OverscrollConfiguration()
+
+@Suppress("DEPRECATION")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@JvmName("overscrollGlowColor")
+fun overscrollGlowColor(configuration: androidx.compose.foundation.OverscrollConfiguration): Long = configuration.glowColor.value.toLong()
+
 // foundation.layout PaddingValues.calculateBottomPadding() (its JVM name is mangled)
 @JvmName("calculateBottomPadding")
 fun calculateBottomPadding(padding: PaddingValues): Dp = padding.calculateBottomPadding()

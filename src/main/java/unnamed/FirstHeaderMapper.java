@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import ai.android.claw.data.network.OssAuthorizedFile;
 
 import android.content.Context;
@@ -418,12 +419,12 @@ public final class FirstHeaderMapper implements Function1 {
                 // the key is absent.
                 Context context = (Context)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals2.localContentAlpha);
                 Density densityScope = (Density)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals.localDensity);
-                OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, OverscrollKeys.KEY);
+                androidx.compose.foundation.OverscrollConfiguration overscrollConfiguration = (androidx.compose.foundation.OverscrollConfiguration)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // Without an overscroll configuration no key is built, and the caller gets null.
                 if (overscrollConfiguration == null) {
                     return null;
                 }
-                object = new ContextKey(context, densityScope, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding);
+                object = new ContextKey(context, densityScope, ComposeJavaInterop.overscrollGlowColor(overscrollConfiguration), overscrollConfiguration.getDrawPadding());
                 return object;
             }
             case 24: {

@@ -57,7 +57,7 @@ public final class SerializersRegistry implements Function0 {
             case 9:
                 return OssAuthorizeRequest.listSerializer();
             case 10:
-                return new OverscrollConfiguration();
+                return ComposeJavaInterop.overscrollConfiguration();
             case 11:
                 // Reading the static field first makes AppDispatchers initialized before the
                 // shared dispatcher is returned.

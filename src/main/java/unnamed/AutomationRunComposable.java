@@ -522,7 +522,7 @@ public final class AutomationRunComposable implements Function2 {
                                 semantics = new DescriptionLambda(badgeDescription, 16);
                                 composer.updateRememberedValue(semantics);
                             }
-                            BoxLayout.box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) semantics), composer, 0);
+                            BoxKt.Box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) semantics), composer, 0);
                         } else {
                             composer.startReplaceGroup(649528349);
                         }

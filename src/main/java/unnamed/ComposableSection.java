@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.rounded.ExpandLessKt;
 import androidx.compose.material.icons.Icons;
@@ -507,7 +508,7 @@ public final class ComposableSection implements Function2 {
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
                         Modifier bodyModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), 20.0F, 0.0F, 2);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -810,7 +811,7 @@ public final class ComposableSection implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);

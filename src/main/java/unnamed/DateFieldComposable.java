@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,7 +145,7 @@ public final class DateFieldComposable implements Function2
                 composer.endReplaceGroup();
             }
             final AlignmentValue boxAlignment = ComposeEffectKeys.boxAlignment;
-            final ComposeEffect d2 = BoxComposable.measurePolicy(boxAlignment, false);
+            final MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             // Node emission order matters: j0, then k when inserting or s0 when reusing, then
             // policy, locals, key hash and modifier. The node is closed later by q(true).
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -177,7 +178,7 @@ public final class DateFieldComposable implements Function2
                 // between them replaces slot contents instead of reusing them.
                 composer.startReplaceGroup(-665191196);
                 final Modifier modifier4 = SizeKt.fillMaxWidth(empty, 1.0f);
-                final ComposeEffect d4 = BoxComposable.measurePolicy(boxAlignment, false);
+                final MeasurePolicy d4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);

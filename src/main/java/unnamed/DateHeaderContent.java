@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import android.text.format.DateUtils;
@@ -55,7 +56,7 @@ public final class DateHeaderContent implements Function2
                 // composition.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 12.0f, 0.0f);
-                    final ComposeEffect boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxContentAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxContentAlignment, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);

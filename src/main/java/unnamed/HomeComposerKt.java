@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.android.core.capability.memo.MemoController;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.shortcut.ShortcutDefinition;
 
@@ -166,7 +168,7 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             // The composer grows with its text from 48 up to 120 in height.
             Modifier sizedModifier = ComposeJavaInterop.heightIn(modifier, 48.0F, 120.0F);
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.composerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -267,7 +269,7 @@ public abstract class HomeComposerKt {
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.inputRowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -363,7 +365,7 @@ public abstract class HomeComposerKt {
                 }
                 Modifier gestureModifier = ComposeJavaInterop.padding(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
                         onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F);
-                RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
+                MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.hintRowAlignment, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
@@ -519,7 +521,7 @@ public abstract class HomeComposerKt {
                     Modifier base = Modifier.Companion;
                     Modifier columnModifier = ComposeJavaInterop.width(base, 96.0F);
                     HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -639,7 +641,7 @@ public abstract class HomeComposerKt {
                 foreground = ComposeJavaInterop.colorWithAlpha(0.38F, contentColor);
             }
             Modifier sized = ComposeJavaInterop.size(base, size);
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.centeredAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -660,7 +662,7 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
                 long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                BoxKit.box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
             }
@@ -727,7 +729,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.menuAnchorAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.menuAnchorAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -790,7 +792,7 @@ public abstract class HomeComposerKt {
             FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -825,7 +827,7 @@ public abstract class HomeComposerKt {
             }
             Modifier gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (Function0) (CallableRef) cachedRequest, onOpenGallery,
                     onCaptureFile, onOpenSettings, new LazyInitializer(8), feedback);
-            BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);

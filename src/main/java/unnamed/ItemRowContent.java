@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class ItemRowContent implements Function2
             final Modifier a = Modifier.Companion;
             final Modifier q = ComposeJavaInterop.padding(a, 14.0f, 12.0f);
             final VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
-            final RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, rowAlignment, composer, 54);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignments.rowArrangement, rowAlignment, composer, 54);
             final int n = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ComposedModifierKt.materializeModifier(composer, q);

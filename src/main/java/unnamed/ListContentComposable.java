@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.List;
 import java.util.Set;
 
@@ -67,7 +68,7 @@ public final class ListContentComposable implements Function3 {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier baseModifier = Modifier.Companion;
             Modifier boxModifier = PaddingKt.padding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapSnapshot;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.MemberPointsRepository;
 
@@ -172,7 +173,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 composer.startReplaceGroup(-1282814861);
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 HorizontalAlignment buttonAlignment = AlignmentKey2.rowArrangementAlignment;
-                MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.memo.Memo;
 import androidx.compose.animation.core.TweenSpec;
 import ai.android.core.capability.memo.MemoStatus;
@@ -186,7 +187,7 @@ public abstract class MemoCalendarKt {
         // modifier both unchanged with no forced run, skips the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -555,7 +556,7 @@ public abstract class MemoCalendarKt {
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
                 Modifier cellModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F, true), 24.0F);
-                MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -1909,7 +1910,7 @@ public abstract class MemoCalendarKt {
             // selection.
             BackHandlerKt.backHandler(48, 0, (Function0) clearSelection, composer, selecting);
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

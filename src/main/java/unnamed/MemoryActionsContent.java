@@ -198,7 +198,7 @@ public final class MemoryActionsContent implements Function3 {
                   composer.startReplaceableGroup(1579566093);
                   // This 84-wide leading spacer matches the 84-wide trailing panel below, so the
                   // weighted content sits centred between two equal columns.
-                  BoxComposable.emitLayoutNode(ComposeJavaInterop.width(modifier, 84.0F), composer, 6);
+                  BoxKt.Box(ComposeJavaInterop.width(modifier, 84.0F), composer, 6);
                } else {
                   composer.startReplaceableGroup(1574054014);
                }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class NewsArticleNoteContent implements Function2 {
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             VerticalAlignment rowAlignment = AlignmentKey2.verticalAlignment;
             AlignmentCompanion alignmentCompanion = AlignmentTokens.start;
-            MeasurePolicy2 outerPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier.Companion;
@@ -87,7 +88,7 @@ public final class NewsArticleNoteContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             LayoutWeightElement weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
-            MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), rowAlignment, composer, 54);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -104,7 +105,7 @@ public final class NewsArticleNoteContent implements Function2 {
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
             Modifier accentSize = ComposeJavaInterop.height(modifier2, height);
-            BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, accentSize);
@@ -118,7 +119,7 @@ public final class NewsArticleNoteContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            BoxComposable.box(TestTagKt.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
+            BoxKt.Box(TestTagKt.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
             // The end calls close nodes innermost first: accent box, then title row, then button
             // row, then the outer row.
             composer.endNode();

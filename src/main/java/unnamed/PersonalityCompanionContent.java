@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +137,7 @@ public final class PersonalityCompanionContent implements Function2 {
             // chain.
             Modifier9 taggedModifier = TestTagKt.testTag(ComposeJavaInterop.padding(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F), "guide_companion_personality");
             // The label and the icon are spaced 8 apart.
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), AlignmentKey2.ROW_VERTICAL, g, 54);
             int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 rowMaterialized = ComposedModifierKt.materializeModifier(g, taggedModifier);

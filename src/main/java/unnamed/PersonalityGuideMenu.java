@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -102,7 +104,7 @@ public final class PersonalityGuideMenu implements Function2 {
             // staying unchanged.
             Modifier menuModifier = TestTagKt.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
             float columnSpacing = MenuDimens.columnSpacing;
-            ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(columnSpacing), floatHolder, p, 6);
             int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, menuModifier);
@@ -177,7 +179,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 // example, tag x gives guide_personality_x.
                 Modifier itemColumnModifier = TestTagKt.testTag(ComposeJavaInterop.padding(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
                 float labelSpacing = MenuDimens.labelSpacing;
-                ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(labelSpacing), floatHolder, p, 6);
                 int hashCode2 = Long.hashCode(p.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalScope2 = p.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(p, itemColumnModifier);

@@ -445,7 +445,7 @@ public final class PlanContentLambda implements Function2 {
             // A 32 dp tall indicator row follows the pager, with one dot per page.
             Modifier indicatorModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
+            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);

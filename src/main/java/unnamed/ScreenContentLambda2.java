@@ -875,7 +875,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // Column filling the width with 20 of padding on every side.
                         Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                         HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
-                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -161,7 +161,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     Modifier m = ComposeJavaInterop.heightIn(emptyModifier, 48.0f, null);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     // Row children are spaced 6.0 apart and vertically centred.
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), central, composer, 0x36);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ComposedModifierKt.materializeModifier(composer, m);

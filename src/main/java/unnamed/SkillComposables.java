@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.ArrayList;
@@ -304,7 +305,7 @@ public abstract class SkillComposables {
                 default:
                     throw MiscUtils.invalidBranch(-1835319459, composer, false);
             }
-            BoxComposable.box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle statusStyle = ((Typography) composer.consume(typography)).caption;
@@ -680,7 +681,7 @@ public abstract class SkillComposables {
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
             final Modifier iconBackground = ComposeJavaInterop.background(iconClip, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
-            final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(WeightFactory.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);

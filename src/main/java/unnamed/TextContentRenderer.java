@@ -267,7 +267,7 @@ public final class TextContentRenderer implements Function2 {
                         rememberedValue = new TextCallback(content, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BoxComposable.emitLayoutNode(SemanticsModifierKt.semantics(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
+                    BoxKt.Box(SemanticsModifierKt.semantics(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.android.claw.data.network.MemberPointsRepository;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollState;
 
 import android.content.Context;
@@ -121,7 +123,7 @@ public final class ThemeSettingsLambda implements Function3 {
                             this.modifier, true),
                     0.0f, contentPadding.top(), 0.0f, contentPadding.bottom());
             HorizontalAlignment start = AlignmentKey2.START;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, c, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.TOP, start, c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, scrollModifier);
@@ -240,7 +242,7 @@ public final class ThemeSettingsLambda implements Function3 {
             c.endReplaceGroup();
             Modifier listPadding = ComposeJavaInterop.padding(emptyModifier, 0.0f, 12.0f);
             // Sections in the inner column are spaced 20 apart.
-            ColumnMeasurePolicy listPolicy = ArrangementFactory.columnMeasurePolicy(
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(20.0f, true, new FunctionDispatcher(11)), start, c, 6);
             int listKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = c.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil3.request.ImageRequest;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 
@@ -158,7 +159,7 @@ public final class TravelAttractionContent implements Function2 {
                         Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), ComposeEffectKeys.rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.shortcut.ShortcutDefinition;
+import androidx.compose.foundation.layout.BoxKt;
 
 import android.content.Context;
 
@@ -422,7 +423,7 @@ public final class UiContentLambda implements Function3 {
                         // voice rather than its position when the list changes.
                         composer.startMovableGroup(1483333498, voiceId);
                         Modifier clipped = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
-                        BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
 import android.content.Context;
@@ -522,7 +523,7 @@ public final class AutomationRunComposable implements Function2 {
                                 semantics = new DescriptionLambda(badgeDescription, 16);
                                 composer.updateRememberedValue(semantics);
                             }
-                            BoxKt.Box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) semantics), composer, 0);
+                            BoxKt.Box(SemanticsModifierKt.semantics(badgeModifier, false, (Function1) semantics), composer, 0);
                         } else {
                             composer.startReplaceGroup(649528349);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.Iterator;
 import java.util.List;

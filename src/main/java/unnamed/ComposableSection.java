@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.rounded.ExpandLessKt;
@@ -127,7 +128,7 @@ public final class ComposableSection implements Function2 {
             }
             // The header gets semantics, click handling and 16 padding on every side, in that
             // order, over the tagged full-width modifier. onClick is passed to clickable directly.
-            Modifier headerModifier = Padding.all(Clickable.clickable(Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
+            Modifier headerModifier = Padding.all(Clickable.clickable(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -761,7 +762,7 @@ public final class ComposableSection implements Function2 {
                                 semanticsBlock = new SheetSemanticsLambda(sheetExpanded, viewModel, secondLabel, thirdLabel, firstLabel, onDismiss, scope);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            SheetContainer.content(Semantics.semantics(dismissModifier, true, (Function1) semanticsBlock), sheetContent, composer, 0);
+                            SheetContainer.content(SemanticsModifierKt.semantics(dismissModifier, true, (Function1) semanticsBlock), sheetContent, composer, 0);
                         } else {
                             composer.startReplaceGroup(1334817869);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
@@ -143,7 +144,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             semanticsValue = new TaskSemantics(context, 0);
                             composer.updateRememberedValue(semanticsValue);
                         }
-                        AppContext.iconButton(onClick, SemanticsModifiers.semantics(emptyModifier, false, (Function1) semanticsValue), 0L, AppIcons.menuIcon, composer, 3072, 4);
+                        AppContext.iconButton(onClick, SemanticsModifierKt.semantics(emptyModifier, false, (Function1) semanticsValue), 0L, AppIcons.menuIcon, composer, 3072, 4);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object dismissValue = composer.rememberedValue();
                         // Created only on the first run. It is not keyed on menuExpanded.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -266,7 +267,7 @@ public final class ComposeLambda7 implements Function2 {
                   semanticsBlock = new SemanticsSetter(11);
                   composer.updateRememberedValue(semanticsBlock);
                }
-               Modifier semanticModifier = SemanticsModifiers.semantics(chipModifier, false, (Function1)semanticsBlock);
+               Modifier semanticModifier = SemanticsModifierKt.semantics(chipModifier, false, (Function1)semanticsBlock);
                ShapeSpec shape = VoiceMemoDimens.CHIP_SHAPE;
                float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
                // In this branch animated carries the selection state.

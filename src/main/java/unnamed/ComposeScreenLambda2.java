@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import ai.android.core.skill.SkillGrowthProposal;
@@ -693,7 +694,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedSemantics = new SemanticsAction(selected, label, currentKey, 6);
             composer.updateRememberedValue(rememberedSemantics);
          }
-         Modifier modifier = SemanticsModifiers.semantics(layered, false, (Function1) rememberedSemantics);
+         Modifier modifier = SemanticsModifierKt.semantics(layered, false, (Function1) rememberedSemantics);
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = ThumbSwitch.keyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1174,7 +1175,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         rememberedSemantics = new DayCallback(21, day, locale);
                         composer.updateRememberedValue(rememberedSemantics);
                      }
-                     Modifier modifier = SemanticsModifiers.semantics(emptyModifier, false, (Function1) rememberedSemantics);
+                     Modifier modifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) rememberedSemantics);
                      // The toggle is also keyed on selectedDays, so a new set rebuilds it.
                      boolean changedToggle = composer.changed(onToggle) | composer.changed(selectedDays);
                      if (day != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
@@ -1487,7 +1488,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            ComposeJavaInterop.surface(SemanticsModifiers.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
+            ComposeJavaInterop.surface(SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();

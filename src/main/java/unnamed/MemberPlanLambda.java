@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.agent.MemberSessionStore;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.claw.data.network.BootstrapMembership;
 import ai.android.claw.data.network.BootstrapSnapshot;
 import ai.android.claw.data.network.MemberPointsRepository;
@@ -157,7 +158,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedSemantics = new SemanticsLambda(17);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        Modifier listModifier = Semantics.semantics(emptyModifier, false, (Function1) rememberedSemantics);
+                        Modifier listModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) rememberedSemantics);
                         // Every value captured by PickerContentLambda must appear in this check. A
                         // capture left out here keeps its first value until some other input
                         // changes.

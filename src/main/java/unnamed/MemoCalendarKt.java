@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.memo.Memo;
 import androidx.compose.animation.core.TweenSpec;
@@ -918,7 +919,7 @@ public abstract class MemoCalendarKt {
                     semanticsBlock = new SemanticsLabel(placeholder, 21);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
+                Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
                         androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
@@ -2192,7 +2193,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            ChipGroupHelper.renderChip(Semantics.semantics(Modifier.Companion, false, semanticsBlock), null, null,
+            ChipGroupHelper.renderChip(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), null, null,
                     ComposeJavaInterop.roundedCornerShape(16.0F), 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
                     805306368, 494);

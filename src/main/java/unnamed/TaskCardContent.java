@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +125,7 @@ public final class TaskCardContent implements Function2 {
                     key2 = new StringCaptureLambda(issueText, 14);
                     composer.updateRememberedValue(key2);
                 }
-                BoxKt.Box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) key2), composer, 0);
+                BoxKt.Box(SemanticsModifierKt.semantics(badgeModifier, false, (Function1) key2), composer, 0);
             }
             // Closes whichever replace group was started above.
             composer.endReplaceGroup();

@@ -128,7 +128,7 @@ public final class ComposableSection implements Function2 {
             }
             // The header gets semantics, click handling and 16 padding on every side, in that
             // order, over the tagged full-width modifier. onClick is passed to clickable directly.
-            Modifier headerModifier = Padding.all(Clickable.clickable(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
+            Modifier headerModifier = ComposeJavaInterop.padding(Clickable.clickable(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -789,7 +789,7 @@ public final class ComposableSection implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // screenEffect runs at the start of every composition of this form.
                         ClawUiSupport.screenEffect(0, composer);
-                        Modifier rootModifier = Padding.all(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F);
+                        Modifier rootModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -97,7 +97,7 @@ public final class ComposeContentLambda7 implements Function2 {
                MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode in this case is matched by a later endGroup(true): outer
@@ -121,11 +121,11 @@ public final class ComposeContentLambda7 implements Function2 {
                ComposeJavaInterop.updaterSet(composer, outerHashValue, setHash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
-               LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(MiscKt.minHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -191,7 +191,7 @@ public final class ComposeContentLambda7 implements Function2 {
                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+               Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                ComposeNodes.INSTANCE.getClass();
                Function0 textFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -213,7 +213,7 @@ public final class ComposeContentLambda7 implements Function2 {
                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(textFactory);
@@ -247,7 +247,7 @@ public final class ComposeContentLambda7 implements Function2 {
                if (!StringsKt.isBlank(item.description)) {
                   composer.startReplaceableGroup(313929089);
                   String description = item.description;
-                  LayoutModifier3 descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                  Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   TextStyle descriptionStyle = ChatUi.typography(composer).bodyText;
                   ComposeJavaInterop.text(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
                           null, descriptionStyle, composer, 48, 384, 110584);
@@ -293,7 +293,7 @@ public final class ComposeContentLambda7 implements Function2 {
          // cases 2, 10, 12, 13, 19, 23, 24, 25 and 27 and in the default branch, each with its own
          // argument.
          case 1: {
-            LayoutModifier3 sheetModifier = (LayoutModifier3) firstValue;
+            Modifier sheetModifier = (Modifier) firstValue;
             Function2 content = (Function2) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -314,11 +314,11 @@ public final class ComposeContentLambda7 implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               LayoutModifier3 padded = Padding.all(modifier, 12.0F);
+               Modifier padded = ComposeJavaInterop.padding(modifier, 12.0F);
                MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -374,7 +374,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                   IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
-                  LayoutModifier3 sliderModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 28.0F);
+                  Modifier sliderModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
                   String percentText = StringConcat.concat(RangesKt.coerceIn(percent, 0, 100), "%");
                   long labelSize = TextUnitKt.getSp(13);
@@ -613,11 +613,11 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onInput);
                }
 
-               LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
+               Modifier inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -680,11 +680,11 @@ public final class ComposeContentLambda7 implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               LayoutModifier3 padded = Padding.all(modifier, 12.0F);
+               Modifier padded = ComposeJavaInterop.padding(modifier, 12.0F);
                MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -791,11 +791,11 @@ public final class ComposeContentLambda7 implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               LayoutModifier3 boxModifier = ComposeJavaInterop.size(modifier, 22.0F);
+               Modifier boxModifier = ComposeJavaInterop.size(modifier, 22.0F);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeNodes.INSTANCE.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.RotateKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
@@ -240,11 +241,11 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, artKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
-            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
+            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(RotateKt.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.16f), ComposeJavaInterop.roundedCornerShape(23.0f)), composer, 0);
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
-            Modifier frontTile = Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
+            Modifier frontTile = RotateKt.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
             Color[] colors = new Color[2];
             long highlight = ThemeColors.highlight(composer);
             colors[0] = ComposeJavaInterop.colorBox(highlight);
@@ -268,7 +269,7 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, tileKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileMaterialized)) { composer.updateRememberedValue(tileMaterialized); composer.apply(tileMaterialized, setModifier); }
             // i & 0xe forwards the icon's own slot as the first parameter.
-            AgentWatchIcons.panelIcon(icon, null, Transforms.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
+            AgentWatchIcons.panelIcon(icon, null, RotateKt.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
             // Closes the tile box, then the art box, in reverse order of opening.
             composer.endNode();
             composer.endNode();

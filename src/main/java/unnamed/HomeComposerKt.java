@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.memo.MemoController;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import ai.android.core.capability.travel.TravelPlan;
@@ -291,7 +292,7 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
-            Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTagKt.testTag(base, "home_composer_input"), 1.0F), releaser);
+            Modifier inputModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(TestTagKt.testTag(base, "home_composer_input"), 1.0F), releaser);
             // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
             int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedHandler = composer.rememberedValue();

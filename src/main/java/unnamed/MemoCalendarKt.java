@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.memo.Memo;
@@ -396,7 +398,7 @@ public abstract class MemoCalendarKt {
             boolean weekend = date.getDayOfWeek().getValue() >= 6;
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
-            Modifier cellModifier = AlphaModifier.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
+            Modifier cellModifier = AlphaKt.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
             Shape shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
@@ -2022,7 +2024,7 @@ public abstract class MemoCalendarKt {
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
             Modifier noticeModifier = ComposeJavaInterop.widthIn(ComposeJavaInterop.padding(
-                    InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), null,
+                    WindowInsetsPaddingKt.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), null,
                     420.0F);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {

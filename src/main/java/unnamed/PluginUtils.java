@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import androidx.compose.foundation.OverscrollEffect;
@@ -1324,7 +1325,7 @@ public abstract class PluginUtils {
                 cachedFocusListener = new FocusLambda(focusedState, 16);
                 composer.updateRememberedValue(cachedFocusListener);
             }
-            Modifier focusModifier = FocusModifiers.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
             Color container = new Color(containerColor);
             // An unspecified container color falls back to the outlined container color for
             // Outlined, or to surfaceContainer for other styles.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.material3.internal.CalendarModel;
@@ -368,7 +369,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       int changed = (Integer) o1;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
-         Modifier padded = ComposeJavaInterop.padding(ComposeExtras.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 18.0F);
+         Modifier padded = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 18.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

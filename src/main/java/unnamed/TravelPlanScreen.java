@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.ButtonColors;
 import ai.android.core.capability.travel.TravelPlan;
@@ -330,7 +331,7 @@ public final class TravelPlanScreen implements Function3 {
                     sizeListener = new SizeRecorder(buttonWidth, 1);
                     composer.updateRememberedValue(sizeListener);
                 }
-                Modifier buttonModifier = LayoutModifiers.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
+                Modifier buttonModifier = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
                 Shape pill = RoundedCornerShapeKt.getCircleShape();
                 ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(buttonColor, 0L, 0L, 0L, composer, 0, 14);
                 BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ColorUtil.withAlpha(0.25F, accent));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class VoiceListContent implements Function3 {
                     remembered = new ExpanderDrawBlock(color, this.state, this.expanded);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier p1 = EventDefaults.drawWithContent(customSurface, (Function1) remembered);
+                Modifier p1 = DrawModifierKt.drawWithContent(customSurface, (Function1) remembered);
                 composer.endReplaceGroup();
                 return p1;
             }
@@ -70,7 +72,7 @@ public final class VoiceListContent implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier p13 = SizeKt.fillMaxWidth(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f), 1.0f);
                     // A collapsed card draws at 55% opacity and an expanded one at full opacity.
-                    Modifier p2 = TestTagKt.testTag(AlphaModifiers.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");
+                    Modifier p2 = TestTagKt.testTag(AlphaKt.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");
                     TextCoordinates gyb = DpUnits.of(16.0f);
                     long backgroundColor = ((TtsVoicePalette) composer3.consume(AppTheme.palette)).background;
                     ComposableContent vb = DividerComposable.CONTENT;

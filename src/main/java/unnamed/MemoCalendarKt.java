@@ -2031,14 +2031,14 @@ public abstract class MemoCalendarKt {
                 enterOffset = new PresetLambda(26);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = Transitions.slideInVertically((Function1) enterOffset).plus(Transitions.fadeIn(null, 3));
+            EnterTransition enter = Transitions.slideInVertically((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new PresetLambda(27);
                 composer.updateRememberedValue(exitOffset);
             }
             AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
-                    Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
+                    Transitions.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {

@@ -528,7 +528,7 @@ public abstract class CollectionUtils3 {
                 editing = new OnlineModelRow(id, name, baseUrl, modelId, isDefault, enabled, apiKey, providerId,
                         sourceId, sourceName, createdAt, updatedAt);
             }
-            State uiState = States.collectAsState(model.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(model.uiState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);

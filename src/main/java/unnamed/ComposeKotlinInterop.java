@@ -555,4 +555,17 @@ public final class ComposeKotlinInterop {
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
     }
+
+    // runtime rememberCoroutineScope() with its default (empty) context, in the one-argument outline the callers name
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    // foundation.pager rememberPagerState(initialPage, pageCount): the callers' compiled call lost the constant
+    // initialPageOffsetFraction (0f, defaulted by the mask); changed and defaults are passed on as compiled
+    public static androidx.compose.foundation.pager.PagerState rememberPagerState(int initialPage, Function0 pageCount,
+            Composer composer, int changed, int defaults) {
+        return androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, 0f, pageCount, composer,
+                changed, defaults);
+    }
 }

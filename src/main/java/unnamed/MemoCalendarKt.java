@@ -272,14 +272,14 @@ public abstract class MemoCalendarKt {
                 weekPageCount = new DefaultValueProvider(0);
                 composer.updateRememberedValue(weekPageCount);
             }
-            PagerState weekPager = PagerStates.rememberPagerState(initialWeekPage, (Function0) weekPageCount, composer, 384, 2);
+            PagerState weekPager = ComposeKotlinInterop.rememberPagerState(initialWeekPage, (Function0) weekPageCount, composer, 384, 2);
             int initialMonthPage = monthOffset(selectedDate, currentMonth);
             Object monthPageCount = composer.rememberedValue();
             if (monthPageCount == empty) {
                 monthPageCount = new DefaultValueProvider(0);
                 composer.updateRememberedValue(monthPageCount);
             }
-            PagerState monthPager = PagerStates.rememberPagerState(initialMonthPage, (Function0) monthPageCount, composer, 384, 2);
+            PagerState monthPager = ComposeKotlinInterop.rememberPagerState(initialMonthPage, (Function0) monthPageCount, composer, 384, 2);
             // Pages are centred at 1200 so that both directions can be scrolled.
             LocalDate visibleDate = currentWeekStart.plusWeeks(weekPager.getCurrentPage() - 1200).plusDays(3L);
             YearMonth.from(visibleDate);
@@ -1835,7 +1835,7 @@ public abstract class MemoCalendarKt {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
-            MutableState uiState = StateFlows.collectAsState(resolvedViewModel.managementState, composer);
+            MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.managementState, composer);
             Object openValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (openValue == empty) {
@@ -2298,7 +2298,7 @@ public abstract class MemoCalendarKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            MutableState searchState = StateFlows.collectAsState(memoViewModel.searchState, composer);
+            MutableState searchState = ComposeKotlinInterop.collectAsState(memoViewModel.searchState, composer);
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
@@ -2492,7 +2492,7 @@ public abstract class MemoCalendarKt {
         Object scopeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
-            scopeValue = Effects.rememberCoroutineScope(composer);
+            scopeValue = ComposeKotlinInterop.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

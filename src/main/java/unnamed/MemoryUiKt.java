@@ -354,8 +354,8 @@ public abstract class MemoryUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState strings = FlowStates.collectAsState(viewModel.stateFlow, composer);
-            MutableState editStateFlow = FlowStates.collectAsState(viewModel.editStateFlow, composer);
+            MutableState strings = ComposeKotlinInterop.collectAsState(viewModel.stateFlow, composer);
+            MutableState editStateFlow = ComposeKotlinInterop.collectAsState(viewModel.editStateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FetchResult owner = (FetchResult) composer.consume(HandlerProvider.local);
             boolean ownerChanged = composer.changedInstance(owner);

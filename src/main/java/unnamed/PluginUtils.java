@@ -1411,7 +1411,7 @@ public abstract class PluginUtils {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            State pagesState = StateHelpers.collectAsState(resolvedRuntime.pages, composer);
+            State pagesState = ComposeKotlinInterop.collectAsState(resolvedRuntime.pages, composer);
             if (pageId == null) {
                 composer.startReplaceGroup(-1897280630);
                 fallback.invoke(composer, dirtyDefaults >> 6 & 0xe);

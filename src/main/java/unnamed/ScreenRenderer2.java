@@ -71,7 +71,7 @@ public final class ScreenRenderer2 implements Function4 {
         // dependency check, so it is created on the first pass only and the same scope is kept
         // across recompositions.
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = ColorDefaults2.rememberCoroutineScope(composer);
+            rememberedValue = ComposeKotlinInterop.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedValue);
         }
         SuspendFunction2 target = (SuspendFunction2) rememberedValue;

@@ -732,7 +732,7 @@ public abstract class SysInfoTimelineKt {
             Function2 statusCallback = (Function2) rememberedStatusCallback;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ColorDefaults2.rememberCoroutineScope(composer);
+                rememberedScope = ComposeKotlinInterop.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;

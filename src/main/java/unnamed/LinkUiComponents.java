@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -899,7 +900,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
-            ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
+            State currentTime = SnapshotStateKt.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             Modifier modifier = Modifier.Companion;
             Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, ComposeJavaInterop.roundedCornerShape(14.0F)), 15.0F, 14.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();

@@ -1555,7 +1555,7 @@ public abstract class PluginUtils {
             }
             Function2 producer = (Function2) cachedProducer;
             int shifted = dirty << 3;
-            State result = StateHelpers.produceState(initial, route, producer, composer, shifted & 0x70 | 6);
+            State result = SnapshotStateKt.produceState(initial, route, producer, composer, shifted & 0x70 | 6);
             if ((Boolean) ((Pair) result.getValue()).getFirst()) {
                 composer.startReplaceGroup(1041467446);
                 // A null runtime is passed, so PluginPageHost resolves one from the dependency

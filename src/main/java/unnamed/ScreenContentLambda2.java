@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.agent.MemberSessionStore;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -359,7 +360,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ProfileRequestCompanion requestCompanion = ProfileRequest.Companion;
             // The state is keyed on the request. Both values read below come from the pair it
             // currently holds.
-            ObservedState profileState = SharedStore.produceState(initial, request, producer, composer, 64);
+            State profileState = SnapshotStateKt.produceState(initial, request, producer, composer, 64);
             String memberId = request.memberId;
             MemberRef member = request.member;
             AgentInfo agent = request.agent;

@@ -435,7 +435,7 @@ public abstract class CollectionUtils3 {
             DropdownMenus.menu(expanded, onDismiss,
                     ComposeJavaInterop.heightIn(ComposeJavaInterop.width(Modifiers.EMPTY, 260.0F), null, 300.0F), 0L, null,
                     null, null, 0L, 0.0F, null,
-                    ComposableLambdas.remember(-525866483,
+                    ComposeKotlinInterop.rememberComposableLambda(-525866483,
                             new ModelSourceMenuContent(loading, refreshing, onRefresh, sources, onManage, onSelect),
                             composer),
                     composer, dirty & 0xe | 0x1b0, 48, 2040);
@@ -1229,13 +1229,13 @@ public abstract class CollectionUtils3 {
             }
             Dialogs.formDialog(title, (Action) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
                     false, null,
-                    ComposableLambdas.remember(-746615142,
+                    ComposeKotlinInterop.rememberComposableLambda(-746615142,
                             new ModelEditContent(onDismiss, busy, onConnectionTest, baseUrlState, apiKeyState,
                                     modelIdState, onEdit, model, nameState, defaultState, enabledState,
                                     connectionFieldsValid, state, canSave),
                             composer),
                     footerContent,
-                    ComposableLambdas.remember(-1390935862,
+                    ComposeKotlinInterop.rememberComposableLambda(-1390935862,
                             new ChatPanelContent(state, nameState, apiKeyState, baseUrlState, onRefreshSources,
                                     onApplyPreset, modelIdState, defaultState, enabledState, busy,
                                     presetMenuExpanded, sourceMenuExpanded, apiKeyVisible, onSubmit, canTest),
@@ -1289,7 +1289,7 @@ public abstract class CollectionUtils3 {
                     false, ComposeJavaInterop.roundedCornerShape(26.0F, 26.0F, 0.0F, 0.0F),
                     ((AppColors) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0L,
                     ComposableLambdas.DEFAULT_SLOT, null, null,
-                    ComposableLambdas.remember(1827169774,
+                    ComposeKotlinInterop.rememberComposableLambda(1827169774,
                             new TagChipsContent(visible, dismiss, tabs, validSelection, onTabSelect,
                                     onSelectedIdsChange),
                             composer),
@@ -1506,7 +1506,7 @@ public abstract class CollectionUtils3 {
             Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
                     ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.0F, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).outline)),
-                    ComposableLambdas.remember(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
+                    ComposeKotlinInterop.rememberComposableLambda(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
                             cursorBrush, trailingValue, hintLabel, 2), composer),
                     composer, 12804102, 8);
             composer.endNode();

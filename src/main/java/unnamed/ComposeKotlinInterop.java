@@ -127,6 +127,12 @@ public final class ComposeKotlinInterop {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
+    // the same in the three-argument outline the Java callers name (`ComposableLambdas.remember(key, block, composer)`):
+    // tracked and the changed bits are the constants every inlined call in the tree passes (true, 54)
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     // ui ComposedModifier
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

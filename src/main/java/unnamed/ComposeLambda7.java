@@ -150,7 +150,7 @@ public final class ComposeLambda7 implements Function2 {
                ButtonColors colors = ComposeJavaInterop.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
                // Sizes with 44 and 64 first, then applies the tag.
                Modifier buttonModifier = ModifierTags.tag(ComposeJavaInterop.size(modifier, 44.0F, 64.0F), tag);
-               ComposableLambdaHolder content = ComposableLambdas.remember(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
+               ComposableLambdaHolder content = ComposeKotlinInterop.rememberComposableLambda(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
                ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ComposeLambda7 implements Function2 {
                   handler = new ToggleClickHandler(this.enabled, this.selected, onAction, textState);
                   composer.updateRememberedValue(handler);
                }
-               ToolbarButtons.button((Function0)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposableLambdas.remember(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
+               ToolbarButtons.button((Function0)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposeKotlinInterop.rememberComposableLambda(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -310,7 +310,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.updateRememberedValue(handler);
                   clickHandler = handler;
                }
-               SelectableChips.chip(isSelected, (Function0)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposableLambdas.remember(682563785, new MemoChipContent(memo, 6), composer),
+               SelectableChips.chip(isSelected, (Function0)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposeKotlinInterop.rememberComposableLambda(682563785, new MemoChipContent(memo, 6), composer),
                      composer, 0, 1408);
             } else {
                composer.skipToGroupEnd();

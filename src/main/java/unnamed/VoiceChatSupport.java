@@ -985,8 +985,8 @@ public abstract class VoiceChatSupport {
             // which is its position as the second argument of alertDialog.
             DialogKit.alertDialog(StringResources_androidKt.stringResource(2131822536, composer, 0), onDismiss, 600.0F, null,
                     StringResources_androidKt.stringResource(2131822535, composer, 0), null, false, false, null,
-                    ComposableLambdas.remember(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
-                    ComposableLambdas.remember(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
+                    ComposeKotlinInterop.rememberComposableLambda(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
+                    ComposeKotlinInterop.rememberComposableLambda(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
                     composer, dirty >> 6 & 0x70 | 0x30000180, 48, 1512);
         } else {
             composer.skipToGroupEnd();
@@ -1010,7 +1010,7 @@ public abstract class VoiceChatSupport {
             float alpha = enabled ? 1.0F : 0.38F;
             Modifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
             DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
-                    ComposableLambdas.remember(1221713470, new BoundLambda(13, option, context), composer), onClick,
+                    ComposeKotlinInterop.rememberComposableLambda(1221713470, new BoundLambda(13, option, context), composer), onClick,
                     composer, modifier, enabled);
         } else {
             composer.skipToGroupEnd();
@@ -1144,7 +1144,7 @@ public abstract class VoiceChatSupport {
             // scaffold's second argument.
             Screens.scaffold(StringResources_androidKt.stringResource(2131822651, composer, 0), onBack, null, null, null, null, null,
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
-                    ComposableLambdas.remember(-1631831169, new BodyContent(settingsViewModel, uiState, dialogVisible,
+                    ComposeKotlinInterop.rememberComposableLambda(-1631831169, new BodyContent(settingsViewModel, uiState, dialogVisible,
                             11), composer),
                     composer, defaultsDirty << 3 & 0x70, 0, 3072, 8388604);
             Object showDialog = composer.rememberedValue();
@@ -1962,7 +1962,7 @@ public abstract class VoiceChatSupport {
             // defaultsDirty >> 3 & 0xe moves onDismiss from slot 1 to slot 0, its position in
             // scrim.
             Overlays.scrim(onDismiss, (Callback) rememberedDismiss, "voice_chat_scrim",
-                    ComposableLambdas.remember(1293803150,
+                    ComposeKotlinInterop.rememberComposableLambda(1293803150,
                             new VoiceChatBody(modelKey, expandedState, recordingState, chatViewModel, overlayVisible,
                                     keyHolder, onResult, onNavigate, navigator, uiState, selectedLabel, choices,
                                     recorder, selectedModel, settingValue, args, sheetState, uiScope, sessionRepository,

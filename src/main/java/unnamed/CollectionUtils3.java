@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.geometry.Rect;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.compose.runtime.State;
@@ -1007,7 +1008,7 @@ public abstract class CollectionUtils3 {
         return null;
     }
 
-    public static final void RenderOptionalLabel(EditableTextState state, String placeholder, Composer composer,
+    public static final void RenderOptionalLabel(TextFieldState state, String placeholder, Composer composer,
             int changed) {
         composer.startRestartGroup(-457571075);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
@@ -1138,22 +1139,22 @@ public abstract class CollectionUtils3 {
             if (model == null || (name = model.name) == null) {
                 name = "";
             }
-            EditableTextState nameState = TextStates.remember(name, 0L, composer, 0, 2);
+            TextFieldState nameState = ComposeKotlinInterop.rememberTextFieldState(name, 0L, composer, 0, 2);
             String baseUrl;
             if (model == null || (baseUrl = model.baseUrl) == null) {
                 baseUrl = "";
             }
-            EditableTextState baseUrlState = TextStates.remember(baseUrl, 0L, composer, 0, 2);
+            TextFieldState baseUrlState = ComposeKotlinInterop.rememberTextFieldState(baseUrl, 0L, composer, 0, 2);
             String apiKey;
             if (model == null || (apiKey = model.apiKey) == null) {
                 apiKey = "";
             }
-            EditableTextState apiKeyState = TextStates.remember(apiKey, 0L, composer, 0, 2);
+            TextFieldState apiKeyState = ComposeKotlinInterop.rememberTextFieldState(apiKey, 0L, composer, 0, 2);
             String modelId;
             if (model == null || (modelId = model.modelId) == null) {
                 modelId = "";
             }
-            EditableTextState modelIdState = TextStates.remember(modelId, 0L, composer, 0, 2);
+            TextFieldState modelIdState = ComposeKotlinInterop.rememberTextFieldState(modelId, 0L, composer, 0, 2);
             // The default and enabled toggles are keyed by model.id, so switching rows resets
             // them. A new model starts as not default and enabled.
             boolean idChanged = composer.changed(model != null ? model.id : null);
@@ -1415,7 +1416,7 @@ public abstract class CollectionUtils3 {
         return false;
     }
 
-    public static final void RenderCountLabel(int titleRes, EditableTextState state, Integer hintRes,
+    public static final void RenderCountLabel(int titleRes, TextFieldState state, Integer hintRes,
             boolean readOnly, Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(895614770);
         int dirtyBase = (composer.changed(titleRes) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);

@@ -545,7 +545,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBorder;
                             }
                             composer.endReplaceGroup();
-                            Modifier bordered = AppContext.border(withBackground, 1.0F, borderColor, shape);
+                            Modifier bordered = ComposeJavaInterop.border(withBackground, 1.0F, borderColor, shape);
                             boolean enabled = selectionState.outputEnabled;
                             ThumbHost thumbHost = new ThumbHost(0);
                             // The gender is keyed by its ordinal, with -1 for null, so the "all"

@@ -125,7 +125,7 @@ public final class GuideStepContent implements Function3 {
             Dp remainingHeight = (Dp) RangesKt.coerceAtLeast(ComposeJavaInterop.dpBox(freeHeight), ComposeJavaInterop.dpBox(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);
+            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
@@ -629,7 +630,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(offsetAction);
             }
 
-            Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1)offsetAction);
+            Modifier innerModifier = OffsetKt.offset(Modifier.Companion, (Function1)offsetAction);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -277,7 +277,7 @@ public final class TravelComposeLambda implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowKey, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
-                        Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
+                        Modifier boxModifier = ComposeJavaInterop.size(emptyModifier, 20.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.memo.MemoController;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -628,11 +629,11 @@ public abstract class HomeComposerKt {
             badgeModifier = modifierDefault != 0 ? base : badgeModifier;
             // The transition is set up whether or not pulsing is true, so the call sequence is the
             // same in both cases. Only the use of its value depends on pulsing.
-            AnimatedValue pulse = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("composerActionPulse", composer, 0), 0.45F, 1.0F,
+            State pulse = ComposeKotlinInterop.animateFloat(ComposeKotlinInterop.rememberInfiniteTransition("composerActionPulse", composer, 0), 0.45F, 1.0F,
                     ClawSupportUtils.repeatForever(ClawSupportUtils.tweenSpec(680, 6, null), RestartMode.Reverse, 4), "composerActionPulseAlpha", composer, 29112, 0);
             // Pulsing maps the animated 0.45..1.0 to a background alpha of 0.668..0.80 (pulse *
             // 0.24 + 0.56). Not pulsing keeps containerColor unchanged.
-            long background = pulsing ? ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
+            long background = pulsing ? ComposeJavaInterop.colorWithAlpha(((Number) pulse.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
             long foreground;
             if (enabled) {
                 foreground = contentColor;
@@ -663,7 +664,7 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
                 long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                BoxKt.Box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.geometry.Rect;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.compose.runtime.State;
@@ -437,7 +438,7 @@ public abstract class CollectionUtils3 {
             DropdownMenus.menu(expanded, onDismiss,
                     ComposeJavaInterop.heightIn(ComposeJavaInterop.width(Modifiers.EMPTY, 260.0F), null, 300.0F), 0L, null,
                     null, null, 0L, 0.0F, null,
-                    ComposableLambdas.remember(-525866483,
+                    ComposeKotlinInterop.rememberComposableLambda(-525866483,
                             new ModelSourceMenuContent(loading, refreshing, onRefresh, sources, onManage, onSelect),
                             composer),
                     composer, dirty & 0xe | 0x1b0, 48, 2040);
@@ -530,7 +531,7 @@ public abstract class CollectionUtils3 {
                 editing = new OnlineModelRow(id, name, baseUrl, modelId, isDefault, enabled, apiKey, providerId,
                         sourceId, sourceName, createdAt, updatedAt);
             }
-            State uiState = States.collectAsState(model.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(model.uiState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);
@@ -1009,7 +1010,7 @@ public abstract class CollectionUtils3 {
         return null;
     }
 
-    public static final void RenderOptionalLabel(EditableTextState state, String placeholder, Composer composer,
+    public static final void RenderOptionalLabel(TextFieldState state, String placeholder, Composer composer,
             int changed) {
         composer.startRestartGroup(-457571075);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
@@ -1140,22 +1141,22 @@ public abstract class CollectionUtils3 {
             if (model == null || (name = model.name) == null) {
                 name = "";
             }
-            EditableTextState nameState = TextStates.remember(name, 0L, composer, 0, 2);
+            TextFieldState nameState = ComposeKotlinInterop.rememberTextFieldState(name, 0L, composer, 0, 2);
             String baseUrl;
             if (model == null || (baseUrl = model.baseUrl) == null) {
                 baseUrl = "";
             }
-            EditableTextState baseUrlState = TextStates.remember(baseUrl, 0L, composer, 0, 2);
+            TextFieldState baseUrlState = ComposeKotlinInterop.rememberTextFieldState(baseUrl, 0L, composer, 0, 2);
             String apiKey;
             if (model == null || (apiKey = model.apiKey) == null) {
                 apiKey = "";
             }
-            EditableTextState apiKeyState = TextStates.remember(apiKey, 0L, composer, 0, 2);
+            TextFieldState apiKeyState = ComposeKotlinInterop.rememberTextFieldState(apiKey, 0L, composer, 0, 2);
             String modelId;
             if (model == null || (modelId = model.modelId) == null) {
                 modelId = "";
             }
-            EditableTextState modelIdState = TextStates.remember(modelId, 0L, composer, 0, 2);
+            TextFieldState modelIdState = ComposeKotlinInterop.rememberTextFieldState(modelId, 0L, composer, 0, 2);
             // The default and enabled toggles are keyed by model.id, so switching rows resets
             // them. A new model starts as not default and enabled.
             boolean idChanged = composer.changed(model != null ? model.id : null);
@@ -1231,13 +1232,13 @@ public abstract class CollectionUtils3 {
             }
             Dialogs.formDialog(title, (Action) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
                     false, null,
-                    ComposableLambdas.remember(-746615142,
+                    ComposeKotlinInterop.rememberComposableLambda(-746615142,
                             new ModelEditContent(onDismiss, busy, onConnectionTest, baseUrlState, apiKeyState,
                                     modelIdState, onEdit, model, nameState, defaultState, enabledState,
                                     connectionFieldsValid, state, canSave),
                             composer),
                     footerContent,
-                    ComposableLambdas.remember(-1390935862,
+                    ComposeKotlinInterop.rememberComposableLambda(-1390935862,
                             new ChatPanelContent(state, nameState, apiKeyState, baseUrlState, onRefreshSources,
                                     onApplyPreset, modelIdState, defaultState, enabledState, busy,
                                     presetMenuExpanded, sourceMenuExpanded, apiKeyVisible, onSubmit, canTest),
@@ -1291,7 +1292,7 @@ public abstract class CollectionUtils3 {
                     false, ComposeJavaInterop.roundedCornerShape(26.0F, 26.0F, 0.0F, 0.0F),
                     ((AppColors) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0L,
                     ComposableLambdas.DEFAULT_SLOT, null, null,
-                    ComposableLambdas.remember(1827169774,
+                    ComposeKotlinInterop.rememberComposableLambda(1827169774,
                             new TagChipsContent(visible, dismiss, tabs, validSelection, onTabSelect,
                                     onSelectedIdsChange),
                             composer),
@@ -1417,7 +1418,7 @@ public abstract class CollectionUtils3 {
         return false;
     }
 
-    public static final void RenderCountLabel(int titleRes, EditableTextState state, Integer hintRes,
+    public static final void RenderCountLabel(int titleRes, TextFieldState state, Integer hintRes,
             boolean readOnly, Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(895614770);
         int dirtyBase = (composer.changed(titleRes) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
@@ -1508,7 +1509,7 @@ public abstract class CollectionUtils3 {
             Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
                     ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.0F, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).outline)),
-                    ComposableLambdas.remember(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
+                    ComposeKotlinInterop.rememberComposableLambda(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
                             cursorBrush, trailingValue, hintLabel, 2), composer),
                     composer, 12804102, 8);
             composer.endNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.rounded.ExpandLessKt;
 import androidx.compose.material.icons.Icons;
@@ -126,7 +128,7 @@ public final class ComposableSection implements Function2 {
             }
             // The header gets semantics, click handling and 16 padding on every side, in that
             // order, over the tagged full-width modifier. onClick is passed to clickable directly.
-            Modifier headerModifier = Padding.all(Clickable.clickable(Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
+            Modifier headerModifier = ComposeJavaInterop.padding(Clickable.clickable(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -507,7 +509,7 @@ public final class ComposableSection implements Function2 {
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
                         Modifier bodyModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), 20.0F, 0.0F, 2);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -760,7 +762,7 @@ public final class ComposableSection implements Function2 {
                                 semanticsBlock = new SheetSemanticsLambda(sheetExpanded, viewModel, secondLabel, thirdLabel, firstLabel, onDismiss, scope);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            SheetContainer.content(Semantics.semantics(dismissModifier, true, (Function1) semanticsBlock), sheetContent, composer, 0);
+                            SheetContainer.content(SemanticsModifierKt.semantics(dismissModifier, true, (Function1) semanticsBlock), sheetContent, composer, 0);
                         } else {
                             composer.startReplaceGroup(1334817869);
                         }
@@ -787,7 +789,7 @@ public final class ComposableSection implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // screenEffect runs at the start of every composition of this form.
                         ClawUiSupport.screenEffect(0, composer);
-                        Modifier rootModifier = Padding.all(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F);
+                        Modifier rootModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -810,7 +812,7 @@ public final class ComposableSection implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);

@@ -127,6 +127,12 @@ public final class ComposeKotlinInterop {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
+    // the same in the three-argument outline the Java callers name (`ComposableLambdas.remember(key, block, composer)`):
+    // tracked and the changed bits are the constants every inlined call in the tree passes (true, 54)
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     // ui ComposedModifier
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
@@ -554,5 +560,18 @@ public final class ComposeKotlinInterop {
     // ui.draw Modifier.drawBehind(onDraw)
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
+    // runtime rememberCoroutineScope() with its default (empty) context, in the one-argument outline the callers name
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    // foundation.pager rememberPagerState(initialPage, pageCount): the callers' compiled call lost the constant
+    // initialPageOffsetFraction (0f, defaulted by the mask); changed and defaults are passed on as compiled
+    public static androidx.compose.foundation.pager.PagerState rememberPagerState(int initialPage, Function0 pageCount,
+            Composer composer, int changed, int defaults) {
+        return androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, 0f, pageCount, composer,
+                changed, defaults);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -149,7 +150,7 @@ public final class ComposeLambda7 implements Function2 {
                ButtonColors colors = ComposeJavaInterop.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
                // Sizes with 44 and 64 first, then applies the tag.
                Modifier buttonModifier = ModifierTags.tag(ComposeJavaInterop.size(modifier, 44.0F, 64.0F), tag);
-               ComposableLambdaHolder content = ComposableLambdas.remember(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
+               ComposableLambdaHolder content = ComposeKotlinInterop.rememberComposableLambda(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
                ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();
@@ -214,7 +215,7 @@ public final class ComposeLambda7 implements Function2 {
                   handler = new ToggleClickHandler(this.enabled, this.selected, onAction, textState);
                   composer.updateRememberedValue(handler);
                }
-               ToolbarButtons.button((Function0)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposableLambdas.remember(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
+               ToolbarButtons.button((Function0)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposeKotlinInterop.rememberComposableLambda(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -266,7 +267,7 @@ public final class ComposeLambda7 implements Function2 {
                   semanticsBlock = new SemanticsSetter(11);
                   composer.updateRememberedValue(semanticsBlock);
                }
-               Modifier semanticModifier = SemanticsModifiers.semantics(chipModifier, false, (Function1)semanticsBlock);
+               Modifier semanticModifier = SemanticsModifierKt.semantics(chipModifier, false, (Function1)semanticsBlock);
                ShapeSpec shape = VoiceMemoDimens.CHIP_SHAPE;
                float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
                // In this branch animated carries the selection state.
@@ -309,7 +310,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.updateRememberedValue(handler);
                   clickHandler = handler;
                }
-               SelectableChips.chip(isSelected, (Function0)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposableLambdas.remember(682563785, new MemoChipContent(memo, 6), composer),
+               SelectableChips.chip(isSelected, (Function0)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposeKotlinInterop.rememberComposableLambda(682563785, new MemoChipContent(memo, 6), composer),
                      composer, 0, 1408);
             } else {
                composer.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import ai.android.core.capability.memo.MemoController;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.shortcut.ShortcutDefinition;
 
@@ -166,7 +170,7 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             // The composer grows with its text from 48 up to 120 in height.
             Modifier sizedModifier = ComposeJavaInterop.heightIn(modifier, 48.0F, 120.0F);
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.composerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -267,7 +271,7 @@ public abstract class HomeComposerKt {
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.inputRowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -289,7 +293,7 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
-            Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTagKt.testTag(base, "home_composer_input"), 1.0F), releaser);
+            Modifier inputModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(TestTagKt.testTag(base, "home_composer_input"), 1.0F), releaser);
             // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
             int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedHandler = composer.rememberedValue();
@@ -363,7 +367,7 @@ public abstract class HomeComposerKt {
                 }
                 Modifier gestureModifier = ComposeJavaInterop.padding(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
                         onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F);
-                RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
+                MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.hintRowAlignment, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
@@ -519,7 +523,7 @@ public abstract class HomeComposerKt {
                     Modifier base = Modifier.Companion;
                     Modifier columnModifier = ComposeJavaInterop.width(base, 96.0F);
                     HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -625,11 +629,11 @@ public abstract class HomeComposerKt {
             badgeModifier = modifierDefault != 0 ? base : badgeModifier;
             // The transition is set up whether or not pulsing is true, so the call sequence is the
             // same in both cases. Only the use of its value depends on pulsing.
-            AnimatedValue pulse = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("composerActionPulse", composer, 0), 0.45F, 1.0F,
+            State pulse = ComposeKotlinInterop.animateFloat(ComposeKotlinInterop.rememberInfiniteTransition("composerActionPulse", composer, 0), 0.45F, 1.0F,
                     ClawSupportUtils.repeatForever(ClawSupportUtils.tweenSpec(680, 6, null), RestartMode.Reverse, 4), "composerActionPulseAlpha", composer, 29112, 0);
             // Pulsing maps the animated 0.45..1.0 to a background alpha of 0.668..0.80 (pulse *
             // 0.24 + 0.56). Not pulsing keeps containerColor unchanged.
-            long background = pulsing ? ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
+            long background = pulsing ? ComposeJavaInterop.colorWithAlpha(((Number) pulse.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
             long foreground;
             if (enabled) {
                 foreground = contentColor;
@@ -639,7 +643,7 @@ public abstract class HomeComposerKt {
                 foreground = ComposeJavaInterop.colorWithAlpha(0.38F, contentColor);
             }
             Modifier sized = ComposeJavaInterop.size(base, size);
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.centeredAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -660,7 +664,7 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
                 long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                BoxKit.box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
             }
@@ -727,7 +731,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.menuAnchorAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.menuAnchorAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -790,7 +794,7 @@ public abstract class HomeComposerKt {
             FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
-            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -825,7 +829,7 @@ public abstract class HomeComposerKt {
             }
             Modifier gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (Function0) (CallableRef) cachedRequest, onOpenGallery,
                     onCaptureFile, onOpenSettings, new LazyInitializer(8), feedback);
-            BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);

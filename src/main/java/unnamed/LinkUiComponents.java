@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
@@ -898,7 +900,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
-            ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
+            State currentTime = SnapshotStateKt.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             Modifier modifier = Modifier.Companion;
             Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, ComposeJavaInterop.roundedCornerShape(14.0F)), 15.0F, 14.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1487,7 +1489,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            ComposeJavaInterop.surface(SemanticsModifiers.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
+            ComposeJavaInterop.surface(SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import ai.android.core.capability.memo.Memo;
 import androidx.compose.animation.core.TweenSpec;
 import ai.android.core.capability.memo.MemoStatus;
@@ -186,7 +190,7 @@ public abstract class MemoCalendarKt {
         // modifier both unchanged with no forced run, skips the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -268,14 +272,14 @@ public abstract class MemoCalendarKt {
                 weekPageCount = new DefaultValueProvider(0);
                 composer.updateRememberedValue(weekPageCount);
             }
-            PagerState weekPager = PagerStates.rememberPagerState(initialWeekPage, (Function0) weekPageCount, composer, 384, 2);
+            PagerState weekPager = ComposeKotlinInterop.rememberPagerState(initialWeekPage, (Function0) weekPageCount, composer, 384, 2);
             int initialMonthPage = monthOffset(selectedDate, currentMonth);
             Object monthPageCount = composer.rememberedValue();
             if (monthPageCount == empty) {
                 monthPageCount = new DefaultValueProvider(0);
                 composer.updateRememberedValue(monthPageCount);
             }
-            PagerState monthPager = PagerStates.rememberPagerState(initialMonthPage, (Function0) monthPageCount, composer, 384, 2);
+            PagerState monthPager = ComposeKotlinInterop.rememberPagerState(initialMonthPage, (Function0) monthPageCount, composer, 384, 2);
             // Pages are centred at 1200 so that both directions can be scrolled.
             LocalDate visibleDate = currentWeekStart.plusWeeks(weekPager.getCurrentPage() - 1200).plusDays(3L);
             YearMonth.from(visibleDate);
@@ -394,7 +398,7 @@ public abstract class MemoCalendarKt {
             boolean weekend = date.getDayOfWeek().getValue() >= 6;
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
-            Modifier cellModifier = AlphaModifier.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
+            Modifier cellModifier = AlphaKt.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
             Shape shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
@@ -555,7 +559,7 @@ public abstract class MemoCalendarKt {
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
                 Modifier cellModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F, true), 24.0F);
-                MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -917,7 +921,7 @@ public abstract class MemoCalendarKt {
                     semanticsBlock = new SemanticsLabel(placeholder, 21);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
+                Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
                         androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
@@ -1831,7 +1835,7 @@ public abstract class MemoCalendarKt {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
-            MutableState uiState = StateFlows.collectAsState(resolvedViewModel.managementState, composer);
+            MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.managementState, composer);
             Object openValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (openValue == empty) {
@@ -1909,7 +1913,7 @@ public abstract class MemoCalendarKt {
             // selection.
             BackHandlerKt.backHandler(48, 0, (Function0) clearSelection, composer, selecting);
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2020,21 +2024,21 @@ public abstract class MemoCalendarKt {
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
             Modifier noticeModifier = ComposeJavaInterop.widthIn(ComposeJavaInterop.padding(
-                    InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), null,
+                    WindowInsetsPaddingKt.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), null,
                     420.0F);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new PresetLambda(26);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = Transitions.slideInVertically((Function1) enterOffset).plus(Transitions.fadeIn(null, 3));
+            EnterTransition enter = Transitions.slideInVertically((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new PresetLambda(27);
                 composer.updateRememberedValue(exitOffset);
             }
             AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
-                    Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
+                    Transitions.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
@@ -2191,7 +2195,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            ChipGroupHelper.renderChip(Semantics.semantics(Modifier.Companion, false, semanticsBlock), null, null,
+            ChipGroupHelper.renderChip(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), null, null,
                     ComposeJavaInterop.roundedCornerShape(16.0F), 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
                     805306368, 494);
@@ -2294,7 +2298,7 @@ public abstract class MemoCalendarKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            MutableState searchState = StateFlows.collectAsState(memoViewModel.searchState, composer);
+            MutableState searchState = ComposeKotlinInterop.collectAsState(memoViewModel.searchState, composer);
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
@@ -2488,7 +2492,7 @@ public abstract class MemoCalendarKt {
         Object scopeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
-            scopeValue = Effects.rememberCoroutineScope(composer);
+            scopeValue = ComposeKotlinInterop.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

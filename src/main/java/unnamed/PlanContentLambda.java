@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
@@ -445,7 +446,7 @@ public final class PlanContentLambda implements Function2 {
             // A 32 dp tall indicator row follows the pager, with one dot per page.
             Modifier indicatorModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
+            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -629,7 +630,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(offsetAction);
             }
 
-            Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1)offsetAction);
+            Modifier innerModifier = OffsetKt.offset(Modifier.Companion, (Function1)offsetAction);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import androidx.compose.foundation.OverscrollEffect;
@@ -1325,7 +1326,7 @@ public abstract class PluginUtils {
                 cachedFocusListener = new FocusLambda(focusedState, 16);
                 composer.updateRememberedValue(cachedFocusListener);
             }
-            Modifier focusModifier = FocusModifiers.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
             Color container = new Color(containerColor);
             // An unspecified container color falls back to the outlined container color for
             // Outlined, or to surfaceContainer for other styles.
@@ -1411,7 +1412,7 @@ public abstract class PluginUtils {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            State pagesState = StateHelpers.collectAsState(resolvedRuntime.pages, composer);
+            State pagesState = ComposeKotlinInterop.collectAsState(resolvedRuntime.pages, composer);
             if (pageId == null) {
                 composer.startReplaceGroup(-1897280630);
                 fallback.invoke(composer, dirtyDefaults >> 6 & 0xe);
@@ -1555,7 +1556,7 @@ public abstract class PluginUtils {
             }
             Function2 producer = (Function2) cachedProducer;
             int shifted = dirty << 3;
-            State result = StateHelpers.produceState(initial, route, producer, composer, shifted & 0x70 | 6);
+            State result = SnapshotStateKt.produceState(initial, route, producer, composer, shifted & 0x70 | 6);
             if ((Boolean) ((Pair) result.getValue()).getFirst()) {
                 composer.startReplaceGroup(1041467446);
                 // A null runtime is passed, so PluginPageHost resolves one from the dependency

@@ -332,7 +332,7 @@ public final class ActionLambda5 implements Function0 {
                         function1.invoke(generated);
                         result = Unit.INSTANCE;
                     } else {
-                        ThrowHelpers.throwNoSuchElement("Collection is empty.");
+                        PlainThrows.throwNoSuchElement("Collection is empty.");
                         result = null;
                     }
                     yield result;

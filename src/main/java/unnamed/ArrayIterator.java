@@ -50,7 +50,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     // The index is restored before throwing, so a failed next() leaves the
                     // iterator unchanged.
                     --this.index;
-                    ThrowHelpers.throwNoSuchElement(e.getMessage());
+                    PlainThrows.throwNoSuchElement(e.getMessage());
                 }
                 break;
             case 2: {
@@ -62,7 +62,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     element = new UnsignedByte(bytes[position]);
                 } else {
                     // The exception message is the failing index.
-                    ThrowHelpers.throwNoSuchElement(String.valueOf(position));
+                    PlainThrows.throwNoSuchElement(String.valueOf(position));
                 }
                 break;
             }
@@ -73,7 +73,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     this.index = position + 1;
                     element = new UnsignedInt(ints[position]);
                 } else {
-                    ThrowHelpers.throwNoSuchElement(String.valueOf(position));
+                    PlainThrows.throwNoSuchElement(String.valueOf(position));
                 }
                 break;
             }
@@ -84,7 +84,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     this.index = position + 1;
                     element = new UnsignedLong(longs[position]);
                 } else {
-                    ThrowHelpers.throwNoSuchElement(String.valueOf(position));
+                    PlainThrows.throwNoSuchElement(String.valueOf(position));
                 }
                 break;
             }
@@ -95,7 +95,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     this.index = position + 1;
                     element = new UnsignedShort(shorts[position]);
                 } else {
-                    ThrowHelpers.throwNoSuchElement(String.valueOf(position));
+                    PlainThrows.throwNoSuchElement(String.valueOf(position));
                 }
             }
         }

@@ -1071,6 +1071,6 @@ public abstract class Assertions {
         if (predicate) {
             return;
         }
-        ThrowHelpers.throwIllegalState();
+        PlainThrows.throwIllegalState();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BroadcastTags {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final String TAG = Logger2.createTag("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
 }

@@ -45,7 +45,7 @@ class CameraToolExecutor(
         // An absent flag stays null; a present value other than exactly "true" or "false" fails.
         val explicitLensSelection =
             arguments["explicitLensSelection"]?.let {
-                it.toBooleanStrictOrNull() ?: return ThrowHelper.throwUnchecked("Tool argument 'explicitLensSelection' is missing or invalid.")
+                it.toBooleanStrictOrNull() ?: return StaticThrows.throwUnchecked("Tool argument 'explicitLensSelection' is missing or invalid.")
             }
 
         // A null preflight result is reported as Unresolved, the same as an unknown tool.

@@ -122,7 +122,7 @@ public final class ChannelSegment extends PointerSegment {
                     if (state == ChannelConstants.BUFFERED || state == ChannelConstants.EMPTY || state == ChannelConstants.CLOSED) {
                         return;
                     }
-                    ThrowHelper.throwIllegalStateWithPrefix(state, "unexpected state: ");
+                    StaticThrows.throwIllegalStateWithPrefix(state, "unexpected state: ");
                     return;
                 }
             }

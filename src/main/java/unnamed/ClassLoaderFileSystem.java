@@ -36,7 +36,7 @@ public final class ClassLoaderFileSystem extends aj4 {
                 String relative = c.b(root, path, false).d(root).p.s();
                 URL resource = this.classLoader.getResource(relative);
                 if (resource == null) {
-                    ThrowHelper.throwFileNotFound(path, "file not found: ");
+                    StaticThrows.throwFileNotFound(path, "file not found: ");
                     return null;
                 } else {
                     URLConnection connection = resource.openConnection();
@@ -52,7 +52,7 @@ public final class ClassLoaderFileSystem extends aj4 {
                     return pb8.X(inputStream);
                 }
             } else {
-                ThrowHelper.throwFileNotFound(path, "file not found: ");
+                StaticThrows.throwFileNotFound(path, "file not found: ");
                 return null;
             }
         } catch (Throwable thrown) {
@@ -155,7 +155,7 @@ public final class ClassLoaderFileSystem extends aj4 {
         if (hasResult) {
             return CollectionsKt.toList(result);
         } else {
-            ThrowHelper.throwFileNotFound(dir, "file not found: ");
+            StaticThrows.throwFileNotFound(dir, "file not found: ");
             return null;
         }
     }
@@ -199,10 +199,10 @@ public final class ClassLoaderFileSystem extends aj4 {
                 }
             }
 
-            ThrowHelper.throwFileNotFound(path, "file not found: ");
+            StaticThrows.throwFileNotFound(path, "file not found: ");
             return null;
         } else {
-            ThrowHelper.throwFileNotFound(path, "file not found: ");
+            StaticThrows.throwFileNotFound(path, "file not found: ");
             return null;
         }
     }

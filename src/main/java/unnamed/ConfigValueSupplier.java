@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.feature.model.events.DefinedFeatureEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -101,7 +102,7 @@ public final class ConfigValueSupplier implements StateMarker, Clock, CoroutineC
         return AgentFeaturesTracing.TRACER;
     }
 
-    public static final Object uploadBatches(IntParam intParam, EventSourceBase eventSourceBase, Continuation continuation) {
+    public static final Object uploadBatches(IntParam intParam, DefinedFeatureEvent eventSourceBase, Continuation continuation) {
         ConfigValueSupplier configValueSupplier = AgentFeaturesTracing.CACHE;
         // intParam.items must be an ArrayList or the cast fails. A suspended dispatch is returned
         // as is so the caller suspends. Otherwise Unit is returned.
@@ -167,7 +168,7 @@ public final class ConfigValueSupplier implements StateMarker, Clock, CoroutineC
         if (StringsKt.startsWith(str, "h3", false)) {
             return d5b.HTTP_3;
         }
-        ThrowHelper.throwIoException("Unexpected protocol: ".concat(str));
+        StaticThrows.throwIoException("Unexpected protocol: ".concat(str));
         return null;
     }
 

@@ -747,7 +747,7 @@ public final class DbTransactionBlock implements Function1 {
                         }
                     }
                     // Reached only when no day in the plan has the target date.
-                    ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
                 case 24: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
   /**
    * The log tag is created once per class.
    */
-  public static final String TAG = Logger2.createTag("DelayedWorkTracker");
+  public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
   public final kk5 scheduler;
   public final SkillFileStore timeProvider;
   public final FlagHolder2 config;

@@ -90,7 +90,7 @@ public final class DispatchRunnable5 implements Runnable
                     if (workProcessor.getRunner(workSpecId) == workRunner) {
                         workProcessor.remove(workSpecId);
                     }
-                    Logger2.getInstance().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    androidx.work.Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     // Listeners are notified while the lock is still held.
                     for (final ChangeListener listener : (ArrayList<ChangeListener>) workProcessor.listeners) {
                         listener.onNodeChanged(generationalId, reschedule);

@@ -186,7 +186,7 @@ public final class DispatchingLambda3 implements Function1 {
                     ThrowSupport.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
-                ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
                 return null;
             }
             case 10: {

@@ -144,7 +144,7 @@ public class ExifDataInputStream extends InputStream implements DataInput {
         if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return (b0 << 24) + (b1 << 16) + (b2 << 8) + b3;
         }
-        ThrowHelpers.throwIoException(this.byteOrder, "Invalid byte order: ");
+        PlainThrows.throwIoException(this.byteOrder, "Invalid byte order: ");
         return 0;
     }
 
@@ -180,7 +180,7 @@ public class ExifDataInputStream extends InputStream implements DataInput {
             return ((long) b0 << 56) + ((long) b1 << 48) + ((long) b2 << 40) + ((long) b3 << 32)
                     + ((long) b4 << 24) + ((long) b5 << 16) + ((long) b6 << 8) + b7;
         }
-        ThrowHelpers.throwIoException(this.byteOrder, "Invalid byte order: ");
+        PlainThrows.throwIoException(this.byteOrder, "Invalid byte order: ");
         return 0L;
     }
 
@@ -200,7 +200,7 @@ public class ExifDataInputStream extends InputStream implements DataInput {
             if (byteOrder == ByteOrder.BIG_ENDIAN) {
                 return (short) ((b0 << 8) + b1);
             }
-            ThrowHelpers.throwIoException(this.byteOrder, "Invalid byte order: ");
+            PlainThrows.throwIoException(this.byteOrder, "Invalid byte order: ");
             return (short) 0;
         }
         throw new EOFException();
@@ -232,7 +232,7 @@ public class ExifDataInputStream extends InputStream implements DataInput {
             if (byteOrder == ByteOrder.BIG_ENDIAN) {
                 return (b0 << 8) + b1;
             }
-            ThrowHelpers.throwIoException(this.byteOrder, "Invalid byte order: ");
+            PlainThrows.throwIoException(this.byteOrder, "Invalid byte order: ");
             return 0;
         }
         throw new EOFException();

@@ -78,7 +78,7 @@ public final class FrameReleaseController {
         if (releaseMode != 0) {
             if (releaseMode != 1) {
                 if (releaseMode != 2) {
-                    ThrowHelpers.throwIllegalState();
+                    PlainThrows.throwIllegalState();
                     return;
                 } else {
                     this.releaseMode = Math.min(this.releaseMode, 2);
@@ -204,7 +204,7 @@ public final class FrameReleaseController {
                     releaseImmediately = started && initialPositionUs != -9223372036854775807L && initialPositionUs != positionUs && earlyUs < -30000 && elapsedSinceStartOfVideoUs > 100000;
                     break;
                 default:
-                    ThrowHelpers.throwIllegalState();
+                    PlainThrows.throwIllegalState();
                     return 0;
             }
         } else {

@@ -60,11 +60,11 @@ public final class Http2FrameReader implements o6d {
                 // through throwIoException.
                 if (type2 == 9) {
                     if (streamId2 != line) {
-                        ThrowHelper.throwIoException("TYPE_CONTINUATION streamId changed");
+                        StaticThrows.throwIoException("TYPE_CONTINUATION streamId changed");
                         return 0L;
                     }
                 } else {
-                    ThrowHelper.throwIoException(CommonUtils.prefixInt(type2, " != TYPE_CONTINUATION"));
+                    StaticThrows.throwIoException(CommonUtils.prefixInt(type2, " != TYPE_CONTINUATION"));
                     return 0L;
                 }
             } else {

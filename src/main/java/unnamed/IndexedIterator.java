@@ -81,7 +81,7 @@ public final class IndexedIterator implements Iterator {
                StringBuilder message = new StringBuilder(String.valueOf(badIndex).length() + 21);
                message.append("Out of bounds index: ");
                message.append(badIndex);
-               ThrowHelpers.throwNoSuchElement(message.toString());
+               PlainThrows.throwNoSuchElement(message.toString());
                return null;
             }
       }

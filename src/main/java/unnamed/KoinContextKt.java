@@ -49,7 +49,7 @@ public abstract class KoinContextKt {
             if (scope3 != null) {
                 return scope3;
             }
-            ThrowHelper.throwIllegalStateWithPrefix(e, "Can't get Koin scope due to error: ");
+            StaticThrows.throwIllegalStateWithPrefix(e, "Can't get Koin scope due to error: ");
             return null;
         }
     }
@@ -75,7 +75,7 @@ public abstract class KoinContextKt {
             if (context != null) {
                 return context;
             }
-            ThrowHelper.throwIllegalStateWithPrefix(e, "Can't get Koin context due to error: ");
+            StaticThrows.throwIllegalStateWithPrefix(e, "Can't get Koin context due to error: ");
             return null;
         }
     }

@@ -121,14 +121,14 @@ public final class LayoutPolicy implements mc8 {
                      return scope.A(width, height, MapsKt.mapOf(pairs), new MultiCaseLambda(badge, scope, anchor, 7));
                   }
                }
-               ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+               PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
                ThrowHelper.unreachable();
                return null;
             }
          }
          // Without a "badge" child, or a badge without an "anchor", this is reported as no such
          // element.
-         ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+         PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
          ThrowHelper.unreachable();
          return null;
       }
@@ -325,7 +325,7 @@ public final class LayoutPolicy implements mc8 {
             return scope.A(maxWidth, height, noAlignments, new ActionLayoutPlacement(text, textY, action, actionX, actionY, dismiss, dismissX, dismissY));
          }
          // Reached only when no child is "text".
-         ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+         PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
          ThrowHelper.unreachable();
          return null;
       }

@@ -38,7 +38,7 @@ public interface LeveledLogger {
                 return isErrorEnabled();
             }
             // Not reached for i from 1 to 5, since every mapped value has a branch above.
-            ThrowHelpers.throwIllegalArgumentPair("Level [", i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? "null" : "TRACE" : "DEBUG" : "INFO" : "WARN" : "ERROR", "] not recognized.");
+            PlainThrows.throwIllegalArgumentPair("Level [", i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? "null" : "TRACE" : "DEBUG" : "INFO" : "WARN" : "ERROR", "] not recognized.");
             return false;
         }
         return isTraceEnabled();

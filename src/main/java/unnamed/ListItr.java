@@ -147,7 +147,7 @@ public final class ListItr extends ListIteratorBase {
         checkForComodification();
         int last = this.lastReturned;
         if (last == -1) {
-            ThrowHelpers.throwIllegalState();
+            PlainThrows.throwIllegalState();
             return;
         }
         this.list.removeAt(last);
@@ -168,7 +168,7 @@ public final class ListItr extends ListIteratorBase {
         checkForComodification();
         int last = this.lastReturned;
         if (last == -1) {
-            ThrowHelpers.throwIllegalState();
+            PlainThrows.throwIllegalState();
         } else {
             this.list.set(last, obj);
             // Set does not change the list's size, so only the mod count is taken again.

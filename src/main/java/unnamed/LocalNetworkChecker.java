@@ -64,7 +64,7 @@ public final class LocalNetworkChecker {
                             }
                             byte[] address = inetAddress.getAddress();
                             if (address.length == 0) {
-                                ThrowHelpers.throwNoSuchElement("Array is empty.");
+                                PlainThrows.throwNoSuchElement("Array is empty.");
                                 return false;
                             }
                             byte b = address[0];

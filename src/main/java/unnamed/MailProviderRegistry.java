@@ -115,7 +115,7 @@ public final class MailProviderRegistry {
         String typeId = mailAccountConfig.connection.getProviderId();
         MailChannel provider = this.providersById.get(typeId);
         if (provider == null) {
-            ThrowHelpers.throwUnsupported("No adapter is registered for this mail provider.");
+            PlainThrows.throwUnsupported("No adapter is registered for this mail provider.");
             return null;
         }
         if (provider.matches(mailAccountConfig.connection)) {

@@ -29,7 +29,7 @@ public final class MapIterator2 extends BaseIterator implements Iterator, KMappe
                 } else {
                     // An exhausted iterator ends in throwIllegalState rather than
                     // NoSuchElementException.
-                    ThrowHelpers.throwIllegalState();
+                    PlainThrows.throwIllegalState();
                 }
                 return result;
             case 1:
@@ -38,7 +38,7 @@ public final class MapIterator2 extends BaseIterator implements Iterator, KMappe
                     advance();
                     result = entry.getKey();
                 } else {
-                    ThrowHelpers.throwIllegalState();
+                    PlainThrows.throwIllegalState();
                 }
                 return result;
             default:
@@ -47,7 +47,7 @@ public final class MapIterator2 extends BaseIterator implements Iterator, KMappe
                     advance();
                     result = entry2.getValue();
                 } else {
-                    ThrowHelpers.throwIllegalState();
+                    PlainThrows.throwIllegalState();
                 }
                 return result;
         }

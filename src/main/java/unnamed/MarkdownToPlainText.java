@@ -43,7 +43,7 @@ public final class MarkdownToPlainText {
             }
         }
         if (prefix == null) {
-            ThrowHelpers.throwNoSuchElement("Sequence contains no element matching the predicate.");
+            PlainThrows.throwNoSuchElement("Sequence contains no element matching the predicate.");
             throw null;
         }
         this.placeholderPrefix = prefix;

@@ -173,7 +173,7 @@ public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, Fla
             if (exception != null) {
                 inflightTaskProgress.setException(exception);
             } else {
-                ThrowHelpers.throwIllegalState();
+                PlainThrows.throwIllegalState();
             }
         }
     }

@@ -105,7 +105,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : PromptExecutor() {
         if (runnerClient != null) {
             return runnerClient.f()
         } else {
-            ThrowHelpers.throwIllegalArgument(
+            PlainThrows.throwIllegalArgument(
                 provider,
                 "No client found for provider: ",
             )
@@ -120,7 +120,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : PromptExecutor() {
         if (runnerClient != null) {
             return runnerClient.g()
         } else {
-            ThrowHelpers.throwIllegalArgument(
+            PlainThrows.throwIllegalArgument(
                 provider,
                 "No client found for provider: ",
             )
@@ -144,7 +144,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : PromptExecutor() {
         if (runnerClient != null) {
             return runnerClient
         }
-        ThrowHelper.throwIllegalArgWithValue(model.provider, "No client found for provider: ")
+        StaticThrows.throwIllegalArgWithValue(model.provider, "No client found for provider: ")
         return null
     }
 

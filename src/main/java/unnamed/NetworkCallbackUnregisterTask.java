@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
                 // Unregisters only when the boolean in first is true; otherwise the branch does
                 // nothing.
                 if (((BooleanRef) this.first).element) {
-                    Logger2.getInstance().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
+                    Logger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager) this.second).unregisterNetworkCallback((NetworkStateCallback) this.third);
                 }
                 return Unit.INSTANCE;
@@ -52,7 +54,7 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
                     final Map requests = SharedNetworkCallback.requests;
                     requests.remove(request);
                     if (requests.isEmpty()) {
-                        Logger2.getInstance().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        Logger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister shared callback");
                         manager.unregisterNetworkCallback(callback);
                     }
                 }

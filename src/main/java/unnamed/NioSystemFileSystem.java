@@ -31,7 +31,7 @@ public final class NioSystemFileSystem extends a47 {
             } catch (UnsupportedOperationException ignored) {
                 // An unsupported move option is reported as an I/O error, not as
                 // UnsupportedOperationException.
-                ThrowHelper.throwIoException("atomic move not supported");
+                StaticThrows.throwIoException("atomic move not supported");
             } catch (NoSuchFileException e) {
                 throw new FileNotFoundException(e.getMessage());
             }

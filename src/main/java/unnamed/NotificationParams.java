@@ -341,7 +341,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
                     }
                 }
             }
-            ThrowHelper.throwIoException("Canceled");
+            StaticThrows.throwIoException("Canceled");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

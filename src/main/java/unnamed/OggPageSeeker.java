@@ -51,7 +51,7 @@ public final class OggPageSeeker implements IdSource {
                         if (state == 4) {
                             return -1L;
                         }
-                        ThrowHelpers.throwIllegalState();
+                        PlainThrows.throwIllegalState();
                         return 0L;
                     }
                 }

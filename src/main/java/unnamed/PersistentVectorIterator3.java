@@ -141,7 +141,7 @@ public final class PersistentVectorIterator3 extends AbstractPersistentIterator 
         checkForComodification();
         int i = this.lastReturned;
         if (i == -1) {
-            ThrowHelpers.throwIllegalState();
+            PlainThrows.throwIllegalState();
             return;
         }
         this.vector.removeAt(i);
@@ -162,7 +162,7 @@ public final class PersistentVectorIterator3 extends AbstractPersistentIterator 
         checkForComodification();
         int i = this.lastReturned;
         if (i == -1) {
-            ThrowHelpers.throwIllegalState();
+            PlainThrows.throwIllegalState();
             return;
         }
         TrieVectorBuilder builder = this.vector;

@@ -224,7 +224,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
             rejectSymlink(this)
             // Existence is checked again after a failed mkdir, so a directory created meanwhile
             // still counts as success.
-            if (!existsNoFollow() && !mkdir() && !existsNoFollow()) ThrowHelper.throwIoException("Cannot create owned storage directory.")
+            if (!existsNoFollow() && !mkdir() && !existsNoFollow()) StaticThrows.throwIoException("Cannot create owned storage directory.")
             ensureDirectory()
         }
 
@@ -263,7 +263,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
             if (Files.isDirectory(file.toPath(), LinkOption.NOFOLLOW_LINKS)) {
                 // listFiles returns null on an I/O error, which fails the delete instead of
                 // skipping the directory.
-                file.listFiles()?.forEach { deleteRecursively(checkCancel, store, changed, it) } ?: ThrowHelper.throwIoException("Cannot enumerate owned storage.")
+                file.listFiles()?.forEach { deleteRecursively(checkCancel, store, changed, it) } ?: StaticThrows.throwIoException("Cannot enumerate owned storage.")
             }
             // Cancellation is checked again after the children are gone and before this entry is
             // deleted.

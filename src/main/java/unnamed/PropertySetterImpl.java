@@ -190,7 +190,7 @@ public final class PropertySetterImpl extends PropertyAccessor {
         if (valueParameter != null) {
             return Collections.singletonList(valueParameter);
         }
-        ThrowHelpers.throwIllegalState();
+        PlainThrows.throwIllegalState();
         return null;
     }
 

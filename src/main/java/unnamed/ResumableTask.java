@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.impl.utils.WakeLocks;
+
+import androidx.work.Logger;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import ai.android.claw.feature.recordings.RecordingNotesTileService;
@@ -709,13 +713,13 @@ public final class ResumableTask implements Function0 {
                     // foreground map. An id that is no longer enqueued skips this move but still
                     // gets the notify intent below.
                     synchronized (workProcessor.lock) {
-                        Logger2.getInstance().info(WorkProcessor.TAG, "Moving WorkSpec (" + uuid2 + ") to the foreground");
+                        Logger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + uuid2 + ") to the foreground");
                         WorkerWrapper workerWrapper = (WorkerWrapper) workProcessor.enqueuedWorkMap.remove(uuid2);
                         if (workerWrapper != null) {
                             // The wake lock is created and acquired only when none is held, so
                             // only the first worker moved to the foreground acquires it.
                             if (workProcessor.foregroundLock == null) {
-                                android.os.PowerManager.WakeLock wakeLockCreateWakeLock = WakeLocks.createWakeLock(workProcessor.context, "ProcessorForegroundLck");
+                                android.os.PowerManager.WakeLock wakeLockCreateWakeLock = WakeLocks.newWakeLock(workProcessor.context, "ProcessorForegroundLck");
                                 workProcessor.foregroundLock = wakeLockCreateWakeLock;
                                 wakeLockCreateWakeLock.acquire();
                             }

@@ -85,7 +85,7 @@ public final class ScheduledExecutionSpec {
     switch (type.hashCode()) {
       case 1418391199: {
         if (!type.equals("WEB_UPDATES")) {
-          ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
+          StaticThrows.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
           return;
         }
         break;
@@ -104,18 +104,18 @@ public final class ScheduledExecutionSpec {
           }
           return;
         }
-        ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
+        StaticThrows.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
         return;
       }
       case -2001935362: {
         if (!type.equals("AGENT_PROMPT")) {
-          ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
+          StaticThrows.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
           return;
         }
         break;
       }
       default: {
-        ThrowHelper.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
+        StaticThrows.throwIllegalStateWithPrefix(type, "Unsupported scheduled execution type: ");
         return;
       }
     }

@@ -20,7 +20,7 @@ public final class SequenceSlice implements FloatFlow, NestedNodeView {
                 this.source = floatFlow;
                 this.count = i;
                 if (i < 0) {
-                    ThrowHelper.throwIllegalArgWithChar(i, 46, "count must be non-negative, but was ");
+                    StaticThrows.throwIllegalArgWithChar(i, 46, "count must be non-negative, but was ");
                     throw null;
                 }
                 break;
@@ -29,7 +29,7 @@ public final class SequenceSlice implements FloatFlow, NestedNodeView {
                 this.source = floatFlow;
                 this.count = i;
                 if (i < 0) {
-                    ThrowHelper.throwIllegalArgWithChar(i, 46, "count must be non-negative, but was ");
+                    StaticThrows.throwIllegalArgWithChar(i, 46, "count must be non-negative, but was ");
                     throw null;
                 }
                 break;

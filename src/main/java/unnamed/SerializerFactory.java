@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.AIAgentTool;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory {
@@ -7,6 +8,6 @@ public final class SerializerFactory {
      * Output is not used; any content serializer is wrapped the same way.
      */
     public final <Output> KSerializer serializer(KSerializer contentSerializer) {
-      return new AgentToolResultSerializer(contentSerializer);
+      return AIAgentTool.AgentToolResult.Companion.serializer(contentSerializer);
    }
 }

@@ -296,7 +296,7 @@ public final class StateAction implements ActionCallback {
                         break;
                     }
                     if (size == 0) {
-                        ThrowHelpers.throwNoSuchElement("MutableVector is empty.");
+                        PlainThrows.throwNoSuchElement("MutableVector is empty.");
                         return null;
                     }
                     size--;

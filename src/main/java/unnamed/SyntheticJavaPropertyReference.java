@@ -27,7 +27,7 @@ public abstract class SyntheticJavaPropertyReference extends CallableReferenceBa
          return (KProperty) super.getSyntheticReflection();
       }
       // Reflection for synthetic properties is not supported; this call reports it.
-      ThrowHelpers.throwUnsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+      PlainThrows.throwUnsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
       return null;
    }
 

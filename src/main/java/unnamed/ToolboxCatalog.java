@@ -87,7 +87,7 @@ public final class ToolboxCatalog {
             // No candidate matched, including the default, so the whole call fails rather than
             // skipping this entry.
             if (descriptor == null) {
-                ThrowHelpers.throwNoSuchElement("No element of the collection was transformed to a non-null value.");
+                PlainThrows.throwNoSuchElement("No element of the collection was transformed to a non-null value.");
                 return null;
             }
             String id = spec.id;

@@ -46,7 +46,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = TravelDraft.childSerializers;
+        Lazy[] lazySerializerArr = TravelPlanDraft.$childSerializers;
         List days = null;
         List preparation = null;
         List packing = null;
@@ -88,23 +88,23 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new TravelDraft(i, days, preparation, packing, constraintReview);
+        return new TravelPlanDraft(i, days, preparation, packing, constraintReview);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializerArr = TravelDraft.childSerializers;
+        Lazy[] lazySerializerArr = TravelPlanDraft.$childSerializers;
         // Order must match the element indexes. constraintReview is wrapped as nullable.
         return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue(), BuiltinSerializersKt.getNullable(TravelConstraintReviewDraftSerializer.INSTANCE)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        TravelDraft travelDraft = (TravelDraft) obj;
+        TravelPlanDraft travelDraft = (TravelPlanDraft) obj;
         travelDraft.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = TravelDraft.childSerializers;
+        Lazy[] lazySerializerArr = TravelPlanDraft.$childSerializers;
         composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), travelDraft.days);
         composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), travelDraft.preparation);
         composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), travelDraft.packing);

@@ -33,7 +33,7 @@ public final class TtsAudioDataSource extends BaseDataSource {
         // Opening fails after release, while already open, or when the requested position lies
         // beyond the bytes retained so far.
         if (this.released || this.opened || dataSpec.position > this.buffer.size()) {
-            ThrowHelper.throwIoException("TTS audio seek is outside retained data.");
+            StaticThrows.throwIoException("TTS audio seek is outside retained data.");
             return 0L;
         }
         q();
@@ -69,7 +69,7 @@ public final class TtsAudioDataSource extends BaseDataSource {
             return 0;
         }
         if (this.released) {
-            ThrowHelper.throwIoException("TTS audio source was released.");
+            StaticThrows.throwIoException("TTS audio source was released.");
             return 0;
         }
         int i3 = this.readPosition;
@@ -102,7 +102,7 @@ public final class TtsAudioDataSource extends BaseDataSource {
                 this.endOfStream = true;
                 return -1;
             }
-            ThrowHelper.throwIoException("TTS audio stream is empty.");
+            StaticThrows.throwIoException("TTS audio stream is empty.");
             return 0;
         }
         // Retained audio is capped at 32 MiB.
@@ -115,7 +115,7 @@ public final class TtsAudioDataSource extends BaseDataSource {
             bytesTransferred(intValue);
             return intValue;
         }
-        ThrowHelper.throwIoException("TTS audio stream exceeds size limit.");
+        StaticThrows.throwIoException("TTS audio stream exceeds size limit.");
         return 0;
     }
 }

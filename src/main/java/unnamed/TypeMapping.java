@@ -23,7 +23,7 @@ public final class TypeMapping implements Function1 {
                 NotFoundClassDescriptor descriptor;
                 // Local classes cannot be resolved and throw.
                 if (classId.local) {
-                    ThrowHelpers.throwUnsupported(classId, "Unresolved local class: ");
+                    PlainThrows.throwUnsupported(classId, "Unresolved local class: ");
                     descriptor = null;
                 } else {
                     ClassIdentifier outerClassId = classId.getOuterClassId();

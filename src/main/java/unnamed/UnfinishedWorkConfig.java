@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class UnfinishedWorkConfig {
-    public static final String tag = Logger2.createTag("UnfinishedWorkListener");
+    public static final String tag = Logger.tagWithPrefix("UnfinishedWorkListener");
     public static final long timeoutMillis;
 
     static {

@@ -50,7 +50,7 @@ public final class ViewModelFactory implements ControllerFactory
             return baseController;
         }
         // Throws with the class name. The return after it is never reached.
-        ThrowHelper.throwIllegalArgWithValue(classRef.getQualifiedName(), "No initializer set for given class ");
+        StaticThrows.throwIllegalArgWithValue(classRef.getQualifiedName(), "No initializer set for given class ");
         return null;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 import android.os.PowerManager;
 
 public abstract class WakeLocks {
 
-    public static final String TAG = Logger2.createTag("WakeLocks");
+    public static final String TAG = Logger.tagWithPrefix("WakeLocks");
 
     /**
      * Creates a partial wake lock (level 1) tagged "WorkManager: " plus the given tag. The lock's

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class WorkForegroundConstants {
     /**
      * The tag is created once, when the class loads.
      */
-    public static final String TAG = Logger2.createTag("WorkForegroundRunnable");
+    public static final String TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import androidx.work.impl.WorkDatabase;
 
 /**
@@ -13,7 +15,7 @@ public final class WorkForegroundTracker {
 
    static {
       // The tag is created once, when the class loads.
-      Logger2.createTag("WMFgUpdater");
+      Logger.tagWithPrefix("WMFgUpdater");
    }
 
    public WorkForegroundTracker(WorkDatabase workDatabase, WorkProcessor taskExecutor, ForegroundRunner foregroundProcessor) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -32,7 +34,7 @@ public final class WorkTaskCallable implements Callable {
                 // The log text treats state 1 as ENQUEUED, and any other state is skipped.
                 if (state != 1) {
                     String tag = WorkerTags.TAG;
-                    Logger2.getInstance().debug(tag, id + " is not in ENQUEUED state. Nothing more to do");
+                    Logger.get().debug(tag, id + " is not in ENQUEUED state. Nothing more to do");
                     outcome = Boolean.TRUE;
                 } else {
                     // Periodic work and retried work wait for their schedule time. An early call
@@ -40,7 +42,7 @@ public final class WorkTaskCallable implements Callable {
                     if (workSpec.isPeriodic() || workSpec.state == 1 && workSpec.runAttemptCount > 0) {
                         worker.clock.getClass();
                         if (System.currentTimeMillis() < workSpec.getScheduleTime()) {
-                            Logger2.getInstance().debug(WorkerTags.TAG,
+                            Logger.get().debug(WorkerTags.TAG,
                                     "Delaying execution for " + id + " because it is being executed before schedule.");
                             return Boolean.TRUE;
                         }

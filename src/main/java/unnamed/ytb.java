@@ -34,7 +34,7 @@ public final class ytb extends Reader {
     @Override
     public final int read(char[] cbuf, int off, int len) throws IOException {
         if (this.C) {
-            ThrowHelper.throwIoException("Stream closed");
+            StaticThrows.throwIoException("Stream closed");
             return 0;
         }
         InputStreamReader reader = this.D;

@@ -38,7 +38,7 @@ public final class ClassLoaderFileSystem extends aj4 {
                 String relative = c.b(root, path, false).d(root).p.s();
                 URL resource = this.classLoader.getResource(relative);
                 if (resource == null) {
-                    ThrowHelper.throwFileNotFound(path, "file not found: ");
+                    StaticThrows.throwFileNotFound(path, "file not found: ");
                     return null;
                 } else {
                     URLConnection connection = resource.openConnection();
@@ -54,7 +54,7 @@ public final class ClassLoaderFileSystem extends aj4 {
                     return pb8.X(inputStream);
                 }
             } else {
-                ThrowHelper.throwFileNotFound(path, "file not found: ");
+                StaticThrows.throwFileNotFound(path, "file not found: ");
                 return null;
             }
         } catch (Throwable thrown) {
@@ -157,7 +157,7 @@ public final class ClassLoaderFileSystem extends aj4 {
         if (hasResult) {
             return CollectionsKt.toList(result);
         } else {
-            ThrowHelper.throwFileNotFound(dir, "file not found: ");
+            StaticThrows.throwFileNotFound(dir, "file not found: ");
             return null;
         }
     }
@@ -201,10 +201,10 @@ public final class ClassLoaderFileSystem extends aj4 {
                 }
             }
 
-            ThrowHelper.throwFileNotFound(path, "file not found: ");
+            StaticThrows.throwFileNotFound(path, "file not found: ");
             return null;
         } else {
-            ThrowHelper.throwFileNotFound(path, "file not found: ");
+            StaticThrows.throwFileNotFound(path, "file not found: ");
             return null;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 scrolls a month list to the selected date,
  * 2 runs a plugin and updates the news brief state.
  */
-class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class AcceptMessageCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Suspension label for branches 1 and 2. Branch 0 uses step as its label and keeps a saved
      * index here instead.
@@ -89,9 +89,9 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val taskScope = scope as CoroutineScope?
         val completion = continuation as Continuation<*>?
         when (branch) {
-            0 -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeSuspend(Unit)
-            1 -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeSuspend(Unit)
-            else -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeSuspend(Unit)
+            0 -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeBody(Unit)
+            1 -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeBody(Unit)
+            else -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeBody(Unit)
         }
     }
 
@@ -99,7 +99,8 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Copies only the constructor inputs. The label always starts at zero, and branch 1 and 2 keep
      * step as an input value.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         when (branch) {
             0 -> return AcceptMessageCoroutine(stateD as AgentMessageWithParts?, stateE as MessageStore?, flag, completion)
             1 -> {
@@ -123,7 +124,10 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         when (branch) {
             0 -> {
                 // Branch 0 labels in step: 0 is the first run, 1 resumes after loading the memory

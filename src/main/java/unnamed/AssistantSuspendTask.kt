@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import androidx.compose.foundation.gestures.ScrollScope
 
 // Suspend block shared by several call sites; [caseIndex] selects which body runs.
-class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
+class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For cases 0 and 2 to 6, [state] is the resume label. For case 1 and the else case, [intArg]
      * is the label and [state] carries a counter or flag across suspensions.
@@ -62,7 +62,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh copy made by create, so the saved labels of concurrent
         // invocations never collide.
-        return (create(p1, p2 as Continuation<*>) as AssistantSuspendTask).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as AssistantSuspendTask).invokeBody(Unit)
     }
 
     /**
@@ -70,6 +70,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
      * [value] in holder, where their bodies read it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> AssistantSuspendTask(holder as HistoryRepository, payload as String, intArg, completion, 0)
             1 -> AssistantSuspendTask(payload as FloatingAssistantService, completion).also { it.holder = value }
@@ -82,7 +83,10 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {

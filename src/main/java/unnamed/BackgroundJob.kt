@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Ref
 import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.CloseReason
 import kotlin.time.toDuration
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlinx.coroutines.channels.BufferedChannel
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
  */
-class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
+class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     var savedC: Any? = null
     var savedD: Any? = null
@@ -124,7 +124,8 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         val completion = continuation as Continuation<Any?>
         when (caseIndex) {
             // Bodies 0 and 5 ignore the argument.
@@ -203,11 +204,13 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         // Each call builds a fresh instance through create and runs it, so separate invocations
         // never share saved fields or labels.
-        return (create(value, continuation as Continuation<*>) as BackgroundJob).invokeSuspend(Unit)
+        return (create(value, continuation as Continuation<*>) as BackgroundJob).invokeBody(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -11,7 +11,7 @@ class ConnectionTask(
     @JvmField val source: AttractionSource, continuation: Continuation<Any?>?,
     @JvmField val kind: Int
 ) :
-    CoroutineLambda(1, continuation), Function1<Any?, Any?> {
+    KotlinSuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     @JvmField
     var step: Int = 0
@@ -20,10 +20,10 @@ class ConnectionTask(
     override fun invoke(value: Any?): Any? {
         val continuation = value as Continuation<Any?>
         when (this.kind) {
-            0 -> return (create(continuation) as ConnectionTask).invokeSuspend(Unit)
-            1 -> return (create(continuation) as ConnectionTask).invokeSuspend(Unit)
+            0 -> return (create(continuation) as ConnectionTask).invokeBody(Unit)
+            1 -> return (create(continuation) as ConnectionTask).invokeBody(Unit)
             else -> {
-                (create(continuation) as ConnectionTask).invokeSuspend(Unit)
+                (create(continuation) as ConnectionTask).invokeBody(Unit)
                 // Kind 2's body has no normal Unit ending, so invoke reports suspension whatever
                 // the body returned.
                 return COROUTINE_SUSPENDED
@@ -31,7 +31,9 @@ class ConnectionTask(
         }
     }
 
-    override fun create(continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+
+        val continuation = continuation as Continuation<Any?>
         when (this.kind) {
             0 -> return ConnectionTask(this.source, continuation, 0)
             1 -> return ConnectionTask(this.source, continuation, 1)
@@ -39,7 +41,10 @@ class ConnectionTask(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {

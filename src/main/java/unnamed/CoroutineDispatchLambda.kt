@@ -23,7 +23,7 @@ import kotlin.Triple
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
  * never runs on this instance; it copies the arguments into a new one and runs that.
  */
-class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
+class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
     val stateIndex: Int
     var primaryArg: Any? = null
     var secondaryArg: Any? = null
@@ -60,36 +60,36 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 val lambda = CoroutineDispatchLambda(3, continuation, stateIndex)
                 lambda.primaryArg = a
                 lambda.secondaryArg = b
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeBody(Unit)
             }
             // The owner stays in secondaryArg; only the second call argument is used, as the list.
             2 -> {
                 val lambda = CoroutineDispatchLambda(secondaryArg, continuation, 2)
                 lambda.primaryArg = b
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeBody(Unit)
             }
             // The second call argument is the completion throwable; the body's result is discarded
             // and Unit returned.
             3, 4, 16 -> {
                 val lambda = CoroutineDispatchLambda(secondaryArg, continuation, stateIndex)
                 lambda.primaryArg = b
-                lambda.invokeSuspend(Unit)
+                lambda.invokeBody(Unit)
                 return Unit
             }
             // Only the first call argument is used; the body's result is discarded.
             5, 10, 13 -> {
                 val lambda = CoroutineDispatchLambda(secondaryArg, continuation, stateIndex)
                 lambda.primaryArg = a
-                lambda.invokeSuspend(Unit)
+                lambda.invokeBody(Unit)
                 return Unit
             }
             9, 14 -> {
                 val lambda = CoroutineDispatchLambda(secondaryArg, continuation, stateIndex)
                 lambda.primaryArg = a
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeBody(Unit)
             }
             17 -> {
-                CoroutineDispatchLambda(primaryArg as CatalogViewModel, secondaryArg as String, continuation).invokeSuspend(Unit)
+                CoroutineDispatchLambda(primaryArg as CatalogViewModel, secondaryArg as String, continuation).invokeBody(Unit)
                 return Unit
             }
             else -> {
@@ -97,12 +97,15 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 val lambda = CoroutineDispatchLambda(3, continuation, 18)
                 lambda.primaryArg = a
                 lambda.secondaryArg = b
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeBody(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         return when (stateIndex) {
             0 -> Pair(primaryArg as SessionState3, secondaryArg as Set<*>)
             1 -> Pair(primaryArg as Snapshot2, secondaryArg as Boolean)

@@ -10,23 +10,28 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class DeviceStateCollector(
     @JvmField val enabled: Boolean, @JvmField val idle: Boolean,
-    @JvmField val context: Context, continuation: Continuation<Any?>?
+    @JvmField val appContext: Context, continuation: Continuation<Any?>?
 ) :
-    CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Int = 0
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as Continuation<Any?>) as DeviceStateCollector).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<Any?>) as DeviceStateCollector).invokeBody(Unit)
     }
 
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
-        return DeviceStateCollector(this.enabled, this.idle, this.context, continuation)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+
+        val continuation = continuation as Continuation<Any?>
+        return DeviceStateCollector(this.enabled, this.idle, this.appContext, continuation)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         if (this.step != 0) {
             if (this.step != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -59,7 +64,7 @@ class DeviceStateCollector(
         // Advanced before the call so a suspended sync resumes into the step-1 branch and finishes
         // with Unit.
         this.step = 1
-        val outcome = ServiceSync.sync(this.context, ids, this)
+        val outcome = ServiceSync.sync(this.appContext, ids, this)
         val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended

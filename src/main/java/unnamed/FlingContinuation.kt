@@ -13,7 +13,7 @@ class FlingContinuation(
     val valueHolder: Animatable2,
     val velocity: Float,
     continuation: Continuation<*>?,
-) : SuspendLambdaImpl(3, continuation), TriCallback {
+) : KotlinSuspendLambda(3, continuation), TriCallback {
     var state: Int = 0
     var scrollValue: Any? = null
 
@@ -24,10 +24,13 @@ class FlingContinuation(
         val flingVelocity = velocity
         val task = FlingContinuation(scrollState, holder, flingVelocity, continuation)
         task.scrollValue = scope
-        return task.invokeSuspend(Unit)
+        return task.invokeBody(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         var outcome = result
         val holder: Animatable2
         if (state != 0) {

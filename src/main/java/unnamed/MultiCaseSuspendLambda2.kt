@@ -36,7 +36,7 @@ import io.ktor.server.application.ApplicationCall
 import androidx.paging.PagingState
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.utils.io.ByteChannel
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import io.ktor.util.Attributes
@@ -45,7 +45,7 @@ import io.ktor.util.Attributes
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
  * The three argument slots hold captured values and the lambda parameters between suspensions.
  */
-class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
+class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
     /**
      * The slots are reused in each case. They first hold captured values or lambda parameters.
      * Before a suspension, a case nulls every slot it will not read again after resuming and
@@ -133,7 +133,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as Function2<*, *, *>?, continuation, 0)
                 lambda.firstArg = pipeline
                 lambda.secondArg = response
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             1 -> {
                 val event = p1 as ActionEvent?
@@ -142,7 +142,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as ActionCallbacks?, continuation, 1)
                 lambda.firstArg = event
                 lambda.secondArg = detail
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             2 -> {
                 val first = p1 as String?
@@ -151,14 +151,14 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as ActionCallbacks?, continuation, 2)
                 lambda.firstArg = first
                 lambda.secondArg = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             3 -> {
                 val request = p1 as LaunchRequest?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(secondArg as SuspendRunner?, thirdArg as JobHandle?, continuation)
                 lambda.firstArg = request
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             4 -> {
                 val collector = p1 as FlowCollector?
@@ -166,7 +166,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SelectionController?, 4)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             5 -> {
                 val collector = p1 as FlowCollector?
@@ -174,7 +174,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SelectionStore?, 5)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             6 -> {
                 val syncResult = p1 as SyncResult?
@@ -183,7 +183,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as SyncCoordinator?, continuation, 6)
                 lambda.firstArg = syncResult
                 lambda.secondArg = state
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             7 -> {
                 val collector = p1 as FlowCollector?
@@ -191,7 +191,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as PagingHost?, 7)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             8 -> {
                 val collector = p1 as FlowCollector?
@@ -200,7 +200,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as DelayedEmitter?, continuation, 8)
                 lambda.firstArg = collector
                 lambda.secondArg = deadline
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             9 -> {
                 val context = p1 as ToolContext?
@@ -209,7 +209,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as Function1<*, *>?, continuation, 9)
                 lambda.firstArg = context
                 lambda.secondArg = buffer
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             10 -> {
                 val context = p1 as ToolContext?
@@ -218,7 +218,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as Function1<*, *>?, continuation, 10)
                 lambda.firstArg = context
                 lambda.secondArg = text
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             11 -> {
                 val context = p1 as ToolContext?
@@ -226,7 +226,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(thirdArg as ToolActionHandler?, continuation, 11)
                 lambda.secondArg = context
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             12 -> {
                 val context = p1 as ToolContext?
@@ -237,7 +237,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(3, continuation, 12)
                 lambda.secondArg = context
                 lambda.thirdArg = toolResult
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             13 -> {
                 val collector = p1 as FlowCollector?
@@ -246,7 +246,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as AtomicBoolean?, continuation, 13)
                 lambda.firstArg = collector
                 lambda.secondArg = error
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             14 -> {
                 val pipeline = p1 as PipelineContext?
@@ -255,7 +255,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 lambda.firstArg = pipeline
                 // The body subject goes into the third slot, since this case captures nothing.
                 lambda.thirdArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             15 -> {
                 val collector = p1 as FlowCollector?
@@ -263,7 +263,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as DeliveryRepository?, 15)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             16 -> {
                 val pipeline = p1 as PipelineContext?
@@ -272,7 +272,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(3, continuation, 16)
                 lambda.firstArg = pipeline
                 lambda.secondArg = response
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             17 -> {
                 val collector = p1 as FlowCollector?
@@ -280,7 +280,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as ThreadLoader?, 17)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             18 -> {
                 val name = p1 as String?
@@ -289,7 +289,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as NameValidator?, continuation, 18)
                 lambda.firstArg = name
                 lambda.secondArg = options
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             19 -> {
                 val collector = p1 as FlowCollector?
@@ -297,7 +297,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SearchViewModel?, 19)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             20 -> {
                 val collector = p1 as FlowCollector?
@@ -305,7 +305,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as LookupViewModel?, 20)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             21 -> {
                 val pipeline = p1 as PipelineContext?
@@ -313,7 +313,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as HttpClient?, continuation, 21)
                 lambda.firstArg = pipeline
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             22 -> {
                 val sender = p1 as Sender?
@@ -322,7 +322,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(thirdArg as RedirectScope?, continuation, 22)
                 lambda.firstArg = sender
                 lambda.secondArg = request
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             23 -> {
                 val collector = p1 as FlowCollector?
@@ -330,7 +330,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as MemoViewModel?, 23)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             24 -> {
                 val collector = p1 as FlowCollector?
@@ -338,7 +338,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as CatalogViewModel?, 24)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             25 -> {
                 val previous = p1 as GenerationInfo?
@@ -347,7 +347,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 // The first slot is left empty. The refresh body fills it only while it waits for
                 // the current paging state.
                 lambda.secondArg = previous
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             26 -> {
                 val collector = p1 as FlowCollector?
@@ -355,7 +355,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as PageFetcher?, 26)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             27 -> {
                 val collector = p1 as FlowCollector?
@@ -364,7 +364,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as ChatState?, 27)
                 lambda.firstArg = collector
                 lambda.secondArg = values
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
             28 -> {
                 val continuation = p3 as Continuation<Any?>
@@ -375,7 +375,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     secondArg as SessionRequest?,
                     thirdArg as SessionOptions?,
                     continuation
-                ).invokeSuspend(unit)
+                ).invokeBody(unit)
             }
             else -> {
                 val collector = p1 as FlowCollector?
@@ -385,12 +385,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as TaskViewModel?, 29)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeBody(unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val emptyList = emptyList<Any?>()
         // Return value for most cases. A case overwrites it with COROUTINE_SUSPENDED when its last
         // call suspends, or with null after the invalid-label failure.

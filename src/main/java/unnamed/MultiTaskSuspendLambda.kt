@@ -41,7 +41,7 @@ class MultiTaskSuspendLambda(
     second: Any?,
     third: Any?,
     completion: Continuation<*>?,
-) : SuspendLambdaBase2(2, completion), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first run and 1 after the body starts. Any other value throws in invokeSuspend.
@@ -86,17 +86,18 @@ class MultiTaskSuspendLambda(
         val lambda = create(p1, p2 as Continuation<*>) as MultiTaskSuspendLambda
         // Case 2 always reports suspension to its caller, whatever invokeSuspend returned.
         if (caseIndex == 2) {
-            lambda.invokeSuspend(Unit)
+            lambda.invokeBody(Unit)
             return COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeBody(Unit)
     }
 
     /**
      * Copies the saved slots into a fresh instance. Cases 6 and 14 put the create argument in
      * savedFirst, and case 10 puts it in savedSecond. Any caseIndex outside 0 to 16 becomes 17.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> MultiTaskSuspendLambda(0, savedFirst as ItemSource?, savedSecond as ItemSyncer?, savedThird as String?, completion)
             1 -> MultiTaskSuspendLambda(savedThird as ValueSession?, completion, 1)
@@ -131,7 +132,10 @@ class MultiTaskSuspendLambda(
         }
     }
 
-    public override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    public override fun invokeBody(value: Any?): Any? {
         when (label) {
             0 -> Result.success(value).getOrThrow()
             1 -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
  * One class serves two lambdas chosen by kind: 0 runs a plugin block, and 1 checks a photo under a
  * lock and sends it.
  */
-class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
+class PluginRunLambda : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Int
     var label: Int = 0
     var processed: Int = 0
@@ -71,10 +71,12 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // create copies the captured fields into a new instance, so every invoke starts at label
         // 0.
-        return (create(p1, p2 as Continuation<Any?>) as PluginRunLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as PluginRunLambda).invokeBody(Unit)
     }
 
-    override fun create(p1: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(p1: Any?, continuation: Continuation<*>): Continuation<Unit> {
+
+        val continuation = continuation as Continuation<Any?>
         return if (kind == 0) {
             PluginRunLambda(
                 processed, messageCallback, spec, titledEntry, speechText, clientSession,
@@ -85,7 +87,10 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         return if (kind == 0) runPlugin(result) else checkAndSend(result)
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
  * [state] and [payload] hold the values the block works on.
  */
-class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the selected block; 0 means not started. It must be written before each
      * suspending call, because the resume re-enters through it.
@@ -162,7 +162,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             state = sink
             label = 3
             // Reached only after a null poll result, or when the scope was inactive at poll time.
-            var waited = Builders.withContext(scope, PollWaitBlock(poller, null, 29), this)
+            var waited = CoroutinesKotlinInterop.withContext(scope, PollWaitBlock(poller, null, 29), this)
             // Any non-suspended result of the wait is discarded; only the suspended marker matters
             // here.
             if (waited !== ep) {
@@ -186,7 +186,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 val block = BroadcastBlock(state as List<*>, payload as TableProvider, null, 11)
                 label = 1
-                val outcome = Scopes.coroutineScope(block, this)
+                val outcome = CoroutinesKotlinInterop.coroutineScope(block, this)
                 val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
@@ -212,7 +212,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             0 -> {
                 Result.success(result).getOrThrow()
                 label = 1
-                val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileItemBlock(reconciler, key, null, 18), this)
+                val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileItemBlock(reconciler, key, null, 18), this)
                 val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
@@ -310,7 +310,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val command = payload as String
                 val onResult = CommandResultBlock(viewModel, command, null, 1)
                 label = 1
-                val outcome = Builders.withContext(DispatcherHolder.dispatcher, CommandBlock(service, command, null, onResult, null, 4), this)
+                val outcome = CoroutinesKotlinInterop.withContext(DispatcherHolder.dispatcher, CommandBlock(service, command, null, onResult, null, 4), this)
                 val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
@@ -417,42 +417,42 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val ep = COROUTINE_SUSPENDED
         val unit = Unit
         return when (variant) {
-            0 -> (create(value as StreamEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            1 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            0 -> (create(value as StreamEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            1 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
             2 -> {
-                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
                 ep
             }
-            3 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            4 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            5 -> (create(value as ConnectionState, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            6 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            7 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            8 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            9 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            10 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            11 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            12 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            13 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            14 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            3 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            4 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            5 -> (create(value as ConnectionState, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            6 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            7 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            8 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            9 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            10 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            11 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            12 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            13 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            14 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
             15 -> {
-                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
                 ep
             }
-            16 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            17 -> (create(value as TaskGroupScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            18 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            19 -> (create(value as InputEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            20 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            21 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            22 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            23 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            24 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            25 -> (create(value as Unit, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            26 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            27 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            28 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            else -> (create(value as OutgoingMessage, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            16 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            17 -> (create(value as TaskGroupScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            18 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            19 -> (create(value as InputEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            20 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            21 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            22 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            23 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            24 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            25 -> (create(value as Unit, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            26 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            27 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            28 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            else -> (create(value as OutgoingMessage, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
         }
     }
 
@@ -461,7 +461,8 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * new instance's state. All other variants ignore value and copy state and payload from this
      * instance into the new one.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         val captured = payload
         when (variant) {
             0 -> {
@@ -531,7 +532,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * resume lands in the matching case. A failed result is rethrown by
      * ResultChecks.throwOnFailure at the resume point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         val ep = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -604,7 +607,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         val first = state as Job
                         label = 1
-                        if (Jobs.join(first, this) === ep) {
+                        if (CoroutinesKotlinInterop.join(first, this) === ep) {
                             return ep
                         }
                     }
@@ -621,7 +624,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 val second = payload as Job
                 label = 2
-                if (Jobs.join(second, this) === ep) {
+                if (CoroutinesKotlinInterop.join(second, this) === ep) {
                     return ep
                 }
                 return Unit
@@ -749,7 +752,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val registry = scope.get<PluginRegistry>(PluginRegistry::class, null, null) as PluginRegistry
                         val startup = registry.scope.launch(block = RegistryBlock(registry, null, 4))
                         label = 1
-                        if (startup.join(this) === ep) {
+                        if (CoroutinesKotlinInterop.join(startup, this) === ep) {
                             return ep
                         }
                         step = 1
@@ -812,7 +815,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val type = PluginWorkReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginWorkReconciler
                         label = 2
-                        val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 7), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 7), this)
                         // Any non-suspended result collapses to Unit; only the suspended marker
                         // decides whether to return.
                         if ((if (outcome !== ep) Unit else outcome) === ep) {
@@ -847,7 +850,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val type = PluginScheduleReconciler::class
                         val reconciler = scheduleScope.get(type, null, null) as PluginScheduleReconciler
                         label = 3
-                        val outcome = Builders.withContext(background, ReconcileBlock(reconciler, null, 6), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(background, ReconcileBlock(reconciler, null, 6), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
@@ -864,7 +867,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val type = PluginNotificationReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
-                        val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 5), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 5), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
@@ -881,7 +884,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val type = PluginRemoteSync::class
                         val reconciler = scope.get(type, null, null) as PluginRemoteSync
                         label = 5
-                        val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
@@ -1125,7 +1128,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val previous = state as Job?
                         if (previous != null) {
                             label = 1
-                            if (Jobs.join(previous, this) === ep) {
+                            if (CoroutinesKotlinInterop.join(previous, this) === ep) {
                                 return ep
                             }
                         }
@@ -1175,7 +1178,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         alpha.update(1.0f)
                         if (!blinker.blinking) {
                             label = 2
-                            Delays.awaitCancellation(this)
+                            CoroutinesKotlinInterop.awaitCancellation(this)
                             return ep
                         }
                         step = 0
@@ -1191,7 +1194,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         when (step) {
                             0 -> {
                                 label = 3
-                                if (Delays.delay(500L, this) === ep) {
+                                if (CoroutinesKotlinInterop.delay(500L, this) === ep) {
                                     return ep
                                 }
                                 step = 1
@@ -1199,7 +1202,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             1 -> {
                                 alpha.update(0.0f)
                                 label = 4
-                                if (Delays.delay(500L, this) === ep) {
+                                if (CoroutinesKotlinInterop.delay(500L, this) === ep) {
                                     return ep
                                 }
                                 step = 2

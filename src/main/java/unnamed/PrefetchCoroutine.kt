@@ -27,16 +27,18 @@ class PrefetchCoroutine(
     val loader: ResourceLoader,
     val session: CacheSession,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase2(2, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+) : KotlinSuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
     var state: Int = 0
     var savedEntry: CacheEntry4? = null
     var resumeState: Int = 0
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>?): Any? {
-        return (create(scope, continuation) as PrefetchCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation) as PrefetchCoroutine).invokeBody(Unit)
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+
+        val continuation = continuation as Continuation<Any?>
         return PrefetchCoroutine(
             cache, namespace, name, version, mimeType, predicate, action, flags, scale, enabled,
             priority, mode, tags, options, headers, extras, loader, session,
@@ -55,7 +57,9 @@ class PrefetchCoroutine(
     }
 
     // Resumes at the step kept in resumeState; every run that finishes or fails ends with releaseIfIdle().
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> Result.success(result).getOrThrow()

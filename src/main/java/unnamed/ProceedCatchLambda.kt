@@ -7,7 +7,7 @@ class ProceedCatchLambda(
     val handler: SuspendHandler3,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambdaBase2(3, completion), SuspendHandler3 {
+) : KotlinSuspendLambda(3, completion), SuspendHandler3 {
     var label: Int = 0
     var subject: ReceiverBase? = null
 
@@ -20,10 +20,13 @@ class ProceedCatchLambda(
         val completion = p3 as Continuation<Any?>
         val lambda = ProceedCatchLambda(handler, completion, caseIndex)
         lambda.subject = receiver
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeBody(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val current = subject
         return when (caseIndex) {
             // Cases 0 and 1 run proceed and send any failure to the handler. Other cases give the

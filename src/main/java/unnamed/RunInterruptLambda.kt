@@ -18,22 +18,27 @@ class RunInterruptLambda(
     val settings: Ref.BooleanRef,
     val exception: Exception,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase2(1, continuation), Function1<Any?, Any?> {
+) : KotlinSuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     var label = 0
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<Any?>) as RunInterruptLambda).invokeSuspend(Unit)
+        return (create(p1 as Continuation<Any?>) as RunInterruptLambda).invokeBody(Unit)
     }
 
-    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+
+        val continuation = continuation as Continuation<Any?>
         return RunInterruptLambda(
             toolRunner, chatContext, handler, list, index,
             item, timeout, settings, exception, continuation
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         // Label 1 means resumed from collectToolResults, and its result is returned unchanged.
         if (label != 0) {
             if (label == 1) {

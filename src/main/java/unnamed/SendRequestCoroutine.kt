@@ -17,7 +17,7 @@ class SendRequestCoroutine(
     val sender: ClawDiagnosticWriter,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambdaBase2(2, continuation),
+) : KotlinSuspendLambda(2, continuation),
     Function2<Any?, Any?, Any?> {
 
     /**
@@ -38,7 +38,7 @@ class SendRequestCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1, p2 as Continuation<Any?>) as SendRequestCoroutine).invokeSuspend(
+        return (create(p1, p2 as Continuation<Any?>) as SendRequestCoroutine).invokeBody(
             Unit
         )
     }
@@ -47,7 +47,8 @@ class SendRequestCoroutine(
      * Copies session, sender and caseIndex, so the new instance handles the same event kind. The
      * incoming value becomes pendingInput and is read only in state 0.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         return SendRequestCoroutine(
             session = session,
             sender = sender,
@@ -62,7 +63,9 @@ class SendRequestCoroutine(
      * label 1 and only finishes. Both paths return Unit unless the write hands back the suspension
      * marker.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val writer = sender
         val group = session

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda whose body is chosen by [variant]; each variant works with an [argument],
  * a [flag] and an optional [target].
  */
-class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the body: 0 means not started. Variants 0, 1, 2 and 5 also use state 2 for a
      * second suspending call.
@@ -122,24 +122,25 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Variants 5, 6 and 7 expect a SkillScope receiver and the others a TaskScope. A receiver of
      * the wrong type fails the cast here.
      */
-    override fun execute(value: Any?, completion: Any?): Any? =
+    override fun invoke(value: Any?, completion: Any?): Any? =
         when (variant) {
-            0 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            1 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            2 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            3 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            4 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            5 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            6 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            7 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            else -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            0 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            1 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            2 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            3 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            4 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            5 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            6 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            7 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeBody(Unit)
         }
 
     /**
      * Variants 5 to 7 store the new receiver in target. The other variants copy target from this
      * instance and ignore value.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         val input = argument
         return when (variant) {
             0 -> SkillActionCoroutine(target as ConnectionViewModel, input as String, flag, continuation, 0)
@@ -167,7 +168,10 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(resumeValue: Any?): Any? {
         var done: Any? = Unit
         val input = argument
         val suspended = COROUTINE_SUSPENDED

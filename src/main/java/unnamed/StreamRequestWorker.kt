@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
  * the untyped slots hold its captured values and the locals kept across suspensions.
  */
 @Suppress("UNCHECKED_CAST")
-class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. It is 0 on first entry, and each suspending step sets it
      * before the call so the resume lands on the matching branch. Any value that no step sets
@@ -224,13 +224,13 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * and 6 take an EmitterScope receiver; the others take a CoroutineScope.
      */
     override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
-        0 -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        1 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        2 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        3 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        4 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        5 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        else -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
+        0 -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        1 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        2 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        3 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        4 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        5 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        else -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
     }
 
     /**
@@ -238,7 +238,8 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * payload already carries a captured value there (the TurnContext, toolkit, launch or date),
      * and storing the receiver would overwrite it.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         val last = extras
         val tag = requestTag
         when (caseIndex) {
@@ -333,7 +334,10 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? = when (caseIndex) {
         0 -> runStreamSetup(result)
         1 -> runSessionFlow(result)
         2 -> runTurnGuarded(result)

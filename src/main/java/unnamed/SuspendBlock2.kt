@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the
  * resume point of that body, and [first], [second] and [third] hold the captured values.
  */
-class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
+class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within the current body. 0 is the first entry, and a body rejects any label it
      * does not define.
@@ -85,14 +85,15 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as MultiSuspendBlock).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as MultiSuspendBlock).invokeBody(Unit)
 
     /**
      * Copies the captured values into a fresh instance for each run, so label and saved locals are
      * never shared between invocations. For kinds 2, 6 to 8, 14, 16, 20, 21 and 23 to 25 the
      * incoming value becomes first, for kind 5 it becomes second, and the other kinds ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val captured = third
         return when (kind) {
             0 -> MultiSuspendBlock(0, first, second, captured, completion)
@@ -132,7 +133,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Dispatches on kind. Each body checks the resumed result with throwOnFailure before
      * continuing, so a failed suspension surfaces as an exception at its resume point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val saver = first as AttachmentSaver

@@ -32,7 +32,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * hold its captured values and [stateIndex] is the resume label.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     val id: Int
     var first: Any? = null
     val second: Any?
@@ -80,13 +80,15 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         val body = create(p1, p2 as Continuation<Any?>) as SuspendBody
         if (id == 15) {
-            body.invokeSuspend(unit)
+            body.invokeBody(unit)
             return unit
         }
-        return body.invokeSuspend(unit)
+        return body.invokeBody(unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+
+        val completion = completion as Continuation<Any?>
         return when (id) {
             // These ids copy all three captured values, so the invoke argument is ignored.
             0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 13, 16, 17, 19, 20, 24, 25, 26, 28 ->
@@ -107,7 +109,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Every branch stores its next label before a suspending call and returns COROUTINE_SUSPENDED
      * unchanged when the call suspends.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (id) {
             0 -> {

@@ -16,7 +16,7 @@ class SuspendLambdaState(
     val receiver: Any?,
     continuation: Continuation<*>?,
     val kind: Int,
-) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+) : KotlinSuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     /**
      * Resume point of the body: 0 runs from the start, 1 resumes after the first suspending call,
@@ -31,7 +31,7 @@ class SuspendLambdaState(
      */
     override fun invoke(o: Any?): Any? {
         val continuation = o as Continuation<*>
-        return (create(continuation) as SuspendLambdaState).invokeSuspend(Unit)
+        return (create(continuation) as SuspendLambdaState).invokeBody(Unit)
     }
 
     /**
@@ -39,7 +39,7 @@ class SuspendLambdaState(
      * ClassCastException here rather than later in the body. Any kind outside 0..17 falls to the
      * else branch and is rebuilt as kind 18.
      */
-    override fun create(continuation: Continuation<*>?): Continuation<*> =
+    override fun create(continuation: Continuation<*>): Continuation<Unit> =
         when (kind) {
             0 -> SuspendLambdaState(receiver as MessageSyncEngine, continuation, 0)
             1 -> SuspendLambdaState(receiver as AmbientTranscriptionPollingService, continuation, 1)
@@ -66,7 +66,9 @@ class SuspendLambdaState(
      * Each body sets label before its suspending call, so resuming enters the next branch. A body
      * that returns COROUTINE_SUSPENDED is resumed later through this same method.
      */
-    override fun invokeSuspend(
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(
         result: Any?,
     ): Any? {
         // Compared by identity: a callee returns this marker when it suspended rather than

@@ -28,7 +28,7 @@ import androidx.compose.animation.core.tween
  * runs. Each branch sets `label` before a suspending call, so a resume with the same `label` picks
  * up after that call.
  */
-class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
+class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed at construction. `create` passes it to the copy, except that any value outside 0..28
@@ -74,7 +74,9 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
      * Any `label` a branch does not expect is logged and gives null instead of running the task a
      * second time.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val entry = payload as MemoEntry
@@ -993,7 +995,8 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
      * Builds a fresh task for each call, so the label and stored values of one run never leak into
      * another.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val continuation = completion as Continuation<Unit>?
         return when (kind) {
             // These kinds copy their captured `subject`, and the invoke argument `value` is
@@ -1017,7 +1020,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
      * Runs the fresh copy immediately with `Unit` as its first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val outcome = (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+        val outcome = (create(p1, p2 as Continuation<*>) as SuspendTask).invokeBody(Unit)
         return when (kind) {
             // These tasks only end by suspending or throwing.
             4, 10, 19, 21 -> COROUTINE_SUSPENDED

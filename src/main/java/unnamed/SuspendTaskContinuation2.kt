@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
  * fields, label and flags mean different things in each block, so read them only inside the branch
  * that wrote them.
  */
-class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
+class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var rawResult: Any? = null
     /**
@@ -55,7 +55,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * captures copied over.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as SuspendTaskContinuation2).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as SuspendTaskContinuation2).invokeBody(Unit)
 
     override fun create(
         any: Any?,
@@ -131,7 +131,10 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 )
         }
 
-    override fun invokeSuspend(any: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(any: Any?): Any? {
         var obj: Any? = any
         when (switchId) {
             0 -> {

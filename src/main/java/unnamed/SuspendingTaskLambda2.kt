@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * the captured values (the first three also carry state across suspension points).
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
+class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     /**
      * Resume point of the state machine. 0 is the first entry, and N means the body is resuming
      * after its Nth suspension. Any other value reaches the "resume before invoke" error.
@@ -148,10 +148,12 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
         val continuation = p1 as Continuation<*>
         // Every call runs a fresh copy built by create, so this instance keeps label 0 and its
         // captured slots, and the lambda can be invoked again.
-        return (create(continuation) as SuspendingTaskLambda2).invokeSuspend(Unit)
+        return (create(continuation) as SuspendingTaskLambda2).invokeBody(Unit)
     }
 
-    override fun create(continuation: Continuation<*>): Continuation<*> {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+
+        val continuation = continuation as Continuation<Any?>
         return when (variant) {
             // Variant 0 rebuilds only from fourth to sixth, because first to third hold per-run
             // state (metadata, buffer, stream) that a new run must not inherit.
@@ -211,7 +213,10 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         when (variant) {
             0 -> {
                 val fileRef = sixth as FileRef

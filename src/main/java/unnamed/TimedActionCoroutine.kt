@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 3.
  */
 internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
-    completion: Continuation<Any?>?, private val returning: Int) : SuspendLambdaBase2(1, completion), 
+    completion: Continuation<Any?>?, private val returning: Int) : KotlinSuspendLambda(1, completion), 
         Function1<Continuation<Any?>?, Any?> {
 
     private var label = 0
 
     override fun invoke(completion: Continuation<Any?>?): Any? {
         // Runs a fresh copy, so this instance's label stays 0 and it can be invoked again.
-        val result = (create(completion) as TimedActionCoroutine).invokeSuspend(Unit)
+        val result = (create(completion) as TimedActionCoroutine).invokeBody(Unit)
         return when (returning) {
             0, 1, 2 -> result
             // The last variant always reports suspension to its caller.
@@ -23,7 +23,9 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
         }
     }
 
-    override fun create(completion: Continuation<*>?): Continuation<*> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+
+        val completion = completion as Continuation<Any?>
         return when (returning) {
             0 -> TimedActionCoroutine(owner, completion as Continuation<Any?>?, 0)
             1 -> TimedActionCoroutine(owner, completion as Continuation<Any?>?, 1)
@@ -32,7 +34,10 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (returning) {
             0 -> {

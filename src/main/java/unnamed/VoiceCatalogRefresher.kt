@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * captured values in [first], [second], [third], [fourth] and [longValue] are read.
  */
 @Suppress("UNCHECKED_CAST")
-class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 is the first run, and 1 or 2 mark the suspension points. Any other value
      * throws IllegalStateException.
@@ -230,14 +230,15 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val continuation = p2 as Continuation<*>
         // Each call builds a fresh instance through create and starts it with Unit, so the
         // captured fields of this instance are never changed by running.
-        return (create(scope, continuation) as VoiceCatalogRefresher).invokeSuspend(Unit)
+        return (create(scope, continuation) as VoiceCatalogRefresher).invokeBody(Unit)
     }
 
     /**
      * This copies the captured fields into a new instance of the same kind. Kinds 0, 6, 11 and 12
      * also keep the receiver scope in first.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         val captured = fourth
         when (kind) {
             0 -> {
@@ -308,7 +309,10 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val captured = fourth
         when (kind) {

@@ -13,7 +13,7 @@ import androidx.compose.animation.core.tween
  * scale, step 1 passes rescaled ViewportSettings to a callback, and step 2 animates a
  * ProgressTarget from 0 to scale.
  */
-class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class ZoomCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     // Selects which of the three coroutine bodies this instance runs.
     @JvmField
     val step: Int
@@ -67,16 +67,16 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         when (this.step) {
             0 -> return (create(coroutineScope, continuation as Continuation<Any?>) as ZoomCoroutine)
-                .invokeSuspend(Unit)
+                .invokeBody(Unit)
             // Step 1's body never suspends and always ends in Unit, so invoke can return Unit
             // directly.
             1 -> {
                 (create(coroutineScope, continuation as Continuation<Any?>) as ZoomCoroutine)
-                    .invokeSuspend(Unit)
+                    .invokeBody(Unit)
                 return Unit
             }
             else -> return (create(coroutineScope, continuation as Continuation<Any?>) as ZoomCoroutine)
-                .invokeSuspend(Unit)
+                .invokeBody(Unit)
         }
     }
 
@@ -84,7 +84,8 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Each call yields a fresh instance starting at label 0. Step 1 is the exception: it carries
      * label over as its gate value.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         when (this.step) {
             0 -> {
                 val animation = this.target as FloatAnimationHolder
@@ -109,7 +110,10 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.step) {
             0 -> {

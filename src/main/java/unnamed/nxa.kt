@@ -16,25 +16,30 @@ class SuspendBlockWrapper(
     val block: Function2<Any?, Continuation<Any?>, Any?>,
     completion: Continuation<Any?>?,
     val kind: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
         // Each invoke runs on a fresh copy from create, so the receiver and label belong to that
         // call alone.
-        return (create(p1, p2) as SuspendBlockWrapper).invokeSuspend(Unit)
+        return (create(p1, p2) as SuspendBlockWrapper).invokeBody(Unit)
     }
 
     var label = 0
     var `L$0`: Any? = null
 
-    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
+
+        val completion = completion as Continuation<Any?>
         // The copy keeps block and kind; the receiver goes into L$0, which branch 0 reads.
         val cont = SuspendBlockWrapper(block, completion as Continuation<Any?>?, kind)
         cont.`L$0` = receiver
         return cont
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val ms = COROUTINE_SUSPENDED
         when (this.kind) {
             0, 1 -> {

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Static Java forwarders for the decompiled Kotlin state machines, which call suspend functions with
+ * the continuation passed by hand ({@code withContext(context, block, this)}); Kotlin source can only
+ * do that through a Java method. Each forwards to the served kotlinx.coroutines function. The member
+ * calls of that form ({@code job.join(this)}, {@code collector.emit(value, this)}, {@code flow.collect(collector, this)},
+ * {@code channel.send(element, this)}) reach these through the extensions in CoroutinesKotlinCalls.kt.
+ */
+public final class CoroutinesKotlinInterop {
+    private CoroutinesKotlinInterop() {
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Object join(Job job, Continuation continuation) {
+        return job.join(continuation);
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static Object awaitCancellation(Continuation continuation) {
+        return DelayKt.awaitCancellation(continuation);
+    }
+
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    public static Object send(SendChannel channel, Object element, Continuation continuation) {
+        return channel.send(element, continuation);
+    }
+}

@@ -1,7 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.ScrollState
@@ -15,7 +13,7 @@ class FlingContinuation(
     val valueHolder: Animatable2,
     val velocity: Float,
     continuation: Continuation<*>?,
-) : SuspendLambda(3, continuation), TriCallback {
+) : KotlinSuspendLambda(3, continuation), TriCallback {
     var state: Int = 0
     var scrollValue: Any? = null
 
@@ -26,10 +24,13 @@ class FlingContinuation(
         val flingVelocity = velocity
         val task = FlingContinuation(scrollState, holder, flingVelocity, continuation)
         task.scrollValue = scope
-        return task.invokeSuspend(Unit)
+        return task.invokeBody(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         var outcome = result
         val holder: Animatable2
         if (state != 0) {

@@ -1,7 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
@@ -35,7 +33,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
  * the untyped slots hold its captured values and the locals kept across suspensions.
  */
 @Suppress("UNCHECKED_CAST")
-class StreamRequestWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
+class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. It is 0 on first entry, and each suspending step sets it
      * before the call so the resume lands on the matching branch. Any value that no step sets
@@ -226,13 +224,13 @@ class StreamRequestWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and 6 take an EmitterScope receiver; the others take a CoroutineScope.
      */
     override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
-        0 -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        1 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        2 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        3 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        4 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        5 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        else -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
+        0 -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        1 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        2 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        3 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        4 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        5 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        else -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
     }
 
     /**
@@ -240,7 +238,8 @@ class StreamRequestWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
      * payload already carries a captured value there (the TurnContext, toolkit, launch or date),
      * and storing the receiver would overwrite it.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         val last = extras
         val tag = requestTag
         when (caseIndex) {
@@ -335,7 +334,10 @@ class StreamRequestWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? = when (caseIndex) {
         0 -> runStreamSetup(result)
         1 -> runSessionFlow(result)
         2 -> runTurnGuarded(result)

@@ -219,10 +219,10 @@ internal class ModelResolver(
 
     private fun toOnlineConfig(entity: OnlineModelEntity): OnlineModelConfig {
         val apiKey =
-            localModelStore.getDecrypted(entity.encryptedKey)?.trim()?.takeUnless { it.isBlank() }
+            localModelStore.getDecrypted(entity.encryptedApiKey)?.trim()?.takeUnless { it.isBlank() }
                 ?: throw ToolCallException("Selected online model API key is unavailable.")
         val baseUrl = entity.baseUrl
-        if (entity.model.isBlank() || !isValidUrl(baseUrl)) {
+        if (entity.modelName.isBlank() || !isValidUrl(baseUrl)) {
             throw ToolCallException()
         }
         endpointGuard.validateHttpsUrl(baseUrl)
@@ -231,7 +231,7 @@ internal class ModelResolver(
             return OnlineModelConfig(
                 apiKey = apiKey,
                 entity = entity,
-                requestBodyParams = entity.extraParams.deserializeExtraBody(),
+                requestBodyParams = entity.requestBodyParams.deserializeExtraBody(),
             )
         }
         error(apiKeyValidator.context.getString(2131822206))

@@ -101,7 +101,7 @@ public final class ToolboxPanelLambda implements Function1 {
             Iterator it2 = ((List) onlineModels.getValue()).iterator();
             while (it2.hasNext()) {
                 OnlineModelEntity onlineModelEntity = (OnlineModelEntity) it2.next();
-                composeScope2.item(KotlinHelpers.concat("online-", onlineModelEntity.id), null, ComposableLambdaKt.composableLambdaInstance(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)));
+                composeScope2.item(KotlinHelpers.concat("online-", onlineModelEntity.modelId), null, ComposableLambdaKt.composableLambdaInstance(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)));
             }
             composeScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(142758224, true, new StateContentLambda(this.secondaryState, 12)));
             composeScope2.item(null, null, ToolboxPanelItems.footerItem);

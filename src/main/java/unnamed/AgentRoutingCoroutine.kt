@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
 import java.time.LocalDate
@@ -43,21 +43,23 @@ class AgentRoutingCoroutine(
             // For these kinds, whatever invokeSuspend returns is passed straight back: a value or
             // COROUTINE_SUSPENDED.
             0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12 ->
-                (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
+                (create(p1, completion) as AgentRoutingCoroutine).invokeBody(Unit)
             4 -> {
                 // the clock loop never completes on its own
-                (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
+                (create(p1, completion) as AgentRoutingCoroutine).invokeBody(Unit)
                 COROUTINE_SUSPENDED
             }
             else -> {
-                (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
+                (create(p1, completion) as AgentRoutingCoroutine).invokeBody(Unit)
                 // Same clock loop as kind 4, so the caller only ever sees a suspension.
                 COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+
+        val completion = completion as Continuation<Any?>
         // Every invoke builds a fresh instance, so label starts at 0. Kinds outside 0..12 collapse
         // to 13, which runs the fallback branch.
         val coroutine = AgentRoutingCoroutine(2, completion, if (kind in 0..12) kind else 13)
@@ -69,7 +71,9 @@ class AgentRoutingCoroutine(
      * On every path, throwOnFailure runs on result first, so a failed resume rethrows before any
      * state is touched.
      */
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? =
         when (kind) {
             0 -> {
                 val context = argument as AgentContext

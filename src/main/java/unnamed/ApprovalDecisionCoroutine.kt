@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -22,7 +21,7 @@ class ApprovalDecisionCoroutine private constructor(
     @JvmField val handler: Any?,
     @JvmField val state: Any?,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -61,8 +60,8 @@ class ApprovalDecisionCoroutine private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val completion = p2 as Continuation<Any?>
         return when (kind) {
-            0 -> (create(p1, completion) as ApprovalDecisionCoroutine).invokeSuspend(Unit)
-            else -> (create(p1, completion) as ApprovalDecisionCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1, completion) as ApprovalDecisionCoroutine).invokeBody(Unit)
+            else -> (create(p1, completion) as ApprovalDecisionCoroutine).invokeBody(Unit)
         }
     }
 
@@ -99,7 +98,10 @@ class ApprovalDecisionCoroutine private constructor(
             )
         }
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? =
         when (kind) {
             0 -> {
                 val coordinator = handler as ToolApprovalCoordinator

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +14,7 @@ internal class BlockCoroutine(
     private val block: Function2<Any?, Continuation<Unit>?, Any?>,
     private val receiver: Any?,
      private val scope: CoroutineScope, completion: Continuation<Any?>?,private val variant: Int)
-    : SuspendLambda(2, completion), 
+    : KotlinSuspendLambda(2, completion), 
             Function2<CoroutineScope, Continuation<Unit>?, Any?> {
 
     /**
@@ -25,17 +24,22 @@ internal class BlockCoroutine(
     private var label = 0
 
     override fun invoke(value: CoroutineScope, completion: Continuation<Unit>?): Any? {
-        return (create(value, completion) as BlockCoroutine).invokeSuspend(Unit)
+        return (create(value, completion) as BlockCoroutine).invokeBody(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+
+        val completion = completion as Continuation<Any?>
         return when (variant) {
             0 -> BlockCoroutine(block, receiver, scope, completion as Continuation<Any?>?, 0)
             else -> BlockCoroutine(block, receiver, scope, completion as Continuation<Any?>?, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,17 +9,17 @@ class ConnectionCoroutine(
     val owner: ConnectionOwner,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutine = create(scope, continuation as Continuation<*>?) as ConnectionCoroutine
         return when (caseIndex) {
-            0, 1, 2, 3, 4 -> coroutine.invokeSuspend(Unit)
+            0, 1, 2, 3, 4 -> coroutine.invokeBody(Unit)
             else -> {
                 // This variant never returns a value, so it always reports suspension.
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeBody(Unit)
                 COROUTINE_SUSPENDED
             }
         }
@@ -29,7 +28,10 @@ class ConnectionCoroutine(
     override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
         ConnectionCoroutine(owner, continuation, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             // Label 0 falls through to the caseIndex dispatch below.

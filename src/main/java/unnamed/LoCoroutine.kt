@@ -1,12 +1,11 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class LoCoroutine(val lo: AgentTurnRunner, continuation: Continuation<Any?>?, val kind: Int) :
-    SuspendLambda(2, continuation) {
+    KotlinSuspendLambda(2, continuation) {
     override suspend fun invoke(p1: CoroutineScope?) {
         // Kind 0 refreshes the state, and any other value observes it.
         if (kind == 0) {

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import ai.koog.prompt.message.Message
@@ -19,10 +19,13 @@ class MessageCoroutine(
         // this instance's argument.
         val copy = MessageCoroutine(3, continuation as Continuation<*>?, caseIndex)
         copy.argument = value
-        return copy.invokeSuspend(Unit)
+        return copy.invokeBody(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         Result.success(result).getOrThrow()
         val value = argument
         return when (caseIndex) {

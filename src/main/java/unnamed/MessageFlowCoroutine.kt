@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 @file:OptIn(ai.koog.agents.core.annotation.InternalAgentsApi::class)
 
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Reflection
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
  * [label] is the resume point inside that body.
  */
-class MessageFlowCoroutine : SuspendLambda, i35 {
+class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
     /**
      * The slots first to sixth hold the captured values for a case and, between suspensions,
      * whatever the next label needs. Which slot holds what differs per case, so each body reads
@@ -96,7 +95,7 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, this.fifth as MessageMapper, continuation)
                 c.third = x1
                 c.fourth = av
-                return c.invokeSuspend(a)
+                return c.invokeBody(a)
             }
             1 -> {
                 val x1 = o as AgentContext?
@@ -105,7 +104,7 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, continuation)
                 c.third = x1
                 c.fifth = av
-                return c.invokeSuspend(a)
+                return c.invokeBody(a)
             }
             2 -> {
                 val x1 = o as AgentContext?
@@ -114,7 +113,7 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
                 val c = MessageFlowCoroutine(this.sixth as AgentInterceptorRegistry, this.fourth as ZeroLambda, this.fifth as ResumableLambda, continuation)
                 c.third = x1
                 c.second = list
-                return c.invokeSuspend(a)
+                return c.invokeBody(a)
             }
             3 -> {
                 // Only the Throwable argument is kept; the first argument is not read in this
@@ -123,7 +122,7 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
                 val continuation = o2 as Continuation<Any?>?
                 val c = MessageFlowCoroutine(this.first as ContextualPromptExecutor, this.second as String, this.third as Ref.ObjectRef<Any?>, this.fourth as Ref.ObjectRef<Any?>, this.fifth as List<*>, continuation)
                 c.sixth = e
-                return c.invokeSuspend(a)
+                return c.invokeBody(a)
             }
             4 -> {
                 val jha1 = o as jha?
@@ -132,7 +131,7 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
                 val c = MessageFlowCoroutine(this.fifth as pb6, continuation)
                 c.third = jha1
                 c.fourth = rd
-                return c.invokeSuspend(a)
+                return c.invokeBody(a)
             }
             5 -> {
                 val xe1 = o as ClassRef?
@@ -141,7 +140,7 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
                 val c = MessageFlowCoroutine(this.third as ModuleLoader, this.fourth as String, this.fifth as Function2<*, *, *>, continuation)
                 c.first = xe1
                 c.second = loader
-                return c.invokeSuspend(a)
+                return c.invokeBody(a)
             }
             else -> {
                 val zp = o as FlowCollector<Any?>?
@@ -151,7 +150,7 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
                 // The raw second argument is kept untyped here and cast to a Map only when the
                 // body runs at label 0.
                 c.first = o1
-                return c.invokeSuspend(a)
+                return c.invokeBody(a)
             }
         }
     }
@@ -160,7 +159,9 @@ class MessageFlowCoroutine : SuspendLambda, i35 {
      * Starts or resumes the body picked by caseIndex. o is the value the last suspending call
      * resumed with, or Unit on the first start.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(o: Any?): Any? {
         return when (this.caseIndex) {
             0 -> afterAssistantResponseSaved(o)
             1 -> beforeAssistantFinish(o)

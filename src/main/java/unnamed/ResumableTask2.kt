@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import ai.android.core.capability.contacts.ContactCreateRequest
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * [state] is the resume point and the slots hold captured values and locals kept
  * across suspension points.
  */
-class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val switchId: Int
     /**
      * For switchId 22 this field carries the target page index rather than a resume point, and m
@@ -1005,18 +1004,18 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // takes an xza.
         return when (switchId) {
             3 -> {
-                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeBody(unit)
                 COROUTINE_SUSPENDED
             }
-            9 -> (create(p1 as add, continuation) as ResumableTask2).invokeSuspend(unit)
-            12, 20 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeSuspend(unit)
+            9 -> (create(p1 as add, continuation) as ResumableTask2).invokeBody(unit)
+            12, 20 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeBody(unit)
             22 -> {
-                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeBody(unit)
                 unit
             }
-            23 -> (create(p1 as ConversationSnapshot, continuation) as ResumableTask2).invokeSuspend(unit)
-            in 0..28 -> (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeSuspend(unit)
-            else -> (create(p1 as xza, continuation) as ResumableTask2).invokeSuspend(unit)
+            23 -> (create(p1 as ConversationSnapshot, continuation) as ResumableTask2).invokeBody(unit)
+            in 0..28 -> (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeBody(unit)
+            else -> (create(p1 as xza, continuation) as ResumableTask2).invokeBody(unit)
         }
     }
 
@@ -1025,7 +1024,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * run never reach the instance that m copies from. The invoke argument goes into firstSlot for
      * ids 3, 9, 12 and 20, into secondSlot for 6, 18 and 26, and into thirdSlot for 13, 23 and 29.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         val captured = fifthSlot
         when (switchId) {
             0 -> return ResumableTask2(thirdSlot as ActiveRequestRegistry, captured as RequestHandle, continuation)
@@ -1147,7 +1147,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val captured = fifthSlot

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import java.util.concurrent.CancellationException
 
 import kotlin.Unit
@@ -12,17 +11,20 @@ class RetryLoadCoroutine(
     val owner: AgentModelHolder,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<*>?) as RetryLoadCoroutine).invokeSuspend(Unit)
+        (create(scope, continuation as Continuation<*>?) as RetryLoadCoroutine).invokeBody(Unit)
 
     override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
         RetryLoadCoroutine(owner, continuation, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Labels 0 and 1 both enter the try, so a failure delivered on resumption is also turned
         // into the error message.

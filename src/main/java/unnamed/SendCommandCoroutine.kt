@@ -1,12 +1,11 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SendCommandCoroutine(val store: ModelSelectionViewModel, val command: String, val callback:
-    Function1<Any?, Unit>, continuation: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, continuation) {
+    Function1<Any?, Unit>, continuation: Continuation<Any?>?, val kind: Int) : KotlinSuspendLambda(2, continuation) {
     override suspend fun invoke(p1: CoroutineScope?) {
         // This suspends for as long as the flow emits. Each command goes to a collector built from
         // kind, command and callback.

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,17 +9,20 @@ class ServiceCallCoroutine(
     val service: BottomSheetViewModel,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<*>?) as ServiceCallCoroutine).invokeSuspend(Unit)
+        (create(scope, continuation as Continuation<*>?) as ServiceCallCoroutine).invokeBody(Unit)
 
     override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
         ServiceCallCoroutine(service, continuation, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Label 0 is the first run, label 1 the resumption after a suspension.
         when (label) {

@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.time.toDuration
 import kotlin.time.DurationUnit
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,7 +16,7 @@ class ServiceStartupCoroutine(
     @JvmField val controller: TelegramSyncController,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Int
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: each step sets it before a call that may suspend, so the next call to v
      * continues at the step after that call.
@@ -33,9 +32,9 @@ class ServiceStartupCoroutine(
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (kind) {
-            0 -> (create(input as FlowCollector<Any?>, continuation) as ServiceStartupCoroutine).invokeSuspend(Unit)
-            1 -> (create(input as CoroutineScope, continuation) as ServiceStartupCoroutine).invokeSuspend(Unit)
-            else -> (create(input as CoroutineScope, continuation) as ServiceStartupCoroutine).invokeSuspend(Unit)
+            0 -> (create(input as FlowCollector<Any?>, continuation) as ServiceStartupCoroutine).invokeBody(Unit)
+            1 -> (create(input as CoroutineScope, continuation) as ServiceStartupCoroutine).invokeBody(Unit)
+            else -> (create(input as CoroutineScope, continuation) as ServiceStartupCoroutine).invokeBody(Unit)
         }
     }
 
@@ -43,7 +42,8 @@ class ServiceStartupCoroutine(
      * Always builds a new instance with the same kind and controller, so each start gets its own
      * state and receiver.
      */
-    override fun create(input: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(input: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         return when (kind) {
             0 -> {
                 val task = ServiceStartupCoroutine(controller, continuation, 0)
@@ -63,7 +63,10 @@ class ServiceStartupCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val label = state
         when (kind) {

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.coroutines.createFlow
 import ai.android.core.skill.SkillEvolutionManager
@@ -23,7 +22,7 @@ class SuspendLambdaInvoker(
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * label records which suspension point a resume belongs to, and 0 means not yet started. Every
      * body stores the next value before its suspending call, so the resumed invokeSuspend enters
@@ -47,16 +46,16 @@ class SuspendLambdaInvoker(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         7 -> {
-            (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeBody(Unit)
             COROUTINE_SUSPENDED
         }
 
         23 -> {
-            (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeBody(Unit)
             COROUTINE_SUSPENDED
         }
 
-        else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
+        else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeBody(Unit)
     }
 
     /**
@@ -66,7 +65,8 @@ class SuspendLambdaInvoker(
      * becomes 29, the body in the final branch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> SuspendLambdaInvoker(receiver, argument, continuation, 0)
@@ -103,7 +103,9 @@ class SuspendLambdaInvoker(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import androidx.work.WorkManager
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.Dispatchers
 
 // One suspend lambda body per variant; the fields hold captured values and values kept across suspension points.
-class TaskSyncCoroutine : SuspendLambda, Function1<Any?, Any?> {
+class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
     @JvmField var state: Int = 0
     @JvmField val variant: Int
 
@@ -98,7 +98,7 @@ class TaskSyncCoroutine : SuspendLambda, Function1<Any?, Any?> {
     }
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation<*>) as TaskSyncCoroutine).invokeSuspend(Unit)
+        (create(p1 as Continuation<*>) as TaskSyncCoroutine).invokeBody(Unit)
 
     /**
      * Each create builds a new instance from the same captured values with state 0, so every
@@ -129,7 +129,10 @@ class TaskSyncCoroutine : SuspendLambda, Function1<Any?, Any?> {
         )
     }
 
-    public override fun invokeSuspend(result: Any?): Any? = when (variant) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    public override fun invokeBody(result: Any?): Any? = when (variant) {
         0 -> runSync(result)
         1 -> runRemoveClaim(result)
         2 -> runMatch(result)

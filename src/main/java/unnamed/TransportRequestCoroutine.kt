@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KotlinSuspendLambda
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,7 +15,7 @@ class TransportRequestCoroutine private constructor(
     @JvmField val second: Any?,
     @JvmField var flag: Boolean,
     continuation: Continuation<Any?>?
-) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : KotlinSuspendLambda(1, continuation), Function1<Any?, Any?> {
     /**
      * Resume point for v. It is set before each call that may suspend.
      */
@@ -56,18 +55,19 @@ class TransportRequestCoroutine private constructor(
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         return when (kind) {
-            0 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
-            1 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
-            2 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
-            3 -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
-            else -> (create(continuation) as TransportRequestCoroutine).invokeSuspend(Unit)
+            0 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
+            1 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
+            2 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
+            3 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
+            else -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
         }
     }
 
     /**
      * Copies the fields into a new instance, so every invoke starts at label 0.
      */
-    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         return when (kind) {
             0 -> TransportRequestCoroutine(target as ActionExecutor, first as ActionRequest, flag, second as ActionViewModel, continuation)
             1 -> TransportRequestCoroutine(first as TransportSender, second as TransportRequest, continuation)
@@ -77,7 +77,10 @@ class TransportRequestCoroutine private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+
+    override fun invokeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val label = state
         when (kind) {

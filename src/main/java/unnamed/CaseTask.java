@@ -23,6 +23,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.Result.Failure;
 import androidx.room.util.StringUtil;
+import androidx.media3.common.util.Log;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -172,7 +173,7 @@ public final class CaseTask implements Function0 {
                 // message is sent and the owner's handler only gets a report with one pending
                 // operation.
                 if (exoPlayer.isPlayingAd()) {
-                    MediaLog.logWarning("ExoPlayerImpl", "seekTo ignored because an ad is playing");
+                    Log.w("ExoPlayerImpl", "seekTo ignored because an ad is playing");
                     StateUpdate dropReport = new StateUpdate(exoPlayer.state);
                     dropReport.addPendingOperations(1);
                     MediaPlayer2 wrapper = exoPlayer.listenerHost.owner;

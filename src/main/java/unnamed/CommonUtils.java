@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ReflectionFactory;
+import androidx.media3.common.util.Log;
 
 public abstract class CommonUtils {
     public static byte[] digestString(String input, Charset charset, MessageDigest digest) {
@@ -149,7 +150,7 @@ public abstract class CommonUtils {
     }
 
     public static void reportInt(int i, String str, String str2) {
-        MediaLog.logWarning(str2, new StringBuilder(str).append(i).toString());
+        Log.w(str2, new StringBuilder(str).append(i).toString());
     }
 
     public static void putPair(int i, HashMap hashMap, String str, int i2, String str2) {
@@ -165,7 +166,7 @@ public abstract class CommonUtils {
     }
 
     public static void reportConcat(String str, String str2, String str3) {
-        MediaLog.logWarning(str3, new StringBuilder(str).append(str2).toString());
+        Log.w(str3, new StringBuilder(str).append(str2).toString());
     }
 
     public static void appendQuad(StringBuilder sb, int i, String str, int i2, String str2) {

@@ -9,12 +9,14 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.Lazy;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 /**
  * One class serves several interfaces; kind chooses what each interface method returns, so the
  * kind passed in must match the interface the caller uses.
  */
-public final class ThrowHelper implements Easing, ListenerInvocation, ItemRangeListener, ResultCallback3, InstanceFactory, ExtractorSupplier, MediaExtractorFactory {
+public final class ThrowHelper implements Easing, ListenerInvocation, ItemRangeListener, ResultCallback3, InstanceFactory, ExtractorSupplier, ExtractorsFactory {
     public final int kind;
 
     /**

@@ -10,12 +10,14 @@ import android.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 /**
  * One object serves several callback interfaces; only findDescription switches on mode (value 25),
  * and the other methods behave the same whatever mode holds.
  */
-public final class TransportContextLoader implements MediaExtractorFactory, ThreeIntCallback, DoubleFunction, ObjectFunction, EventData {
+public final class TransportContextLoader implements ExtractorsFactory, ThreeIntCallback, DoubleFunction, ObjectFunction, EventData {
     public final int mode;
 
     public TransportContextLoader(int i) {
@@ -97,7 +99,7 @@ public final class TransportContextLoader implements MediaExtractorFactory, Thre
         }
     }
 
-    @Override // unnamed.MediaExtractorFactory
+    @Override // androidx.media3.extractor.ExtractorsFactory
     public Extractor[] createExtractors() {
         return new Extractor[]{new StreamExtractor()};
     }

@@ -94,15 +94,15 @@ public final class ActionFunction2 implements Function1 {
                     return Strings.concat("- ", categoryName, ": ", CollectionsKt.joinToString(factors, ", ", "", "", -1, "...", null));
                 }
                 case 6: {
-                    TextContent2 textContent = (TextContent2) arg;
-                    MessageSerializer serializer = DiagnosticReport.Companion;
+                    MessagePart.Text textContent = (MessagePart.Text) arg;
+                    Message.Companion serializer = Message.Companion;
                     textContent.getClass();
-                    return textContent.text;
+                    return textContent.getText();
                 }
                 case 7: {
-                    TextContent2 textContent = (TextContent2) arg;
+                    MessagePart.Text textContent = (MessagePart.Text) arg;
                     textContent.getClass();
-                    return textContent.text;
+                    return textContent.getText();
                 }
                 case 8: {
                     RequestRecord httpRequest = (RequestRecord) arg;

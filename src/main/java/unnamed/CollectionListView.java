@@ -4,6 +4,7 @@ import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * GrowableObjectList arrays, any other kind goes through HandlerList. Every method switches on
  * kind and casts delegate to match.
  */
-public final class CollectionListView implements List, ServiceMarker {
+public final class CollectionListView implements List, KMutableList {
     public final int kind;
     public final Object delegate; // a GrowableObjectList for kind 0, otherwise a HandlerList
 

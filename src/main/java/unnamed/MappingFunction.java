@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.prompt.message.MessagePart;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
 import ai.android.core.agent.node.AgentTaskToolSet;
 import ai.android.core.conversation.TaskItem;
@@ -62,8 +63,8 @@ public final class MappingFunction implements Function1 {
                return unit;
             }
             case 5: {
-               TextContent2 content = (TextContent2) o;
-               return content.text;
+               MessagePart.Text content = (MessagePart.Text) o;
+               return content.getText();
             }
             case 6:
                // Keeps every streamed line except the "[DONE]" end-of-stream marker.

@@ -10,13 +10,13 @@ public final class MemberGuestResponse {
     public static final MemberGuestResponseCompanion Companion = new MemberGuestResponseCompanion();
     public final int code;
     public final String message;
-    public final MemberGuestData data;
+    public final MemberGuestIdentity data;
 
     /**
      * n is the presence bitmask: bit 0 is code, bit 1 is message and bit 2 is data. Only bit 0
      * must be set.
      */
-    public MemberGuestResponse(int n, int n2, String string, MemberGuestData memberGuestData) {
+    public MemberGuestResponse(int n, int n2, String string, MemberGuestIdentity memberGuestIdentity) {
         // Only the code is required
         if (1 != (n & 1)) {
             PluginExceptionsKt.throwMissingFieldException(n, 1, MemberGuestResponseSerializer.INSTANCE.getDescriptor());
@@ -33,7 +33,7 @@ public final class MemberGuestResponse {
         if ((n & 4) == 0) {
             this.data = null;
         } else {
-            this.data = memberGuestData;
+            this.data = memberGuestIdentity;
         }
     }
 
@@ -58,10 +58,10 @@ public final class MemberGuestResponse {
 
     public final int hashCode() {
         int n = Integer.hashCode(this.code);
-        int n2 = Hashing.combine(n * 31, 31, this.message);
-        MemberGuestData memberGuestData = this.data;
+        int n2 = HashHelper.accumulate(n * 31, 31, this.message);
+        MemberGuestIdentity memberGuestIdentity = this.data;
         // A null data contributes 0 to the hash.
-        n = memberGuestData == null ? 0 : memberGuestData.hashCode();
+        n = memberGuestIdentity == null ? 0 : memberGuestIdentity.hashCode();
         return n2 + n;
     }
 

@@ -88,7 +88,7 @@ public final class MemberGuestResponseSerializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         int code = self.code;
         MemberGuestIdentity data = self.data;
-        String msg = self.msg;
+        String msg = self.message;
         // This call takes the index before the value and the descriptor last.
         output.encodeIntElement(serialDescriptor, 0, code);
         // Optional elements are written only when they differ from their defaults, unless defaults are encoded.

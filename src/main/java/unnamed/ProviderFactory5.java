@@ -30,6 +30,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import ai.koog.agents.core.environment.ReceivedToolResult;
 import ai.koog.agents.core.environment.ToolResultKind;
 import ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort;
+import ai.koog.prompt.message.MessagePart;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -145,7 +146,7 @@ public final class ProviderFactory5 implements Function0 {
             case 24:
                 return ToolResultKind.Companion.serializer();
             case 25:
-                return new ArrayListSerializer(Identifiable.Companion.serializer());
+                return new ArrayListSerializer(MessagePart.ContentPart.Companion.serializer());
             case 26:
                 return new ArrayListSerializer(ReceivedToolResult.Companion.serializer());
             case 27: {

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.Selection;
 
 /**
  * One Function1 class that serves many callbacks, with caseIndex choosing the behaviour. Most
@@ -86,7 +87,7 @@ public final class StateSetter3 implements Function1 {
                 // state unchanged.
                 return ((Number) ((Function1) this.state.getValue()).invoke(arg)).floatValue();
             case 8:
-                this.state.setValue((Selection2) arg);
+                this.state.setValue((Selection) arg);
                 result = Unit.INSTANCE;
                 break;
             case 9:

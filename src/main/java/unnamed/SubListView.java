@@ -4,6 +4,7 @@ import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View over backing from offset up to an exclusive end. kind 0 and kind 1 differ only in which
  * index checker runs and whether collection arguments are null-checked first.
  */
-public final class SubListView implements List, ServiceMarker {
+public final class SubListView implements List, KMutableList {
     public final int kind;
     public final List backing;
     public final int offset;

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import ai.koog.prompt.message.RequestMetaInfo;
+import ai.koog.prompt.message.Message;
 import kotlin.time.Clock;
 import kotlin.time.Instant;
 
@@ -116,14 +117,14 @@ public final class SwitchFunction3 implements Function1 {
             Unit unit = Unit.INSTANCE;
             String text = output.builder.toString();
             ArrayList parts = context.parts;
-            Object partCompanion = UserScenePart.Companion;
+            Object partCompanion = Message.User.Companion;
             RequestMetaInfo.Companion metaInfoCompanion = RequestMetaInfo.Companion;
             FunctionDispatcher dispatcher = context.dispatcher;
             metaInfoCompanion.getClass();
             dispatcher.getClass();
             Instant stamp = Clock.System.INSTANCE.now();
             RequestMetaInfo metaInfo = new RequestMetaInfo(stamp, null);
-            parts.add(new UserScenePart(text, metaInfo, 8));
+            parts.add(new Message.User(text, metaInfo));
             return unit;
          }
          case 5: {

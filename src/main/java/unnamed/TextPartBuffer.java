@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import ai.koog.prompt.message.MessagePart;
 
 public final class TextPartBuffer extends MarkdownWriter {
     public final ArrayList textParts = new ArrayList<>();
@@ -13,7 +14,7 @@ public final class TextPartBuffer extends MarkdownWriter {
     public final void flushText() {
         StringBuilder sb = this.buffer;
         if (sb.length() > 0) {
-            this.textParts.add(new TextContent2(sb.toString()));
+            this.textParts.add(new MessagePart.Text(sb.toString()));
             sb.setLength(0);
         }
         this.parts.addAll(this.textParts);

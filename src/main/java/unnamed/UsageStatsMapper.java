@@ -55,7 +55,7 @@ public final class UsageStatsMapper implements Function1 {
                 if(packageInfo0 != null) {
                     String packageName1 = usageStats1.getPackageName();
                     packageName1.getClass();
-                    String appName = controller.appName(packageInfo0);
+                    String appName = controller.labelOf(packageInfo0);
                     long lastTimeUsed = usageStats1.getLastTimeUsed();
                     long totalTimeInForeground = usageStats1.getTotalTimeInForeground();
                     appActivityRecord0 = new AppActivityRecord(lastTimeUsed, totalTimeInForeground, packageName1, appName);

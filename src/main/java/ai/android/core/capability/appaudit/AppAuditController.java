@@ -21,7 +21,7 @@ import java.util.Set;
 import unnamed.AppIdentity;
 import unnamed.AppPermissionRisk;
 import unnamed.LabeledPackage;
-import unnamed.RiskLevel;
+import unnamed.Priority3;
 import unnamed.RiskPermissionGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -322,7 +322,7 @@ public final class AppAuditController {
     }
     return new AppPermissionRisk(
         new AppIdentity(Objects.requireNonNull(pkgInfo.packageName), labelOf(pkgInfo), pkgInfo.lastUpdateTime),
-        score >= 10 ? RiskLevel.HIGH : score >= 5 ? RiskLevel.MEDIUM : RiskLevel.LOW,
+        score >= 10 ? Priority3.HIGH : score >= 5 ? Priority3.MEDIUM : Priority3.LOW,
         score, requestedNames, grantedNames, specialNames);
   }
 

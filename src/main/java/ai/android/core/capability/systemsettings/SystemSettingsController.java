@@ -18,16 +18,16 @@ import kotlin.Pair;
 import unnamed.BrightnessChange;
 import kotlin.text.StringsKt;
 import unnamed.DisplaySettingsSnapshot;
-import unnamed.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 import unnamed.LaunchOutcome.NoActivity;
 import unnamed.LaunchOutcome.Failed;
 import unnamed.LaunchOutcome;
 import unnamed.LaunchOutcome.Opened;
-import unnamed.OpenedSettingsScreen;
+import unnamed.SystemSettingsOpenResult;
 import unnamed.SettingsFailureCode;
 import unnamed.SystemSettingsRequestResult;
 import unnamed.StringConcat;
-import unnamed.StringMatch;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
@@ -54,7 +54,7 @@ public final class SystemSettingsController {
     public final SystemSettingsRequestResult launchAndReport(String destination, Intent intent, String packageName) {
         LaunchOutcome result = launchActivity(intent);
         if (result.equals(LaunchOutcome.Opened.INSTANCE)) {
-            return new SystemSettingsRequestResult.Success(new OpenedSettingsScreen(destination, packageName));
+            return new SystemSettingsRequestResult.Success(new SystemSettingsOpenResult(destination, packageName));
         } else if (result.equals(LaunchOutcome.NoActivity.INSTANCE)) {
             return new SystemSettingsRequestResult.Failure(SettingsFailureCode.ACTIVITY_NOT_FOUND, intent.getAction());
         } else if (result instanceof LaunchOutcome.Failed) {
@@ -114,7 +114,7 @@ public final class SystemSettingsController {
                 // A failed installed-apps query is treated as an empty list, so the lookup ends in
                 // TARGET_APP_NOT_FOUND.
                 Iterable applications = (List) (installedApplications instanceof Failure
-                    ? EmptyListSingleton.INSTANCE : installedApplications);
+                    ? EmptyList.INSTANCE : installedApplications);
                 List<Pair> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
                 for (ApplicationInfo info : (Iterable<ApplicationInfo>) applications) {
                     Object label;
@@ -133,8 +133,8 @@ public final class SystemSettingsController {
                 String query = target.toLowerCase(Locale.ROOT);
                 Pair exactMatch = null;
                 for (Pair candidate : candidates) {
-                    if (StringMatch.sameText((String) candidate.getFirst(), target, true)
-                        || StringMatch.sameText((String) candidate.getSecond(), target, true)) {
+                    if (StringsKt.equals((String) candidate.getFirst(), target, true)
+                        || StringsKt.equals((String) candidate.getSecond(), target, true)) {
                         exactMatch = candidate;
                         break;
                     }

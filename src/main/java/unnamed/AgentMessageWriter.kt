@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlin.jvm.internal.Ref
+import unnamed.forms.copy
 
 class AgentMessageWriter(
     private val application: Application,

@@ -9,6 +9,7 @@ import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.room.util.performSuspending
+import unnamed.forms.copy
 
 class AppShortcutRepository(
     val lookup: SuspendingLookup,

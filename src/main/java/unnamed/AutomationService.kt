@@ -16,6 +16,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import kotlin.jvm.internal.Ref
 import unnamed.forms.ScheduledTaskRunDiagnostics
+import unnamed.forms.copy
 
 /**
  * Runs a scheduled task as one agent turn in the task's conversation and always returns a

@@ -10,6 +10,7 @@ import ai.koog.prompt.message.RequestMetaInfo
 import ai.koog.prompt.message.ResponseMetaInfo
 import kotlin.Triple
 import unnamed.forms.AgentModerationArtifact
+import unnamed.forms.copy
 
 object ConversationHistory {
 

@@ -50,6 +50,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref.FloatRef
+import unnamed.forms.copy
 
 class CoroutineStateMachine {
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.forms.copy
 
 /** Maintains Home's paged message history and the provisional projections of active runs. */
 class HomeMessageWindow(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import ai.android.core.capability.memo.Memo
+import unnamed.forms.copy
 
 class MemoSaveAction2(
     private val service: MemoRepository,

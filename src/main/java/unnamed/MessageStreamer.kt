@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.NonCancellable
+import unnamed.forms.copy
 
 internal class MessageStreamer(
     private val conversationId: String,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.forms.BackendNotificationState
+import unnamed.forms.copy
 
 /**
  * The generation counter lets results that arrive after an account switch be dropped instead of

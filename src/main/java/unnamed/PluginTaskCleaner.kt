@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.extension.InAppPluginRuntime
+import unnamed.forms.copy
 
 /**
  * 清理或禁用插件创建的定时任务。

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.NonCancellable
+import unnamed.forms.copy
 
 /**
  * Runs a fetch attempt for [schedule] and then refreshes the state from its result.

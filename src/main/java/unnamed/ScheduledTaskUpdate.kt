@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import unnamed.forms.ScheduledExecutionSpec
+import unnamed.forms.copy
 
 private suspend fun ScheduledTaskServiceImpl.lockedTaskRefresh(
     task: ScheduledTask,

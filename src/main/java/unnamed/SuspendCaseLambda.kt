@@ -17,6 +17,7 @@ import ai.android.core.api.WebResearchClient
 import ai.android.core.api.WebResearchSession
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import unnamed.forms.copy
 
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs

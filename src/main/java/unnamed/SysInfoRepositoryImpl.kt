@@ -10,6 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.forms.SysInfoContact
 import unnamed.forms.SysInfoDeleteResult
+import unnamed.forms.copy
 
 internal class SysInfoRepositoryImpl(
     private val database: SysInfoDatabase,

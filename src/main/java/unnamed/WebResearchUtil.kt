@@ -8,6 +8,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.min
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.forms.copy
 
 @JvmField
 val markdownImagePattern =

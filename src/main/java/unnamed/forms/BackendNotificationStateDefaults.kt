@@ -22,3 +22,17 @@ fun BackendNotificationState(
     isInitialized: Boolean = false,
 ): BackendNotificationState =
     BackendNotificationStateClass(feedKey, items, nextCursor, isStale, isLoading, isInitialized)
+
+/**
+ * The Kotlin form of BackendNotificationState's copy, with the parameter names the Kotlin callers pass (the Java
+ * class's field names): every parameter left out keeps the receiver's value.
+ */
+fun BackendNotificationState.copy(
+    feedKey: NotificationFeedKey? = this.feedKey,
+    items: List<*>? = this.items,
+    nextCursor: String? = this.nextCursor,
+    isStale: Boolean = this.isStale,
+    isLoading: Boolean = this.isLoading,
+    isInitialized: Boolean = this.isInitialized,
+): BackendNotificationState =
+    BackendNotificationStateClass(feedKey, items, nextCursor, isStale, isLoading, isInitialized)

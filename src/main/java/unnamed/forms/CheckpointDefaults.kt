@@ -26,3 +26,21 @@ fun Checkpoint(
     updatedAt: Long,
 ): Checkpoint =
     CheckpointClass(id, sessionId, messageId, position, coveredUpTo, content, moderationArtifactId, status, createdAt, updatedAt)
+
+/**
+ * The Kotlin form of Checkpoint's copy, with the parameter names the Kotlin callers pass (the Java
+ * class's field names): every parameter left out keeps the receiver's value.
+ */
+fun Checkpoint.copy(
+    id: String? = this.id,
+    sessionId: String? = this.sessionId,
+    messageId: String? = this.messageId,
+    position: Int = this.position,
+    coveredUpTo: String? = this.coveredUpTo,
+    content: String? = this.content,
+    moderationArtifactId: String? = this.moderationArtifactId,
+    status: TaskStatus? = this.status,
+    createdAtMillis: Long = this.createdAtMillis,
+    updatedAtMillis: Long = this.updatedAtMillis,
+): Checkpoint =
+    CheckpointClass(id, sessionId, messageId, position, coveredUpTo, content, moderationArtifactId, status, createdAtMillis, updatedAtMillis)

@@ -24,3 +24,17 @@ fun MemoQueryRequest(
     scheduleFilter: SortMode? = SortMode.ALL,
 ): MemoQueryRequest =
     MemoQueryRequestClass(keyword, statusFilter, effectiveStartMillis, effectiveEndMillisExclusive, limit, scheduleFilter)
+
+/**
+ * The Kotlin form of MemoQueryRequest's copy, with the parameter names the Kotlin callers pass (the Java
+ * class's field names): every parameter left out keeps the receiver's value.
+ */
+fun MemoQueryRequest.copy(
+    keyword: String? = this.keyword,
+    status: MemoStatus? = this.status,
+    effectiveStartMillis: Long? = this.effectiveStartMillis,
+    effectiveEndMillisExclusive: Long? = this.effectiveEndMillisExclusive,
+    limit: Int = this.limit,
+    scheduleFilter: SortMode? = this.scheduleFilter,
+): MemoQueryRequest =
+    MemoQueryRequestClass(keyword, status, effectiveStartMillis, effectiveEndMillisExclusive, limit, scheduleFilter)

@@ -21,3 +21,18 @@ fun WiFiNetworkInfo(
     accessPointCount: Int,
 ): WiFiNetworkInfo =
     WiFiNetworkInfoClass(ssid, bssid, security, levelDbm, frequencyMhz, capabilities, accessPointCount)
+
+/**
+ * The Kotlin form of WiFiNetworkInfo's copy, with the parameter names the Kotlin callers pass (the Java
+ * class's field names): every parameter left out keeps the receiver's value.
+ */
+fun WiFiNetworkInfo.copy(
+    bssid: String? = this.bssid,
+    accessPointCount: Int = this.accessPointCount,
+    capabilities: String? = this.capabilities,
+    frequencyMhz: Int = this.frequencyMhz,
+    levelDbm: Int = this.levelDbm,
+    security: String? = this.security,
+    ssid: String? = this.ssid,
+): WiFiNetworkInfo =
+    WiFiNetworkInfoClass(ssid, bssid, security, levelDbm, frequencyMhz, capabilities, accessPointCount)

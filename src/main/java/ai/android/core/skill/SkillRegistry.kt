@@ -22,6 +22,8 @@ import unnamed.RenameResult
 import unnamed.AttachMode
 import unnamed.Skill
 import unnamed.SkillData
+import unnamed.forms.SkillData
+import unnamed.forms.copy
 import unnamed.SkillDetails
 import unnamed.SkillDocumentLoader
 import unnamed.SkillFileStore

@@ -3,6 +3,7 @@ package ai.android.claw.data.shortcut
 import ai.android.core.shortcut.ShortcutDefinition
 import kotlinx.coroutines.flow.Flow
 import unnamed.DirectToolAction
+import unnamed.forms.copy
 
 interface ShortcutRepository {
     fun observeShortcuts(): Flow<List<ShortcutDefinition>>

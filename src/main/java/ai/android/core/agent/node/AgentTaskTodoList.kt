@@ -9,6 +9,7 @@ import unnamed.ResultState
 import unnamed.parseJsonContainer
 import unnamed.redact
 import unnamed.truncate
+import unnamed.forms.copy
 
 /**
  * Per-run list guarded by one mutex; ids T1, T2 and so on keep insertion order and are never

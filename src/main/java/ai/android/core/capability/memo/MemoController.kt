@@ -9,6 +9,7 @@ import unnamed.MemoOperationResult
 import unnamed.MemoQueryRequest
 import unnamed.MemoRepository
 import unnamed.MemoUpdateRequest
+import unnamed.forms.copy
 
 /**
  * Validates and normalizes memo requests, runs repository writes on Dispatchers.IO, and reports

@@ -38,6 +38,7 @@ import unnamed.unquoteSsid
 import unnamed.forms.WiFiNetworkInfo
 import unnamed.forms.WiFiToggleResult
 import unnamed.forms.WifiConfiguredNetworkInfo
+import unnamed.forms.copy
 
 class WiFiController(val context: Context) {
 

@@ -9,6 +9,7 @@ import unnamed.MailListRequest
 import unnamed.MailMessageDetail
 import unnamed.MailOperationResult
 import unnamed.SendMailRequest
+import unnamed.forms.copy
 
 interface IMailClient {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
@@ -132,7 +135,7 @@ public final class ActionDispatcher implements Function3 {
                 return Boolean.valueOf(z);
             case 8:
                 oc8 measureScope = (oc8) obj;
-                FrameSource frameSource = (FrameSource) obj2;
+                Measurable frameSource = (Measurable) obj2;
                 ki2 constraints = (ki2) obj3;
                 measureScope.getClass();
                 frameSource.getClass();
@@ -142,8 +145,8 @@ public final class ActionDispatcher implements Function3 {
                 long packed = constraints.a;
                 // Math.min keeps the second bound from exceeding limit, which is also passed as
                 // the third bound.
-                ByteRange seekFrame = frameSource.seekFrame(ki2.b(packed, Math.min(limit, ki2.k(packed)), limit, 0, 0, 12));
-                return measureScope.A(seekFrame.width, seekFrame.height, o34.p, new PlaceableAction(seekFrame, 8));
+                Placeable seekFrame = ComposeJavaInterop.measure(frameSource, ki2.b(packed, Math.min(limit, ki2.k(packed)), limit, 0, 0, 12));
+                return measureScope.A(seekFrame.getWidth(), seekFrame.getHeight(), o34.p, new PlaceableAction(seekFrame, 8));
             default:
                 androidx.compose.runtime.internal.ComposableLambda lambda = AbstractSlot.content;
                 zh7 columnScope = (zh7) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import androidx.compose.animation.core.Animatable;
 import java.util.Collection;
@@ -280,7 +282,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 17: {
                     OffsetLayoutNode spec = (OffsetLayoutNode) this.payload;
-                    ByteRange byteRange = (ByteRange) this.argument;
+                    Placeable byteRange = (Placeable) this.argument;
                     AlignmentBase alignment = (AlignmentBase) rawInput;
                     boolean flag = spec.rtlAware;
                     float offset = spec.x;
@@ -295,7 +297,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 18: {
                     FixedSizeLayoutNode layoutNode = (FixedSizeLayoutNode) this.payload;
-                    ByteRange byteRange = (ByteRange) this.argument;
+                    Placeable byteRange = (Placeable) this.argument;
                     AlignmentBase alignment = (AlignmentBase) rawInput;
                     // The measured value packs x into the high 32 bits and y into the low 32 bits.
                     // For example, packed 0x0000000A00000014 places at x = 10, y = 20.
@@ -343,7 +345,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 22: {
                     InsetLayoutNode insetNode = (InsetLayoutNode) this.payload;
-                    ByteRange byteRange = (ByteRange) this.argument;
+                    Placeable byteRange = (Placeable) this.argument;
                     AlignmentBase alignment = (AlignmentBase) rawInput;
                     boolean flag = insetNode.rtlAware;
                     float offset = insetNode.start;

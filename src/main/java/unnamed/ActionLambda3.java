@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
@@ -34,7 +36,7 @@ public final class ActionLambda3 implements Function1 {
     /**
      * This constructor always builds case 2.
      */
-    public ActionLambda3(final Constraints constraints, final int offset, final ByteRange byteRange, final State animatedState) {
+    public ActionLambda3(final Constraints constraints, final int offset, final Placeable byteRange, final State animatedState) {
         this.caseId = 2;
         this.captured1 = constraints;
         this.offset = offset;
@@ -129,7 +131,7 @@ public final class ActionLambda3 implements Function1 {
                 }
                 case 2: {
                     Constraints constraints = (Constraints) first;
-                    ByteRange placeable = (ByteRange) second;
+                    Placeable placeable = (Placeable) second;
                     State animatedState = (State) third;
                     AlignmentBase scope = (AlignmentBase) arg;
                     scope.getClass();
@@ -142,7 +144,7 @@ public final class ActionLambda3 implements Function1 {
                 case 3: {
                     HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) first;
                     LayoutScope layoutScope = (LayoutDirectionHost) second;
-                    ByteRange placeable = (ByteRange) third;
+                    Placeable placeable = (Placeable) third;
                     AlignmentBase scope = (AlignmentBase) arg;
                     int cursorOffset = modifier.cursorOffset;
                     ScrollerPosition scrollerPosition = modifier.scrollerPosition;
@@ -153,8 +155,8 @@ public final class ActionLambda3 implements Function1 {
                         layoutParams = proxy.getValue();
                         result = layoutParams;
                     }
-                    Rect rect = MessageCenterUtils.cursorRect(scope, cursorOffset, transformedText, layoutParams, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
-                    scrollerPosition.update(Orientation.Horizontal, rect, offset, placeable.width);
+                    Rect rect = MessageCenterUtils.cursorRect(scope, cursorOffset, transformedText, layoutParams, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.getWidth());
+                    scrollerPosition.update(Orientation.Horizontal, rect, offset, placeable.getWidth());
                     // The child is placed at the negated scroll offset, so it moves left as the
                     // scroll value grows.
                     AlignmentBase.placeRelative(scope, placeable, Math.round(-scrollerPosition.offsetState.floatValue()), 0);

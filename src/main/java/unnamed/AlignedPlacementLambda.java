@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AlignedPlacementLambda implements Function1 {
 
-    public final ByteRange first;
+    public final Placeable first;
 
     public final int firstOffset;
 
     public final float center;
 
-    public final ByteRange second;
+    public final Placeable second;
 
     public final int secondOffset;
 
@@ -19,7 +21,7 @@ public final class AlignedPlacementLambda implements Function1 {
 
     public final int kind;
 
-    public AlignedPlacementLambda(ByteRange first, int firstOffset, float center, ByteRange second, int secondOffset, int secondAxisOffset) {
+    public AlignedPlacementLambda(Placeable first, int firstOffset, float center, Placeable second, int secondOffset, int secondAxisOffset) {
         this.kind = 0;
         this.first = first;
         this.firstOffset = firstOffset;
@@ -29,7 +31,7 @@ public final class AlignedPlacementLambda implements Function1 {
         this.secondAxisOffset = secondAxisOffset;
     };
 
-    public AlignedPlacementLambda(ByteRange first, int firstOffset, int secondOffset, ByteRange second, int secondAxisOffset, float center) {
+    public AlignedPlacementLambda(Placeable first, int firstOffset, int secondOffset, Placeable second, int secondAxisOffset, float center) {
         this.kind = 1;
         this.first = first;
         this.firstOffset = firstOffset;
@@ -45,10 +47,10 @@ public final class AlignedPlacementLambda implements Function1 {
         Unit result = Unit.INSTANCE;
         float center = this.center;
         int secondAxisOffset = this.secondAxisOffset;
-        ByteRange second = this.second;
+        Placeable second = this.second;
         int secondOffset = this.secondOffset;
         int firstOffset = this.firstOffset;
-        ByteRange first = this.first;
+        Placeable first = this.first;
         AlignmentBase scope = (AlignmentBase) o;
         switch (kind) {
             case 0: {

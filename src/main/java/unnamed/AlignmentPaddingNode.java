@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -11,15 +14,15 @@ public final class AlignmentPaddingNode extends ModifierNode implements Composit
 
     // Grows the layout to the minimum size and reports the centering offsets as alignment lines.
     @Override
-    public final ColumnSpec d(MeasureScope measureScope, FrameSource frameSource, long constraints) {
+    public final ColumnSpec d(MeasureScope measureScope, Measurable frameSource, long constraints) {
         int minSizePx;
         // Negative minimums are clamped to 0. NaN is kept as is and turns enforcement off below.
         float minSize = ((Dp) PluginUtils.readCompositionLocal(this, MinimumSizeLocals.paddingKey)).p;
         if (minSize < 0.0f) {
             minSize = 0.0f;
         }
-        ByteRange placeable = frameSource.measure(constraints);
-        int measuredWidth = placeable.width;
+        Placeable placeable = ComposeJavaInterop.measure(frameSource, constraints);
+        int measuredWidth = placeable.getWidth();
         boolean attached = isAttached;
         // Enforcement needs the node attached, a non-NaN minimum and Dp.b(minSize, 0f) positive.
         // Otherwise the measured size passes through unchanged.
@@ -30,7 +33,7 @@ public final class AlignmentPaddingNode extends ModifierNode implements Composit
             minSizePx = measureScope.A0(minSize);
         }
         int width = enforce ? Math.max(measuredWidth, minSizePx) : measuredWidth;
-        int height = enforce ? Math.max(placeable.height, minSizePx) : placeable.height;
+        int height = enforce ? Math.max(placeable.getHeight(), minSizePx) : placeable.getHeight();
         if (enforce) {
             // The map is created once, with room for the two lines, and reused on later measures.
             LinkedHashMap lines = this.alignmentLines;
@@ -41,13 +44,13 @@ public final class AlignmentPaddingNode extends ModifierNode implements Composit
             HorizontalAlignmentLine horizontalAlignmentLine = MinimumSizeLocals.horizontalKey;
             // The offset centres the child in the minimum box. For example, minSizePx 48 and width
             // 31 give round(8.5) = 9. A child larger than the minimum gets 0.
-            int horizontalOffset = Math.round((minSizePx - placeable.width) / 2.0f);
+            int horizontalOffset = Math.round((minSizePx - placeable.getWidth()) / 2.0f);
             if (horizontalOffset < 0) {
                 horizontalOffset = 0;
             }
             lines.put(horizontalAlignmentLine, Integer.valueOf(horizontalOffset));
             VerticalAlignmentLine verticalAlignmentLine = MinimumSizeLocals.verticalKey;
-            int verticalOffset = Math.round((minSizePx - placeable.height) / 2.0f);
+            int verticalOffset = Math.round((minSizePx - placeable.getHeight()) / 2.0f);
             if (verticalOffset < 0) {
                 verticalOffset = 0;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +25,7 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
     public Dp yTarget;
 
     @Override
-    public final ColumnSpec measure(MeasuringScope measurer, FrameSource measurable, long constraints) {
+    public final ColumnSpec measure(MeasuringScope measurer, Measurable measurable, long constraints) {
 
         ScopeCallbacks typeConverter = AnimationConstants.dpConverter;
         boolean empty = ((List) items.getValue()).isEmpty();
@@ -94,9 +97,9 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
         }
         // The same rounded pixel value is passed for both of the first two bounds of the copied
         // constraints.
-        ByteRange layoutMeasurable = measurable.seekFrame(
+        Placeable layoutMeasurable = ComposeJavaInterop.measure(measurable, 
             ConstraintsUtil.copy(constraints, measurer.toRoundedPx(yTargetValueInDp), measurer.toRoundedPx(yTargetValueInDp), 0, 0, 12));
-        return measurer.layout(layoutMeasurable.width, layoutMeasurable.height, layout,
+        return measurer.layout(layoutMeasurable.getWidth(), layoutMeasurable.getHeight(), layout,
             new FlowLambda(layoutMeasurable, measurer, xTargetValueInDp, 2));
     }
 }

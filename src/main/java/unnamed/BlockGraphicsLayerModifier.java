@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,8 +22,8 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements In
     }
 
     @Override
-    public final ColumnSpec measure(oc8 measureScope, FrameSource frameSource, long j) {
-        ByteRange byteRange = frameSource.seekFrame(j);
+    public final ColumnSpec measure(oc8 measureScope, Measurable frameSource, long j) {
+        Placeable byteRange = ComposeJavaInterop.measure(frameSource, j);
         int i = byteRange.start;
         int i2 = byteRange.end;
         MeasureBlock measureBlock = new MeasureBlock(7, byteRange, this);

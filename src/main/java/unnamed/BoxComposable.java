@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -70,8 +73,8 @@ public abstract class BoxComposable {
      * Alignment comes from the measurable's parent data when it is a ComposeOffsetHolder with an
      * offset. Otherwise cachedAlignment is used and must not be null.
      */
-    public static final void placeWithOffset(AlignmentBase placeable, ByteRange constraints, FrameSource measurable, LayoutDirection layoutDirection, int width, int height, DurationCalculator cachedAlignment) {
-        Object parentData = measurable.current();
+    public static final void placeWithOffset(AlignmentBase placeable, Placeable constraints, Measurable measurable, LayoutDirection layoutDirection, int width, int height, DurationCalculator cachedAlignment) {
+        Object parentData = measurable.getParentData();
         ComposeOffsetHolder composeAlignmentData = parentData instanceof ComposeOffsetHolder ? (ComposeOffsetHolder) parentData : null;
         DurationCalculator alignment = composeAlignmentData != null ? composeAlignmentData.offset : null;
         if (alignment == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.geometry.Rect;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -24,10 +27,10 @@ public final class CaptionLayoutNode extends ModifierNode implements IntrinsicMe
     }
 
     @Override
-    public final ColumnSpec measure(MeasureScope measureScope, FrameSource frameSource, long j) {
-        ByteRange placeable = frameSource.seekFrame(j);
+    public final ColumnSpec measure(MeasureScope measureScope, Measurable frameSource, long j) {
+        Placeable placeable = ComposeJavaInterop.measure(frameSource, j);
         // Reports the child's p and q as this node's size, with no alignment lines.
-        return measureScope.A(placeable.p, placeable.q, MapsKt.emptyMap(), new TraversalLambda(measureScope, this, placeable, 9));
+        return measureScope.A(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new TraversalLambda(measureScope, this, placeable, 9));
     }
 
     @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CenteredLayoutAction implements Function1 {
-    public final ByteRange layoutSize;
+    public final Placeable layoutSize;
     public final long constraintsPacked;
     public final int containerHeight;
     public final float offsetDp;
 
-    public CenteredLayoutAction(ByteRange byteRange, long constraintsPacked, int containerHeight, float offsetDp) {
+    public CenteredLayoutAction(Placeable byteRange, long constraintsPacked, int containerHeight, float offsetDp) {
         this.layoutSize = byteRange;
         this.constraintsPacked = constraintsPacked;
         this.containerHeight = containerHeight;
@@ -23,10 +25,10 @@ public final class CenteredLayoutAction implements Function1 {
         // Centres horizontally in the constraint width and vertically in containerHeight. Integer
         // division truncates, so 101 and 40 give 30. Oversized content gives negative offsets.
         int size = PackedConstraints.width(this.constraintsPacked);
-        ByteRange byteRange = this.layoutSize;
-        int x = (size - byteRange.width) / 2;
+        Placeable byteRange = this.layoutSize;
+        int x = (size - byteRange.getWidth()) / 2;
         size = this.containerHeight;
-        int y = (size - byteRange.height) / 2;
+        int y = (size - byteRange.getHeight()) / 2;
         AlignmentBase.place(alignmentBase, byteRange, x, y, new FloatOperation(this.offsetDp, 3), 4);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -64,21 +67,21 @@ public final class CollapsingHeaderLayout implements Function2 {
         Function2 function2 = this.headerContent;
         float f1 = this.tabsHeight;
         float f2 = this.tabsPadding;
-        ByteRange headerBottom;
+        Placeable headerBottom;
         if (function2 != null) {
             HeaderOverlay overlay = new HeaderOverlay(f1, f2, function2);
             androidx.compose.runtime.internal.ComposableLambda overlayLambda = ComposableLambdaKt.composableLambdaInstance(193700826, true, overlay);
-            FrameSource measurable = (FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
+            Measurable measurable = (Measurable) CollectionsKt.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
             // Room left under the bar, clamped at 0 below. Example: a max height of 800 px with a
             // 64 dp bar at density 2.5 leaves 800 - 160 = 640 px.
             int maxHeight = ComposeJavaInterop.constraintsMaxHeight(j) - measureScope.roundToPx(f);
-            headerBottom = measurable.measure(ComposeJavaInterop.constraintsCopy(b, 0, 0, 0, maxHeight < 0 ? 0 : maxHeight, 7));
+            headerBottom = ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsCopy(b, 0, 0, 0, maxHeight < 0 ? 0 : maxHeight, 7));
         } else {
             headerBottom = null;
         }
         // Content top inset in dp: the bar plus the measured header bottom, which counts as 0 when
         // there is no header content.
-        float f3 = measureScope.toDp(headerBottom != null ? headerBottom.height : 0) + f;
+        float f3 = measureScope.toDp(headerBottom != null ? headerBottom.getHeight() : 0) + f;
         // The optional 6 dp gap goes only to the header, not to the content inset.
         float f4 = (this.addHeaderSpacing ? 6.0F : 0.0F) + f3;
         PaddingValues padding = this.contentPadding;
@@ -91,10 +94,10 @@ public final class CollapsingHeaderLayout implements Function2 {
         androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(622061313, true, content);
         // Content is measured against the full incoming constraints. Its top offset is carried
         // only by the padding in bounds.
-        ByteRange contentPlaceable = ((FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.Content, contentLambda))).measure(j);
+        Placeable contentPlaceable = ((Measurable) CollectionsKt.first(measureScope.subcompose(SlotId.Content, contentLambda))).measure(j);
         AnimatedSwitchContent header = new AnimatedSwitchContent(f4, this.isScrollable, this.enabled, this.shadowBackground, this.solidHeaderBackground, this.tabsLabelColor, this.tabsIndicatorColor, this.tabsIconColor, f, barHeight, f1, f2, this.footer);
         androidx.compose.runtime.internal.ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1825357558, true, header);
-        ByteRange headerPlaceable = ((FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
+        Placeable headerPlaceable = ((Measurable) CollectionsKt.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
         int width = ComposeJavaInterop.constraintsMaxWidth(j);
         int height = ComposeJavaInterop.constraintsMaxHeight(j);
         HeaderPlacement placement = new HeaderPlacement(contentPlaceable, headerPlaceable, headerBottom, f);

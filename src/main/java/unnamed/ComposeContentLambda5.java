@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
@@ -431,7 +434,7 @@ public final class ComposeContentLambda5 implements Function3 {
             default:
                 SessionState5 sessionState5 = (SessionState5) this.payload;
                 MeasureScope measureScope = (MeasureScope) obj;
-                FrameSource frameSource = (FrameSource) obj2;
+                Measurable frameSource = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 measureScope.getClass();
                 frameSource.getClass();
@@ -447,9 +450,9 @@ public final class ComposeContentLambda5 implements Function3 {
                     sessionState5.changeCount++;
                 }
                 // The layout takes the measured frame's own size, not the constraint values.
-                MeasuredFrame measuredFrame = frameSource.seekFrame(j2);
-                int width = measuredFrame.width;
-                int height = measuredFrame.height;
+                Placeable measuredFrame = ComposeJavaInterop.measure(frameSource, j2);
+                int width = measuredFrame.getWidth();
+                int height = measuredFrame.getHeight();
                 FrameContent frameContent = new FrameContent(measuredFrame, 20);
                 return measureScope.layout(width, height, EmptyAlignmentLines.INSTANCE, frameContent);
         }

@@ -916,3 +916,8 @@ fun dynamicColorScheme(
 ): ColorScheme = com.materialkolor.dynamicColorScheme(
     seedColor = seedColor, isDark = isDark, style = style, specVersion = specVersion, platform = platform,
 )
+
+// ui.layout Measurable.measure(constraints) (measure-BRTryo0: Constraints parameter, mangled); Java passes the long
+@JvmName("measure")
+fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Constraints): androidx.compose.ui.layout.Placeable =
+    measurable.measure(constraints)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
@@ -157,7 +160,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             }
             case 8: {
                 MeasureScope measureScope = (MeasureScope) obj;
-                FrameSource measurable = (FrameSource) obj2;
+                Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 // An unspecified (NaN) Dp gives a minimum height of 0. For example, 48 dp at
                 // density 2 becomes 96 px, which is then clamped to the incoming constraints.
@@ -170,12 +173,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                 long value = ComposeJavaInterop.constraintsUnbox(constraints);
                 int minHeight = ComposeJavaInterop.constraintsConstrainHeight(i, value);
                 // Only the minimum height of the incoming constraints is replaced.
-                ByteRange placeable = measurable.measure(ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, minHeight, 0, 11));
-                return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 14));
+                Placeable placeable = ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, minHeight, 0, 11));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new Placeable3(placeable, 14));
             }
             default: {
                 MeasureScope measureScope = (MeasureScope) obj;
-                FrameSource measurable = (FrameSource) obj2;
+                Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 measureScope.getClass();
                 measurable.getClass();
@@ -188,8 +191,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int offset = RangesKt.coerceIn(intValue, 0, ComposeJavaInterop.constraintsMaxWidth(value));
                 long value2 = ComposeJavaInterop.constraintsUnbox(constraints);
                 int minWidth = ComposeJavaInterop.constraintsMinWidth(value2) - offset;
-                ByteRange placeable = measurable.measure(ComposeJavaInterop.constraintsCopy(value2, minWidth < 0 ? 0 : minWidth, ComposeJavaInterop.constraintsMaxWidth(value) - offset, 0, 0, 12));
-                return measureScope.layout(ComposeJavaInterop.constraintsConstrainWidth(placeable.width + offset, value), placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 21));
+                Placeable placeable = ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsCopy(value2, minWidth < 0 ? 0 : minWidth, ComposeJavaInterop.constraintsMaxWidth(value) - offset, 0, 0, 12));
+                return measureScope.layout(ComposeJavaInterop.constraintsConstrainWidth(placeable.getWidth() + offset, value), placeable.getHeight(), MapsKt.emptyMap(), new Placeable3(placeable, 21));
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.Constraints;
 import java.io.Serializable;
@@ -109,7 +112,7 @@ public final class ContentBuilder implements Function1 {
                 while (i < size) {
                     // Items sit side by side at x = counter.element * i. With a kind of 120, the
                     // third item (i 2) lands at x 240.
-                    MeasuredContentScope.placeAtMirrored(measuredContentScope, (ByteRange) list2.get(i), counter.element * i, 0);
+                    MeasuredContentScope.placeAtMirrored(measuredContentScope, (Placeable) list2.get(i), counter.element * i, 0);
                     ++i;
                 }
                 final List subcompose = subcomposeLayout.subcompose(SlotType.Divider, composableLambda7);
@@ -117,15 +120,15 @@ public final class ContentBuilder implements Function1 {
                 for (int j = 0; j < size2; ++j) {
                     // Dividers are placed so that their bottom edge meets y = index. A height of 2
                     // with an index of 48 gives y 46.
-                    final ByteRange seekFrame = ((FrameSource) subcompose.get(j)).seekFrame(ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, 0, 0, 11));
-                    MeasuredContentScope.placeAtMirrored(measuredContentScope, seekFrame, 0, index - seekFrame.height);
+                    final Placeable seekFrame = ComposeJavaInterop.measure(((Measurable) subcompose.get(j)), ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, 0, 0, 11));
+                    MeasuredContentScope.placeAtMirrored(measuredContentScope, seekFrame, 0, index - seekFrame.getHeight());
                 }
                 final ComposeContentLambda7 sjc1 = new ComposeContentLambda7(8, suspendFunction3, list3);
                 final androidx.compose.runtime.internal.ComposableLambda vb7 = ComposableLambdaKt.composableLambdaInstance(1918742627, true, sjc1);
                 // The Divider slot is subcomposed before the Indicator slot.
                 final List subcompose2 = subcomposeLayout.subcompose(SlotType.Indicator, vb7);
                 for (int size3 = subcompose2.size(), k = 0; k < size3; ++k) {
-                    final FrameSource frameSource = (FrameSource) subcompose2.get(k);
+                    final Measurable frameSource = (Measurable) subcompose2.get(k);
                     final int i2 = this.width;
                     final int n = index;
                     final boolean b = i2 >= 0;
@@ -135,7 +138,7 @@ public final class ContentBuilder implements Function1 {
                     if (!(b & b2)) {
                         Preconditions3.require("width and height must be >= 0");
                     }
-                    MeasuredContentScope.placeAtMirrored(measuredContentScope, frameSource.seekFrame(ComposeJavaInterop.constraintsOf(i2, i2, n, n)), 0, 0);
+                    MeasuredContentScope.placeAtMirrored(measuredContentScope, ComposeJavaInterop.measure(frameSource, ComposeJavaInterop.constraintsOf(i2, i2, n, n)), 0, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -116,9 +119,9 @@ public final class ContentLambda3 implements Function3 {
                 // The incoming constraints are narrowed by constraints built from minWidth, a Dp
                 // rounded to whole pixels. The layout then takes the measured frame's width and
                 // height.
-                ByteRange seekFrame = ((FrameSource) p2).seekFrame(ComposeJavaInterop.constraintsConstrain(ComposeJavaInterop.constraintsUnbox((Constraints) p3), ComposeJavaInterop.constraintsOf(0, Integer.MAX_VALUE, ComposeJavaInterop.densityRoundToPx(measureScope, ComposeJavaInterop.dpUnbox((Dp) requestBuilder2.minWidth.getValue())), Integer.MAX_VALUE)));
-                int intValue4 = seekFrame.width;
-                int intValue5 = seekFrame.height;
+                Placeable seekFrame = ComposeJavaInterop.measure(((Measurable) p2), ComposeJavaInterop.constraintsConstrain(ComposeJavaInterop.constraintsUnbox((Constraints) p3), ComposeJavaInterop.constraintsOf(0, Integer.MAX_VALUE, ComposeJavaInterop.densityRoundToPx(measureScope, ComposeJavaInterop.dpUnbox((Dp) requestBuilder2.minWidth.getValue())), Integer.MAX_VALUE)));
+                int intValue4 = seekFrame.getWidth();
+                int intValue5 = seekFrame.getHeight();
                 return measureScope.layout(intValue4, intValue5, MapsKt.emptyMap(), new MeasureBlock(seekFrame, 2));
             case 4:
                 Channel3 channel3 = (Channel3) this.capture;

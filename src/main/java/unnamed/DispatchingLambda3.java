@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.memo.MemoStatus;
 import ai.android.core.capability.travel.TravelPlan;
@@ -360,7 +362,7 @@ public final class DispatchingLambda3 implements Function1 {
                 return new DetachEffect(0, attacher, rootView);
             }
             default: {
-                ByteRange range = (ByteRange) this.firstArg;
+                Placeable range = (Placeable) this.firstArg;
                 PlotState state = (PlotState) this.secondArg;
                 AlignmentBase subcomposeLayout = (AlignmentBase) obj;
                 AlignmentBase.placeWithLayer(subcomposeLayout, range, 0, 0, new PlotConfigurator(state, 0), 4);

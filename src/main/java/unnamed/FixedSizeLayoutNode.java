@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class FixedSizeLayoutNode extends ModifierNode implements IntrinsicMeasurer {
@@ -17,9 +19,9 @@ public final class FixedSizeLayoutNode extends ModifierNode implements Intrinsic
     public final ColumnSpec measure(MeasureContext context, MeasurableItem measurable, long constraints) {
         // Constraints pass through unchanged, and the node reports exactly the child's measured
         // size.
-        ByteRange placeable = measurable.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = measurable.measure(constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         ActionDispatcher5 placement = new ActionDispatcher5(18, this, placeable);
         return context.layout(width, height, EmptyValues.map, placement);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Node with a fixed measured size. The variants differ only in the value stored in variant.
  */
-public final class FixedSizeLayoutNode2 extends ByteRange {
+public final class FixedSizeLayoutNode2 extends Placeable {
     public final int variant;
 
     @Override

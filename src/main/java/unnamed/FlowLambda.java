@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ public final class FlowLambda implements Function1 {
     public final Object second;
     public final float amount;
 
-    public FlowLambda(ByteRange byteRange, Object obj, float f, int i) {
+    public FlowLambda(Placeable byteRange, Object obj, float f, int i) {
         this.kind = i;
         this.first = byteRange;
         this.second = obj;
@@ -93,12 +95,12 @@ public final class FlowLambda implements Function1 {
                 animatable2.p += change;
                 return unit;
             case 2:
-                ByteRange constraints = (ByteRange) obj3;
+                Placeable constraints = (Placeable) obj3;
                 Density2 density = (DensitySource) obj2;
                 AlignmentBase.placeAt((AlignmentBase) obj, constraints, density.roundToPx(f), 0);
                 return unit;
             case 3:
-                ByteRange constraints2 = (ByteRange) obj3;
+                Placeable constraints2 = (Placeable) obj3;
                 AnimatedOffsetNode animatedOffsetNode = (AnimatedOffsetNode) obj2;
                 AlignmentBase layout2 = (AlignmentBase) obj;
                 ActivityRef animatable = animatedOffsetNode.offsetAnim;

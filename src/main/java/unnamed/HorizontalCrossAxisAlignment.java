@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -29,7 +31,7 @@ public final class HorizontalCrossAxisAlignment extends AppUtils {
 
     @Override
     public int resolveNode(int outerSize, int innerSize,
-                           LayoutDirection layoutDirection, ByteRange placeable, int depth) {
+                           LayoutDirection layoutDirection, Placeable placeable, int depth) {
         // transform takes innerSize before outerSize, the reverse of this method's order.
         // placeable and depth are ignored.
         return this.horizontal.transform(innerSize, outerSize, layoutDirection);

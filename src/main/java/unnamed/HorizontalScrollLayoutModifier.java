@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
@@ -56,10 +59,10 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 	}
 
 	@Override
-	public final ColumnSpec measure(MeasureScope scope, FrameSource measurable, long constraints) {
+	public final ColumnSpec measure(MeasureScope scope, Measurable measurable, long constraints) {
 		long childConstraints;
 		// Lift the width limit when the content is wider than the available space so it can scroll.
-		if (measurable.nextIndex(ComposeJavaInterop.constraintsMaxHeight(constraints)) < ComposeJavaInterop.constraintsMaxWidth(constraints)) {
+		if (measurable.maxIntrinsicWidth(ComposeJavaInterop.constraintsMaxHeight(constraints)) < ComposeJavaInterop.constraintsMaxWidth(constraints)) {
 			childConstraints = constraints;
 		} else {
 			// Only maxWidth is lifted to Integer.MAX_VALUE. This happens when nextIndex at
@@ -67,13 +70,13 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 			childConstraints = ComposeJavaInterop.constraintsCopy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
 		}
 
-		ByteRange placeable = measurable.seekFrame(childConstraints);
+		Placeable placeable = ComposeJavaInterop.measure(measurable, childConstraints);
 		// The layout width is capped, but the child keeps its own width. For example, a 500-wide
 		// child with maxWidth 300 gives a 300-wide layout. The placement lambda receives both
 		// values.
-		int width = Math.min(placeable.width, ComposeJavaInterop.constraintsMaxWidth(constraints));
+		int width = Math.min(placeable.getWidth(), ComposeJavaInterop.constraintsMaxWidth(constraints));
 		ActionLambda3 placement = new ActionLambda3(this, scope, placeable, width, 3);
-		return scope.layout(width, placeable.height, MapsKt.emptyMap(), placement);
+		return scope.layout(width, placeable.getHeight(), MapsKt.emptyMap(), placement);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -13,14 +15,14 @@ public final class IndexedApplier implements Function1 {
     public final int offsetIndex;
     public final int startIndex;
     public final int endIndex;
-    public final ByteRange[] items;
+    public final Placeable[] items;
     public final LinePlacementPolicy context;
     public final int flags;
     public final LayoutDirection sink;
     public final int extra;
     public final int[] values;
 
-    public IndexedApplier(int[] offsets, int offsetIndex, int startIndex, int endIndex, ByteRange[] items, LinePlacementPolicy context, int flags, LayoutDirection sink, int extra, int[] values) {
+    public IndexedApplier(int[] offsets, int offsetIndex, int startIndex, int endIndex, Placeable[] items, LinePlacementPolicy context, int flags, LayoutDirection sink, int extra, int[] values) {
         this.offsets = offsets;
         this.offsetIndex = offsetIndex;
         this.startIndex = startIndex;
@@ -43,7 +45,7 @@ public final class IndexedApplier implements Function1 {
         int start = this.startIndex;
         int index = start;
         while (index < this.endIndex) {
-            ByteRange item = this.items[index];
+            Placeable item = this.items[index];
             Object parentData = item.getParentData();
             ChildLayoutData childData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
             AppUtils alignment = childData == null ? null : childData.alignment;

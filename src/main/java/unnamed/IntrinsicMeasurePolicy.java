@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public interface IntrinsicMeasurePolicy
             final List list3 = (List)list.get(i);
             final ArrayList list4 = new ArrayList(list3.size());
             for (int size2 = list3.size(), j = 0; j < size2; ++j) {
-                list4.add(new IntrinsicChildAdapter((FrameSource)list3.get(j), IntrinsicBound.Max, IntrinsicAxis.Height, 0));
+                list4.add(new IntrinsicChildAdapter((Measurable)list3.get(j), IntrinsicBound.Max, IntrinsicAxis.Height, 0));
             }
             list2.add(list4);
         }
@@ -38,7 +40,7 @@ public interface IntrinsicMeasurePolicy
             final List list3 = (List)list.get(i);
             final ArrayList list4 = new ArrayList(list3.size());
             for (int size2 = list3.size(), j = 0; j < size2; ++j) {
-                list4.add(new IntrinsicChildAdapter((FrameSource)list3.get(j), IntrinsicBound.Max, IntrinsicAxis.Width, 0));
+                list4.add(new IntrinsicChildAdapter((Measurable)list3.get(j), IntrinsicBound.Max, IntrinsicAxis.Width, 0));
             }
             list2.add(list4);
         }
@@ -54,7 +56,7 @@ public interface IntrinsicMeasurePolicy
             final List list3 = (List)list.get(i);
             final ArrayList list4 = new ArrayList(list3.size());
             for (int size2 = list3.size(), j = 0; j < size2; ++j) {
-                list4.add(new IntrinsicChildAdapter((FrameSource)list3.get(j), IntrinsicBound.Min, IntrinsicAxis.Height, 0));
+                list4.add(new IntrinsicChildAdapter((Measurable)list3.get(j), IntrinsicBound.Min, IntrinsicAxis.Height, 0));
             }
             list2.add(list4);
         }
@@ -70,7 +72,7 @@ public interface IntrinsicMeasurePolicy
             final List list3 = (List)list.get(i);
             final ArrayList list4 = new ArrayList(list3.size());
             for (int size2 = list3.size(), j = 0; j < size2; ++j) {
-                list4.add(new IntrinsicChildAdapter((FrameSource)list3.get(j), IntrinsicBound.Min, IntrinsicAxis.Width, 0));
+                list4.add(new IntrinsicChildAdapter((Measurable)list3.get(j), IntrinsicBound.Min, IntrinsicAxis.Width, 0));
             }
             list2.add(list4);
         }

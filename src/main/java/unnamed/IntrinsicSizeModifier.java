@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Fixes the height to the measurable's intrinsic height at the incoming max height. Min mode uses
  * mapIndex; any other mode uses readBlock.
@@ -9,12 +11,12 @@ public final class IntrinsicSizeModifier extends MeasureDelegate {
    public boolean alignedToRoot;
 
    @Override
-   public final long measureRange(final FrameSource measurable, final long constraints) {
+   public final long measureRange(final Measurable measurable, final long constraints) {
       int height;
       if (this.mode == IntrinsicMode.Min) {
-         height = measurable.mapIndex(ComposeJavaInterop.constraintsMaxHeight(constraints));
+         height = measurable.minIntrinsicHeight(ComposeJavaInterop.constraintsMaxHeight(constraints));
       } else {
-         height = measurable.readBlock(ComposeJavaInterop.constraintsMaxHeight(constraints));
+         height = measurable.maxIntrinsicHeight(ComposeJavaInterop.constraintsMaxHeight(constraints));
       }
 
       // A negative intrinsic height is clamped to 0.
@@ -34,22 +36,22 @@ public final class IntrinsicSizeModifier extends MeasureDelegate {
    }
 
    @Override
-   public final int maxIntrinsicHeight(final IntrinsicScope scope, final FrameSource measurable, final int width) {
+   public final int maxIntrinsicHeight(final IntrinsicScope scope, final Measurable measurable, final int width) {
       if (this.mode == IntrinsicMode.Min) {
-         return measurable.mapIndex(width);
+         return measurable.minIntrinsicHeight(width);
       }
-      return measurable.readBlock(width);
+      return measurable.maxIntrinsicHeight(width);
    }
 
    /**
     * Min and max intrinsic heights return the same value; both follow mode.
     */
    @Override
-   public final int minIntrinsicHeight(final IntrinsicScope scope, final FrameSource measurable, final int width) {
+   public final int minIntrinsicHeight(final IntrinsicScope scope, final Measurable measurable, final int width) {
       if (this.mode == IntrinsicMode.Min) {
-         return measurable.mapIndex(width);
+         return measurable.minIntrinsicHeight(width);
       }
-      return measurable.readBlock(width);
+      return measurable.maxIntrinsicHeight(width);
    }
 
    public IntrinsicSizeModifier(int flags) {

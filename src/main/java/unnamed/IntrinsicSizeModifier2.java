@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class IntrinsicSizeModifier2 extends MeasureDelegate {
     public Extremum extremum;
     public boolean enforceIncoming;
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, FrameSource measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
         // Min reads countOf and any other extremum reads nextIndex. maxIntrinsicWidth makes the
         // identical choice.
         if (this.extremum == Extremum.Min) {
-            return measurable.countOf(i);
+            return measurable.minIntrinsicWidth(i);
         }
-        return measurable.nextIndex(i);
+        return measurable.maxIntrinsicWidth(i);
     }
 
     @Override
-    public final long calculateContentConstraints(FrameSource measurable, long j) {
+    public final long calculateContentConstraints(Measurable measurable, long j) {
         int width;
         if (this.extremum == Extremum.Min) {
             // The width is derived from the maximum height of the incoming constraints.
-            width = measurable.countOf(ComposeJavaInterop.constraintsMaxHeight(j));
+            width = measurable.minIntrinsicWidth(ComposeJavaInterop.constraintsMaxHeight(j));
         } else {
-            width = measurable.nextIndex(ComposeJavaInterop.constraintsMaxHeight(j));
+            width = measurable.maxIntrinsicWidth(ComposeJavaInterop.constraintsMaxHeight(j));
         }
         // A negative result is clamped to zero.
         if (width < 0) {
@@ -41,11 +43,11 @@ public final class IntrinsicSizeModifier2 extends MeasureDelegate {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, FrameSource measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
         if (this.extremum == Extremum.Min) {
-            return measurable.countOf(i);
+            return measurable.minIntrinsicWidth(i);
         }
-        return measurable.nextIndex(i);
+        return measurable.maxIntrinsicWidth(i);
     }
 
     public IntrinsicSizeModifier2(int i) {

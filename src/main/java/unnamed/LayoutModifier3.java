@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +25,11 @@ public final class LayoutModifier3 implements LayoutModifier {
     }
 
     @Override
-    public final ColumnSpec measure(MeasureScope receiver, FrameSource measurable, long constraints) {
+    public final ColumnSpec measure(MeasureScope receiver, Measurable measurable, long constraints) {
         // Measure with an unbounded max height, then clamp the height to the incoming constraints.
-        ByteRange placeable = measurable.measure(ComposeJavaInterop.constraintsCopy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        int height = Math.min(placeable.height, ComposeJavaInterop.constraintsMaxHeight(constraints));
-        int width1 = placeable.width;
+        Placeable placeable = ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsCopy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int height = Math.min(placeable.getHeight(), ComposeJavaInterop.constraintsMaxHeight(constraints));
+        int width1 = placeable.getWidth();
         OpcodeDispatchFunction placement = new OpcodeDispatchFunction(this, placeable, height, 5);
         return receiver.layout(width1, height, MapsKt.emptyMap(), placement);
     }

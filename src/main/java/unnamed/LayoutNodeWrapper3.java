@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Each measurement is passed to the owner's intrinsicMeasurer with this delegate and the placement
  * handler's lookahead delegate.
@@ -64,7 +66,7 @@ public final class LayoutNodeWrapper3 extends LookaheadDelegateBase {
     }
 
     @Override
-    public final ByteRange measure(long j) {
+    public final Placeable measure(long j) {
         // The constraints are validated first, then stored on the owner as lastConstraints before
         // measuring.
         validateConstraints(j);

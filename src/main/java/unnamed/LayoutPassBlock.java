@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -138,10 +140,10 @@ public final class LayoutPassBlock extends Lambda implements Function0 {
                 AlignmentBase.placeAtPacked(placementScope2, lookaheadDelegate2, layoutNode.packedOffset);
                 return unit;
             default:
-                FrameSource lookaheadDelegate3 = layoutNode.layoutDelegate.getOwnerScope().getLookaheadDelegate();
+                Measurable lookaheadDelegate3 = layoutNode.layoutDelegate.getOwnerScope().getLookaheadDelegate();
                 // A lookahead delegate is required here; null throws.
                 lookaheadDelegate3.getClass();
-                lookaheadDelegate3.seekFrame(layoutNode.seekTarget);
+                ComposeJavaInterop.measure(lookaheadDelegate3, layoutNode.seekTarget);
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,9 +50,9 @@ public final class LayoutPolicy implements mc8 {
          int maxWidth = 0;
          int maxHeight = 0;
          for (int index = 0; index < size; index++) {
-            ByteRange placeable = ((FrameSource) list.get(index)).seekFrame(constraints);
-            maxWidth = Math.max(maxWidth, placeable.width);
-            maxHeight = Math.max(maxHeight, placeable.height);
+            Placeable placeable = ComposeJavaInterop.measure(((Measurable) list.get(index)), constraints);
+            maxWidth = Math.max(maxWidth, placeable.getWidth());
+            maxHeight = Math.max(maxHeight, placeable.getHeight());
             placeables.add(placeable);
          }
          // With no children the size falls back to ki2.k and ki2.j of constraints, not 0.
@@ -71,15 +74,15 @@ public final class LayoutPolicy implements mc8 {
                int maxWidth = 0;
                int maxHeight = 0;
                for (int index = 0; index < count; index++) {
-                  ByteRange placeable = ((FrameSource) list.get(index)).seekFrame(constraints);
-                  maxWidth = Math.max(maxWidth, placeable.width);
-                  maxHeight = Math.max(maxHeight, placeable.height);
+                  Placeable placeable = ComposeJavaInterop.measure(((Measurable) list.get(index)), constraints);
+                  maxWidth = Math.max(maxWidth, placeable.getWidth());
+                  maxHeight = Math.max(maxHeight, placeable.getHeight());
                   placeables.add(placeable);
                }
                result = scope.A(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(1, placeables));
             } else {
-               ByteRange placeable = ((FrameSource) list.get(0)).seekFrame(constraints);
-               result = scope.A(placeable.width, placeable.height, noAlignments, new SinglePlacementLambda(placeable, 1));
+               Placeable placeable = ComposeJavaInterop.measure(((Measurable) list.get(0)), constraints);
+               result = scope.A(placeable.getWidth(), placeable.getHeight(), noAlignments, new SinglePlacementLambda(placeable, 1));
             }
          } else {
             result = scope.A(0, 0, noAlignments, LayoutKey.EMPTY);
@@ -90,7 +93,7 @@ public final class LayoutPolicy implements mc8 {
          ArrayList placeables = new ArrayList<>(list.size());
          int size = list.size();
          for (int index = 0; index < size; index++) {
-            placeables.add(((FrameSource) list.get(index)).seekFrame(constraints));
+            placeables.add(ComposeJavaInterop.measure(((Measurable) list.get(index)), constraints));
          }
          // All children are measured, but the size comes from ki2.i and ki2.h of constraints, not
          // from the children.
@@ -99,23 +102,23 @@ public final class LayoutPolicy implements mc8 {
       case 3: {
          int size = list.size();
          for (int index = 0; index < size; index++) {
-            FrameSource badgeSource = (FrameSource) list.get(index);
+            Measurable badgeSource = (Measurable) list.get(index);
             // Uses the first "badge" child, measured with constraints reshaped by ki2.b, and sizes
             // the layout to the first "anchor" child.
             if (Intrinsics.areEqual(SharedUtils2.extractPayload(badgeSource), "badge")) {
-               ByteRange badge = badgeSource.seekFrame(ki2.b(constraints, 0, 0, 0, 0, 11));
+               Placeable badge = ComposeJavaInterop.measure(badgeSource, ki2.b(constraints, 0, 0, 0, 0, 11));
                int count = list.size();
                for (int anchorIndex = 0; anchorIndex < count; anchorIndex++) {
-                  FrameSource anchorSource = (FrameSource) list.get(anchorIndex);
+                  Measurable anchorSource = (Measurable) list.get(anchorIndex);
                   if (Intrinsics.areEqual(SharedUtils2.extractPayload(anchorSource), "anchor")) {
                      // The anchor's first and last baselines are passed on as alignment lines of
                      // this layout.
                      Pair[] pairs = new Pair[2];
-                     ByteRange anchor = anchorSource.seekFrame(constraints);
+                     Placeable anchor = ComposeJavaInterop.measure(anchorSource, constraints);
                      int firstBaseline = anchor.alignmentPosition(Baselines.first);
                      int lastBaseline = anchor.alignmentPosition(Baselines.last);
-                     int width = anchor.width;
-                     int height = anchor.height;
+                     int width = anchor.getWidth();
+                     int height = anchor.getHeight();
                      pairs[0] = new Pair(Baselines.first, firstBaseline);
                      pairs[1] = new Pair(Baselines.last, lastBaseline);
                      return scope.A(width, height, MapsKt.mapOf(pairs), new MultiCaseLambda(badge, scope, anchor, 7));
@@ -142,15 +145,15 @@ public final class LayoutPolicy implements mc8 {
          list.getClass();
          // Needs at least two children, since list.get(1) throws otherwise. Child 0 gets default
          // constraints, and child 1 gets exactly the incoming width.
-         ByteRange top = ((FrameSource) list.get(0)).seekFrame(ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15));
-         FrameSource bottomSource = (FrameSource) list.get(1);
+         Placeable top = ComposeJavaInterop.measure(((Measurable) list.get(0)), ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15));
+         Measurable bottomSource = (Measurable) list.get(1);
          int width = ki2.i(constraints);
          if (width < 0) {
             Preconditions3.reportInvalid("width must be >= 0");
          }
-         ByteRange bottom = bottomSource.seekFrame(ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
+         Placeable bottom = ComposeJavaInterop.measure(bottomSource, ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
          // Height left for the top child after the bottom one, clamped at 0.
-         int available = ki2.h(constraints) - bottom.height;
+         int available = ki2.h(constraints) - bottom.getHeight();
          if (available < 0) {
             available = 0;
          }
@@ -160,26 +163,26 @@ public final class LayoutPolicy implements mc8 {
          // The top child only shrinks to fit. The divisor is at least 1, so a zero-height top
          // cannot divide by zero. E.g. top 300, available 200, gap 40 gives topHeight 160 and
          // scale about 0.53.
-         int topHeight = Math.min(top.height, available - gap);
-         int measuredTop = top.height;
+         int topHeight = Math.min(top.getHeight(), available - gap);
+         int measuredTop = top.getHeight();
          float scale = (float) topHeight / (measuredTop < 1 ? 1 : measuredTop);
          // Centres top, gap and bottom vertically. E.g. height 400, bottom 100, topHeight 160, gap
          // 40 gives offset 50.
-         int offset = (ki2.h(constraints) - bottom.height - topHeight - gap) / 2;
+         int offset = (ki2.h(constraints) - bottom.getHeight() - topHeight - gap) / 2;
          return scope.A(ki2.i(constraints), ki2.h(constraints), noAlignments, new PlacementLambda(top, constraints, offset, topHeight, bottom, gap, scale));
       }
       case 7: {
          scope.getClass();
          list.getClass();
-         FrameSource source = (FrameSource) CollectionsKt.single(list);
+         Measurable source = (Measurable) CollectionsKt.single(list);
          int width = ki2.i(constraints);
          if (width < 0) {
             Preconditions3.reportInvalid("width must be >= 0");
          }
          // The child gets exactly the incoming width and unbounded height.
-         ByteRange placeable = source.seekFrame(ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
+         Placeable placeable = ComposeJavaInterop.measure(source, ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
          int height = ki2.h(constraints);
-         int measuredHeight = placeable.height;
+         int measuredHeight = placeable.getHeight();
          // Scale shrinks the child to the available height but never exceeds 1. E.g. height 300
          // with measured 600 gives 0.5, and measured 200 gives 1.0.
          float scale = Math.min(1.0F, (float) height / (measuredHeight < 1 ? 1 : measuredHeight));
@@ -193,9 +196,9 @@ public final class LayoutPolicy implements mc8 {
          int size = list.size();
          int maxHeight = 0;
          for (int index = 0; index < size; index++) {
-            ByteRange placeable = ((FrameSource) list.get(index)).seekFrame(constraints);
-            maxWidth = Math.max(maxWidth, placeable.width);
-            maxHeight = Math.max(maxHeight, placeable.height);
+            Placeable placeable = ComposeJavaInterop.measure(((Measurable) list.get(index)), constraints);
+            maxWidth = Math.max(maxWidth, placeable.getWidth());
+            maxHeight = Math.max(maxHeight, placeable.getHeight());
             placeables.add(placeable);
          }
          return scope.A(maxWidth, maxHeight, noAlignments, new ToolBindingFunction(8, placeables));
@@ -217,15 +220,15 @@ public final class LayoutPolicy implements mc8 {
                break;
             }
             found = list.get(index);
-            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) found), "action")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((Measurable) found), "action")) {
                break;
             }
             index++;
          }
-         FrameSource actionSource = (FrameSource) found;
-         ByteRange action;
+         Measurable actionSource = (Measurable) found;
+         Placeable action;
          if (actionSource != null) {
-            action = actionSource.seekFrame(constraints);
+            action = ComposeJavaInterop.measure(actionSource, constraints);
          } else {
             action = null;
          }
@@ -238,32 +241,32 @@ public final class LayoutPolicy implements mc8 {
                break;
             }
             dismissFound = list.get(dismissIndex);
-            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) dismissFound), "dismissAction")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((Measurable) dismissFound), "dismissAction")) {
                break;
             }
             dismissIndex++;
          }
-         FrameSource dismissSource = (FrameSource) dismissFound;
-         ByteRange dismiss;
+         Measurable dismissSource = (Measurable) dismissFound;
+         Placeable dismiss;
          if (dismissSource != null) {
-            dismiss = dismissSource.seekFrame(constraints);
+            dismiss = ComposeJavaInterop.measure(dismissSource, constraints);
          } else {
             dismiss = null;
          }
          int actionWidth;
          if (action != null) {
-            actionWidth = action.width;
+            actionWidth = action.getWidth();
          } else {
             actionWidth = 0;
          }
-         int actionHeight = action != null ? action.height : 0;
+         int actionHeight = action != null ? action.getHeight() : 0;
          int dismissWidth;
          if (dismiss != null) {
-            dismissWidth = dismiss.width;
+            dismissWidth = dismiss.getWidth();
          } else {
             dismissWidth = 0;
          }
-         int dismissHeight = dismiss != null ? dismiss.height : 0;
+         int dismissHeight = dismiss != null ? dismiss.getHeight() : 0;
          // The text gets what remains beside action and dismiss, and 8 more units are held back
          // when there is no dismiss child. It never goes below ki2.k(constraints). E.g. 600 minus
          // action 150 minus A0(8) 16 gives 434.
@@ -275,12 +278,12 @@ public final class LayoutPolicy implements mc8 {
          int textCount = list.size();
          int textIndex = 0;
          while (textIndex < textCount) {
-            FrameSource textSource = (FrameSource) list.get(textIndex);
+            Measurable textSource = (Measurable) list.get(textIndex);
             if (!Intrinsics.areEqual(SharedUtils2.extractPayload(textSource), "text")) {
                textIndex++;
                continue;
             }
-            ByteRange text = textSource.seekFrame(ki2.b(constraints, 0, textMaxWidth, 0, 0, 9));
+            Placeable text = ComposeJavaInterop.measure(textSource, ki2.b(constraints, 0, textMaxWidth, 0, 0, 9));
             int firstBaseline = text.alignmentPosition(Baselines.first);
             int lastBaseline = text.alignmentPosition(Baselines.last);
             // Dismiss sits flush right, and action sits directly to its left.
@@ -295,7 +298,7 @@ public final class LayoutPolicy implements mc8 {
                // Single line: the height is the minimum line height or the taller button, and the
                // text is centred vertically.
                height = Math.max(scope.A0(LayoutDimens.singleLineMinHeight), Math.max(actionHeight, dismissHeight));
-               textY = (height - text.height) / 2;
+               textY = (height - text.getHeight()) / 2;
                if (action != null) {
                   int actionBaseline = action.alignmentPosition(Baselines.first);
                   // Integer.MIN_VALUE means the action reports no baseline, so it stays at the
@@ -314,14 +317,14 @@ public final class LayoutPolicy implements mc8 {
                // Multi-line: the text's first baseline lands 30 scaled units from the top, and the
                // action is centred.
                textY = scope.A0(30.0F) - firstBaseline;
-               height = Math.max(scope.A0(LayoutDimens.multiLineMinHeight), text.height + textY);
+               height = Math.max(scope.A0(LayoutDimens.multiLineMinHeight), text.getHeight() + textY);
                if (action != null) {
-                  actionY = (height - action.height) / 2;
+                  actionY = (height - action.getHeight()) / 2;
                } else {
                   actionY = 0;
                }
             }
-            int dismissY = dismiss != null ? (height - dismiss.height) / 2 : 0;
+            int dismissY = dismiss != null ? (height - dismiss.getHeight()) / 2 : 0;
             return scope.A(maxWidth, height, noAlignments, new ActionLayoutPlacement(text, textY, action, actionX, actionY, dismiss, dismissX, dismissY));
          }
          // Reached only when no child is "text".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.CanvasHolder;
@@ -216,11 +218,11 @@ public final class LayoutWrapper extends PlacementHandler {
     }
 
     @Override
-    public ByteRange measure(long v) {
+    public Placeable measure(long v) {
         // With measureWithLookaheadConstraints set, the delegate's constraints replace v, so the
         // delegate must be non-null.
         if(this.measureWithLookaheadConstraints) {
-            ByteRange lookahead = this.delegate;
+            Placeable lookahead = this.delegate;
             v = lookahead.constraints;
         }
         this.setMeasurementConstraints(v);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -82,10 +85,10 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final nc8 d(oc8 measureScope, FrameSource frameSource, long j) {
-        ByteRange q = frameSource.seekFrame(j);
-        int i = q.p;
-        int i2 = q.q;
+    public final nc8 d(oc8 measureScope, Measurable frameSource, long j) {
+        Placeable q = ComposeJavaInterop.measure(frameSource, j);
+        int i = q.getWidth();
+        int i2 = q.getHeight();
         return measureScope.A(i, i2, o34.p, new n3(q, 7));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -18,13 +21,13 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
         if (list.isEmpty()) {
             value = null;
         } else {
-            value = ((FrameSource) list.get(0)).readBlock(n);
+            value = ((Measurable) list.get(0)).maxIntrinsicHeight(n);
             int size = list.size();
             int i = 1;
             int last = size - 1;
             if (1 <= last) {
                 while (true) {
-                    Integer candidate = ((FrameSource) list.get(i)).readBlock(n);
+                    Integer candidate = ((Measurable) list.get(i)).maxIntrinsicHeight(n);
                     // The comparison is strictly greater, so among equal values the earliest child
                     // is kept.
                     if (((Comparable) candidate).compareTo((Object) value) > 0) {
@@ -49,13 +52,13 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
         if (list.isEmpty()) {
             value = null;
         } else {
-            value = ((FrameSource) list.get(0)).widthFor(n);
+            value = ((Measurable) list.get(0)).widthFor(n);
             int size = list.size();
             int i = 1;
             int last = size - 1;
             if (1 <= last) {
                 while (true) {
-                    Integer candidate = ((FrameSource) list.get(i)).widthFor(n);
+                    Integer candidate = ((Measurable) list.get(i)).widthFor(n);
                     if (((Comparable) candidate).compareTo((Object) value) > 0) {
                         value = candidate;
                     }
@@ -83,28 +86,28 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
                 break;
             }
             next = list.get(i);
-            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) next), "leadingIcon")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((Measurable) next), "leadingIcon")) {
                 break;
             }
             i++;
         }
-        FrameSource frameSource2 = (FrameSource) next;
-        ByteRange byteRange;
+        Measurable frameSource2 = (Measurable) next;
+        Placeable byteRange;
         if (frameSource2 != null) {
-            byteRange = frameSource2.seekFrame(ComposeJavaInterop.constraintsCopy(n, 0, 0, 0, 0, 10));
+            byteRange = ComposeJavaInterop.measure(frameSource2, ComposeJavaInterop.constraintsCopy(n, 0, 0, 0, 0, 10));
         } else {
             byteRange = null;
         }
         // A missing icon counts as zero width and zero height.
         int p6;
         if (byteRange != null) {
-            p6 = byteRange.width;
+            p6 = byteRange.getWidth();
         } else {
             p6 = 0;
         }
         int q;
         if (byteRange != null) {
-            q = byteRange.height;
+            q = byteRange.getHeight();
         } else {
             q = 0;
         }
@@ -117,41 +120,41 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
                 break;
             }
             next2 = list.get(i4);
-            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) next2), "trailingIcon")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((Measurable) next2), "trailingIcon")) {
                 break;
             }
             i4++;
         }
-        FrameSource frameSource4 = (FrameSource) next2;
-        ByteRange seekFrame2;
+        Measurable frameSource4 = (Measurable) next2;
+        Placeable seekFrame2;
         if (frameSource4 != null) {
-            seekFrame2 = frameSource4.seekFrame(ComposeJavaInterop.constraintsCopy(n, 0, 0, 0, 0, 10));
+            seekFrame2 = ComposeJavaInterop.measure(frameSource4, ComposeJavaInterop.constraintsCopy(n, 0, 0, 0, 0, 10));
         } else {
             seekFrame2 = null;
         }
         int p7;
         if (seekFrame2 != null) {
-            p7 = seekFrame2.width;
+            p7 = seekFrame2.getWidth();
         } else {
             p7 = 0;
         }
         int intValue3;
         if (seekFrame2 != null) {
-            intValue3 = seekFrame2.height;
+            intValue3 = seekFrame2.getHeight();
         } else {
             intValue3 = 0;
         }
         int size3 = list.size();
         for (int i5 = 0; i5 < size3; i5++) {
-            FrameSource frameSource5 = (FrameSource) list.get(i5);
+            Measurable frameSource5 = (Measurable) list.get(i5);
             if (Intrinsics.areEqual(SharedUtils2.extractPayload(frameSource5), "label")) {
                 // The label's constraints are reduced by both icon widths. Icons 24 and 24 wide
                 // give an offset of -48.
-                ByteRange byteRange2 = frameSource5.seekFrame(Constraints2.offset(-(p6 + p7), 0, 2, n));
+                Placeable byteRange2 = ComposeJavaInterop.measure(frameSource5, Constraints2.offset(-(p6 + p7), 0, 2, n));
                 // Width is the label width plus both icon widths. Height is the tallest of the
                 // three. A label of 100x20 with two 24x24 icons gives 148x24.
-                int width = byteRange2.width + p6 + p7;
-                int max = Math.max(q, Math.max(byteRange2.height, intValue3));
+                int width = byteRange2.getWidth() + p6 + p7;
+                int max = Math.max(q, Math.max(byteRange2.getHeight(), intValue3));
                 LayoutPlacer layoutPlacer = new LayoutPlacer(byteRange, q, max, byteRange2, p6, seekFrame2, intValue3);
                 return measureScope.layout(width, max, MapsKt.emptyMap(), layoutPlacer);
             }
@@ -167,7 +170,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
         int size = list.size();
         int n3 = 0;
         for (int n2 = 0; n2 < size; n2++) {
-            n3 += ((FrameSource) list.get(n2)).heightFor(n);
+            n3 += ((Measurable) list.get(n2)).heightFor(n);
         }
         return n3;
     }
@@ -177,7 +180,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
         int size = list.size();
         int n3 = 0;
         for (int n2 = 0; n2 < size; n2++) {
-            n3 += ((FrameSource) list.get(n2)).countOf(n);
+            n3 += ((Measurable) list.get(n2)).minIntrinsicWidth(n);
         }
         return n3;
     }

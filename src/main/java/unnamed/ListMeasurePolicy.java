@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,10 +42,10 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         Number maxHeight = 0;
         int size1 = list2.size();
         for (int i3 = 0; i3 < size1; i3++) {
-            FrameSource measurable = (FrameSource) list2.get(i3);
+            Measurable measurable = (Measurable) list2.get(i3);
             // The row height is the tallest tab's intrinsic height at unbounded width. With no
             // tabs it stays 0.
-            maxHeight = Math.max(maxHeight.intValue(), measurable.readBlock(Integer.MAX_VALUE));
+            maxHeight = Math.max(maxHeight.intValue(), measurable.maxIntrinsicHeight(Integer.MAX_VALUE));
         }
         int layoutHeight = maxHeight.intValue();
         // Width starts with edge padding on both sides, in pixels.
@@ -55,7 +58,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         ArrayList placeables = new ArrayList<>(list2.size());
         int size2 = list2.size();
         for (; i < size2; i++) {
-            placeables.add(((FrameSource) list2.get(i)).seekFrame(tabConstraints));
+            placeables.add(ComposeJavaInterop.measure(((Measurable) list2.get(i)), tabConstraints));
         }
 
         // Growable int array of each tab's intrinsic width
@@ -64,7 +67,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         int i6 = 0;
         int count = 0;
         while (i6 < size3) {
-            int anInt = ((FrameSource) list2.get(i6)).nextIndex(Integer.MAX_VALUE);
+            int anInt = ((Measurable) list2.get(i6)).maxIntrinsicWidth(Integer.MAX_VALUE);
             int newCount = count + 1;
             if (widths.length < newCount) {
                 // Grows by half when full, so 16 becomes 24, or to the needed count if that is
@@ -78,7 +81,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         ArrayList tabPositions = new ArrayList<>(size);
         for (int i5 = 0; i5 < size; i5++) {
             Dp minWidth = ComposeJavaInterop.dpBox(minTabWidth);
-            float placeableWidth = measureScope.toDp(((ByteRange) placeables.get(i5)).width);
+            float placeableWidth = measureScope.toDp(((Placeable) placeables.get(i5)).width);
             // A tab is as wide as its placeable but never narrower than minTabWidth. The next tab
             // starts where this one ends.
             float tabWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(minWidth, ComposeJavaInterop.dpBox(placeableWidth)));
@@ -104,7 +107,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         for (int i5 = 0; i5 < size4; i5++) {
             // selectedTabIndex must be within the tab count, or tabPositions.get throws.
             // Indicators may be as wide as the selected tab's content width.
-            indicatorPlaceables.add(((FrameSource) list3.get(i5)).seekFrame(ConstraintPacking.bounded(0, measureScope.roundToPx(((TabSlot) tabPositions.get(this.selectedTabIndex)).contentWidth), 0, layoutHeight)));
+            indicatorPlaceables.add(ComposeJavaInterop.measure(((Measurable) list3.get(i5)), ConstraintPacking.bounded(0, measureScope.roundToPx(((TabSlot) tabPositions.get(this.selectedTabIndex)).contentWidth), 0, layoutHeight)));
         }
         LayoutUpdater info = new LayoutUpdater(left, this.edgePadding, placeables, indicatorPlaceables, this.pendingRequest, measureScope, roundToPx, tabPositions, this.selectedTabIndex, layoutHeight);
         return measureScope.layout(layoutWidth, layoutHeight, CollectionDefaults.EMPTY_MAP, info);

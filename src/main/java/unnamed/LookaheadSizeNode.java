@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +26,11 @@ public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicM
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final ColumnSpec measure(oc8 scope, FrameSource measurable, long j) {
-        ByteRange placeable = measurable.seekFrame(j);
+    public final ColumnSpec measure(oc8 scope, Measurable measurable, long j) {
+        Placeable placeable = ComposeJavaInterop.measure(measurable, j);
         if (!scope.f0() || !this.measured) {
             // width in the high 32 bits, height in the low 32 bits
-            long c = (((long) placeable.p) << 32) | (placeable.q & 4294967295L);
+            long c = (((long) placeable.getWidth()) << 32) | (placeable.getHeight() & 4294967295L);
             Pair pair = (Pair) this.measureBlock.invoke(new SizeValue(c), new ki2(j));
             LayoutAlignment state = this.nodeState;
             SheetLayoutState anchors = (SheetLayoutState) pair.getFirst();
@@ -61,6 +64,6 @@ public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicM
         }
         // Once a pass with scope.f0() true has run, measured latches to true. Only U0 clears it.
         this.measured = scope.f0() || this.measured;
-        return scope.A(placeable.p, placeable.q, o34.p, new MultiCaseLambda(scope, this, placeable, 22));
+        return scope.A(placeable.getWidth(), placeable.getHeight(), o34.p, new MultiCaseLambda(scope, this, placeable, 22));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.ranges.RangesKt;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BootstrapLlmModel;
@@ -334,7 +337,7 @@ public abstract class MembershipUiKt {
      * maximum main size, i2 the minimum cross size and i5 the spacing. uhaArr caches placeables by
      * absolute index, and this call fills it in.
      */
-    public static final ColumnSpec measureFlowRow(RouteBuilder qzb1, int i, int i2, int i3, int i4, int i5, MeasureScope oc, List<? extends FrameSource> list, ByteRange[] uhaArr, int i6, int i7, int[] iArr, int i8) {
+    public static final ColumnSpec measureFlowRow(RouteBuilder qzb1, int i, int i2, int i3, int i4, int i5, MeasureScope oc, List<? extends Measurable> list, Placeable[] uhaArr, int i6, int i7, int[] iArr, int i8) {
         long spacing = i5;
         int count = i7 - i6;
         int[] mainSizes = new int[count];
@@ -345,7 +348,7 @@ public abstract class MembershipUiKt {
         int lastSpacing = 0;
         float totalWeight = 0.0f;
         for (int index = i6; index < i7; index++) {
-            FrameSource measurable = list.get(index);
+            Measurable measurable = list.get(index);
             RowData rowData = ClawSupport.getRowData(measurable);
             float weight = ClawSupport.getWeight(rowData);
             if (!hasAlignment) {
@@ -356,7 +359,7 @@ public abstract class MembershipUiKt {
                 totalWeight += weight;
                 weightedCount++;
             } else {
-                ByteRange placeable = uhaArr[index];
+                Placeable placeable = uhaArr[index];
                 // This is the space still free before this child. With an unbounded maximum
                 // (Integer.MAX_VALUE) the child is measured unbounded instead of against this
                 // value.
@@ -369,7 +372,7 @@ public abstract class MembershipUiKt {
                     } else {
                         maxMain = remaining < 0 ? 0 : remaining;
                     }
-                    placeable = measurable.measure(qzb1.estimateFee(0, maxMain, i4, false));
+                    placeable = ComposeJavaInterop.measure(measurable, qzb1.estimateFee(0, maxMain, i4, false));
                 }
                 int tokenIndex = qzb1.getTokenIndex(placeable);
                 int tokenDecimals = qzb1.getTokenDecimals(placeable);
@@ -414,7 +417,7 @@ public abstract class MembershipUiKt {
             int weightedMain = 0;
             for (int index = i6; index < i7; index++) {
                 if (uhaArr[index] == null) {
-                    FrameSource measurable = list.get(index);
+                    Measurable measurable = list.get(index);
                     RowData rowData = ClawSupport.getRowData(measurable);
                     float weight = ClawSupport.getWeight(rowData);
                     // Only weighted children can still lack a placeable here, because every fixed
@@ -429,7 +432,7 @@ public abstract class MembershipUiKt {
                     // The minimum main constraint equals the share when rowData is absent or its
                     // flexible flag is set. Otherwise it is 0, so the child may come out smaller.
                     // An unbounded share is never used as a minimum.
-                    ByteRange placeable = measurable.measure(qzb1.estimateFee((rowData != null ? rowData.flexible : true) && size != Integer.MAX_VALUE ? size : 0, size, i4, true));
+                    Placeable placeable = ComposeJavaInterop.measure(measurable, qzb1.estimateFee((rowData != null ? rowData.flexible : true) && size != Integer.MAX_VALUE ? size : 0, size, i4, true));
                     int tokenIndex = qzb1.getTokenIndex(placeable);
                     int tokenDecimals = qzb1.getTokenDecimals(placeable);
                     mainSizes[index - i6] = tokenIndex;
@@ -457,7 +460,7 @@ public abstract class MembershipUiKt {
             beforeAlignment = 0;
             afterAlignment = 0;
             for (int index = i6; index < i7; index++) {
-                ByteRange placeable = uhaArr[index];
+                Placeable placeable = uhaArr[index];
                 Object parentData = placeable.getParentData();
                 RowData rowData = parentData instanceof RowData ? (RowData) parentData : null;
                 AlignmentSpec alignment = rowData != null ? rowData.alignment : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import ai.android.core.capability.memo.MemoSourceType;
 import ai.android.core.capability.memo.MemoStatus;
 
@@ -251,7 +253,7 @@ public final class MemoLambda implements Function1 {
                     ArrayList arrayList3 = (ArrayList) this.items;
                     int size2 = arrayList3.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        AlignmentBase.place(alignmentBase, (ByteRange) arrayList3.get(i2), 0, 0);
+                        AlignmentBase.place(alignmentBase, (Placeable) arrayList3.get(i2), 0, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Applies the direction to target, then places it at startOffset + delta plus target.density.
  */
 public final class MoveOffsetAction extends Lambda implements Function1 {
-    public final ByteRange target;
+    public final Placeable target;
     public final long startOffset;
     public final long delta;
     public final TraversalLambda callback;
 
-    public MoveOffsetAction(ByteRange byteRange, long startOffset, long delta, TraversalLambda traversalLambda) {
+    public MoveOffsetAction(Placeable byteRange, long startOffset, long delta, TraversalLambda traversalLambda) {
         super(1);
         this.target = byteRange;
         this.startOffset = startOffset;
@@ -26,7 +28,7 @@ public final class MoveOffsetAction extends Lambda implements Function1 {
         AlignmentBase alignmentBase = (AlignmentBase) obj;
         long startOffset = this.startOffset;
         long delta = this.delta;
-        ByteRange target = this.target;
+        Placeable target = this.target;
         AlignmentBase.applyDirection(alignmentBase, target);
         // Add both packed (x, y) int pairs component-wise.
         long packedX = ((long) ((int) (startOffset >> 32) + (int) (delta >> 32)) << 32) | ((long) ((int) (startOffset & 0xFFFFFFFFL) + (int) (delta & 0xFFFFFFFFL)) & 0xFFFFFFFFL);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OffsetLambda implements Function1 {
    public final int kind;
-   public final ByteRange timeline;
+   public final Placeable timeline;
    public final int offset;
 
-   public OffsetLambda(int offset, int kind, ByteRange timeline) {
+   public OffsetLambda(int offset, int kind, Placeable timeline) {
       this.kind = kind;
       this.timeline = timeline;
       this.offset = offset;
@@ -33,7 +35,7 @@ public final class OffsetLambda implements Function1 {
             // getClass() fails fast on a null scope.
             mirroredScope.getClass();
             // y is offset minus height. For example, offset 100 and height 30 place it at 70.
-            AlignmentBase.placeAtMirrored(mirroredScope, this.timeline, 0, this.offset - this.timeline.height);
+            AlignmentBase.placeAtMirrored(mirroredScope, this.timeline, 0, this.offset - this.timeline.getHeight());
             return Unit.INSTANCE;
          default:
             AlignmentBase placementScope = (AlignmentBase)scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +24,13 @@ public final class OffsetMeasureFunction extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long packedSize;
         oc8 measureScope = (oc8) obj;
-        ByteRange layout = ((FrameSource) obj2).seekFrame(((ki2) obj3).a);
+        Placeable layout = ComposeJavaInterop.measure(((Measurable) obj2), ((ki2) obj3).a);
         // When f0() is false the full size is always used. When it is true, the predicate applied
         // to the current state value decides.
         if (!measureScope.f0()) {
-            packedSize = (long) layout.width << 32 | ((long) layout.height) & 4294967295L;
+            packedSize = (long) layout.getWidth() << 32 | ((long) layout.getHeight()) & 4294967295L;
         } else if ((Boolean) this.predicate.invoke(this.state.current.getValue())) {
-            packedSize = (long) layout.width << 32 | ((long) layout.height) & 4294967295L;
+            packedSize = (long) layout.getWidth() << 32 | ((long) layout.getHeight()) & 4294967295L;
         } else {
             // A false predicate reports 0x0, but the layout is still passed to PlaceBlock.
             packedSize = 0L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,14 +40,14 @@ public final class PagerContent implements Function2 {
                     }
                     Integer key = index;
                     ContentEvent contentEvent = new ContentEvent((PageItem) next, 0);
-                    FrameSource measurable = (FrameSource) CollectionsKt.single(measureHost.subcompose(key, ComposableLambdaKt.composableLambdaInstance(1710782404, true, contentEvent)));
+                    Measurable measurable = (Measurable) CollectionsKt.single(measureHost.subcompose(key, ComposableLambdaKt.composableLambdaInstance(1710782404, true, contentEvent)));
                     // Each page gets an exact width and an unbounded height, so it reports its
                     // natural height.
                     int maxWidth = ConstraintsValue.maxWidth(constraints.packed);
                     if (maxWidth < 0) {
                         Preconditions3.requireFailed("width must be >= 0");
                     }
-                    heights.add(Integer.valueOf(measurable.measure(ConstraintsFactory.create(maxWidth, maxWidth, 0, Integer.MAX_VALUE)).height));
+                    heights.add(Integer.valueOf(ComposeJavaInterop.measure(measurable, ConstraintsFactory.create(maxWidth, maxWidth, 0, Integer.MAX_VALUE)).getHeight()));
                     index = nextIndex;
                 }
                 // The pager is sized to the tallest page and does not resize when the page
@@ -52,13 +55,13 @@ public final class PagerContent implements Function2 {
                 int maxHeight = ((Number) CollectionsKt.maxOrThrow(heights)).intValue();
                 PagerContent pager = new PagerContent(this.host, list, this.pageState);
                 // The "pager" key cannot collide with the integer keys used for the pages.
-                FrameSource pagerMeasurable = (FrameSource) CollectionsKt.single(measureHost.subcompose("pager", ComposableLambdaKt.composableLambdaInstance(-424618690, true, pager)));
+                Measurable pagerMeasurable = (Measurable) CollectionsKt.single(measureHost.subcompose("pager", ComposableLambdaKt.composableLambdaInstance(-424618690, true, pager)));
                 int pagerWidth = ConstraintsValue.maxWidth(constraints.packed);
                 if (maxHeight < 0 || pagerWidth < 0) {
                     Preconditions3.requireFailed("width and height must be >= 0");
                 }
                 // The pager is measured with an exact width and an exact height.
-                CanvasDrawer placeable = pagerMeasurable.measure(ConstraintsFactory.create(pagerWidth, pagerWidth, maxHeight, maxHeight));
+                Placeable placeable = ComposeJavaInterop.measure(pagerMeasurable, ConstraintsFactory.create(pagerWidth, pagerWidth, maxHeight, maxHeight));
                 int layoutWidth = ConstraintsValue.maxWidth(constraints.packed);
                 ByteRange placement = new ByteRange(placeable, 11);
                 return measureHost.layout(layoutWidth, maxHeight, EmptyEntries.INSTANCE, placement);

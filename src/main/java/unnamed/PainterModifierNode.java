@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -29,7 +32,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
     }
 
     @Override
-    public final int minIntrinsicWidth(MeasureContext context, FrameSource measurable, int i) {
+    public final int minIntrinsicWidth(MeasureContext context, Measurable measurable, int i) {
         long mapped = ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
@@ -38,10 +41,10 @@ public final class PainterModifierNode extends ModifierNode implements StateList
         // 9205357640488583168L is the packed (NaN, NaN) size: the painter has no intrinsic size
         if (this.painter.h() != 9205357640488583168L) {
             long scaled = this.computeScaledConstraints(mapped);
-            int intrinsic = measurable.countOf(i);
+            int intrinsic = measurable.minIntrinsicWidth(i);
             return Math.max(ki2.k(scaled), intrinsic);
         } else {
-            return measurable.countOf(i);
+            return measurable.minIntrinsicWidth(i);
         }
     }
 
@@ -164,23 +167,23 @@ public final class PainterModifierNode extends ModifierNode implements StateList
     }
 
     @Override
-    public final ColumnSpec measure(oc8 measureScope, FrameSource measurable, long constraints) {
+    public final ColumnSpec measure(oc8 measureScope, Measurable measurable, long constraints) {
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
             observer.setConstraints(constraints);
         }
 
         constraints = this.computeScaledConstraints(constraints);
-        ByteRange placeable = measurable.seekFrame(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = ComposeJavaInterop.measure(measurable, constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         // The child is measured with the adjusted constraints and placed at its origin.
         PlaceAction place = new PlaceAction(placeable, 0);
         return measureScope.A(width, height, o34.p, place);
     }
 
     @Override
-    public final int maxIntrinsicHeight(MeasureContext context, FrameSource measurable, int i) {
+    public final int maxIntrinsicHeight(MeasureContext context, Measurable measurable, int i) {
         long mapped = ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
@@ -207,7 +210,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureContext context, FrameSource measurable, int i) {
+    public final int maxIntrinsicWidth(MeasureContext context, Measurable measurable, int i) {
         long mapped = ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
@@ -216,15 +219,15 @@ public final class PainterModifierNode extends ModifierNode implements StateList
 
         if (this.painter.h() != 9205357640488583168L) {
             long scaled = this.computeScaledConstraints(mapped);
-            int intrinsic = measurable.nextIndex(i);
+            int intrinsic = measurable.maxIntrinsicWidth(i);
             return Math.max(ki2.k(scaled), intrinsic);
         } else {
-            return measurable.nextIndex(i);
+            return measurable.maxIntrinsicWidth(i);
         }
     }
 
     @Override
-    public final int minIntrinsicHeight(MeasureContext context, FrameSource measurable, int i) {
+    public final int minIntrinsicHeight(MeasureContext context, Measurable measurable, int i) {
         long mapped = ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13);
         StateMachineOwner observer = this.invalidateObserver;
         if (observer != null) {
@@ -233,10 +236,10 @@ public final class PainterModifierNode extends ModifierNode implements StateList
 
         if (this.painter.h() != 9205357640488583168L) {
             long scaled = this.computeScaledConstraints(mapped);
-            int intrinsic = measurable.mapIndex(i);
+            int intrinsic = measurable.minIntrinsicHeight(i);
             return Math.max(ki2.j(scaled), intrinsic);
         } else {
-            return measurable.mapIndex(i);
+            return measurable.minIntrinsicHeight(i);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.collections.MapsKt;
 
 /**
@@ -27,12 +30,12 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, FrameSource frameSource, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable frameSource, int i) {
         if (!useIntrinsicSize()) {
-            return frameSource.countOf(i);
+            return frameSource.minIntrinsicWidth(i);
         }
         long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7));
-        int intrinsic = frameSource.countOf(i);
+        int intrinsic = frameSource.minIntrinsicWidth(i);
         // When intrinsics apply, the result is never smaller than the child's own intrinsic value.
         return Math.max(ki2.k(scaledConstraints), intrinsic);
     }
@@ -49,18 +52,18 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final ColumnSpec measure(oc8 measureScope, FrameSource frameSource, long constraints) {
-        ByteRange range = frameSource.seekFrame(calculateScaledSize(constraints));
-        return measureScope.A(range.width, range.height, MapsKt.emptyMap(), new RangeScaler(range, 5));
+    public final ColumnSpec measure(oc8 measureScope, Measurable frameSource, long constraints) {
+        Placeable range = ComposeJavaInterop.measure(frameSource, calculateScaledSize(constraints));
+        return measureScope.A(range.getWidth(), range.getHeight(), MapsKt.emptyMap(), new RangeScaler(range, 5));
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, FrameSource frameSource, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable frameSource, int i) {
         if (!useIntrinsicSize()) {
-            return frameSource.readBlock(i);
+            return frameSource.maxIntrinsicHeight(i);
         }
         long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13));
-        int intrinsic = frameSource.readBlock(i);
+        int intrinsic = frameSource.maxIntrinsicHeight(i);
         return Math.max(ki2.j(scaledConstraints), intrinsic);
     }
 
@@ -94,22 +97,22 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, FrameSource frameSource, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable frameSource, int i) {
         if (!useIntrinsicSize()) {
-            return frameSource.nextIndex(i);
+            return frameSource.maxIntrinsicWidth(i);
         }
         long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, 0, 0, i, 7));
-        int intrinsic = frameSource.nextIndex(i);
+        int intrinsic = frameSource.maxIntrinsicWidth(i);
         return Math.max(ki2.k(scaledConstraints), intrinsic);
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, FrameSource frameSource, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable frameSource, int i) {
         if (!useIntrinsicSize()) {
-            return frameSource.mapIndex(i);
+            return frameSource.minIntrinsicHeight(i);
         }
         long scaledConstraints = calculateScaledSize(ComposeJavaInterop.constraintsOf(0, i, 0, 0, 13));
-        int intrinsic = frameSource.mapIndex(i);
+        int intrinsic = frameSource.minIntrinsicHeight(i);
         return Math.max(ki2.j(scaledConstraints), intrinsic);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.ranges.RangesKt;
@@ -52,7 +55,7 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
     }
 
     @Override
-    public final ColumnSpec measure(MeasuringScope measureScope, FrameSource frameSource, long l) {
+    public final ColumnSpec measure(MeasuringScope measureScope, Measurable frameSource, long l) {
         if (this.heightsDirty) {
             TextStyle textStyle = getResolvedStyle();
             FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocals.localFontLoader);
@@ -76,8 +79,8 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
         int i4 = this.maxHeight;
         int coerceInInt2 = i4 != -1 ? RangesKt.coerceIn(i4, ConstraintPacking.min(l), ConstraintPacking.max(l)) : ConstraintPacking.max(l);
         // The child is measured with the two clamped heights passed as its height range.
-        ByteRange placeable = frameSource.seekFrame(ConstraintPacking.of(l, 0, 0, coerceInInt, coerceInInt2, 3));
-        return measureScope.layout(placeable.width, placeable.height, CollectionDefaults.EMPTY_MAP, new PlacementBlock(placeable, 5));
+        Placeable placeable = ComposeJavaInterop.measure(frameSource, ConstraintPacking.of(l, 0, 0, coerceInInt, coerceInInt2, 3));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), CollectionDefaults.EMPTY_MAP, new PlacementBlock(placeable, 5));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * below it at offsetX, and fourth sits against the bottom edge.
  */
 public final class PlaceChildrenLambda implements Function1 {
-    public final ByteRange firstPlaceable;
-    public final ByteRange secondPlaceable;
+    public final Placeable firstPlaceable;
+    public final Placeable secondPlaceable;
     public final int offsetX;
     public final int gap;
-    public final ByteRange thirdPlaceable;
-    public final ByteRange fourthPlaceable;
+    public final Placeable thirdPlaceable;
+    public final Placeable fourthPlaceable;
     public final Constraints layoutInfo;
 
-    public PlaceChildrenLambda(ByteRange firstPlaceable, ByteRange secondPlaceable, int offsetX, int gap, ByteRange thirdPlaceable, ByteRange fourthPlaceable, Constraints layoutInfo) {
+    public PlaceChildrenLambda(Placeable firstPlaceable, Placeable secondPlaceable, int offsetX, int gap, Placeable thirdPlaceable, Placeable fourthPlaceable, Constraints layoutInfo) {
         this.firstPlaceable = firstPlaceable;
         this.secondPlaceable = secondPlaceable;
         this.offsetX = offsetX;
@@ -30,20 +32,20 @@ public final class PlaceChildrenLambda implements Function1 {
     public final Object invoke(Object object) {
         AlignmentBase placeScope = (AlignmentBase) object;
         placeScope.getClass();
-        ByteRange first = this.firstPlaceable;
+        Placeable first = this.firstPlaceable;
         AlignmentBase.placeAtMirrored(placeScope, first, 0, 0);
         // Example: first height 40 and gap 8 put second at y = 48. With second height 20, third
         // lands at y = 68.
-        AlignmentBase.placeAtMirrored(placeScope, this.secondPlaceable, this.offsetX, first.q + this.gap);
+        AlignmentBase.placeAtMirrored(placeScope, this.secondPlaceable, this.offsetX, first.getHeight() + this.gap);
         int offset = this.offsetX;
-        int y = first.q + this.gap + this.secondPlaceable.q;
-        ByteRange third = this.thirdPlaceable;
+        int y = first.getHeight() + this.gap + this.secondPlaceable.getHeight();
+        Placeable third = this.thirdPlaceable;
         AlignmentBase.placeAtMirrored(placeScope, third, offset, y);
         // offsetX is also the bottom inset. The fourth child's top is that edge minus its own
         // height.
         int bottom = Constraints.h(this.layoutInfo.a) - this.offsetX;
-        ByteRange fourth = this.fourthPlaceable;
-        AlignmentBase.placeAtMirrored(placeScope, fourth, this.offsetX, bottom - fourth.q);
+        Placeable fourth = this.fourthPlaceable;
+        AlignmentBase.placeAtMirrored(placeScope, fourth, this.offsetX, bottom - fourth.getHeight());
         return Unit.INSTANCE;
     }
 }

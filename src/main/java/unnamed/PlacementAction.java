@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementAction implements Function1 {
 
     public final int x;
-    public final ByteRange item;
+    public final Placeable item;
     public final int y;
     public final int mode;
 
@@ -14,7 +16,7 @@ public final class PlacementAction implements Function1 {
      * This constructor always uses mode 1, which centres the item. Its parameter order differs
      * from the four-argument constructor.
      */
-    public PlacementAction(int x, int y, ByteRange item) {
+    public PlacementAction(int x, int y, Placeable item) {
         this.mode = 1;
         this.x = x;
         this.item = item;
@@ -28,7 +30,7 @@ public final class PlacementAction implements Function1 {
         done = Unit.INSTANCE;
         int y = this.y;
         int x = this.x;
-        ByteRange sv = item;
+        Placeable sv = item;
         AlignmentBase scope = (AlignmentBase) arg;
         switch (mode) {
             case 0 -> {
@@ -38,7 +40,7 @@ public final class PlacementAction implements Function1 {
 
             case 1 -> {
                 // Center the item inside the x by y area
-                AlignmentBase.placeAt(scope, sv, MiscUtils2.roundFloatToInt((x - sv.width) / 2.0F), MiscUtils2.roundFloatToInt((y - sv.height) / 2.0F));
+                AlignmentBase.placeAt(scope, sv, MiscUtils2.roundFloatToInt((x - sv.getWidth()) / 2.0F), MiscUtils2.roundFloatToInt((y - sv.getHeight()) / 2.0F));
                 return done;
             }
             // Any mode other than 1, including 0, places the item directly at x and y.
@@ -49,7 +51,7 @@ public final class PlacementAction implements Function1 {
         }
     }
 
-    public PlacementAction(ByteRange item, int x, int y, int mode) {
+    public PlacementAction(Placeable item, int x, int y, int mode) {
         this.mode = mode;
         this.item = item;
         this.x = x;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RangeCopier implements Function1<AlignmentBase, Unit> {
-    public final ByteRange source;
+    public final Placeable source;
     public final int start;
-    public final ByteRange target;
+    public final Placeable target;
     public final int length;
 
-    public RangeCopier(ByteRange source, int start, ByteRange target, int length) {
+    public RangeCopier(Placeable source, int start, Placeable target, int length) {
         this.source = source;
         this.start = start;
         this.target = target;
@@ -20,7 +22,7 @@ public final class RangeCopier implements Function1<AlignmentBase, Unit> {
     public final Unit invoke(AlignmentBase alignmentBase) {
         alignmentBase.getClass();
         AlignmentBase.placeAtMirrored(alignmentBase, source, 0, start);
-        AlignmentBase.placeAtMirrored(alignmentBase, target, source.length, start + length);
+        AlignmentBase.placeAtMirrored(alignmentBase, target, source.getWidth(), start + length);
         return Unit.INSTANCE;
     }
 }

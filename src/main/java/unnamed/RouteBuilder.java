@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface RouteBuilder {
     void fillRoute(int i, int[] iArr, int[] iArr2, RoutePlan routePlan);
 
@@ -9,9 +11,9 @@ public interface RouteBuilder {
      * Several adjacent int parameters share a type. Callers must keep the exact order, because
      * swaps still compile.
      */
-    RouteResult buildTransaction(ByteRange[] byteRangeArr, RoutePlan routePlan, int i, int[] iArr, int i2, int i3, int[] iArr2, int i4, int i5, int i6);
+    RouteResult buildTransaction(Placeable[] byteRangeArr, RoutePlan routePlan, int i, int[] iArr, int i2, int i3, int[] iArr2, int i4, int i5, int i6);
 
-    int getTokenDecimals(ByteRange byteRange);
+    int getTokenDecimals(Placeable byteRange);
 
-    int getTokenIndex(ByteRange byteRange);
+    int getTokenIndex(Placeable byteRange);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -18,17 +20,17 @@ public final class RowPlacer implements Function1 {
     public final oc8 density;
     public final int maxWidth;
     public final int maxHeight;
-    public final ByteRange firstPlaceable;
-    public final ByteRange secondPlaceable;
-    public final ByteRange startIcon;
-    public final ByteRange endIcon;
-    public final ByteRange prefix;
-    public final ByteRange suffix;
-    public final ByteRange trailing;
-    public final ByteRange bottomBar;
+    public final Placeable firstPlaceable;
+    public final Placeable secondPlaceable;
+    public final Placeable startIcon;
+    public final Placeable endIcon;
+    public final Placeable prefix;
+    public final Placeable suffix;
+    public final Placeable trailing;
+    public final Placeable bottomBar;
     public final float verticalBias;
 
-    public RowPlacer(ObjectRef layoutResult, RowSpec spec, int totalWidth, int spacing, oc8 density, int maxWidth, int maxHeight, ByteRange firstPlaceable, ByteRange secondPlaceable, ByteRange startIcon, ByteRange endIcon, ByteRange prefix, ByteRange suffix, ByteRange trailing, ByteRange bottomBar, float verticalBias) {
+    public RowPlacer(ObjectRef layoutResult, RowSpec spec, int totalWidth, int spacing, oc8 density, int maxWidth, int maxHeight, Placeable firstPlaceable, Placeable secondPlaceable, Placeable startIcon, Placeable endIcon, Placeable prefix, Placeable suffix, Placeable trailing, Placeable bottomBar, float verticalBias) {
         this.layoutResult = layoutResult;
         this.spec = spec;
         this.totalWidth = totalWidth;
@@ -57,23 +59,23 @@ public final class RowPlacer implements Function1 {
         int totalWidth = this.totalWidth;
         int maxWidth = this.maxWidth;
         int maxHeight = this.maxHeight;
-        ByteRange first = this.firstPlaceable;
-        ByteRange second = this.secondPlaceable;
-        ByteRange startIcon = this.startIcon;
-        ByteRange endIcon = this.endIcon;
-        ByteRange prefix = this.prefix;
-        ByteRange suffix = this.suffix;
-        ByteRange trailing = this.trailing;
-        ByteRange bottomBar = this.bottomBar;
+        Placeable first = this.firstPlaceable;
+        Placeable second = this.secondPlaceable;
+        Placeable startIcon = this.startIcon;
+        Placeable endIcon = this.endIcon;
+        Placeable prefix = this.prefix;
+        Placeable suffix = this.suffix;
+        Placeable trailing = this.trailing;
+        Placeable bottomBar = this.bottomBar;
         float verticalBias = this.verticalBias;
         // A null label selects the layout without a label. Otherwise the label is placed first and
         // everything after it is pushed down by label height plus spacing.
-        ByteRange label = (ByteRange) boxedValue.element;
+        Placeable label = (Placeable) boxedValue.element;
         if (label == null) {
             float scale = measureScope.getDensity();
             // The trailing placeable is always placed at the origin in both branches.
             AlignmentBase.placeAtPacked(placementScope, trailing, 0L);
-            int bottomHeight = bottomBar != null ? bottomBar.height : 0;
+            int bottomHeight = bottomBar != null ? bottomBar.getHeight() : 0;
             // The bottom bar is taken out of the height so icons centre above it and the bar sits
             // at contentHeight. For example, maxHeight 56 with a 1 px bar gives 55, and a 24 px
             // icon lands at round(15.5) = 16.
@@ -82,14 +84,14 @@ public final class RowPlacer implements Function1 {
             // gives 32 px.
             int padding = MiscUtils2.roundToInt(rowSpec.sizing.weight() * scale);
             if (startIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, startIcon, 0, Math.round((contentHeight - startIcon.height) / 2.0f * 1.0f));
+                AlignmentBase.placeAtMirrored(placementScope, startIcon, 0, Math.round((contentHeight - startIcon.getHeight()) / 2.0f * 1.0f));
             }
             if (prefix != null) {
-                AlignmentBase.placeAtMirrored(placementScope, prefix, startIcon != null ? startIcon.width : 0, RowSpec.measureChild(rowSpec, contentHeight, padding, prefix));
+                AlignmentBase.placeAtMirrored(placementScope, prefix, startIcon != null ? startIcon.getWidth() : 0, RowSpec.measureChild(rowSpec, contentHeight, padding, prefix));
             }
             // Text starts after the start icon and the prefix. For example, a 48 px icon and a 20
             // px prefix put the text at x = 68.
-            int textX = (startIcon != null ? startIcon.width : 0) + (prefix != null ? prefix.width : 0);
+            int textX = (startIcon != null ? startIcon.getWidth() : 0) + (prefix != null ? prefix.getWidth() : 0);
             AlignmentBase.placeAtMirrored(placementScope, first, textX, RowSpec.measureChild(rowSpec, contentHeight, padding, first));
             if (second != null) {
                 AlignmentBase.placeAtMirrored(placementScope, second, textX, RowSpec.measureChild(rowSpec, contentHeight, padding, second));
@@ -97,10 +99,10 @@ public final class RowPlacer implements Function1 {
             if (suffix != null) {
                 // The suffix sits flush against the end icon. With maxWidth 300, an end icon of 48
                 // and a suffix of 30, x = 222.
-                AlignmentBase.placeAtMirrored(placementScope, suffix, (maxWidth - (endIcon != null ? endIcon.width : 0)) - suffix.width, RowSpec.measureChild(rowSpec, contentHeight, padding, suffix));
+                AlignmentBase.placeAtMirrored(placementScope, suffix, (maxWidth - (endIcon != null ? endIcon.getWidth() : 0)) - suffix.getWidth(), RowSpec.measureChild(rowSpec, contentHeight, padding, suffix));
             }
             if (endIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, endIcon, maxWidth - endIcon.width, Math.round((contentHeight - endIcon.height) / 2.0f * 1.0f));
+                AlignmentBase.placeAtMirrored(placementScope, endIcon, maxWidth - endIcon.getWidth(), Math.round((contentHeight - endIcon.getHeight()) / 2.0f * 1.0f));
             }
             if (bottomBar != null) {
                 AlignmentBase.placeAtMirrored(placementScope, bottomBar, 0, contentHeight);
@@ -108,39 +110,39 @@ public final class RowPlacer implements Function1 {
         } else {
             // When reversed, the label height is centred in totalWidth, rounded. Otherwise
             // spacingDp is converted to px and spacing is added.
-            int startOffset = rowSpec.reversed ? Math.round(((totalWidth - label.height) / 2.0f) * 1.0f) : measureScope.roundToPx(rowSpec.spacingDp) + spacing;
+            int startOffset = rowSpec.reversed ? Math.round(((totalWidth - label.getHeight()) / 2.0f) * 1.0f) : measureScope.roundToPx(rowSpec.spacingDp) + spacing;
             // Every row child shares this y, just below the label.
-            int rowY = label.height + spacing;
+            int rowY = label.getHeight() + spacing;
             LayoutDirection layoutDirection = measureScope.getLayoutDirection();
             d3e horizontal = rowSpec.horizontal;
             AlignmentBase.placeAt(placementScope, trailing, 0, 0);
-            int bottomHeight = bottomBar != null ? bottomBar.height : 0;
+            int bottomHeight = bottomBar != null ? bottomBar.getHeight() : 0;
             int contentHeight = maxHeight - bottomHeight;
             if (startIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, startIcon, 0, Math.round(((contentHeight - startIcon.height) / 2.0f) * 1.0f));
+                AlignmentBase.placeAtMirrored(placementScope, startIcon, 0, Math.round(((contentHeight - startIcon.getHeight()) / 2.0f) * 1.0f));
             }
             // The label's y is interpolated by verticalBias between startOffset and spacing.
             int labelY = AppHelpers3.lerpInt(verticalBias, startOffset, spacing);
             // x is measured from the left edge, so in RTL the end icon is the leading one.
-            int leadingWidth = layoutDirection == LayoutDirection.Ltr ? startIcon != null ? startIcon.width : 0 : endIcon != null ? endIcon.width : 0;
+            int leadingWidth = layoutDirection == LayoutDirection.Ltr ? startIcon != null ? startIcon.getWidth() : 0 : endIcon != null ? endIcon.getWidth() : 0;
             // Both icons are excluded from the label's width. For example, 300 - 48 - 48 = 204.
-            int availableWidth = (maxWidth - (startIcon != null ? startIcon.width : 0)) - (endIcon != null ? endIcon.width : 0);
+            int availableWidth = (maxWidth - (startIcon != null ? startIcon.getWidth() : 0)) - (endIcon != null ? endIcon.getWidth() : 0);
             // The label x is interpolated by the same bias, between the arrangement position and
             // the alignment position, each shifted by leadingWidth.
-            placementScope.placeWithOffset(label, AppHelpers3.lerpInt(verticalBias, horizontal.arrangement.arrange(label.width, availableWidth, layoutDirection) + leadingWidth, ((FloatHolder) ComposeUtils3.getPositionAlignment(horizontal)).transform(label.width, availableWidth, layoutDirection) + leadingWidth), labelY, 0.0f);
+            placementScope.placeWithOffset(label, AppHelpers3.lerpInt(verticalBias, horizontal.arrangement.arrange(label.getWidth(), availableWidth, layoutDirection) + leadingWidth, ((FloatHolder) ComposeUtils3.getPositionAlignment(horizontal)).transform(label.getWidth(), availableWidth, layoutDirection) + leadingWidth), labelY, 0.0f);
             if (prefix != null) {
-                AlignmentBase.placeAtMirrored(placementScope, prefix, startIcon != null ? startIcon.width : 0, rowY);
+                AlignmentBase.placeAtMirrored(placementScope, prefix, startIcon != null ? startIcon.getWidth() : 0, rowY);
             }
-            int textX = (startIcon != null ? startIcon.width : 0) + (prefix != null ? prefix.width : 0);
+            int textX = (startIcon != null ? startIcon.getWidth() : 0) + (prefix != null ? prefix.getWidth() : 0);
             AlignmentBase.placeAtMirrored(placementScope, first, textX, rowY);
             if (second != null) {
                 AlignmentBase.placeAtMirrored(placementScope, second, textX, rowY);
             }
             if (suffix != null) {
-                AlignmentBase.placeAtMirrored(placementScope, suffix, (maxWidth - (endIcon != null ? endIcon.width : 0)) - suffix.width, rowY);
+                AlignmentBase.placeAtMirrored(placementScope, suffix, (maxWidth - (endIcon != null ? endIcon.getWidth() : 0)) - suffix.getWidth(), rowY);
             }
             if (endIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, endIcon, maxWidth - endIcon.width, Math.round(((contentHeight - endIcon.height) / 2.0f) * 1.0f));
+                AlignmentBase.placeAtMirrored(placementScope, endIcon, maxWidth - endIcon.getWidth(), Math.round(((contentHeight - endIcon.getHeight()) / 2.0f) * 1.0f));
             }
             if (bottomBar != null) {
                 AlignmentBase.placeAtMirrored(placementScope, bottomBar, 0, contentHeight);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -106,22 +109,22 @@ public final class ScaffoldLambda implements Function2 {
                 int leftInset = ism.getLeft(measureScope, measureScope.getLayoutDirection());
                 int rightInset = ism.getRight(measureScope, measureScope.getLayoutDirection());
                 int bottomInset = ism.getBottom(measureScope);
-                ByteRange topBarRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.TopBar, topBar))).seekFrame(full);
-                FrameSource snackbarSource = (FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Snackbar, snackbar));
+                Placeable topBarRange = ComposeJavaInterop.measure(((Measurable) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.TopBar, topBar))), full);
+                Measurable snackbarSource = (Measurable) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Snackbar, snackbar));
                 // Negative amounts shrink the constraints by the insets. With left 24, right 0 and
                 // bottom 48, the snackbar and FAB get 24 px less width and 48 px less height.
                 int horizontalInset = -leftInset - rightInset;
                 int verticalInset = -bottomInset;
-                ByteRange snackbarRange = snackbarSource.seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
-                ByteRange fabRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Fab, fab))).seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
-                int fabWidth = fabRange.width;
+                Placeable snackbarRange = ComposeJavaInterop.measure(snackbarSource, Constraints2.offset(horizontalInset, full, verticalInset));
+                Placeable fabRange = ComposeJavaInterop.measure(((Measurable) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Fab, fab))), Constraints2.offset(horizontalInset, full, verticalInset));
+                int fabWidth = fabRange.getWidth();
                 FabPlacement fabPos;
                 // A FAB measured at 0 x 0 counts as absent. fabPos stays null and no FAB offset is
                 // added below.
-                if (fabWidth == 0 && fabRange.height == 0) {
+                if (fabWidth == 0 && fabRange.getHeight() == 0) {
                     fabPos = null;
                 } else {
-                    int fabHeight = fabRange.height;
+                    int fabHeight = fabRange.getHeight();
                     int fabX;
                     // flags holds the FAB position here. 0 puts the FAB 16 dp from the start edge
                     // (left in Ltr, right in Rtl). 2 and 3 put it 16 dp from the end edge. Every
@@ -143,9 +146,9 @@ public final class ScaffoldLambda implements Function2 {
                     }
                     fabPos = new FabPlacement(fabX, fabHeight, 0);
                 }
-                ByteRange bottomBarRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.BottomBar, bottomBar))).seekFrame(full);
+                Placeable bottomBarRange = ComposeJavaInterop.measure(((Measurable) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.BottomBar, bottomBar))), full);
                 // A bottom bar measured at 0 x 0 counts as absent.
-                boolean noBottomBarHeight = bottomBarRange.width == 0 && bottomBarRange.height == 0;
+                boolean noBottomBarHeight = bottomBarRange.getWidth() == 0 && bottomBarRange.getHeight() == 0;
                 Integer contentHeight;
                 if (fabPos != null) {
                     int fabOffset = fabPos.height;
@@ -154,7 +157,7 @@ public final class ScaffoldLambda implements Function2 {
                     // 3; otherwise it sits above the bottom inset. Example at 16 dp = 42 px: bar
                     // 200 and FAB 168 give 200 + 168 + 42 = 410.
                     if (!noBottomBarHeight && this.flags != 3) {
-                        int aboveBottomBar = bottomBarRange.height + fabOffset;
+                        int aboveBottomBar = bottomBarRange.getHeight() + fabOffset;
                         offset = measureScope.toPx(16.0f) + aboveBottomBar;
                     } else {
                         int raised = measureScope.toPx(16.0f) + fabOffset;
@@ -164,7 +167,7 @@ public final class ScaffoldLambda implements Function2 {
                 } else {
                     contentHeight = null;
                 }
-                int snackbarHeight = snackbarRange.height;
+                int snackbarHeight = snackbarRange.getHeight();
                 int heightSum;
                 // A snackbar of height 0 yields 0. Otherwise its height is stacked on the FAB
                 // offset, or else on the bottom bar height, or else on the bottom inset.
@@ -173,7 +176,7 @@ public final class ScaffoldLambda implements Function2 {
                     if (contentHeight != null) {
                         combined2 = contentHeight;
                     } else {
-                        Integer bottomBarHeight = bottomBarRange.height;
+                        Integer bottomBarHeight = bottomBarRange.getHeight();
                         if (noBottomBarHeight) {
                             bottomBarHeight = null;
                         }
@@ -184,15 +187,15 @@ public final class ScaffoldLambda implements Function2 {
                     heightSum = 0;
                 }
                 InsetsPadding insets = new InsetsPadding(ism, measureScope);
-                float topPad = topBarRange.width == 0 && topBarRange.height == 0 ? insets.calculateBottomPadding() : measureScope.toDp(topBarRange.height);
-                float bottomPad = noBottomBarHeight ? insets.calculateTopPadding() : measureScope.toDp(bottomBarRange.height);
+                float topPad = topBarRange.getWidth() == 0 && topBarRange.getHeight() == 0 ? insets.calculateBottomPadding() : measureScope.toDp(topBarRange.getHeight());
+                float bottomPad = noBottomBarHeight ? insets.calculateTopPadding() : measureScope.toDp(bottomBarRange.getHeight());
                 float left = BaseLayout.calculateLeft(insets, measureScope.getLayoutDirection());
                 float right = BaseLayout.calculateRight(insets, measureScope.getLayoutDirection());
                 ContentPadding paddingValues = new ContentPadding(left, topPad, right, bottomPad);
                 // The padding is published before main content is subcomposed, so main content
                 // reads this pass's padding and not the previous one.
                 paddingHolder.padding.setValue(paddingValues);
-                ByteRange mainRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.MainContent, main))).seekFrame(full);
+                Placeable mainRange = ComposeJavaInterop.measure(((Measurable) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.MainContent, main))), full);
                 ScaffoldPlacer placeable = new ScaffoldPlacer(mainRange, topBarRange, snackbarRange, layoutWidth, ism, measureScope, layoutHeight, heightSum, bottomBarRange, fabPos, fabRange, contentHeight);
                 // Placement is deferred to ScaffoldPlacer, which receives every measured slot and
                 // the offsets computed above.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
@@ -16,7 +19,7 @@ public final class ScaledRowMeasure implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object placeablesArg, Object constraintsArg) {
       MeasuringScope scope = (MeasuringScope) scopeArg;
-      FrameSource placeables = (FrameSource) placeablesArg;
+      Measurable placeables = (Measurable) placeablesArg;
       Constraints constraints = (Constraints) constraintsArg;
       float maxWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
       int spanCount = this.$spanCount;
@@ -25,7 +28,7 @@ public final class ScaledRowMeasure implements Function3 {
       int columnWidth = MiscUtils2.roundToInt(maxWidth / spanCount);
       // Children are measured against constraints copied with the column width, not the full
       // incoming width.
-      ByteRange measurables = placeables.seekFrame(ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), columnWidth, columnWidth, 0, 0, 12));
+      Placeable measurables = ComposeJavaInterop.measure(placeables, ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), columnWidth, columnWidth, 0, 0, 12));
       long packed = ComposeJavaInterop.constraintsUnbox(constraints);
       int width = ComposeJavaInterop.constraintsMaxWidth(packed);
       int height = ComposeJavaInterop.constraintsMaxHeight(packed);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import ai.android.claw.data.network.AppModerationRunRequest;
 
 import android.content.Context;
@@ -78,7 +81,7 @@ public final class TaskDispatcherLambda implements Function1 {
             return StoredModerationCall.copy$default(call, null, null, false, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 0L, null, null, null, false, false, null, 0L, true, request, null, null, null, false, -1, 3919);
          }
          case 1: {
-            ByteRange[] ranges = (ByteRange[])this.first;
+            Placeable[] ranges = (Placeable[])this.first;
             List frames = (List)this.second;
             Density density = (Density)this.third;
             IntRef widthCounter = (IntRef)this.fourth;
@@ -91,10 +94,10 @@ public final class TaskDispatcherLambda implements Function1 {
             // so ranges[i] is paired with frames.get(i). frames needs at least ranges.length
             // entries, or get throws.
             for(int frameIndex = 0; index < length; ++index) {
-               ByteRange range = ranges[index];
+               Placeable range = ranges[index];
                // Throws NullPointerException on a null element before any placement for it.
                range.getClass();
-               ComposeLayoutUtils.place(scope, range, (FrameSource)frames.get(frameIndex), density.getLayoutDirection(), widthCounter.element, heightCounter.element, handler.effect);
+               ComposeLayoutUtils.place(scope, range, (Measurable)frames.get(frameIndex), density.getLayoutDirection(), widthCounter.element, heightCounter.element, handler.effect);
                ++frameIndex;
             }
 

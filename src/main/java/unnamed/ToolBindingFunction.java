@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import ai.koog.agents.core.tools.Tool;
 import ai.koog.agents.core.tools.ToolRegistryBuilder;
 
@@ -72,7 +74,7 @@ public final class ToolBindingFunction implements Function1 {
     public final int variant;
     /**
      * Kept by reference exactly as passed in, with no copy, so later changes the caller makes to
-     * this list are seen by every later invoke. The element type depends on variant: ByteRange,
+     * this list are seen by every later invoke. The element type depends on variant: Placeable,
      * tool sets, registrable items, IntRange, FlowLineLayout, StatusBarNotification or
      * TravelPlanState. A wrong element type fails with ClassCastException only when invoke reaches
      * that element.
@@ -95,11 +97,11 @@ public final class ToolBindingFunction implements Function1 {
         ArrayList arrayList = this.items;
         switch (this.variant) {
             case 0:
-                // Every ByteRange is placed mirrored at offset 0, 0, in list order.
+                // Every Placeable is placed mirrored at offset 0, 0, in list order.
                 AlignmentBase alignmentBase = (AlignmentBase) obj;
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    AlignmentBase.placeAtMirrored(alignmentBase, (ByteRange) arrayList.get(i2), 0, 0);
+                    AlignmentBase.placeAtMirrored(alignmentBase, (Placeable) arrayList.get(i2), 0, 0);
                 }
                 return unit;
             case 1:
@@ -794,7 +796,7 @@ public final class ToolBindingFunction implements Function1 {
                     }
                     int size3 = list2.size();
                     for (int i5 = 0; i5 < size3; i5++) {
-                        ByteRange byteRange = (ByteRange) list2.get(i5);
+                        Placeable byteRange = (Placeable) list2.get(i5);
                         int[] iArr = flowLineLayout.positions;
                         // Each item has a pair of ints at positions[2 * index] and positions[2 *
                         // index + 1], packed into one long with the first value in the high 32
@@ -852,12 +854,12 @@ public final class ToolBindingFunction implements Function1 {
                 }
                 return Boolean.TRUE;
             case 8:
-                // Works like variant 0 but without mirroring: every ByteRange is placed at offset
+                // Works like variant 0 but without mirroring: every Placeable is placed at offset
                 // 0, 0, in list order.
                 AlignmentBase alignmentBase3 = (AlignmentBase) obj;
                 int size4 = arrayList.size();
                 for (int i7 = 0; i7 < size4; i7++) {
-                    AlignmentBase.placeAt(alignmentBase3, (ByteRange) arrayList.get(i7), 0, 0);
+                    AlignmentBase.placeAt(alignmentBase3, (Placeable) arrayList.get(i7), 0, 0);
                 }
                 return unit;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,19 +11,19 @@ import kotlin.jvm.functions.Function1;
 public final class TripleSlotLayout implements Function1 {
 
 
-    public final ByteRange leftItem;
+    public final Placeable leftItem;
     public final float height;
-    public final ByteRange centerItem;
+    public final Placeable centerItem;
     public final int centerX;
     public final int centerY;
-    public final ByteRange rightItem;
+    public final Placeable rightItem;
     public final float rightOffset;
-    public final ByteRange trailingItem;
+    public final Placeable trailingItem;
     public final long timestamp;
     public final int topPadding;
     public final int bottomPadding;
 
-    public TripleSlotLayout(ByteRange leftItem, float height, ByteRange centerItem, int centerX, int centerY, ByteRange rightItem, float rightOffset, ByteRange trailingItem, long timestamp, int topPadding, int bottomPadding) {
+    public TripleSlotLayout(Placeable leftItem, float height, Placeable centerItem, int centerX, int centerY, Placeable rightItem, float rightOffset, Placeable trailingItem, long timestamp, int topPadding, int bottomPadding) {
         this.leftItem = leftItem;
         this.height = height;
         this.centerItem = centerItem;
@@ -39,22 +41,22 @@ public final class TripleSlotLayout implements Function1 {
     public final Object invoke(Object arg) {
         AlignmentBase scope = (AlignmentBase) arg;
         scope.getClass();
-        ByteRange left = this.leftItem;
+        Placeable left = this.leftItem;
         // Centres the left item on y = height. For example, height 40 and item height 20 give y
         // 30.
-        int leftY = MiscUtils2.roundFloatToInt(this.height - left.height / 2.0f);
+        int leftY = MiscUtils2.roundFloatToInt(this.height - left.getHeight() / 2.0f);
         AlignmentBase.placeAtMirrored(scope, left, 0, leftY);
-        ByteRange center = this.centerItem;
+        Placeable center = this.centerItem;
         int centerX = this.centerX;
         AlignmentBase.placeAtMirrored(scope, center, centerX, this.centerY);
-        ByteRange right = this.rightItem;
-        int rightY = MiscUtils2.roundFloatToInt(this.rightOffset - right.height / 2.0f);
+        Placeable right = this.rightItem;
+        int rightY = MiscUtils2.roundFloatToInt(this.rightOffset - right.getHeight() / 2.0f);
         // The right item starts exactly where the centre item ends.
-        AlignmentBase.placeAtMirrored(scope, right, centerX + center.width, rightY);
-        ByteRange trailing = this.trailingItem;
+        AlignmentBase.placeAtMirrored(scope, right, centerX + center.getWidth(), rightY);
+        Placeable trailing = this.trailingItem;
         // The trailing item is right-aligned to the width taken from timestamp, shifted down by
         // topPadding minus bottomPadding.
-        AlignmentBase.placeAtMirrored(scope, trailing, Constraints.widthOf(this.timestamp) - trailing.width, this.centerY + this.topPadding - this.bottomPadding);
+        AlignmentBase.placeAtMirrored(scope, trailing, Constraints.widthOf(this.timestamp) - trailing.getWidth(), this.centerY + this.topPadding - this.bottomPadding);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -34,7 +36,7 @@ public final class VerticalCrossAxisAlignment extends AppUtils
     }
     
     @Override
-    public int resolveNode(final int size, final int space, final LayoutDirection layoutDirection, final ByteRange byteRange, final int offset) {
+    public int resolveNode(final int size, final int space, final LayoutDirection layoutDirection, final Placeable byteRange, final int offset) {
         // Layout direction, byteRange and offset are ignored here. Note that space is passed
         // before size.
         return this.alignment.align(space, size);

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.time.TimeSource
+import unnamed.forms.fetchPage
 
 /**
  * 负责行程天气检索、页面读取、阶段进度和天气摘要生成。

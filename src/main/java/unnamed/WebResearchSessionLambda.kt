@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.api.WebResearchSession
+import unnamed.forms.search
 
 class WebResearchSessionLambda(
     private val variant: Int,

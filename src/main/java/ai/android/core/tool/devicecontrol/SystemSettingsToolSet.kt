@@ -22,6 +22,7 @@ import unnamed.settingsFailureException
 import unnamed.forms.SystemSettingsOpenResult
 import unnamed.launchAndReport
 import unnamed.forms.ScreenTimeoutResult
+import unnamed.forms.openApplicationDetails
 
 /**
  * Every tool here returns a short string on success and throws the exception built by

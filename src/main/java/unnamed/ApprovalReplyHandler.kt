@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 
 internal class ApprovalReplyHandler(
@@ -97,7 +98,7 @@ internal class ApprovalReplyHandler(
         )
     }
 
-    override fun observeStatus(chat: Chat): AsyncResult {
+    override fun observeStatus(chat: Chat): Flow<*> {
         return FlowCollectorAdapter(store.observeConnections(), chat, 1)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.koog.prompt.streaming.StreamFrame
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -45,7 +47,7 @@ class DelegatingEngine(
         prompt: Prompt,
         model: ResolvedModel,
         tools: List<Any?>,
-    ): AsyncResult = BlockAsyncResult { delegate.executeStreaming(prompt, model, tools) }
+    ): Flow<StreamFrame> = BlockAsyncResult { delegate.executeStreaming(prompt, model, tools) }
 
     /** 将 getBasicJsonSchemaGenerator 转发给底层执行者 */
     override fun getBasicJsonSchemaGenerator(model: LLModel): BasicJsonSchemaGenerator = delegate.getBasicJsonSchemaGenerator(model)

@@ -187,7 +187,7 @@ public final class DispatchLambda10 implements Function1 {
                             // Unfinished reasoning parts receive status and an end time of now.
                             // Other parts pass through unchanged.
                             if (GuidedMemoService.isUnfinished(reasoning.text)) {
-                                agentPart = ReasoningPart.copy$default(reasoning, null, null, null, 0, null, status, 0L, System.currentTimeMillis(), false, 351);
+                                agentPart = ReasoningPart.copy(reasoning, null, null, null, 0, null, status, 0L, System.currentTimeMillis(), false, 351);
                             }
                         }
                         updatedParts.add(agentPart);

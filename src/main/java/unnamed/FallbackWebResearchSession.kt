@@ -24,19 +24,19 @@ internal class FallbackWebResearchSession(
         fallback?.close()
     }
 
-    override suspend fun fetchPageContent(url: String): PageContent {
+    override suspend fun fetchPageContent(url: String): WebResearchPage {
         return fetchContent(url, WebResearchContentMode.PAGE)
     }
 
     override suspend fun fetchContent(
         url: String,
         mode: WebResearchContentMode,
-    ): PageContent {
+    ): WebResearchPage {
         // Content fetches pass true, which gives a 9s timeout and the TARGET_TIMEOUT rewrap.
         return runWithFallback(true) { it.fetchContent(url, mode) }
     }
 
-    override suspend fun fetchPage(url: String): PageContent {
+    override suspend fun fetchPage(url: String): WebResearchPage {
         val expectedUrl = WebResearchUtil.normalizeUrl(url, false)
             ?: throw WebResearchException(RequestErrorType.INVALID_REQUEST)
 
@@ -47,7 +47,7 @@ internal class FallbackWebResearchSession(
         // The fallback session is tried only when the primary page has no images and fallback is
         // still allowed.
         if (primaryImages.isNotEmpty() || fallbackUsed || !config.fallbackFlag.enabled) {
-            return primaryPage.withImages(primaryImages)
+            return WebResearchPage.withImages(primaryPage, primaryImages)
         }
 
         val reservePage = try {
@@ -66,7 +66,7 @@ internal class FallbackWebResearchSession(
         val reserveImages = reservePage.images.ifEmpty {
             WebResearchUtil.extractLinks(reservePage.content, expectedUrl)
         }
-        return primaryPage.withImages(reserveImages)
+        return WebResearchPage.withImages(primaryPage, reserveImages)
     }
 
     override suspend fun search(

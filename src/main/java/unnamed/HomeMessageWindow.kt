@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class HomeMessageWindow(
     private val scope: CoroutineScope,
     private val agentId: String,
     private val recoverer: ChannelGate?,
-    val flow: AsyncResult = CaseBlock(),
+    val flow: Flow<*> = CaseBlock(),
 ) {
     private val transform = SwitchFunction2()
     private val mutableState = MutableStateFlow(ConversationHolder())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.filled.CheckCircleKt;
@@ -624,7 +625,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             memoExampleFlow = UiUtils.asyncResult(UiUtils.flowOf(new PreferenceFlowCollector(guideStore, null, 0)));
                             composer.updateRememberedValue(memoExampleFlow);
                         }
-                        QueryState queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((AsyncResult) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
+                        QueryState queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((Flow) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
                         Object stateHolder4 = composer.rememberedValue();
                         if (stateHolder4 == empty) {
                             stateHolder4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * 여러 개의 비동기 작업을 실행한 후, 결과를 순차적으로 전달한다.
  */
 class ParallelJoinTask(
-    private val tasks: Array<AsyncResult>,
+    private val tasks: Array<Flow<*>>,
     private val onEach: Function0<Any?>,
     private val combiner: ArrayTransform,
     private val target: FlowCollector3,

@@ -66,7 +66,7 @@ public final class SwitchTask3 implements ActionCallback {
                 return unit;
             }
             case 1: {
-                CoroutineRunner runner = (CoroutineRunner) obj3;
+                MemberSessionGuard runner = (MemberSessionGuard) obj3;
                 MemberRecoveryIdentity identity = (MemberRecoveryIdentity) obj2;
                 MemberSessionStore store = runner.sessionStore;
                 // A snapshot is returned only when markExpired reports true; otherwise the result

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.ActivityNotFoundException
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -57,7 +58,7 @@ class SyncEventCollector(
         if (!shouldStart) {
             // When idle, the running job is passed to join before the slot is cleared, so the next
             // start finds null and launches again.
-            val running = job.element as AsyncResult?
+            val running = job.element as Job?
             if (running != null) ClosableResource.join(running)
             job.element = null
         }

@@ -25,11 +25,11 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
      * Same as fetchPage: both read in PAGE mode, so markup is flattened by regex rather than by
      * article extraction.
      */
-    override suspend fun fetchPageContent(url: String): PageContent {
+    override suspend fun fetchPageContent(url: String): WebResearchPage {
         return fetchContent(url, WebResearchContentMode.PAGE)
     }
 
-    override suspend fun fetchPage(url: String): PageContent {
+    override suspend fun fetchPage(url: String): WebResearchPage {
         return fetchContent(url, WebResearchContentMode.PAGE)
     }
 
@@ -37,7 +37,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
      * The URL is normalized with basic-auth credentials refused, and a URL that fails
      * normalization is rejected as INVALID_REQUEST before any request is made.
      */
-    override suspend fun fetchContent(url: String, mode: WebResearchContentMode): PageContent {
+    override suspend fun fetchContent(url: String, mode: WebResearchContentMode): WebResearchPage {
         val normalizedUrl = WebResearchUtil.normalizeUrl(url, allowBasicAuth = false)
             ?: throw WebResearchException(RequestErrorType.INVALID_REQUEST)
 
@@ -340,12 +340,12 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         .htmlToText(preservePageLines = true)
                     title to textContent
                 }
-                PageContent(textContent.first, textContent.second, emptyList())
+                WebResearchPage(textContent.first, textContent.second, emptyList())
             } else {
                 if (mode == WebResearchContentMode.ARTICLE) {
                     throw WebResearchException(RequestErrorType.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND")
                 }
-                PageContent("", source, emptyList())
+                WebResearchPage("", source, emptyList())
             }
         }
 
@@ -356,7 +356,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
         }
         // Cancellation is checked once more so a cancelled caller never receives a result.
         coroutineContext.ensureActive()
-        return PageContent(content.title, content.content)
+        return WebResearchPage(content.title, content.content, emptyList<WebResearchPageImage>())
     }
 
     /**

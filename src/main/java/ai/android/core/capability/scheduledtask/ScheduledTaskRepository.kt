@@ -1,7 +1,6 @@
 package ai.android.core.capability.scheduledtask
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
-import unnamed.AsyncResult
 import unnamed.CaseBlock
 import kotlinx.coroutines.flow.Flow
 import unnamed.ProviderConfig
@@ -108,7 +107,7 @@ interface ScheduledTaskRepository {
   /**
    * Observes the task run history; empty by default.
    */
-  fun observeRunHistory(): AsyncResult = CaseBlock(emptyList<Any>(), 7)
+  fun observeRunHistory(): Flow<List<Any>> = CaseBlock(emptyList<Any>(), 7)
 
   /**
    * Result codes of up to 50 runs, skipping runs without one.

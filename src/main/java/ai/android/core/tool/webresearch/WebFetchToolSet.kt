@@ -9,7 +9,7 @@ import ai.koog.agents.core.tools.annotations.LLMDescription
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.PageContent
+import unnamed.WebResearchPage
 import unnamed.RequestErrorType
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
@@ -53,7 +53,7 @@ class WebFetchToolSet(
         session: WebResearchSession,
         url: String,
         contentMode: WebResearchContentMode,
-    ): PageContent {
+    ): WebResearchPage {
         repeat(FETCH_MAX_ATTEMPTS) { attempt ->
             try {
                 // A per-attempt timeout yields null instead of throwing, so it is mapped to

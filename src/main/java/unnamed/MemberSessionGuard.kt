@@ -10,7 +10,7 @@ import unnamed.forms.MemberRecoveryIdentity
  * Each call checks that the member session snapshot and the backend session still agree, and
  * throws SessionChangedException when they do not.
  */
-class CoroutineRunner(
+class MemberSessionGuard(
     val sessionStore: MemberSessionStore,
     val backendClient: BootstrapRepository,
     val sessionProvider: ChatHistoryStore,

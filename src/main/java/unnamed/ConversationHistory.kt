@@ -495,12 +495,12 @@ object ConversationHistory {
             }
         }
         val reasoningParts = parts.filterIsInstance<ReasoningPart>().filter { part ->
-            part.status == TaskStatus.Completed && (part.encrypted || part.text.isNotEmpty())
+            part.status == TaskStatus.Completed && (part.providerContentPresent || part.text.isNotEmpty())
         }.filter { part -> part.text.isNotEmpty() }.joinToString("\n") { part -> part.text }
         // An encrypted part with empty text still sets hasReasoning, but it contributes no text to
         // reasoningParts.
         val hasReasoning = parts.filterIsInstance<ReasoningPart>().any { part ->
-            part.status == TaskStatus.Completed && (part.encrypted || part.text.isNotEmpty())
+            part.status == TaskStatus.Completed && (part.providerContentPresent || part.text.isNotEmpty())
         }
         val isSessionMessage = sessionId != null && !sessionId.isBlank() && info.parentId == sessionId
         // Without a session link or reasoning, each part stays its own message.

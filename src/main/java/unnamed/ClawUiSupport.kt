@@ -2606,7 +2606,7 @@ abstract class ClawUiSupport {
             val updated = ArrayList<CityLegState>(states.size)
             for (item in states) {
                 var state = item as CityLegState
-                if (state.key == key) {
+                if (state.id == key) {
                     state = CityLegState.withLeg(state, transform.invoke(state.leg))
                 }
                 updated.add(state)

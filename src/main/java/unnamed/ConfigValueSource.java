@@ -55,7 +55,7 @@ public final class ConfigValueSource implements Function0 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entriesOrSingle, 10));
                 // Each leg gets its own LiveOperationUiState, in the source's order.
                 for (CityLeg cityLeg : (Iterable<CityLeg>) entriesOrSingle) {
-                    arrayList.add(new LiveOperationUiState(cityLeg));
+                    arrayList.add(new CityLegState(cityLeg));
                 }
                 return SnapshotStateKt.mutableStateOf(arrayList, SnapshotStateKt.structuralEqualityPolicy());
             case 2:

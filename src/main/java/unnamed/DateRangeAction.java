@@ -43,7 +43,7 @@ public final class DateRangeAction implements Function2 {
                 localDate.getClass();
                 localDate2.getClass();
                 // first is used as a LocaleItem for its id, and second as the a79 to update.
-                ClawUiSupport.update((MutableState) obj4, ((LocaleItem) obj3).id, new IndexedMapper(4, localDate, localDate2));
+                ClawUiSupport.updateLeg((MutableState) obj4, ((CityLegState) obj3).id, new IndexedMapper(4, localDate, localDate2));
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ public final class DateRangeFormatter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                LocaleEntry localeEntry = (LocaleEntry) obj;
+                CityLeg localeEntry = (CityLeg) obj;
                 localeEntry.getClass();
                 // Both dates must be ISO-8601 text such as yyyy-MM-dd. LocalDate.parse throws
                 // DateTimeParseException otherwise.
@@ -30,7 +30,7 @@ public final class DateRangeFormatter implements Function1 {
                 String strFormat2 = LocalDate.parse(localeEntry.endDate).format(this.formatter);
                 // Produces "name: start – end", joining the dates with an en dash surrounded by
                 // spaces.
-                return localeEntry.name + ": " + strFormat + " – " + strFormat2;
+                return localeEntry.city + ": " + strFormat + " – " + strFormat2;
             default:
                 String dayIso = (String) obj;
                 dayIso.getClass();

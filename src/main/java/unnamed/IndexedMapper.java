@@ -45,10 +45,10 @@ public final class IndexedMapper implements Function1 {
                 String str3 = (String) obj;
                 str3.getClass();
                 MutableState planState = (MutableState) items;
-                LocaleItem localeItem = (LocaleItem) source;
+                CityLegState localeItem = (CityLegState) source;
                 // Index 7 reaches the default branch of StringActionFunction, which copies a
                 // CityLeg with its first field set to str3.
-                PlanUiSupport.updatePlanList(planState, localeItem.id, new StringActionFunction(str3, 7));
+                ClawUiSupport.updateLeg(planState, localeItem.id, new StringActionFunction(str3, 7));
                 return Unit.INSTANCE;
             case 4:
                 CityLeg leg = (CityLeg) obj;
@@ -60,7 +60,7 @@ public final class IndexedMapper implements Function1 {
                 localDate2.getClass();
                 // Mask 1 keeps the first field of leg, because its null argument is ignored. The
                 // two date strings replace the second and third fields.
-                return CityLeg.copy$default(leg, null, localDate, localDate2, 1);
+                return leg.copy(leg.city, localDate, localDate2);
             case 5:
                 int intValue4 = ((Number) obj).intValue();
                 ItemFactory itemFactory2 = (ItemFactory) source;

@@ -91,7 +91,7 @@ public final class StringActionFunction implements Function1 {
                 leg.getClass();
                 // Mask 6 keeps the second and third fields of leg, whose null arguments are
                 // ignored. Only the first field is replaced by value.
-                return CityLeg.copy$default(leg, val, null, null, 6);
+                return leg.copy(val, leg.startDate, leg.endDate);
             }
         }
     }

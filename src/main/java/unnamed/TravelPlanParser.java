@@ -181,7 +181,7 @@ public final class TravelPlanParser implements Closeable {
 				ArrayList cityLegs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
 				for (CityLeg cityLeg : (Iterable<CityLeg>) legs) {
 					// City leg names are trimmed before being stored in the plan.
-					cityLegs.add(CityLeg.copy(cityLeg, StringsKt.trim(cityLeg.name).toString(), null, null, 6));
+					cityLegs.add(cityLeg.copy(StringsKt.trim(cityLeg.city).toString(), cityLeg.startDate, cityLeg.endDate));
 				}
 				Iterable dayDrafts = draft.getDays();
 				ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayDrafts, 10));

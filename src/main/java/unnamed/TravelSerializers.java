@@ -35,7 +35,7 @@ public final class TravelSerializers implements Function0 {
       case 4:
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 5:
-        return SnapshotStateKt.mutableStateOf(new TextValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(ComposeJavaInterop.textFieldValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
       case 6:
         return SnapshotStateKt.mutableStateOf("TEXT", SnapshotStateKt.structuralEqualityPolicy());
       case 7:

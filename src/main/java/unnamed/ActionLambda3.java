@@ -98,7 +98,7 @@ public final class ActionLambda3 implements Function1 {
                             long createdAt = prepare.getLong(requireColumnIndex8);
                             long updatedAt = prepare.getLong(requireColumnIndex9);
                             String dataJson = prepare.getText(requireColumnIndex10);
-                            AgentMessagePart part = new AgentMessagePart(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson);
+                            AgentMessagePartEntity part = new AgentMessagePartEntity(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson);
                             rows.add(new AgentRunToolPartRow(parentMessageId, part));
                         }
                     } finally {

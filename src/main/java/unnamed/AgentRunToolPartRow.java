@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 // 记录一次工具相关的运行消息
 public final class AgentRunToolPartRow {
     public final String parentMessageId; // 父消息 ID
-    public final AgentMessagePart part; // 消息内容部分
+    public final AgentMessagePartEntity part; // 消息内容部分
 
-    public AgentRunToolPartRow(String parentMessageId, AgentMessagePart part) {
+    public AgentRunToolPartRow(String parentMessageId, AgentMessagePartEntity part) {
         parentMessageId.getClass();
         this.parentMessageId = parentMessageId;
         this.part = part;

@@ -71,8 +71,8 @@ public abstract class ConversationCodec {
      * payload JSON is masked, not only its text field. A new row is built only when the payload
      * changes, and it keeps every other column of the original row.
      */
-    public static final AgentMessagePart sanitizeMessagePart(AgentMessagePart agentMessagePart, boolean redact) {
-        String payloadJson = agentMessagePart.payloadJson;
+    public static final AgentMessagePartEntity sanitizeMessagePart(AgentMessagePartEntity agentMessagePart, boolean redact) {
+        String payloadJson = agentMessagePart.dataJson;
         String type = agentMessagePart.type;
         if (redact && Intrinsics.areEqual(type, "text")) {
             Object container = SecretRedactor.parseJsonContainer(payloadJson);
@@ -83,7 +83,7 @@ public abstract class ConversationCodec {
             }
             String truncated = SecretRedactor.truncate(Integer.MAX_VALUE, masked);
             if (!truncated.equals(payloadJson)) {
-                return new AgentMessagePart(agentMessagePart.id, agentMessagePart.sessionId,
+                return new AgentMessagePartEntity(agentMessagePart.partId, agentMessagePart.sessionId,
                         agentMessagePart.messageId, agentMessagePart.position, type, agentMessagePart.status,
                         agentMessagePart.createdAtMillis, agentMessagePart.updatedAtMillis, truncated);
             }
@@ -600,11 +600,11 @@ public abstract class ConversationCodec {
      * name. An unknown name falls back to Completed, except for audio transcription, which falls
      * back to Pending.
      */
-    public static final AgentPart toPart(AgentMessagePart row) {
+    public static final AgentPart toPart(AgentMessagePartEntity row) {
         String status = row.status;
         Object parsed;
         try {
-            parsed = new JSONObject(row.payloadJson);
+            parsed = new JSONObject(row.dataJson);
         } catch (Throwable thrown) {
             parsed = new Failure(thrown);
         }
@@ -641,7 +641,7 @@ public abstract class ConversationCodec {
                 if (partStatus == null) {
                     partStatus = TaskStatus.Pending;
                 }
-                return new AudioTranscriptionPart(row.id, row.sessionId, row.messageId, row.position, audioPath,
+                return new AudioTranscriptionPart(row.partId, row.sessionId, row.messageId, row.position, audioPath,
                         durationMillis, text, errorMessage, canRetry, partStatus, row.createdAtMillis,
                         row.updatedAtMillis);
             }
@@ -669,7 +669,7 @@ public abstract class ConversationCodec {
                 if (partStatus == null) {
                     partStatus = defaultStatus;
                 }
-                return new AttachmentEntity(row.id, row.sessionId, row.messageId, row.position, uri, source, mimeType,
+                return new AttachmentEntity(row.partId, row.sessionId, row.messageId, row.position, uri, source, mimeType,
                         fileName, format, width, height, byteSize, rotationDegrees, microCompactedAtMillis, partStatus,
                         row.createdAtMillis, row.updatedAtMillis);
             }
@@ -699,7 +699,7 @@ public abstract class ConversationCodec {
                 if (partStatus == null) {
                     partStatus = defaultStatus;
                 }
-                return new Compaction(row.id, row.sessionId, row.messageId, row.position, auto, overflow, tailStartId,
+                return new Compaction(row.partId, row.sessionId, row.messageId, row.position, auto, overflow, tailStartId,
                         summary, partStatus, row.createdAtMillis, row.updatedAtMillis);
             }
             case -669405410: {
@@ -718,7 +718,7 @@ public abstract class ConversationCodec {
                     partStatus = defaultStatus;
                 }
                 boolean providerContentPresent = payload.optBoolean("providerContentPresent", false);
-                return new ReasoningPart(row.id, row.sessionId, row.messageId, row.position, text, partStatus,
+                return new ReasoningPart(row.partId, row.sessionId, row.messageId, row.position, text, partStatus,
                         row.createdAtMillis, row.updatedAtMillis, providerContentPresent);
             }
             case -502770296: {
@@ -746,7 +746,7 @@ public abstract class ConversationCodec {
                 if (partStatus == null) {
                     partStatus = defaultStatus;
                 }
-                return new Checkpoint(row.id, row.sessionId, row.messageId, row.position, coveredUpTo, content,
+                return new Checkpoint(row.partId, row.sessionId, row.messageId, row.position, coveredUpTo, content,
                         moderationArtifactId, partStatus, row.createdAtMillis, row.updatedAtMillis);
             }
             case -416479067: {
@@ -987,7 +987,7 @@ public abstract class ConversationCodec {
                 if (partStatus == null) {
                     partStatus = defaultStatus;
                 }
-                return new ErrorPart(row.id, row.sessionId, row.messageId, row.position, callId, toolName, content,
+                return new ErrorPart(row.partId, row.sessionId, row.messageId, row.position, callId, toolName, content,
                         arguments, output, isError, userApproved, state, attachments, presentation, partStatus,
                         row.createdAtMillis, row.updatedAtMillis);
             }
@@ -1103,7 +1103,7 @@ public abstract class ConversationCodec {
                 if (partStatus == null) {
                     partStatus = defaultStatus;
                 }
-                return new TaskPart(row.id, row.sessionId, row.messageId, row.position, items, partStatus,
+                return new TaskPart(row.partId, row.sessionId, row.messageId, row.position, items, partStatus,
                         row.createdAtMillis, row.updatedAtMillis);
             }
             case 3556653:
@@ -1170,7 +1170,7 @@ public abstract class ConversationCodec {
                     if (partStatus == null) {
                         partStatus = defaultStatus;
                     }
-                    return new TextMessage(row.id, row.sessionId, row.messageId, row.position, text, presentation,
+                    return new TextMessage(row.partId, row.sessionId, row.messageId, row.position, text, presentation,
                             synthetic, partStatus, row.createdAtMillis, row.updatedAtMillis, responsePresentation,
                             origin, modelSupportsToolCalling, outputContract, failureSnapshot);
                 }
@@ -1246,7 +1246,7 @@ public abstract class ConversationCodec {
                 if (partStatus == null) {
                     partStatus = defaultStatus;
                 }
-                return new SubtaskPart(row.id, row.sessionId, row.messageId, row.position, text, level,
+                return new SubtaskPart(row.partId, row.sessionId, row.messageId, row.position, text, level,
                         purchaseGuidance, partStatus, row.createdAtMillis, row.updatedAtMillis, origin);
             }
             default:
@@ -1263,7 +1263,7 @@ public abstract class ConversationCodec {
         if (partStatus == null) {
             partStatus = defaultStatus;
         }
-        return new TextMessage(row.id, row.sessionId, row.messageId, row.position, "", partStatus,
+        return new TextMessage(row.partId, row.sessionId, row.messageId, row.position, "", partStatus,
                 row.createdAtMillis, row.updatedAtMillis, null, null, null, null, 31776);
     }
 
@@ -1288,7 +1288,7 @@ public abstract class ConversationCodec {
         }
         String modelId = entity.modelId;
         String nonBlankModelId = modelId != null && !StringsKt.isBlank(modelId) ? modelId : null;
-        return new AgentSession(sessionId, parentSessionId, title, sessionState, entity.createdAtMillis,
+        return new AgentSession(sessionId, title, parentSessionId, sessionState, entity.createdAtMillis,
                 entity.updatedAtMillis, entity.archivedAtMillis, entity.summary, entity.latestResultRevision,
                 entity.lastReadResultRevision, entity.latestResultMessageId, entity.latestResultAtMillis,
                 entity.latestResultTaskId, nonBlankModelId);
@@ -1366,7 +1366,7 @@ public abstract class ConversationCodec {
      * SubtaskPart is stored as "system_notice" and ErrorPart as "tool_call". Timestamps of zero or
      * below are replaced with now.
      */
-    public static final AgentMessagePart toMessagePartRow(AgentPart agentPart, long now) {
+    public static final AgentMessagePartEntity toMessagePartRow(AgentPart agentPart, long now) {
         long createdAtMillis = agentPart.getCreatedAtMillis();
         Long positiveCreatedAt = createdAtMillis;
         Long positiveUpdatedAt = null;
@@ -1409,7 +1409,7 @@ public abstract class ConversationCodec {
         }
         long resolvedUpdatedAt = positiveUpdatedAt != null ? positiveUpdatedAt.longValue() : now;
         String payloadJson = toPayloadJson(agentPart);
-        return new AgentMessagePart(id, sessionId, messageId, position, type, statusName, resolvedCreatedAt,
+        return new AgentMessagePartEntity(id, sessionId, messageId, position, type, statusName, resolvedCreatedAt,
                 resolvedUpdatedAt, payloadJson);
     }
 
@@ -1433,7 +1433,7 @@ public abstract class ConversationCodec {
         if (modelId == null || StringsKt.isBlank(modelId)) {
             modelId = null;
         }
-        return new AgentSessionEntity(session.sessionId, session.title, session.parentSessionId, statusName,
+        return new AgentSessionEntity(session.sessionId, session.parentSessionId, session.title, statusName,
                 resolvedCreatedAt, resolvedUpdatedAt, session.archivedAtMillis, session.summary,
                 session.latestResultRevision, session.lastReadResultRevision, session.latestResultMessageId,
                 session.latestResultAtMillis, session.latestResultTaskId, modelId);

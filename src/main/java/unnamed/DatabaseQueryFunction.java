@@ -77,7 +77,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         while (stmt2.step()) {
                             // position is read as a long and narrowed to int.
-                            arrayList.add(new AgentMessagePart(stmt2.getText(i2), stmt2.getText(i3), stmt2.getText(i4), (int) stmt2.getLong(i5), stmt2.getText(i6), stmt2.getText(i7), stmt2.getLong(i8), stmt2.getLong(i9), stmt2.getText(i10)));
+                            arrayList.add(new AgentMessagePartEntity(stmt2.getText(i2), stmt2.getText(i3), stmt2.getText(i4), (int) stmt2.getLong(i5), stmt2.getText(i6), stmt2.getText(i7), stmt2.getLong(i8), stmt2.getLong(i9), stmt2.getText(i10)));
                         }
                         return arrayList;
                     } finally {
@@ -100,7 +100,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         int i18 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "updated_at_millis");
                         int i19 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "data_json");
                         // Returns null when no part matches.
-                        AgentMessagePart part = stmt3.step() ? new AgentMessagePart(stmt3.getText(i11), stmt3.getText(i12), stmt3.getText(i13), (int) stmt3.getLong(i14), stmt3.getText(i15), stmt3.getText(i16), stmt3.getLong(i17), stmt3.getLong(i18), stmt3.getText(i19)) : null;
+                        AgentMessagePartEntity part = stmt3.step() ? new AgentMessagePartEntity(stmt3.getText(i11), stmt3.getText(i12), stmt3.getText(i13), (int) stmt3.getLong(i14), stmt3.getText(i15), stmt3.getText(i16), stmt3.getLong(i17), stmt3.getLong(i18), stmt3.getText(i19)) : null;
                         return part;
                     } finally {
                         stmt3.close();

@@ -38,7 +38,7 @@ public final class DatabaseTaskSupplier implements Function0 {
                     if (closedCode == null) {
                         closedCode = "PLUGIN_STOPPED";
                     }
-                    transcriptDao.upsert(RecordingTranscriptArtifact.copy$default(artifact, null, null, null, null, false, revokePending, false, closedCode, 325631));
+                    transcriptDao.upsert(RecordingTranscriptArtifact.copy(artifact, null, null, null, null, false, revokePending, false, closedCode, 325631));
                 }
                 return unit2;
         }

@@ -147,7 +147,7 @@ public final class DbTransactionBlock implements Function1 {
                             long createdAt = statement.getLong(createdAtColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
                             String dataJson = statement.getText(dataJsonColumn);
-                            parts.add(new AgentMessagePart(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
+                            parts.add(new AgentMessagePartEntity(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
                         }
                     } finally {
                         statement.close();

@@ -774,7 +774,7 @@ import androidx.compose.ui.graphics.PathEffect;
                         final String sql =
                             "\n        SELECT * FROM agent_message_parts\n        WHERE updated_at_millis < ?\n          AND (\n            (type = 'text' AND status = 'Streaming')\n            OR\n            (type = 'reasoning' AND status = 'Streaming')\n            OR\n            (type = 'tool_call' AND status IN ('WaitingApproval', 'Running'))\n            OR\n            (\n              type = 'tool_call'\n              AND status = 'Completed'\n              AND instr(data_json, '\"status\":\"approved\"') > 0\n            )\n          )\n        ORDER BY session_id ASC, message_id ASC, position ASC, part_id ASC\n        ";
                         final SQLiteStatement stmt = db.prepare(sql);
-                        ArrayList<AgentMessagePart> result;
+                        ArrayList<AgentMessagePartEntity> result;
                         try {
                             stmt.bindLong(1, threshold);
                             int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "part_id");
@@ -791,7 +791,7 @@ import androidx.compose.ui.graphics.PathEffect;
                             // Position is narrowed to int.
                             result = new ArrayList<>();
                             while (stmt.step()) {
-                                result.add(new AgentMessagePart(
+                                result.add(new AgentMessagePartEntity(
                                     stmt.getText(idx0),
                                     stmt.getText(idx1),
                                     stmt.getText(idx2),

@@ -114,7 +114,7 @@ public final class EntityUpdateBinder extends ObjectEquality {
 			    stmt.bindText(10, entity.messageId);
 			    
 			}
-			case 2 -> { AgentMessagePart entity = (AgentMessagePart)entityObj;
+			case 2 -> { AgentMessagePartEntity entity = (AgentMessagePartEntity)entityObj;
 			    stmt.bindText(1, entity.partId);
 			    stmt.bindText(2, entity.sessionId);
 			    stmt.bindText(3, entity.messageId);

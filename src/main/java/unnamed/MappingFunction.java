@@ -146,7 +146,7 @@ public final class MappingFunction implements Function1 {
                }
             }
             case 13: {
-               AgentMessagePart part = (AgentMessagePart) o;
+               AgentMessagePartEntity part = (AgentMessagePartEntity) o;
                // Keeps every part except tool results.
                return !Intrinsics.areEqual(part.type, "tool_result");
             }

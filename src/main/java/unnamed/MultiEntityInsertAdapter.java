@@ -396,7 +396,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 3:
-                AgentMessagePart agentMessagePart = (AgentMessagePart) entity;
+                AgentMessagePartEntity agentMessagePart = (AgentMessagePartEntity) entity;
                 statement.bindText(1, agentMessagePart.partId);
                 statement.bindText(2, agentMessagePart.sessionId);
                 statement.bindText(3, agentMessagePart.messageId);

@@ -14,10 +14,10 @@ public final class RecordUpdateTask implements Action {
     public final RecordingTranscriptRepository repository;
     public final AmbientRecordingEntity record;
     public final long recordId;
-    public final Item expectedRow;
-    public final Item replacement;
+    public final RecordingTranscriptArtifact expectedRow;
+    public final RecordingTranscriptArtifact replacement;
 
-    public RecordUpdateTask(RecordingTranscriptRepository repository, AmbientRecordingEntity record, long recordId, Item expectedRow, Item replacement, int state) {
+    public RecordUpdateTask(RecordingTranscriptRepository repository, AmbientRecordingEntity record, long recordId, RecordingTranscriptArtifact expectedRow, RecordingTranscriptArtifact replacement, int state) {
         this.state = state;
         this.repository = repository;
         this.record = record;
@@ -49,9 +49,9 @@ public final class RecordUpdateTask implements Action {
                 long id = this.recordId;
                 // Reads the current row for this id at the recording's incarnation and transcript
                 // revision.
-                Item row = (Item) TransactionRunner.performQuery(transcriptDao.database, true, false, new RecordingDbAction(id, incarnation, revision, 5));
+                RecordingTranscriptArtifact row = (RecordingTranscriptArtifact) TransactionRunner.performQuery(transcriptDao.database, true, false, new RecordingDbAction(id, incarnation, revision, 5));
                 String rowId = row != null ? row.recordingId : null;
-                Item expected = this.expectedRow;
+                RecordingTranscriptArtifact expected = this.expectedRow;
                 // The stored row's recordingId must equal the expected row's; a missing row
                 // matches a null expected row.
                 if(!Intrinsics.areEqual(rowId, (expected != null ? expected.recordingId : null))) {

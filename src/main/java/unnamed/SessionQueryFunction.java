@@ -141,7 +141,7 @@ public final class SessionQueryFunction implements Function1 {
 					while (statement.step()) {
 						// position is narrowed from long to int, so a stored value outside int
 						// range would wrap.
-						parts.add(new AgentMessagePart(statement.getText(partIdColumn), statement.getText(sessionIdColumn), statement.getText(messageIdColumn), (int) statement.getLong(positionColumn), statement.getText(typeColumn), statement.getText(statusColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.getText(dataJsonColumn)));
+						parts.add(new AgentMessagePartEntity(statement.getText(partIdColumn), statement.getText(sessionIdColumn), statement.getText(messageIdColumn), (int) statement.getLong(positionColumn), statement.getText(typeColumn), statement.getText(statusColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.getText(dataJsonColumn)));
 					}
 					return parts;
 				} finally {

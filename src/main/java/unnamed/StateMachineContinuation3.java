@@ -6,9 +6,9 @@ public final class StateMachineContinuation3 extends ContinuationImpl {
     public final AgentDatabase dto;
     public int label;
     public Object object;
-    public AgentMessagePart step1;
+    public AgentMessagePartEntity step1;
     public AgentDatabase step2;
-    public AgentMessagePart step3;
+    public AgentMessagePartEntity step3;
 
     public StateMachineContinuation3(AgentDatabase agentDatabase, ContinuationImpl suspendLambda) {
         super(suspendLambda);

@@ -5,7 +5,7 @@ package unnamed;
  * eventId, incarnation, originalEventJson, fileId, displayName and notificationId directly, so
  * these must be non-null. The later reference fields may be null.
  */
-public final class Item {
+public final class RecordingTranscriptArtifact {
 
     public final String eventId;
     public final long recordingId;
@@ -31,7 +31,7 @@ public final class Item {
     public final boolean cleanupPending;
     public final String sourceClosedCode;
 
-    public Item(String eventId, long recordingId, String incarnation, long revision, long occurredAtUtcMillis, String originalEventJson, String fileId, String displayName, String notificationId, long notificationExpiresAtUtcMillis, String originalNotificationJson, boolean eventPending, boolean obsolete, String sha256, Long sizeBytes, String readyWorkId, boolean notificationPending, boolean notificationRevokePending, boolean cleanupPending, String sourceClosedCode) {
+    public RecordingTranscriptArtifact(String eventId, long recordingId, String incarnation, long revision, long occurredAtUtcMillis, String originalEventJson, String fileId, String displayName, String notificationId, long notificationExpiresAtUtcMillis, String originalNotificationJson, boolean eventPending, boolean obsolete, String sha256, Long sizeBytes, String readyWorkId, boolean notificationPending, boolean notificationRevokePending, boolean cleanupPending, String sourceClosedCode) {
         this.eventId = eventId;
         this.recordingId = recordingId;
         this.incarnation = incarnation;
@@ -55,7 +55,7 @@ public final class Item {
     }
 
     // A set bit in mask keeps the field of item; otherwise the argument (or the fixed default) is used.
-    public static Item copy(Item item, String originalNotificationJson, String sha256, Long sizeBytes, String readyWorkId, boolean notificationPending, boolean notificationRevokePending, boolean cleanupPending, String sourceClosedCode, int mask) {
+    public static RecordingTranscriptArtifact copy(RecordingTranscriptArtifact item, String originalNotificationJson, String sha256, Long sizeBytes, String readyWorkId, boolean notificationPending, boolean notificationRevokePending, boolean cleanupPending, String sourceClosedCode, int mask) {
         // The first ten fields always come from item, whatever the mask. Bits 0x400 through
         // 0x80000 (bits 10 to 19) match the last ten fields in declaration order. Bits 0 to 9 have
         // no effect. With mask 0xFFC00 the result equals item. With mask 0 every later field takes
@@ -85,7 +85,7 @@ public final class Item {
         boolean notificationRevokePending2 = (mask & 0x20000) != 0 ? item.notificationRevokePending : notificationRevokePending;
         boolean cleanupPending2 = (mask & 0x40000) != 0 ? item.cleanupPending : cleanupPending;
         String sourceClosedCode2 = (mask & 0x80000) != 0 ? item.sourceClosedCode : sourceClosedCode;
-        return new Item(
+        return new RecordingTranscriptArtifact(
                 eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
                 originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
                 originalNotificationJson2, eventPending2, obsolete2, sha256_2, sizeBytes2, readyWorkId2,
@@ -99,8 +99,8 @@ public final class Item {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Item)) return false;
-        Item other = (Item) obj;
+        if (!(obj instanceof RecordingTranscriptArtifact)) return false;
+        RecordingTranscriptArtifact other = (RecordingTranscriptArtifact) obj;
         if (!java.util.Objects.equals(this.eventId, other.eventId)) return false;
         if (this.recordingId != other.recordingId) return false;
         if (!java.util.Objects.equals(this.incarnation, other.incarnation)) return false;

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * A failed start result, carrying a reason and an optional detail.
  */
 public final class StartFailed extends StartResult {
-    public final MessageSupplierKind reason;
+    public final BluetoothFailureReason reason;
     public final String detail;
 
-    public StartFailed(MessageSupplierKind messageSupplierKind0, String s) {
-        this.reason = messageSupplierKind0;
+    public StartFailed(BluetoothFailureReason bluetoothFailureReason0, String s) {
+        this.reason = bluetoothFailureReason0;
         this.detail = s;
     }
 

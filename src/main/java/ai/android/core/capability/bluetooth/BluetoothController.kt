@@ -30,7 +30,6 @@ import unnamed.BluetoothFailureReason
 import unnamed.PairingStatus
 import unnamed.BluetoothPermission
 import unnamed.BluetoothPermissionCheck
-import unnamed.SuccessResult10
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
@@ -51,12 +50,16 @@ class BluetoothController(val context: Context) {
         return manager?.adapter
     }
 
+    // The adapter as BluetoothToolSet reads it; null as for getAdapter.
+    val adapter: BluetoothAdapter?
+        get() = getAdapter()
+
     // Connected GATT devices plus devices on the A2DP and headset profiles, merged by address.
     // An empty list is still a success.
     @SuppressLint("MissingPermission")
-    suspend fun listDevices(): BluetoothOperationResult {
+    suspend fun listDevices(): BluetoothOperationResult<List<BluetoothDeviceInfo>> {
         val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
-        checkPermissions(BluetoothPermissionCheck.Connect)?.let { return it }
+        checkPermissions<List<BluetoothDeviceInfo>>(BluetoothPermissionCheck.Connect)?.let { return it }
         if (!adapter.isEnabled) {
             val enableResult = awaitEnableResult(adapter)
             if (!enableResult) {
@@ -79,7 +82,7 @@ class BluetoothController(val context: Context) {
             addAll(queryProfileDevices(adapter, BluetoothProfile.HEADSET, "headset"))
         }
 
-        return SuccessResult10(mergeDevices(merged))
+        return BluetoothOperationSuccess(mergeDevices(merged))
     }
 
     @SuppressLint("MissingPermission")
@@ -168,7 +171,7 @@ class BluetoothController(val context: Context) {
 
     // Permission preflight is shared by all operations so they reject the same conditions
     // with the same structured BluetoothFailureReason values.
-    fun checkPermissions(kind: BluetoothPermissionCheck): BluetoothOperationResult.Failure? {
+    fun <T> checkPermissions(kind: BluetoothPermissionCheck): BluetoothOperationResult.Failure<T>? {
         // Before Android 12, Connect needs no runtime permission and scanning needs only location.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (kind == BluetoothPermissionCheck.Connect) return null
@@ -223,9 +226,9 @@ class BluetoothController(val context: Context) {
 
     // Scan requires an adapter, scan and location permissions and enabled location services.
     // BLE and classic discovery run together and their results are merged by address.
-    suspend fun scan(timeoutMillis: Long): BluetoothOperationResult {
+    suspend fun scan(timeoutMillis: Long): BluetoothOperationResult<List<BluetoothDeviceInfo>> {
         val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
-        checkPermissions(BluetoothPermissionCheck.ScanAndConnect)?.let { return it }
+        checkPermissions<List<BluetoothDeviceInfo>>(BluetoothPermissionCheck.ScanAndConnect)?.let { return it }
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // Scans are refused while location services are off, even when every permission is
         // granted.
@@ -256,20 +259,20 @@ class BluetoothController(val context: Context) {
             val classicDevices = async { discoverClassicDevices(adapter, timeoutMillis) }
             mergeDevices(leDevices.await() + classicDevices.await())
         }
-        return SuccessResult10(devices)
+        return BluetoothOperationSuccess(devices)
     }
 
-    // Requires the Connect permissions. If already enabled returns SuccessResult10(ALREADY_ENABLED).
+    // Requires the Connect permissions. If already enabled returns BluetoothOperationSuccess(ALREADY_ENABLED).
     // Otherwise tries to enable the adapter directly (ENABLE_REQUESTED) or opens the system
     // enable-request prompt (PROMPT_OPENED).
     @SuppressLint("MissingPermission")
     @Suppress("DEPRECATION")
-    fun enableBluetooth(): BluetoothOperationResult {
+    fun enableBluetooth(): BluetoothOperationResult<EnableResult> {
         val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
-        checkPermissions(BluetoothPermissionCheck.Connect)?.let { return it }
+        checkPermissions<EnableResult>(BluetoothPermissionCheck.Connect)?.let { return it }
 
         if (adapter.isEnabled) {
-            return SuccessResult10(EnableResult.ALREADY_ENABLED)
+            return BluetoothOperationSuccess(EnableResult.ALREADY_ENABLED)
         }
 
         // Holds because environment is always created as a BluetoothContextHolder in this class.
@@ -279,7 +282,7 @@ class BluetoothController(val context: Context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || appContext.applicationInfo.targetSdkVersion < Build.VERSION_CODES.TIRAMISU) {
             val result = runCatching { adapter.enable() }
             if (result.isSuccess && result.getOrDefault(false)) {
-                return SuccessResult10(EnableResult.ENABLE_REQUESTED)
+                return BluetoothOperationSuccess(EnableResult.ENABLE_REQUESTED)
             }
         }
 
@@ -290,7 +293,7 @@ class BluetoothController(val context: Context) {
 
         // PROMPT_OPENED means only that the activity started, not that the user accepted it.
         return when (val exception = startResult.exceptionOrNull()) {
-            null -> SuccessResult10(EnableResult.SETTINGS_OPENED)
+            null -> BluetoothOperationSuccess(EnableResult.SETTINGS_OPENED)
             else -> createFailure(BluetoothFailureReason.ENABLE_UNSUPPORTED, detail = exception.message ?: exception.javaClass.simpleName)
         }
     }
@@ -301,7 +304,7 @@ class BluetoothController(val context: Context) {
         // That call returns true at once if the adapter is already on.
         return when (val result = enableBluetooth()) {
             is BluetoothOperationResult.Failure -> false
-            is SuccessResult10<*> -> waitUntilEnabled(adapter)
+            is BluetoothOperationSuccess<*> -> waitUntilEnabled(adapter)
         }
     }
 
@@ -471,7 +474,7 @@ class BluetoothController(val context: Context) {
     // Validates the address, makes sure Bluetooth is on and returns ALREADY_PAIRED for a bonded
     // device; otherwise pairing is handed to BluetoothPairing.
     @SuppressLint("MissingPermission")
-    suspend fun pair(address: String): BluetoothOperationResult {
+    suspend fun pair(address: String): BluetoothOperationResult<BluetoothPairingResult> {
         // Validate before touching hardware; invalid input fails fast with a structured error.
         val normalized = address.trim().uppercase(Locale.ROOT)
         // checkBluetoothAddress accepts only the uppercase "XX:XX:XX:XX:XX:XX" form. That is why
@@ -480,7 +483,7 @@ class BluetoothController(val context: Context) {
             return createFailure(BluetoothFailureReason.MISSING_ADDRESS)
         }
         val adapter = getAdapter() ?: return createFailure(BluetoothFailureReason.ADAPTER_UNAVAILABLE)
-        checkPermissions(BluetoothPermissionCheck.Connect)?.let { return it }
+        checkPermissions<BluetoothPairingResult>(BluetoothPermissionCheck.Connect)?.let { return it }
         if (!adapter.isEnabled) {
             val enableResult = awaitEnableResult(adapter)
             if (!enableResult) {
@@ -492,7 +495,7 @@ class BluetoothController(val context: Context) {
         val remoteDevice = adapter.getRemoteDevice(normalized)
         if (remoteDevice.bondState == BluetoothDevice.BOND_BONDED) {
             // A device that is already bonded returns without starting a new pairing.
-            return SuccessResult10(BluetoothPairingResult(safeDeviceName(remoteDevice), normalized, PairingStatus.ALREADY_PAIRED))
+            return BluetoothOperationSuccess(BluetoothPairingResult(safeDeviceName(remoteDevice), normalized, PairingStatus.ALREADY_PAIRED))
         }
 
         val result = BluetoothPairing.pairDevice(
@@ -504,16 +507,6 @@ class BluetoothController(val context: Context) {
         return result
     }
 
-    /**
-     * The name lookup can throw without the connect permission. Errors, null and blank all become
-     * "Unknown", the placeholder that mergeDevices lets a real name replace.
-     */
-    @SuppressLint("MissingPermission")
-    private fun safeDeviceName(device: BluetoothDevice): String =
-        runCatching { device.name }.getOrNull()
-            ?.takeIf { !it.isBlank() }
-            ?: "Unknown"
-
     @SuppressLint("MissingPermission")
     private fun recordScanResult(destination: ConcurrentHashMap<String, BluetoothDeviceInfo>, result: ScanResult) {
         val device = result.device ?: return
@@ -521,39 +514,51 @@ class BluetoothController(val context: Context) {
         destination[device.address] = toDevice(device, "ble", result.rssi, result.scanRecord?.deviceName)
     }
 
-    @SuppressLint("MissingPermission")
-    private fun toDevice(device: BluetoothDevice, kind: String, rssi: Int?, advertisedName: String? = null): BluetoothDeviceInfo {
-        // An advertised name that is blank after trimming falls back to the device name.
-        val name = advertisedName?.trim()?.takeIf { !it.isBlank() } ?: safeDeviceName(device)
-        return BluetoothDeviceInfo(
-            name,
-            device.address ?: "",
-            when (device.type) {
-                BluetoothDevice.DEVICE_TYPE_CLASSIC -> "classic"
-                BluetoothDevice.DEVICE_TYPE_LE -> "ble"
-                BluetoothDevice.DEVICE_TYPE_DUAL -> "dual"
-                else -> "unknown"
-            },
-            when (device.bondState) {
-                BluetoothDevice.BOND_BONDED -> "bonded"
-                BluetoothDevice.BOND_BONDING -> "bonding"
-                else -> "none"
-            },
-            kind,
-            rssi,
-        )
+    companion object {
+        /**
+         * The name lookup can throw without the connect permission. Errors, null and blank all become
+         * "Unknown", the placeholder that mergeDevices lets a real name replace.
+         */
+        @SuppressLint("MissingPermission")
+        private fun safeDeviceName(device: BluetoothDevice): String =
+            runCatching { device.name }.getOrNull()
+                ?.takeIf { !it.isBlank() }
+                ?: "Unknown"
+
+        @SuppressLint("MissingPermission")
+        fun toDevice(device: BluetoothDevice, kind: String, rssi: Int?, advertisedName: String? = null): BluetoothDeviceInfo {
+            // An advertised name that is blank after trimming falls back to the device name.
+            val name = advertisedName?.trim()?.takeIf { !it.isBlank() } ?: safeDeviceName(device)
+            return BluetoothDeviceInfo(
+                name,
+                device.address ?: "",
+                when (device.type) {
+                    BluetoothDevice.DEVICE_TYPE_CLASSIC -> "classic"
+                    BluetoothDevice.DEVICE_TYPE_LE -> "ble"
+                    BluetoothDevice.DEVICE_TYPE_DUAL -> "dual"
+                    else -> "unknown"
+                },
+                when (device.bondState) {
+                    BluetoothDevice.BOND_BONDED -> "bonded"
+                    BluetoothDevice.BOND_BONDING -> "bonding"
+                    else -> "none"
+                },
+                kind,
+                rssi,
+            )
+        }
     }
 
     /**
      * The parameter order differs from the Failure constructor's, so call sites pass arguments by
      * name.
      */
-    fun createFailure(
+    fun <T> createFailure(
         reason: BluetoothFailureReason,
         detail: String? = null,
         requiredPermission: BluetoothPermission? = null,
         permission: String? = null,
-    ): BluetoothOperationResult.Failure = BluetoothOperationResult.Failure(
+    ): BluetoothOperationResult.Failure<T> = BluetoothOperationResult.Failure(
         reason,
         permission,
         detail,

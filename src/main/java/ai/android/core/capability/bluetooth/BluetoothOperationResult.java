@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Base type for Bluetooth operation outcomes; Failure is the nested variant that says why an
  * operation did not succeed.
  */
-public abstract class BluetoothOperationResult {
+public abstract sealed class BluetoothOperationResult<T> permits BluetoothOperationResult.Failure, BluetoothOperationSuccess {
 
-    public static final class Failure extends BluetoothOperationResult {
+    public static final class Failure<T> extends BluetoothOperationResult<T> {
         public final BluetoothFailureReason reason;
         public final String permission;
         public final String detail;

@@ -10,7 +10,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
-import unnamed.BluetoothOperationSuccess
 import unnamed.BluetoothPairingResult
 import unnamed.BondFailed
 import unnamed.BondPending
@@ -20,6 +19,8 @@ import unnamed.PairingStatus
 import unnamed.StartFailed
 import unnamed.StartResult
 import unnamed.forms.BluetoothPairingResult
+
+object BluetoothPairing {
 
 /**
  * 30 seconds. After this, waitForBond gives up and returns BondPending.
@@ -58,7 +59,7 @@ suspend fun waitForBond(
                             intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice::class.java)
                         } else {
                             @Suppress("DEPRECATION")
-                            intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
+                            intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
                         } ?: return
 
                         // The filter delivers bond changes for every device. Only the requested
@@ -131,7 +132,7 @@ suspend fun pairDevice(
     context: Context,
     address: String,
     deviceName: String?,
-): BluetoothOperationResult = when (val status = waitForBond(device, context, address)) {
+): BluetoothOperationResult<BluetoothPairingResult> = when (val status = waitForBond(device, context, address)) {
     Bonded -> BluetoothOperationSuccess(
         BluetoothPairingResult(
             deviceName = deviceName,
@@ -152,4 +153,7 @@ suspend fun pairDevice(
         ),
     )
     is StartFailed -> BluetoothOperationResult.Failure(status.reason, null, status.detail, null)
+    // StartResult cannot be sealed (StartFailed is Java), so the compiler needs this branch.
+    else -> throw IllegalStateException("Unknown bond result: $status")
+}
 }

@@ -22,7 +22,7 @@ import unnamed.BluetoothPermissionCheck
 import unnamed.PowerState
 import unnamed.BluetoothPermission
 import unnamed.ApplyStatus2
-import unnamed.Success
+import ai.android.core.capability.bluetooth.BluetoothOperationSuccess
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
@@ -47,7 +47,7 @@ class BluetoothToolSet(
             adapter == null -> controller.createFailure(
                 BluetoothFailureReason.ADAPTER_UNAVAILABLE,
             )
-            else -> controller.checkPermissions(BluetoothPermissionCheck.Connect) ?: Success(
+            else -> controller.checkPermissions(BluetoothPermissionCheck.Connect) ?: BluetoothOperationSuccess(
                 when (adapter.state) {
                     BluetoothAdapter.STATE_ON -> PowerState.ON
                     BluetoothAdapter.STATE_OFF -> PowerState.OFF
@@ -101,7 +101,7 @@ class BluetoothToolSet(
             else -> controller.checkPermissions(BluetoothPermissionCheck.Connect) ?: when {
                 // An adapter that is already off returns early, before the version check, so
                 // Settings is never opened in that case.
-                !adapter.isEnabled -> Success(DisableResult.ALREADY_DISABLED)
+                !adapter.isEnabled -> BluetoothOperationSuccess(DisableResult.ALREADY_DISABLED)
                 else -> {
                     // The public disable API is only tried below Android 13 or for apps targeting
                     // an API level below 33; otherwise, or when it is rejected, open Settings.
@@ -119,7 +119,7 @@ class BluetoothToolSet(
                         runCatching { adapter.disable() }.getOrElse { false }
 
                     if (publicDisableAllowed) {
-                        Success(DisableResult.DISABLE_REQUESTED)
+                        BluetoothOperationSuccess(DisableResult.DISABLE_REQUESTED)
                     } else {
                         runCatching {
                             // FLAG_ACTIVITY_NEW_TASK lets this launch from a context that is not
@@ -131,7 +131,7 @@ class BluetoothToolSet(
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                             )
                         }.fold(
-                            onSuccess = { Success(DisableResult.SETTINGS_OPENED) },
+                            onSuccess = { BluetoothOperationSuccess(DisableResult.SETTINGS_OPENED) },
                             onFailure = { throwable ->
                                 BluetoothOperationResult.Failure(
                                     BluetoothFailureReason.DISABLE_UNSUPPORTED,
@@ -211,7 +211,7 @@ class BluetoothToolSet(
                         BluetoothController.toDevice(it, "paired", null, null)
                     }
             }.fold(
-                onSuccess = { Success(it) },
+                onSuccess = { BluetoothOperationSuccess(it) },
                 onFailure = { throwable ->
                     controller.createFailure(
                         BluetoothFailureReason.OPERATION_FAILED,
@@ -311,7 +311,7 @@ class BluetoothToolSet(
         writeOperation: Boolean = false,
         onSuccess: (T) -> String,
     ): String = when (this) {
-        is Success -> onSuccess(value)
+        is BluetoothOperationSuccess -> onSuccess(value)
         is BluetoothOperationResult.Failure ->
             if (!writeOperation && reason == BluetoothFailureReason.MISSING_PERMISSION) {
                 "Bluetooth information cannot be read because a required Bluetooth permission is not granted."
@@ -328,11 +328,11 @@ class BluetoothToolSet(
         writeOperation: Boolean = false,
         onSuccess: (T) -> ClawToolResult,
     ): ClawToolResult = when (this) {
-        is Success -> onSuccess(value)
+        is BluetoothOperationSuccess -> onSuccess(value)
         is BluetoothOperationResult.Failure -> throw toToolFailure(writeOperation)
     }
 
-    private fun BluetoothOperationResult.Failure.toToolFailure(
+    private fun BluetoothOperationResult.Failure<*>.toToolFailure(
         writeOperation: Boolean,
     ): Exception {
         val permissionMetadata = permissionCodeAndTarget()
@@ -420,7 +420,7 @@ class BluetoothToolSet(
      * This maps the permission the failure names to a specific failure code and a target key. It
      * returns null when no permission is named.
      */
-    private fun BluetoothOperationResult.Failure.permissionCodeAndTarget(): Pair<BuiltInToolFailureCode, String>? =
+    private fun BluetoothOperationResult.Failure<*>.permissionCodeAndTarget(): Pair<BuiltInToolFailureCode, String>? =
         when (requiredPermission) {
             null -> null
             BluetoothPermission.CONNECT -> BuiltInToolFailureCode.BLUETOOTH_CONNECT_PERMISSION_REQUIRED to

@@ -3,15 +3,20 @@ package ai.android.core.service
 import android.accessibilityservice.AccessibilityService
 import android.accessibilityservice.GestureDescription
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Path
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
+import androidx.annotation.RequiresApi
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AccessibilityEventHandler
+import unnamed.AccessibilityInsetsHelper
 import unnamed.ActiveWindowPackageReader
 import unnamed.QuickSettingsPanelDetector
 import unnamed.PanelMode
@@ -54,6 +59,42 @@ class ClawAccessibilityService : AccessibilityService() {
         synchronized(lock) {
             if (instance === this) instance = null
         }
+    }
+
+    /**
+     * Captures the default display as a software ARGB_8888 bitmap (Android 11+). Written from its
+     * caller ScreenshotCapture, which checks the version, bounds the wait and turns any error into
+     * its own capture failure: the screenshot is taken through AccessibilityInsetsHelper with the
+     * callbacks posted on [handler], and a failed capture throws IllegalStateException with the
+     * platform error code.
+     */
+    @RequiresApi(Build.VERSION_CODES.R)
+    suspend fun captureBitmap(): Bitmap = suspendCancellableCoroutine { continuation ->
+        AccessibilityInsetsHelper.takeScreenshot(
+            this,
+            Executor { handler.post(it) },
+            object : AccessibilityService.TakeScreenshotCallback {
+                override fun onSuccess(screenshot: AccessibilityService.ScreenshotResult) {
+                    val buffer = screenshot.hardwareBuffer
+                    val bitmap = try {
+                        Bitmap.wrapHardwareBuffer(buffer, screenshot.colorSpace)?.let { hardware ->
+                            hardware.copy(Bitmap.Config.ARGB_8888, false).also { hardware.recycle() }
+                        }
+                    } finally {
+                        buffer.close()
+                    }
+                    if (bitmap == null) {
+                        continuation.resumeWithException(IllegalStateException("Screenshot bitmap could not be read."))
+                    } else {
+                        continuation.resume(bitmap)
+                    }
+                }
+
+                override fun onFailure(errorCode: Int) {
+                    continuation.resumeWithException(IllegalStateException("Screenshot failed with error code $errorCode."))
+                }
+            },
+        )
     }
 
     /** Package of the active window, or null when it can't be read. */

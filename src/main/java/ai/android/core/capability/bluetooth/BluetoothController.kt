@@ -50,7 +50,8 @@ class BluetoothController(val context: Context) {
         return manager?.adapter
     }
 
-    // The adapter as BluetoothToolSet reads it; null as for getAdapter.
+    // The adapter as BluetoothToolSet reads it; null as for getAdapter, whose JVM name it would clash with.
+    @get:JvmName("adapter")
     val adapter: BluetoothAdapter?
         get() = getAdapter()
 

@@ -6,11 +6,11 @@ import kotlin.coroutines.coroutineContext
 import unnamed.CaptureAndSaveFunction
 import unnamed.ScreenshotCapture
 import unnamed.ScreenshotCaptureContext
-import unnamed.ScreenshotHolder
+import unnamed.ScreenshotSaver
 
 class ScreenshotCaptureCoordinator(
   private val capturer: ScreenshotCapture,
-  private val analyzer: ScreenshotHolder
+  private val analyzer: ScreenshotSaver
 ) {
 
   companion object {
@@ -26,7 +26,7 @@ class ScreenshotCaptureCoordinator(
   suspend fun captureScreenshot(snapshotWaitMs: Long, waitTimeoutMs: Long): String? {
     // Null when the calling coroutine carries no ScreenshotCaptureContext.
     val callbackContext = coroutineContext[ScreenshotCaptureContext.Key]
-    val externalResult = callbackContext?.ambiguousButtonChoicesString?.execute(
+    val externalResult = callbackContext?.overlay?.execute(
       CaptureAndSaveFunction(this, snapshotWaitMs, waitTimeoutMs)
     )
     // Capture runs here when there is no context, no handler, or the handler returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
@@ -283,29 +285,29 @@ public final class ActionDispatcher5 implements Function1 {
                 case 17: {
                     OffsetLayoutNode spec = (OffsetLayoutNode) this.payload;
                     Placeable byteRange = (Placeable) this.argument;
-                    AlignmentBase alignment = (AlignmentBase) rawInput;
+                    PlacementScope alignment = (PlacementScope) rawInput;
                     boolean flag = spec.rtlAware;
                     float offset = spec.x;
                     // An RTL-aware node is placed at the mirrored position; otherwise the offset
                     // is applied as given.
                     if (flag) {
-                        AlignmentBase.placeAtMirrored(alignment, byteRange, alignment.roundToPx(offset), alignment.roundToPx(spec.y));
+                        alignment.placeRelative(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, spec.y), 0.0f);
                     } else {
-                        alignment.placeWithOffset(byteRange, alignment.roundToPx(offset), alignment.roundToPx(spec.y), 0.0f);
+                        alignment.place(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, spec.y), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     FixedSizeLayoutNode layoutNode = (FixedSizeLayoutNode) this.payload;
                     Placeable byteRange = (Placeable) this.argument;
-                    AlignmentBase alignment = (AlignmentBase) rawInput;
+                    PlacementScope alignment = (PlacementScope) rawInput;
                     // The measured value packs x into the high 32 bits and y into the low 32 bits.
                     // For example, packed 0x0000000A00000014 places at x = 10, y = 20.
                     long packed = ((PackedIntPair) layoutNode.measureBlock.invoke(alignment)).packed;
                     if (layoutNode.clipToBounds) {
-                        AlignmentBase.placeAtMirroredWithLayer(alignment, byteRange, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
+                        ComposeJavaInterop.placeRelativeWithLayer(alignment, byteRange, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
                     } else {
-                        AlignmentBase.placeWithLayer(alignment, byteRange, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL), null, 12);
+                        ComposeJavaInterop.placeWithLayer(alignment, byteRange, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
                     }
                     return Unit.INSTANCE;
                 }
@@ -346,13 +348,13 @@ public final class ActionDispatcher5 implements Function1 {
                 case 22: {
                     InsetLayoutNode insetNode = (InsetLayoutNode) this.payload;
                     Placeable byteRange = (Placeable) this.argument;
-                    AlignmentBase alignment = (AlignmentBase) rawInput;
+                    PlacementScope alignment = (PlacementScope) rawInput;
                     boolean flag = insetNode.rtlAware;
                     float offset = insetNode.start;
                     if (flag) {
-                        AlignmentBase.placeAtMirrored(alignment, byteRange, alignment.roundToPx(offset), alignment.roundToPx(insetNode.top));
+                        alignment.placeRelative(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, insetNode.top), 0.0f);
                     } else {
-                        alignment.placeWithOffset(byteRange, alignment.roundToPx(offset), alignment.roundToPx(insetNode.top), 0.0f);
+                        alignment.place(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, insetNode.top), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
@@ -365,13 +367,11 @@ public final class ActionDispatcher5 implements Function1 {
                 case 24: {
                     MutableState state = (MutableState) this.payload;
                     ArrayList list = (ArrayList) this.argument;
-                    AlignmentBase alignment = (AlignmentBase) rawInput;
+                    PlacementScope alignment = (PlacementScope) rawInput;
                     ToolBindingFunction binding = new ToolBindingFunction(5, list);
                     // The rtl flag is set only while the binding runs and is switched back to
                     // false right after.
-                    alignment.rtl = true;
-                    binding.invoke(alignment);
-                    alignment.rtl = false;
+                    alignment.withMotionFrameOfReferencePlacement(binding);
                     state.getValue();
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Constraints;
@@ -133,19 +135,19 @@ public final class ActionLambda3 implements Function1 {
                     Constraints constraints = (Constraints) first;
                     Placeable placeable = (Placeable) second;
                     State animatedState = (State) third;
-                    AlignmentBase scope = (AlignmentBase) arg;
+                    PlacementScope scope = (PlacementScope) arg;
                     scope.getClass();
                     float maxWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
                     // x = animated value × max width / offset, rounded. For example, 1.5 × 300 / 3
                     // = 150.
-                    AlignmentBase.placeRelative(scope, placeable, MiscUtils2.roundToInt(((Number) animatedState.getValue()).floatValue() * maxWidth / offset), 0);
+                    scope.placeRelative(placeable, MiscUtils2.roundToInt(((Number) animatedState.getValue()).floatValue() * maxWidth / offset), 0, 0.0f);
                     return unit;
                 }
                 case 3: {
                     HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) first;
                     LayoutScope layoutScope = (LayoutDirectionHost) second;
                     Placeable placeable = (Placeable) third;
-                    AlignmentBase scope = (AlignmentBase) arg;
+                    PlacementScope scope = (PlacementScope) arg;
                     int cursorOffset = modifier.cursorOffset;
                     ScrollerPosition scrollerPosition = modifier.scrollerPosition;
                     TransformedText transformedText = modifier.transformedText;
@@ -159,7 +161,7 @@ public final class ActionLambda3 implements Function1 {
                     scrollerPosition.update(Orientation.Horizontal, rect, offset, placeable.getWidth());
                     // The child is placed at the negated scroll offset, so it moves left as the
                     // scroll value grows.
-                    AlignmentBase.placeRelative(scope, placeable, Math.round(-scrollerPosition.offsetState.floatValue()), 0);
+                    scope.placeRelative(placeable, Math.round(-scrollerPosition.offsetState.floatValue()), 0, 0.0f);
                     return unit;
                 }
                 default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -51,21 +53,21 @@ public final class AlignedPlacementLambda implements Function1 {
         int secondOffset = this.secondOffset;
         int firstOffset = this.firstOffset;
         Placeable first = this.first;
-        AlignmentBase scope = (AlignmentBase) o;
+        PlacementScope scope = (PlacementScope) o;
         switch (kind) {
             case 0: {
                 scope.getClass();
                 int finalLeft = MiscUtils2.roundToInt(center - first.size / 2.0F);
-                AlignmentBase.placeAtMirrored(scope, first, firstOffset, finalLeft);
-                AlignmentBase.placeAtMirrored(scope, second, secondOffset, secondAxisOffset);
+                scope.placeRelative(first, firstOffset, finalLeft, 0.0f);
+                scope.placeRelative(second, secondOffset, secondAxisOffset, 0.0f);
                 return result;
             }
 
             default: {
                 scope.getClass();
-                AlignmentBase.placeAtMirrored(scope, first, firstOffset, secondOffset);
+                scope.placeRelative(first, firstOffset, secondOffset, 0.0f);
                 int finalTop = MiscUtils2.roundToInt(center - second.size / 2.0F);
-                AlignmentBase.placeAtMirrored(scope, second, secondAxisOffset, finalTop);
+                scope.placeRelative(second, secondAxisOffset, finalTop, 0.0f);
                 return result;
             }
         }

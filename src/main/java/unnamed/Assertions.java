@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import ai.android.claw.data.network.BootstrapSnapshot;
 import androidx.compose.ui.node.DelegatableNode;
-import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Ruler;
 
 import android.content.Context;
 
@@ -748,10 +750,10 @@ public abstract class Assertions {
      * Keeps the largest or the smallest measured offset. An empty array, or one in which nothing
      * valid is measured, returns fallback.
      */
-    public static final float resolveFloat(AlignmentBase alignmentBase, boolean preferLarger, AlignmentLine[] alignmentLineArr, float fallback) {
+    public static final float resolveFloat(PlacementScope alignmentBase, boolean preferLarger, Ruler[] alignmentLineArr, float fallback) {
         float resolved = Float.NaN;
-        for (AlignmentLine alignmentLine : alignmentLineArr) {
-            float measuredOffset = alignmentBase.measureOffset(alignmentLine, Float.NaN);
+        for (Ruler alignmentLine : alignmentLineArr) {
+            float measuredOffset = alignmentBase.current(alignmentLine, Float.NaN);
             if (Float.isNaN(resolved) || preferLarger == measuredOffset > resolved) {
                 resolved = measuredOffset;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -73,7 +75,7 @@ public abstract class BoxComposable {
      * Alignment comes from the measurable's parent data when it is a ComposeOffsetHolder with an
      * offset. Otherwise cachedAlignment is used and must not be null.
      */
-    public static final void placeWithOffset(AlignmentBase placeable, Placeable constraints, Measurable measurable, LayoutDirection layoutDirection, int width, int height, DurationCalculator cachedAlignment) {
+    public static final void placeWithOffset(PlacementScope placeable, Placeable constraints, Measurable measurable, LayoutDirection layoutDirection, int width, int height, DurationCalculator cachedAlignment) {
         Object parentData = measurable.getParentData();
         ComposeOffsetHolder composeAlignmentData = parentData instanceof ComposeOffsetHolder ? (ComposeOffsetHolder) parentData : null;
         DurationCalculator alignment = composeAlignmentData != null ? composeAlignmentData.offset : null;
@@ -81,7 +83,7 @@ public abstract class BoxComposable {
             alignment = cachedAlignment;
         }
         // Both sizes are packed into a long as (first << 32) | second.
-        AlignmentBase.placeAtPacked(placeable, constraints, alignment.computeDuration((((long) constraints.start) << 32) | (4294967295L & ((long) constraints.end)), (((long) width) << 32) | (height & 4294967295L), layoutDirection));
+        ComposeJavaInterop.place(placeable, constraints, alignment.computeDuration((((long) constraints.start) << 32) | (4294967295L & ((long) constraints.end)), (((long) width) << 32) | (height & 4294967295L), layoutDirection));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class CenteredLayoutAction implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        AlignmentBase alignmentBase = (AlignmentBase)object;
+        PlacementScope alignmentBase = (PlacementScope)object;
         alignmentBase.getClass();
         // Centres horizontally in the constraint width and vertically in containerHeight. Integer
         // division truncates, so 101 and 40 give 30. Oversized content gives negative offsets.
@@ -29,7 +31,7 @@ public final class CenteredLayoutAction implements Function1 {
         int x = (size - byteRange.getWidth()) / 2;
         size = this.containerHeight;
         int y = (size - byteRange.getHeight()) / 2;
-        AlignmentBase.place(alignmentBase, byteRange, x, y, new FloatOperation(this.offsetDp, 3), 4);
+        alignmentBase.placeWithLayer(byteRange, x, y, 0.0f, new FloatOperation(this.offsetDp, 3));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -265,7 +267,7 @@ public final class CodecLambda implements Function1 {
             }
             // Only checks the argument type, then returns Unit.
             case 10: {
-                AlignmentBase it3 = (AlignmentBase) submittedParam;
+                PlacementScope it3 = (PlacementScope) submittedParam;
                 return unit;
             }
             case 11: {

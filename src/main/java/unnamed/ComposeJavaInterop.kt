@@ -921,3 +921,36 @@ fun dynamicColorScheme(
 @JvmName("measure")
 fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Constraints): androidx.compose.ui.layout.Placeable =
     measurable.measure(constraints)
+
+// ui.layout Placeable.PlacementScope members that take an IntOffset (place-70tqf50, placeWithLayer-aW-9-wM,
+// placeRelativeWithLayer-aW-9-wM: mangled) or whose layer block Java can't leave to its default
+// (DefaultLayerBlock); Java passes the IntOffset as its packed long (x in the high 32 bits, y in the low ones).
+@JvmName("place")
+fun place(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, position: Long) =
+    with(scope) { placeable.place(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt())) }
+
+@JvmName("placeWithLayer")
+fun placeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, position: Long) =
+    with(scope) { placeable.placeWithLayer(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt())) }
+
+@JvmName("placeWithLayer")
+fun placeWithLayer(
+    scope: androidx.compose.ui.layout.Placeable.PlacementScope,
+    placeable: androidx.compose.ui.layout.Placeable,
+    position: Long,
+    layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit,
+) = with(scope) {
+    placeable.placeWithLayer(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt()), layerBlock = layerBlock)
+}
+
+@JvmName("placeWithLayer")
+fun placeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeWithLayer(x, y) }
+
+@JvmName("placeRelativeWithLayer")
+fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, position: Long) =
+    with(scope) { placeable.placeRelativeWithLayer(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt())) }
+
+@JvmName("placeRelativeWithLayer")
+fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeRelativeWithLayer(x, y) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import ai.android.core.capability.memo.Memo;
@@ -364,8 +366,8 @@ public final class DispatchingLambda3 implements Function1 {
             default: {
                 Placeable range = (Placeable) this.firstArg;
                 PlotState state = (PlotState) this.secondArg;
-                AlignmentBase subcomposeLayout = (AlignmentBase) obj;
-                AlignmentBase.placeWithLayer(subcomposeLayout, range, 0, 0, new PlotConfigurator(state, 0), 4);
+                PlacementScope subcomposeLayout = (PlacementScope) obj;
+                subcomposeLayout.placeWithLayer(range, 0, 0, 0.0f, new PlotConfigurator(state, 0));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -97,17 +99,17 @@ public final class FlowLambda implements Function1 {
             case 2:
                 Placeable constraints = (Placeable) obj3;
                 Density2 density = (DensitySource) obj2;
-                AlignmentBase.placeAt((AlignmentBase) obj, constraints, density.roundToPx(f), 0);
+                ((PlacementScope) obj).place(constraints, density.roundToPx(f), 0, 0.0f);
                 return unit;
             case 3:
                 Placeable constraints2 = (Placeable) obj3;
                 AnimatedOffsetNode animatedOffsetNode = (AnimatedOffsetNode) obj2;
-                AlignmentBase layout2 = (AlignmentBase) obj;
+                PlacementScope layout2 = (PlacementScope) obj;
                 ActivityRef animatable = animatedOffsetNode.offsetAnim;
                 // A present offsetAnim overrides amount. The value is truncated toward zero, so
                 // 12.7 becomes 12.
                 int offset = animatable != null ? (int) ((Number) animatable.value()).floatValue() : (int) f;
-                AlignmentBase.placeAtMirrored(layout2, constraints2, offset, 0);
+                layout2.placeRelative(constraints2, offset, 0, 0.0f);
                 return unit;
             default:
                 SpringState springState = (SpringState) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Measurable;
 
 import kotlin.Unit;
@@ -113,7 +115,7 @@ public final class LayoutPassBlock extends Lambda implements Function0 {
                 return unit;
             case 1:
                 kg7 layoutDelegate2 = layoutNode.layoutDelegate;
-                AlignmentBase placementScope2 = null;
+                PlacementScope placementScope2 = null;
                 // A lookahead root, or a pending lookahead measure, takes the owner scope's own
                 // placement. Otherwise the placement comes from its lookahead pass. If both are
                 // null, the owner's placement scope is used.
@@ -137,7 +139,7 @@ public final class LayoutPassBlock extends Lambda implements Function0 {
                 LookaheadDelegateBase lookaheadDelegate2 = layoutDelegate2.getOwnerScope().getLookaheadDelegate();
                 // A lookahead delegate is required here; null throws.
                 lookaheadDelegate2.getClass();
-                AlignmentBase.placeAtPacked(placementScope2, lookaheadDelegate2, layoutNode.packedOffset);
+                ComposeJavaInterop.place(placementScope2, lookaheadDelegate2, layoutNode.packedOffset);
                 return unit;
             default:
                 Measurable lookaheadDelegate3 = layoutNode.layoutDelegate.getOwnerScope().getLookaheadDelegate();

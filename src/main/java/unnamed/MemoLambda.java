@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import ai.android.core.capability.memo.MemoSourceType;
@@ -201,7 +203,7 @@ public final class MemoLambda implements Function1 {
             default: {
                 // Mode 2 places the items and keeps the panel anchors at Closed = -index and Open
                 // = 0.
-                AlignmentBase alignmentBase = (AlignmentBase) obj;
+                PlacementScope alignmentBase = (PlacementScope) obj;
                 MutableState mutableState = (MutableState) this.extra;
                 AnimationState animationState = (AnimationState) this.extraList;
                 OffsetState offsetState = ((StateFlowChannel) this.source).channel;
@@ -253,7 +255,7 @@ public final class MemoLambda implements Function1 {
                     ArrayList arrayList3 = (ArrayList) this.items;
                     int size2 = arrayList3.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        AlignmentBase.place(alignmentBase, (Placeable) arrayList3.get(i2), 0, 0);
+                        alignmentBase.place((Placeable) arrayList3.get(i2), 0, 0, 0.0f);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -25,17 +27,15 @@ public final class MoveOffsetAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlignmentBase alignmentBase = (AlignmentBase) obj;
+        PlacementScope alignmentBase = (PlacementScope) obj;
         long startOffset = this.startOffset;
         long delta = this.delta;
         Placeable target = this.target;
-        AlignmentBase.applyDirection(alignmentBase, target);
         // Add both packed (x, y) int pairs component-wise.
         long packedX = ((long) ((int) (startOffset >> 32) + (int) (delta >> 32)) << 32) | ((long) ((int) (startOffset & 0xFFFFFFFFL) + (int) (delta & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
         // Each half wraps within 32 bits on its own, and masking the low half keeps a negative y
         // out of x. Example: (3, 4) + (10, -2) gives (13, 2).
-        packedX = PackedIntPair.plus(packedX, target.density);
-        target.placeRelative(packedX, 0.0f, this.callback);
+        ComposeJavaInterop.placeWithLayer(alignmentBase, target, packedX, this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.graphics.Color;
 import ai.android.claw.data.network.AppModerationContentRequest;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
@@ -170,7 +172,7 @@ public final class MultiCaseLambda implements Function1 {
         LayoutDirectionHost host = (MeasureScopeImpl) this.first;
         LookaheadSizeNode node = (LookaheadSizeNode) this.second;
         MeasuredItem item = (MeasuredItem) this.third;
-        AlignmentBase placement = (AlignmentBase) o;
+        PlacementScope placement = (PlacementScope) o;
         boolean rtl = host.isRtl();
         AnchoredState state = node.nodeState;
         float offset;
@@ -602,7 +604,7 @@ public final class MultiCaseLambda implements Function1 {
                         MeasuredItem badge = (MeasuredItem) firstValue;
                         Density density = (MeasureScopeImpl) secondValue;
                         MeasuredItem anchor = (MeasuredItem) thirdValue;
-                        AlignmentBase placement = (AlignmentBase) o;
+                        PlacementScope placement = (PlacementScope) o;
                         int large;
                         // A badge wider than the threshold counts as large and sits further in
                         // from the anchor's corner.
@@ -615,16 +617,16 @@ public final class MultiCaseLambda implements Function1 {
                         float verticalInset = large != 0 ? 14.0F : 6.0F;
                         // The anchor is placed first, at the origin. The badge is then positioned
                         // relative to it.
-                        AlignmentBase.placeRelative(placement, anchor, 0, 0);
+                        placement.placeRelative(anchor, 0, 0, 0.0f);
                         // x keeps the badge inset from the anchor's right edge but never past the
                         // maxX bound. When there is no bound, the infinite default leaves only the
                         // first term in effect.
-                        int x = Math.min(anchor.width - ComposeJavaInterop.densityRoundToPx(density, horizontalInset), (int) placement.readBound(BoundsKeys.maxX, Float.POSITIVE_INFINITY) - badge.width);
+                        int x = Math.min(anchor.width - ComposeJavaInterop.densityRoundToPx(density, horizontalInset), (int) placement.current(BoundsKeys.maxX, Float.POSITIVE_INFINITY) - badge.width);
                         int negativeHeight = -badge.height;
                         // y lifts the badge so that only the vertical inset overlaps the anchor.
                         // For example, at density 1 a 16 px badge with a 6 px inset gets y = -10,
                         // and y is never above the minY bound.
-                        AlignmentBase.placeRelative(placement, badge, x, Math.max(ComposeJavaInterop.densityRoundToPx(density, verticalInset) + negativeHeight, (int) placement.readBound(BoundsKeys.minY, Float.NEGATIVE_INFINITY)));
+                        placement.placeRelative(badge, x, Math.max(ComposeJavaInterop.densityRoundToPx(density, verticalInset) + negativeHeight, (int) placement.current(BoundsKeys.minY, Float.NEGATIVE_INFINITY)), 0.0f);
                         return unit;
                     }
                 case 8:

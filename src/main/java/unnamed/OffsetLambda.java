@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -25,23 +27,23 @@ public final class OffsetLambda implements Function1 {
       switch (this.kind) {
          case 0:
             // Kind 0 shifts the placeable left by offset, and kind 1 shifts it up.
-            AlignmentBase.placeAt((AlignmentBase)scope, this.timeline, -this.offset, 0);
+            ((PlacementScope)scope).place(this.timeline, -this.offset, 0, 0.0f);
             return Unit.INSTANCE;
          case 1:
-            AlignmentBase.placeAt((AlignmentBase)scope, this.timeline, 0, -this.offset);
+            ((PlacementScope)scope).place(this.timeline, 0, -this.offset, 0.0f);
             return Unit.INSTANCE;
          case 2:
-            AlignmentBase mirroredScope = (AlignmentBase)scope;
+            PlacementScope mirroredScope = (PlacementScope)scope;
             // getClass() fails fast on a null scope.
             mirroredScope.getClass();
             // y is offset minus height. For example, offset 100 and height 30 place it at 70.
-            AlignmentBase.placeAtMirrored(mirroredScope, this.timeline, 0, this.offset - this.timeline.getHeight());
+            mirroredScope.placeRelative(this.timeline, 0, this.offset - this.timeline.getHeight(), 0.0f);
             return Unit.INSTANCE;
          default:
-            AlignmentBase placementScope = (AlignmentBase)scope;
+            PlacementScope placementScope = (PlacementScope)scope;
             placementScope.getClass();
             // Kind 3, and any other value, places it mirrored at y = offset.
-            AlignmentBase.placeAtMirrored(placementScope, this.timeline, 0, this.offset);
+            placementScope.placeRelative(this.timeline, 0, this.offset, 0.0f);
             return Unit.INSTANCE;
       }
    }

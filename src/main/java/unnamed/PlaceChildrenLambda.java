@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -30,22 +32,22 @@ public final class PlaceChildrenLambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        AlignmentBase placeScope = (AlignmentBase) object;
+        PlacementScope placeScope = (PlacementScope) object;
         placeScope.getClass();
         Placeable first = this.firstPlaceable;
-        AlignmentBase.placeAtMirrored(placeScope, first, 0, 0);
+        placeScope.placeRelative(first, 0, 0, 0.0f);
         // Example: first height 40 and gap 8 put second at y = 48. With second height 20, third
         // lands at y = 68.
-        AlignmentBase.placeAtMirrored(placeScope, this.secondPlaceable, this.offsetX, first.getHeight() + this.gap);
+        placeScope.placeRelative(this.secondPlaceable, this.offsetX, first.getHeight() + this.gap, 0.0f);
         int offset = this.offsetX;
         int y = first.getHeight() + this.gap + this.secondPlaceable.getHeight();
         Placeable third = this.thirdPlaceable;
-        AlignmentBase.placeAtMirrored(placeScope, third, offset, y);
+        placeScope.placeRelative(third, offset, y, 0.0f);
         // offsetX is also the bottom inset. The fourth child's top is that edge minus its own
         // height.
         int bottom = Constraints.h(this.layoutInfo.a) - this.offsetX;
         Placeable fourth = this.fourthPlaceable;
-        AlignmentBase.placeAtMirrored(placeScope, fourth, this.offsetX, bottom - fourth.getHeight());
+        placeScope.placeRelative(fourth, this.offsetX, bottom - fourth.getHeight(), 0.0f);
         return Unit.INSTANCE;
     }
 }

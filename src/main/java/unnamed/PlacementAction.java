@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -31,21 +33,21 @@ public final class PlacementAction implements Function1 {
         int y = this.y;
         int x = this.x;
         Placeable sv = item;
-        AlignmentBase scope = (AlignmentBase) arg;
+        PlacementScope scope = (PlacementScope) arg;
         switch (mode) {
             case 0 -> {
-                AlignmentBase.placeAt(scope, sv, x, y);
+                scope.place(sv, x, y, 0.0f);
                 return done;
             }
 
             case 1 -> {
                 // Center the item inside the x by y area
-                AlignmentBase.placeAt(scope, sv, MiscUtils2.roundFloatToInt((x - sv.getWidth()) / 2.0F), MiscUtils2.roundFloatToInt((y - sv.getHeight()) / 2.0F));
+                scope.place(sv, MiscUtils2.roundFloatToInt((x - sv.getWidth()) / 2.0F), MiscUtils2.roundFloatToInt((y - sv.getHeight()) / 2.0F), 0.0f);
                 return done;
             }
             // Any mode other than 1, including 0, places the item directly at x and y.
             default -> {
-                AlignmentBase.placeAt(scope, sv, x, y);
+                scope.place(sv, x, y, 0.0f);
                 return done;
             }
         }

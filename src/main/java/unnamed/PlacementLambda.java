@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class PlacementLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AlignmentBase alignmentBase = (AlignmentBase) obj;
+        PlacementScope alignmentBase = (PlacementScope) obj;
         Intrinsics.checkNotNullParameter(alignmentBase, "$this$layout");
         MeasuredItem placeable = this.$layoutPlaceable;
         // Centers the layout horizontally within the constraint width, and vertically within a
@@ -34,9 +36,9 @@ public final class PlacementLambda implements Function1 {
         int widthOf = (LayoutConstraints.widthOf(this.$constraints) - placeable.width) / 2;
         int i = this.$height;
         int i2 = this.$totalHeight;
-        AlignmentBase.placeWithLayer(alignmentBase, placeable, widthOf, ((i - placeable.height) / 2) + i2, new FloatOperation(this.$alpha, 2), 4);
+        alignmentBase.placeWithLayer(placeable, widthOf, ((i - placeable.height) / 2) + i2, 0.0f, new FloatOperation(this.$alpha, 2));
         // The label is placed at x 0, spacing pixels below that band.
-        AlignmentBase.placeAtMirrored(alignmentBase, this.$labelPlaceable, 0, i2 + i + this.$spacing);
+        alignmentBase.placeRelative(this.$labelPlaceable, 0, i2 + i + this.$spacing, 0.0f);
         return Unit.INSTANCE;
     }
 }

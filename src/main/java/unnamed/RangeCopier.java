@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RangeCopier implements Function1<AlignmentBase, Unit> {
+public final class RangeCopier implements Function1<PlacementScope, Unit> {
     public final Placeable source;
     public final int start;
     public final Placeable target;
@@ -19,10 +21,10 @@ public final class RangeCopier implements Function1<AlignmentBase, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(AlignmentBase alignmentBase) {
+    public final Unit invoke(PlacementScope alignmentBase) {
         alignmentBase.getClass();
-        AlignmentBase.placeAtMirrored(alignmentBase, source, 0, start);
-        AlignmentBase.placeAtMirrored(alignmentBase, target, source.getWidth(), start + length);
+        alignmentBase.placeRelative(source, 0, start, 0.0f);
+        alignmentBase.placeRelative(target, source.getWidth(), start + length, 0.0f);
         return Unit.INSTANCE;
     }
 }

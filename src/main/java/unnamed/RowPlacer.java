@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class RowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlignmentBase placementScope = (AlignmentBase) obj;
+        PlacementScope placementScope = (PlacementScope) obj;
         ObjectRef boxedValue = this.layoutResult;
         RowSpec rowSpec = this.spec;
         oc8 measureScope = this.density;
@@ -74,7 +76,7 @@ public final class RowPlacer implements Function1 {
         if (label == null) {
             float scale = measureScope.getDensity();
             // The trailing placeable is always placed at the origin in both branches.
-            AlignmentBase.placeAtPacked(placementScope, trailing, 0L);
+            ComposeJavaInterop.place(placementScope, trailing, 0L);
             int bottomHeight = bottomBar != null ? bottomBar.getHeight() : 0;
             // The bottom bar is taken out of the height so icons centre above it and the bar sits
             // at contentHeight. For example, maxHeight 56 with a 1 px bar gives 55, and a 24 px
@@ -84,28 +86,28 @@ public final class RowPlacer implements Function1 {
             // gives 32 px.
             int padding = MiscUtils2.roundToInt(rowSpec.sizing.weight() * scale);
             if (startIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, startIcon, 0, Math.round((contentHeight - startIcon.getHeight()) / 2.0f * 1.0f));
+                placementScope.placeRelative(startIcon, 0, Math.round((contentHeight - startIcon.getHeight()) / 2.0f * 1.0f), 0.0f);
             }
             if (prefix != null) {
-                AlignmentBase.placeAtMirrored(placementScope, prefix, startIcon != null ? startIcon.getWidth() : 0, RowSpec.measureChild(rowSpec, contentHeight, padding, prefix));
+                placementScope.placeRelative(prefix, startIcon != null ? startIcon.getWidth() : 0, RowSpec.measureChild(rowSpec, contentHeight, padding, prefix), 0.0f);
             }
             // Text starts after the start icon and the prefix. For example, a 48 px icon and a 20
             // px prefix put the text at x = 68.
             int textX = (startIcon != null ? startIcon.getWidth() : 0) + (prefix != null ? prefix.getWidth() : 0);
-            AlignmentBase.placeAtMirrored(placementScope, first, textX, RowSpec.measureChild(rowSpec, contentHeight, padding, first));
+            placementScope.placeRelative(first, textX, RowSpec.measureChild(rowSpec, contentHeight, padding, first), 0.0f);
             if (second != null) {
-                AlignmentBase.placeAtMirrored(placementScope, second, textX, RowSpec.measureChild(rowSpec, contentHeight, padding, second));
+                placementScope.placeRelative(second, textX, RowSpec.measureChild(rowSpec, contentHeight, padding, second), 0.0f);
             }
             if (suffix != null) {
                 // The suffix sits flush against the end icon. With maxWidth 300, an end icon of 48
                 // and a suffix of 30, x = 222.
-                AlignmentBase.placeAtMirrored(placementScope, suffix, (maxWidth - (endIcon != null ? endIcon.getWidth() : 0)) - suffix.getWidth(), RowSpec.measureChild(rowSpec, contentHeight, padding, suffix));
+                placementScope.placeRelative(suffix, (maxWidth - (endIcon != null ? endIcon.getWidth() : 0)) - suffix.getWidth(), RowSpec.measureChild(rowSpec, contentHeight, padding, suffix), 0.0f);
             }
             if (endIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, endIcon, maxWidth - endIcon.getWidth(), Math.round((contentHeight - endIcon.getHeight()) / 2.0f * 1.0f));
+                placementScope.placeRelative(endIcon, maxWidth - endIcon.getWidth(), Math.round((contentHeight - endIcon.getHeight()) / 2.0f * 1.0f), 0.0f);
             }
             if (bottomBar != null) {
-                AlignmentBase.placeAtMirrored(placementScope, bottomBar, 0, contentHeight);
+                placementScope.placeRelative(bottomBar, 0, contentHeight, 0.0f);
             }
         } else {
             // When reversed, the label height is centred in totalWidth, rounded. Otherwise
@@ -115,11 +117,11 @@ public final class RowPlacer implements Function1 {
             int rowY = label.getHeight() + spacing;
             LayoutDirection layoutDirection = measureScope.getLayoutDirection();
             d3e horizontal = rowSpec.horizontal;
-            AlignmentBase.placeAt(placementScope, trailing, 0, 0);
+            placementScope.place(trailing, 0, 0, 0.0f);
             int bottomHeight = bottomBar != null ? bottomBar.getHeight() : 0;
             int contentHeight = maxHeight - bottomHeight;
             if (startIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, startIcon, 0, Math.round(((contentHeight - startIcon.getHeight()) / 2.0f) * 1.0f));
+                placementScope.placeRelative(startIcon, 0, Math.round(((contentHeight - startIcon.getHeight()) / 2.0f) * 1.0f), 0.0f);
             }
             // The label's y is interpolated by verticalBias between startOffset and spacing.
             int labelY = AppHelpers3.lerpInt(verticalBias, startOffset, spacing);
@@ -129,23 +131,23 @@ public final class RowPlacer implements Function1 {
             int availableWidth = (maxWidth - (startIcon != null ? startIcon.getWidth() : 0)) - (endIcon != null ? endIcon.getWidth() : 0);
             // The label x is interpolated by the same bias, between the arrangement position and
             // the alignment position, each shifted by leadingWidth.
-            placementScope.placeWithOffset(label, AppHelpers3.lerpInt(verticalBias, horizontal.arrangement.arrange(label.getWidth(), availableWidth, layoutDirection) + leadingWidth, ((FloatHolder) ComposeUtils3.getPositionAlignment(horizontal)).transform(label.getWidth(), availableWidth, layoutDirection) + leadingWidth), labelY, 0.0f);
+            placementScope.place(label, AppHelpers3.lerpInt(verticalBias, horizontal.arrangement.arrange(label.getWidth(), availableWidth, layoutDirection) + leadingWidth, ((FloatHolder) ComposeUtils3.getPositionAlignment(horizontal)).transform(label.getWidth(), availableWidth, layoutDirection) + leadingWidth), labelY, 0.0f);
             if (prefix != null) {
-                AlignmentBase.placeAtMirrored(placementScope, prefix, startIcon != null ? startIcon.getWidth() : 0, rowY);
+                placementScope.placeRelative(prefix, startIcon != null ? startIcon.getWidth() : 0, rowY, 0.0f);
             }
             int textX = (startIcon != null ? startIcon.getWidth() : 0) + (prefix != null ? prefix.getWidth() : 0);
-            AlignmentBase.placeAtMirrored(placementScope, first, textX, rowY);
+            placementScope.placeRelative(first, textX, rowY, 0.0f);
             if (second != null) {
-                AlignmentBase.placeAtMirrored(placementScope, second, textX, rowY);
+                placementScope.placeRelative(second, textX, rowY, 0.0f);
             }
             if (suffix != null) {
-                AlignmentBase.placeAtMirrored(placementScope, suffix, (maxWidth - (endIcon != null ? endIcon.getWidth() : 0)) - suffix.getWidth(), rowY);
+                placementScope.placeRelative(suffix, (maxWidth - (endIcon != null ? endIcon.getWidth() : 0)) - suffix.getWidth(), rowY, 0.0f);
             }
             if (endIcon != null) {
-                AlignmentBase.placeAtMirrored(placementScope, endIcon, maxWidth - endIcon.getWidth(), Math.round(((contentHeight - endIcon.getHeight()) / 2.0f) * 1.0f));
+                placementScope.placeRelative(endIcon, maxWidth - endIcon.getWidth(), Math.round(((contentHeight - endIcon.getHeight()) / 2.0f) * 1.0f), 0.0f);
             }
             if (bottomBar != null) {
-                AlignmentBase.placeAtMirrored(placementScope, bottomBar, 0, contentHeight);
+                placementScope.placeRelative(bottomBar, 0, contentHeight, 0.0f);
             }
         }
         return Unit.INSTANCE;

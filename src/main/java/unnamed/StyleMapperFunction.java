@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.layout.Ruler;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument function. Variant 0 passes true to alignWithStyles and any other variant passes
+ * Two-argument function. Variant 0 passes true to resolveFloat and any other variant passes
  * false.
  */
 public final class StyleMapperFunction extends Lambda implements Function2 {
     public final int variant;
-    public final LayoutSpacing[] styles;
+    public final Ruler[] styles;
 
-    public StyleMapperFunction(LayoutSpacing[] layoutStyleArr, int i) {
+    public StyleMapperFunction(Ruler[] layoutStyleArr, int i) {
         super(2);
         this.variant = i;
         this.styles = layoutStyleArr;
@@ -22,9 +25,9 @@ public final class StyleMapperFunction extends Lambda implements Function2 {
         // value must be a Number, or the cast throws ClassCastException.
         switch (this.variant) {
             case 0:
-                return Assertions.alignWithStyles((AlignmentBase) viewport, true, this.styles, ((Number) value).floatValue());
+                return Assertions.resolveFloat((PlacementScope) viewport, true, this.styles, ((Number) value).floatValue());
             default:
-                return Assertions.alignWithStyles((AlignmentBase) viewport, false, this.styles, ((Number) value).floatValue());
+                return Assertions.resolveFloat((PlacementScope) viewport, false, this.styles, ((Number) value).floatValue());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -87,7 +89,7 @@ public final class TaskDispatcherLambda implements Function1 {
             IntRef widthCounter = (IntRef)this.fourth;
             IntRef heightCounter = (IntRef)this.fifth;
             ComposeEffectHandler handler = (ComposeEffectHandler)this.sixth;
-            AlignmentBase scope = (AlignmentBase)arg;
+            PlacementScope scope = (PlacementScope)arg;
             int length = ranges.length;
 
             // The test and increment use index, not frameIndex. Both start at 0 and step together,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import ai.koog.agents.core.tools.Tool;
@@ -98,10 +100,10 @@ public final class ToolBindingFunction implements Function1 {
         switch (this.variant) {
             case 0:
                 // Every Placeable is placed mirrored at offset 0, 0, in list order.
-                AlignmentBase alignmentBase = (AlignmentBase) obj;
+                PlacementScope alignmentBase = (PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    AlignmentBase.placeAtMirrored(alignmentBase, (Placeable) arrayList.get(i2), 0, 0);
+                    alignmentBase.placeRelative((Placeable) arrayList.get(i2), 0, 0, 0.0f);
                 }
                 return unit;
             case 1:
@@ -782,7 +784,7 @@ public final class ToolBindingFunction implements Function1 {
                 }
                 return z;
             case 5:
-                AlignmentBase alignmentBase2 = (AlignmentBase) obj;
+                PlacementScope alignmentBase2 = (PlacementScope) obj;
                 int size2 = arrayList.size();
                 for (int i4 = 0; i4 < size2; i4++) {
                     FlowLineLayout flowLineLayout = (FlowLineLayout) arrayList.get(i4);
@@ -811,9 +813,9 @@ public final class ToolBindingFunction implements Function1 {
                         // The placement call is chosen per FlowLineLayout from its own isRtl flag.
                         // So lines placed in one call may go through different placements.
                         if (z2) {
-                            AlignmentBase.placePacked(alignmentBase2, byteRange, plus);
+                            ComposeJavaInterop.placeWithLayer(alignmentBase2, byteRange, plus);
                         } else {
-                            AlignmentBase.placeAtPackedMirrored(alignmentBase2, byteRange, plus);
+                            ComposeJavaInterop.placeRelativeWithLayer(alignmentBase2, byteRange, plus);
                         }
                     }
                 }
@@ -856,10 +858,10 @@ public final class ToolBindingFunction implements Function1 {
             case 8:
                 // Works like variant 0 but without mirroring: every Placeable is placed at offset
                 // 0, 0, in list order.
-                AlignmentBase alignmentBase3 = (AlignmentBase) obj;
+                PlacementScope alignmentBase3 = (PlacementScope) obj;
                 int size4 = arrayList.size();
                 for (int i7 = 0; i7 < size4; i7++) {
-                    AlignmentBase.placeAt(alignmentBase3, (Placeable) arrayList.get(i7), 0, 0);
+                    alignmentBase3.place((Placeable) arrayList.get(i7), 0, 0, 0.0f);
                 }
                 return unit;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -39,24 +41,24 @@ public final class TripleSlotLayout implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        AlignmentBase scope = (AlignmentBase) arg;
+        PlacementScope scope = (PlacementScope) arg;
         scope.getClass();
         Placeable left = this.leftItem;
         // Centres the left item on y = height. For example, height 40 and item height 20 give y
         // 30.
         int leftY = MiscUtils2.roundFloatToInt(this.height - left.getHeight() / 2.0f);
-        AlignmentBase.placeAtMirrored(scope, left, 0, leftY);
+        scope.placeRelative(left, 0, leftY, 0.0f);
         Placeable center = this.centerItem;
         int centerX = this.centerX;
-        AlignmentBase.placeAtMirrored(scope, center, centerX, this.centerY);
+        scope.placeRelative(center, centerX, this.centerY, 0.0f);
         Placeable right = this.rightItem;
         int rightY = MiscUtils2.roundFloatToInt(this.rightOffset - right.getHeight() / 2.0f);
         // The right item starts exactly where the centre item ends.
-        AlignmentBase.placeAtMirrored(scope, right, centerX + center.getWidth(), rightY);
+        scope.placeRelative(right, centerX + center.getWidth(), rightY, 0.0f);
         Placeable trailing = this.trailingItem;
         // The trailing item is right-aligned to the width taken from timestamp, shifted down by
         // topPadding minus bottomPadding.
-        AlignmentBase.placeAtMirrored(scope, trailing, Constraints.widthOf(this.timestamp) - trailing.getWidth(), this.centerY + this.topPadding - this.bottomPadding);
+        scope.placeRelative(trailing, Constraints.widthOf(this.timestamp) - trailing.getWidth(), this.centerY + this.topPadding - this.bottomPadding, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -141,7 +143,7 @@ public final class ActionDispatcher implements Function3 {
                 frameSource.getClass();
                 // limit is 85% of the value read from the constraints, rounded. For example, 1000
                 // gives 850.
-                int limit = MiscUtils2.roundToInt(ki2.i(constraints.a) * 0.85f);
+                int limit = MathKt.roundToInt(ki2.i(constraints.a) * 0.85f);
                 long packed = constraints.a;
                 // Math.min keeps the second bound from exceeding limit, which is also passed as
                 // the third bound.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.layout.Placeable;
@@ -140,7 +144,7 @@ public final class ActionLambda3 implements Function1 {
                     float maxWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
                     // x = animated value × max width / offset, rounded. For example, 1.5 × 300 / 3
                     // = 150.
-                    scope.placeRelative(placeable, MiscUtils2.roundToInt(((Number) animatedState.getValue()).floatValue() * maxWidth / offset), 0, 0.0f);
+                    scope.placeRelative(placeable, MathKt.roundToInt(((Number) animatedState.getValue()).floatValue() * maxWidth / offset), 0, 0.0f);
                     return unit;
                 }
                 case 3: {
@@ -149,7 +153,7 @@ public final class ActionLambda3 implements Function1 {
                     Placeable placeable = (Placeable) third;
                     PlacementScope scope = (PlacementScope) arg;
                     int cursorOffset = modifier.cursorOffset;
-                    ScrollerPosition scrollerPosition = modifier.scrollerPosition;
+                    TextFieldScrollerPosition scrollerPosition = modifier.scrollerPosition;
                     TransformedText transformedText = modifier.transformedText;
                     TextLayoutResultProxy proxy = (TextLayoutResultProxy) modifier.textLayoutResultProvider.invoke();
                     // Without a layout result, layoutParams stays null and is passed on as null.

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class AlignedPlacementLambda implements Function1 {
 
@@ -57,7 +58,7 @@ public final class AlignedPlacementLambda implements Function1 {
         switch (kind) {
             case 0: {
                 scope.getClass();
-                int finalLeft = MiscUtils2.roundToInt(center - first.size / 2.0F);
+                int finalLeft = MathKt.roundToInt(center - first.getHeight() / 2.0F);
                 scope.placeRelative(first, firstOffset, finalLeft, 0.0f);
                 scope.placeRelative(second, secondOffset, secondAxisOffset, 0.0f);
                 return result;
@@ -66,7 +67,7 @@ public final class AlignedPlacementLambda implements Function1 {
             default: {
                 scope.getClass();
                 scope.placeRelative(first, firstOffset, secondOffset, 0.0f);
-                int finalTop = MiscUtils2.roundToInt(center - second.size / 2.0F);
+                int finalTop = MathKt.roundToInt(center - second.getHeight() / 2.0F);
                 scope.placeRelative(second, secondAxisOffset, finalTop, 0.0f);
                 return result;
             }

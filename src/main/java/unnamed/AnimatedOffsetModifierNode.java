@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -25,7 +27,7 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
     public Dp yTarget;
 
     @Override
-    public final ColumnSpec measure(MeasuringScope measurer, Measurable measurable, long constraints) {
+    public final ColumnSpec measure(MeasureScope measurer, Measurable measurable, long constraints) {
 
         ScopeCallbacks typeConverter = AnimationConstants.dpConverter;
         boolean empty = ((List) items.getValue()).isEmpty();

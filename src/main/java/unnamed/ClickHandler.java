@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -190,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     // The list may use at most 62% of the screen height before scrolling.
-                    MaxHeightScrollView2 scroll = new MaxHeightScrollView2(uiContext, MiscUtils2.roundToInt(uiContext.getResources().getDisplayMetrics().heightPixels * 0.62F), 0);
+                    MaxHeightScrollView2 scroll = new MaxHeightScrollView2(uiContext, MathKt.roundToInt(uiContext.getResources().getDisplayMetrics().heightPixels * 0.62F), 0);
                     scroll.setVerticalScrollBarEnabled(true);
 
 

@@ -954,3 +954,7 @@ fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.Placement
 @JvmName("placeRelativeWithLayer")
 fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
     with(scope) { placeable.placeRelativeWithLayer(x, y) }
+
+// ui.graphics lerp(Color, Color, Float) (lerp-jxsXWHM: Color parameters and result, mangled; interpolates in Oklab)
+@JvmName("colorLerp")
+fun colorLerp(start: Color, stop: Color, fraction: Float): Color = androidx.compose.ui.graphics.lerp(start, stop, fraction)

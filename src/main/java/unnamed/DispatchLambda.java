@@ -162,7 +162,7 @@ public final class DispatchLambda implements Function1 {
                     Stroke coreStroke = ComposeJavaInterop.stroke(coreWidthPx, 0.0f, 1, 0, null, 26);
                     // timestamp holds the base color here; the pulse uses it moved 85% of the way
                     // toward white.
-                    long pulseColor = MiscUtils2.lerpColor(timestamp, ComposeJavaInterop.ColorWhite, 0.85f);
+                    long pulseColor = ComposeJavaInterop.colorLerp(timestamp, ComposeJavaInterop.ColorWhite, 0.85f);
 
                     TranscriptLambda transcriptLambda = new TranscriptLambda(allRr, pathSinks, navPaths, pulseColor, pulseStroke, coreStroke);
                     ProjectionAdapter adapter = new ProjectionAdapter(0, transcriptLambda);

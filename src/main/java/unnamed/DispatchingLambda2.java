@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import ai.android.claw.data.schedule.ReminderEventRequest;
 import ai.android.claw.data.schedule.ReminderOccurrenceView;
@@ -315,8 +317,8 @@ public final class DispatchingLambda2 implements Function1 {
                         CanvasHolder2 drawScope = scope.drawScope;
                         float start = scope.toPxFloat(padding.getStart(scope.getLayoutDirection()));
                         float end = scope.toPxFloat(padding.getEnd(scope.getLayoutDirection()));
-                        float offset = transformer.transform(MiscUtils2.roundToInt(width),
-                                MiscUtils2.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - start - end),
+                        float offset = transformer.transform(MathKt.roundToInt(width),
+                                MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - start - end),
                                 scope.getLayoutDirection()) + start;
                         // For example, with an offset of 10, a width of 100 and a 4 px margin, the
                         // clip runs from 6 to 114, and the right edge is cut down to the canvas

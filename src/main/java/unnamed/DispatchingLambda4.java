@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.node.TraversableNodeKt;
 import ai.android.core.capability.OperationResult;
@@ -338,7 +340,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 List defaultStreams = DefaultVolumeStreams.DEFAULT_STREAMS;
                 // The level is clamped to [0, 1], scaled to a percent, rounded and clamped to
                 // 0..100. For example, 0.46 gives 46, 1.3 gives 100 and -0.2 gives 0.
-                int percent = RangesKt.coerceIn(RangesKt.coerceIn(MiscUtils2.roundToInt(RangesKt.coerceIn(level, 0.0f, 1.0f) * 100.0f), 0, 100), 0, 100);
+                int percent = RangesKt.coerceIn(RangesKt.coerceIn(MathKt.roundToInt(RangesKt.coerceIn(level, 0.0f, 1.0f) * 100.0f), 0, 100), 0, 100);
                 LinkedHashMap linkedHashMap = volumeViewModel.volumeLevels;
                 Integer num = (Integer) linkedHashMap.get(stream);
                 // If the percent equals the last recorded value for the stream, setVolume is not

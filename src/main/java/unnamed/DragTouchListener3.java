@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -75,8 +77,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                             // New position is the start position plus the raw pointer delta. Raw
                             // coordinates do not move with the window, so the delta stays stable
                             // while dragging.
-                            params.x = RangesKt.coerceIn(MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element, 0, width);
-                            int roundToInt = MiscUtils2.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.element;
+                            params.x = RangesKt.coerceIn(MathKt.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element, 0, width);
+                            int roundToInt = MathKt.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.element;
                             params.y = RangesKt.coerceIn(roundToInt, 0, i2);
                             // Any failure is swallowed. The drag state is kept and the next move
                             // tries again.
@@ -111,8 +113,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                         return i != 0;
                     }
                     // x is not clamped here.
-                    params.x = MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element;
-                    int roundToInt2 = MiscUtils2.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.element;
+                    params.x = MathKt.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element;
+                    int roundToInt2 = MathKt.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.element;
                     if (roundToInt2 < 0) {
                         roundToInt2 = 0;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.graphics.Canvas;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +40,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     public final boolean applyAlpha(float f) {
         // Alpha from 0 to 1 is scaled to the 0–255 range and clamped. For example, 0.5 becomes
         // 128.
-        this.drawable.setAlpha(RangesKt.coerceIn(MiscUtils2.roundToInt(f * 255.0f), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(f * 255.0f), 0, 255));
         return true;
     }
 
@@ -91,7 +93,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
                 // Before API 31, an AnimatedImageDrawable is scaled on the canvas instead of being
                 // given new bounds. Drawing 200×100 into 400×100 scales by 2 by 1.
                 if (i >= 31 || !(drawable instanceof AnimatedImageDrawable)) {
-                    drawable.setBounds(0, 0, MiscUtils2.roundToInt(OffsetUtils.getWidth(drawScope2.getSize())), MiscUtils2.roundToInt(OffsetUtils.getHeight(drawScope2.getSize())));
+                    drawable.setBounds(0, 0, MathKt.roundToInt(OffsetUtils.getWidth(drawScope2.getSize())), MathKt.roundToInt(OffsetUtils.getHeight(drawScope2.getSize())));
                 } else {
                     canvas.scale(OffsetUtils.getWidth(drawScope2.getSize()) / OffsetUtils.getWidth(getIntrinsicSize()), OffsetUtils.getHeight(drawScope2.getSize()) / OffsetUtils.getHeight(getIntrinsicSize()));
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -76,11 +80,11 @@ public final class EntryTransformer implements Function1 {
                 // Expects the Float at index 0 and the Boolean at index 1. A null at index 1
                 // throws at getClass().
                 List list = (List) p0;
-                Object companion3 = ScrollerPosition.Companion;
+                Object companion3 = TextFieldScrollerPosition.Companion;
                 Object obj = list.get(1);
                 obj.getClass();
                 // true gives Vertical and false gives Horizontal.
-                return new ScrollerPosition(((Boolean) obj).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
+                return new TextFieldScrollerPosition(((Boolean) obj).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
             case 3:
                 // true only when p0 is null.
                 return ((Rect) p0) == null;
@@ -233,7 +237,7 @@ public final class EntryTransformer implements Function1 {
                             if (timerState.pending == null) {
                                 // Recomputed only when nothing is pending. For example, valueAt(0)
                                 // = 0.25 and updatedAt = 1000 give roundToLong(750.0) = 750.
-                                timerState.nextTick = MiscUtils2.roundToLong((1.0 - timerState.curve.valueAt(0)) * viewModelOwner.updatedAt);
+                                timerState.nextTick = MathKt.roundToLong((1.0 - timerState.curve.valueAt(0)) * viewModelOwner.updatedAt);
                             }
                         }
                     } else if (j4 != 0) {

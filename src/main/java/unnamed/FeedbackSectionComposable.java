@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import java.util.Set;
@@ -119,7 +121,7 @@ public final class FeedbackSectionComposable implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object render(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.math.MathKt;
 
 /**
@@ -35,7 +36,7 @@ public final class FloatOperation implements Function1 {
                 }
             case 2:
                 {
-                    TransformBuilder builder = (TransformBuilder) o;
+                    GraphicsLayerScope builder = (GraphicsLayerScope) o;
                     builder.getClass();
                     builder.setScaleX(operand);
                     builder.setScaleY(operand);
@@ -44,7 +45,7 @@ public final class FloatOperation implements Function1 {
             // Applies the same uniform scale as case 2.
             case 3:
                 {
-                    TransformBuilder builder = (TransformBuilder) o;
+                    GraphicsLayerScope builder = (GraphicsLayerScope) o;
                     builder.getClass();
                     builder.setScaleX(operand);
                     builder.setScaleY(operand);
@@ -59,7 +60,7 @@ public final class FloatOperation implements Function1 {
                 }
             case 5:
                 {
-                    TransformBuilder builder = (TransformBuilder) o;
+                    GraphicsLayerScope builder = (GraphicsLayerScope) o;
                     builder.getClass();
                     // Translates by the negated operand.
                     builder.setTranslationY(-operand);
@@ -67,7 +68,7 @@ public final class FloatOperation implements Function1 {
                 }
             case 6:
                 {
-                    TransformBuilder builder = (TransformBuilder) o;
+                    GraphicsLayerScope builder = (GraphicsLayerScope) o;
                     builder.getClass();
                     builder.setAlpha(operand);
                     builder.setScaleX(operand);
@@ -77,7 +78,7 @@ public final class FloatOperation implements Function1 {
             // Sets alpha and a uniform scale to the same operand, exactly as case 6 does.
             case 7:
                 {
-                    TransformBuilder builder = (TransformBuilder) o;
+                    GraphicsLayerScope builder = (GraphicsLayerScope) o;
                     builder.getClass();
                     builder.setAlpha(operand);
                     builder.setScaleX(operand);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -15,12 +17,12 @@ import androidx.compose.ui.layout.LayoutModifier;
  * incoming maximum.
  */
 public final class HorizontalScrollLayoutModifier implements LayoutModifier {
-	public final ScrollerPosition scrollerPosition;
+	public final TextFieldScrollerPosition scrollerPosition;
 	public final int cursorOffset;
 	public final TransformedText transformedText;
 	public final Function0 textLayoutResultProvider;
 
-	public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
+	public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
 		this.scrollerPosition = scrollerPosition;
 		this.cursorOffset = cursorOffset;
 		this.transformedText = transformedText;

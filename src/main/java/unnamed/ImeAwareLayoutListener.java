@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,14 +56,14 @@ public final class ImeAwareLayoutListener implements ViewTreeObserver.OnGlobalLa
          boolean fullScreenIme = visibleBottom > rootTop;
          if (imeVisible) {
             float height = rootHeight;
-            int minLift = MiscUtils2.roundToInt(RangesKt.coerceIn(0.2F, 0.0F, 1.0F) * height);
+            int minLift = MathKt.roundToInt(RangesKt.coerceIn(0.2F, 0.0F, 1.0F) * height);
             // When the IME is reported but the frame shows under 20% lift, the bottom is taken as
             // 58% down; with rootTop 0 and height 1000, visibleBottom becomes 580.
             if (!fullScreenIme || keyboardHeight < minLift) {
-               visibleBottom = MiscUtils2.roundToInt(RangesKt.coerceIn(0.58F, 0.0F, 1.0F) * height) + rootTop;
+               visibleBottom = MathKt.roundToInt(RangesKt.coerceIn(0.58F, 0.0F, 1.0F) * height) + rootTop;
             }
          } else {
-            int maxLift = MiscUtils2.roundToInt(RangesKt.coerceIn(0.15F, 0.0F, 1.0F) * rootHeight);
+            int maxLift = MathKt.roundToInt(RangesKt.coerceIn(0.15F, 0.0F, 1.0F) * rootHeight);
             // Without an IME, a drop of up to 15% is kept and anything larger is ignored.
             if (!fullScreenIme || keyboardHeight > maxLift) {
                visibleBottom = rootBottom;

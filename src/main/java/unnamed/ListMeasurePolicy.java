@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -30,7 +32,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final ColumnSpec measure(MeasuringScope measureScope, List list, long j) {
+    public final ColumnSpec measure(MeasureScope measureScope, List list, long j) {
         ArrayList contents = (ArrayList) list;
         int i = 0;
         // The list must hold at least two groups, or get(1) throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.view.View;
 import android.widget.Magnifier;
 import androidx.compose.ui.unit.Density;
@@ -29,7 +31,7 @@ public final class MagnifierFactory implements MagnifierSupport {
             // The high 32 bits carry the width and the low 32 bits the height, each as float bits,
             // rounded to int.
             float f4 = Float.intBitsToFloat((int) (dpSize >> 32));
-            builder.setSize(MiscUtils2.roundToInt(f4), MiscUtils2.roundToInt(Float.intBitsToFloat((int) (dpSize & 4294967295L))));
+            builder.setSize(MathKt.roundToInt(f4), MathKt.roundToInt(Float.intBitsToFloat((int) (dpSize & 4294967295L))));
         }
         // A NaN value leaves the platform default in place for that setting.
         if (!Float.isNaN(pxFloat)) {

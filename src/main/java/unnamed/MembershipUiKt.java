@@ -322,7 +322,7 @@ public abstract class MembershipUiKt {
      */
     public static final EmptyMarkerRect lerpRect(EmptyMarkerRect glc1, EmptyMarkerRect glc2, float f) {
         Object companion = EmptyMarkerRect.INSTANCE;
-        long jLerpColor = MiscUtils2.lerpColor(glc1.color, glc2.color, f);
+        long jLerpColor = ComposeJavaInterop.colorLerp(glc1.color, glc2.color, f);
         long j = glc1.offset;
         long j2 = glc2.offset;
         float fLerp = AppHelpers3.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);

@@ -15,9 +15,9 @@ public final class MoveOffsetAction extends Lambda implements Function1 {
     public final Placeable target;
     public final long startOffset;
     public final long delta;
-    public final TraversalLambda callback;
+    public final Function1 callback;
 
-    public MoveOffsetAction(Placeable byteRange, long startOffset, long delta, TraversalLambda traversalLambda) {
+    public MoveOffsetAction(Placeable byteRange, long startOffset, long delta, Function1 traversalLambda) {
         super(1);
         this.target = byteRange;
         this.startOffset = startOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import com.sun.mail.pop3.POP3Folder;
@@ -225,7 +227,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         CanvasDrawer canvasDrawer = (CanvasDrawer) capture2;
                         ComposeDrawScope drawScope = (ComposeDrawScope) o;
                         int cursorOffset = layoutModifier.cursorOffset;
-                        ScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
+                        TextFieldScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
                         joe transformedText = layoutModifier.transformedText;
                         TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResult.get();
                         Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -152,8 +154,8 @@ public final class PainterModifierNode extends ModifierNode implements StateList
                 float scaledHeight = Float.intBitsToFloat((int) (scaledSize & 4294967295L));
                 // The scaled size is rounded, then constrained again, so the result always fits
                 // inputConstraints.
-                int resultWidth = ComposeJavaInterop.constraintsConstrainWidth(MiscUtils2.roundToInt(scaledWidth), inputConstraints);
-                int resultHeight = ComposeJavaInterop.constraintsConstrainHeight(MiscUtils2.roundToInt(scaledHeight), inputConstraints);
+                int resultWidth = ComposeJavaInterop.constraintsConstrainWidth(MathKt.roundToInt(scaledWidth), inputConstraints);
+                int resultHeight = ComposeJavaInterop.constraintsConstrainHeight(MathKt.roundToInt(scaledHeight), inputConstraints);
                 return ki2.b(inputConstraints, resultWidth, 0, resultHeight, 0, 10);
             } else if (isFixed) {
                 BodyProvider state = (BodyProvider) owner.U.p.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -55,7 +57,7 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
     }
 
     @Override
-    public final ColumnSpec measure(MeasuringScope measureScope, Measurable frameSource, long l) {
+    public final ColumnSpec measure(MeasureScope measureScope, Measurable frameSource, long l) {
         if (this.heightsDirty) {
             TextStyle textStyle = getResolvedStyle();
             FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocals.localFontLoader);

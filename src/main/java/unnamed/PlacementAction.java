@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class PlacementAction implements Function1 {
 
@@ -42,7 +43,7 @@ public final class PlacementAction implements Function1 {
 
             case 1 -> {
                 // Center the item inside the x by y area
-                scope.place(sv, MiscUtils2.roundFloatToInt((x - sv.getWidth()) / 2.0F), MiscUtils2.roundFloatToInt((y - sv.getHeight()) / 2.0F), 0.0f);
+                scope.place(sv, MathKt.roundToInt((x - sv.getWidth()) / 2.0F), MathKt.roundToInt((y - sv.getHeight()) / 2.0F), 0.0f);
                 return done;
             }
             // Any mode other than 1, including 0, places the item directly at x and y.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.layout.Placeable;
@@ -84,7 +86,7 @@ public final class RowPlacer implements Function1 {
             int contentHeight = maxHeight - bottomHeight;
             // The sizing weight is scaled by density and rounded, so a weight of 16 at density 2.0
             // gives 32 px.
-            int padding = MiscUtils2.roundToInt(rowSpec.sizing.weight() * scale);
+            int padding = MathKt.roundToInt(rowSpec.sizing.weight() * scale);
             if (startIcon != null) {
                 placementScope.placeRelative(startIcon, 0, Math.round((contentHeight - startIcon.getHeight()) / 2.0f * 1.0f), 0.0f);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -18,14 +22,14 @@ public final class ScaledRowMeasure implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object placeablesArg, Object constraintsArg) {
-      MeasuringScope scope = (MeasuringScope) scopeArg;
+      MeasureScope scope = (MeasureScope) scopeArg;
       Measurable placeables = (Measurable) placeablesArg;
       Constraints constraints = (Constraints) constraintsArg;
       float maxWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
       int spanCount = this.$spanCount;
       // Each column is the max width divided by spanCount and rounded; for example, 1000 across 3
       // columns gives 333.
-      int columnWidth = MiscUtils2.roundToInt(maxWidth / spanCount);
+      int columnWidth = MathKt.roundToInt(maxWidth / spanCount);
       // Children are measured against constraints copied with the column width, not the full
       // incoming width.
       Placeable measurables = ComposeJavaInterop.measure(placeables, ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), columnWidth, columnWidth, 0, 0, 12));

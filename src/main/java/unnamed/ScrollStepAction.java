@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationState;
@@ -33,7 +35,7 @@ public final class ScrollStepAction implements Function1 {
                 // The sub-pixel remainder carries over between calls. For example, 0.3 + 0.4 = 0.7
                 // rounds to 1 and leaves -0.3 for the next call.
                 float accumulated = scrollState.scrollRemainder + floatValue;
-                long rounded = MiscUtils2.roundToLong(accumulated);
+                long rounded = MathKt.roundToLong(accumulated);
                 scrollState.scrollRemainder = accumulated - rounded;
                 // Deltas below 0.0001 return the input unchanged, but the remainder above has
                 // already absorbed them.

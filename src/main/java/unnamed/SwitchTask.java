@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.feature.home.HomePurchaseGuidance;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -155,7 +157,7 @@ public final class SwitchTask implements Function0 {
                 List list2 = (List) value2;
                 // floorMod keeps the result in 0 to size-1 even for negative progress: -1 with 4
                 // entries gives 3. An empty list throws ArithmeticException.
-                return Integer.valueOf(Math.floorMod(MiscUtils2.roundToInt(((ProgressState) value).current()), list2.size()));
+                return Integer.valueOf(Math.floorMod(MathKt.roundToInt(((ProgressState) value).current()), list2.size()));
             case 18:
                 GuideStore guideStore = (GuideStore) value2;
                 PreferenceChangeListener listener = (PreferenceChangeListener) value;

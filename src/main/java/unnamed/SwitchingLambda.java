@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.graphics.Color;
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.memo.MemoStatus;
@@ -218,7 +220,7 @@ public final class SwitchingLambda implements Function1 {
                     // A NaN offset falls back to 0 when open, or, when closed, to the threshold in
                     // pixels, negated.
                     if (!Float.isNaN(f)) {
-                        offsetPx = MiscUtils2.roundToInt(f);
+                        offsetPx = MathKt.roundToInt(f);
                     } else if (!stateFlowChannel.isOpen()) {
                         offsetPx = -ComposeJavaInterop.densityRoundToPx(density, VisibilityDefaults.visibilityThreshold);
                     }
@@ -269,7 +271,7 @@ public final class SwitchingLambda implements Function1 {
                     // A page size of 0 gives no shift. Otherwise the drag in pixels becomes whole
                     // pages: 1600 / 1000 = 1.6 rounds to 2. The target is then coerced into range.
                     float f2 = p != 0.0f ? floatValue / p : 0.0f;
-                    scrollState.targetPage.setIntValue(scrollState.coercePage(scrollState.getCurrentPage() + MiscUtils2.roundToInt(f2)));
+                    scrollState.targetPage.setIntValue(scrollState.coercePage(scrollState.getCurrentPage() + MathKt.roundToInt(f2)));
                     return Unit.INSTANCE;
                 case 24:
                     DeferredAction2 deferredAction2 = (DeferredAction2) obj2;

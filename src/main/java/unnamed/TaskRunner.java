@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.BootstrapFeature;
@@ -365,12 +369,12 @@ public final class TaskRunner implements Function0 {
                                     // inTargetDensity = 2147483647, while 0.5 gives inDensity =
                                     // 2147483647 and inTargetDensity ≈ 1073741824.
                                     inSampleScaleD = Integer.MAX_VALUE / inSampleScaleD;
-                                    decodeOptions.inDensity = MiscUtils2.roundToInt(inSampleScaleD);
+                                    decodeOptions.inDensity = MathKt.roundToInt(inSampleScaleD);
                                     decodeOptions.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     inSampleScaleD *= Integer.MAX_VALUE;
                                     decodeOptions.inDensity = Integer.MAX_VALUE;
-                                    decodeOptions.inTargetDensity = MiscUtils2.roundToInt(inSampleScaleD);
+                                    decodeOptions.inTargetDensity = MathKt.roundToInt(inSampleScaleD);
                                 }
                             }
                         } else {
@@ -548,7 +552,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 25: {
                     Orientation orientation = (Orientation) payload;
-                    ScrollerPosition position = new ScrollerPosition(orientation, 0.0f);
+                    TextFieldScrollerPosition position = new TextFieldScrollerPosition(orientation, 0.0f);
                     return position;
                 }
                 case 26: {

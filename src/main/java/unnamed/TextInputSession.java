@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -109,7 +111,7 @@ public final class TextInputSession implements EventCallbacks2 {
     public final void onFinish(androidx.compose.ui.geometry.Rect floatRect) {
         // Float bounds are rounded to whole pixels. The view is asked to show the rect only when
         // no editor connection exists; otherwise the rect is just stored.
-        this.focusedRect = new Rect(MiscUtils2.roundToInt(floatRect.getLeft()), MiscUtils2.roundToInt(floatRect.getTop()), MiscUtils2.roundToInt(floatRect.getRight()), MiscUtils2.roundToInt(floatRect.getBottom()));
+        this.focusedRect = new Rect(MathKt.roundToInt(floatRect.getLeft()), MathKt.roundToInt(floatRect.getTop()), MathKt.roundToInt(floatRect.getRight()), MathKt.roundToInt(floatRect.getBottom()));
         if (this.connections.isEmpty()) {
             Rect rect = this.focusedRect;
             if (rect != null) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Places four items into the given scope when invoked and returns Unit.
@@ -46,19 +47,19 @@ public final class TripleSlotLayout implements Function1 {
         Placeable left = this.leftItem;
         // Centres the left item on y = height. For example, height 40 and item height 20 give y
         // 30.
-        int leftY = MiscUtils2.roundFloatToInt(this.height - left.getHeight() / 2.0f);
+        int leftY = MathKt.roundToInt(this.height - left.getHeight() / 2.0f);
         scope.placeRelative(left, 0, leftY, 0.0f);
         Placeable center = this.centerItem;
         int centerX = this.centerX;
         scope.placeRelative(center, centerX, this.centerY, 0.0f);
         Placeable right = this.rightItem;
-        int rightY = MiscUtils2.roundFloatToInt(this.rightOffset - right.getHeight() / 2.0f);
+        int rightY = MathKt.roundToInt(this.rightOffset - right.getHeight() / 2.0f);
         // The right item starts exactly where the centre item ends.
         scope.placeRelative(right, centerX + center.getWidth(), rightY, 0.0f);
         Placeable trailing = this.trailingItem;
         // The trailing item is right-aligned to the width taken from timestamp, shifted down by
         // topPadding minus bottomPadding.
-        scope.placeRelative(trailing, Constraints.widthOf(this.timestamp) - trailing.getWidth(), this.centerY + this.topPadding - this.bottomPadding, 0.0f);
+        scope.placeRelative(trailing, ComposeJavaInterop.constraintsMaxWidth(this.timestamp) - trailing.getWidth(), this.centerY + this.topPadding - this.bottomPadding, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import androidx.media3.common.util.ListenerSet;
 
-public final class CallbackAdapter2 implements ItemRangeListener, ThreeIntCallback {
+public final class CallbackAdapter2 implements ListenerSet.Event, ThreeIntCallback {
    public final int kind;
    public final int index;
    public final Object target;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Serves two callbacks. invoke adds totals to the playback stats, and accept writes a cue sample.
  * What size and count mean depends on the constructor used.
  */
-public final class DataCounterUpdater implements ItemRangeListener, EventData {
+public final class DataCounterUpdater implements ListenerSet.Event, EventData {
     public final Object target;
     public final long size;
     public final int count;

@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableDeferred;
 import com.google.android.datatransport.runtime.EventInternal;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each
@@ -300,7 +301,7 @@ public final class DispatchRunnable5 implements Runnable
             case 2: {
                 final AudioTrack audioTrack = (AudioTrack)this.target;
                 final Handler handler = (Handler)this.role;
-                final ListenerDispatcher listener = (ListenerDispatcher)this.speed;
+                final ListenerSet listener = (ListenerSet)this.speed;
                 try {
                     audioTrack.flush();
                     audioTrack.release();

@@ -4,8 +4,9 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
+import androidx.media3.common.util.ListenerSet;
 
-public final class ExtractorProvider implements ItemRangeListener, ExtractorModule {
+public final class ExtractorProvider implements ListenerSet.Event, ExtractorModule {
 
     public final int kind;
 

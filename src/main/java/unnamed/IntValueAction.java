@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntValueAction implements ItemRangeListener
+import androidx.media3.common.util.ListenerSet;
+
+public final class IntValueAction implements ListenerSet.Event
 {
     public final int kind;
     public final int value;

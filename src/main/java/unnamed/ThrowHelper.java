@@ -11,12 +11,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.Lazy;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * One class serves several interfaces; kind chooses what each interface method returns, so the
  * kind passed in must match the interface the caller uses.
  */
-public final class ThrowHelper implements Easing, ListenerInvocation, ItemRangeListener, ResultCallback3, InstanceFactory, ExtractorSupplier, ExtractorsFactory {
+public final class ThrowHelper implements Easing, ListenerInvocation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, InstanceFactory, ExtractorSupplier, ExtractorsFactory {
     public final int kind;
 
     /**
@@ -76,7 +78,7 @@ public final class ThrowHelper implements Easing, ListenerInvocation, ItemRangeL
     }
 
     @Override
-    public void deliver(Object obj, SparseFlags util) {
+    public void invoke(Object obj, FlagSet util) {
         ((EventCallbacks) obj).onStarted();
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 object AlertDialogCopy {
         @JvmStatic
         fun ConfirmDialog(
-            onDismissRequest: UiAction,
+            onDismissRequest: Function0<Unit>,
             confirmButton: ComposableLambda,
             modifier: Modifier?,
             dismissButton: Function2<*, *, *>?,

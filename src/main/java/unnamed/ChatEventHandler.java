@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Lazy;
@@ -30,7 +31,7 @@ public final class ChatEventHandler implements Function {
         toolExecutionFinishedEvent = new FeatureKey("tool_execution_finished");
     }
 
-    public ChatEventHandler(InterceptorRegistry registry, Action callback) {
+    public ChatEventHandler(InterceptorRegistry registry, Function0 callback) {
         this.kind = 0;
         // target is assigned before registration so the dispatch already sees it when installed.
         this.target = callback;
@@ -64,7 +65,7 @@ public final class ChatEventHandler implements Function {
     public final Object handle(Object arg1, ContinuationImpl arg2) {
         switch(this.kind) {
             case 0:
-                ((Action) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 1: {
                 ReconcileRequest request = (ReconcileRequest) arg1;

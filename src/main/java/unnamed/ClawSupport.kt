@@ -211,8 +211,8 @@ abstract class ClawSupport {
             modifier: Modifier,
             mainViewModel: MainScreenViewModel?,
             studioViewModel: StudioViewModel?,
-            container: UiAction,
-            footer: UiAction,
+            container: Function0<Unit>,
+            footer: Function0<Unit>,
             composer: Composer,
             changed: Int
         ) {
@@ -259,7 +259,7 @@ abstract class ClawSupport {
                     backAction = IndexedAction(8)
                     composer.updateRememberedValue(backAction)
                 }
-                ComposeKotlinInterop.BackHandler(busy, backAction as UiAction, composer, 48, 0)
+                ComposeKotlinInterop.BackHandler(busy, backAction as Function0<Unit>, composer, 48, 0)
                 // The 0xe000 test reads footer's bits in dirty, which hold 16384 when footer
                 // changed instance; a new footer, view model or context re-creates the effect.
                 val effectChanged = ((0xe000 and flags) == 16384) or (composer.changedInstance(viewModel) or composer.changedInstance(context))
@@ -280,7 +280,7 @@ abstract class ClawSupport {
                     composer.updateRememberedValue(action)
                 }
                 resolvedViewModel = viewModel
-                ScreenScaffold.show(title, action as UiAction, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false,
+                ScreenScaffold.show(title, action as Function0<Unit>, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false,
                     false, false, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-2145120278, true, ScreenContent(state, resolvedViewModel, resolvedStudio, context, container, 5), composer, 54),
                     composer, 384, 0, 3072, 8388600)
             } else {
@@ -298,7 +298,7 @@ abstract class ClawSupport {
 
         @JvmStatic public fun ComposeBindingEffect(
             onTouchLambda: Function1<*, *>,
-            onTouch: UiAction,
+            onTouch: Function0<Unit>,
             dispatcher: GateDispatcher?,
             composer: Composer,
             changed: Int

@@ -1232,9 +1232,9 @@ class ClawToolHelpers {
         @JvmStatic
         fun ExpandablePanelHeader(
             expanded: Boolean,
-            onClick: UiAction,
-            onTitleClick: UiAction,
-            onTrailingClick: UiAction,
+            onClick: Function0<Unit>,
+            onTitleClick: Function0<Unit>,
+            onTrailingClick: Function0<Unit>,
             actionEnabled: Boolean,
             modifier: Modifier,
             leadingContent: ComposableLambda,
@@ -1328,8 +1328,8 @@ class ClawToolHelpers {
 
         @JvmStatic
         fun AssistantPanelScreen(
-            onDismiss: UiAction,
-            onShown: UiAction?,
+            onDismiss: Function0<Unit>,
+            onShown: Function0<Unit>?,
             title: String,
             content: ComposableLambda,
             composer: Composer,
@@ -1344,7 +1344,7 @@ class ClawToolHelpers {
                 dirty = changed
             }
             val shownDefault = defaults and 2
-            var shownValue: UiAction?
+            var shownValue: Function0<Unit>?
             if (shownDefault != 0) {
                 dirty = dirty or 0x30
                 shownValue = onShown
@@ -1372,7 +1372,7 @@ class ClawToolHelpers {
                         defaultAction = SimpleLambdas(22)
                         composer.updateRememberedValue(defaultAction)
                     }
-                    shownValue = defaultAction as UiAction
+                    shownValue = defaultAction as Function0<Unit>
                 }
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
@@ -1387,7 +1387,7 @@ class ClawToolHelpers {
                     initialValue = SimpleLambdas(23)
                     composer.updateRememberedValue(initialValue)
                 }
-                val sheetState = ComposeKotlinInterop.rememberSaveable(inputs, saver, initialValue as UiAction, composer, 384) as SheetState
+                val sheetState = ComposeKotlinInterop.rememberSaveable(inputs, saver, initialValue as Function0<Unit>, composer, 384) as SheetState
                 val expanded = sheetState.currentValue == SheetValue.Expanded
                 // The latest callbacks are read through updated state, so the long-lived dismiss
                 // action and effects call the current lambdas without being rebuilt.
@@ -1414,7 +1414,7 @@ class ClawToolHelpers {
                     dismissValue = DismissSheetAction(coroutineScope, onShownState, closing, sheetState, dismissRequested, onDismissState, 3)
                     composer.updateRememberedValue(dismissValue)
                 }
-                val dismiss = dismissValue as UiAction
+                val dismiss = dismissValue as Function0<Unit>
                 val interactionValue = composer.rememberedValue()
                 val interactionSource = (if (interactionValue === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else interactionValue) as InteractionSource
                 val shownChanged = composer.changed(onShownState)

@@ -422,8 +422,8 @@ public abstract class CollectionUtils3 {
         return set;
     }
 
-    public static final void ModelSourceMenu(boolean expanded, Action onDismiss, List sources, boolean loading,
-            boolean refreshing, Action onRefresh, Function1 onSelect, Action onManage, Composer composer,
+    public static final void ModelSourceMenu(boolean expanded, Function0 onDismiss, List sources, boolean loading,
+            boolean refreshing, Function0 onRefresh, Function1 onSelect, Function0 onManage, Composer composer,
             int changed) {
         composer.startRestartGroup(1788721170);
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(sources) ? 256 : 128)
@@ -454,7 +454,7 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final void ModelSettingsScreen(EditTarget target, ModelSettingsViewModel viewModel, Action onBack,
+    public static final void ModelSettingsScreen(EditTarget target, ModelSettingsViewModel viewModel, Function0 onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(-1558877086);
         // viewModel is never compared. 0x10 marks its slot as unchanged, and that slot is cleared
@@ -619,7 +619,7 @@ public abstract class CollectionUtils3 {
             // 0x40 makes the dialog compare state by instance. Bits 7–9 pass onBack's change slot
             // through as onDismiss's, since both sit in the third parameter position.
             RenderModelEditorDialog(editing, editState, onBack, onSubmit, onConnectionTest, onEdit, onApplyPreset,
-                    (Action) (FunctionAdapter) refreshSlot, null, composer, 0x40 | dirtyAfterDefaults & 0x380);
+                    (Function0) (FunctionAdapter) refreshSlot, null, composer, 0x40 | dirtyAfterDefaults & 0x380);
             EventFlow events = model.events;
             boolean eventsChanged = composer.changedInstance(model) | composer.changed(currentOnBack);
             Object eventsSlot = composer.rememberedValue();
@@ -1079,9 +1079,9 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final void RenderModelEditorDialog(OnlineModelRow model, ModelEditState state, Action onDismiss,
+    public static final void RenderModelEditorDialog(OnlineModelRow model, ModelEditState state, Function0 onDismiss,
             Function2 onSubmit, Callback3 onConnectionTest, Function7 onEdit, Function1 onApplyPreset,
-            Action onRefreshSources, Function2 footer, Composer composer, int changed) {
+            Function0 onRefreshSources, Function2 footer, Composer composer, int changed) {
         composer.startRestartGroup(106971634);
         int dirty;
         // An argument is compared only when the caller has not already fixed its slot in changed.
@@ -1230,7 +1230,7 @@ public abstract class CollectionUtils3 {
                 dismissSlot = new DismissLambda(8);
                 composer.updateRememberedValue(dismissSlot);
             }
-            Dialogs.formDialog(title, (Action) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
+            Dialogs.formDialog(title, (Function0) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
                     false, null,
                     ComposeKotlinInterop.rememberComposableLambda(-746615142,
                             new ModelEditContent(onDismiss, busy, onConnectionTest, baseUrlState, apiKeyState,
@@ -1256,7 +1256,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final void RenderTagChips(ArrayList tabs, Set selectedIds, boolean visible, Function1 onTabSelect,
-            Action onDismiss, Function1 onSelectedIdsChange, Composer composer, int changed) {
+            Function0 onDismiss, Function1 onSelectedIdsChange, Composer composer, int changed) {
         composer.startRestartGroup(-1372863092);
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2)
                 | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
@@ -1279,7 +1279,7 @@ public abstract class CollectionUtils3 {
                 dismissSlot = new ToggleLambda(visible, onDismiss, 1);
                 composer.updateRememberedValue(dismissSlot);
             }
-            Action dismiss = (Action) dismissSlot;
+            Function0 dismiss = (Function0) dismissSlot;
             boolean stateChanged = composer.changed(visibleState);
             Object confirmSlot = composer.rememberedValue();
             if (stateChanged || confirmSlot == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,21 +26,21 @@ public final class ComposableInvoker4 implements Function2 {
     public final List items;
     public final boolean itemsFlag;
     public final ScreenConfig config;
-    public final Action firstAction;
-    public final Action secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final Function1 firstListener;
     public final Function1 secondListener;
     public final EventHandler handler;
     public final Function2 firstContent;
     public final Function2 secondContent;
     public final Function1 thirdListener;
-    public final Action thirdAction;
+    public final Function0 thirdAction;
     public final Function1 fourthListener;
     public final boolean actionFlag;
-    public final Action fourthAction;
+    public final Function0 fourthAction;
     public final boolean finalFlag;
-    public final Action fifthAction;
-    public final Action sixthAction;
+    public final Function0 fifthAction;
+    public final Function0 sixthAction;
     public final Function2 thirdContent;
     public final Function1 fifthListener;
     public final ScreenStyle style;
@@ -55,9 +56,9 @@ public final class ComposableInvoker4 implements Function2 {
     public final int defaultMask;
 
     public ComposableInvoker4(ScreenModel model, String title, String primaryText, boolean primaryFlag, String secondaryText, boolean secondaryFlag, String tertiaryText, boolean tertiaryFlag, ScreenOption option, List items,
-            boolean itemsFlag, ScreenConfig config, Action firstAction, Action secondAction, Function1 firstListener, Function1 secondListener, EventHandler handler, Function2 firstContent,
-            Function2 secondContent, Function1 thirdListener, Action thirdAction, Function1 fourthListener, boolean actionFlag, Action fourthAction, boolean finalFlag,
-            Action fifthAction, Action sixthAction, Function2 thirdContent, Function1 fifthListener, ScreenStyle style, ScreenAppearance appearance, Boolean optionalFlag, int changed, int changed1, int changed2, int defaultMask) {
+            boolean itemsFlag, ScreenConfig config, Function0 firstAction, Function0 secondAction, Function1 firstListener, Function1 secondListener, EventHandler handler, Function2 firstContent,
+            Function2 secondContent, Function1 thirdListener, Function0 thirdAction, Function1 fourthListener, boolean actionFlag, Function0 fourthAction, boolean finalFlag,
+            Function0 fifthAction, Function0 sixthAction, Function2 thirdContent, Function1 fifthListener, ScreenStyle style, ScreenAppearance appearance, Boolean optionalFlag, int changed, int changed1, int changed2, int defaultMask) {
         this.model = model;
         this.title = title;
         this.primaryText = primaryText;
@@ -105,7 +106,7 @@ public final class ComposableInvoker4 implements Function2 {
         int i1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         int i2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         // Arguments must stay in render's exact parameter order. Many neighbours share a type
-        // (Action, Function1, boolean, String), so a swap still compiles and silently passes the
+        // (Function0, Function1, boolean, String), so a swap still compiles and silently passes the
         // wrong value.
         ScreenContent.render(model, title, primaryText, primaryFlag, secondaryText, secondaryFlag, tertiaryText, tertiaryFlag, option, items, itemsFlag, config, firstAction, secondAction, firstListener, secondListener, handler, firstContent, secondContent, thirdListener, thirdAction, fourthListener, actionFlag, fourthAction, finalFlag, fifthAction, sixthAction, thirdContent, fifthListener, style, appearance, optionalFlag, composer,
                 i, i1, i2, defaultMask);

@@ -79,7 +79,7 @@ public final class ComposableSection implements Function2 {
     private final Object renderContent(Object composerArg, Object changedArg) {
         String tag = (String) this.firstValue;
         String semanticsLabel = (String) this.secondValue;
-        Action onClick = (Action) this.fifthValue;
+        Function0 onClick = (Function0) this.fifthValue;
         androidx.compose.runtime.internal.ComposableLambda expandedContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixthValue;
         androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) this.seventhValue;
         String title = (String) this.thirdValue;
@@ -223,7 +223,7 @@ public final class ComposableSection implements Function2 {
      * Variant 5 is an input form. existingText is stored in firstValue and chooses the header
      * text.
      */
-    public ComposableSection(Action onCancel, InputFieldState inputState, ListState listState, FormSubmitter submitter, Function1 onResult, MutableState textState, boolean expanded, String existingText) {
+    public ComposableSection(Function0 onCancel, InputFieldState inputState, ListState listState, FormSubmitter submitter, Function1 onResult, MutableState textState, boolean expanded, String existingText) {
         this.variant = 5;
         this.secondValue = onCancel;
         this.thirdValue = inputState;
@@ -238,7 +238,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 2 is a titled panel with header actions, a toggle, a body and an optional footer.
      */
-    public ComposableSection(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda bodyContent, Composable footerContent, Composable headerActions, Action onToggle, boolean expanded, String title, String description) {
+    public ComposableSection(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda bodyContent, Composable footerContent, Composable headerActions, Function0 onToggle, boolean expanded, String title, String description) {
         this.variant = 2;
         this.thirdValue = modifier;
         this.fourthValue = bodyContent;
@@ -284,7 +284,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 6: the slot layout here must match the casts in renderContent.
      */
-    public ComposableSection(String tag, String semanticsLabel, Action onClick, boolean expanded, androidx.compose.runtime.internal.ComposableLambda expandedContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, String title, String subtitle) {
+    public ComposableSection(String tag, String semanticsLabel, Function0 onClick, boolean expanded, androidx.compose.runtime.internal.ComposableLambda expandedContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, String title, String subtitle) {
         this.variant = 6;
         this.firstValue = tag;
         this.secondValue = semanticsLabel;
@@ -315,7 +315,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 4 is a column with an optional sheet above content.
      */
-    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Action onDismiss, CoroutineScope scope, boolean expanded, androidx.compose.runtime.internal.ComposableLambda content) {
+    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Function0 onDismiss, CoroutineScope scope, boolean expanded, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 4;
         this.firstValue = insetsFactory;
         this.secondValue = activityRef;
@@ -412,7 +412,7 @@ public final class ComposableSection implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda bodyContent = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                     Composable footerContent = (Composable) fifth;
                     Composable headerActions = (Composable) sixth;
-                    Action onToggle = (Action) seventh;
+                    Function0 onToggle = (Function0) seventh;
                     String title = (String) first;
                     String description = (String) second;
                     Composer composer = (Composer) firstArg;
@@ -604,7 +604,7 @@ public final class ComposableSection implements Function2 {
                             toggle = new ExpandToggleLambda(animationState, expandedState, 2);
                             composer.updateRememberedValue(toggle);
                         }
-                        Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Action) toggle, 15), 12.0F, 10.0F);
+                        Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Function0) toggle, 15), 12.0F, 10.0F);
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -691,7 +691,7 @@ public final class ComposableSection implements Function2 {
                     ActivityRef activityRef = (ActivityRef) second;
                     BottomSheetViewModel viewModel = (BottomSheetViewModel) third;
                     Function2 sheetContent = (Function2) fourth;
-                    Action onDismiss = (Action) fifth;
+                    Function0 onDismiss = (Function0) fifth;
                     CoroutineScope scope = (CoroutineScope) sixth;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) seventh;
                     Composer composer = (Composer) firstArg;
@@ -749,7 +749,7 @@ public final class ComposableSection implements Function2 {
                             }
                             // The dismiss action is wrapped in a handler and modifier on every
                             // composition. Only the action itself is remembered.
-                            Action dismissAction = (Action) dismissBlock;
+                            Function0 dismissAction = (Function0) dismissBlock;
                             DismissHandler handler = new DismissHandler(0, dismissAction);
                             DismissModifier dismissModifier = new DismissModifier(handler);
                             boolean sheetExpanded = this.expanded;
@@ -777,7 +777,7 @@ public final class ComposableSection implements Function2 {
                 }
             case 5:
                 {
-                    Action onCancel = (Action) second;
+                    Function0 onCancel = (Function0) second;
                     InputFieldState inputState = (InputFieldState) third;
                     ListState listState = (ListState) fourth;
                     FormSubmitter submitter = (FormSubmitter) fifth;
@@ -884,7 +884,7 @@ public final class ComposableSection implements Function2 {
                         // Submit is enabled only when the form is not expanded, inputState is not
                         // busy, and the text is not blank. Whitespace-only text therefore keeps it
                         // disabled.
-                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringsKt.isBlank((String) textState.getValue()), null, ComposeJavaInterop.height(baseModifier, 44.0F),
+                        DividerComposable.actionButton(onCancel, (Function0) submitBlock, !isExpanded && !inputState.isBusy() && !StringsKt.isBlank((String) textState.getValue()), null, ComposeJavaInterop.height(baseModifier, 44.0F),
                                 editable, composer, 24576, 8);
                         composer.endNode();
                     } else {

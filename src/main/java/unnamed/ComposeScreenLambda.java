@@ -121,7 +121,7 @@ public final class ComposeScreenLambda implements Function2 {
                         remembered2 = new ToggleStateAction(toggleState4, 0);
                         composer.updateRememberedValue(remembered2);
                     }
-                    PromptInputField.show(str3, function14, stringRes3, null, str4, z2, false, false, 0, 0, z3, stringRes4, false, CardStyle.Plain, false, trailing, null, null, null, (UiAction) remembered2, composer, 12582912, 221184, 930632);
+                    PromptInputField.show(str3, function14, stringRes3, null, str4, z2, false, false, 0, 0, z3, stringRes4, false, CardStyle.Plain, false, trailing, null, null, null, (Function0) remembered2, composer, 12582912, 221184, 930632);
                     // Suggestions are disabled while a save is in progress. Unlike the save flag,
                     // they ignore suggestionState.isBusy().
                     SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
@@ -132,10 +132,10 @@ public final class ComposeScreenLambda implements Function2 {
             case 1:
                 DiscordLinkState linkState = (DiscordLinkState) this.capturedC;
                 LinkedAccount account = (LinkedAccount) this.capturedD;
-                UiAction firstAction = (UiAction) this.capturedE;
-                UiAction secondAction = (UiAction) this.capturedF;
-                UiAction thirdAction = (UiAction) this.capturedG;
-                UiAction fourthAction = (UiAction) this.capturedH;
+                Function0 firstAction = (Function0) this.capturedE;
+                Function0 secondAction = (Function0) this.capturedF;
+                Function0 thirdAction = (Function0) this.capturedG;
+                Function0 fourthAction = (Function0) this.capturedH;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z4 = this.isEnabled;
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
@@ -269,10 +269,10 @@ public final class ComposeScreenLambda implements Function2 {
                 // obj2 only to check its type and pass a fixed value from changedFlags, so they
                 // never skip on their own.
                 List suggestedSkills = (List) this.capturedC;
-                UiAction pickSuggestion = (UiAction) this.capturedD;
-                UiAction startConversationFromText = (UiAction) this.capturedE;
-                UiAction skipOnboardingStep = (UiAction) this.capturedF;
-                UiAction finishOnboarding = (UiAction) this.capturedG;
+                Function0 pickSuggestion = (Function0) this.capturedD;
+                Function0 startConversationFromText = (Function0) this.capturedE;
+                Function0 skipOnboardingStep = (Function0) this.capturedF;
+                Function0 finishOnboarding = (Function0) this.capturedG;
                 Function1 updateIsGrantedAccessToAudio = (Function1) this.capturedH;
                 ((Integer) obj2).intValue();
                 int onboardingFlags = ShortcutUtils.changedFlags(385);
@@ -309,7 +309,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 4:
                 Modifier modifier3 = (Modifier) this.capturedC;
                 ContentPadding paddingValues = (ContentPadding) this.capturedD;
-                UiAction onSkip = (UiAction) this.capturedE;
+                Function0 onSkip = (Function0) this.capturedE;
                 Function1 onSkipTimeInput = (Function1) this.capturedF;
                 Function1 onSubmitTimeInput = (Function1) this.capturedG;
                 Function1 onInputTimeInput = (Function1) this.capturedH;
@@ -321,7 +321,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 5:
                 NewsArticle listItem = (NewsArticle) this.capturedC;
                 String onAllModeSwipe = (String) this.capturedD;
-                UiAction onRemoveAt = (UiAction) this.capturedE;
+                Function0 onRemoveAt = (Function0) this.capturedE;
                 Function1 onSummarize = (Function1) this.capturedF;
                 RecognitionRepository onTranslate = (RecognitionRepository) this.capturedG;
                 VoiceInputController onCategoryToggle = (VoiceInputController) this.capturedH;
@@ -336,9 +336,9 @@ public final class ComposeScreenLambda implements Function2 {
                 ContactBadge badge = (ContactBadge) this.capturedC;
                 ContactPermissionMode permissionMode = (ContactPermissionMode) this.capturedD;
                 Function1 onOpenContactBadgeRow = (Function1) this.capturedE;
-                UiAction onImportContacts = (UiAction) this.capturedF;
-                UiAction onContactPermissionsEnable = (UiAction) this.capturedG;
-                UiAction onContactPermissionsDone = (UiAction) this.capturedH;
+                Function0 onImportContacts = (Function0) this.capturedF;
+                Function0 onContactPermissionsEnable = (Function0) this.capturedG;
+                Function0 onContactPermissionsDone = (Function0) this.capturedH;
                 ((Integer) obj2).intValue();
                 int badgeFlags = ShortcutUtils.changedFlags(1);
                 boolean z10 = this.isEnabled;
@@ -359,7 +359,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 8:
                 String prompt = (String) this.capturedC;
                 String suggestionRef = (String) this.capturedD;
-                UiAction doSuggestion = (UiAction) this.capturedE;
+                Function0 doSuggestion = (Function0) this.capturedE;
                 String suggestionText = (String) this.capturedF;
                 StateFlag shouldInitialize = (StateFlag) this.capturedG;
                 StateFlag shouldApplyRef = (StateFlag) this.capturedH;
@@ -369,10 +369,10 @@ public final class ComposeScreenLambda implements Function2 {
             case 9:
                 TelegramLinkState linkState2 = (TelegramLinkState) this.capturedC;
                 LinkedAccount account2 = (LinkedAccount) this.capturedD;
-                UiAction firstAction2 = (UiAction) this.capturedE;
-                UiAction secondAction2 = (UiAction) this.capturedF;
-                UiAction thirdAction2 = (UiAction) this.capturedG;
-                UiAction fourthAction2 = (UiAction) this.capturedH;
+                Function0 firstAction2 = (Function0) this.capturedE;
+                Function0 secondAction2 = (Function0) this.capturedF;
+                Function0 thirdAction2 = (Function0) this.capturedG;
+                Function0 fourthAction2 = (Function0) this.capturedH;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z12 = this.isEnabled;
                 // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
@@ -484,7 +484,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 10:
                 TravelAttractionPhoto photo = (TravelAttractionPhoto) this.capturedC;
                 String attractionName = (String) this.capturedD;
-                UiAction regenerateRef = (UiAction) this.capturedE;
+                Function0 regenerateRef = (Function0) this.capturedE;
                 Function1 toScreenExit = (Function1) this.capturedF;
                 String regenerateText = (String) this.capturedG;
                 TravelPhotoSlot zoomButtonContentDescription = (TravelPhotoSlot) this.capturedH;
@@ -497,7 +497,7 @@ public final class ComposeScreenLambda implements Function2 {
                 UtfState permissionState = (UtfState) this.capturedE;
                 Function1 onTranscribe = (Function1) this.capturedF;
                 Function1 onSuggestionDoDate = (Function1) this.capturedG;
-                UiAction onSuggestionMtz = (UiAction) this.capturedH;
+                Function0 onSuggestionMtz = (Function0) this.capturedH;
                 ((Integer) obj2).intValue();
                 int voiceMemoFlags = ShortcutUtils.changedFlags(4097);
                 boolean z13 = this.isEnabled;
@@ -509,7 +509,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Always selects case 4. flags is accepted but not stored.
      */
-    public ComposeScreenLambda(Modifier modifier, ContentPadding paddingValues, UiAction onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
+    public ComposeScreenLambda(Modifier modifier, ContentPadding paddingValues, Function0 onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
         this.stateIndex = 4;
         this.capturedC = modifier;
         this.capturedD = paddingValues;
@@ -566,7 +566,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Always selects case 2. enabled comes first here, but it still lands in isEnabled.
      */
-    public ComposeScreenLambda(boolean enabled, List suggestedSkills, UiAction pickSuggestion, UiAction startConversationFromText, UiAction skipOnboardingStep, UiAction finishOnboarding, Function1 updateIsGrantedAccessToAudio, int flags) {
+    public ComposeScreenLambda(boolean enabled, List suggestedSkills, Function0 pickSuggestion, Function0 startConversationFromText, Function0 skipOnboardingStep, Function0 finishOnboarding, Function1 updateIsGrantedAccessToAudio, int flags) {
         this.stateIndex = 2;
         this.isEnabled = enabled;
         this.capturedC = suggestedSkills;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class ComposeScreenRenderer implements Function3 {
     public final LazyListState $dividerContent;
     public final MutableState $myCacheState;
     public final SealedMarker $navState;
-    public final Action $onDismiss;
+    public final Function0 $onDismiss;
     public final MutableState $primaryAction$delegate;
     public final MutableState $privacyLinks$delegate;
     public final MutableState $privacyText$delegate;
@@ -32,7 +33,7 @@ public final class ComposeScreenRenderer implements Function3 {
     public final MutableState $tertiaryAction$delegate;
     public final LazyListState $voicesDividerContent;
 
-    public ComposeScreenRenderer(SealedMarker sealedMarker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FlowCollector2 flowCollector2, MutableState mutableState6, MutableState mutableState7, LazyListState contextSupplier, Action action, MutableState mutableState8, MutableState mutableState9, LazyListState contextSupplier2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+    public ComposeScreenRenderer(SealedMarker sealedMarker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FlowCollector2 flowCollector2, MutableState mutableState6, MutableState mutableState7, LazyListState contextSupplier, Function0 action, MutableState mutableState8, MutableState mutableState9, LazyListState contextSupplier2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.$navState = sealedMarker;
         this.$myCacheState = mutableState;
         this.$screenTitle$delegate = mutableState2;
@@ -67,7 +68,7 @@ public final class ComposeScreenRenderer implements Function3 {
             // including in the empty else.
             composer.startReplaceGroup(-62812809);
             ScreenState screenState = (ScreenState) this.$myCacheState.getValue();
-            Action titleAction = (Action) this.$screenTitle$delegate.getValue();
+            Function0 titleAction = (Function0) this.$screenTitle$delegate.getValue();
             // Uses | rather than || so every composer call on the list runs on each pass, since
             // short-circuiting would skip the later ones. A new action is built only when a test
             // is true or the slot holds ItemKeys.keyFactory; otherwise the stored object is
@@ -78,7 +79,7 @@ public final class ComposeScreenRenderer implements Function3 {
                 objS7 = new StateResetAction(this.$myCacheState, this.$actionMessage, 15);
                 composer.updateRememberedValue(objS7);
             }
-            Action resetAction = (Action) objS7;
+            Function0 resetAction = (Function0) objS7;
             boolean zF7 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
             Object objS8 = composer.rememberedValue();
             if (zF7 || objS8 == Composer.Companion.getEmpty()) {
@@ -92,7 +93,7 @@ public final class ComposeScreenRenderer implements Function3 {
                 objS9 = new BranchingAction(this.$myCacheState, this.$content, this.$state);
                 composer.updateRememberedValue(objS9);
             }
-            Action branchingAction = (Action) objS9;
+            Function0 branchingAction = (Function0) objS9;
             boolean zF9 = composer.changed(this.$myCacheState) | composer.changed(this.$content) | composer.changedInstance(this.$state);
             Object objS10 = composer.rememberedValue();
             if (zF9 || objS10 == Composer.Companion.getEmpty()) {
@@ -121,13 +122,13 @@ public final class ComposeScreenRenderer implements Function3 {
             // $navState joins the tests here because GuardedInvoker captures it along with $state
             // and the dismiss action.
             boolean h = composer.changedInstance(this.$state) | composer.changedInstance(this.$navState) | composer.changed(this.$onDismiss);
-            Action onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             Object objS = composer.rememberedValue();
             if (h || objS == Composer.Companion.getEmpty()) {
                 objS = new GuardedInvoker(this.$state, this.$navState, onDismiss, 0);
                 composer.updateRememberedValue(objS);
             }
-            Action guardedAction = (Action) objS;
+            Function0 guardedAction = (Function0) objS;
             boolean zF = composer.changed(this.$myCacheState) | composer.changed(this.$actionMessage);
             Object objS2 = composer.rememberedValue();
             if (zF || objS2 == Composer.Companion.getEmpty()) {
@@ -136,7 +137,7 @@ public final class ComposeScreenRenderer implements Function3 {
                 objS2 = new StateResetAction(this.$myCacheState, this.$actionMessage, 14);
                 composer.updateRememberedValue(objS2);
             }
-            Action resetAction = (Action) objS2;
+            Function0 resetAction = (Function0) objS2;
             boolean zF2 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
             Object objS3 = composer.rememberedValue();
             if (zF2 || objS3 == Composer.Companion.getEmpty()) {

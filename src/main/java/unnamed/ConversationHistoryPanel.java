@@ -42,13 +42,13 @@ public final class ConversationHistoryPanel implements Function2 {
     public final MutableState searchVisible;
     public final KeyboardHandle keyboard;
     public final FocusRequester searchFocus;
-    public final UiAction onSearchSubmit;
-    public final UiAction onClose;
+    public final Function0 onSearchSubmit;
+    public final Function0 onClose;
 
     public ConversationHistoryPanel(ConversationHistory history, ConversationUiState uiState, MutableState queryState,
             Function1 onOpenChat, Function1 onDeleteChat, Function1 onItemSelected, boolean isExpanded,
-            MutableState searchVisible, KeyboardHandle keyboard, FocusRequester searchFocus, UiAction onSearchSubmit,
-            UiAction onClose) {
+            MutableState searchVisible, KeyboardHandle keyboard, FocusRequester searchFocus, Function0 onSearchSubmit,
+            Function0 onClose) {
         this.history = history;
         this.uiState = uiState;
         this.queryState = queryState;
@@ -150,7 +150,7 @@ public final class ConversationHistoryPanel implements Function2 {
                     closeAction = new CloseSearchAction(keyboard, searchVisible, queryState, 1);
                     composer.updateRememberedValue(closeAction);
                 }
-                UiAction onCloseSearch = (UiAction) closeAction;
+                Function0 onCloseSearch = (Function0) closeAction;
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -204,7 +204,7 @@ public final class ConversationHistoryPanel implements Function2 {
                     openSearch = new StateToggle(searchVisible, 6);
                     composer.updateRememberedValue(openSearch);
                 }
-                AbstractTypeParameter.iconButton((UiAction) openSearch, null, false, null, null,
+                AbstractTypeParameter.iconButton((Function0) openSearch, null, false, null, null,
                         AppUtilsKt.searchIcon, composer, 1572864, 62);
                 composer.endReplaceGroup();
             }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -23,9 +24,9 @@ public final class ItemSelectionDialog implements Function2 {
     public final boolean enabled;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final Action onAction;
+    public final Function0 onAction;
 
-    public ItemSelectionDialog(Action onAction, List items, SelectableOption selected, Function1 onSelect, boolean enabled, Function1 onDismiss) {
+    public ItemSelectionDialog(Function0 onAction, List items, SelectableOption selected, Function1 onSelect, boolean enabled, Function1 onDismiss) {
         this.kind = 0;
         this.onAction = onAction;
         this.items = items;
@@ -35,7 +36,7 @@ public final class ItemSelectionDialog implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    public ItemSelectionDialog(List items, SelectableOption selected, boolean enabled, Function1 onSelect, Function1 onDismiss, Action onAction, int kind) {
+    public ItemSelectionDialog(List items, SelectableOption selected, boolean enabled, Function1 onSelect, Function1 onDismiss, Function0 onAction, int kind) {
         // kind is always 1 for this constructor, whatever the last argument holds.
         this.kind = 1;
         this.items = items;

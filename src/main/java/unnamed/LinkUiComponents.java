@@ -122,7 +122,7 @@ public abstract class LinkUiComponents {
      * Filled button with fixed padding and a 9-unit top offset. Slot bits: onClick is in 0x6 (4
      * means changed, 2 means same) and enabled is in 0x30 (32 means changed, 16 means same).
      */
-    public static final void FilledActionButton(int changed, UiAction onClick, Composer composer, boolean enabled) {
+    public static final void FilledActionButton(int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-568405775);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         // 0x13 covers the low bit plus both parameter slots. The value 18 (0b10010) means both
@@ -151,7 +151,7 @@ public abstract class LinkUiComponents {
      * Full-width card whose content is built by LinkSectionLambda. The row state, enabled flag and
      * click action are all part of the skip check.
      */
-    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, UiAction onClick, Composer composer, int changed) {
+    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1739752215);
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
@@ -259,7 +259,7 @@ public abstract class LinkUiComponents {
      * button appears. Slot layout: state 0x6, enabled 0x30, onPrimary 0x380, onRetry 0x1c00,
      * onResolve 0xe000, onSecondary 0x70000.
      */
-    public static final void StatusBody(LinkState2 state, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, Composer composer, int changed) {
+    public static final void StatusBody(LinkState2 state, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1837960862);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
@@ -351,7 +351,7 @@ public abstract class LinkUiComponents {
      * Card that maps the connection's status and flags to a LinkState2 and hands it to
      * StatusContentLambda. The slot layout matches StatusBody, with rowState in place of state.
      */
-    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, Composer composer, int changed) {
+    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(2064794460);
         int dirty = changed | (composer.changedInstance(rowState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
@@ -377,7 +377,7 @@ public abstract class LinkUiComponents {
      * Settings screen with a top bar. The view model is a defaulted parameter, resolved from the
      * current ViewModelStoreOwner unless the caller's flags say the stored value is still valid.
      */
-    public static final void SettingsScreen(UiAction onBack, StateViewModel2 viewModel, Composer composer, int changed) {
+    public static final void SettingsScreen(Function0 onBack, StateViewModel2 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1080424647);
         // The view model slot is forced to 0x10 ("same"), so only onBack can mark this group as
         // changed.
@@ -768,7 +768,7 @@ public abstract class LinkUiComponents {
      * Tinted info row: an icon, a label that takes the remaining width, and a clickable action
      * text.
      */
-    public static final void InfoRow(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
+    public static final void InfoRow(int labelRes, int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1644159395);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1016,7 +1016,7 @@ public abstract class LinkUiComponents {
                     progress = new ProgressLambda(remaining, 0);
                     composer.updateRememberedValue(progress);
                 }
-                UiAction progressValue = (UiAction) progress;
+                Function0 progressValue = (Function0) progress;
                 if (!(1.0F > 0.0)) {
                     Checks.failIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -1075,7 +1075,7 @@ public abstract class LinkUiComponents {
      * Accent-filled button that takes weight 1 in its row. The row scope, label, enabled and
      * onClick slots are compared only when the caller left them open.
      */
-    public static final void StatusBadge(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
+    public static final void StatusBadge(int labelRes, int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-759775554);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         int dirty;
@@ -1261,7 +1261,7 @@ public abstract class LinkUiComponents {
      * Card holding an editable text value with save and cancel actions. Slots: value 0x30, enabled
      * 0x180, onValueChange 0xc00, onSave 0x6000, onCancel 0x30000.
      */
-    public static final void EditableTextCard(boolean editable, String value, boolean enabled, Function1 onValueChange, UiAction onSave, UiAction onCancel, Composer composer, int changed) {
+    public static final void EditableTextCard(boolean editable, String value, boolean enabled, Function1 onValueChange, Function0 onSave, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(1694956442);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024)
                 | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536);
@@ -1289,7 +1289,7 @@ public abstract class LinkUiComponents {
      * Clickable rounded card with a selection check. The clip uses the same 18-unit shape as the
      * surface, so the clickable area follows the card's corners.
      */
-    public static final void SelectableCard(boolean selected, boolean enabled, UiAction onClick, Composer composer, int changed) {
+    public static final void SelectableCard(boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1545251238);
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1675,7 +1675,7 @@ public abstract class LinkUiComponents {
      * Tonal button taking weight 1 in its row. Its flag handling matches StatusBadge, and its
      * colors come from getPrimaryColorDark and getTextColor.
      */
-    public static final void Indicator(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
+    public static final void Indicator(int labelRes, int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1518932474);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         int dirty;

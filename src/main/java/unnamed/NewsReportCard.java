@@ -37,11 +37,11 @@ public final class NewsReportCard implements Function3 {
     public final boolean highlighted;
     public final boolean showActions;
     public final String fallbackTitle;
-    public final Action primaryAction;
+    public final Function0 primaryAction;
     public final boolean primaryEnabled;
-    public final Action secondaryAction;
+    public final Function0 secondaryAction;
 
-    public NewsReportCard(boolean loading, NewsReport uiState, boolean compact, boolean highlighted, boolean showActions, String fallbackTitle, Action primaryAction, boolean primaryEnabled, Action secondaryAction) {
+    public NewsReportCard(boolean loading, NewsReport uiState, boolean compact, boolean highlighted, boolean showActions, String fallbackTitle, Function0 primaryAction, boolean primaryEnabled, Function0 secondaryAction) {
         this.loading = loading;
         this.uiState = uiState;
         this.compact = compact;

@@ -50,7 +50,7 @@ public final class NewsWorkspaceScreen implements Function3 {
     public final PullToRefreshState refreshState;
     public final NewsWorkspaceState workspaceState;
     public final SelectionState selectionState;
-    public final Action onRefresh;
+    public final Function0 onRefresh;
     public final MutableState feedKind;
     public final MutableState searchMode;
     public final List scheduledTasks;
@@ -63,7 +63,7 @@ public final class NewsWorkspaceScreen implements Function3 {
     public final MutableState editMode;
     public final ScrollTarget topScrollTarget;
     public final SourceProvider scope;
-    public final Action onHeaderAction;
+    public final Function0 onHeaderAction;
     public final NestedScrollConnection nestedScrollConnection;
     public final MutableState contentState;
     public final List reports;
@@ -99,10 +99,10 @@ public final class NewsWorkspaceScreen implements Function3 {
     public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, LazyListState listState,
             List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
             PullToRefreshState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
-            Action onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
+            Function0 onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
             MutableState taskBarExpanded, MutableState taskStatus, WorkspaceSection section,
             MutableState pendingSection, MutableState sectionScroll, MutableState sectionSelection,
-            MutableState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Action onHeaderAction,
+            MutableState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Function0 onHeaderAction,
             NestedScrollConnection nestedScrollConnection, MutableState contentState, List reports,
             MutableState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
             NewsCatalog catalog, Function1 onCatalogChange, DerivedValue dateLabels, DateTimeFormatter dateFormatter,
@@ -276,7 +276,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                         toggleAction = new StateLambda(expanded, 10);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    Action onToggle = (Action) toggleAction;
+                    Function0 onToggle = (Function0) toggleAction;
                     ScheduledTaskUi.statusBanner(status, activeCount, true, true, onToggle, composer, 3456, 0);
                     // Closes the banner box node opened above.
                     composer.endNode();
@@ -355,7 +355,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                         composer.updateRememberedValue(entriesCallback);
                     }
                     NewsWorkspaceComponents.filterBar(filterValue, onFilterChange, filterEnabled, hasActive,
-                            (Action) entriesCallback, composer, 0);
+                            (Function0) entriesCallback, composer, 0);
                 } else {
                     composer.startReplaceableGroup(1296437502);
                 }
@@ -372,14 +372,14 @@ public final class NewsWorkspaceScreen implements Function3 {
             SelectionState selection = selectionState;
             boolean pullAllowed = refreshEnabled && !state.refreshing && !(Boolean) editMode.getValue()
                     && !state.busy && !selection.active;
-            Action refreshAction = onRefresh;
+            Function0 refreshAction = onRefresh;
             boolean refreshChanged = composer.changed(refreshAction);
             Object refreshCallback = composer.rememberedValue();
             if (refreshChanged || refreshCallback == empty) {
                 refreshCallback = new ActionLambda(8, refreshAction);
                 composer.updateRememberedValue(refreshCallback);
             }
-            Action onPull = (Action) refreshCallback;
+            Function0 onPull = (Function0) refreshCallback;
             PullToRefreshState gestureState = refreshState;
             Modifier pullModifier = ComposeJavaInterop.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
                     onPull);
@@ -560,7 +560,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                     scrollAction = new ScrollLambda(scope, scrollTarget, listState, 13);
                     composer.updateRememberedValue(scrollAction);
                 }
-                ObjectEquality.backToTopButton((Action) scrollAction, TestTagKt.testTag(
+                ObjectEquality.backToTopButton((Function0) scrollAction, TestTagKt.testTag(
                         ComposeJavaInterop.padding(box.align(modifier, overlayAlignment), 0.0F, 8.0F,
                                 0.0F, 0.0F),
                         "news_workspace_back_to_top"), composer, 0);

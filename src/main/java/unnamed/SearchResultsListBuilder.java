@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -26,7 +27,7 @@ public final class SearchResultsListBuilder implements Function1 {
    public final boolean canEdit;
    public final boolean canDelete;
    public final Function1 onReview;
-   public final UiAction onReviewAction;
+   public final Function0 onReviewAction;
    public final String query;
    public final Function1 onSearch;
    public final LinkedHashMap grouped;
@@ -36,7 +37,7 @@ public final class SearchResultsListBuilder implements Function1 {
    public final Function2 onClick;
    public final Function1 onItemAction;
 
-   public SearchResultsListBuilder(ArrayList items, int totalCount, int limit, ReviewState reviewState, ReviewFilter reviewFilter, int reviewCount, boolean canEdit, boolean canDelete, Function1 onReview, UiAction onReviewAction, String query, Function1 onSearch, LinkedHashMap grouped, Function1 isExpanded, Function1 onToggleExpanded, String title, Function2 onClick, Function1 onItemAction) {
+   public SearchResultsListBuilder(ArrayList items, int totalCount, int limit, ReviewState reviewState, ReviewFilter reviewFilter, int reviewCount, boolean canEdit, boolean canDelete, Function1 onReview, Function0 onReviewAction, String query, Function1 onSearch, LinkedHashMap grouped, Function1 isExpanded, Function1 onToggleExpanded, String title, Function2 onClick, Function1 onItemAction) {
       this.items = items;
       this.totalCount = totalCount;
       this.limit = limit;

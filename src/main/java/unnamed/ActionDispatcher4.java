@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import kotlin.text.StringsKt;
 import ai.android.claw.app.ClawApp;
 import ai.android.core.api.GuiDecisionClient;
@@ -71,15 +74,15 @@ public final class ActionDispatcher4 implements Function1 {
                     b9g.e(doOnStartup, clawApp);
                     // All seven slots are filled before at6.W receives the array, so no null
                     // module is passed on.
-                    u19[] appModules = new u19[7];
-                    qbb.I(appModules[0] = new u19());
-                    new izc(5).invoke(appModules[1] = new u19());
-                    new wp9(20).invoke(appModules[2] = new u19());
-                    new tj3(7).invoke(appModules[3] = new u19());
-                    u19 scopedModule = appModules[4] = new u19();
+                    Module[] appModules = new Module[7];
+                    qbb.I(appModules[0] = new Module());
+                    new izc(5).invoke(appModules[1] = new Module());
+                    new wp9(20).invoke(appModules[2] = new Module());
+                    new tj3(7).invoke(appModules[3] = new Module());
+                    Module scopedModule = appModules[4] = new Module();
                     sbf scopeQualifier;
                     uxb.X(new sd3(scopeQualifier = s30.a, scopedModule));
-                    u19 functionModule = appModules[5] = new u19();
+                    Module functionModule = appModules[5] = new Module();
                     // Throws NullPointerException here if s30.a is null, before any definition is
                     // built.
                     scopeQualifier.getClass();
@@ -87,12 +90,12 @@ public final class ActionDispatcher4 implements Function1 {
                     sbf classQualifier = new sbf(scopedClass);
                     p2 functionFactory = new p2(16);
                     KClass functionClass = Reflection.getOrCreateKotlinClass(Function1.class);
-                    p77 scoped = p77.Scoped;
+                    Kind scoped = Kind.Scoped;
                     // A Scoped definition of Function1, qualified by rj3, that lives under the
                     // s30.a scope rather than the root scope.
-                    j71 functionDefinition = new j71(scopeQualifier, functionClass, classQualifier, functionFactory, scoped);
+                    BeanDefinition functionDefinition = new BeanDefinition(scopeQualifier, functionClass, classQualifier, functionFactory, scoped, CollectionsKt.emptyList());
                     functionModule.a(new w9c(functionDefinition));
-                    oza.h(appModules[6] = new u19());
+                    oza.h(appModules[6] = new Module());
                     doOnStartup.a(CollectionsKt.listOf(appModules));
                     return Unit.INSTANCE;
                 case 1:
@@ -124,12 +127,12 @@ public final class ActionDispatcher4 implements Function1 {
                     jo2 capabilityModules = new jo2(scheduledTaskRepository, webResearchClient, guiDecisionClient, t32Var.e,
                             t32Var.f, chatMemoryDatabase, t32Var.j, pluginRuntime, (wv2) startup.l.getValue(), t32Var.g,
                             systemSettingsController, volumeController, 0);
-                    u19[] startupModules = new u19[3];
-                    capabilityModules.invoke(startupModules[0] = new u19());
+                    Module[] startupModules = new Module[3];
+                    capabilityModules.invoke(startupModules[0] = new Module());
                     // Kind 14 registers the capability singletons, and jiVar reaches only the hja
                     // factory.
-                    new ActionDispatcher4(jiVar, 14).invoke(startupModules[1] = new u19());
-                    new cm2(8).invoke(startupModules[2] = new u19());
+                    new ActionDispatcher4(jiVar, 14).invoke(startupModules[1] = new Module());
+                    new cm2(8).invoke(startupModules[2] = new Module());
                     doOnStartup2.a(CollectionsKt.listOf(startupModules));
                     return Unit.INSTANCE;
                 case 4:
@@ -209,61 +212,61 @@ public final class ActionDispatcher4 implements Function1 {
                     ji jiVar2 = (ji) this.captured;
                     // Registers thirteen root-scope singletons, each keyed by its class with no
                     // qualifier. Two definitions for the same class in one module would clash.
-                    u19 module = (u19) obj;
+                    Module module = (Module) obj;
                     module.getClass();
                     vs hjaFactory = new vs(jiVar2, 27);
                     KClass hjaClass = Reflection.getOrCreateKotlinClass(hja.class);
                     nfd rootScope = ho1.F;
-                    p77 singleton = p77.Singleton;
-                    j71 hjaDefinition = new j71(rootScope, hjaClass, null, hjaFactory, singleton);
+                    Kind singleton = Kind.Singleton;
+                    BeanDefinition hjaDefinition = new BeanDefinition(rootScope, hjaClass, null, hjaFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(hjaDefinition, 0));
                     nu3 systemPanelFactory = new nu3(2);
                     KClass systemPanelClass = Reflection.getOrCreateKotlinClass(SystemPanelController.class);
-                    j71 systemPanelDefinition = new j71(rootScope, systemPanelClass, null, systemPanelFactory, singleton);
+                    BeanDefinition systemPanelDefinition = new BeanDefinition(rootScope, systemPanelClass, null, systemPanelFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(systemPanelDefinition, 0));
                     nu3 cameraFactory = new nu3(3);
                     KClass cameraClass = Reflection.getOrCreateKotlinClass(CameraController.class);
-                    j71 cameraDefinition = new j71(rootScope, cameraClass, null, cameraFactory, singleton);
+                    BeanDefinition cameraDefinition = new BeanDefinition(rootScope, cameraClass, null, cameraFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(cameraDefinition, 0));
                     nu3 zacFactory = new nu3(4);
                     KClass zacClass = Reflection.getOrCreateKotlinClass(zac.class);
-                    j71 zacDefinition = new j71(rootScope, zacClass, null, zacFactory, singleton);
+                    BeanDefinition zacDefinition = new BeanDefinition(rootScope, zacClass, null, zacFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(zacDefinition, 0));
                     nu3 bbcFactory = new nu3(5);
                     KClass bbcClass = Reflection.getOrCreateKotlinClass(bbc.class);
-                    j71 bbcDefinition = new j71(rootScope, bbcClass, null, bbcFactory, singleton);
+                    BeanDefinition bbcDefinition = new BeanDefinition(rootScope, bbcClass, null, bbcFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(bbcDefinition, 0));
                     nu3 screenshotCaptureFactory = new nu3(6);
                     KClass screenshotCaptureClass = Reflection.getOrCreateKotlinClass(ScreenshotCaptureCoordinator.class);
-                    j71 screenshotCaptureDefinition = new j71(rootScope, screenshotCaptureClass, null, screenshotCaptureFactory, singleton);
+                    BeanDefinition screenshotCaptureDefinition = new BeanDefinition(rootScope, screenshotCaptureClass, null, screenshotCaptureFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(screenshotCaptureDefinition, 0));
                     uo2 screenshotGalleryFactory = new uo2(25);
                     KClass screenshotGalleryClass = Reflection.getOrCreateKotlinClass(ScreenshotGalleryController.class);
-                    j71 screenshotGalleryDefinition = new j71(rootScope, screenshotGalleryClass, null, screenshotGalleryFactory, singleton);
+                    BeanDefinition screenshotGalleryDefinition = new BeanDefinition(rootScope, screenshotGalleryClass, null, screenshotGalleryFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(screenshotGalleryDefinition, 0));
                     uo2 om1Factory = new uo2(26);
                     KClass om1Class = Reflection.getOrCreateKotlinClass(om1.class);
-                    j71 om1Definition = new j71(rootScope, om1Class, null, om1Factory, singleton);
+                    BeanDefinition om1Definition = new BeanDefinition(rootScope, om1Class, null, om1Factory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(om1Definition, 0));
                     uo2 callLogFactory = new uo2(27);
                     KClass callLogClass = Reflection.getOrCreateKotlinClass(CallLogReadClient.class);
-                    j71 callLogDefinition = new j71(rootScope, callLogClass, null, callLogFactory, singleton);
+                    BeanDefinition callLogDefinition = new BeanDefinition(rootScope, callLogClass, null, callLogFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(callLogDefinition, 0));
                     uo2 rj2Factory = new uo2(28);
                     KClass rj2Class = Reflection.getOrCreateKotlinClass(rj2.class);
-                    j71 rj2Definition = new j71(rootScope, rj2Class, null, rj2Factory, singleton);
+                    BeanDefinition rj2Definition = new BeanDefinition(rootScope, rj2Class, null, rj2Factory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(rj2Definition, 0));
                     uo2 contactWriteFactory = new uo2(29);
                     KClass contactWriteClass = Reflection.getOrCreateKotlinClass(ContactWriteClient.class);
-                    j71 contactWriteDefinition = new j71(rootScope, contactWriteClass, null, contactWriteFactory, singleton);
+                    BeanDefinition contactWriteDefinition = new BeanDefinition(rootScope, contactWriteClass, null, contactWriteFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(contactWriteDefinition, 0));
                     nu3 p2dFactory = new nu3(0);
                     KClass p2dClass = Reflection.getOrCreateKotlinClass(p2d.class);
-                    j71 p2dDefinition = new j71(rootScope, p2dClass, null, p2dFactory, singleton);
+                    BeanDefinition p2dDefinition = new BeanDefinition(rootScope, p2dClass, null, p2dFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(p2dDefinition, 0));
                     nu3 smsReadFactory = new nu3(1);
                     KClass smsReadClass = Reflection.getOrCreateKotlinClass(SmsReadClient.class);
-                    j71 smsReadDefinition = new j71(rootScope, smsReadClass, null, smsReadFactory, singleton);
+                    BeanDefinition smsReadDefinition = new BeanDefinition(rootScope, smsReadClass, null, smsReadFactory, singleton, CollectionsKt.emptyList());
                     module.a(new huc(smsReadDefinition, 0));
                     return Unit.INSTANCE;
                 case 15:

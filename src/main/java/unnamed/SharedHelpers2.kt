@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import org.koin.core.module.Module
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -309,7 +310,7 @@ object SharedHelpers2 {
             none.compareTo(info)
         }
         val declaration = eu0(context, 3)
-        val module = u19()
+        val module = Module()
         declaration.invoke(module)
         koin.d(listOf(module), true)
     }

@@ -303,7 +303,7 @@ public final class ActionTask implements ActionCallback {
                         }
                     }
                     if (normalized == null) {
-                        throw new ToolException(PluginErrorKind.LOGIN_REQUIRED, null, null, null, 14);
+                        throw new ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED, null, null, null, 14);
                     }
                     MessageDigest instance;
                     try {
@@ -319,7 +319,7 @@ public final class ActionTask implements ActionCallback {
                 Long version = (Long) ((VersionSnapshot) pluginEventBus.cache.versionStore.state.getValue()).versions.get(str4);
                 return new ReceiptResult(pluginEventBus, new ReceiptId(str4, hash), version != null ? version.longValue() : 0L, memberSessionStore, snapshot);
             }
-            throw new ToolException(PluginErrorKind.UNKNOWN_PLUGIN, null, null, null, 14);
+            throw new ApplyFailureException(PluginErrorKind.UNKNOWN_PLUGIN, null, null, null, 14);
         }
     }
 

@@ -50,7 +50,7 @@ class AttractionResearchService(
         val seenUrls: MutableSet<String> = LinkedHashSet<String>()
         var searchQuery: String = query
         var refined = false
-        var lastError: BackendException? = null
+        var lastError: WebResearchException? = null
 
         suspend fun <T : Any> awaitWithTimeout(block: suspend () -> T): T {
             // The lookup budget is 60 s minus elapsed time plus time spent in photo selection. For
@@ -58,14 +58,14 @@ class AttractionResearchService(
             // every later call fails with TIMEOUT before running.
             val budget = 60000L.toDuration(DurationUnit.MILLISECONDS) - startedAt.elapsedNow() + spent
             if (budget <= Duration.ZERO) {
-                throw BackendException(ErrorCode3.TIMEOUT)
+                throw WebResearchException(RequestErrorType.TIMEOUT)
             }
             // T is non-null, so a null here can only mean the timeout fired. The rate limit is
             // checked inside the timed block, so a wait there also counts against the budget.
             return withTimeoutOrNull(budget.inWholeMilliseconds) {
                 lease.checkRateLimit()
                 block()
-            } ?: throw BackendException(ErrorCode3.TIMEOUT)
+            } ?: throw WebResearchException(RequestErrorType.TIMEOUT)
         }
 
         suspend fun selectPhotos(): PhotoSelection? {
@@ -120,7 +120,7 @@ class AttractionResearchService(
                 awaitWithTimeout {
                     session.search(searchQuery, 5)
                 }
-            } catch (error: BackendException) {
+            } catch (error: WebResearchException) {
                 if (!isRateLimit(error, false)) {
                     throw error
                 }
@@ -129,7 +129,7 @@ class AttractionResearchService(
                     awaitWithTimeout {
                         session.searchFallback(searchQuery)
                     }
-                } catch (fallbackError: BackendException) {
+                } catch (fallbackError: WebResearchException) {
                     // Before refinement, a rate-limited fallback propagates. After refinement, the
                     // best selection found so far is returned instead.
                     if (!refined || !isRateLimit(fallbackError, false)) {
@@ -162,10 +162,10 @@ class AttractionResearchService(
                     awaitWithTimeout {
                         session.fetchPage(result.url)
                     }
-                } catch (error: BackendException) {
+                } catch (error: WebResearchException) {
                     // Being rate limited with pages already in hand ends this round. The stopped
                     // flag then prevents a refined search.
-                    if (error.code == ErrorCode3.RATE_LIMITED && entries.isNotEmpty()) {
+                    if (error.type == RequestErrorType.RATE_LIMITED && entries.isNotEmpty()) {
                         stopped = true
                         break
                     }
@@ -273,7 +273,7 @@ class AttractionResearchService(
     fun verifyIdentity(memberId: MemberId) {
         // A session that no longer matches the member fails with IDENTITY_CHANGED.
         if (!memberSessionStore.matchesSession(memberId)) {
-            throw BackendException(ErrorCode3.IDENTITY_CHANGED)
+            throw WebResearchException(RequestErrorType.IDENTITY_CHANGED)
         }
     }
 

@@ -114,7 +114,7 @@ class PluginRemoteSync(
         return ok
     }
 
-    fun throwFailure(code: PluginErrorKind): Nothing = throw ToolException(code)
+    fun throwFailure(code: PluginErrorKind): Nothing = throw ApplyFailureException(code)
 
     fun failureCode(failure: BackendCallResult.Failure): String {
         val code = failure.errorCode
@@ -210,7 +210,7 @@ class PluginRemoteSync(
             if (runInScope(scope) { grantStore.releaseReceipt(receipt) }) throw e
             runInScope(scope) { grantStore.deferReceipt(receipt) }
             return null
-        } catch (e: ToolException) {
+        } catch (e: ApplyFailureException) {
             ensureCurrentScope(scope)
             // ACCESS_DENIED drops the receipt for good. Every other tool error propagates.
             if (e.errorCode != PluginErrorKind.ACCESS_DENIED) throw e
@@ -506,7 +506,7 @@ class PluginRemoteSync(
         } catch (e: PluginMissingException) {
             ensureCurrentScope(scope)
             default
-        } catch (e: ToolException) {
+        } catch (e: ApplyFailureException) {
             ensureCurrentScope(scope)
             if (e.errorCode != PluginErrorKind.STALE_SCOPE) throw e
             default

@@ -11,7 +11,7 @@ class ResumeFetchCoroutine(
         // A null recording ends the run with NOT_FOUND before anything else is checked.
         val runResult = repository.runRequireValid(scope) { repository.findRecording(timeoutMillis) }
         if (runResult == null) {
-            throw ToolException(PluginErrorKind.NOT_FOUND)
+            throw ApplyFailureException(PluginErrorKind.NOT_FOUND)
         }
 
         val isDeletable = repository.runRequireValid(scope) { repository.isDeletable(runResult) }
@@ -41,6 +41,6 @@ class ResumeFetchCoroutine(
             }
         }
         // Reached when the recording is deletable or has no transcript text.
-        throw ToolException(PluginErrorKind.INVALID_INPUT)
+        throw ApplyFailureException(PluginErrorKind.INVALID_INPUT)
     }
 }

@@ -67,8 +67,8 @@ internal class TravelPlanRefresher(
                 throw e
             } catch (e: NetworkException) {
                 errorState.value = 2131823508
-            } catch (e: BackendException) {
-                errorState.value = if (e.type == BackendErrorCode.RATE_LIMITED) {
+            } catch (e: WebResearchException) {
+                errorState.value = if (e.type == RequestErrorType.RATE_LIMITED) {
                     2131823210
                 } else {
                     2131823502

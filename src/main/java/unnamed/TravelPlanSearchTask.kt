@@ -26,7 +26,7 @@ internal class TravelPlanSearchTask(
             // counted.
             val now = Clock.now()
             // Two minutes is 120,000 ms. When it expires the refresher is cancelled, and a null
-            // result becomes a TIMEOUT BackendException.
+            // result becomes a TIMEOUT WebResearchException.
             withTimeoutOrNull(TimeUnit.MINUTES.toMillis(2)) {
                 TravelReportRefresher(
                     owner = owner,
@@ -38,7 +38,7 @@ internal class TravelPlanSearchTask(
                     searchOptions = searchOptions,
                     startedAt = now,
                 ).invoke()
-            } ?: throw BackendException(ErrorCode.TIMEOUT)
+            } ?: throw WebResearchException(RequestErrorType.TIMEOUT)
         }
     }
 }

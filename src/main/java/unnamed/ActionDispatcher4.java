@@ -4,6 +4,13 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.core.KoinApplication;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
+import org.koin.android.ext.koin.KoinExtKt;
 import kotlin.text.StringsKt;
 import ai.android.claw.app.ClawApp;
 import ai.android.core.api.GuiDecisionClient;
@@ -67,11 +74,11 @@ public final class ActionDispatcher4 implements Function1 {
             switch (this.kind) {
                 case 0:
                     ClawApp clawApp = (ClawApp) this.captured;
-                    i97 doOnStartup = (i97) obj;
+                    KoinApplication doOnStartup = (KoinApplication) obj;
                     // Touches the class so that its static initialization has run.
                     int i = ClawApp.$r8$clinit;
                     doOnStartup.getClass();
-                    b9g.e(doOnStartup, clawApp);
+                    KoinExtKt.androidContext(doOnStartup, clawApp);
                     // All seven slots are filled before at6.W receives the array, so no null
                     // module is passed on.
                     Module[] appModules = new Module[7];
@@ -80,23 +87,23 @@ public final class ActionDispatcher4 implements Function1 {
                     new wp9(20).invoke(appModules[2] = new Module());
                     new tj3(7).invoke(appModules[3] = new Module());
                     Module scopedModule = appModules[4] = new Module();
-                    sbf scopeQualifier;
-                    uxb.X(new sd3(scopeQualifier = s30.a, scopedModule));
+                    TypeQualifier scopeQualifier;
+                    uxb.X(new ScopeDSL(scopeQualifier = s30.a, scopedModule));
                     Module functionModule = appModules[5] = new Module();
                     // Throws NullPointerException here if s30.a is null, before any definition is
                     // built.
                     scopeQualifier.getClass();
                     KClass scopedClass = Reflection.getOrCreateKotlinClass(rj3.class);
-                    sbf classQualifier = new sbf(scopedClass);
+                    TypeQualifier classQualifier = new TypeQualifier(scopedClass);
                     p2 functionFactory = new p2(16);
                     KClass functionClass = Reflection.getOrCreateKotlinClass(Function1.class);
                     Kind scoped = Kind.Scoped;
                     // A Scoped definition of Function1, qualified by rj3, that lives under the
                     // s30.a scope rather than the root scope.
                     BeanDefinition functionDefinition = new BeanDefinition(scopeQualifier, functionClass, classQualifier, functionFactory, scoped, CollectionsKt.emptyList());
-                    functionModule.a(new w9c(functionDefinition));
+                    functionModule.indexPrimaryType(new ScopedInstanceFactory(functionDefinition, true));
                     oza.h(appModules[6] = new Module());
-                    doOnStartup.a(CollectionsKt.listOf(appModules));
+                    doOnStartup.modules(CollectionsKt.listOf(appModules));
                     return Unit.INSTANCE;
                 case 1:
                     r32 r32Var = (r32) this.captured;
@@ -110,12 +117,12 @@ public final class ActionDispatcher4 implements Function1 {
                     return Unit.INSTANCE;
                 case 3:
                     t32 t32Var = (t32) this.captured;
-                    i97 doOnStartup2 = (i97) obj;
+                    KoinApplication doOnStartup2 = (KoinApplication) obj;
                     doOnStartup2.getClass();
                     m22 startup = t32Var.a;
                     Context applicationContext = startup.a.getApplicationContext();
                     applicationContext.getClass();
-                    b9g.e(doOnStartup2, applicationContext);
+                    KoinExtKt.androidContext(doOnStartup2, applicationContext);
                     ji jiVar = t32Var.b;
                     SystemSettingsController systemSettingsController = t32Var.c;
                     VolumeController volumeController = t32Var.d;
@@ -133,7 +140,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // factory.
                     new ActionDispatcher4(jiVar, 14).invoke(startupModules[1] = new Module());
                     new cm2(8).invoke(startupModules[2] = new Module());
-                    doOnStartup2.a(CollectionsKt.listOf(startupModules));
+                    doOnStartup2.modules(CollectionsKt.listOf(startupModules));
                     return Unit.INSTANCE;
                 case 4:
                     // Appends one byte of a percent-style encoding. A space becomes "%20", never
@@ -216,58 +223,58 @@ public final class ActionDispatcher4 implements Function1 {
                     module.getClass();
                     vs hjaFactory = new vs(jiVar2, 27);
                     KClass hjaClass = Reflection.getOrCreateKotlinClass(hja.class);
-                    nfd rootScope = ho1.F;
+                    StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind singleton = Kind.Singleton;
                     BeanDefinition hjaDefinition = new BeanDefinition(rootScope, hjaClass, null, hjaFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(hjaDefinition, 0));
+                    module.indexPrimaryType(new huc(hjaDefinition, 0));
                     nu3 systemPanelFactory = new nu3(2);
                     KClass systemPanelClass = Reflection.getOrCreateKotlinClass(SystemPanelController.class);
                     BeanDefinition systemPanelDefinition = new BeanDefinition(rootScope, systemPanelClass, null, systemPanelFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(systemPanelDefinition, 0));
+                    module.indexPrimaryType(new huc(systemPanelDefinition, 0));
                     nu3 cameraFactory = new nu3(3);
                     KClass cameraClass = Reflection.getOrCreateKotlinClass(CameraController.class);
                     BeanDefinition cameraDefinition = new BeanDefinition(rootScope, cameraClass, null, cameraFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(cameraDefinition, 0));
+                    module.indexPrimaryType(new huc(cameraDefinition, 0));
                     nu3 zacFactory = new nu3(4);
                     KClass zacClass = Reflection.getOrCreateKotlinClass(zac.class);
                     BeanDefinition zacDefinition = new BeanDefinition(rootScope, zacClass, null, zacFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(zacDefinition, 0));
+                    module.indexPrimaryType(new huc(zacDefinition, 0));
                     nu3 bbcFactory = new nu3(5);
                     KClass bbcClass = Reflection.getOrCreateKotlinClass(bbc.class);
                     BeanDefinition bbcDefinition = new BeanDefinition(rootScope, bbcClass, null, bbcFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(bbcDefinition, 0));
+                    module.indexPrimaryType(new huc(bbcDefinition, 0));
                     nu3 screenshotCaptureFactory = new nu3(6);
                     KClass screenshotCaptureClass = Reflection.getOrCreateKotlinClass(ScreenshotCaptureCoordinator.class);
                     BeanDefinition screenshotCaptureDefinition = new BeanDefinition(rootScope, screenshotCaptureClass, null, screenshotCaptureFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(screenshotCaptureDefinition, 0));
+                    module.indexPrimaryType(new huc(screenshotCaptureDefinition, 0));
                     uo2 screenshotGalleryFactory = new uo2(25);
                     KClass screenshotGalleryClass = Reflection.getOrCreateKotlinClass(ScreenshotGalleryController.class);
                     BeanDefinition screenshotGalleryDefinition = new BeanDefinition(rootScope, screenshotGalleryClass, null, screenshotGalleryFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(screenshotGalleryDefinition, 0));
+                    module.indexPrimaryType(new huc(screenshotGalleryDefinition, 0));
                     uo2 om1Factory = new uo2(26);
                     KClass om1Class = Reflection.getOrCreateKotlinClass(om1.class);
                     BeanDefinition om1Definition = new BeanDefinition(rootScope, om1Class, null, om1Factory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(om1Definition, 0));
+                    module.indexPrimaryType(new huc(om1Definition, 0));
                     uo2 callLogFactory = new uo2(27);
                     KClass callLogClass = Reflection.getOrCreateKotlinClass(CallLogReadClient.class);
                     BeanDefinition callLogDefinition = new BeanDefinition(rootScope, callLogClass, null, callLogFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(callLogDefinition, 0));
+                    module.indexPrimaryType(new huc(callLogDefinition, 0));
                     uo2 rj2Factory = new uo2(28);
                     KClass rj2Class = Reflection.getOrCreateKotlinClass(rj2.class);
                     BeanDefinition rj2Definition = new BeanDefinition(rootScope, rj2Class, null, rj2Factory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(rj2Definition, 0));
+                    module.indexPrimaryType(new huc(rj2Definition, 0));
                     uo2 contactWriteFactory = new uo2(29);
                     KClass contactWriteClass = Reflection.getOrCreateKotlinClass(ContactWriteClient.class);
                     BeanDefinition contactWriteDefinition = new BeanDefinition(rootScope, contactWriteClass, null, contactWriteFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(contactWriteDefinition, 0));
+                    module.indexPrimaryType(new huc(contactWriteDefinition, 0));
                     nu3 p2dFactory = new nu3(0);
                     KClass p2dClass = Reflection.getOrCreateKotlinClass(p2d.class);
                     BeanDefinition p2dDefinition = new BeanDefinition(rootScope, p2dClass, null, p2dFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(p2dDefinition, 0));
+                    module.indexPrimaryType(new huc(p2dDefinition, 0));
                     nu3 smsReadFactory = new nu3(1);
                     KClass smsReadClass = Reflection.getOrCreateKotlinClass(SmsReadClient.class);
                     BeanDefinition smsReadDefinition = new BeanDefinition(rootScope, smsReadClass, null, smsReadFactory, singleton, CollectionsKt.emptyList());
-                    module.a(new huc(smsReadDefinition, 0));
+                    module.indexPrimaryType(new huc(smsReadDefinition, 0));
                     return Unit.INSTANCE;
                 case 15:
                     hp hpVar = (hp) this.captured;

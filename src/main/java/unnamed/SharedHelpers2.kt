@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -300,10 +301,10 @@ object SharedHelpers2 {
 
     @Throws(bf0::class)
     fun configureLogging(
-        application: i97,
+        application: KoinApplication,
         context: Context,
     ) {
-        val koin = application.a
+        val koin = application.koin
         val none = rn7.NONE
         val info = rn7.INFO
         if (none.compareTo(info) <= 0) {

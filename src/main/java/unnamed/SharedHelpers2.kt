@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -305,8 +306,8 @@ object SharedHelpers2 {
         context: Context,
     ) {
         val koin = application.koin
-        val none = rn7.NONE
-        val info = rn7.INFO
+        val none = Level.NONE
+        val info = Level.INFO
         if (none.compareTo(info) <= 0) {
             none.compareTo(info)
         }

@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import static unnamed.SecretRedactor.maskJson;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -103,66 +104,6 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     : maskAndTruncate(Integer.MAX_VALUE, value));
         }
         return maskedMap;
-    }
-
-    public static Object maskJson(Object json, List terms) {
-        IndexedFunction redactor = new IndexedFunction(8, terms);
-        return maskJsonRecursive(json, EmptyItems.INSTANCE, redactor);
-    }
-
-    public static Object maskJsonRecursive(Object value, List parents, IndexedFunction action) {
-        try {
-            // Both Java null and JSONObject.NULL come back as JSONObject.NULL. Numbers and
-            // booleans pass through unchanged. The input is never modified, because new objects
-            // and arrays are built.
-            if (value != null && !value.equals(JSONObject.NULL)) {
-                if (value instanceof JSONObject) {
-                    JSONObject jsonObject = new JSONObject();
-                    JSONObject jsonObject2 = (JSONObject) value;
-                    Iterator<String> iterator = jsonObject2.keys();
-                    while (iterator.hasNext()) {
-                        String str = iterator.next();
-                        ArrayList arrayList = (ArrayList) CollectionsKt.plus(parents, str);
-                        // A sensitive path replaces the whole subtree with "***" without
-                        // descending into it. Paths grow by object keys only; array elements share
-                        // their parent's path.
-                        jsonObject.put(str, SecretRedactor.isSensitiveRawField(arrayList)
-                                ? "***"
-                                : maskJsonRecursive(jsonObject2.opt(str), arrayList, action));
-                    }
-                    return jsonObject;
-                }
-                if (value instanceof JSONArray) {
-                    JSONArray jsonArray = new JSONArray();
-                    JSONArray jsonArray2 = (JSONArray) value;
-                    int length = jsonArray2.length();
-                    for (int i = 0; i < length; i++) {
-                        jsonArray.put(maskJsonRecursive(jsonArray2.opt(i), parents, action));
-                    }
-                    return jsonArray;
-                }
-                // A string that itself parses as JSON is masked structurally and returned as
-                // serialized text. Other strings go through the term masker and then redact.
-                if (value instanceof String) {
-                    Object nested = SecretRedactor.parseJson((String) value);
-                    if (nested != null) {
-                        String maskedNested = maskJsonRecursive(nested, parents, action).toString();
-                        if (maskedNested != null) {
-                            return maskedNested;
-                        }
-                    }
-                    value = SecretRedactor.redact((String) action.invoke(value));
-                }
-                return value;
-            }
-            Object nullValue = JSONObject.NULL;
-            nullValue.getClass();
-            return nullValue;
-        } catch (Throwable thrown) {
-            // JSON calls can throw the checked JSONException, which is passed on unchanged without
-            // being declared.
-            throw sneakyThrow(thrown);
-        }
     }
 
     public static String maskStringForFields(String str, Collection collection, int i) {

@@ -52,7 +52,7 @@ public abstract class ConversationCodec {
             Object container = SecretRedactor.parseJsonContainer(raw);
             String masked;
             if (container == null
-                    || (masked = AppUtils2.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
+                    || (masked = SecretRedactor.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
                 masked = SecretRedactor.redact(raw);
             }
             String truncated = SecretRedactor.truncate(Integer.MAX_VALUE, masked);
@@ -78,7 +78,7 @@ public abstract class ConversationCodec {
             Object container = SecretRedactor.parseJsonContainer(payloadJson);
             String masked;
             if (container == null
-                    || (masked = AppUtils2.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
+                    || (masked = SecretRedactor.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
                 masked = SecretRedactor.redact(payloadJson);
             }
             String truncated = SecretRedactor.truncate(Integer.MAX_VALUE, masked);
@@ -536,7 +536,7 @@ public abstract class ConversationCodec {
             Object container = SecretRedactor.parseJsonContainer(errorJson);
             String sanitized;
             if (container == null
-                    || (sanitized = AppUtils2.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
+                    || (sanitized = SecretRedactor.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
                 sanitized = SecretRedactor.redact(errorJson);
             }
             Object parsed;
@@ -1025,7 +1025,7 @@ public abstract class ConversationCodec {
                                 Object container = SecretRedactor.parseJsonContainer(rawSummary);
                                 String summary;
                                 if (container == null
-                                        || (summary = AppUtils2.maskJson(container, emptyList).toString()) == null) {
+                                        || (summary = SecretRedactor.maskJson(container, emptyList).toString()) == null) {
                                     summary = SecretRedactor.redact(rawSummary);
                                 }
                                 String statusName = itemJson.optString("status");
@@ -1039,7 +1039,7 @@ public abstract class ConversationCodec {
                                 if (rawStatusSummary != null) {
                                     Object statusContainer = SecretRedactor.parseJsonContainer(rawStatusSummary);
                                     if (statusContainer != null) {
-                                        statusSummary = AppUtils2.maskJson(statusContainer, emptyList).toString();
+                                        statusSummary = SecretRedactor.maskJson(statusContainer, emptyList).toString();
                                         if (statusSummary == null) {
                                             statusSummary = SecretRedactor.redact(rawStatusSummary);
                                         }
@@ -1067,7 +1067,7 @@ public abstract class ConversationCodec {
                         Object container = SecretRedactor.parseJsonContainer(rawSummary);
                         String summary;
                         if (container == null
-                                || (summary = AppUtils2.maskJson(container, emptyList).toString()) == null) {
+                                || (summary = SecretRedactor.maskJson(container, emptyList).toString()) == null) {
                             summary = SecretRedactor.redact(rawSummary);
                         }
                         String statusName = payload.optString("taskStatus");
@@ -1080,7 +1080,7 @@ public abstract class ConversationCodec {
                         if (rawStatusSummary != null) {
                             Object statusContainer = SecretRedactor.parseJsonContainer(rawStatusSummary);
                             if (statusContainer != null) {
-                                statusSummary = AppUtils2.maskJson(statusContainer, emptyList).toString();
+                                statusSummary = SecretRedactor.maskJson(statusContainer, emptyList).toString();
                                 if (statusSummary == null) {
                                     statusSummary = SecretRedactor.redact(rawStatusSummary);
                                 }

@@ -390,52 +390,6 @@ public final class ListRowMapper implements Function1 {
                     }
                     return null;
                 }
-                case 21: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    // Group 1 is kept and the rest of the match becomes a quoted mask. For
-                    // example, a group 1 of `"token": ` gives `"token": "***"`.
-                    return result.getGroupValues().get(1) + "\"***\"";
-                }
-                case 22: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    return result.getGroupValues().get(1) + "\"***\"";
-                }
-                case 23: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    Object prefix = result.getGroupValues().get(1);
-                    Object suffix = result.getGroupValues().get(2);
-                    // Only the text between groups 1 and 2 is masked; both groups are kept.
-                    return prefix + "***" + suffix;
-                }
-                case 24: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    return result.getGroupValues().get(1) + "***";
-                }
-                case 25: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    // A match that shouldKeepMatch accepts is returned unchanged.
-                    return SecretRedactor.isPlaceholder(result) ? result.getValue() : result.getGroupValues().get(1) + "\"***\"";
-                }
-                case 26: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    return SecretRedactor.redactMatch(result);
-                }
-                case 27: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    return SecretRedactor.redactMatch(result);
-                }
-                case 28: {
-                    MatchResult result = (MatchResult) arg;
-                    result.getClass();
-                    return SecretRedactor.redactMatch(result);
-                }
                 default: {
                     String str3 = (String) arg;
                     str3.getClass();

@@ -194,40 +194,40 @@ public abstract class SecretRedactor {
      */
     public static final String redact(String text) {
         if (StringsKt.contains(text, '|', false) && SENSITIVE_WORD_PATTERN.containsMatchIn(text)) {
-            text = MARKDOWN_TABLE_CELL_PATTERN.replace(text, new ListRowMapper(26));
+            text = MARKDOWN_TABLE_CELL_PATTERN.replace(text, new SecretMatchMasker(26));
             if (StringsKt.contains(text, '<', false)) {
-                text = MARKDOWN_TABLE_BR_PATTERN.replace(text, new ListRowMapper(27));
+                text = MARKDOWN_TABLE_BR_PATTERN.replace(text, new SecretMatchMasker(27));
             }
 
             if (StringsKt.contains(text, '\r', false) || StringsKt.contains(text, '\n', false)) {
-                text = MARKDOWN_TABLE_HEADER_PATTERN.replace(text, new ListRowMapper(28));
+                text = MARKDOWN_TABLE_HEADER_PATTERN.replace(text, new SecretMatchMasker(28));
             }
         }
 
 
         if (PASSWORD_WORD_PATTERN.containsMatchIn(text)) {
             // The CJK sentence pattern runs on the output of the English one.
-            text = PASSWORD_SENTENCE_CJK_PATTERN.replace(PASSWORD_SENTENCE_PATTERN.replace(text, new ListRowMapper(25)), new ListRowMapper(25));
+            text = PASSWORD_SENTENCE_CJK_PATTERN.replace(PASSWORD_SENTENCE_PATTERN.replace(text, new SecretMatchMasker(25)), new SecretMatchMasker(25));
         }
 
 
         if (StringsKt.contains(text, ':', false) || StringsKt.contains(text, '=', false)) {
-            text = AUTHORIZATION_PATTERN.replace(text, new ListRowMapper(21));
+            text = AUTHORIZATION_PATTERN.replace(text, new SecretMatchMasker(21));
         }
 
         // Runs without a prefilter. The fixed replacement also normalizes the scheme to "Bearer".
         // "***" is outside the token character class, so masked text does not match again.
         text = BEARER_PATTERN.replace(text, "Bearer ***");
         if (StringsKt.contains(text, ':', false) || StringsKt.contains(text, '：', false) || StringsKt.contains(text, '=', false)) {
-            text = PASSWORD_ASSIGNMENT_PATTERN.replace(text, new ListRowMapper(22));
+            text = PASSWORD_ASSIGNMENT_PATTERN.replace(text, new SecretMatchMasker(22));
         }
 
         if (StringsKt.contains(text, "://", false) && StringsKt.contains(text, '@', false)) {
-            text = URL_USERINFO_PATTERN.replace(text, new ListRowMapper(23));
+            text = URL_USERINFO_PATTERN.replace(text, new SecretMatchMasker(23));
         }
 
         if (StringsKt.contains(text, '=', false) && (StringsKt.contains(text, '?', false) || StringsKt.contains(text, '&', false))) {
-            text = QUERY_SIGNATURE_PATTERN.replace(text, new ListRowMapper(24));
+            text = QUERY_SIGNATURE_PATTERN.replace(text, new SecretMatchMasker(24));
         }
         // DOT_MATCHES_ALL lets a key block span lines. The lazy match masks two blocks separately,
         // including their BEGIN and END lines.
@@ -251,7 +251,7 @@ public abstract class SecretRedactor {
         if (data != null && !data.equals(JSONObject.NULL)) {
             if (data instanceof JSONObject) {
                 Iterator<String> keys = ((JSONObject) data).keys();
-                return SequencesKt.toList(SequencesKt.flatMap(SequencesKt.asSequence(keys), new JsonMappingLambda(data, 6)));
+                return SequencesKt.toList(SequencesKt.flatMap(SequencesKt.asSequence(keys), key -> CollectionsKt.asSequence(collectStrings(((JSONObject) data).opt((String) key)))));
             } else if (data instanceof JSONArray) {
                 JSONArray array = (JSONArray) data;
                 IntRange range = RangesKt.until(0, array.length());
@@ -384,5 +384,71 @@ public abstract class SecretRedactor {
         }
 
         return null;
+    }
+
+    public static Object maskJson(Object json, List<String> terms) {
+        TermMasker redactor = new TermMasker(terms);
+        return maskJsonRecursive(json, EmptyList.INSTANCE, redactor);
+    }
+
+    public static Object maskJsonRecursive(Object value, List parents, TermMasker action) {
+        try {
+            // Both Java null and JSONObject.NULL come back as JSONObject.NULL. Numbers and
+            // booleans pass through unchanged. The input is never modified, because new objects
+            // and arrays are built.
+            if (value != null && !value.equals(JSONObject.NULL)) {
+                if (value instanceof JSONObject) {
+                    JSONObject jsonObject = new JSONObject();
+                    JSONObject jsonObject2 = (JSONObject) value;
+                    Iterator<String> iterator = jsonObject2.keys();
+                    while (iterator.hasNext()) {
+                        String str = iterator.next();
+                        ArrayList arrayList = (ArrayList) CollectionsKt.plus(parents, str);
+                        // A sensitive path replaces the whole subtree with "***" without
+                        // descending into it. Paths grow by object keys only; array elements share
+                        // their parent's path.
+                        jsonObject.put(str, SecretRedactor.isSensitiveRawField(arrayList)
+                                ? "***"
+                                : maskJsonRecursive(jsonObject2.opt(str), arrayList, action));
+                    }
+                    return jsonObject;
+                }
+                if (value instanceof JSONArray) {
+                    JSONArray jsonArray = new JSONArray();
+                    JSONArray jsonArray2 = (JSONArray) value;
+                    int length = jsonArray2.length();
+                    for (int i = 0; i < length; i++) {
+                        jsonArray.put(maskJsonRecursive(jsonArray2.opt(i), parents, action));
+                    }
+                    return jsonArray;
+                }
+                // A string that itself parses as JSON is masked structurally and returned as
+                // serialized text. Other strings go through the term masker and then redact.
+                if (value instanceof String) {
+                    Object nested = SecretRedactor.parseJsonContainer((String) value);
+                    if (nested != null) {
+                        String maskedNested = maskJsonRecursive(nested, parents, action).toString();
+                        if (maskedNested != null) {
+                            return maskedNested;
+                        }
+                    }
+                    value = SecretRedactor.redact((String) action.invoke(value));
+                }
+                return value;
+            }
+            Object nullValue = JSONObject.NULL;
+            nullValue.getClass();
+            return nullValue;
+        } catch (Throwable thrown) {
+            // JSON calls can throw the checked JSONException, which is passed on unchanged without
+            // being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it (as AppUtils2's copy does for the moved
+    // maskJsonRecursive).
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

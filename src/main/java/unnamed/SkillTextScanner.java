@@ -74,7 +74,7 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
         String masked;
         // Parsable JSON is masked by structure. Non-JSON text, or a null mask result, falls back
         // to plain-text redaction.
-        if(parsedJson == null || (masked = AppUtils2.maskJson(parsedJson, EmptyList.INSTANCE).toString()) == null) {
+        if(parsedJson == null || (masked = SecretRedactor.maskJson(parsedJson, EmptyList.INSTANCE).toString()) == null) {
             masked = SecretRedactor.redact(text);
         }
         // Text that redaction would alter is treated as holding a secret.

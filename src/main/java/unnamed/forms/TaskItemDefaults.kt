@@ -16,3 +16,19 @@ fun TaskItem.copy(
     statusSummary: String? = this.statusSummary,
 ): TaskItem =
     TaskItem(id, summary, status, statusSummary)
+
+// Names the class's own constructor, apart from the function of the same name below.
+private typealias TaskItemClass = TaskItem
+
+/**
+ * The Kotlin form of TaskItem's constructor, with the parameter names the Kotlin callers pass (the
+ * Java class's field names), in the Java constructor's order. No defaults: the Java class has no
+ * mask constructor.
+ */
+fun TaskItem(
+    id: String?,
+    summary: String?,
+    status: ResultState?,
+    statusSummary: String?,
+): TaskItem =
+    TaskItemClass(id, summary, status, statusSummary)

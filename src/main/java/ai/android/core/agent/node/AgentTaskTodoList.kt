@@ -4,11 +4,12 @@ import ai.android.core.conversation.TaskItem
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AppUtils
+import unnamed.SecretRedactor
 import unnamed.ResultState
 import unnamed.parseJsonContainer
 import unnamed.redact
 import unnamed.truncate
+import unnamed.forms.TaskItem
 import unnamed.forms.copy
 
 /**
@@ -28,7 +29,7 @@ class AgentTaskTodoList {
             require(summary.isNotBlank()) { "items[$index] must not be blank." }
             summary.trim().let { text ->
                 val jsonSafe = text.parseJsonContainer()?.let { json ->
-                    AppUtils.maskJson(json, emptyList()).toString()
+                    SecretRedactor.maskJson(json, emptyList()).toString()
                 } ?: text.redact()
                 truncate(Int.MAX_VALUE, jsonSafe)
             }
@@ -40,6 +41,7 @@ class AgentTaskTodoList {
                 id = "T${nextId++}",
                 summary = summary,
                 status = ResultState.OPEN,
+                statusSummary = null,
             )
             itemsById[item.id] = item
             item
@@ -87,14 +89,14 @@ class AgentTaskTodoList {
             current.status == ResultState.ABANDONED
         ) {
             throw IllegalStateException(
-                "Task $key cannot move from ${current.status.kind} to ${status.kind}: done and abandoned are terminal. Append a new item for new work.",
+                "Task $key cannot move from ${current.status.identifier} to ${status.identifier}: done and abandoned are terminal. Append a new item for new work.",
             )
         }
 
         // A blank eventSummary becomes null and clears any earlier statusSummary.
         val summary = eventSummary.trim().let { text ->
             val jsonSafe = text.parseJsonContainer()?.let { json ->
-                AppUtils.maskJson(json, emptyList()).toString()
+                SecretRedactor.maskJson(json, emptyList()).toString()
             } ?: text.redact()
             truncate(Int.MAX_VALUE, jsonSafe)
         }.ifEmpty { null }

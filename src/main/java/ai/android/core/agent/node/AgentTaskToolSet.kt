@@ -40,7 +40,7 @@ class AgentTaskToolSet(
         return buildString {
             append("Added task items:\n")
             added.forEachIndexed { index, item ->
-                append("${item.id} ${item.status.kind}: ${item.summary}")
+                append("${item.id} ${item.status.identifier}: ${item.summary}")
                 // Lines are joined by newlines with no trailing newline after the last item.
                 if (index != added.lastIndex) append('\n')
             }
@@ -76,7 +76,7 @@ class AgentTaskToolSet(
         } else {
             items.joinToString("\n") { item ->
                 buildString {
-                    append("${item.id} ${item.status.kind}: ${item.summary}")
+                    append("${item.id} ${item.status.identifier}: ${item.summary}")
                     // The last status summary is shown in brackets only when one was recorded.
                     item.statusSummary?.let { append(" [$it]") }
                 }
@@ -116,6 +116,6 @@ class AgentTaskToolSet(
         val reason = updated.statusSummary
             ?.let { " ($it)" }
             .orEmpty()
-        return "${updated.id} -> ${updated.status.kind}$reason"
+        return "${updated.id} -> ${updated.status.identifier}$reason"
     }
 }

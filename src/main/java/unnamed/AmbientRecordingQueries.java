@@ -57,45 +57,6 @@ public final class AmbientRecordingQueries implements Function1 {
     return Unit.INSTANCE;
     } 
 
-        case 3:
-    {
-              // day of week, 1 = Sunday
-              int day = (Integer) arg;
-              // Unboxing throws NullPointerException on a null argument. Only 1 to 7 map to day
-              // abbreviations.
-              String str;
-      switch (day) {
-                case 1:
-                    str = "sun";
-                    break;
-                case 2:
-                    str = "mon";
-                    break;
-                case 3:
-                    str = "tue";
-                    break;
-                case 4:
-                    str = "wed";
-                    break;
-                case 5:
-                    str = "thu";
-                    break;
-                case 6:
-                    str = "fri";
-                    break;
-                case 7:
-                    str = "sat";
-                    break;
-                default:
-                    // Out-of-range values such as 0 or 8 are not rejected; they go through
-                    // TextConcat.wrap with the "unknown(" and ")" pieces instead.
-                    str = TextConcat.wrap(day, "unknown(", ")");
-                    break;
-            }
-
-            return str;
-    } 
-
         case 4:
     {
     SQLiteConnection dconn = (SQLiteConnection) arg;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AlarmRequest;
-import unnamed.AmbientRecordingQueries;
+import unnamed.AlarmDayName;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +36,7 @@ public final class AlarmController {
     // An empty repeat list reads as one-time; duplicate days are collapsed before joining.
     String repeatText = repeatDays.isEmpty()
         ? "one-time"
-        : CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toSet(repeatDays)), ",", "", "", -1, "...", new AmbientRecordingQueries(this, 3));
+        : CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toSet(repeatDays)), ",", "", "", -1, "...", AlarmDayName.INSTANCE);
     String labelSummary = normalizedLabel == null
         ? ""
         : ", label=" + normalizedLabel;
@@ -66,5 +66,22 @@ public final class AlarmController {
             | Intent.FLAG_ACTIVITY_CLEAR_TOP
             | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
         .putExtra("ai.android.core.extra.ALARM_OPEN_REQUEST_ID", requestIds.incrementAndGet());
+  }
+
+  /**
+   * Whether the package has a launch intent, so modifyAlarm's fallback can open it (the other
+   * version of the tool set resolves the same intent with getLaunchIntentForPackage).
+   */
+  public final boolean canLaunch(String packageName) {
+    return context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
+  }
+
+  /**
+   * The package's launch intent, stamped by attachRequestId like the Clock intents; null when the
+   * package has none.
+   */
+  public final Intent launchIntentFor(String packageName) {
+    Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+    return intent == null ? null : attachRequestId(intent);
   }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 public final class MemoQueryResult {
     public final boolean success;
     public final String message;
-    public final List memos;
+    public final List<Memo> memos;
     public final MemoFailureKind failureKind;
 
     // Bit 4 of mask uses an empty list for memos; bit 8 leaves failureKind null instead of VALIDATION.

@@ -34,12 +34,12 @@ class AlarmToolSet(private val alarmController: AlarmController) {
     // ActivityNotFoundException must be caught before RuntimeException because it is a subclass.
     // Only that case goes on to the fallback launches.
     val result: OperationResult = try {
-      context.startActivity(alarmController.prepareIntent(Intent("android.intent.action.SHOW_ALARMS")))
+      context.startActivity(alarmController.attachRequestId(Intent("android.intent.action.SHOW_ALARMS")))
       SuccessResult7(Unit, "Opened the Clock alarms page.")
     } catch (e: ActivityNotFoundException) {
       // No alarms page available: try launching a Clock app directly.
       var fallback: OperationResult = FailedOperationResult(OperationStatus.UNAVAILABLE, null)
-      val clockIntent = alarmController.prepareIntent(
+      val clockIntent = alarmController.attachRequestId(
         Intent("android.intent.action.MAIN").addCategory("android.intent.category.APP_CLOCK"),
       )
       // The APP_CLOCK category intent is always tried first. Known clock apps follow, built lazily
@@ -133,7 +133,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       try {
         alarmController.context.startActivity(intent)
-        SuccessResult7(Unit, alarmController.confirmationMessage(request))
+        SuccessResult7(Unit, alarmController.describeAlarm(request))
       } catch (e: RuntimeException) {
         // The subclasses are checked before the generic branch so each maps to its own status.
         when (e) {

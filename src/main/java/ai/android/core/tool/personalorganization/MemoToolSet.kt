@@ -351,17 +351,17 @@ class MemoToolSet(private val controller: MemoController) {
             ?.joinToString("|")
             ?.let { ", tags=$it" }
             .orEmpty()
-        val startText = startAtMillis?.let { ", startDate=${formatDate(it)}" }.orEmpty()
+        val startText = reminderAtMillis?.let { ", startDate=${formatDate(it)}" }.orEmpty()
         val endText = endAtMillis?.let { ", endDate=${formatDate(it)}" }.orEmpty()
         // The task_pool marker means there is no start date (Unscheduled), and daily_tasks means
         // there is one. The tool descriptions tell the model to read these exact markers, so they
         // must stay in step with that text.
-        val scheduleText = if (startAtMillis == null) ", schedule=task_pool" else ", schedule=daily_tasks"
+        val scheduleText = if (reminderAtMillis == null) ", schedule=task_pool" else ", schedule=daily_tasks"
         // With no sourceRef only the lower-cased type is printed, for example "source=sms".
         // Otherwise the reference follows a colon.
         val sourceText = sourceRef?.let { ", source=${sourceType.name.lowercase(Locale.ROOT)}:$it" }
             ?: ", source=${sourceType.name.lowercase(Locale.ROOT)}"
-        return "id=$memoId, title=$title, status=${status.name.lowercase(Locale.ROOT)}, " +
+        return "id=$id, title=$title, status=${status.name.lowercase(Locale.ROOT)}, " +
             "content=$content$tagText$startText$endText$scheduleText$sourceText, updated=${updatedAtMillis.formatMillis()}"
     }
 

@@ -18,7 +18,7 @@ import unnamed.ToolPolicy2
 import unnamed.VoiceMemoBusyException
 import unnamed.VoiceMemoConflictException
 import unnamed.VoiceMemoPersistenceException
-import unnamed.VoiceMemoTargetKind
+import ai.android.core.capability.record.VoiceMemoKind
 import unnamed.invalidToolFailure
 import unnamed.toolFailure
 
@@ -80,7 +80,7 @@ class VoiceMemoToolSet(
      */
     fun target(kind: String, id: Long): VoiceMemoTarget {
         val target = VoiceMemoTarget(
-            kind = VoiceMemoTargetKind.valueOf(kind),
+            kind = VoiceMemoKind.valueOf(kind),
             id = id,
         )
         target.requireValidId()

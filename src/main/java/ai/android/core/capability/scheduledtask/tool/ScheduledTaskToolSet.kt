@@ -389,7 +389,7 @@ class ScheduledTaskToolSet(
             BuiltInToolFailureCode.SCHEDULED_TASK_UPDATE_OUTCOME_UNKNOWN,
             "update",
         ) {
-            service.updateTask(cleanTaskId, cleanPrompt, parsedResearchMode)
+            service.updateTaskDetails(cleanTaskId, cleanPrompt, parsedResearchMode)
         }
         // Echoes the raw argument, which by this point is one of the two accepted values.
         val mode = researchMode?.let { " research_mode=$it." }.orEmpty()

@@ -581,7 +581,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     queryResult = new CalendarQueryResult(true, list, message, null, null, 24);
                                 }
                             } else {
-                                Exception exception = CalendarController.toException(failure);
+                                Exception exception = CalendarController.asRecoverableException(failure);
                                 // Only the exception class name goes into the message, for example
                                 // "Calendar query failed: SecurityException".
                                 String message = "Calendar query failed: ".concat(exception.getClass().getSimpleName());

@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CalendarCreateEventRequest
 import unnamed.CalendarEventQueryResult
-import unnamed.uxb
+import androidx.core.content.ContextCompat
+import unnamed.CalendarQueryResult
 import unnamed.forms.CalendarEventItem
 
 class CalendarController(context: Context) {
@@ -26,8 +27,73 @@ class CalendarController(context: Context) {
         runCatching { hasCalendarPermission(Manifest.permission.READ_CALENDAR) }
     }
 
+    /**
+     * The calendars the user can write to (access level 500, contributor, or above), primary ones
+     * first and then visible ones, read on the IO dispatcher. A missing READ_CALENDAR permission
+     * and an empty list are failures of their own kinds; a provider exception becomes
+     * PROVIDER_ERROR with only its class name in the message. (The Kotlin form of the listing
+     * that SuspendCaseTask case 9 holds compiled.)
+     */
+    suspend fun listWritableCalendars(): CalendarQueryResult = withContext(Dispatchers.IO) {
+        if (!hasCalendarPermission(Manifest.permission.READ_CALENDAR)) {
+            return@withContext CalendarQueryResult(
+                false,
+                emptyList(),
+                "Calendar query failed: READ_CALENDAR permission is missing.",
+                CalendarFailureKind.PERMISSION_MISSING,
+                null,
+            )
+        }
+        val projection = arrayOf("_id", "calendar_displayName", "account_name", "ownerAccount")
+        runCatching {
+            appContext.contentResolver.query(
+                CalendarContract.Calendars.CONTENT_URI,
+                projection,
+                "calendar_access_level >= ?",
+                arrayOf("500"),
+                "isPrimary DESC, visible DESC",
+            )?.use { cursor ->
+                val idColumn = cursor.getColumnIndexOrThrow("_id")
+                val nameColumn = cursor.getColumnIndexOrThrow("calendar_displayName")
+                val accountColumn = cursor.getColumnIndexOrThrow("account_name")
+                val ownerColumn = cursor.getColumnIndexOrThrow("ownerAccount")
+                buildList {
+                    while (cursor.moveToNext()) {
+                        // A null display name becomes an empty string; account and owner may stay null.
+                        add(
+                            WritableCalendar(
+                                cursor.getLong(idColumn),
+                                cursor.getString(nameColumn) ?: "",
+                                cursor.getString(accountColumn),
+                                cursor.getString(ownerColumn),
+                            ),
+                        )
+                    }
+                }
+            } ?: emptyList() // A null cursor counts as no calendars.
+        }.fold(
+            onSuccess = { calendars ->
+                if (calendars.isEmpty()) {
+                    CalendarQueryResult(false, emptyList(), "No writable calendars found.", CalendarFailureKind.NO_WRITABLE_CALENDAR, null)
+                } else {
+                    CalendarQueryResult(true, calendars, "Writable calendars found: ${calendars.size}", null, null)
+                }
+            },
+            onFailure = { failure ->
+                val exception = asRecoverableException(failure)
+                CalendarQueryResult(
+                    false,
+                    emptyList(),
+                    "Calendar query failed: ${exception.javaClass.simpleName}",
+                    CalendarFailureKind.PROVIDER_ERROR,
+                    exception,
+                )
+            },
+        )
+    }
+
     private fun hasCalendarPermission(permission: String): Boolean {
-        return uxb.u(appContext, permission) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     fun queryEvents(request: CalendarEventQueryRequest): CalendarEventQueryResult {
@@ -61,15 +127,15 @@ class CalendarController(context: Context) {
         val selection = selectionParts.joinToString(" AND ").takeIf { it.isNotBlank() }
         // The limit is enforced by the loop below, not by the query. For example, 0 becomes 1 and
         // 500 becomes 100.
-        val limit = request.maxResults.coerceIn(1, 100)
+        val limit = request.limit.coerceIn(1, 100)
         val events = mutableListOf<CalendarEventItem>()
         val baseUri = CalendarContract.Instances.CONTENT_URI
             ?: buildCalendarUri(listOf("instances", "when"))
         val builder = baseUri.buildUpon()
         // The Instances URI takes the range as two path segments, start then end, both in epoch
         // milliseconds.
-        ContentUris.appendId(builder, request.startEpochMs)
-        ContentUris.appendId(builder, request.endEpochMs)
+        ContentUris.appendId(builder, request.startMillis)
+        ContentUris.appendId(builder, request.endMillis)
         val uri = builder.build()
         appContext.contentResolver.query(
             uri,
@@ -148,7 +214,8 @@ class CalendarController(context: Context) {
 
     companion object {
         // Rethrows cancellation and non-Exception throwables; anything else is returned as an Exception.
-        private fun asRecoverableException(error: Throwable): Exception {
+        @JvmStatic
+        fun asRecoverableException(error: Throwable): Exception {
             if (error is CancellationException) throw error
             return error as? Exception ?: throw error
         }

@@ -299,7 +299,7 @@ class CalendarToolSet(
                                 message = "Calendar event detail is not supported by this calendar app; opened calendar app instead.",
                             )
                         }.getOrElse { fallbackCause ->
-                            val exception = CalendarController.toControlPropagatingCalendarException(fallbackCause)
+                            val exception = CalendarController.asRecoverableException(fallbackCause)
                             CalendarOperationResult(
                                 success = false,
                                 eventId = eventId,
@@ -309,7 +309,7 @@ class CalendarToolSet(
                             )
                         }
                     } else {
-                        val exception = CalendarController.toControlPropagatingCalendarException(cause)
+                        val exception = CalendarController.asRecoverableException(cause)
                         CalendarOperationResult(
                             success = false,
                             eventId = eventId,
@@ -483,14 +483,14 @@ class CalendarToolSet(
         writeOperation: Boolean,
     ): Nothing {
         when (kind) {
-            CalendarFailureKind.PERMISSION_REQUIRED ->
+            CalendarFailureKind.PERMISSION_MISSING ->
                 throw ClawToolFailure.capabilityRequired(
                     BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
                     "Calendar permission is required before continuing.",
                     "calendar",
                     capability = if (writeOperation) CapabilityKind.CALENDAR_WRITE else CapabilityKind.CALENDAR_READ,
                 )
-            CalendarFailureKind.WRITABLE_CALENDAR_REQUIRED ->
+            CalendarFailureKind.NO_WRITABLE_CALENDAR ->
                 throw ClawToolFailure.capabilityRequired(
                     BuiltInToolFailureCode.CAPABILITY_WRITABLE_CALENDAR_REQUIRED,
                     "No writable calendar is available. Ask the user to configure a writable calendar.",

@@ -108,7 +108,7 @@ class MemoController(private val store: MemoRepository) {
         // Compared after trimming and tag cleanup, so a request that only repeats the current
         // values is rejected, including markDone on a memo already in that status.
         if (title == current.title && content == current.content && tags == current.tags && todoStatus == current.status && reminderAt == current.reminderAtMillis && endAt == current.endAtMillis && attachments == current.attachments) {
-            return MemoOperationResult(false, "To-do update failed: no fields to update.", current, MemoFailureKind.REJECTED)
+            return MemoOperationResult(false, "To-do update failed: no fields to update.", current, MemoFailureKind.NO_CHANGE)
         }
 
         val updated = current.copy(

@@ -17,9 +17,9 @@ public final class BuiltInToolContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         result = value;
-        // Setting the high bit marks this as a resumption. fetchWithTimeout then continues from
+        // Setting the high bit marks this as a resumption. runBuiltInToolValue then continues from
         // its saved state, and the null and 0 arguments are not used as fresh input.
         resumeLabel |= Integer.MIN_VALUE;
-        return WebResearchUtil.fetchWithTimeout(null, 0L, null, this);
+        return WebResearchUtil.runBuiltInToolValue(null, 0L, null, this);
     }
 }

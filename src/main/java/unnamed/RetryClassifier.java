@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class RetryClassifier {
 
@@ -30,7 +31,7 @@ public abstract class RetryClassifier {
      */
     public static final boolean isRetryable(WebResearchException exception, boolean z) {
         RequestErrorType type = exception.type;
-        IntSpan clientErrors = new IntSpan(400, 499, 1);
+        IntRange clientErrors = new IntRange(400, 499);
         Integer num = exception.code;
         // Client errors other than 408 and the listed error codes are never retried
         if (!(num == null || !clientErrors.contains(num) || num == 408) || CollectionsKt.contains((Iterable) retryableErrorCodes, exception.detail)) return false;

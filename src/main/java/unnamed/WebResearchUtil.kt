@@ -1,3 +1,5 @@
+@file:JvmName("WebResearchUtil")
+
 package unnamed
 
 import ai.android.core.api.BuiltInToolFailureCode
@@ -88,61 +90,61 @@ fun truncateSafely(maxLength: Int, value: String): String {
     return value.substring(0, safeEnd)
 }
 
-fun WebResearchException.toToolFailure(code: BuiltInToolFailureCode): ClawToolFailure {
+fun WebResearchException.toToolFailure(failureCode: BuiltInToolFailureCode): ClawToolFailure {
     // Only a fetch whose status is absent, 2xx or 413, and whose error code is absent or
     // FETCH_TOO_LARGE, counts as too large. A CANCELLED error for any other tool stops the turn.
-    val fetchTooLarge = code == BuiltInToolFailureCode.WEB_FETCH_FAILED &&
-        (status == null || status in 200..299 || status == 413) &&
-        (errorCode == null || errorCode == "FETCH_TOO_LARGE")
+    val fetchTooLarge = failureCode == BuiltInToolFailureCode.WEB_FETCH_FAILED &&
+        (code == null || code in 200..299 || code == 413) &&
+        (detail == null || detail == "FETCH_TOO_LARGE")
     // Always false for non-fetch codes, so for those codes every error type except
     // INVALID_REQUEST, NOT_FOUND, SERVER and TIMEOUT ends with STOP_TURN.
-    val retryableFetch = code == BuiltInToolFailureCode.WEB_FETCH_FAILED &&
-        RetryClassifier.isRetryable(this, readOnly = true)
+    val retryableFetch = failureCode == BuiltInToolFailureCode.WEB_FETCH_FAILED &&
+        RetryClassifier.isRetryable(this, true)
     // Identifier values go in only if they pass safeIdOrNull. Otherwise the key is omitted rather
     // than sanitized.
     val metadata = buildMap {
         put("reason", type.name.lowercase())
-        status?.let { put("http_status", it.toString()) }
-        safeIdOrNull(errorCode)?.let { put("error_code", it) }
-        fetchFailureReason?.takeIf { it == "article_body_unavailable" }?.let {
+        code?.let { put("http_status", it.toString()) }
+        safeIdOrNull(detail)?.let { put("error_code", it) }
+        hint?.takeIf { it == "article_body_unavailable" }?.let {
             put("fetch_failure_reason", it)
         }
-        safeIdOrNull(requestUrl)?.let { put("request_id", it) }
-        retryAfterMillis?.takeIf { it >= 0 }?.let {
+        safeIdOrNull(url)?.let { put("request_id", it) }
+        elapsedMillis?.takeIf { it >= 0 }?.let {
             put("retry_after_seconds", it.toString())
         }
     }
     val (message, action) = when (type) {
         RequestErrorType.INVALID_REQUEST -> "Use a nonblank search query of at most 128 Unicode code points. For shopping, shorten product or region so the final platform query fits. Page URLs must be absolute HTTP(S), at most 8192 characters, without credentials or fragments." to TurnEndAction.RETURN_TO_MODEL
-        RequestErrorType.AUTH -> "Web research requires signing in again. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
-        RequestErrorType.FORBIDDEN -> "Web research is currently unavailable for this account. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
+        RequestErrorType.AUTHENTICATION -> "Web research requires signing in again. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
+        RequestErrorType.FEATURE_UNAVAILABLE -> "Web research is currently unavailable for this account. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
         RequestErrorType.RATE_LIMITED -> "Web research is rate limited. Stop this turn and try later." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
-        RequestErrorType.NOT_FOUND -> if (fetchFailureReason == "article_body_unavailable") "The page did not provide a supported, reliable article body. This does not mean the URL returned HTTP 404. Choose another source or use sufficient existing search evidence and explain the limitation. Do not retry as an unfiltered page." to TurnEndAction.RETURN_TO_MODEL else "The requested page could not be found. Choose another source." to TurnEndAction.RETURN_TO_MODEL
-        RequestErrorType.SERVER -> "The requested page cannot be read. Choose another source." to TurnEndAction.RETURN_TO_MODEL
-        RequestErrorType.TIMEOUT -> "The local read of this page timed out. Do not retry the same URL. Choose another source from the existing search results. If other pages also cannot be read, give a limited answer using the existing search summaries and explicitly state that the page bodies were not read." to TurnEndAction.RETURN_TO_MODEL
-        RequestErrorType.CANCELLED -> if (fetchTooLarge) "The requested page is too large to read. Do not retry the same URL. Choose another source from the existing search results. If other pages also cannot be read, give a limited answer using the existing search summaries and explicitly state that the page bodies were not read." to TurnEndAction.RETURN_TO_MODEL else "Web research returned a response too large to read. Stop this turn." to TurnEndAction.STOP_TURN
-        RequestErrorType.NETWORK -> if (retryableFetch) "The page could not be read after bounded transport recovery. Do not retry the same URL. Choose another source from the existing search results. If only existing search summaries are available, give a limited answer and explicitly state that the page bodies were not read. Do not invent missing facts or claim a successful page read." to TurnEndAction.RETURN_TO_MODEL else "Web research timed out. Stop this turn." to TurnEndAction.STOP_TURN
-        RequestErrorType.UNAVAILABLE -> if (retryableFetch) "The page could not be read after bounded transport recovery. Do not retry the same URL. Choose another source from the existing search results. If only existing search summaries are available, give a limited answer and explicitly state that the page bodies were not read. Do not invent missing facts or claim a successful page read." to TurnEndAction.RETURN_TO_MODEL else "Web research could not connect. Stop this turn." to TurnEndAction.STOP_TURN
+        RequestErrorType.TARGET_NOT_FOUND -> if (hint == "article_body_unavailable") "The page did not provide a supported, reliable article body. This does not mean the URL returned HTTP 404. Choose another source or use sufficient existing search evidence and explain the limitation. Do not retry as an unfiltered page." to TurnEndAction.RETURN_TO_MODEL else "The requested page could not be found. Choose another source." to TurnEndAction.RETURN_TO_MODEL
+        RequestErrorType.TARGET_BLOCKED -> "The requested page cannot be read. Choose another source." to TurnEndAction.RETURN_TO_MODEL
+        RequestErrorType.TARGET_TIMEOUT -> "The local read of this page timed out. Do not retry the same URL. Choose another source from the existing search results. If other pages also cannot be read, give a limited answer using the existing search summaries and explicitly state that the page bodies were not read." to TurnEndAction.RETURN_TO_MODEL
+        RequestErrorType.TOO_LARGE -> if (fetchTooLarge) "The requested page is too large to read. Do not retry the same URL. Choose another source from the existing search results. If other pages also cannot be read, give a limited answer using the existing search summaries and explicitly state that the page bodies were not read." to TurnEndAction.RETURN_TO_MODEL else "Web research returned a response too large to read. Stop this turn." to TurnEndAction.STOP_TURN
+        RequestErrorType.TIMEOUT -> if (retryableFetch) "The page could not be read after bounded transport recovery. Do not retry the same URL. Choose another source from the existing search results. If only existing search summaries are available, give a limited answer and explicitly state that the page bodies were not read. Do not invent missing facts or claim a successful page read." to TurnEndAction.RETURN_TO_MODEL else "Web research timed out. Stop this turn." to TurnEndAction.STOP_TURN
+        RequestErrorType.NETWORK -> if (retryableFetch) "The page could not be read after bounded transport recovery. Do not retry the same URL. Choose another source from the existing search results. If only existing search summaries are available, give a limited answer and explicitly state that the page bodies were not read. Do not invent missing facts or claim a successful page read." to TurnEndAction.RETURN_TO_MODEL else "Web research could not connect. Stop this turn." to TurnEndAction.STOP_TURN
         RequestErrorType.PROTOCOL -> if (retryableFetch) "The page could not be read after bounded transport recovery. Do not retry the same URL. Choose another source from the existing search results. If only existing search summaries are available, give a limited answer and explicitly state that the page bodies were not read. Do not invent missing facts or claim a successful page read." to TurnEndAction.RETURN_TO_MODEL else "Web research returned an invalid response. Stop this turn." to TurnEndAction.STOP_TURN
-        RequestErrorType.RETRYABLE -> if (retryableFetch) "The page could not be read after bounded transport recovery. Do not retry the same URL. Choose another source from the existing search results. If only existing search summaries are available, give a limited answer and explicitly state that the page bodies were not read. Do not invent missing facts or claim a successful page read." to TurnEndAction.RETURN_TO_MODEL else "Web research is temporarily unavailable. Stop this turn." to TurnEndAction.STOP_TURN
-        RequestErrorType.SESSION_CHANGED -> "The account changed during web research. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
+        RequestErrorType.SERVICE_UNAVAILABLE -> if (retryableFetch) "The page could not be read after bounded transport recovery. Do not retry the same URL. Choose another source from the existing search results. If only existing search summaries are available, give a limited answer and explicitly state that the page bodies were not read. Do not invent missing facts or claim a successful page read." to TurnEndAction.RETURN_TO_MODEL else "Web research is temporarily unavailable. Stop this turn." to TurnEndAction.STOP_TURN
+        RequestErrorType.IDENTITY_CHANGED -> "The account changed during web research. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
     }
     val failure = if (type == RequestErrorType.INVALID_REQUEST) {
-        ClawToolFailure.createFailure(code.wireCode, message, metadata, action, this)
+        ClawToolFailure.createFailure(failureCode.wireCode, message, metadata, action, this)
     } else {
-        ClawToolFailure.createFailureWithCode(code, message, metadata, action, cause = this)
+        ClawToolFailure.createFailureWithCode(failureCode, message, metadata, action, cause = this)
     }
     return failure
 }
 
-suspend fun fetchWithTimeout(
+suspend fun runBuiltInToolValue(
     failureCode: BuiltInToolFailureCode,
-    timeoutMs: Long,
+    timeoutMillis: Long,
     block: suspend () -> String?
 ): String = try {
     // withTimeoutOrNull yields null on timeout, but a block that itself returns null is also
     // reported as TIMEOUT.
-    withTimeoutOrNull(timeoutMs) { block() } ?: throw WebResearchException(RequestErrorType.TIMEOUT)
+    withTimeoutOrNull(timeoutMillis) { block() } ?: throw WebResearchException(RequestErrorType.TIMEOUT)
 } catch (error: CancellationException) {
     throw error
 } catch (error: ClawToolFailure) {

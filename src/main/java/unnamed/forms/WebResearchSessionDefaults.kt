@@ -2,7 +2,9 @@
 
 package unnamed.forms
 
+import ai.android.core.api.WebResearchContentMode
 import ai.android.core.api.WebResearchSession
+import unnamed.WebResearchPage
 
 /**
  * The Kotlin form of WebResearchSession.search, with the parameter names the Kotlin callers pass,
@@ -19,3 +21,11 @@ suspend fun WebResearchSession.search(query: String?, maxResults: Int): Any? =
  */
 suspend fun WebResearchSession.fetchPage(url: String?): Any? =
     fetchPage(url)
+
+/**
+ * The Kotlin form of WebResearchSession.fetchContent, with the parameter names the Kotlin callers
+ * pass (url, then contentMode, the Java method's string and mode) and the page type every session
+ * answers with (WebResearchPage).
+ */
+suspend fun WebResearchSession.fetchContent(url: String?, contentMode: WebResearchContentMode?): WebResearchPage =
+    fetchContent(url, contentMode) as WebResearchPage

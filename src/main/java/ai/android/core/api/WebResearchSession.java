@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface WebResearchSession {
     void close();
 
-    Object fetchPageContent(String str, ContinuationImpl continuation);
+    Object fetchPageContent(String str, Continuation continuation);
 
     Object search(String str, int i, Continuation continuation);
 

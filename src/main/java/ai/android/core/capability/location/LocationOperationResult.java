@@ -7,7 +7,7 @@ import unnamed.LocationErrorReason;
  * read (Failure). Written from its callers (LocationController,
  * LocationToolSet).
  */
-public abstract class LocationOperationResult {
+public abstract sealed class LocationOperationResult {
 
     public static final class Success extends LocationOperationResult {
         public final DeviceLocation location;

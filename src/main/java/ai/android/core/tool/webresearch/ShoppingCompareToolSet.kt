@@ -7,10 +7,10 @@ import ai.android.core.api.WebResearchSession
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.WebResearchErrorType
+import unnamed.RequestErrorType
 import unnamed.WebResearchException
 import unnamed.collapseWhitespace
-import unnamed.fetchWithTimeout
+import unnamed.runBuiltInToolValue
 import unnamed.isWellFormed
 import unnamed.truncateSafely
 
@@ -75,7 +75,7 @@ internal class ShoppingCompareToolSet(
             if (content.isBlank() || !content.isWellFormed()) {
                 // PROTOCOL is not among the types mapped below, so this propagates to compare.
                 // There the whole platform is recorded with no results.
-                throw WebResearchException(WebResearchErrorType.PROTOCOL)
+                throw WebResearchException(RequestErrorType.PROTOCOL)
             }
             // Prices are extracted from the truncated excerpt, so prices after the first 1,200
             // characters are not seen.
@@ -93,16 +93,16 @@ internal class ShoppingCompareToolSet(
             // Only NOT_FOUND, HTTP_ERROR and TIMEOUT turn into an unverified entry. Any other type
             // aborts the platform.
             when (e.type) {
-                WebResearchErrorType.NOT_FOUND -> toCandidateEvidenceUnverified(
+                RequestErrorType.TARGET_NOT_FOUND -> toCandidateEvidenceUnverified(
                     fetchError = "Page not found; price and availability are unverified.",
                 )
 
-                WebResearchErrorType.HTTP_ERROR,
+                RequestErrorType.TARGET_BLOCKED,
                 -> toCandidateEvidenceUnverified(
                     fetchError = "Page cannot be read; price and availability are unverified.",
                 )
 
-                WebResearchErrorType.TIMEOUT -> toCandidateEvidenceUnverified(
+                RequestErrorType.TARGET_TIMEOUT -> toCandidateEvidenceUnverified(
                     fetchError = "Local page reading timed out; the page body was not read and price and availability are unverified. Do not retry this URL.",
                 )
 
@@ -158,7 +158,7 @@ internal class ShoppingCompareToolSet(
         limitPerPlatform: Int = 3,
         @LLMDescription("Whether to fetch readable candidate-page text for additional price evidence. Fetching may fail or return stale text; it does not verify a live checkout price.")
         fetchPages: Boolean = true,
-    ): Any = fetchWithTimeout(
+    ): Any = runBuiltInToolValue(
         failureCode = BuiltInToolFailureCode.SHOPPING_COMPARE_FAILED,
         timeoutMillis = 90_000L,
     ) {

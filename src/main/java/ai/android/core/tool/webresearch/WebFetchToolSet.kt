@@ -17,6 +17,7 @@ import unnamed.WebResearchException
 import unnamed.isRetryable
 import unnamed.isWellFormed
 import unnamed.runBuiltInToolValue
+import unnamed.forms.fetchContent
 
 @LLMDescription("Web page fetch tools for reading specific page content.")
 class WebFetchToolSet(
@@ -59,9 +60,8 @@ class WebFetchToolSet(
                 // A per-attempt timeout yields null instead of throwing, so it is mapped to
                 // TIMEOUT and goes through the same retry decision as other failures.
                 val page = withTimeoutOrNull(FETCH_ATTEMPT_TIMEOUT_MILLIS) {
-                    session.fetch(
+                    session.fetchContent(
                         url = url,
-                        maxChars = WEB_FETCH_MAX_CHARS,
                         contentMode = contentMode,
                     )
                 } ?: throw WebResearchException(RequestErrorType.TIMEOUT)

@@ -6,6 +6,7 @@ import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.runBuiltInToolValue
+import unnamed.validateQuery
 
 @LLMDescription(
     "Web search tools for finding relevant web pages. " +
@@ -35,7 +36,7 @@ class WebSearchToolSet(
     ): String = runBuiltInToolValue(BuiltInToolFailureCode.WEB_SEARCH_FAILED, 30_000L) {
         // Both inputs are validated before any search request is made, so bad input never reaches
         // the client.
-        val normalizedQuery = requireWellFormedWebSearchQuery(query)
+        val normalizedQuery = validateQuery(query)
         val normalizedLimit = requireWebSearchLimit(limit)
         // The encoder gets the normalized query, so the payload reflects what was actually
         // searched.

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import unnamed.bq5
-import unnamed.f25
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.je
 import unnamed.me
 import unnamed.o0a
-import unnamed.xp0
-import unnamed.zp0
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
 
-@f25("Map Operation Tools")
+@LLMDescription("Map Operation Tools")
 @je(
     me.NAVIGATION
 )
@@ -124,14 +124,14 @@ class MapToolSet(private val context: Context) : o0a {
         )
     }
 
-    @xp0(zp0.P1)
-    @f25("Open a route or navigation screen in a map app for a destination and travel mode. This launches an external map app, uses only the provided arguments, and does not read device data.")
+    @ToolPolicy2(ToolAction.MAP_NAVIGATE)
+    @LLMDescription("Open a route or navigation screen in a map app for a destination and travel mode. This launches an external map app, uses only the provided arguments, and does not read device data.")
     fun navigate(
-        @f25("Destination address, POI name, or coordinates.")
+        @LLMDescription("Destination address, POI name, or coordinates.")
         destination: String,
-        @f25("Travel mode. Supported: $SUPPORTED_TRAVEL_MODES.")
+        @LLMDescription("Travel mode. Supported: $SUPPORTED_TRAVEL_MODES.")
         travelMode: String,
-        @f25("Target map app package name. Supported: $AMAP_PACKAGE, $BAIDU_MAP_PACKAGE, $TENCENT_MAP_PACKAGE, $GOOGLE_MAPS_PACKAGE. Leave empty to use any available map app.")
+        @LLMDescription("Target map app package name. Supported: $AMAP_PACKAGE, $BAIDU_MAP_PACKAGE, $TENCENT_MAP_PACKAGE, $GOOGLE_MAPS_PACKAGE. Leave empty to use any available map app.")
         packageName: String = ""
     ): String {
         // Matching trims and lowercases, so " Driving " selects the driving mode. An unknown mode

@@ -337,9 +337,9 @@ public abstract class AppHelpers {
      */
     public static final ClawToolFailure toToolFailure(PanelFailure realm) {
         if (realm.code == PanelErrorCode.ACCESSIBILITY_SERVICE_DISABLED) {
-            return ToolFailureFactory.capabilityRequired(BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED, "Accessibility service is required before opening a system panel.", "accessibility", null, CapabilityKind.ACCESSIBILITY_SERVICE, null, null, null, null, 488);
+            return ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED, "Accessibility service is required before opening a system panel.", "accessibility", null, CapabilityKind.ACCESSIBILITY_SERVICE, null, null, null, null, 488);
         } else {
-            return ToolFailureFactory.failure(BuiltInToolFailureCode.SYSTEM_PANEL_OPEN_FAILED, "The requested Android system panel could not be opened.", null, TurnEndAction.STOP_TURN, null, null, 52);
+            return ClawToolFailure.toolFailure(BuiltInToolFailureCode.SYSTEM_PANEL_OPEN_FAILED, "The requested Android system panel could not be opened.", null, TurnEndAction.STOP_TURN, null, null, 52);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.coroutines.createFlow
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure
 import ai.android.core.shortcut.ShortcutDefinition
 import android.app.Application
 import java.io.Serializable
@@ -121,7 +122,7 @@ class AppShortcutRepository(
         if (currentContract == null ||
             (action.contractSnapshot != null && action.contractSnapshot != currentContract)
         ) {
-            throw Clock.toolFailure(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.FIXED_TOOL_ARGUMENTS_INVALID,
                 "The direct shortcut cannot be saved because its current parameter contract is invalid or has changed. Review the definition before retrying.",
             )

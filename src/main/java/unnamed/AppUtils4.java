@@ -283,7 +283,7 @@ public abstract class AppUtils4 {
         Throwable cause = result.cause;
         int ordinal = status.ordinal();
         String readFailedMessage = "The current volume state could not be read.";
-        ApplyStatus notApplied = ApplyStatus.NOT_APPLIED;
+        ApplyStatus2 notApplied = ApplyStatus2.NOT_APPLIED;
         BuiltInToolFailureCode code = BuiltInToolFailureCode.VOLUME_OPERATION_FAILED;
         switch (ordinal) {
             case 0:
@@ -292,23 +292,23 @@ public abstract class AppUtils4 {
             case 2:
             case 5:
                 {
-                    int marker = ClawToolFailure.initMarker;
+                    int marker = ClawToolFailure.DEFAULT_VALUE;
                     Throwable failureCause = result.cause;
-                    return ToolFailureFactory.buildFailure(code, "Android did not apply the requested volume change.",
+                    return ClawToolFailure.toolFailure(code, "Android did not apply the requested volume change.",
                             null, TurnEndAction.STOP_TURN, notApplied, failureCause, 4);
                 }
             case 3:
             case 4:
                 {
-                    int marker = ClawToolFailure.initMarker;
-                    return ToolFailureFactory.buildDetailedFailure(code,
+                    int marker = ClawToolFailure.DEFAULT_VALUE;
+                    return ClawToolFailure.capabilityRequired(code,
                             "Android volume control is currently unavailable.", null, null, null, null, null, null,
                             result.cause, 252);
                 }
             case 6:
                 {
-                    int marker = ClawToolFailure.initMarker;
-                    return ToolFailureFactory.buildApplyFailure(code, "The current volume state could not be read.",
+                    int marker = ClawToolFailure.DEFAULT_VALUE;
+                    return ClawToolFailure.nonRetryable(code, "The current volume state could not be read.",
                             notApplied, cause, 12);
                 }
             // With allowUnknown this status is reported as ApplyStatus.UNKNOWN, with a hint to
@@ -316,11 +316,11 @@ public abstract class AppUtils4 {
             // with the read-failure message.
             case 7:
                 {
-                    int marker = ClawToolFailure.initMarker;
-                    return ToolFailureFactory.buildApplyFailure(code,
+                    int marker = ClawToolFailure.DEFAULT_VALUE;
+                    return ClawToolFailure.nonRetryable(code,
                             allowUnknown
                             ? "The volume operation could not be confirmed. Read the current volume state before retrying."
-                            : readFailedMessage, allowUnknown ? ApplyStatus.UNKNOWN : notApplied, cause, 12);
+                            : readFailedMessage, allowUnknown ? ApplyStatus2.UNKNOWN : notApplied, cause, 12);
                 }
             // Ordinals above 7 go to u72.a() and return null.
             default:

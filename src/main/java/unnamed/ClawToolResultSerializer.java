@@ -21,14 +21,14 @@ public final class ClawToolResultSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object serializeClawToolResult) {
         ClawToolResult options = (ClawToolResult) serializeClawToolResult;
         options.getClass();
-        encoder.encodeString(options.output);
+        encoder.encodeString(options.getOutput());
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Decoding rebuilds the result from that single string, so output is the whole encoded
         // form.
-        return ClawToolResultFactory.fromString(ClawToolResult.Companion, decoder.decodeString());
+        return ClawToolResult.text(decoder.decodeString());
     }
 
     public static final ClawToolResultSerializer INSTANCE = new ClawToolResultSerializer();

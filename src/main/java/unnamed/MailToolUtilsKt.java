@@ -101,7 +101,7 @@ public abstract class MailToolUtilsKt {
       try {
          int seen = ClawToolFailure.DEFAULT_VALUE;
          throw switch (code) {
-            case "not_configured" -> Clock.toolFailureWithAction(
+            case "not_configured" -> ClawToolFailure.capabilityRequired(
                BuiltInToolFailureCode.MAIL_NOT_CONFIGURED,
                "No mail account is configured. Configure one before retrying mail operations; continue any independent requested work.",
                null,
@@ -113,7 +113,7 @@ public abstract class MailToolUtilsKt {
                null,
                444
             );
-            case "account_selection_required" -> Clock.toolFailure(
+            case "account_selection_required" -> ClawToolFailure.toolFailure(
                BuiltInToolFailureCode.MAIL_ACCOUNT_SELECTION_REQUIRED,
                "More than one mail account is available. Select an account before continuing.",
                null,
@@ -122,7 +122,7 @@ public abstract class MailToolUtilsKt {
                null,
                60
             );
-            case "account_not_found" -> Clock.toolFailure(
+            case "account_not_found" -> ClawToolFailure.toolFailure(
                BuiltInToolFailureCode.MAIL_ACCOUNT_NOT_FOUND,
                "The selected mail account was not found. List accounts and choose an available account.",
                null,
@@ -131,7 +131,7 @@ public abstract class MailToolUtilsKt {
                null,
                60
             );
-            default -> Clock.toolFailure(BuiltInToolFailureCode.MAIL_ACCOUNT_OPERATION_FAILED, "The mail account could not be selected.", null, null, null, null, 60);
+            default -> ClawToolFailure.toolFailure(BuiltInToolFailureCode.MAIL_ACCOUNT_OPERATION_FAILED, "The mail account could not be selected.", null, null, null, null, 60);
          };
       } catch (Throwable e) {
          throw sneakyThrow(e);
@@ -265,7 +265,7 @@ public abstract class MailToolUtilsKt {
       try {
          if (!INVALID_ARGUMENT_CODES.contains(code) && !StringsKt.startsWith(code, "invalid_", false)) {
             int seen = ClawToolFailure.DEFAULT_VALUE;
-            throw Clock.toolFailure(BuiltInToolFailureCode.MAIL_OPERATION_FAILED, "The mail operation could not be completed.", null, null, null, cause, 28);
+            throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.MAIL_OPERATION_FAILED, "The mail operation could not be completed.", null, null, null, cause, 28);
          } else {
             throw new ToolException.ValidationFailure(HashUtils.concat("Mail arguments are invalid (", code, "). Correct the arguments before retrying."));
          }
@@ -303,7 +303,7 @@ public abstract class MailToolUtilsKt {
       int seen = ClawToolFailure.DEFAULT_VALUE;
       String code = "gmail.".concat(exception.status.code);
       String message = exception.getMessage();
-      return Clock.providerFailure(code, message == null ? "" : message);
+      return ClawToolFailure.toolFailure(code, message == null ? "" : message);
    }
 
    /**
@@ -313,7 +313,7 @@ public abstract class MailToolUtilsKt {
       int seen = ClawToolFailure.DEFAULT_VALUE;
       String code = "pop3.".concat(exception.response.code);
       String message = exception.getMessage();
-      return Clock.providerFailure(code, message == null ? "" : message);
+      return ClawToolFailure.toolFailure(code, message == null ? "" : message);
    }
 
    /**
@@ -369,7 +369,7 @@ public abstract class MailToolUtilsKt {
             }
 
             int seen = ClawToolFailure.DEFAULT_VALUE;
-            throw Clock.toolFailure(
+            throw ClawToolFailure.toolFailure(
                unknownOutcome ? BuiltInToolFailureCode.MAIL_DELETE_OUTCOME_UNKNOWN : BuiltInToolFailureCode.MAIL_DELETE_FAILED,
                unknownOutcome ? "The mail deletion result is unknown. Verify the mailbox before retrying." : "No selected mail message could be deleted.",
                null,

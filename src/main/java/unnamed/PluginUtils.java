@@ -824,11 +824,11 @@ public abstract class PluginUtils {
             // A failed delegated agent turns into a failure record with an AGENT_TOOL_FAILED
             // failure, and the turn is stopped.
             boolean succeeded = outcome.succeeded;
-            FailureCategory category = FailureCategory.UNKNOWN;
+            ApplyStatus2 category = ApplyStatus2.UNKNOWN;
             TurnEndAction action = TurnEndAction.STOP_TURN;
             if (!succeeded) {
-                int flags = ClawToolFailure.defaultFlags;
-                ClawToolFailure failure = SharedFactories.toolFailure(BuiltInToolFailureCode.AGENT_TOOL_FAILED,
+                int flags = ClawToolFailure.DEFAULT_VALUE;
+                ClawToolFailure failure = ClawToolFailure.toolFailure(BuiltInToolFailureCode.AGENT_TOOL_FAILED,
                         "The delegated Agent could not complete its task.", null, action, category, null, 36);
                 String message = failure.getMessage();
                 // A failure without a message records empty text, never null.
@@ -840,8 +840,8 @@ public abstract class PluginUtils {
             // A successful agent whose result is not a ClawToolResult counts as returning nothing
             // usable.
             if (toolResult == null) {
-                int flags = ClawToolFailure.defaultFlags;
-                ClawToolFailure failure = SharedFactories.toolFailure(BuiltInToolFailureCode.AGENT_TOOL_NO_RESULT,
+                int flags = ClawToolFailure.DEFAULT_VALUE;
+                ClawToolFailure failure = ClawToolFailure.toolFailure(BuiltInToolFailureCode.AGENT_TOOL_NO_RESULT,
                         "The delegated Agent returned no usable result.", null, action, category, null, 36);
                 String message = failure.getMessage();
                 return ToolCallRecord.copy(record, null, null, message == null ? "" : message,

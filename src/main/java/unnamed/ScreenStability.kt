@@ -10,14 +10,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.milliseconds
 
 object ScreenStability {
-    fun throwAccessibilityRequired(): Nothing = throw ClawToolFailure.createFailure(
+    fun throwAccessibilityRequired(): Nothing = throw ClawToolFailure.capabilityRequired(
         code = BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
         message = "Accessibility service is required for screen operations.",
-        outcome = "accessibility",
-        capability = CapabilityKind.ACCESSIBILITY_SERVICE
+        requiredPermission = "accessibility",
+        requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE
     )
 
-    fun screenNodeNotFound(): ClawToolFailure = ClawToolFailure.createScreenFailure(
+    fun screenNodeNotFound(): ClawToolFailure = ClawToolFailure.toolFailure(
         code = BuiltInToolFailureCode.SCREEN_NODE_NOT_FOUND,
         message = "The selected screen node is missing or stale. Read the current screen before retrying."
     )

@@ -45,10 +45,10 @@ internal class WebFetchCoroutine(
             // read and write happens under budget.lock.
             synchronized(budget.lock) {
                 if (budget.responseStyle == ResearchResponseMode.QUICK_SUMMARY) {
-                    throw ClawToolFailure.create(
+                    throw ClawToolFailure.toolFailure(
                         BuiltInToolFailureCode.WEB_FETCH_FAILED,
                         "This quick brief does not permit page reads. Answer from the search titles, date metadata and snippets; explain missing evidence.",
-                        details = mapOf("reason" to "quick_summary_fetch_disabled"),
+                        arguments = mapOf("reason" to "quick_summary_fetch_disabled"),
                     )
                 }
                 // A failure already recorded for this URL is rethrown without fetching again.

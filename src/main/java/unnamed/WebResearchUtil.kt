@@ -128,9 +128,9 @@ fun WebResearchException.toToolFailure(code: BuiltInToolFailureCode): ClawToolFa
         RequestErrorType.SESSION_CHANGED -> "The account changed during web research. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
     }
     val failure = if (type == RequestErrorType.INVALID_REQUEST) {
-        ClawToolFailure.createFailure(code.wireCode, message, metadata, action, this)
+        ClawToolFailure.toolFailure(code.wireCode, message, metadata, action, this)
     } else {
-        ClawToolFailure.createFailureWithCode(code, message, metadata, action, cause = this)
+        ClawToolFailure.toolFailure(code, message, metadata, action, cause = this)
     }
     return failure
 }

@@ -23,7 +23,7 @@ suspend fun webSearchCoroutine(
         synchronized(activeRequest.mutex) {
             if (activeRequest.summaryStyle == SummaryStyle.QUICK_SUMMARY) {
                 if (activeRequest.webSearchStarted) {
-                    throw ClawToolFailure.of(
+                    throw ClawToolFailure.toolFailure(
                         BuiltInToolFailureCode.WEB_SEARCH_FAILED,
                         "This quick brief permits one search only. Use the existing results and explain any shortfall; do not search again.",
                         mapOf("reason" to "quick_summary_search_limit")

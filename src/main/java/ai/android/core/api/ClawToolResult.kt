@@ -40,4 +40,10 @@ data class ClawToolResult(
             "attachments=${attachments.size}, " +
             "directive=${directive?.javaClass?.simpleName}, " +
             "presentation=${presentation?.code})"
+
+    companion object {
+        /** A result that is only the tool's output text: no attachments, directive or presentation. */
+        @JvmStatic
+        fun text(output: String): ClawToolResult = ClawToolResult(output)
+    }
 }

@@ -7,6 +7,7 @@ import ai.android.claw.data.network.MemberPointsRepository
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.api.PurchaseInformationToolApi
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 
 import android.content.Context
 
@@ -17,7 +18,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.TurnEndAction
-import unnamed.FailureStatus
+import unnamed.ApplyStatus2
 
 class HomePurchaseToolSet(
     private val points: MemberPointsRepository,
@@ -203,12 +204,12 @@ class HomePurchaseToolSet(
         ) {
             // The result is dropped and the turn stops. The message asks for a new request rather
             // than a retry in the same one.
-            throw ClawToolFailure(
+            throw toolFailure(
                 code = BuiltInToolFailureCode.PURCHASE_IDENTITY_CHANGED,
-                userMessage =
+                message =
                     "The signed-in account changed during the query. Start a new request " +
                         "before retrying.",
-                recommendedAction = TurnEndAction.STOP_TURN,
+                disposition = TurnEndAction.STOP_TURN,
             )
         }
         // Serialized only after the identity check has passed.
@@ -233,13 +234,13 @@ class HomePurchaseToolSet(
         } catch (error: Exception) {
             // The edit may or may not have been stored, so the status is UNKNOWN and the user is
             // asked to verify before retrying.
-            throw ClawToolFailure(
+            throw toolFailure(
                 code = BuiltInToolFailureCode.PURCHASE_RECOMMENDATION_OUTCOME_UNKNOWN,
-                userMessage =
+                message =
                     "The recommendation setting result is unknown. Verify the setting " +
                         "before trying again.",
-                recommendedAction = TurnEndAction.STOP_TURN,
-                status = FailureStatus.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = error,
             )
         }
@@ -251,9 +252,9 @@ class HomePurchaseToolSet(
      */
     private fun purchaseInformationUnavailable(
         failure: BackendCallResult.Failure? = null,
-    ) = ClawToolFailure(
+    ) = toolFailure(
         code = BuiltInToolFailureCode.PURCHASE_INFORMATION_UNAVAILABLE,
-        userMessage =
+        message =
             "Current purchase information is unavailable. Try again in a new request.",
         cause = failure?.let { Exception("Purchase backend failure: ${it.kind.name}") },
     )

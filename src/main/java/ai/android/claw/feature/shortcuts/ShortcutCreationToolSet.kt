@@ -15,7 +15,7 @@ import unnamed.ExecutionMode2
 import unnamed.SensitivityLevel
 import unnamed.Step
 import unnamed.TurnEndAction
-import unnamed.clawToolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 import ai.koog.agents.core.tools.fail
 import unnamed.parseActionType
 import unnamed.parseStepsJson
@@ -140,11 +140,11 @@ class ShortcutCreationToolSet(
         } catch (error: ClawToolFailure) {
             throw error
         } catch (error: Exception) {
-            throw clawToolFailure(
+            throw toolFailure(
                 code = BuiltInToolFailureCode.SHORTCUT_SAVE_OUTCOME_UNKNOWN,
                 message = "The shortcut save result is unknown. Verify the shortcut list before trying again.",
-                nextAction = TurnEndAction.STOP_TURN,
-                applyStatus = ApplyStatus2.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = error,
             )
         }

@@ -1,6 +1,8 @@
 package ai.android.claw.plugin.marketplace
 
 import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
+import unnamed.TurnEndAction
 import ai.android.core.extension.repo.PluginMarketplaceToolApi
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.InvalidInputException
@@ -21,17 +23,17 @@ class PluginMarketplaceToolSet(
         val proposal = try {
             service.findPlugin(pluginName)
         } catch (error: InvalidInputException) {
-            throw toolFailureException(
+            throw toolFailure(
                 "plugin.repository.not_configured",
                 "Official plugin repository is not configured for this build. Plugin search and new install proposals are unavailable; already installed plugins are unaffected.",
                 emptyMap(),
-                ToolFailureRecovery.RETURN_TO_MODEL,
+                TurnEndAction.RETURN_TO_MODEL,
                 error,
             )
         }
         // This is null both for a blank name and for a name matching no catalog entry.
         if (proposal == null) {
-            throw pluginMarketplaceAgentException(
+            throw toolFailure(
                 BuiltInToolFailureCode.PLUGIN_NOT_FOUND,
                 "Plugin install proposal failed: official plugin not found: $pluginName",
             )
@@ -43,11 +45,11 @@ class PluginMarketplaceToolSet(
         val results = try {
             service.searchPlugins(query, toolName, capability)
         } catch (error: InvalidInputException) {
-            throw toolFailureException(
+            throw toolFailure(
                 "plugin.repository.not_configured",
                 "Official plugin repository is not configured for this build. Plugin search and new install proposals are unavailable; already installed plugins are unaffected.",
                 emptyMap(),
-                ToolFailureRecovery.RETURN_TO_MODEL,
+                TurnEndAction.RETURN_TO_MODEL,
                 error,
             )
         }

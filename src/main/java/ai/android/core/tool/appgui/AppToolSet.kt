@@ -29,8 +29,8 @@ import unnamed.PlayStoreSuccess
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
-import unnamed.clawToolFailure
-import unnamed.extendedClawToolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
+import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
 import unnamed.toLaunchFailure
 
 @LLMDescription("Android app query and launch tools For launch-only open the app and stop without reading or verifying its screen. For open-and-interact goals select the available combined app-open-and-read capability so GUI prerequisites are checked before opening; never split into standalone launch then screen read or screenshot, even across rounds. If GUI capability is unavailable, report it before opening. Prefer dedicated domain or capture capabilities when they complete the requested outcome; native success needs no extra GUI verification.")
@@ -105,7 +105,7 @@ internal class AppToolSet(
             // Network loss and any other check failure collapse into one code, so a caller cannot
             // tell them apart.
             PlayStoreFailureReason.NETWORK_ERROR,
-            PlayStoreFailureReason.HTTP_ERROR -> throw clawToolFailure(
+            PlayStoreFailureReason.HTTP_ERROR -> throw toolFailure(
                 code = BuiltInToolFailureCode.PLAY_STORE_CHECK_FAILED,
                 message = "Google Play availability could not be checked.",
             )
@@ -154,20 +154,20 @@ internal class AppToolSet(
             ToolException.ValidationFailure("Android package name must not be empty.")
         PlayStoreInstallResult.Reason.INVALID_PACKAGE_NAME ->
             ToolException.ValidationFailure("Android package name is invalid.")
-        PlayStoreInstallResult.Reason.ALREADY_INSTALLED -> clawToolFailure(
+        PlayStoreInstallResult.Reason.ALREADY_INSTALLED -> toolFailure(
             code = BuiltInToolFailureCode.PLAY_STORE_INSTALL_BLOCKED,
             message = "The requested app is already installed.",
         )
-        PlayStoreInstallResult.Reason.ACCESSIBILITY_REQUIRED -> extendedClawToolFailure(
+        PlayStoreInstallResult.Reason.ACCESSIBILITY_REQUIRED -> capabilityRequired(
             code = BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
             message = "Accessibility service is required for automated Play Store installation.",
-            capability = "accessibility",
-            capabilityKind = CapabilityKind.ACCESSIBILITY_SERVICE,
+            requiredPermission = "accessibility",
+            requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
         )
         // Launch and UI failures share one code and carry no turnEndAction.
         PlayStoreInstallResult.Reason.LAUNCH_FAILED,
         PlayStoreInstallResult.Reason.INSTALL_BUTTON_NOT_FOUND,
-        PlayStoreInstallResult.Reason.PLAY_STORE_UI_FAILURE -> extendedClawToolFailure(
+        PlayStoreInstallResult.Reason.PLAY_STORE_UI_FAILURE -> capabilityRequired(
             code = BuiltInToolFailureCode.PLAY_STORE_UNAVAILABLE,
             message = "Google Play installation is unavailable on this device.",
         )
@@ -175,20 +175,20 @@ internal class AppToolSet(
         // continue.
         PlayStoreInstallResult.Reason.VALIDATION_FAILED,
         PlayStoreInstallResult.Reason.UNSUPPORTED_INSTALL_ACTION,
-        PlayStoreInstallResult.Reason.AUTOMATION_FAILED -> clawToolFailure(
+        PlayStoreInstallResult.Reason.AUTOMATION_FAILED -> toolFailure(
             code = BuiltInToolFailureCode.PLAY_STORE_INSTALL_BLOCKED,
             message = "The Play Store page does not offer a safe automatic install action.",
-            turnEndAction = TurnEndAction.STOP_TURN,
+            disposition = TurnEndAction.STOP_TURN,
         )
         // The install may already have happened, so the turn stops with applyStatus UNKNOWN rather
         // than inviting a blind retry.
         PlayStoreInstallResult.Reason.CONFIRMATION_TIMEOUT,
         PlayStoreInstallResult.Reason.POST_INSTALL_OPEN_FAILED,
-        PlayStoreInstallResult.Reason.CANCELED -> clawToolFailure(
+        PlayStoreInstallResult.Reason.CANCELED -> toolFailure(
             code = BuiltInToolFailureCode.PLAY_STORE_INSTALL_OUTCOME_UNKNOWN,
             message = "The installation result is uncertain. Check Google Play or installed apps before retrying.",
-            turnEndAction = TurnEndAction.STOP_TURN,
-            applyStatus = ApplyStatus2.UNKNOWN,
+            disposition = TurnEndAction.STOP_TURN,
+            certainty = ApplyStatus2.UNKNOWN,
         )
     }
 

@@ -24,7 +24,7 @@ import unnamed.MissingPermissionResult
 import unnamed.PermissionsSatisfied
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.ToolReplayDecision
+import unnamed.ApplyStatus2
 import unnamed.TurnEndAction
 import unnamed.attachmentFromFile
 import unnamed.galleryPermissionState
@@ -70,10 +70,10 @@ class CameraToolSet(
      */
     private fun CameraGalleryOpenResult.messageOrToolFailure(): String {
         if (!opened) {
-            throw ClawToolFailure.withTurnEnd(
-                failureCode = BuiltInToolFailureCode.CAMERA_GALLERY_OPEN_FAILED,
-                shortError = "The requested photo could not be opened from the gallery.",
-                turnEndAction = TurnEndAction.STOP_TURN,
+            throw ClawToolFailure.toolFailure(
+                code = BuiltInToolFailureCode.CAMERA_GALLERY_OPEN_FAILED,
+                message = "The requested photo could not be opened from the gallery.",
+                disposition = TurnEndAction.STOP_TURN,
             )
         }
         return message
@@ -207,27 +207,27 @@ class CameraToolSet(
             // Each failure reason maps to exactly one failure. All branches throw, so capturedPath
             // is only set by a successful capture.
             throw when (error.reason) {
-                CameraCaptureFailureReason.ACCESSIBILITY_REQUIRED -> ClawToolFailure.create(
-                    failureCode = BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
-                    shortError = "Accessibility service is required for camera capture.",
-                    capability = "accessibility",
-                    capabilityKind = CapabilityKind.ACCESSIBILITY_SERVICE,
+                CameraCaptureFailureReason.ACCESSIBILITY_REQUIRED -> ClawToolFailure.capabilityRequired(
+                    code = BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
+                    message = "Accessibility service is required for camera capture.",
+                    requiredPermission = "accessibility",
+                    requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
                 )
-                CameraCaptureFailureReason.CAMERA_PERMISSION_REQUIRED -> ClawToolFailure.create(
-                    failureCode = BuiltInToolFailureCode.CAPABILITY_CAMERA_PREREQUISITES_REQUIRED,
-                    shortError = "Camera permission is required before taking a photo.",
-                    capability = "camera",
-                    capabilityKind = CapabilityKind.CAMERA_CAPTURE_PREREQUISITES,
+                CameraCaptureFailureReason.CAMERA_PERMISSION_REQUIRED -> ClawToolFailure.capabilityRequired(
+                    code = BuiltInToolFailureCode.CAPABILITY_CAMERA_PREREQUISITES_REQUIRED,
+                    message = "Camera permission is required before taking a photo.",
+                    requiredPermission = "camera",
+                    requiredCapability = CapabilityKind.CAMERA_CAPTURE_PREREQUISITES,
                     cause = error,
                 )
                 // These two reasons share the CAMERA_UNAVAILABLE code and differ only in the
                 // attached detail.
                 CameraCaptureFailureReason.CAMERA_UNAVAILABLE,
                 CameraCaptureFailureReason.APP_LAUNCH_FAILED,
-                -> ClawToolFailure.create(
-                    failureCode = BuiltInToolFailureCode.CAMERA_UNAVAILABLE,
-                    shortError = "Camera capture is unavailable on this device.",
-                    details = (
+                -> ClawToolFailure.toolFailure(
+                    code = BuiltInToolFailureCode.CAMERA_UNAVAILABLE,
+                    message = "Camera capture is unavailable on this device.",
+                    arguments = (
                         if (error.reason == CameraCaptureFailureReason.APP_LAUNCH_FAILED) {
                             CameraFailureDetail.CAMERA_APP_LAUNCH_FAILED
                         } else {
@@ -244,11 +244,11 @@ class CameraToolSet(
                 CameraCaptureFailureReason.MISSING_LATEST_PHOTO,
                 CameraCaptureFailureReason.STALE_PHOTO,
                 CameraCaptureFailureReason.OUTCOME_UNKNOWN,
-                -> ClawToolFailure.withTurnEnd(
-                    failureCode = BuiltInToolFailureCode.CAMERA_CAPTURE_FAILED,
-                    shortError = "The photo capture result is uncertain. Check the gallery before taking another photo.",
-                    turnEndAction = TurnEndAction.STOP_TURN,
-                    replayDecision = ToolReplayDecision.UNKNOWN,
+                -> ClawToolFailure.toolFailure(
+                    code = BuiltInToolFailureCode.CAMERA_CAPTURE_FAILED,
+                    message = "The photo capture result is uncertain. Check the gallery before taking another photo.",
+                    disposition = TurnEndAction.STOP_TURN,
+                    certainty = ApplyStatus2.UNKNOWN,
                     cause = error,
                 )
             }

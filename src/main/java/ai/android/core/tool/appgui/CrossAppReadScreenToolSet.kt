@@ -16,7 +16,7 @@ import unnamed.ToolPolicy2
 import unnamed.accessibilityFailure
 import unnamed.awaitScreenStability
 import unnamed.toLaunchFailure
-import unnamed.toolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 
 @LLMDescription("Open an Android app and establish its visible GUI context in one operation")
 class CrossAppReadScreenToolSet(

@@ -15,7 +15,7 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
-import unnamed.ActionOutcome
+import unnamed.ApplyStatus2
 import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.CapabilityKind
@@ -136,19 +136,19 @@ class ScreenshotToolSet(
                 val failure =
                     when (reason.ordinal) {
                         0 -> {
-                            ClawToolFailure.create(
+                            ClawToolFailure.toolFailure(
                                 code,
                                 "Screenshot capture is unsupported on this device.",
-                                details = MailQueryFailure.SCREENSHOT_UNSUPPORTED_SYSTEM.localizedMessage(),
+                                arguments = MailQueryFailure.SCREENSHOT_UNSUPPORTED_SYSTEM.localizedMessage(),
                                 cause = exception,
                             )
                         }
                         1 -> {
-                            ClawToolFailure.create(
+                            ClawToolFailure.capabilityRequired(
                                 BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
                                 "Accessibility service is required for screenshot capture.",
                                 "accessibility",
-                                missingCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
+                                requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
                                 cause = exception,
                             )
                         }
@@ -156,11 +156,11 @@ class ScreenshotToolSet(
                         // stopped with an UNKNOWN outcome so the agent checks recent screenshots
                         // instead of capturing a duplicate.
                         2, 3, 4 -> {
-                            ClawToolFailure.createForTurn(
+                            ClawToolFailure.toolFailure(
                                 BuiltInToolFailureCode.SCREENSHOT_CAPTURE_FAILED,
                                 "The screenshot result is uncertain. Check recent screenshots before retrying.",
-                                turnEndAction = TurnEndAction.STOP_TURN,
-                                outcome = ActionOutcome.UNKNOWN,
+                                disposition = TurnEndAction.STOP_TURN,
+                                certainty = ApplyStatus2.UNKNOWN,
                                 cause = exception,
                             )
                         }
@@ -168,10 +168,10 @@ class ScreenshotToolSet(
                         // sits at ordinal 5 or 6. The other ordinal in this pair gets the
                         // panel-preparation detail.
                         5, 6 -> {
-                            ClawToolFailure.create(
+                            ClawToolFailure.toolFailure(
                                 code,
                                 "The requested screen could not be prepared for capture.",
-                                details =
+                                arguments =
                                     (
                                         if (reason == ScreenshotError.APP_LAUNCH_FAILED) {
                                             MailQueryFailure.SCREENSHOT_APP_PREPARATION_FAILED
@@ -204,10 +204,10 @@ class ScreenshotToolSet(
         // Capture waits for the launched app to hold the foreground, so the image is of the target
         // app and not a transition. A timeout stops the turn.
         if (!awaitStableForeground(success.packageName)) {
-            throw ClawToolFailure.createForTurn(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.APP_FOREGROUND_TIMEOUT,
                 "The target app did not reach the foreground before screenshot capture.",
-                turnEndAction = TurnEndAction.STOP_TURN,
+                disposition = TurnEndAction.STOP_TURN,
             )
         }
         return screenshotCaptureCoordinator.captureDefault()
@@ -221,14 +221,14 @@ class ScreenshotToolSet(
             if (preparation.reason ==
                 PanelFailureReason.ACCESSIBILITY_SERVICE_DISABLED
             ) {
-                throw ClawToolFailure.create(
+                throw ClawToolFailure.capabilityRequired(
                     BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
                     "Accessibility service is required to open the notification shade.",
                     "accessibility",
-                    missingCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
+                    requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
                 )
             }
-            throw ClawToolFailure.createForTurn(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SCREENSHOT_UNAVAILABLE,
                 "The notification shade could not be opened for screenshot capture.",
                 MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED.localizedMessage(),
@@ -249,10 +249,10 @@ class ScreenshotToolSet(
      */
     private fun ScreenshotOpenResult.messageOrValidationFailure(): String {
         if (!success) {
-            throw ClawToolFailure.createForTurn(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SCREENSHOT_GALLERY_OPEN_FAILED,
                 "The requested screenshot could not be opened from the gallery.",
-                turnEndAction = TurnEndAction.STOP_TURN,
+                disposition = TurnEndAction.STOP_TURN,
             )
         }
         return message
@@ -267,11 +267,11 @@ class ScreenshotToolSet(
         var matches = 0
         repeat(FOREGROUND_POLL_ATTEMPTS) { attempt ->
             if (!screenReader.isReady()) {
-                throw ClawToolFailure.create(
+                throw ClawToolFailure.capabilityRequired(
                     BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
                     "Accessibility service is required to detect the foreground app.",
                     "accessibility",
-                    missingCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
+                    requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
                 )
             }
             // The app label is compared case-insensitively with the package name returned by the

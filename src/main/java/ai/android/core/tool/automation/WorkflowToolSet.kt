@@ -5,12 +5,12 @@ import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import org.json.JSONArray
-import unnamed.ClawToolApplyStatus
+import unnamed.ApplyStatus2
 import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.TurnEndBehavior
+import unnamed.TurnEndAction
 import unnamed.WorkflowToolValidator
 import java.util.concurrent.CancellationException
 import unnamed.forms.RecordedWorkflow
@@ -99,11 +99,11 @@ class WorkflowToolSet(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.WORKFLOW_SAVE_OUTCOME_UNKNOWN,
                 "The workflow save result is unknown. Verify the workflow list before trying again.",
-                turnEndBehavior = TurnEndBehavior.STOP_TURN,
-                applyStatus = ClawToolApplyStatus.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }
@@ -123,19 +123,19 @@ class WorkflowToolSet(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.WORKFLOW_DELETE_OUTCOME_UNKNOWN,
                 "The workflow deletion result is unknown. Verify the workflow list " +
                     "before trying again.",
-                turnEndBehavior = TurnEndBehavior.STOP_TURN,
-                applyStatus = ClawToolApplyStatus.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }
         // A clean false from the repository means no workflow had this id. This failure keeps the
         // default turn behaviour.
         if (!deleted) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.WORKFLOW_NOT_FOUND,
                 "The requested workflow was not found. Refresh the workflow list."
             )

@@ -9,7 +9,7 @@ import ai.android.core.skill.SkillRegistry
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import unnamed.ApplyStatus
+import unnamed.ApplyStatus2
 import ai.koog.agents.core.tools.ToolException
 import unnamed.SkillOperationFailureKind
 import unnamed.SkillTextScanner
@@ -94,14 +94,14 @@ class SkillToolSet(
             skillRegistry.inspectSkill(skillId)
         } catch (_: IllegalArgumentException) {
             throw ToolException.ValidationFailure("Skill id is invalid.")
-        } ?: throw ClawToolFailure.of(
+        } ?: throw ClawToolFailure.toolFailure(
             BuiltInToolFailureCode.SKILL_NOT_FOUND,
             "The requested Skill was not found. Refresh the Skill list.",
         )
 
         // Blank content is raised as an error rather than returned as an empty document.
         return detail.content.takeUnless { it.isBlank() }
-            ?: throw ClawToolFailure.of(
+            ?: throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SKILL_DETAIL_EMPTY,
                 "The requested Skill has no usable content.",
             )
@@ -190,7 +190,7 @@ class SkillToolSet(
                 -> ToolException.ValidationFailure(
                     "The SKILL.md document does not satisfy the import requirements.",
                 )
-            SkillOperationFailureKind.ScriptDetected -> ClawToolFailure.of(
+            SkillOperationFailureKind.ScriptDetected -> ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SKILL_OPERATION_REJECTED,
                 "The Skill draft could not be saved.",
             )
@@ -352,7 +352,7 @@ class SkillToolSet(
         // A false return means the manager refused the change without throwing, which is treated
         // as a rejection and not as an unknown outcome.
         if (!succeeded) {
-            throw ClawToolFailure.of(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SKILL_OPERATION_REJECTED,
                 "The requested Skill operation was rejected. Refresh the Skill list before retrying.",
             )
@@ -366,16 +366,16 @@ class SkillToolSet(
      */
     private fun skillWriteOutcomeUnknown(
         cause: Throwable? = null,
-    ) = ClawToolFailure.of(
+    ) = ClawToolFailure.toolFailure(
         code = BuiltInToolFailureCode.SKILL_OPERATION_OUTCOME_UNKNOWN,
-        userMessage = "The Skill operation result is unknown. Verify the Skill list before trying again.",
-        consequence = TurnEndAction.STOP_TURN,
-        commitStatus = ApplyStatus.UNKNOWN,
+        message = "The Skill operation result is unknown. Verify the Skill list before trying again.",
+        disposition = TurnEndAction.STOP_TURN,
+        certainty = ApplyStatus2.UNKNOWN,
         cause = cause,
     )
 
-    private fun skillProposalNotFound() = ClawToolFailure.of(
+    private fun skillProposalNotFound() = ClawToolFailure.toolFailure(
         code = BuiltInToolFailureCode.SKILL_PROPOSAL_NOT_FOUND,
-        userMessage = "The Skill proposal was not found or is no longer applicable.",
+        message = "The Skill proposal was not found or is no longer applicable.",
     )
 }

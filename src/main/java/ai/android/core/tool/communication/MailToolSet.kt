@@ -44,7 +44,7 @@ import unnamed.bodyFormats
 import unnamed.decodeListCursor
 import unnamed.deleteModes
 import unnamed.deleteResultJson
-import unnamed.detailedToolFailure
+import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
 import unnamed.encodeRemoteRef
 import unnamed.filterFingerprint
 import unnamed.formatLocalDateTime
@@ -59,7 +59,7 @@ import unnamed.sendModes
 import unnamed.serviceFailure
 import unnamed.toBodyCursorOrNull
 import unnamed.toRemoteRefOrNull
-import unnamed.toolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 import unnamed.writeLog
 
 @LLMDescription(
@@ -159,7 +159,7 @@ class MailToolSet(
                     // POP3 has no Trash, so POP3 accounts accept only PERMANENT. The default TRASH
                     // mode fails here.
                     if (backend is Pop3MailBackend && deleteMode == "TRASH") {
-                        throw detailedToolFailure(
+                        throw capabilityRequired(
                             BuiltInToolFailureCode.MAIL_TRASH_UNAVAILABLE,
                             "POP3 does not expose Trash. Permanent deletion requires an explicit user request."
                         )
@@ -223,7 +223,7 @@ class MailToolSet(
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_TRASH_UNAVAILABLE,
                 message = "The configured mail provider does not expose a trash mailbox for this operation.",
-                recoveryAction = TurnEndAction.STOP_TURN
+                disposition = TurnEndAction.STOP_TURN
             )
         } catch (exception: Exception) {
             // Any other failure may have happened after the server acted. The result is therefore
@@ -231,8 +231,8 @@ class MailToolSet(
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_DELETE_OUTCOME_UNKNOWN,
                 message = "The mail deletion result is unknown. Verify the mailbox before retrying.",
-                recoveryAction = TurnEndAction.STOP_TURN,
-                outcome = ApplyStatus2.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }
@@ -638,15 +638,15 @@ class MailToolSet(
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_SEND_OUTCOME_UNKNOWN,
                 message = "The mail submission result is unknown. Verify the Sent mailbox before retrying.",
-                recoveryAction = TurnEndAction.STOP_TURN,
-                outcome = ApplyStatus2.UNKNOWN
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN
             )
         } catch (exception: Exception) {
             throw toolFailure(
                 code = BuiltInToolFailureCode.MAIL_SEND_FAILED,
                 message = "The mail submission result is unknown. Verify the Sent mailbox before retrying.",
-                recoveryAction = TurnEndAction.STOP_TURN,
-                outcome = ApplyStatus2.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }

@@ -54,7 +54,7 @@ import unnamed.TurnEndAction
 import unnamed.CapabilityKind
 import unnamed.capabilityFailure
 import unnamed.filterPhoneNumber
-import unnamed.toolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 import unnamed.unexpectedResultFailure
 import unnamed.queryContact
 import unnamed.forms.read
@@ -240,11 +240,11 @@ class PhoneToolSet(
     private fun dialContactByName(name: String): String = when (val result = contactReader.queryContact(limit = 5, query = name)) {
         is ContactReadSuccess -> dialSingleContact(name, result.contacts)
         // Resolving a name needs read access only, so CONTACTS_READ is reported as missing.
-        ContactReadPermissionMissing -> throw ClawToolFailure.capabilityFailure(
+        ContactReadPermissionMissing -> throw ClawToolFailure.capabilityRequired(
             BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
             "Contacts permission is required before resolving this contact.",
             "contacts",
-            missingCapability = CapabilityKind.CONTACTS_READ,
+            requiredCapability = CapabilityKind.CONTACTS_READ,
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")
@@ -289,11 +289,11 @@ class PhoneToolSet(
             throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.PHONE_DIALER_UNAVAILABLE,
                 "No dialer application is available on this device.",
-                endAction = TurnEndAction.STOP_TURN,
+                disposition = TurnEndAction.STOP_TURN,
                 cause = exception,
             )
         } catch (exception: SecurityException) {
-            throw ClawToolFailure.capabilityFailure(
+            throw ClawToolFailure.capabilityRequired(
                 BuiltInToolFailureCode.PHONE_DIAL_PERMISSION_DENIED,
                 "Android denied access to the system dialer.",
                 cause = exception,
@@ -332,16 +332,16 @@ class PhoneToolSet(
     /**
      * Returns Nothing, so it can serve as a branch value in the result mapping.
      */
-    private fun contactsPermissionBlockedResult(): Nothing = throw ClawToolFailure.capabilityFailure(
+    private fun contactsPermissionBlockedResult(): Nothing = throw ClawToolFailure.capabilityRequired(
         BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
         "Contacts read and write permissions are required before creating a contact.",
         "contacts",
-        missingCapability = CapabilityKind.CONTACTS_WRITE,
+        requiredCapability = CapabilityKind.CONTACTS_WRITE,
     )
 
     private fun CallLogReadResult.formatCallLog(): String = when (this) {
         is CallLogReadSuccess -> formatCalls(calls)
-        CallLogPermissionMissing -> throw ClawToolFailure.capabilityFailure(
+        CallLogPermissionMissing -> throw ClawToolFailure.capabilityRequired(
             BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
             "Call log permission is required before reading call history.",
             "call_log",
@@ -374,11 +374,11 @@ class PhoneToolSet(
 
     private fun ContactReadResult.formatContacts(emptyMessage: String): String = when (this) {
         is ContactReadSuccess -> formatContacts(contacts, emptyMessage)
-        ContactReadPermissionMissing -> throw ClawToolFailure.capabilityFailure(
+        ContactReadPermissionMissing -> throw ClawToolFailure.capabilityRequired(
             BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
             "Contacts permission is required before reading contacts.",
             "contacts",
-            missingCapability = CapabilityKind.CONTACTS_READ,
+            requiredCapability = CapabilityKind.CONTACTS_READ,
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")

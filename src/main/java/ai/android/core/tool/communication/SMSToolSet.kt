@@ -118,18 +118,18 @@ class SMSToolSet(
     private fun resolveContactFilter(contact: String): List<String> {
         if (contact.isBlank()) return emptyList()
         return when (val contactResult = contactReader.queryContact(CONTACT_MATCH_LIMIT, contact)) {
-            ContactPermissionDenied -> throw ClawToolFailure.capabilityFailure(
-                errorCode = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
-                fallbackMessage = "Contacts permission is required before resolving this contact.",
-                requiredCapability = "contacts",
-                capabilityKind = CapabilityKind.CONTACTS_READ,
+            ContactPermissionDenied -> throw ClawToolFailure.capabilityRequired(
+                code = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
+                message = "Contacts permission is required before resolving this contact.",
+                requiredPermission = "contacts",
+                requiredCapability = CapabilityKind.CONTACTS_READ,
             )
 
             is ContactQueryEmpty -> invalidArguments("query is empty")
             is FailureResult4 -> throw ClawToolFailure.domainFailure(
-                errorCode = BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
-                fallbackMessage = "The Android Contacts provider could not resolve the SMS recipient.",
-                turnEndAction = TurnEndAction.STOP_TURN,
+                code = BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
+                message = "The Android Contacts provider could not resolve the SMS recipient.",
+                disposition = TurnEndAction.STOP_TURN,
             )
 
             is ContactReadSuccess -> {
@@ -141,9 +141,9 @@ class SMSToolSet(
                 // runs.
                 if (distinctNames.size > 1 || contacts.size > 1) {
                     throw ClawToolFailure.domainFailure(
-                        errorCode = BuiltInToolFailureCode.CONTACTS_MULTIPLE_MATCHES,
-                        fallbackMessage = "Multiple contacts matched. Ask the user which contact or phone number to use.",
-                        diagnostics = mapOf("match_count" to contacts.size.toString()),
+                        code = BuiltInToolFailureCode.CONTACTS_MULTIPLE_MATCHES,
+                        message = "Multiple contacts matched. Ask the user which contact or phone number to use.",
+                        arguments = mapOf("match_count" to contacts.size.toString()),
                     )
                 }
                 return contacts.map { it.phoneNumber }
@@ -272,18 +272,18 @@ class SMSToolSet(
         )
         val matchedMessages = when (val readResult = smsReader.read(query)) {
             is SmsReadSuccess -> readResult
-            SmsPermissionDenied -> throw ClawToolFailure.capabilityFailure(
-                errorCode = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
-                fallbackMessage = "SMS read permission is required before querying messages.",
-                requiredCapability = "sms",
-                capabilityKind = CapabilityKind.SMS_READ,
+            SmsPermissionDenied -> throw ClawToolFailure.capabilityRequired(
+                code = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
+                message = "SMS read permission is required before querying messages.",
+                requiredPermission = "sms",
+                requiredCapability = CapabilityKind.SMS_READ,
             )
 
             is SmsQueryError -> invalidArguments(readResult.message)
             is SmsProviderError -> throw ClawToolFailure.domainFailure(
-                errorCode = BuiltInToolFailureCode.SMS_READ_PROVIDER_FAILED,
-                fallbackMessage = "The Android SMS provider could not complete the query.",
-                turnEndAction = TurnEndAction.STOP_TURN,
+                code = BuiltInToolFailureCode.SMS_READ_PROVIDER_FAILED,
+                message = "The Android SMS provider could not complete the query.",
+                disposition = TurnEndAction.STOP_TURN,
             )
         }
         val messages = matchedMessages.messages
@@ -451,15 +451,15 @@ class SMSToolSet(
                     "SMS draft opened and requires the user to send it manually."
 
             is UnknownOutcome2 -> throw ClawToolFailure.domainFailure(
-                errorCode = BuiltInToolFailureCode.SMS_SEND_OUTCOME_UNKNOWN,
-                fallbackMessage = "The SMS send action started, but its result could not be confirmed. " +
+                code = BuiltInToolFailureCode.SMS_SEND_OUTCOME_UNKNOWN,
+                message = "The SMS send action started, but its result could not be confirmed. " +
                     "Verify the conversation before retrying.",
-                turnEndAction = TurnEndAction.STOP_TURN,
-                applyStatus = ApplyStatus2.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
             )
-            is SmsAppUnavailable -> throw ClawToolFailure.capabilityFailure(
-                errorCode = BuiltInToolFailureCode.SMS_SEND_APP_UNAVAILABLE,
-                fallbackMessage = "The system messaging app could not open the SMS draft.",
+            is SmsAppUnavailable -> throw ClawToolFailure.capabilityRequired(
+                code = BuiltInToolFailureCode.SMS_SEND_APP_UNAVAILABLE,
+                message = "The system messaging app could not open the SMS draft.",
             )
         }
         return ClawToolResult(

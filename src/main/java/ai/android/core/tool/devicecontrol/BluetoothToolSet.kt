@@ -2,6 +2,8 @@ package ai.android.core.tool.devicecontrol
 
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
+import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
 import ai.android.core.api.ClawToolResult
 import ai.android.core.capability.bluetooth.BluetoothContextHolder
 import ai.android.core.capability.bluetooth.BluetoothController
@@ -337,31 +339,31 @@ class BluetoothToolSet(
     ): Exception {
         val permissionMetadata = permissionCodeAndTarget()
         return when (reason) {
-            BluetoothFailureReason.ADAPTER_UNAVAILABLE -> ClawToolFailure(
+            BluetoothFailureReason.ADAPTER_UNAVAILABLE -> toolFailure(
                 code = BuiltInToolFailureCode.BLUETOOTH_ADAPTER_UNAVAILABLE,
                 message = "Bluetooth is unavailable on this device.",
             )
-            BluetoothFailureReason.BLUETOOTH_OFF -> ClawToolFailure(
+            BluetoothFailureReason.BLUETOOTH_OFF -> toolFailure(
                 code = BuiltInToolFailureCode.BLUETOOTH_DISABLED,
                 message = "Bluetooth must be enabled before continuing.",
             )
-            BluetoothFailureReason.LOCATION_SERVICE_DISABLED -> ClawToolFailure(
+            BluetoothFailureReason.LOCATION_SERVICE_DISABLED -> toolFailure(
                 code = BuiltInToolFailureCode.LOCATION_DISABLED,
                 message = "Enable Android location services in system settings before scanning Bluetooth devices. " +
                     "This is separate from the app's location permission.",
             )
-            BluetoothFailureReason.LOCATION_UNAVAILABLE -> ClawToolFailure(
+            BluetoothFailureReason.LOCATION_UNAVAILABLE -> toolFailure(
                 code = BuiltInToolFailureCode.LOCATION_UNAVAILABLE,
                 message = "Android currently restricts location access for Bluetooth scanning. Bring DemoAssistant " +
                     "to the foreground and try again; an existing location grant alone does not guarantee access.",
             )
             // When requiredPermission is null, the code falls back to the generic operation-failed
             // code and no target is set.
-            BluetoothFailureReason.MISSING_PERMISSION -> ClawToolFailure(
+            BluetoothFailureReason.MISSING_PERMISSION -> capabilityRequired(
                 code = permissionMetadata?.first
                     ?: BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
                 message = "A required Bluetooth permission is unavailable.",
-                target = permissionMetadata?.second,
+                requiredPermission = permissionMetadata?.second,
             )
             // A bad or missing address is reported as an argument error rather than a
             // ClawToolFailure.
@@ -370,20 +372,20 @@ class BluetoothToolSet(
             )
             // A failed write may have partly taken effect, so it ends the turn and marks the side
             // effect as unknown. A failed read changed nothing, so control returns to the model.
-            BluetoothFailureReason.OPERATION_FAILED -> ClawToolFailure(
+            BluetoothFailureReason.OPERATION_FAILED -> toolFailure(
                 code = BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
                 message = if (writeOperation) {
                     "The Bluetooth operation result is uncertain. Verify Bluetooth state before retrying."
                 } else {
                     "Bluetooth information could not be read."
                 },
-                details = if (writeOperation) emptyMap() else MailQueryFailure.BLUETOOTH_READ_FAILED.toDetails(),
-                agentAction = if (writeOperation) {
+                arguments = if (writeOperation) emptyMap() else MailQueryFailure.BLUETOOTH_READ_FAILED.toDetails(),
+                disposition = if (writeOperation) {
                     TurnEndAction.STOP_TURN
                 } else {
                     TurnEndAction.RETURN_TO_MODEL
                 },
-                sideEffectStatus = if (writeOperation) {
+                certainty = if (writeOperation) {
                     ApplyStatus2.UNKNOWN
                 } else {
                     ApplyStatus2.NOT_APPLIED
@@ -391,27 +393,27 @@ class BluetoothToolSet(
             )
             // A failure to start pairing ends the turn, and sideEffectStatus is left at its
             // default.
-            BluetoothFailureReason.PAIRING_START_FAILED -> ClawToolFailure(
+            BluetoothFailureReason.PAIRING_START_FAILED -> toolFailure(
                 code = BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
                 message = "Bluetooth pairing could not be started.",
-                details = MailQueryFailure.BLUETOOTH_PAIRING_START_FAILED.toDetails(),
-                agentAction = TurnEndAction.STOP_TURN,
+                arguments = MailQueryFailure.BLUETOOTH_PAIRING_START_FAILED.toDetails(),
+                disposition = TurnEndAction.STOP_TURN,
             )
             // Pairing may have completed even though the result is uncertain, so the turn stops
             // and the side effect is marked unknown.
-            BluetoothFailureReason.PAIRING_RESULT_UNCERTAIN -> ClawToolFailure(
+            BluetoothFailureReason.PAIRING_RESULT_UNCERTAIN -> toolFailure(
                 code = BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
                 message = "The Bluetooth pairing result is uncertain. Verify the paired devices before retrying.",
-                agentAction = TurnEndAction.STOP_TURN,
-                sideEffectStatus = ApplyStatus2.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
             )
             // Unsupported enable and unsupported disable share one failure code and one message.
             BluetoothFailureReason.DISABLE_UNSUPPORTED,
             BluetoothFailureReason.ENABLE_UNSUPPORTED,
-            -> ClawToolFailure(
+            -> toolFailure(
                 code = BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
                 message = "This Bluetooth operation is unavailable on this device.",
-                details = MailQueryFailure.BLUETOOTH_OPERATION_UNSUPPORTED.toDetails(),
+                arguments = MailQueryFailure.BLUETOOTH_OPERATION_UNSUPPORTED.toDetails(),
             )
         }
     }

@@ -28,7 +28,7 @@ import unnamed.WiFiSuccess
 import unnamed.WifiConfiguredNetworkInfo
 import unnamed.WifiConfiguredNetworksResult
 import unnamed.WifiSecurityTypes
-import unnamed.builtInToolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 import unnamed.cleanSpecifierValue
 import unnamed.cleanSpecifierValueOrNull
 import unnamed.quoted
@@ -72,7 +72,7 @@ class WiFiToolSet(
             // If the target is already the active connection, the call returns without touching
             // saved networks.
             if (currentStatus.connected && currentStatus.ssid.cleanSpecifierValueOrNull() == targetSsid) {
-                return ClawToolResult.success("Already connected to Wi-Fi '$targetSsid'.")
+                return ClawToolResult.text("Already connected to Wi-Fi '$targetSsid'.")
             }
         }
 
@@ -148,7 +148,7 @@ class WiFiToolSet(
         // within the wait; otherwise the passphrase path below runs, even after a successful
         // enableNetwork.
         if (connectResult is WiFiSuccess && waitForConnectedToWiFi(ssid = ssid)) {
-            return ClawToolResult.success("Connected to saved Wi-Fi '$targetSsid'.")
+            return ClawToolResult.text("Connected to saved Wi-Fi '$targetSsid'.")
         }
 
         val isBlockedByAndroid =
@@ -169,10 +169,10 @@ class WiFiToolSet(
         // Empty passphrase stops here with RETURN_TO_MODEL, so the model can ask the user for a
         // password and call again.
         if (passphrase.isEmpty()) {
-            throw builtInToolFailure(
+            throw toolFailure(
                 BuiltInToolFailureCode.WIFI_PASSWORD_REQUIRED,
                 "A Wi-Fi password is required before connecting to this network.",
-                recovery = TurnEndAction.RETURN_TO_MODEL,
+                disposition = TurnEndAction.RETURN_TO_MODEL,
             )
         }
 
@@ -301,7 +301,7 @@ class WiFiToolSet(
         }
 
         if (securedResult is WiFiSuccess && waitForConnectedToWiFi(ssid = ssid)) {
-            return ClawToolResult.success("Connected to Wi-Fi '$targetSsid' with the provided password.")
+            return ClawToolResult.text("Connected to Wi-Fi '$targetSsid' with the provided password.")
         }
 
         // A failure is rethrown with forceBlocked = true. A WiFiSuccess gets here only when the
@@ -361,7 +361,7 @@ class WiFiToolSet(
             val message = if (disconnect.alreadyDisconnected) {
                 "Wi-Fi is already disconnected."
             } else if (!disconnect.accepted) {
-                throw builtInToolFailure(
+                throw toolFailure(
                     BuiltInToolFailureCode.WIFI_OPERATION_FAILED,
                     "Android rejected disconnecting Wi-Fi.",
                     ToolFailureReason.WIFI_DISCONNECT_REJECTED.details(),
@@ -370,7 +370,7 @@ class WiFiToolSet(
             } else {
                 "Disconnecting Wi-Fi."
             }
-            return ClawToolResult.success(message)
+            return ClawToolResult.text(message)
         }
 
         return toToolResult(
@@ -455,7 +455,7 @@ class WiFiToolSet(
         }
 
         if (result is WiFiSuccess) {
-            return ClawToolResult.success("Forgot Wi-Fi '${result.value.ssid}'.")
+            return ClawToolResult.text("Forgot Wi-Fi '${result.value.ssid}'.")
         }
 
         // Every failure, including a rejected removeNetwork, opens Wi-Fi settings so the user can
@@ -491,7 +491,7 @@ class WiFiToolSet(
             if (appliedState != null) {
                 val toggle = result.value
                 // alreadyInRequestedState means setEnabled found no change was needed.
-                return ClawToolResult.success(
+                return ClawToolResult.text(
                     if (toggle.alreadyInRequestedState) {
                         "Wi-Fi is ${if (toggle.enabled) "already open" else "already closed"}."
                     } else {
@@ -651,7 +651,7 @@ class WiFiToolSet(
                 }
             }
         }
-        return ClawToolResult.success(message)
+        return ClawToolResult.text(message)
     }
 
     /**

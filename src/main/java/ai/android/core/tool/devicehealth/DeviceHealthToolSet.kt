@@ -35,7 +35,7 @@ class DeviceHealthToolSet(private val controller: DeviceHealthController) {
         val time = controller.fetchTime(verifyWithNtp)
         // A failed verification is thrown only when verification was requested, so the caller sees
         // an error instead of an unverified time.
-        if (verifyWithNtp && time.ntpError != null) throw ClawToolFailure.builtIn(
+        if (verifyWithNtp && time.ntpError != null) throw ClawToolFailure.toolFailure(
             BuiltInToolFailureCode.DEVICE_TIME_VERIFICATION_FAILED,
             "The online time reference is unavailable. Try verification in a new request.",
         )

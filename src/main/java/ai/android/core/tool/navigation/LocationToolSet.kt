@@ -131,21 +131,21 @@ class LocationToolSet(
     private fun LocationOperationResult.Failure.toToolFailure(): ClawToolFailure =
         when (reason) {
             LocationErrorReason.MISSING_LOCATION_PERMISSION ->
-                ClawToolFailure.of(
+                ClawToolFailure.capabilityRequired(
                     code = BuiltInToolFailureCode.LOCATION_FOREGROUND_PERMISSION_REQUIRED,
                     message = "Foreground location permission is required before reading the device location.",
-                    permission = FOREGROUND_LOCATION_PERMISSION,
+                    requiredPermission = FOREGROUND_LOCATION_PERMISSION,
                 )
 
             LocationErrorReason.MISSING_BACKGROUND_LOCATION_PERMISSION ->
-                ClawToolFailure.of(
+                ClawToolFailure.capabilityRequired(
                     code = BuiltInToolFailureCode.LOCATION_BACKGROUND_PERMISSION_REQUIRED,
                     message = "Background location permission is required before reading the device location.",
-                    permission = BACKGROUND_LOCATION_PERMISSION,
+                    requiredPermission = BACKGROUND_LOCATION_PERMISSION,
                 )
 
             LocationErrorReason.LOCATION_SERVICE_UNAVAILABLE ->
-                ClawToolFailure.of(
+                ClawToolFailure.toolFailure(
                     code = BuiltInToolFailureCode.LOCATION_SERVICE_UNAVAILABLE,
                     message = "The Android location service is unavailable on this device.",
                 )
@@ -153,10 +153,10 @@ class LocationToolSet(
             // A disabled location setting is reported with the "location_service" key even though
             // it is a device setting, not a runtime permission.
             LocationErrorReason.LOCATION_DISABLED ->
-                ClawToolFailure.of(
+                ClawToolFailure.capabilityRequired(
                     code = BuiltInToolFailureCode.LOCATION_DISABLED,
                     message = "Device location is disabled. Ask the user to enable it before continuing.",
-                    permission = LOCATION_SERVICE_PERMISSION,
+                    requiredPermission = LOCATION_SERVICE_PERMISSION,
                 )
 
             LocationErrorReason.LOCATION_UNAVAILABLE ->

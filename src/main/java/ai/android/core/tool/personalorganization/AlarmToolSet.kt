@@ -152,27 +152,27 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       OperationStatus.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("Alarm arguments did not satisfy the declared constraints.")
       // Once the launch was attempted, the alarm may already exist. The apply state is UNKNOWN and
       // the failure is not retryable.
-      OperationStatus.OUTCOME_UNKNOWN -> throw ClawToolFailure.nonRetryableFailure(
+      OperationStatus.OUTCOME_UNKNOWN -> throw ClawToolFailure.nonRetryable(
         code = BuiltInToolFailureCode.ALARM_EXECUTION_FAILED,
-        applyState = ApplyStatus2.UNKNOWN,
-        safeMessage = "The alarm operation could not be completed. Do not retry automatically.",
+        certainty = ApplyStatus2.UNKNOWN,
+        message = "The alarm operation could not be completed. Do not retry automatically.",
         cause = cause,
       )
-      OperationStatus.PERMISSION_DENIED -> throw ClawToolFailure.failed(
+      OperationStatus.PERMISSION_DENIED -> throw ClawToolFailure.toolFailure(
         BuiltInToolFailureCode.ALARM_PERMISSION_DENIED,
         "The system denied the requested alarm operation.",
         cause = cause,
       )
-      OperationStatus.UNAVAILABLE -> throw ClawToolFailure.failed(
+      OperationStatus.UNAVAILABLE -> throw ClawToolFailure.toolFailure(
         BuiltInToolFailureCode.ALARM_APP_UNAVAILABLE,
         "No Clock application can complete the requested alarm operation.",
         cause = cause,
       )
       else ->
-        throw ClawToolFailure.nonRetryableFailure(
+        throw ClawToolFailure.nonRetryable(
           code = BuiltInToolFailureCode.ALARM_EXECUTION_FAILED,
-          applyState = ApplyStatus2.NOT_APPLIED,
-          safeMessage = "The alarm operation could not be completed.",
+          certainty = ApplyStatus2.NOT_APPLIED,
+          message = "The alarm operation could not be completed.",
           cause = cause,
         )
     }

@@ -29,7 +29,7 @@ import unnamed.CalendarOperationResult
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
-import unnamed.FailureStatus
+import unnamed.ApplyStatus2
 import unnamed.CapabilityKind
 import unnamed.forms.CalendarEventUpdate
 
@@ -488,26 +488,26 @@ class CalendarToolSet(
                     BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
                     "Calendar permission is required before continuing.",
                     "calendar",
-                    capability = if (writeOperation) CapabilityKind.CALENDAR_WRITE else CapabilityKind.CALENDAR_READ,
+                    requiredCapability = if (writeOperation) CapabilityKind.CALENDAR_WRITE else CapabilityKind.CALENDAR_READ,
                 )
             CalendarFailureKind.WRITABLE_CALENDAR_REQUIRED ->
                 throw ClawToolFailure.capabilityRequired(
                     BuiltInToolFailureCode.CAPABILITY_WRITABLE_CALENDAR_REQUIRED,
                     "No writable calendar is available. Ask the user to configure a writable calendar.",
-                    capability = CapabilityKind.CALENDAR_WRITE,
+                    requiredCapability = CapabilityKind.CALENDAR_WRITE,
                 )
             CalendarFailureKind.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("The calendar Tool arguments are invalid. Correct them before retrying.")
             CalendarFailureKind.NOT_FOUND ->
-                throw ClawToolFailure.of(
+                throw ClawToolFailure.toolFailure(
                     BuiltInToolFailureCode.CALENDAR_EVENT_NOT_FOUND,
                     "The calendar event was not found. Search again before retrying.",
                 )
             CalendarFailureKind.PROVIDER_ERROR -> throw calendarProviderFailure(error, writeOperation)
             CalendarFailureKind.ACTIVITY_UNAVAILABLE ->
-                throw ClawToolFailure.of(
+                throw ClawToolFailure.toolFailure(
                     BuiltInToolFailureCode.CALENDAR_ACTIVITY_UNAVAILABLE,
                     "No calendar application is available to open this event.",
-                    turnEndAction = TurnEndAction.STOP_TURN,
+                    disposition = TurnEndAction.STOP_TURN,
                 )
             // A result without a failure kind is treated the same as a provider error.
             null -> throw calendarProviderFailure(error, writeOperation)
@@ -527,11 +527,11 @@ class CalendarToolSet(
             } else {
                 "The Android calendar provider could not complete the request."
             }
-        return ClawToolFailure.of(
+        return ClawToolFailure.toolFailure(
             BuiltInToolFailureCode.CALENDAR_PROVIDER_FAILED,
             message,
-            turnEndAction = TurnEndAction.STOP_TURN,
-            failureStatus = if (writeOperation) FailureStatus.UNKNOWN else FailureStatus.NOT_APPLIED,
+            disposition = TurnEndAction.STOP_TURN,
+            certainty = if (writeOperation) ApplyStatus2.UNKNOWN else ApplyStatus2.NOT_APPLIED,
             cause = error,
         )
     }

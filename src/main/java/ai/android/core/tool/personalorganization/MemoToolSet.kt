@@ -2,6 +2,7 @@ package ai.android.core.tool.personalorganization
 
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoController
 import ai.android.core.capability.memo.MemoOperationResult
@@ -295,20 +296,20 @@ class MemoToolSet(private val controller: MemoController) {
              * non-argument failures share MEMO_OPERATION_REJECTED.
              */
             failureKind == MemoFailureKind.NOT_FOUND ->
-                throw ClawToolFailure(
+                throw toolFailure(
                     code = BuiltInToolFailureCode.MEMO_NOT_FOUND,
-                    userMessage = "The requested to-do was not found. Refresh the list before trying again.",
+                    message = "The requested to-do was not found. Refresh the list before trying again.",
                 )
 
             failureKind == MemoFailureKind.NO_CHANGE ->
-                throw ClawToolFailure(
+                throw toolFailure(
                     code = BuiltInToolFailureCode.MEMO_OPERATION_REJECTED,
-                    userMessage = "The to-do operation was rejected because it would make no valid change.",
+                    message = "The to-do operation was rejected because it would make no valid change.",
                 )
 
-            else -> throw ClawToolFailure(
+            else -> throw toolFailure(
                 code = BuiltInToolFailureCode.MEMO_OPERATION_REJECTED,
-                userMessage = "The to-do operation could not be completed.",
+                message = "The to-do operation could not be completed.",
             )
         }
 
@@ -334,14 +335,14 @@ class MemoToolSet(private val controller: MemoController) {
             // Query failures all map to MEMO_QUERY_FAILED whatever their kind. Only invalid
             // arguments are reported differently.
             failureKind == MemoFailureKind.NOT_FOUND || failureKind == MemoFailureKind.NO_CHANGE ->
-                throw ClawToolFailure(
+                throw toolFailure(
                     code = BuiltInToolFailureCode.MEMO_QUERY_FAILED,
-                    userMessage = "The to-do query could not be completed.",
+                    message = "The to-do query could not be completed.",
                 )
 
-            else -> throw ClawToolFailure(
+            else -> throw toolFailure(
                 code = BuiltInToolFailureCode.MEMO_QUERY_FAILED,
-                userMessage = "The to-do query could not be completed.",
+                message = "The to-do query could not be completed.",
             )
         }
 

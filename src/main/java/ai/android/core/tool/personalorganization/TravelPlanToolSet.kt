@@ -104,12 +104,12 @@ public class TravelPlanToolSet(
                 appended
             }
         } catch (e: TravelPlanChangedException) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.TRAVEL_PLAN_CONFLICT,
                 "Travel plan changed while you were planning. Read it again and preserve the latest edits",
             )
         } catch (e: MissingPlanException) {
-            throw ClawToolFailure.create(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
+            throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
         } catch (e: DateTimeException) {
             throw ClawToolFailure.invalidArguments(BuiltInToolFailureCode.TRAVEL_PLAN_INVALID, "Invalid travel date or time")
         } catch (e: IllegalArgumentException) {
@@ -279,7 +279,7 @@ public class TravelPlanToolSet(
         )
         val existingJson = TravelPlanJson.toJsonObject(existing)
         if (requestedJson != existingJson) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.TRAVEL_PLAN_CONFLICT,
                 "This plan id already exists with different content. Read it before requesting an update; do not overwrite it",
             )
@@ -296,7 +296,7 @@ public class TravelPlanToolSet(
     ): String {
         // A missing plan is reported before any access check.
         val plan = repository.get(planId)
-            ?: throw ClawToolFailure.create(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
+            ?: throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
         val plugins = this.plugins
         // The access check and the serialization both run under the plugin runtime's lock.
         return synchronized(plugins.gate) {
@@ -527,12 +527,12 @@ public class TravelPlanToolSet(
                 updated
             }
         } catch (e: TravelPlanChangedException) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.TRAVEL_PLAN_CONFLICT,
                 "Travel plan changed while you were editing. Read it again and preserve the latest edits",
             )
         } catch (e: MissingPlanException) {
-            throw ClawToolFailure.create(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
+            throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
         } catch (e: DateTimeException) {
             throw travelPlanFailure(TravelPlanFailureCode.TRAVEL_PLAN_DATE_TIME_INVALID, "Invalid travel date, time, or timezone")
         } catch (e: IllegalArgumentException) {

@@ -19,8 +19,8 @@ import unnamed.VoiceMemoBusyException
 import unnamed.VoiceMemoConflictException
 import unnamed.VoiceMemoPersistenceException
 import unnamed.VoiceMemoTargetKind
-import unnamed.invalidToolFailure
-import unnamed.toolFailure
+import ai.android.core.api.ClawToolFailure.Companion.invalidArguments
+import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 
 @LLMDescription(
     "Read and edit private saved recordings and recording collections by their exact kind and id. " +
@@ -69,7 +69,7 @@ class VoiceMemoToolSet(
         }
 
     private fun invalidEdit(): ClawToolFailure =
-        invalidToolFailure(
+        invalidArguments(
             BuiltInToolFailureCode.VOICE_MEMO_INVALID,
             "Invalid voice memo identity or edit fields. Use the exact current ids/indexes and editable fields from read. No changes were saved",
         )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import unnamed.AgentTurnTrace
 import unnamed.FoneLogger
-import unnamed.ApplyStatus
+import unnamed.ApplyStatus2
 import unnamed.DailyTriggerSpec
 import unnamed.LifecycleResult
 import unnamed.ResearchTools
@@ -130,15 +130,15 @@ class ScheduledTaskToolSet(
     }
 
     private fun schedulerUnavailable(): ClawToolFailure =
-        ClawToolFailure.create(
+        ClawToolFailure.toolFailure(
             code = BuiltInToolFailureCode.SCHEDULED_TASK_SCHEDULER_UNAVAILABLE,
-            modelMessage = "Local automation scheduling is unavailable on this device.",
+            message = "Local automation scheduling is unavailable on this device.",
         )
 
     private fun taskNotFound(): ClawToolFailure =
-        ClawToolFailure.of(
+        ClawToolFailure.toolFailure(
             code = BuiltInToolFailureCode.SCHEDULED_TASK_NOT_FOUND,
-            modelMessage = "The requested automation was not found. Refresh the automation list.",
+            message = "The requested automation was not found. Refresh the automation list.",
         )
 
     private fun writeOutcomeUnknown(
@@ -146,13 +146,13 @@ class ScheduledTaskToolSet(
         operation: String,
         cause: Throwable? = null,
     ): ClawToolFailure =
-        ClawToolFailure.of(
+        ClawToolFailure.toolFailure(
             code = code,
-            modelMessage =
+            message =
                 "The automation $operation result is unknown. " +
                     "Verify the automation list before trying again.",
-            turnAction = TurnEndAction.STOP_TURN,
-            applyStatus = ApplyStatus.UNKNOWN,
+            disposition = TurnEndAction.STOP_TURN,
+            certainty = ApplyStatus2.UNKNOWN,
             cause = cause,
         )
 

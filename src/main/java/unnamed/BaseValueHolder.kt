@@ -386,49 +386,6 @@ fun toContent(attachment: sh?): kw8? {
     }
 }
 
-fun flashlightFailure(result: FailedOperationResult, changeRequested: Boolean): Exception? {
-    val notApplied = ApplyStatus.NOT_APPLIED
-    val code = BuiltInToolFailureCode.FLASHLIGHT_OPERATION_FAILED
-    // The cases follow the declaration order of result.a's enum, so reordering that enum changes
-    // which failure is returned.
-    when (result.status.ordinal) {
-        0 -> return ffe("Flashlight arguments did not satisfy the declared constraints.", 0)
-        1, 2, 5 -> return nd6.E0(
-            code, "The flashlight operation was rejected by the device.", null, TurnEndAction.STOP_TURN,
-            null, result.cause, 20,
-        )
-        3 -> return nd6.H0(
-            BuiltInToolFailureCode.FLASHLIGHT_UNAVAILABLE,
-            "The flashlight is currently unavailable on this device.", null, null, null, null, null,
-            null, result.cause, 252,
-        )
-        4 -> return nd6.H0(
-            BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
-            "Camera permission is required before using the flashlight.", "camera", null, null, null,
-            null, null, result.cause, 248,
-        )
-        6 -> return nd6.K0(code, "The flashlight state could not be read.", notApplied, result.cause, 4)
-        // When a change was requested, the outcome is ApplyStatus.UNKNOWN and the message asks for a state
-        // check before retrying, since the change may have gone through. Otherwise it is
-        // NOT_APPLIED.
-        7 -> return nd6.K0(
-            code,
-            if (changeRequested) {
-                "The flashlight change could not be confirmed. Check its current state before retrying."
-            } else {
-                "The flashlight operation could not be completed."
-            },
-            if (changeRequested) ApplyStatus.UNKNOWN else notApplied,
-            result.cause,
-            4,
-        )
-        else -> {
-            u72.a()
-            return null
-        }
-    }
-}
-
 fun messageCenterScreen(
     onBack: Function0<Any?>,
     onNavigate: Function1<*, *>,

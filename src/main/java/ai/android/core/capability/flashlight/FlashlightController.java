@@ -2,7 +2,9 @@ package ai.android.core.capability.flashlight;
 
 import ai.android.core.capability.OperationResult;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -15,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CameraCandidate;
 import unnamed.ChatUi;
 import unnamed.FailedOperationResult;
-import unnamed.FunctionAdapter2;
 import unnamed.OperationStatus;
 import unnamed.SuccessResult7;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +24,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class FlashlightController {
     public final Context context;
-    public final Function1 cameraManagerProvider;
-    public final Function1 permissionChecker;
+    public final Function1<Context, CameraManager> cameraManagerProvider;
+    public final Function1<Context, Boolean> permissionChecker;
     /**
      * Null until the first successful toggle. It records only what this class last set, not the
      * device's actual torch state.
@@ -33,8 +34,8 @@ public final class FlashlightController {
 
     public FlashlightController(Context context) {
         // Both functions are fixed at construction, and nothing in this class replaces them.
-        FunctionAdapter2 cameraProvider = new FunctionAdapter2(25);
-        FunctionAdapter2 permission = new FunctionAdapter2(26);
+        Function1<Context, CameraManager> cameraProvider = appContext -> (CameraManager) appContext.getSystemService(Context.CAMERA_SERVICE);
+        Function1<Context, Boolean> permission = appContext -> appContext.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         this.cameraManagerProvider = cameraProvider;
         this.permissionChecker = permission;
         // Keeps the application context, so the controller does not hold on to an activity.

@@ -9,7 +9,7 @@ import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.cameraAccessFailure
+import unnamed.toCameraError
 import unnamed.flashlightFailure
 
 @LLMDescription("Android flashlight tools for turning the device torch on or off.")
@@ -22,7 +22,7 @@ class FlashlightToolSet(
         val context = controller.context
         // The permission check comes first. Without it, no camera lookup is attempted and the
         // result is a plain-text answer rather than an exception.
-        val result: OperationResult = if (!controller.cameraPermissionChecker(context)) {
+        val result: OperationResult = if (!controller.permissionChecker(context)) {
             FailedOperationResult(OperationStatus.PERMISSION_DENIED, null)
         } else {
             try {
@@ -42,7 +42,7 @@ class FlashlightToolSet(
                     SuccessResult7(controller.torchOn, "Flashlight is available. Current state=$state.")
                 }
             } catch (e: CameraAccessException) {
-                cameraAccessFailure(e, false)
+                toCameraError(e, false)
             } catch (e: RuntimeException) {
                 FailedOperationResult(OperationStatus.EXECUTION_FAILED, e)
             }
@@ -55,6 +55,7 @@ class FlashlightToolSet(
                 }
                 "Flashlight status cannot be read because the camera permission is not granted."
             }
+            else -> throw IllegalStateException("Unexpected flashlight result: $result")
         }
     }
 
@@ -67,6 +68,7 @@ class FlashlightToolSet(
         return when (val result = controller.setTorchEnabled(enabled)) {
             is SuccessResult7 -> result.message
             is FailedOperationResult -> throw flashlightFailure(result, true)!!
+            else -> throw IllegalStateException("Unexpected flashlight result: $result")
         }
     }
 
@@ -78,6 +80,7 @@ class FlashlightToolSet(
         return when (val result = controller.setTorchEnabled(!current)) {
             is SuccessResult7 -> result.message
             is FailedOperationResult -> throw flashlightFailure(result, true)!!
+            else -> throw IllegalStateException("Unexpected flashlight result: $result")
         }
     }
 }

@@ -1,0 +1,26 @@
+@file:JvmName("ChatUi")
+
+package unnamed
+
+import ai.android.core.capability.OperationResult
+import android.hardware.camera2.CameraAccessException
+
+/**
+ * The failed result for a camera error met while reading or setting the torch (FlashlightController
+ * calls it as ChatUi.toCameraError, FlashlightToolSet's status read as a top-level function). A camera
+ * that is disabled, disconnected or held by another client (the exception's reason) leaves the torch
+ * unusable for now and nothing applied: UNAVAILABLE. Any other camera error is treated like the callers'
+ * RuntimeException: after a requested change its effect is unknown (OUTCOME_UNKNOWN), on a read it is a
+ * plain failure (EXECUTION_FAILED).
+ */
+fun toCameraError(error: CameraAccessException, changeRequested: Boolean): OperationResult {
+    val status = when (error.reason) {
+        CameraAccessException.CAMERA_DISABLED,
+        CameraAccessException.CAMERA_DISCONNECTED,
+        CameraAccessException.CAMERA_IN_USE,
+        CameraAccessException.MAX_CAMERAS_IN_USE,
+        -> OperationStatus.UNAVAILABLE
+        else -> if (changeRequested) OperationStatus.OUTCOME_UNKNOWN else OperationStatus.EXECUTION_FAILED
+    }
+    return FailedOperationResult(status, error)
+}

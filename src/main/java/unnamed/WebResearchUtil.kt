@@ -130,9 +130,9 @@ fun WebResearchException.toToolFailure(failureCode: BuiltInToolFailureCode): Cla
         RequestErrorType.IDENTITY_CHANGED -> "The account changed during web research. Stop this turn." to (if (retryableFetch) TurnEndAction.RETURN_TO_MODEL else TurnEndAction.STOP_TURN)
     }
     val failure = if (type == RequestErrorType.INVALID_REQUEST) {
-        ClawToolFailure.createFailure(failureCode.wireCode, message, metadata, action, this)
+        ClawToolFailure.toolFailure(failureCode.wireCode, message, metadata, action, this)
     } else {
-        ClawToolFailure.createFailureWithCode(failureCode, message, metadata, action, cause = this)
+        ClawToolFailure.toolFailure(failureCode, message, metadata, action, cause = this)
     }
     return failure
 }

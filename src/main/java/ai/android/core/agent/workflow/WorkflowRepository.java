@@ -14,7 +14,12 @@ public interface WorkflowRepository {
 
     Boolean exists(String workflowId);
 
-    List listWorkflows();
+    List<RecordedWorkflow> listWorkflows();
 
     RecordedWorkflow findWorkflow(String workflowId);
+
+    /**
+     * False when no workflow has this id (FileWorkflowRepository: no file, or it can't be deleted).
+     */
+    Boolean deleteWorkflow(String workflowId);
 }

@@ -5,12 +5,12 @@ import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import org.json.JSONArray
-import unnamed.ClawToolApplyStatus
+import unnamed.ApplyStatus2
 import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.TurnEndBehavior
+import unnamed.TurnEndAction
 import unnamed.WorkflowToolValidator
 import java.util.concurrent.CancellationException
 import unnamed.forms.RecordedWorkflow
@@ -102,8 +102,8 @@ class WorkflowToolSet(
             throw ClawToolFailure.create(
                 BuiltInToolFailureCode.WORKFLOW_SAVE_OUTCOME_UNKNOWN,
                 "The workflow save result is unknown. Verify the workflow list before trying again.",
-                turnEndBehavior = TurnEndBehavior.STOP_TURN,
-                applyStatus = ClawToolApplyStatus.UNKNOWN,
+                turnEndBehavior = TurnEndAction.STOP_TURN,
+                applyStatus = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }
@@ -127,8 +127,8 @@ class WorkflowToolSet(
                 BuiltInToolFailureCode.WORKFLOW_DELETE_OUTCOME_UNKNOWN,
                 "The workflow deletion result is unknown. Verify the workflow list " +
                     "before trying again.",
-                turnEndBehavior = TurnEndBehavior.STOP_TURN,
-                applyStatus = ClawToolApplyStatus.UNKNOWN,
+                turnEndBehavior = TurnEndAction.STOP_TURN,
+                applyStatus = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface SkillGrowthStore {
     void addProposal(SkillGrowthProposal proposal);
 
-    List getProposals();
+    List<SkillGrowthProposal> getProposals();
 
     Flow getState();
 

@@ -28,7 +28,7 @@ interface PurchaseInformationToolApi {
         @LLMDescription(
             "usage for points and expiry; plans for current prices and plan differences.",
         ) kind: String,
-    )
+    ): String?
 
     @ToolPolicy2(ToolAction.PURCHASE_RECOMMENDATIONS)
     @LLMDescription(
@@ -42,5 +42,5 @@ interface PurchaseInformationToolApi {
         @LLMDescription(
             "false when the user says no thanks or stop recommending; true only on explicit request.",
         ) enabled: Boolean,
-    )
+    ): String?
 }

@@ -22,7 +22,7 @@ interface ShortcutCreationToolApi {
         @LLMDescription("The exact prompt to send to the agent when the shortcut runs.") prompt: String,
         @LLMDescription("Shortcut category: messages, notifications, navigation, mail, system, device, calendar, or workflow.") category: String = "workflow",
         @LLMDescription("Comma, semicolon, or newline separated user-visible tags.") tags: String = "",
-    )
+    ): String
 
     @ToolPolicy2(policy = ToolAction.SHORTCUT_SAVE_DIRECT_TOOL)
     @LLMDescription(
@@ -41,5 +41,5 @@ interface ShortcutCreationToolApi {
         @LLMDescription("Comma, semicolon, or newline separated user-visible tags.") tags: String = "",
         @LLMDescription("Risk hint: low, sensitive_read, or requires_confirmation.") riskHint: String = "requires_confirmation",
         @LLMDescription("Whether to stop remaining steps after the first failed step.") stopOnFailure: Boolean = true,
-    )
+    ): String
 }

@@ -135,7 +135,7 @@ class SkillEvolutionManager(
                 parsed.validation.issues.map { it.message },
                 ReviewTrigger.BACKGROUND_REVIEW
             )
-            proposalStore.save(proposal)
+            proposalStore.addProposal(proposal)
             return ConfirmationRequiredState(proposal)
         }
 

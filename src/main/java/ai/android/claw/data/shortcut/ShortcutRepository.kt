@@ -2,7 +2,7 @@ package ai.android.claw.data.shortcut
 
 import ai.android.core.shortcut.ShortcutDefinition
 import kotlinx.coroutines.flow.Flow
-import unnamed.DirectToolAction
+import unnamed.DirectToolShortcut
 import unnamed.forms.copy
 
 interface ShortcutRepository {
@@ -10,13 +10,13 @@ interface ShortcutRepository {
     suspend fun getShortcuts(): List<ShortcutDefinition>
     suspend fun saveShortcut(shortcut: ShortcutDefinition)
     suspend fun deleteShortcuts()
-    suspend fun updateShortcutIntent(shortcutId: String, directToolAction: DirectToolAction, action: DirectToolAction)
+    suspend fun updateShortcutIntent(shortcutId: String, directToolAction: DirectToolShortcut, action: DirectToolShortcut)
     suspend fun deleteShortcut(shortcutId: String)
 
     // Does nothing when no shortcut has the given id.
     suspend fun updateShortcut(shortcutId: String, executionMode: Boolean) {
         // Each call reads the whole list and keeps only the first shortcut whose id matches.
-        val shortcut = getShortcuts().firstOrNull { it.id == shortcutId } ?: return
+        val shortcut = getShortcuts().firstOrNull { it.shortcutId == shortcutId } ?: return
         // Only executionMode changes; every other field is written back as it was just read.
         saveShortcut(shortcut.copy(executionMode = executionMode))
     }

@@ -17,7 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.TurnEndAction
-import unnamed.FailureStatus
+import unnamed.ApplyStatus2
 
 class HomePurchaseToolSet(
     private val points: MemberPointsRepository,
@@ -239,7 +239,7 @@ class HomePurchaseToolSet(
                     "The recommendation setting result is unknown. Verify the setting " +
                         "before trying again.",
                 recommendedAction = TurnEndAction.STOP_TURN,
-                status = FailureStatus.UNKNOWN,
+                status = ApplyStatus2.UNKNOWN,
                 cause = error,
             )
         }

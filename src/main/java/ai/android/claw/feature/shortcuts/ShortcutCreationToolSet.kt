@@ -13,7 +13,7 @@ import unnamed.ApplyStatus2
 import unnamed.DirectToolShortcut
 import unnamed.ExecutionMode2
 import unnamed.SensitivityLevel
-import unnamed.Step
+import unnamed.ShortcutStep
 import unnamed.TurnEndAction
 import unnamed.clawToolFailure
 import ai.koog.agents.core.tools.fail
@@ -27,7 +27,7 @@ import unnamed.forms.DirectToolShortcut
 @LLMDescription("Shortcut creation tools. Use after discussing a shortcut draft with the user and receiving confirmation.")
 class ShortcutCreationToolSet(
     private val repository: ShortcutRepository,
-    private val validateDirectToolSteps: suspend (List<Step>) -> List<String>,
+    private val validateDirectToolSteps: suspend (List<ShortcutStep>) -> List<String>,
 ) : ShortcutCreationToolApi {
     override suspend fun saveAgentPromptShortcut(
         @LLMDescription("Short user-visible shortcut title.")

@@ -4,6 +4,7 @@ import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.extension.repo.PluginMarketplaceToolApi
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.InvalidInputException
+import unnamed.TurnEndAction
 
 @LLMDescription(
     "Official FoneClaw plugin marketplace tools. " +
@@ -25,7 +26,7 @@ class PluginMarketplaceToolSet(
                 "plugin.repository.not_configured",
                 "Official plugin repository is not configured for this build. Plugin search and new install proposals are unavailable; already installed plugins are unaffected.",
                 emptyMap(),
-                ToolFailureRecovery.RETURN_TO_MODEL,
+                TurnEndAction.RETURN_TO_MODEL,
                 error,
             )
         }
@@ -47,7 +48,7 @@ class PluginMarketplaceToolSet(
                 "plugin.repository.not_configured",
                 "Official plugin repository is not configured for this build. Plugin search and new install proposals are unavailable; already installed plugins are unaffected.",
                 emptyMap(),
-                ToolFailureRecovery.RETURN_TO_MODEL,
+                TurnEndAction.RETURN_TO_MODEL,
                 error,
             )
         }

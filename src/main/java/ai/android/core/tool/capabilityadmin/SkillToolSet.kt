@@ -253,7 +253,7 @@ class SkillToolSet(
     @ToolPolicy2(policy = ToolAction.LIST_SKILL_PROPOSALS)
     @LLMDescription("List pending Skill changes that require explicit user confirmation.")
     fun listSkillProposals(): String {
-        val proposals = skillEvolutionManager.proposalStore.list()
+        val proposals = skillEvolutionManager.proposalStore.getProposals()
         return if (proposals.isEmpty()) {
             "No pending Skill proposals."
         } else {
@@ -273,7 +273,7 @@ class SkillToolSet(
         proposalId: String,
     ): String {
         // False from accept is reported as not found or no longer applicable.
-        val accepted = skillEvolutionManager.accept(proposalId)
+        val accepted = skillEvolutionManager.applyProposal(proposalId)
         if (!accepted) {
             throw skillProposalNotFound()
         }

@@ -99,11 +99,11 @@ class WorkflowToolSet(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.WORKFLOW_SAVE_OUTCOME_UNKNOWN,
                 "The workflow save result is unknown. Verify the workflow list before trying again.",
-                turnEndBehavior = TurnEndAction.STOP_TURN,
-                applyStatus = ApplyStatus2.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }
@@ -123,19 +123,19 @@ class WorkflowToolSet(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.WORKFLOW_DELETE_OUTCOME_UNKNOWN,
                 "The workflow deletion result is unknown. Verify the workflow list " +
                     "before trying again.",
-                turnEndBehavior = TurnEndAction.STOP_TURN,
-                applyStatus = ApplyStatus2.UNKNOWN,
+                disposition = TurnEndAction.STOP_TURN,
+                certainty = ApplyStatus2.UNKNOWN,
                 cause = exception
             )
         }
         // A clean false from the repository means no workflow had this id. This failure keeps the
         // default turn behaviour.
         if (!deleted) {
-            throw ClawToolFailure.create(
+            throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.WORKFLOW_NOT_FOUND,
                 "The requested workflow was not found. Refresh the workflow list."
             )

@@ -15,9 +15,9 @@ class SkillImportDraftSaver(
     private val registry: SkillRegistry,
     private val previewer: SkillImportPreviewer
 ) {
-    suspend fun saveDraft(source: String, state: String): SkillImportResult {
+    suspend fun saveDraft(rawText: String, sourceUrl: String): SkillImportResult {
         val preview = try {
-            previewer.reviewSkill(source)
+            previewer.reviewSkill(rawText)
         } catch (e: CancellationException) {
             // Rethrown before the generic catch so coroutine cancellation propagates instead of
             // being reported as invalid input.
@@ -49,7 +49,7 @@ class SkillImportDraftSaver(
         // Metadata creation shares this try, so an exception there is also reported as
         // OUTCOME_UNKNOWN even though nothing was written yet.
         try {
-            externalMetadata = createDraftMetadata(state, preview.body)
+            externalMetadata = createDraftMetadata(sourceUrl, preview.body)
             saved = registry.saveExternalSkill(
                 name = name,
                 description = preview.description,

@@ -12,10 +12,10 @@ import unnamed.SkillValidationIssue
 class SkillImportPreviewer(
     private val knownToolExists: (String) -> Boolean
 ) {
-    suspend fun previewImport(source: String, state: String): Serializable {
+    suspend fun previewImport(rawText: String, sourceUrl: String): String {
         // runCatching also catches CancellationException, so it is rethrown below. Any other
         // failure becomes a message string, so both paths return a String.
-        return runCatching { buildPreview(reviewSkill(source), state) }
+        return runCatching { buildPreview(reviewSkill(rawText), sourceUrl) }
             .getOrElse { error ->
                 if (error is CancellationException) {
                     throw error

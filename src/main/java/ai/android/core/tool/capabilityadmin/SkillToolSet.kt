@@ -181,10 +181,10 @@ class SkillToolSet(
             rawText = rawText,
             sourceUrl = sourceUrl,
         )
-        if (result.isSuccess) return result.output
+        if (result.success) return result.output
         // The when covers every kind plus null. WriteFailed and a missing kind both become
         // outcome-unknown. A detected script gets a generic rejection that does not say why.
-        throw when (result.kind) {
+        throw when (result.failureKind) {
             SkillOperationFailureKind.Validation,
             SkillOperationFailureKind.MetadataViolation,
                 -> ToolException.ValidationFailure(

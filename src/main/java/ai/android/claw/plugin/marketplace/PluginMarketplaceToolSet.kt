@@ -6,7 +6,6 @@ import unnamed.TurnEndAction
 import ai.android.core.extension.repo.PluginMarketplaceToolApi
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.InvalidInputException
-import unnamed.TurnEndAction
 
 @LLMDescription(
     "Official FoneClaw plugin marketplace tools. " +

@@ -81,8 +81,8 @@ class SkillEvolutionManager(
         // Target is a built-in Skill that has no user copy
         val targetIsBuiltIn = targetSkillId != null &&
             !registry.hasUserSkill(targetSkillId) &&
-            registry.hasBuiltInSkill(targetSkillId)
-        val nameCollidesWithBuiltIn = targetSkillId == null && registry.hasBuiltInSkill(parsed.name.name())
+            registry.hasBuiltinSkill(targetSkillId)
+        val nameCollidesWithBuiltIn = targetSkillId == null && registry.hasBuiltinSkill(parsed.name.name())
         val nameCollidesWithUserSkill = targetSkillId == null && registry.hasUserSkill(parsed.name.name())
         val overwritesManualSkill = targetSkill != null &&
             registry.hasUserSkill(targetSkill.name.name()) &&
@@ -148,7 +148,7 @@ class SkillEvolutionManager(
         )
         return when (result) {
             RenameResult.APPLIED -> SkillApplied(parsed.name.name(), targetSkill != null)
-            RenameResult.NOT_FOUND -> Rejected2("Target Skill no longer exists")
+            RenameResult.TARGET_MISSING -> Rejected2("Target Skill no longer exists")
             RenameResult.NAME_CONFLICT -> Rejected2("Skill name already exists")
         }
     }

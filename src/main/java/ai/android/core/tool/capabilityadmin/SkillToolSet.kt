@@ -181,10 +181,10 @@ class SkillToolSet(
             rawText = rawText,
             sourceUrl = sourceUrl,
         )
-        if (result.isSuccess) return result.output
+        if (result.success) return result.output
         // The when covers every kind plus null. WriteFailed and a missing kind both become
         // outcome-unknown. A detected script gets a generic rejection that does not say why.
-        throw when (result.kind) {
+        throw when (result.failureKind) {
             SkillOperationFailureKind.Validation,
             SkillOperationFailureKind.MetadataViolation,
                 -> ToolException.ValidationFailure(
@@ -253,7 +253,7 @@ class SkillToolSet(
     @ToolPolicy2(policy = ToolAction.LIST_SKILL_PROPOSALS)
     @LLMDescription("List pending Skill changes that require explicit user confirmation.")
     fun listSkillProposals(): String {
-        val proposals = skillEvolutionManager.proposalStore.list()
+        val proposals = skillEvolutionManager.proposalStore.getProposals()
         return if (proposals.isEmpty()) {
             "No pending Skill proposals."
         } else {
@@ -273,7 +273,7 @@ class SkillToolSet(
         proposalId: String,
     ): String {
         // False from accept is reported as not found or no longer applicable.
-        val accepted = skillEvolutionManager.accept(proposalId)
+        val accepted = skillEvolutionManager.applyProposal(proposalId)
         if (!accepted) {
             throw skillProposalNotFound()
         }

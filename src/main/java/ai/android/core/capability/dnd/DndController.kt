@@ -1,6 +1,10 @@
 package ai.android.core.capability.dnd
 
 import unnamed.FailedOperationResult
+import ai.android.core.capability.OperationResult
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.provider.Settings
 import android.app.NotificationManager
 import android.content.Context
 import java.util.concurrent.CancellationException
@@ -9,7 +13,7 @@ import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.awaitDndStatus
 import unnamed.currentDndStatus
-import unnamed.describeStatus
+import unnamed.describeDndStatus
 
 /**
  * Controls Do Not Disturb (DND) mode via [NotificationManager.setInterruptionFilter].
@@ -19,6 +23,24 @@ import unnamed.describeStatus
  */
 class DndController(context: Context) {
     private val appContext = context.applicationContext
+
+    /** The application context the tool set reads the services from. */
+    val context: Context get() = appContext
+
+    /**
+     * Opens the system page where the user grants this app notification policy access; false
+     * when no activity can show it.
+     */
+    val policyAccessSettingsOpener: (Context) -> Boolean = { ctx ->
+        try {
+            ctx.startActivity(
+                Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            true
+        } catch (error: ActivityNotFoundException) {
+            false
+        }
+    }
     val notificationManagerProvider: (Context) -> NotificationManager? = { ctx ->
         ctx.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
     }
@@ -28,13 +50,13 @@ class DndController(context: Context) {
         nm.setInterruptionFilter(modeValue)
     }
     val clock: () -> Long = { System.currentTimeMillis() }
-    var pendingTimestamp: Long? = null
+    var lastPolicyAccessSettingsOpenedAt: Long? = null
 
     /**
      * Only an unknown mode, a missing manager, or absent policy access fail before any change is
      * attempted. Coroutine cancellation is always rethrown and never turned into a failure result.
      */
-    suspend fun setMode(mode: DndMode): Any {
+    suspend fun setMode(mode: DndMode): OperationResult {
         if (mode == DndMode.Unknown) {
             return FailedOperationResult(OperationStatus.INVALID_ARGUMENT)
         }
@@ -94,5 +116,5 @@ class DndController(context: Context) {
     }
 
     private fun switchedResult(mode: DndMode, status: DndStatus): SuccessResult7 =
-        SuccessResult7(status, "Do Not Disturb switched to ${mode.label}. ${describeStatus(status)}")
+        SuccessResult7(status, "Do Not Disturb switched to ${mode.label}. ${describeDndStatus(status)}")
 }

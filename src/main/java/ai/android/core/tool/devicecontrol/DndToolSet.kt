@@ -52,6 +52,7 @@ class DndToolSet(
                 }
                 "Do Not Disturb status cannot be read because notification policy access is not granted."
             }
+            else -> throw IllegalStateException("Unexpected Do Not Disturb result: $result")
         }
     }
 
@@ -101,6 +102,7 @@ class DndToolSet(
         return when (result) {
             is SuccessResult7 -> result.message
             is FailedOperationResult -> throw dndToolFailure(result, false)
+            else -> throw IllegalStateException("Unexpected Do Not Disturb result: $result")
         }
     }
 
@@ -129,6 +131,7 @@ class DndToolSet(
         return when (result) {
             is SuccessResult7 -> result.message
             is FailedOperationResult -> throw dndToolFailure(result, true)
+            else -> throw IllegalStateException("Unexpected Do Not Disturb result: $result")
         }
     }
 

@@ -275,61 +275,6 @@ public abstract class AppUtils4 {
     }
 
     /**
-     * Picks the exception by the ordinal of the status, so reordering the OperationStatus
-     * constants changes which message and apply status each failure gets.
-     */
-    public static final Exception toVolumeFailure(FailedOperationResult result, boolean allowUnknown) {
-        OperationStatus status = result.status;
-        Throwable cause = result.cause;
-        int ordinal = status.ordinal();
-        String readFailedMessage = "The current volume state could not be read.";
-        ApplyStatus2 notApplied = ApplyStatus2.NOT_APPLIED;
-        BuiltInToolFailureCode code = BuiltInToolFailureCode.VOLUME_OPERATION_FAILED;
-        switch (ordinal) {
-            case 0:
-                return new ToolException.ValidationFailure("Volume arguments did not satisfy the declared constraints.");
-            case 1:
-            case 2:
-            case 5:
-                {
-                    int marker = ClawToolFailure.DEFAULT_VALUE;
-                    Throwable failureCause = result.cause;
-                    return ClawToolFailure.toolFailure(code, "Android did not apply the requested volume change.",
-                            null, TurnEndAction.STOP_TURN, notApplied, failureCause, 4);
-                }
-            case 3:
-            case 4:
-                {
-                    int marker = ClawToolFailure.DEFAULT_VALUE;
-                    return ClawToolFailure.capabilityRequired(code,
-                            "Android volume control is currently unavailable.", null, null, null, null, null, null,
-                            result.cause, 252);
-                }
-            case 6:
-                {
-                    int marker = ClawToolFailure.DEFAULT_VALUE;
-                    return ClawToolFailure.nonRetryable(code, "The current volume state could not be read.",
-                            notApplied, cause, 12);
-                }
-            // With allowUnknown this status is reported as ApplyStatus.UNKNOWN, with a hint to
-            // read the volume before retrying. Without it, the status is reported as not applied,
-            // with the read-failure message.
-            case 7:
-                {
-                    int marker = ClawToolFailure.DEFAULT_VALUE;
-                    return ClawToolFailure.nonRetryable(code,
-                            allowUnknown
-                            ? "The volume operation could not be confirmed. Read the current volume state before retrying."
-                            : readFailedMessage, allowUnknown ? ApplyStatus2.UNKNOWN : notApplied, cause, 12);
-                }
-            // Ordinals above 7 go to u72.a() and return null.
-            default:
-                u72.a();
-                return null;
-        }
-    }
-
-    /**
      * Returns target - base + elapsed. Returns null instead when target or base is not positive,
      * when elapsed is negative or above base + 5000, or when target does not exceed base. Example:
      * target 3000, base 1000 and elapsed 200 give 2200; with base 1000, an elapsed of 6001 gives
@@ -1259,27 +1204,6 @@ public abstract class AppUtils4 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DrawRestartLambda(modifier, color, changed, 20));
-        }
-    }
-
-    /**
-     * Returns the text of a success. A failure is thrown as the exception built by toVolumeFailure
-     * with allowUnknown set. Any other result type reaches u72.a().
-     */
-    public static final String getFirstRequiredResultText(OperationResult result) {
-        try {
-            if (result instanceof SuccessResult7) {
-                return ((SuccessResult7) result).message;
-            }
-            if (result instanceof FailedOperationResult) {
-                throw toVolumeFailure((FailedOperationResult) result, true);
-            }
-            u72.a();
-            return null;
-        } catch (Throwable thrown) {
-            // Every throwable, checked ones included, is rethrown unchanged by sneakyThrow rather
-            // than wrapped.
-            throw sneakyThrow(thrown);
         }
     }
 

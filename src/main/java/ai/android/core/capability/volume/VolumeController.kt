@@ -178,6 +178,8 @@ class VolumeController(
                     muteResult.value,
                     ringerResult.message
                 )
+
+                else -> throw IllegalStateException("Unexpected volume result: $muteResult")
             }
         }
 

@@ -11,7 +11,7 @@ import android.media.AudioManager
 
 import java.util.Locale
 
-import unnamed.AppUtils4
+import unnamed.VolumeResults
 import unnamed.FailedOperationResult
 import ai.koog.agents.core.tools.ToolException
 import unnamed.OperationStatus
@@ -19,7 +19,7 @@ import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import ai.koog.agents.core.tools.fail
-import unnamed.failed
+import unnamed.failureResult
 import unnamed.readVolumeState
 import unnamed.unavailableState
 
@@ -37,14 +37,15 @@ class VolumeToolSet(
 ) {
     @LLMDescription("Read the current Android volume state for audio streams and the current ringer mode.")
     @ToolPolicy2(ToolAction.VOLUME_STATUS)
-    fun volumeStatus(): String = when (val result = controller.readVolumeStatus()) {
+    fun volumeStatus(): String = when (val result = controller.snapshot()) {
         is SuccessResult7 -> result.message
         is FailedOperationResult -> when (result.status) {
             // A missing permission is returned as readable text rather than thrown, while every
             // other failure status throws through toVolumeFailure.
             OperationStatus.PERMISSION_DENIED -> "Volume status cannot be read because a required permission is not granted."
-            else -> throw AppUtils4.toVolumeFailure(result, false)
+            else -> throw VolumeResults.toVolumeFailure(result, false)
         }
+        else -> throw IllegalStateException("Unexpected volume result: $result")
     }
 
     @LLMDescription(
@@ -61,7 +62,7 @@ class VolumeToolSet(
         // touching device state.
         val ringerMode = mode.toVolumeRingerModeOrNull()
             ?: fail("Unsupported ringer mode. Use normal, vibrate, or silent.")
-        return setRingerModeResult(ringerMode).let(AppUtils4::getFirstRequiredResultText)
+        return setRingerModeResult(ringerMode).let(VolumeResults::getFirstRequiredResultText)
     }
 
     @LLMDescription("Mute or unmute one Android audio stream. This changes a stream mute state, not the phone ringer mode.")
@@ -76,8 +77,8 @@ class VolumeToolSet(
     ): String {
         val volumeStream = stream.toVolumeStreamOrNull()
             ?: throw ToolException.ValidationFailure(unsupportedStreamMessage())
-        return controller.setStreamMuted(volumeStream, muted, showUi)
-            .let(AppUtils4::getFirstRequiredResultText)
+        return controller.adjustStream(volumeStream, muted, showUi)
+            .let(VolumeResults::getFirstRequiredResultText)
     }
 
     @LLMDescription("Mute or unmute all supported Android audio streams and report which streams actually changed. Choose this for whole-device or all-volume mute requests.")
@@ -87,7 +88,7 @@ class VolumeToolSet(
         muted: Boolean,
         @LLMDescription("Whether Android should show its system volume UI while changing streams.")
         showUi: Boolean = false,
-    ): String = setAllStreamsMutedResult(muted, showUi).let(AppUtils4::getFirstRequiredResultText)
+    ): String = setAllStreamsMutedResult(muted, showUi).let(VolumeResults::getFirstRequiredResultText)
 
     @LLMDescription("Set one Android audio stream to a target percentage. Choose this when the user asks for an exact volume level.")
     @ToolPolicy2(ToolAction.VOLUME_SET_STREAM)
@@ -101,8 +102,8 @@ class VolumeToolSet(
     ): String {
         val volumeStream = stream.toVolumeStreamOrNull()
             ?: throw ToolException.ValidationFailure(unsupportedStreamMessage())
-        return controller.setStreamVolume(volumeStream, percent, showUi)
-            .let(AppUtils4::getFirstRequiredResultText)
+        return controller.setStreamLevel(volumeStream, percent, showUi)
+            .let(VolumeResults::getFirstRequiredResultText)
     }
 
     @LLMDescription("Raise or lower one Android audio stream by one system step. Choose this for relative volume changes.")
@@ -126,10 +127,10 @@ class VolumeToolSet(
         // AudioManager is available, the result is unavailableState(). Any RuntimeException from
         // the adjust or the re-read is turned into a failed result, so callers get result text or
         // an error from requireResultText and never a raw exception.
-        return (controller.audioManagerOrNull()?.let { audioManager ->
+        return (controller.requireAudioManager()?.let { audioManager ->
             try {
                 audioManager.adjustStreamVolume(
-                    volumeStream.type,
+                    volumeStream.streamType,
                     volumeDirection.step,
                     if (showUi) AudioManager.FLAG_SHOW_UI else 0,
                 )
@@ -142,9 +143,9 @@ class VolumeToolSet(
                         "${status.percent}% (${status.current}/${status.max}).",
                 )
             } catch (error: RuntimeException) {
-                failed(error, true)
+                failureResult(error, true)
             }
-        } ?: unavailableState()).let(AppUtils4::getFirstRequiredResultText)
+        } ?: unavailableState()).let(VolumeResults::getFirstRequiredResultText)
     }
 
     private fun setAllStreamsMutedResult(muted: Boolean, showUi: Boolean): OperationResult =
@@ -152,7 +153,7 @@ class VolumeToolSet(
 
     private suspend fun setRingerModeResult(mode: VolumeRingerMode): OperationResult {
         // Silent mode uses the controller's path that can fall back to muting all streams.
-        if (mode == VolumeRingerMode.Silent) return controller.setSilentModeWithFallback()
+        if (mode == VolumeRingerMode.Silent) return controller.muteAllIfRingerFails()
         // Normal and vibrate are written directly with no fallback.
         return controller.setRingerMode(mode)
     }

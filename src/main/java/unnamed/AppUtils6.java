@@ -1352,11 +1352,11 @@ public abstract class AppUtils6 {
             } else {
                 hasCause = 0;
             }
-            ClawToolFailure wrapped = nd6.K0(hasCause != 0 ? BuiltInToolFailureCode.TOOL_EXECUTION_OUTCOME_UNKNOWN
+            ClawToolFailure wrapped = ClawToolFailure.nonRetryable(hasCause != 0 ? BuiltInToolFailureCode.TOOL_EXECUTION_OUTCOME_UNKNOWN
                     : BuiltInToolFailureCode.TOOL_EXECUTION_FAILED,
                     "The Tool could not complete the requested operation. Do not repeat it automatically.",
-                    hasCause != 0 ? lge.UNKNOWN : lge.NOT_APPLIED, throwable, 12);
-            zfe details = wrapped.p;
+                    hasCause != 0 ? ApplyStatus2.UNKNOWN : ApplyStatus2.NOT_APPLIED, throwable, 12);
+            ToolFailure details = wrapped.details;
             xfe execution = xfe.EXECUTION;
             return new otb(invocation, execution, details, wrapped,
                     "The Tool could not complete the requested operation. Do not repeat it automatically.", null, 32);

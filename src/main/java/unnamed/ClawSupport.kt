@@ -359,7 +359,7 @@ abstract class ClawSupport {
         }
 
         @JvmStatic public fun contactsProviderFailure(): ClawToolFailure {
-            return ToolFailures.builtIn(BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
+            return ClawToolFailure.toolFailure(BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
                 "The Android contacts provider could not complete the operation.", null, null, null, null, 60)
         }
 

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.node.DelegatableNode
 import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure
 import ai.android.core.service.ClawAccessibilityService
 import android.app.Application
 import android.content.Context
@@ -1177,7 +1178,7 @@ class ClawToolHelpers {
                         } else {
                             LaunchFailureReason.APP_NO_LAUNCHER_ENTRY
                         }).toDetails()
-                        return ToolFailures.unavailable(
+                        return ClawToolFailure.capabilityRequired(
                             BuiltInToolFailureCode.APP_LAUNCH_UNAVAILABLE,
                             "Android could not open the requested app.",
                             null, null, null, details, null, null, null, 476
@@ -1185,13 +1186,13 @@ class ClawToolHelpers {
                     }
                     val candidateCount = result.candidates.size.toString()
                     val details = mapOf(Pair("candidate_count", candidateCount))
-                    return ToolFailures.failure(
+                    return ClawToolFailure.toolFailure(
                         BuiltInToolFailureCode.APP_AMBIGUOUS,
                         "Several installed apps match the request. Ask the user to choose an exact package.",
                         details, null, null, null, 56
                     )
                 }
-                return ToolFailures.failure(
+                return ClawToolFailure.toolFailure(
                     BuiltInToolFailureCode.APP_NOT_FOUND,
                     "The requested app was not found. Ask for its exact app name or package.",
                     null, null, null, null, 60

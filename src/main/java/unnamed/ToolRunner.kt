@@ -77,7 +77,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
             // start.
             val now = (second as Clock).now().toLong()
             val failure = failureFor(BlockedCause(block))
-            val text = failure.detail.message
+            val text = failure.details.safeModelMessage
             val outcome = ToolOutcome(planned.call.id ?: "", CancelledState(now), text = text, isError = true)
             val response = Support.evaluate(failedResponse(planned.call, failure, text)).response
             recordStep(scope, sink, steps, stepIndex, now, outcome)
@@ -124,7 +124,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
                 val outcome = when (cause) {
                     is FailedCause -> {
                         val failure = failureFor(cause)
-                        val text = failure.detail.message
+                        val text = failure.details.safeModelMessage
                         val failed = Support.evaluate(failedResponse(call, failure, text))
                         ToolOutcome(
                             call.id ?: "",
@@ -178,15 +178,15 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         // The cancelled and unavailable decisions both fail the response and stop the turn.
         val failure: ClawToolFailure? = when (decision.ordinal) {
             0 -> null
-            1 -> ToolFailures.create(
+            1 -> ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.USER_ACTION_CANCELLED,
                 "The user cancelled the required external action.",
-                action = TurnAction.STOP_TURN,
+                disposition = TurnEndAction.STOP_TURN,
             )
-            2 -> ToolFailures.create(
+            2 -> ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.USER_ACTION_UNAVAILABLE,
                 "The required external action is unavailable.",
-                action = TurnAction.STOP_TURN,
+                disposition = TurnEndAction.STOP_TURN,
             )
             else -> throw NoWhenBranchMatchedException()
         }
@@ -370,12 +370,12 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
             ResponseSupport.inspect(normalized)
             val value = normalized.value
             if (value !is String && value !is ClawToolResult) {
-                val failure = ToolFailures.create(
+                val failure = ClawToolFailure.toolFailure(
                     BuiltInToolFailureCode.FIXED_TOOL_RESULT_UNSUPPORTED,
                     "The fixed Tool returned an unsupported result type.",
-                    action = TurnAction.STOP_TURN,
+                    disposition = TurnEndAction.STOP_TURN,
                 )
-                evaluated = Support.evaluate(normalized.copy(text = failure.detail.message, status = FailedStatus(failure)))
+                evaluated = Support.evaluate(normalized.copy(text = failure.details.safeModelMessage, status = FailedStatus(failure)))
             }
         }
         return evaluated
@@ -1245,7 +1245,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
                         "This Tool was not started because another Tool in the same batch was blocked by a missing device capability."
                     }
                     val detail = if (capability != null) FailureMapper.describe(capability) else null
-                    ToolFailures.blocked(
+                    ClawToolFailure.capabilityRequired(
                         BuiltInToolFailureCode.CAPABILITY_BATCH_BLOCKED,
                         message,
                         detail,
@@ -1253,10 +1253,10 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
                         block.capability,
                     )
                 } else {
-                    ToolFailures.create(
+                    ClawToolFailure.toolFailure(
                         BuiltInToolFailureCode.TOOL_BATCH_ABORTED,
                         "This Tool was not started because an earlier Tool ended the same batch.",
-                        action = TurnAction.STOP_TURN,
+                        disposition = TurnEndAction.STOP_TURN,
                     )
                 }
             }

@@ -331,18 +331,6 @@ public abstract class AppHelpers {
         };
     }
 
-    /**
-     * Only ACCESSIBILITY_SERVICE_DISABLED produces a capability-required failure; every other
-     * error kind becomes a generic panel failure with STOP_TURN.
-     */
-    public static final ClawToolFailure toToolFailure(PanelFailure realm) {
-        if (realm.code == PanelErrorCode.ACCESSIBILITY_SERVICE_DISABLED) {
-            return ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED, "Accessibility service is required before opening a system panel.", "accessibility", null, CapabilityKind.ACCESSIBILITY_SERVICE, null, null, null, null, 488);
-        } else {
-            return ClawToolFailure.toolFailure(BuiltInToolFailureCode.SYSTEM_PANEL_OPEN_FAILED, "The requested Android system panel could not be opened.", null, TurnEndAction.STOP_TURN, null, null, 52);
-        }
-    }
-
     public static final Modifier withOnTap(Modifier modifier, Function0 callback) {
         x42 tapHandler = new x42(9, callback);
         Modifier onTapModifier = oz.J(modifier, tapHandler);
@@ -1143,7 +1131,7 @@ public abstract class AppHelpers {
         if (result instanceof PanelOpened) {
             return ((PanelOpened) result).panel.name;
         } else if (result instanceof PanelFailure) {
-            throw toToolFailure((PanelFailure) result);
+            throw PanelFailures.toToolFailure((PanelFailure) result);
         } else {
             u72.a();
             return null;

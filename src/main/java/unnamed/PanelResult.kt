@@ -22,10 +22,10 @@ data class PanelFailure(
     @JvmField val panel: SystemPanel,
 ) : PanelResult {
     constructor(panel: SystemPanel) : this(PanelErrorCode.ACCESSIBILITY_SERVICE_DISABLED, null, panel)
-
-    /** The tool failure this result is thrown as (AppHelpers.toToolFailure). */
-    fun toClawToolFailure(): ClawToolFailure = AppHelpers.toToolFailure(this)
 }
+
+/** The tool failure this result is thrown as (PanelFailures.toToolFailure). */
+fun PanelFailure.toClawToolFailure(): ClawToolFailure = PanelFailures.toToolFailure(this)
 
 /** Why a system panel did not open. */
 enum class PanelErrorCode {

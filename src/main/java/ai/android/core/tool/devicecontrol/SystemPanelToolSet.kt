@@ -94,7 +94,7 @@ class SystemPanelToolSet(
                 // The event's "panel" value uses the same tokens that systemPanelOrNull accepts as
                 // input.
                 ClawToolResult(
-                    openedPanel.openedMessage,
+                    openedPanel.description,
                     event = AssistantEvent(
                         AssistantEventType.SYSTEM_PANEL_OPENED,
                         mapOf("panel" to panelName)

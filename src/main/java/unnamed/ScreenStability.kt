@@ -22,10 +22,10 @@ object ScreenStability {
         message = "The selected screen node is missing or stale. Read the current screen before retrying."
     )
 
-    fun actionRejected(error: ScreenErrorKind): ClawToolFailure = ClawToolFailure.createScreenFailure(
+    fun actionRejected(error: ScreenErrorKind): ClawToolFailure = ClawToolFailure.toolFailure(
         code = BuiltInToolFailureCode.SCREEN_ACTION_REJECTED,
         message = error.message,
-        logOutcome = error.code.value()
+        arguments = error.code.value()
     )
 
     /**

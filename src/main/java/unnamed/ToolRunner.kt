@@ -136,7 +136,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
                     is BlockedCause -> ToolOutcome(
                         call.id ?: "",
                         CancelledState(now),
-                        text = failureFor(cause).detail.message,
+                        text = failureFor(cause).details.safeModelMessage,
                         isError = true,
                     )
                     // Steps with no abort cause are rejected when unapproved and cancelled

@@ -585,8 +585,7 @@ public abstract class ToolFailureMessages {
             default:
                 break;
         }
-        Object companion = ToolFailure.Companion;
-        String wireName = failureCode.wireName;
+        String wireName = failureCode.wireCode;
         Map details = paramMap(params);
         ApplyStatus2 sideEffect = ApplyStatus2.NOT_APPLIED;
         ErrorCategory3 category = ErrorCategory3.CAPABILITY;

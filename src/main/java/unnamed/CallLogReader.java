@@ -49,7 +49,7 @@ public final class CallLogReader implements CallLogReadClient {
         }
         CallLogQuery2 callType = match == null ? CallLogQuery2.UNKNOWN : match;
         String hint = callType == CallLogQuery2.MISSED ? "Looks like this missed call may need a callback." : null;
-        return new CallLogSnapshot(entry.number, entry.date, entry.duration, callType, entry.features, entry.lastModified, entry.dataUsage, entry.contactId, hint);
+        return new CallLogSnapshot(entry.id, entry.number, entry.cachedName, callType, entry.date, entry.duration, entry.isNew, entry.isRead, hint);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CallLogReader implements CallLogReadClient {
         CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(hours, 1, 168) * 3600000L, code, RangesKt.coerceIn(limit, 1, 50));
         // When the check fails, nothing is queried and the disabled result is returned.
         if (!((Boolean) this.enabledCheck.value()).booleanValue()) {
-            return CallLogReadDisabled.INSTANCE;
+            return CallLogPermissionMissing.INSTANCE;
         }
         try {
             Iterable iterable = this.recordSource.queryCallLog(callLogQuery);

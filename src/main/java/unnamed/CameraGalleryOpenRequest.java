@@ -2,18 +2,18 @@ package unnamed;
 
 public final class CameraGalleryOpenRequest {
     public final int offsetFromLatest;
-    public final SortOrder sortOrder;
+    public final CameraPhotoSortOrder sortOrder;
 
     /**
      * When bit 0 of i2 is set, i is replaced by 0. For example, (5, 1) gives offset 0. sortOrder
-     * is always NewestFirst whatever is passed.
+     * is always NEWEST whatever is passed.
      */
     public CameraGalleryOpenRequest(int i, int i2) {
         if ((i2 & 1) != 0) {
             i = 0;
         }
         this.offsetFromLatest = i;
-        this.sortOrder = SortOrder.NewestFirst;
+        this.sortOrder = CameraPhotoSortOrder.NEWEST;
     }
 
     @Override

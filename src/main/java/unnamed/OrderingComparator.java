@@ -267,7 +267,7 @@ public final class OrderingComparator implements Comparator {
             }
             case 22:
                 // Newest timestamp first.
-                return ComparisonsKt.compareValues(((CallLogSnapshot) obj2).timestamp, ((CallLogSnapshot) obj).timestamp);
+                return ComparisonsKt.compareValues(((CallLogSnapshot) obj2).occurredAtMillis, ((CallLogSnapshot) obj).occurredAtMillis);
             case 23:
                 // Highest score first.
                 return ComparisonsKt.compareValues(((CapabilityRouteCandidate) obj2).score, ((CapabilityRouteCandidate) obj).score);

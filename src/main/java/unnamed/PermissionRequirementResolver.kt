@@ -38,7 +38,7 @@ class PermissionRequirementResolver(
             }
 
         if (missingPermissions.isEmpty() && requiredService == null) {
-            return EmptyPermissionResult
+            return PermissionsSatisfied
         }
         return MissingPermissionResult(
             requiredService = requiredService,

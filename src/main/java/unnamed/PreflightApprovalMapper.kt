@@ -52,7 +52,7 @@ class PreflightApprovalMapper(private val approvalHandler: ToolApprovalHandler) 
 
           // Calls that passed the check are still refused. They point at the first missing
           // requirement in the batch.
-          Unreachable -> ToolApprovalResult(
+          PermissionsSatisfied -> ToolApprovalResult(
             item.call,
             false,
             null,
@@ -66,7 +66,7 @@ class PreflightApprovalMapper(private val approvalHandler: ToolApprovalHandler) 
     // Every item here has passed the check, so the error branch cannot be reached.
     return preflightItems.map { item ->
       when (item.requirement) {
-        Unreachable -> approvalHandler.resolveApproval(
+        PermissionsSatisfied -> approvalHandler.resolveApproval(
           context,
           sessionId,
           item,

@@ -8,7 +8,7 @@ import unnamed.PlayStoreAvailable
 import unnamed.PlayStoreFailure
 import unnamed.PlayStoreFailureReason
 import unnamed.PlayStoreListingProbe
-import unnamed.PlayStoreNotListed
+import unnamed.PlayStoreNotFound
 import io.ktor.client.plugins.ResponseException
 
 class PlayStoreAvailabilityController {
@@ -37,7 +37,7 @@ class PlayStoreAvailabilityController {
             // HTTP_ERROR carrying that status.
             when (error.response.status.value) {
                 // 404 and 410 mean there is no listing for the package
-                404, 410 -> PlayStoreNotListed(
+                404, 410 -> PlayStoreNotFound(
                     normalized,
                     "https://play.google.com/store/apps/details?id=$normalized",
                 )

@@ -37,14 +37,14 @@ class CameraController(context: Context) {
             )
         }
 
-        val access = CameraUtilities.galleryAccessLevel(appContext)
+        val access = CameraUtilities.galleryPermissionState(appContext)
         // Taken before the camera launches, so the gallery lookup later accepts only photos newer
         // than this launch.
         val launchStartedAt = System.currentTimeMillis()
         val lensFacing = request.lensFacing
         val intent = Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA)
         if (lensFacing != null) {
-            val cameraFacing = CameraUtilities.cameraFacingExtra(lensFacing)
+            val cameraFacing = CameraUtilities.cameraFacingIndex(lensFacing)
             // The same lens choice is written under several extra keys so that whichever key the
             // camera app reads carries it.
             intent.putExtra("android.intent.extra.CAMERA_FACING", cameraFacing)
@@ -214,8 +214,8 @@ class CameraController(context: Context) {
             CameraPhotoSortOrder.NEWEST -> "newest"
             CameraPhotoSortOrder.OLDEST -> "oldest"
         }
-        val access = CameraUtilities.galleryAccessLevel(appContext)
-        val queryResult = runCatching { CameraUtilities.findGalleryPhoto(appContext, index, access, order) }
+        val access = CameraUtilities.galleryPermissionState(appContext)
+        val queryResult = runCatching { CameraUtilities.queryImagesSince(appContext, index, access, order) }
         queryResult.exceptionOrNull()?.let { exception ->
             return CameraGalleryOpenResult(
                 userMessage = "Failed to open photo $humanIndex: ${Coroutines.describeError(exception)}",
@@ -291,18 +291,18 @@ class CameraController(context: Context) {
         // 23 checks 500 ms apart plus one final check: 24 queries over about 11.5 s of waiting
         // before giving up with null.
         repeat(23) {
-            val uri = CameraUtilities.findPhotoSince(
+            val uri = CameraUtilities.findLatestImageUri(
                 context = appContext,
-                sinceEpochMillis = sinceEpochMillis,
+                timestamp = sinceEpochMillis,
             )
             if (uri != null) {
                 return uri
             }
             ChatUi.delayMillis(500.milliseconds)
         }
-        return CameraUtilities.findPhotoSince(
+        return CameraUtilities.findLatestImageUri(
             context = appContext,
-            sinceEpochMillis = sinceEpochMillis,
+            timestamp = sinceEpochMillis,
         )
     }
 }

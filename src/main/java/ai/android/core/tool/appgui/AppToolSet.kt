@@ -88,6 +88,8 @@ internal class AppToolSet(
     private fun AppLaunchResult.formatLaunchResult(): String = when (this) {
         is AppLaunchSuccess -> "Opened app: package=$packageName, name=$appName."
         is AppLaunchFailure -> throw toLaunchFailure()
+        // AppLaunchResult cannot be sealed (its cases are Java classes of another package), so the compiler needs this branch.
+        else -> throw IllegalStateException("Unknown launch result: $this")
     }
 
     private fun PlayStoreAvailabilityResult.formatPlayStoreAvailabilityResult(): String = when (this) {
@@ -110,11 +112,15 @@ internal class AppToolSet(
                 message = "Google Play availability could not be checked.",
             )
         }
+        // PlayStoreAvailabilityResult cannot be sealed (its cases are Java classes of another package), so the compiler needs this branch.
+        else -> throw IllegalStateException("Unknown Google Play availability result: $this")
     }
 
     private fun PlayStoreInstallResult.formatPlayStoreInstallResult(): String = when (this) {
         is PlayStoreSuccess -> "Installed app from Google Play: package=$packageName."
         is PlayStoreInstallResult.Failure -> throw toToolFailure()
+        // PlayStoreInstallResult cannot be sealed (its cases are Java classes of another package), so the compiler needs this branch.
+        else -> throw IllegalStateException("Unknown Google Play install result: $this")
     }
 
     /**

@@ -12,23 +12,22 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import java.util.Locale
-import unnamed.CameraCaptureException
-import unnamed.CameraCaptureFailureReason
+import unnamed.PhotoCaptureException
+import unnamed.ScreenshotError
 import unnamed.CameraCaptureRequest
 import unnamed.CameraFailureDetail
 import unnamed.CameraGalleryOpenRequest
 import unnamed.CapabilityKind
-import unnamed.GalleryPermissionState
+import unnamed.AccessLevel
 import ai.koog.agents.core.tools.ToolException
 import unnamed.MissingPermissionResult
 import unnamed.PermissionsSatisfied
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.ToolReplayDecision
+import unnamed.ApplyStatus2
 import unnamed.TurnEndAction
 import unnamed.attachmentFromFile
-import unnamed.galleryPermissionState
-import unnamed.isAccessibilityServiceEnabled
+import unnamed.CameraUtilities
 import unnamed.forms.CameraCaptureRequest
 
 @LLMDescription(
@@ -69,7 +68,7 @@ class CameraToolSet(
      * only after a successful open.
      */
     private fun CameraGalleryOpenResult.messageOrToolFailure(): String {
-        if (!opened) {
+        if (!success) {
             throw ClawToolFailure.withTurnEnd(
                 failureCode = BuiltInToolFailureCode.CAMERA_GALLERY_OPEN_FAILED,
                 shortError = "The requested photo could not be opened from the gallery.",
@@ -139,7 +138,7 @@ class CameraToolSet(
             }
             // A gallery permission is added whenever access is anything other than Full, including
             // partial access.
-            if (context.galleryPermissionState() != GalleryPermissionState.Full) {
+            if (CameraUtilities.galleryPermissionState(context) != AccessLevel.Full) {
                 // READ_MEDIA_IMAGES applies only when the device runs API 33+ and the app targets
                 // above 32. An app targeting 32 on an API 33 device still uses
                 // READ_EXTERNAL_STORAGE.
@@ -156,7 +155,7 @@ class CameraToolSet(
         }
         // The accessibility service is reported as a capability, separately from the Android
         // permission set.
-        val missingCapability = if (!context.isAccessibilityServiceEnabled()) {
+        val missingCapability = if (!CameraUtilities.isAccessibilityServiceEnabled(context)) {
             CapabilityKind.ACCESSIBILITY_SERVICE
         } else {
             null
@@ -203,17 +202,17 @@ class CameraToolSet(
                         wantedLens is LensFacingHolder,
                 ),
             )
-        } catch (error: CameraCaptureException) {
+        } catch (error: PhotoCaptureException) {
             // Each failure reason maps to exactly one failure. All branches throw, so capturedPath
             // is only set by a successful capture.
-            throw when (error.reason) {
-                CameraCaptureFailureReason.ACCESSIBILITY_REQUIRED -> ClawToolFailure.create(
+            throw when (error.code) {
+                ScreenshotError.ACCESSIBILITY_UNAVAILABLE -> ClawToolFailure.create(
                     failureCode = BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
                     shortError = "Accessibility service is required for camera capture.",
                     capability = "accessibility",
                     capabilityKind = CapabilityKind.ACCESSIBILITY_SERVICE,
                 )
-                CameraCaptureFailureReason.CAMERA_PERMISSION_REQUIRED -> ClawToolFailure.create(
+                ScreenshotError.PERMISSION_DENIED -> ClawToolFailure.create(
                     failureCode = BuiltInToolFailureCode.CAPABILITY_CAMERA_PREREQUISITES_REQUIRED,
                     shortError = "Camera permission is required before taking a photo.",
                     capability = "camera",
@@ -222,13 +221,13 @@ class CameraToolSet(
                 )
                 // These two reasons share the CAMERA_UNAVAILABLE code and differ only in the
                 // attached detail.
-                CameraCaptureFailureReason.CAMERA_UNAVAILABLE,
-                CameraCaptureFailureReason.APP_LAUNCH_FAILED,
+                ScreenshotError.CAMERA_UNAVAILABLE,
+                ScreenshotError.APP_LAUNCH_FAILED,
                 -> ClawToolFailure.create(
                     failureCode = BuiltInToolFailureCode.CAMERA_UNAVAILABLE,
                     shortError = "Camera capture is unavailable on this device.",
                     details = (
-                        if (error.reason == CameraCaptureFailureReason.APP_LAUNCH_FAILED) {
+                        if (error.code == ScreenshotError.APP_LAUNCH_FAILED) {
                             CameraFailureDetail.CAMERA_APP_LAUNCH_FAILED
                         } else {
                             CameraFailureDetail.CAMERA_UNAVAILABLE
@@ -239,16 +238,16 @@ class CameraToolSet(
                 // In these cases a photo may or may not have been saved. The turn stops and the
                 // replay decision is UNKNOWN, so a retry is not assumed safe and could produce a
                 // duplicate photo.
-                CameraCaptureFailureReason.CAPTURE_TIMED_OUT,
-                CameraCaptureFailureReason.CAPTURE_ERROR,
-                CameraCaptureFailureReason.MISSING_LATEST_PHOTO,
-                CameraCaptureFailureReason.STALE_PHOTO,
-                CameraCaptureFailureReason.OUTCOME_UNKNOWN,
+                ScreenshotError.CAPTURE_TIMEOUT,
+                ScreenshotError.SYSTEM_CAPTURE_FAILED,
+                ScreenshotError.OUTPUT_NOT_FOUND,
+                ScreenshotError.IMAGE_SAVE_FAILED,
+                ScreenshotError.UNKNOWN,
                 -> ClawToolFailure.withTurnEnd(
                     failureCode = BuiltInToolFailureCode.CAMERA_CAPTURE_FAILED,
                     shortError = "The photo capture result is uncertain. Check the gallery before taking another photo.",
                     turnEndAction = TurnEndAction.STOP_TURN,
-                    replayDecision = ToolReplayDecision.UNKNOWN,
+                    replayDecision = ApplyStatus2.UNKNOWN,
                     cause = error,
                 )
             }

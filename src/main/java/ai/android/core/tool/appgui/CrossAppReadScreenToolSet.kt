@@ -14,7 +14,7 @@ import unnamed.AppLaunchSuccess
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.accessibilityFailure
-import unnamed.awaitScreenStability
+import unnamed.ScreenStability.awaitScreenStability
 import unnamed.toLaunchFailure
 import unnamed.toolFailure
 
@@ -48,6 +48,8 @@ class CrossAppReadScreenToolSet(
         val launchResult = when (val result = appLaunchController.launchApp(appNameOrPackage)) {
             is AppLaunchSuccess -> result
             is AppLaunchFailure -> throw result.toLaunchFailure()
+            // AppLaunchResult cannot be sealed (its cases are Java classes of another package), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown launch result: $result")
         }
         val targetPackage = launchResult.packageName
 

@@ -15,15 +15,15 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
-import unnamed.ActionOutcome
+import unnamed.ApplyStatus2
 import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.CapabilityKind
 import unnamed.CodedException
 import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
-import unnamed.PanelFailureReason
-import unnamed.PanelOpenFailure
+import unnamed.PanelErrorCode
+import unnamed.PanelFailure
 import unnamed.PluginUtils
 import unnamed.ScreenshotError
 import unnamed.ToolAction
@@ -160,7 +160,7 @@ class ScreenshotToolSet(
                                 BuiltInToolFailureCode.SCREENSHOT_CAPTURE_FAILED,
                                 "The screenshot result is uncertain. Check recent screenshots before retrying.",
                                 turnEndAction = TurnEndAction.STOP_TURN,
-                                outcome = ActionOutcome.UNKNOWN,
+                                outcome = ApplyStatus2.UNKNOWN,
                                 cause = exception,
                             )
                         }
@@ -217,9 +217,9 @@ class ScreenshotToolSet(
         // The shade must be open before capture. A disabled accessibility service maps to a
         // capability failure, and every other panel failure stops the turn.
         val preparation = systemPanelController.waitForNotificationPanel()
-        if (preparation is PanelOpenFailure) {
-            if (preparation.reason ==
-                PanelFailureReason.ACCESSIBILITY_SERVICE_DISABLED
+        if (preparation is PanelFailure) {
+            if (preparation.code ==
+                PanelErrorCode.ACCESSIBILITY_SERVICE_DISABLED
             ) {
                 throw ClawToolFailure.create(
                     BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,

@@ -33,11 +33,11 @@ import unnamed.ContactFound
 import unnamed.ContactLookup
 import unnamed.ContactLookupPermissionMissing
 import unnamed.ContactReadAdapter
-import unnamed.ContactReadFailure
+import unnamed.FailureResult4
 import unnamed.ContactReadPermissionMissing
 import unnamed.ContactReadSuccess
 import unnamed.ContactWriteAdapter
-import unnamed.ContactWriteFailure
+import unnamed.FailureResult6
 import unnamed.ContactWritePermissionMissing
 import unnamed.ContactWriteSuccess
 import unnamed.DuplicateContactResult
@@ -248,7 +248,9 @@ class PhoneToolSet(
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")
-        is ContactReadFailure -> throw unexpectedResultFailure()
+        is FailureResult4 -> throw unexpectedResultFailure()
+        // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+        else -> throw IllegalStateException("Unknown contact read result: $result")
     }
 
     private fun dialSingleContact(name: String, contacts: List<ContactSnapshot>): String {
@@ -315,6 +317,8 @@ class PhoneToolSet(
             NoContactMatch -> "No contact matched $normalizedNumber; dialing by number."
             ContactLookupPermissionMissing -> "Contact lookup skipped: READ_CONTACTS permission missing."
             LookupUnavailable -> "Contact lookup unavailable; dialing by number."
+            // ContactLookupResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown contact lookup result: $lookupResult")
         }
         return "Dialer opened for $normalizedNumber. $contactMessage ${nextDialerStep()}"
     }
@@ -348,6 +352,8 @@ class PhoneToolSet(
         )
 
         is CallLogReadFailure -> throw error
+        // CallLogReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+        else -> throw IllegalStateException("Unknown call log result: $this")
     }
 
     private fun formatCalls(calls: List<CallLogSnapshot>): String {
@@ -382,7 +388,9 @@ class PhoneToolSet(
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")
-        is ContactReadFailure -> throw unexpectedResultFailure()
+        is FailureResult4 -> throw unexpectedResultFailure()
+        // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+        else -> throw IllegalStateException("Unknown contact read result: $this")
     }
 
     private fun ContactWriteResult.formatContactWrite(request: ContactCreateRequest): String = when (this) {
@@ -417,7 +425,9 @@ class PhoneToolSet(
             TurnEndAction.STOP_TURN,
         )
 
-        is ContactWriteFailure -> throw unexpectedResultFailure()
+        is FailureResult6 -> throw unexpectedResultFailure()
+        // ContactWriteResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+        else -> throw IllegalStateException("Unknown contact write result: $this")
     }
 
     private fun formatContacts(contacts: List<ContactSnapshot>, emptyMessage: String): String {

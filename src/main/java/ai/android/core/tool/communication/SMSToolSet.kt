@@ -24,8 +24,8 @@ import org.json.JSONObject
 import unnamed.ApplyStatus2
 import unnamed.AssistantEventType
 import unnamed.CapabilityKind
-import unnamed.ContactPermissionDenied
-import unnamed.ContactQueryEmpty
+import unnamed.ContactReadPermissionMissing
+import unnamed.EmptyContactQuery
 import unnamed.ContactReadSuccess
 import unnamed.ContactReaderImpl
 import unnamed.ConversationState
@@ -37,10 +37,10 @@ import unnamed.SmsAppUnavailable
 import unnamed.SmsDraftOpened
 import unnamed.SmsManualSendRequired
 import unnamed.SmsMessage
-import unnamed.SmsPermissionDenied
-import unnamed.SmsProviderError
+import unnamed.SmsAccessDenied
+import unnamed.SmsReadFailure
 import unnamed.SmsProviderQuery
-import unnamed.SmsQueryError
+import unnamed.SmsReadError
 import unnamed.SmsReadSuccess
 import unnamed.SmsReaderImpl
 import unnamed.SmsSendConfirmed
@@ -118,14 +118,14 @@ class SMSToolSet(
     private fun resolveContactFilter(contact: String): List<String> {
         if (contact.isBlank()) return emptyList()
         return when (val contactResult = contactReader.queryContact(CONTACT_MATCH_LIMIT, contact)) {
-            ContactPermissionDenied -> throw ClawToolFailure.capabilityFailure(
+            ContactReadPermissionMissing -> throw ClawToolFailure.capabilityFailure(
                 errorCode = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
                 fallbackMessage = "Contacts permission is required before resolving this contact.",
                 requiredCapability = "contacts",
                 capabilityKind = CapabilityKind.CONTACTS_READ,
             )
 
-            is ContactQueryEmpty -> invalidArguments("query is empty")
+            is EmptyContactQuery -> invalidArguments("query is empty")
             is FailureResult4 -> throw ClawToolFailure.domainFailure(
                 errorCode = BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
                 fallbackMessage = "The Android Contacts provider could not resolve the SMS recipient.",
@@ -148,6 +148,8 @@ class SMSToolSet(
                 }
                 return contacts.map { it.phoneNumber }
             }
+            // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown contact read result: $contactResult")
         }
     }
 
@@ -165,7 +167,7 @@ class SMSToolSet(
                 when (val result = contactReader.queryContact(CONTACT_ENRICHMENT_LIMIT, address)) {
                     // Returns the names collected so far instead of failing, so a missing contacts
                     // permission only drops names from the listing.
-                    ContactPermissionDenied -> return names
+                    ContactReadPermissionMissing -> return names
                     is ContactReadSuccess -> {
                         val normalizedDigits = sanitizePhoneNumber(address)
                         val match = result.contacts.firstOrNull { contact ->
@@ -180,7 +182,7 @@ class SMSToolSet(
                         if (match != null) names[normalizedDigits] = match.displayName
                     }
 
-                    is ContactQueryEmpty -> Unit
+                    is EmptyContactQuery -> Unit
                     is FailureResult4 -> Unit
                 }
             }
@@ -272,19 +274,21 @@ class SMSToolSet(
         )
         val matchedMessages = when (val readResult = smsReader.read(query)) {
             is SmsReadSuccess -> readResult
-            SmsPermissionDenied -> throw ClawToolFailure.capabilityFailure(
+            SmsAccessDenied -> throw ClawToolFailure.capabilityFailure(
                 errorCode = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
                 fallbackMessage = "SMS read permission is required before querying messages.",
                 requiredCapability = "sms",
                 capabilityKind = CapabilityKind.SMS_READ,
             )
 
-            is SmsQueryError -> invalidArguments(readResult.message)
-            is SmsProviderError -> throw ClawToolFailure.domainFailure(
+            is SmsReadError -> invalidArguments(readResult.message)
+            is SmsReadFailure -> throw ClawToolFailure.domainFailure(
                 errorCode = BuiltInToolFailureCode.SMS_READ_PROVIDER_FAILED,
                 fallbackMessage = "The Android SMS provider could not complete the query.",
                 turnEndAction = TurnEndAction.STOP_TURN,
             )
+            // SmsReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown SMS read result: $readResult")
         }
         val messages = matchedMessages.messages
         val contactNames = resolveContactNames(messages)
@@ -461,6 +465,8 @@ class SMSToolSet(
                 errorCode = BuiltInToolFailureCode.SMS_SEND_APP_UNAVAILABLE,
                 fallbackMessage = "The system messaging app could not open the SMS draft.",
             )
+            // SmsDraftLaunchResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown SMS draft result: $this")
         }
         return ClawToolResult(
             summary,

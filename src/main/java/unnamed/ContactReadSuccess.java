@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.contacts.ContactReadResult;
+import ai.android.core.capability.contacts.ContactSnapshot;
 
 import java.util.List;
 
@@ -9,9 +10,9 @@ import java.util.List;
  */
 public final class ContactReadSuccess extends ContactReadResult {
 
-    public final List contacts;
+    public final List<ContactSnapshot> contacts;
 
-    public ContactReadSuccess(List contacts) {
+    public ContactReadSuccess(List<ContactSnapshot> contacts) {
         this.contacts = contacts;
     }
 

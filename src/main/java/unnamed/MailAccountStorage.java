@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
@@ -26,19 +26,19 @@ public final class MailAccountStorage implements MailAccountRepository {
     }
 
     @Override
-    public Object listAccounts(ContinuationImpl continuation) {
+    public Object listAccounts(Continuation continuation) {
         c93 dispatcher = nt3.a;
         return BuildersKt.withContext(e33.C, new SuspendCaseTask(this, null, 27), continuation);
     }
 
     @Override
-    public Object getAccount(String accountKey, ContinuationImpl continuation) {
+    public Object getAccount(String accountKey, Continuation continuation) {
         c93 dispatcher = nt3.a;
         return BuildersKt.withContext(e33.C, new MultiActionCoroutine(this, accountKey, null, 18), continuation);
     }
 
     @Override
-    public Object addAccount(MailAccountConfig account, ContinuationImpl continuation) {
+    public Object addAccount(MailAccountConfig account, Continuation continuation) {
         c93 dispatcher = nt3.a;
         Object withContext = BuildersKt.withContext(e33.C, new MailAccountSaver(this, account, null), continuation);
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result

@@ -29,6 +29,7 @@ import unnamed.TurnEndAction
 import unnamed.attachmentFromFile
 import unnamed.CameraUtilities
 import unnamed.forms.CameraCaptureRequest
+import unnamed.forms.CameraGalleryOpenRequest
 
 @LLMDescription(
     "Android camera tools for capturing photos and viewing gallery photos. For photo capture call the capture operation directly; it opens the camera and supplies the image. Do not add app launch, screen read, screenshot or Gallery verification unless separately requested. Opening a camera without capture is correct only for an explicit launch-only request."

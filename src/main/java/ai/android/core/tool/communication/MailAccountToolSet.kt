@@ -21,18 +21,18 @@ import unnamed.ProviderGuide
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.buildGmailConfig
-import unnamed.buildProxyConfigJson
+import unnamed.InputSanitizersKt.buildProxyConfigJson
 import unnamed.connectivityFailure
 import unnamed.MailAccountListResult
-import unnamed.isNotRedacted
-import unnamed.maskJson
-import unnamed.normalizeEmail
-import unnamed.normalizeWhitespace
+import unnamed.InputSanitizersKt.isNotRedacted
+import unnamed.AppUtils2.maskJson
+import unnamed.InputSanitizersKt.normalizeEmail
+import unnamed.InputSanitizersKt.normalizeWhitespace
 import unnamed.operationFailure
-import unnamed.parseJsonContainer
-import unnamed.redactSecrets
+import unnamed.SecretRedactor.parseJsonContainer
+import unnamed.SecretRedactor.redact
 import unnamed.throwInvalidArgument
-import unnamed.truncate
+import unnamed.SecretRedactor.truncate
 
 @LLMDescription("Mail account configuration tools.")
 class MailAccountToolSet(
@@ -45,7 +45,7 @@ class MailAccountToolSet(
             query: String = "",
     ): String {
         val normalizedQuery = query.trim()
-        val accounts = accountService.store.loadAll()
+        val accounts = accountService.store.listAccounts()
         val result = when {
             accounts.isEmpty() -> MailAccountListResult("not_configured", "NONE", emptyList())
             else -> {
@@ -208,7 +208,7 @@ class MailAccountToolSet(
         val config = MailAccountParser.parseAccountConfig(configJson)
         // A masked placeholder is rejected before any server is contacted, so a redacted value is
         // never tested or saved as the real password.
-        if (!config.credentials.password.isNotRedacted()) {
+        if (!isNotRedacted(config.credentials.password)) {
             throw ToolException.ValidationFailure(
                 "The mail credential is a redacted placeholder. Ask the user for a new credential.",
             )
@@ -253,7 +253,7 @@ class MailAccountToolSet(
         val config = MailAccountParser.parseAccountConfig(configJson)
         // This uses the same placeholder guard as saveAccount, so a test never runs with a masked
         // credential.
-        if (!config.credentials.password.isNotRedacted()) {
+        if (!isNotRedacted(config.credentials.password)) {
             throw ToolException.ValidationFailure(
                 "The mail credential is a redacted placeholder. Ask the user for a new credential.",
             )
@@ -279,7 +279,7 @@ class MailAccountToolSet(
             // Secrets are masked, but the message is neither truncated nor checked against a stored password.
             val redacted = parseJsonContainer(message)
                 ?.let { maskJson(it, emptyList()).toString() }
-                ?: redactSecrets(message)
+                ?: redact(message)
             "Mail account operation failed: $redacted"
         }
     }
@@ -304,7 +304,7 @@ class MailAccountToolSet(
     private fun String.redactCredential(config: MailAccountConfig): String {
         val redacted = parseJsonContainer(this)
             ?.let { maskJson(it, emptyList()).toString() }
-            ?: redactSecrets(this)
+            ?: redact(this)
         // A length limit of Int.MAX_VALUE leaves the text uncut. The literal password is then
         // replaced as well, which catches a password the masking step did not recognise.
         return truncate(Int.MAX_VALUE, redacted).replace(config.credentials.password, "***")

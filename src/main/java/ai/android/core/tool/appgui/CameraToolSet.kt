@@ -70,10 +70,10 @@ class CameraToolSet(
      */
     private fun CameraGalleryOpenResult.messageOrToolFailure(): String {
         if (!success) {
-            throw ClawToolFailure.withTurnEnd(
-                failureCode = BuiltInToolFailureCode.CAMERA_GALLERY_OPEN_FAILED,
-                shortError = "The requested photo could not be opened from the gallery.",
-                turnEndAction = TurnEndAction.STOP_TURN,
+            throw ClawToolFailure.toolFailure(
+                code = BuiltInToolFailureCode.CAMERA_GALLERY_OPEN_FAILED,
+                message = "The requested photo could not be opened from the gallery.",
+                disposition = TurnEndAction.STOP_TURN,
             )
         }
         return message
@@ -207,27 +207,27 @@ class CameraToolSet(
             // Each failure reason maps to exactly one failure. All branches throw, so capturedPath
             // is only set by a successful capture.
             throw when (error.code) {
-                ScreenshotError.ACCESSIBILITY_UNAVAILABLE -> ClawToolFailure.create(
-                    failureCode = BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
-                    shortError = "Accessibility service is required for camera capture.",
-                    capability = "accessibility",
-                    capabilityKind = CapabilityKind.ACCESSIBILITY_SERVICE,
+                ScreenshotError.ACCESSIBILITY_UNAVAILABLE -> ClawToolFailure.capabilityRequired(
+                    code = BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,
+                    message = "Accessibility service is required for camera capture.",
+                    requiredPermission = "accessibility",
+                    requiredCapability = CapabilityKind.ACCESSIBILITY_SERVICE,
                 )
-                ScreenshotError.PERMISSION_DENIED -> ClawToolFailure.create(
-                    failureCode = BuiltInToolFailureCode.CAPABILITY_CAMERA_PREREQUISITES_REQUIRED,
-                    shortError = "Camera permission is required before taking a photo.",
-                    capability = "camera",
-                    capabilityKind = CapabilityKind.CAMERA_CAPTURE_PREREQUISITES,
+                ScreenshotError.PERMISSION_DENIED -> ClawToolFailure.capabilityRequired(
+                    code = BuiltInToolFailureCode.CAPABILITY_CAMERA_PREREQUISITES_REQUIRED,
+                    message = "Camera permission is required before taking a photo.",
+                    requiredPermission = "camera",
+                    requiredCapability = CapabilityKind.CAMERA_CAPTURE_PREREQUISITES,
                     cause = error,
                 )
                 // These two reasons share the CAMERA_UNAVAILABLE code and differ only in the
                 // attached detail.
                 ScreenshotError.CAMERA_UNAVAILABLE,
                 ScreenshotError.APP_LAUNCH_FAILED,
-                -> ClawToolFailure.create(
-                    failureCode = BuiltInToolFailureCode.CAMERA_UNAVAILABLE,
-                    shortError = "Camera capture is unavailable on this device.",
-                    details = (
+                -> ClawToolFailure.toolFailure(
+                    code = BuiltInToolFailureCode.CAMERA_UNAVAILABLE,
+                    message = "Camera capture is unavailable on this device.",
+                    arguments = (
                         if (error.code == ScreenshotError.APP_LAUNCH_FAILED) {
                             CameraFailureDetail.CAMERA_APP_LAUNCH_FAILED
                         } else {
@@ -244,11 +244,11 @@ class CameraToolSet(
                 ScreenshotError.OUTPUT_NOT_FOUND,
                 ScreenshotError.IMAGE_SAVE_FAILED,
                 ScreenshotError.UNKNOWN,
-                -> ClawToolFailure.withTurnEnd(
-                    failureCode = BuiltInToolFailureCode.CAMERA_CAPTURE_FAILED,
-                    shortError = "The photo capture result is uncertain. Check the gallery before taking another photo.",
-                    turnEndAction = TurnEndAction.STOP_TURN,
-                    replayDecision = ApplyStatus2.UNKNOWN,
+                -> ClawToolFailure.toolFailure(
+                    code = BuiltInToolFailureCode.CAMERA_CAPTURE_FAILED,
+                    message = "The photo capture result is uncertain. Check the gallery before taking another photo.",
+                    disposition = TurnEndAction.STOP_TURN,
+                    certainty = ApplyStatus2.UNKNOWN,
                     cause = error,
                 )
             }

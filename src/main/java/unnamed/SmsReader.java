@@ -110,7 +110,7 @@ public final class SmsReader {
             args.add(longToString2);
         }
 
-        Number filterType = query.box.type;
+        Number filterType = query.box.typeCode;
         if (filterType != null) {
             String intToString = Integer.toString(filterType.intValue());
             conditions.add("type = ?");

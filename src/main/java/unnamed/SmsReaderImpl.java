@@ -43,7 +43,7 @@ public final class SmsReaderImpl implements SmsReadClient {
         this.clock = clockSource;
     }
 
-    public static SmsItem toSmsItem(RawSmsRecord raw) {
+    public static SmsMessage toSmsItem(SmsMessage2 raw) {
         String body = raw.body;
         String redactedBody;
         if (body != null) {
@@ -56,12 +56,12 @@ public final class SmsReaderImpl implements SmsReadClient {
         // The preview is the first 300 chars of the redacted body. It is empty when body is null,
         // while the body itself stays null.
         String preview = StringsKt.take(redactedBody == null ? "" : redactedBody, 300);
-        long timestamp = raw.timestamp;
-        long dateSent = raw.dateSent;
-        String threadId = raw.threadId;
-        String snippet = raw.snippet;
-        long subId = raw.subId;
-        int boxType = raw.boxType;
+        long id = raw.id;
+        long threadId = raw.threadId;
+        String address = raw.address;
+        String person = raw.person;
+        long date = raw.date;
+        int type = raw.type;
         // Linear search for a box whose typeCode equals boxType. A null typeCode never matches,
         // and no match falls back to ALL.
         Iterator iterator = SmsBox.ENTRIES.iterator();
@@ -73,22 +73,22 @@ public final class SmsReaderImpl implements SmsReadClient {
             }
             Object candidate = iterator.next();
             Integer typeCode = ((SmsBox) candidate).typeCode;
-            if (typeCode != null && typeCode.intValue() == boxType) {
+            if (typeCode != null && typeCode.intValue() == type) {
                 match = candidate;
                 break;
             }
         }
         SmsBox box = (SmsBox) match;
         SmsBox resolvedBox = box == null ? SmsBox.ALL : box;
-        boolean isSubscription = raw.isSubscription;
-        return new SmsItem(timestamp, dateSent, threadId, snippet, redactedBody, preview, subId, resolvedBox, isSubscription);
+        boolean read = raw.read;
+        return new SmsMessage(id, threadId, address, person, redactedBody, preview, date, resolvedBox, read);
     }
 
     @Override
     public final SmsReadResult readBox(SmsBox box, int limit) {
         // The window is the last 24 hours: now minus 24 * 3,600,000 = 86,400,000 ms. Hours are
         // kept within 1..8760.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(24, 1, 8760) * 3600000L), null, box,
+        return executeQuery(new SmsProviderQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(24, 1, 8760) * 3600000L), null, box,
                 null, null, null, RangesKt.coerceIn(limit, 1, 50), false, 122));
     }
 
@@ -101,11 +101,11 @@ public final class SmsReaderImpl implements SmsReadClient {
         if (end <= begin) {
             return new SmsReadError("endMillisExclusive must be after startMillis");
         }
-        return executeQuery(new SmsQuery(Long.valueOf(begin), Long.valueOf(end), box, null, null, null, RangesKt.coerceIn(limit, 1, 50), false, 120));
+        return executeQuery(new SmsProviderQuery(Long.valueOf(begin), Long.valueOf(end), box, null, null, null, RangesKt.coerceIn(limit, 1, 50), false, 120));
     }
 
     @Override
-    public final SmsReadResult read(SmsQuery query) {
+    public final SmsReadResult read(SmsProviderQuery query) {
         Long startMillis = query.startMillis;
         Long threadId = query.threadId;
         // Checks run in order (threadId, startMillis sign, then range) and the first failure
@@ -153,7 +153,7 @@ public final class SmsReaderImpl implements SmsReadClient {
                 trimmedAddress = trimmed;
             }
         }
-        return executeQuery(SmsQuery.copyWith(query, trimmedKeyword, trimmedAddress, distinctAddresses, RangesKt.coerceIn(query.limit, 1, 50), 327));
+        return executeQuery(SmsProviderQuery.copy$default(query, trimmedKeyword, trimmedAddress, distinctAddresses, RangesKt.coerceIn(query.limit, 1, 50), 327));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class SmsReaderImpl implements SmsReadClient {
             return new SmsReadError("keyword or address is required");
         }
         // The window is the last 7 days: 168 * 3,600,000 = 604,800,000 ms.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(168, 1, 8760) * 3600000L), null, box,
+        return executeQuery(new SmsProviderQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(168, 1, 8760) * 3600000L), null, box,
                 trimmedKeyword, trimmedAddress, null, RangesKt.coerceIn(limit, 1, 50), false, 98));
     }
 
@@ -183,10 +183,10 @@ public final class SmsReaderImpl implements SmsReadClient {
         int maxResults = RangesKt.coerceIn(limit, 1, 50);
         Long thread = threadId;
         SmsBox box = SmsBox.ALL;
-        return executeQuery(new SmsQuery(null, null, box, null, null, thread, maxResults, true, 59));
+        return executeQuery(new SmsProviderQuery(null, null, box, null, null, thread, maxResults, true, 59));
     }
 
-    public final SmsReadResult executeQuery(SmsQuery query) {
+    public final SmsReadResult executeQuery(SmsProviderQuery query) {
         // Permission is checked first. When denied, nothing is queried.
         boolean granted = (Boolean) this.smsSource.value();
         SmsReadResult denied = SmsAccessDenied.INSTANCE;
@@ -197,13 +197,13 @@ public final class SmsReaderImpl implements SmsReadClient {
         try {
             int limit = query.limit;
             // One extra row tells whether more messages exist
-            List messages = this.threadSource.queryMessages(SmsQuery.copyWith(query, null, null, null, limit + 1, 127));
+            List messages = this.threadSource.queryMessages(SmsProviderQuery.copy$default(query, null, null, null, limit + 1, 127));
             // One extra row is fetched, e.g. limit 50 asks for 51. If 51 come back, hasMore is
             // true and only 50 are returned.
             boolean hasMore = messages.size() > limit;
             Iterable page = CollectionsKt.take(messages, limit);
             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
-            for (RawSmsRecord raw : (Iterable<RawSmsRecord>) page) {
+            for (SmsMessage2 raw : (Iterable<SmsMessage2>) page) {
                 items.add(toSmsItem(raw));
             }
             // Sorting happens after the page is cut, so only returned rows are ordered. Descending

@@ -18,9 +18,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import unnamed.ApiMailBackend
+import unnamed.GmailAccount
 import unnamed.DefaultMailSummaryArchive
-import unnamed.DeleteOutcome
+import unnamed.MailDeleteOutput
 import unnamed.DeleteOutcomeUnknownException
 import unnamed.LookupResult
 import unnamed.MailListCursor
@@ -31,7 +31,7 @@ import unnamed.OAuthRefreshException
 import unnamed.OAuthRefreshFailureCode
 import unnamed.OutgoingAttachment
 import unnamed.OutgoingMail
-import unnamed.Pop3MailBackend
+import unnamed.Pop3Smtp
 import unnamed.TurnEndAction
 import unnamed.ReplySource
 import unnamed.SendOutcomeUnknownException
@@ -40,10 +40,10 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TrashUnavailableException
 import unnamed.accountFailure
-import unnamed.bodyFormats
+import unnamed.MailToolUtilsKt.BODY_FORMATS
 import unnamed.decodeListCursor
-import unnamed.deleteModes
-import unnamed.deleteResultJson
+import unnamed.MailToolUtilsKt.getDeleteModes
+import unnamed.MailToolUtilsKt.buildDeleteResult
 import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
 import unnamed.encodeRemoteRef
 import unnamed.filterFingerprint
@@ -55,7 +55,7 @@ import unnamed.parseLocalDateTime
 import unnamed.requestToolApproval
 import unnamed.requireRefAccount
 import unnamed.resolveRecipients
-import unnamed.sendModes
+import unnamed.MailToolUtilsKt.getComposeModes
 import unnamed.serviceFailure
 import unnamed.toBodyCursorOrNull
 import unnamed.toRemoteRefOrNull
@@ -138,7 +138,7 @@ class MailToolSet(
         messageRefs.toSet().size == messageRefs.size || mailRequestFailure("duplicate_message_refs")
         // The mode is matched after trimming and upper-casing, so "trash" is accepted.
         val deleteMode = mode.trim().uppercase(Locale.ROOT)
-        deleteMode in deleteModes() || mailRequestFailure("invalid_delete_mode")
+        deleteMode in getDeleteModes() || mailRequestFailure("invalid_delete_mode")
         // All refs are parsed up front, so one unparsable ref fails the request before any account
         // is looked up.
         val refs = messageRefs.map { it.toRemoteRefOrNull() ?: mailRequestFailure("invalid_message_ref") }
@@ -150,15 +150,15 @@ class MailToolSet(
                 is LookupResult.Found -> {
                     val account = accountLookup.value
                     requireRefAccount(account, ref)
-                    val backend = account.backend
-                    if (backend is ApiMailBackend) {
+                    val backend = account.connection
+                    if (backend is GmailAccount) {
                         // API-backed accounts cannot delete through this tool. The failure is
                         // reported as an OAuth capability error before any message is touched.
                         throw oauthFailure(OAuthRefreshException(OAuthRefreshFailureCode.CAPABILITY_UNAVAILABLE))
                     }
                     // POP3 has no Trash, so POP3 accounts accept only PERMANENT. The default TRASH
                     // mode fails here.
-                    if (backend is Pop3MailBackend && deleteMode == "TRASH") {
+                    if (backend is Pop3Smtp && deleteMode == "TRASH") {
                         throw capabilityRequired(
                             BuiltInToolFailureCode.MAIL_TRASH_UNAVAILABLE,
                             "POP3 does not expose Trash. Permanent deletion requires an explicit user request."
@@ -169,7 +169,7 @@ class MailToolSet(
                 LookupResult.NotFound -> return null
             }
         }
-        val outcomes = ArrayList<DeleteOutcome>()
+        val outcomes = ArrayList<MailDeleteOutput>()
         try {
             // Each backend call covers one account and one folder. groupBy keeps first-seen order,
             // so outcomes follow the order in which each account and folder pair first appears in
@@ -192,7 +192,7 @@ class MailToolSet(
                             throw exception
                         } catch (exception: Exception) {
                             // 该分组的删除结果无法确认，逐条标记为 unknown 后继续处理其余分组。
-                            grouped.forEach { outcomes.add(DeleteOutcome(encodeRemoteRef(it), "unknown")) }
+                            grouped.forEach { outcomes.add(MailDeleteOutput(encodeRemoteRef(it), "unknown")) }
                             // An empty result lets the loops below add nothing more for this
                             // group, since every ref in it was already marked unknown here.
                             emptyList()
@@ -203,7 +203,7 @@ class MailToolSet(
                             // messageId is not in this group is ignored.
                             val index = grouped.indexOfFirst { it.messageId == item.messageId }
                             if (index >= 0) {
-                                outcomes.add(DeleteOutcome(encodeRemoteRef(grouped[index]), item.status))
+                                outcomes.add(MailDeleteOutput(encodeRemoteRef(grouped[index]), item.status))
                             }
                         }
                         // Any requested ref the backend did not report on becomes unknown. The
@@ -211,12 +211,12 @@ class MailToolSet(
                         // above already recorded it.
                         grouped.filter { ref -> deleted.none { it.messageId == ref.messageId } }
                             .filter { ref -> outcomes.none { it.messageRef == encodeRemoteRef(ref) } }
-                            .forEach { outcomes.add(DeleteOutcome(encodeRemoteRef(it), "unknown")) }
+                            .forEach { outcomes.add(MailDeleteOutput(encodeRemoteRef(it), "unknown")) }
                     }
                     LookupResult.NotFound -> return null
                 }
             }
-            return deleteResultJson(deleteMode, outcomes)
+            return buildDeleteResult(deleteMode, outcomes)
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: TrashUnavailableException) {
@@ -493,9 +493,9 @@ class MailToolSet(
 
         // Mode, format and body are validated before any account lookup or network call.
         val selectedMode = mode.trim().uppercase(Locale.ROOT)
-        selectedMode in sendModes() || mailRequestFailure("invalid_send_mode")
+        selectedMode in getComposeModes() || mailRequestFailure("invalid_send_mode")
         val selectedFormat = bodyFormat.trim().uppercase(Locale.ROOT)
-        selectedFormat in bodyFormats || mailRequestFailure("invalid_body_format")
+        selectedFormat in BODY_FORMATS || mailRequestFailure("invalid_body_format")
         body.isNotBlank() || mailRequestFailure("empty_body")
         val replyReference = if (selectedMode == "NEW") {
             null
@@ -550,11 +550,11 @@ class MailToolSet(
                 else -> subject
             }
         }
-        val exchangeState = sendingAccount.backend
-        // For an ApiMailBackend account, a reply must keep the source subject once leading Re:
+        val exchangeState = sendingAccount.connection
+        // For a GmailAccount account, a reply must keep the source subject once leading Re:
         // prefixes are stripped. "Re: Hello" for source "Hello" passes, while "Hello again" fails.
         // This check runs before approval.
-        if (exchangeState is ApiMailBackend && selectedMode in listOf("REPLY", "REPLY_ALL") &&
+        if (exchangeState is GmailAccount && selectedMode in listOf("REPLY", "REPLY_ALL") &&
             replyReference != null && normalizeReplySubject(finalSubject) != normalizeReplySubject(replyReference.message.subject)
         ) {
             throw oauthFailure(OAuthRefreshException(OAuthRefreshFailureCode.INVALID_REPLY))

@@ -44,7 +44,7 @@ import unnamed.SmsReadError
 import unnamed.SmsReadSuccess
 import unnamed.SmsReaderImpl
 import unnamed.SmsSendConfirmed
-import unnamed.TimeWindow
+import unnamed.SmsToolTimeWindow
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
@@ -223,7 +223,7 @@ class SMSToolSet(
         val startBoundary = startTime.trim()
         val exclusiveEndBoundary = endTimeExclusive.trim()
         val window = parseOffsetDateTime(startBoundary)?.let { start ->
-            parseOffsetDateTime(exclusiveEndBoundary)?.let { endExclusive -> TimeWindow(start, endExclusive) }
+            parseOffsetDateTime(exclusiveEndBoundary)?.let { endExclusive -> SmsToolTimeWindow(start, endExclusive) }
         } ?: invalidArguments("startTime and endTimeExclusive must be ISO-8601 date-times with UTC offsets")
         // Compared as instants, so the two offsets may differ. For example, 2026-09-01T00:00+08:00
         // to 2026-09-01T00:00+00:00 is valid: it spans 16:00Z to 00:00Z, which is eight hours. An

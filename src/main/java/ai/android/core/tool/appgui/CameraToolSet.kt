@@ -26,7 +26,7 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.ApplyStatus2
 import unnamed.TurnEndAction
-import unnamed.attachmentFromFile
+import unnamed.PluginUtils.attachmentFromUri
 import unnamed.CameraUtilities
 import unnamed.forms.CameraCaptureRequest
 import unnamed.forms.CameraGalleryOpenRequest
@@ -257,7 +257,7 @@ class CameraToolSet(
         return ClawToolResult(
             shortObservation = "Photo captured.",
             attachments = listOf(
-                attachmentFromFile(capturedPath, "image/jpeg"),
+                attachmentFromUri(capturedPath, "image/jpeg"),
             ),
         )
     }

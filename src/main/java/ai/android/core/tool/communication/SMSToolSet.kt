@@ -274,7 +274,7 @@ class SMSToolSet(
         )
         val matchedMessages = when (val readResult = smsReader.read(query)) {
             is SmsReadSuccess -> readResult
-            SmsAccessDenied -> throw ClawToolFailure.capabilityRequired(
+            is SmsAccessDenied -> throw ClawToolFailure.capabilityRequired(
                 code = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
                 message = "SMS read permission is required before querying messages.",
                 requiredPermission = "sms",
@@ -309,7 +309,7 @@ class SMSToolSet(
                             "occurredAtLocal",
                             Instant.ofEpochMilli(message.timestampMillis)
                                 .atZone(ZoneId.systemDefault())
-                                .format(SmsContextBuilder.DateTimeFormatter),
+                                .format(SmsContextBuilder.dateTimeFormatter),
                         )
                         .put("preview", message.preview)
                         .put("body", displayBody ?: JSONObject.NULL)

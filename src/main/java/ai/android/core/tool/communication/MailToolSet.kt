@@ -182,7 +182,7 @@ class MailToolSet(
                             if (deleteMode == "TRASH") {
                                 mailClient.moveToTrash(account, key.second, grouped.map { it.messageId })
                             } else {
-                                mailClient.deleteMessagesDefault(account, key.second, grouped.map { it.messageId })
+                                mailClient.deleteMessages(account, key.second, grouped.map { it.messageId })
                             }
                         } catch (exception: TrashUnavailableException) {
                             throw exception

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Selection state holding one mail account. Equality and hash follow that account alone.
  */
-public final class SelectedAccount extends NewsScreenHelpers {
+public final class SelectedAccount extends AccountMatch {
     public final MailAccountConfig account;
 
     public SelectedAccount(MailAccountConfig mailAccountConfig) {

@@ -15,7 +15,7 @@ import unnamed.CameraCaptureRequest
 import unnamed.CameraGalleryOpenRequest
 import unnamed.CameraPhotoSortOrder
 import unnamed.CameraUtilities
-import unnamed.ChatUi
+import kotlinx.coroutines.delay
 import unnamed.Coroutines
 import unnamed.LensMatchResult
 import unnamed.PhotoCaptureCoordinator
@@ -153,7 +153,7 @@ class CameraController(context: Context) {
         // The system camera is closed, with a 700 ms pause, before the direct Camera2 capture
         // runs.
         runCatching { CameraUtilities.closeSystemCamera(appContext) }
-        ChatUi.delayMillis(700.milliseconds)
+        delay(700.milliseconds)
         try {
             return camera2Fallback.capture(request)
         } catch (failure: CancellationException) {
@@ -298,7 +298,7 @@ class CameraController(context: Context) {
             if (uri != null) {
                 return uri
             }
-            ChatUi.delayMillis(500.milliseconds)
+            delay(500.milliseconds)
         }
         return CameraUtilities.findLatestImageUri(
             context = appContext,

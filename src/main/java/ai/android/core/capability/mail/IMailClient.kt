@@ -48,7 +48,7 @@ interface IMailClient {
     suspend fun sendRaw(
         config: MailAccountConfig,
         request: SendMailRequest
-    )
+    ): SendMailResult
 
     suspend fun modifyMessage(
         config: MailAccountConfig,

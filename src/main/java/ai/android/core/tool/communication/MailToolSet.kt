@@ -30,7 +30,7 @@ import unnamed.MailUserMessage
 import unnamed.OAuthRefreshException
 import unnamed.OAuthRefreshFailureCode
 import unnamed.OutgoingAttachment
-import unnamed.OutgoingMail
+import unnamed.forms.SendMailRequest
 import unnamed.Pop3Smtp
 import unnamed.TurnEndAction
 import unnamed.ReplySource
@@ -587,7 +587,7 @@ class MailToolSet(
         // than cancellation or OAuth is therefore reported as an unknown outcome with STOP_TURN,
         // and the caller is told to check the Sent mailbox before retrying.
         return try {
-            val sendingInput = OutgoingMail(
+            val sendingInput = SendMailRequest(
                 to = recipients.to,
                 subject = finalSubject,
                 body = body,
@@ -606,9 +606,9 @@ class MailToolSet(
                 // "partial" when some were.
                 put(
                     "status",
-                    if (sending.acceptedForDelivery) "accepted" else if (sending.rejectedRecipients.isEmpty()) "sent" else "partial"
+                    if (sending.apiAccepted) "accepted" else if (sending.rejectedRecipients.isEmpty()) "sent" else "partial"
                 )
-                if (sending.acceptedForDelivery) {
+                if (sending.apiAccepted) {
                     put("providerMessageId", sending.providerMessageId)
                     put("providerThreadId", sending.providerThreadId)
                     put("deliveryConfirmed", false)

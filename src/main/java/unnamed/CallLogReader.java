@@ -66,7 +66,7 @@ public final class CallLogReader implements CallLogReadClient {
             Iterable iterable = this.recordSource.queryCallLog(callLogQuery);
             ArrayList matching = new ArrayList();
             for (Object obj : iterable) {
-                Integer wantedType = callLogQuery.callType;
+                Integer wantedType = callLogQuery.type;
                 // A null type keeps every entry; otherwise only entries whose type equals the
                 // requested code are kept.
                 if (wantedType == null || ((CallLogEntry) obj).type == wantedType.intValue()) {

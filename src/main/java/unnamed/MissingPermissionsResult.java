@@ -13,9 +13,9 @@ public final class MissingPermissionsResult extends ContactWriteResult {
    public final Set permissions;
 
    /**
-    * The PermissionSet is stored directly as the permissions field.
+    * The Set is stored directly as the permissions field.
     */
-   public MissingPermissionsResult(PermissionSet permissions) {
+   public MissingPermissionsResult(Set permissions) {
       this.permissions = permissions;
    }
 

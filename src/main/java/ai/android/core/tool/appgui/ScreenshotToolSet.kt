@@ -22,8 +22,8 @@ import unnamed.CapabilityKind
 import unnamed.CodedException
 import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
-import unnamed.PanelFailureReason
-import unnamed.PanelOpenFailure
+import unnamed.PanelErrorCode
+import unnamed.PanelFailure
 import unnamed.PluginUtils
 import unnamed.ScreenshotError
 import unnamed.ToolAction
@@ -217,9 +217,9 @@ class ScreenshotToolSet(
         // The shade must be open before capture. A disabled accessibility service maps to a
         // capability failure, and every other panel failure stops the turn.
         val preparation = systemPanelController.waitForNotificationPanel()
-        if (preparation is PanelOpenFailure) {
-            if (preparation.reason ==
-                PanelFailureReason.ACCESSIBILITY_SERVICE_DISABLED
+        if (preparation is PanelFailure) {
+            if (preparation.code ==
+                PanelErrorCode.ACCESSIBILITY_SERVICE_DISABLED
             ) {
                 throw ClawToolFailure.capabilityRequired(
                     BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED,

@@ -24,8 +24,8 @@ import org.json.JSONObject
 import unnamed.ApplyStatus2
 import unnamed.AssistantEventType
 import unnamed.CapabilityKind
-import unnamed.ContactPermissionDenied
-import unnamed.ContactQueryEmpty
+import unnamed.ContactReadPermissionMissing
+import unnamed.EmptyContactQuery
 import unnamed.ContactReadSuccess
 import unnamed.ContactReaderImpl
 import unnamed.ConversationState
@@ -37,14 +37,14 @@ import unnamed.SmsAppUnavailable
 import unnamed.SmsDraftOpened
 import unnamed.SmsManualSendRequired
 import unnamed.SmsMessage
-import unnamed.SmsPermissionDenied
-import unnamed.SmsProviderError
+import unnamed.SmsAccessDenied
+import unnamed.SmsReadFailure
 import unnamed.SmsProviderQuery
-import unnamed.SmsQueryError
+import unnamed.SmsReadError
 import unnamed.SmsReadSuccess
 import unnamed.SmsReaderImpl
 import unnamed.SmsSendConfirmed
-import unnamed.TimeWindow
+import unnamed.SmsToolTimeWindow
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
@@ -118,14 +118,14 @@ class SMSToolSet(
     private fun resolveContactFilter(contact: String): List<String> {
         if (contact.isBlank()) return emptyList()
         return when (val contactResult = contactReader.queryContact(CONTACT_MATCH_LIMIT, contact)) {
-            ContactPermissionDenied -> throw ClawToolFailure.capabilityRequired(
+            ContactReadPermissionMissing -> throw ClawToolFailure.capabilityRequired(
                 code = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
                 message = "Contacts permission is required before resolving this contact.",
                 requiredPermission = "contacts",
                 requiredCapability = CapabilityKind.CONTACTS_READ,
             )
 
-            is ContactQueryEmpty -> invalidArguments("query is empty")
+            is EmptyContactQuery -> invalidArguments("query is empty")
             is FailureResult4 -> throw ClawToolFailure.domainFailure(
                 code = BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
                 message = "The Android Contacts provider could not resolve the SMS recipient.",
@@ -148,6 +148,8 @@ class SMSToolSet(
                 }
                 return contacts.map { it.phoneNumber }
             }
+            // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown contact read result: $contactResult")
         }
     }
 
@@ -165,7 +167,7 @@ class SMSToolSet(
                 when (val result = contactReader.queryContact(CONTACT_ENRICHMENT_LIMIT, address)) {
                     // Returns the names collected so far instead of failing, so a missing contacts
                     // permission only drops names from the listing.
-                    ContactPermissionDenied -> return names
+                    ContactReadPermissionMissing -> return names
                     is ContactReadSuccess -> {
                         val normalizedDigits = sanitizePhoneNumber(address)
                         val match = result.contacts.firstOrNull { contact ->
@@ -180,7 +182,7 @@ class SMSToolSet(
                         if (match != null) names[normalizedDigits] = match.displayName
                     }
 
-                    is ContactQueryEmpty -> Unit
+                    is EmptyContactQuery -> Unit
                     is FailureResult4 -> Unit
                 }
             }
@@ -221,7 +223,7 @@ class SMSToolSet(
         val startBoundary = startTime.trim()
         val exclusiveEndBoundary = endTimeExclusive.trim()
         val window = parseOffsetDateTime(startBoundary)?.let { start ->
-            parseOffsetDateTime(exclusiveEndBoundary)?.let { endExclusive -> TimeWindow(start, endExclusive) }
+            parseOffsetDateTime(exclusiveEndBoundary)?.let { endExclusive -> SmsToolTimeWindow(start, endExclusive) }
         } ?: invalidArguments("startTime and endTimeExclusive must be ISO-8601 date-times with UTC offsets")
         // Compared as instants, so the two offsets may differ. For example, 2026-09-01T00:00+08:00
         // to 2026-09-01T00:00+00:00 is valid: it spans 16:00Z to 00:00Z, which is eight hours. An
@@ -272,19 +274,21 @@ class SMSToolSet(
         )
         val matchedMessages = when (val readResult = smsReader.read(query)) {
             is SmsReadSuccess -> readResult
-            SmsPermissionDenied -> throw ClawToolFailure.capabilityRequired(
+            is SmsAccessDenied -> throw ClawToolFailure.capabilityRequired(
                 code = BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
                 message = "SMS read permission is required before querying messages.",
                 requiredPermission = "sms",
                 requiredCapability = CapabilityKind.SMS_READ,
             )
 
-            is SmsQueryError -> invalidArguments(readResult.message)
-            is SmsProviderError -> throw ClawToolFailure.domainFailure(
+            is SmsReadError -> invalidArguments(readResult.message)
+            is SmsReadFailure -> throw ClawToolFailure.domainFailure(
                 code = BuiltInToolFailureCode.SMS_READ_PROVIDER_FAILED,
                 message = "The Android SMS provider could not complete the query.",
                 disposition = TurnEndAction.STOP_TURN,
             )
+            // SmsReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown SMS read result: $readResult")
         }
         val messages = matchedMessages.messages
         val contactNames = resolveContactNames(messages)
@@ -305,7 +309,7 @@ class SMSToolSet(
                             "occurredAtLocal",
                             Instant.ofEpochMilli(message.timestampMillis)
                                 .atZone(ZoneId.systemDefault())
-                                .format(SmsContextBuilder.DateTimeFormatter),
+                                .format(SmsContextBuilder.dateTimeFormatter),
                         )
                         .put("preview", message.preview)
                         .put("body", displayBody ?: JSONObject.NULL)
@@ -461,6 +465,8 @@ class SMSToolSet(
                 code = BuiltInToolFailureCode.SMS_SEND_APP_UNAVAILABLE,
                 message = "The system messaging app could not open the SMS draft.",
             )
+            // SmsDraftLaunchResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
+            else -> throw IllegalStateException("Unknown SMS draft result: $this")
         }
         return ClawToolResult(
             summary,

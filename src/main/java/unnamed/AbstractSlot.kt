@@ -169,20 +169,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             return end
         }
 
-        /**
-         * An empty list or blank items give "none". Two empty strings still join to "+", which is
-         * not blank.
-         */
-        fun joinPlusOrNone(list: ArrayList<*>): String {
-            val s = list.joinToString("+")
-            return if (s.isBlank()) "none" else s
-        }
-
-        fun joinSemicolonOrNone(list: List<String>): String {
-            val s = list.joinToString(";") { it }
-            return if (s.isBlank()) "none" else s
-        }
-
         fun erasureOf(classifier: KClassifier?): KClass<*>? {
             if (classifier is KClass<*>) {
                 return classifier
@@ -332,22 +318,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     e
                 )
             }
-        }
-
-        /**
-         * Seconds below a minute, minutes below an hour, then hours with leftover minutes. For
-         * example, 59_999 gives "59s", 119_000 gives "1m", 3_600_000 gives "1h" and 5_400_000
-         * gives "1h30m". Negative input gives "0s".
-         */
-        fun formatDuration(l: Long): String {
-            var seconds = l / 1000
-            if (seconds < 0) seconds = 0
-            if (seconds < 60) return "${seconds}s"
-            val minutes = seconds / 60
-            if (minutes < 60) return "${minutes}m"
-            val hours = minutes / 60
-            val restMinutes = minutes % 60
-            return if (restMinutes == 0L) "${hours}h" else "${hours}h${restMinutes}m"
         }
 
         fun transitionContent(
@@ -1149,13 +1119,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 }
             }
             return Pair(charset, resolvedType)
-        }
-
-        fun sanitizeLabel(s: String): String {
-            // Trimming happens before the 48-character cut, so a cut label may still end in a
-            // space. A blank result becomes "unknown".
-            val label = s.trim().toString().replace("\n", " ", false).replace("\r", " ", false).take(48)
-            return if (label.isBlank()) "unknown" else label
         }
 
         // Closes, shuts down or releases the given resource; a close failure is attached to the pending error.

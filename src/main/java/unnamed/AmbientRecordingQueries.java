@@ -627,9 +627,9 @@ public final class AmbientRecordingQueries implements Function1 {
     // Default branch, reached for every kind not listed above.
     NamedArgument pArg = (NamedArgument) arg;
     pArg.getClass();
-    // The value goes through AbstractSlot.sanitizeForDisplay before being joined with the name and
+    // The value goes through DisplayFormatting.sanitizeForDisplay before being joined with the name and
     // parentheses; the name is used as it is.
-    return HashUtils.concat(pArg.name, "(", AbstractSlot.sanitizeForDisplay(pArg.value), ")");
+    return HashUtils.concat(pArg.name, "(", DisplayFormatting.sanitizeForDisplay(pArg.value), ")");
 }
             }
         } catch (Throwable thrown) {

@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class AppSensitivePermissionGrant
 {
-    public final AppInfo app;
+    public final AppIdentity app;
     /**
      * Stored without copying. ArrayList equality is order-sensitive, so the same groups in a
      * different order are not equal.
      */
-    public final ArrayList grantedGroups;
+    public final List grantedGroups;
 
-    public AppSensitivePermissionGrant(final AppInfo app, final ArrayList grantedGroups) {
+    public AppSensitivePermissionGrant(final AppIdentity app, final List grantedGroups) {
         this.app = app;
         this.grantedGroups = grantedGroups;
     }

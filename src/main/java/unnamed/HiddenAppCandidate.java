@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class HiddenAppCandidate {
     public final AppIdentity app;
-    public final List reasons;
+    public final List<DisabledReason> reasons;
 
-    public HiddenAppCandidate(AppIdentity app, List reasons) {
+    public HiddenAppCandidate(AppIdentity app, List<DisabledReason> reasons) {
         this.app = app;
         this.reasons = reasons;
     }

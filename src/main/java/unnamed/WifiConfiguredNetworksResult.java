@@ -6,9 +6,9 @@ import java.util.List;
  * Equality and hash follow the list's own, so networks must not be null.
  */
 public final class WifiConfiguredNetworksResult {
-    public final List networks;
+    public final List<WifiConfiguredNetworkInfo> networks;
 
-    public WifiConfiguredNetworksResult(List networks) {
+    public WifiConfiguredNetworksResult(List<WifiConfiguredNetworkInfo> networks) {
         this.networks = networks;
     }
 

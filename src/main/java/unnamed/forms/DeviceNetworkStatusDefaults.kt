@@ -3,6 +3,7 @@
 package unnamed.forms
 
 import unnamed.DeviceNetworkStatus
+import unnamed.RawTransport
 
 // Names the class's own constructor, apart from the function of the same name below.
 private typealias DeviceNetworkStatusClass = DeviceNetworkStatus
@@ -23,7 +24,7 @@ fun DeviceNetworkStatus(
     isMetered: Boolean,
     isCaptivePortal: Boolean,
     isNotSuspended: Boolean,
-    transports: Set<*>?,
+    transports: Set<RawTransport>?,
     downstreamBandwidthKbps: Int?,
     upstreamBandwidthKbps: Int?,
 ): DeviceNetworkStatus =

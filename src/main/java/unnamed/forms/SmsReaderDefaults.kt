@@ -19,3 +19,13 @@ fun SmsReader.checkPermission(id: String?, permission: String?, supportedBySdk: 
  */
 fun SmsReader.checkPermissions(id: String?, vararg permissions: String?): PermissionCapability =
     checkPermissions(id, *permissions)
+
+/**
+ * The Kotlin form of the static SmsReader.createPermissionResult (Java statics take no named
+ * arguments): id is the capability id (the Java method's `capability`), enabled its `granted`
+ * (GRANTED or DENIED), requiredPermissions the permissions listed as the capability's checks.
+ */
+object PermissionResults {
+    fun createPermissionResult(id: String?, enabled: Boolean, vararg requiredPermissions: String?): PermissionCapability =
+        SmsReader.createPermissionResult(id, enabled, *requiredPermissions)
+}

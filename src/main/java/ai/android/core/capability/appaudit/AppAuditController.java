@@ -3,7 +3,9 @@ package ai.android.core.capability.appaudit;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.app.usage.UsageStats;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
@@ -15,10 +17,14 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.AppActivityRecord;
 import unnamed.AppIdentity;
+import unnamed.DisabledReason;
+import unnamed.HiddenAppCandidate;
 import unnamed.AppPermissionRisk;
 import unnamed.LabeledPackage;
 import unnamed.Priority3;
@@ -131,7 +137,7 @@ public final class AppAuditController {
   /**
    * Keeps the keys present in the map in their input order, dropping duplicates.
    */
-  public static LinkedHashSet<String> retainKeys(Collection<String> keys, LinkedHashMap<String, PackageInfo> packages) {
+  public static LinkedHashSet<String> retainKeys(Collection<String> keys, Map<String, PackageInfo> packages) {
     LinkedHashSet<String> result = new LinkedHashSet<>();
     for(String key: keys) {
       if(packages.containsKey(key)) {
@@ -330,7 +336,7 @@ public final class AppAuditController {
    * Names are sorted and labelled from the map, falling back to the name itself. Only the first
    * limit entries are returned.
    */
-  public final List labelPackages(Collection packageNames, LinkedHashMap packages, int limit) {
+  public final List labelPackages(Collection packageNames, Map packages, int limit) {
     Iterable sortedNames = CollectionsKt.sorted((Iterable) packageNames);
     ArrayList<LabeledPackage> labeled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
     for (Object item : sortedNames) {
@@ -339,5 +345,65 @@ public final class AppAuditController {
       labeled.add(new LabeledPackage(packageName, pkgInfo != null ? labelOf(pkgInfo) : packageName));
     }
     return CollectionsKt.take(labeled, limit);
+  }
+
+  /**
+   * One recent-activity row for AppAuditToolSet.appActivitySnapshot: the package's label, last use
+   * and foreground time from UsageStats. Null when the package's info can't be loaded (removed since,
+   * or not visible), so the caller drops it. Written from its caller (UsageStatsMapper holds the
+   * compiled form of the same mapping).
+   */
+  public final AppActivityRecord toActivityRecord(UsageStats stats) {
+    String packageName = Objects.requireNonNull(stats.getPackageName());
+    PackageInfo pkgInfo;
+    try {
+      pkgInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA);
+    } catch (Throwable e) {
+      pkgInfo = null;
+    }
+    if (pkgInfo == null) {
+      return null;
+    }
+    return new AppActivityRecord(stats.getLastTimeUsed(), stats.getTotalTimeInForeground(), packageName, labelOf(pkgInfo));
+  }
+
+  /**
+   * The reasons a user app may be hiding (AppAuditToolSet.hiddenAppCheck): no MAIN/LAUNCHER
+   * activity, the application disabled, or one of its activities, services or receivers disabled.
+   * Null when no reason applies or the package has no applicationInfo.
+   */
+  public final HiddenAppCandidate hiddenAppHeuristic(PackageInfo pkgInfo, Set<String> launcherPackages) {
+    ApplicationInfo info = pkgInfo.applicationInfo;
+    if (info == null) {
+      return null;
+    }
+    ArrayList<DisabledReason> reasons = new ArrayList<>();
+    if (!info.enabled) {
+      reasons.add(DisabledReason.APPLICATION_DISABLED);
+    }
+    if (hasDisabledComponent(pkgInfo.activities) || hasDisabledComponent(pkgInfo.services)
+        || hasDisabledComponent(pkgInfo.receivers)) {
+      reasons.add(DisabledReason.COMPONENT_DISABLED);
+    }
+    if (!launcherPackages.contains(pkgInfo.packageName)) {
+      reasons.add(DisabledReason.NO_LAUNCHER_ENTRY);
+    }
+    if (reasons.isEmpty()) {
+      return null;
+    }
+    return new HiddenAppCandidate(
+        new AppIdentity(Objects.requireNonNull(pkgInfo.packageName), labelOf(pkgInfo), pkgInfo.lastUpdateTime),
+        reasons);
+  }
+
+  private static boolean hasDisabledComponent(ComponentInfo[] components) {
+    if (components != null) {
+      for (ComponentInfo component : components) {
+        if (!component.enabled) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 }

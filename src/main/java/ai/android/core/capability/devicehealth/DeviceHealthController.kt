@@ -34,7 +34,8 @@ import unnamed.DeviceStorageVolumeStatus
 import unnamed.DeviceTimeStatus
 import unnamed.RawTransport
 import unnamed.NtpResult
-import unnamed.NtpSyncClient
+import unnamed.getNetworkTime
+import unnamed.NtpClient
 import unnamed.PowerSource
 import unnamed.forms.DeviceMemoryStatus
 import unnamed.forms.DeviceNetworkStatus
@@ -48,7 +49,7 @@ import unnamed.forms.DeviceTimeStatus
  */
 class DeviceHealthController(
     context: Context,
-    private val ntpSyncClient: NtpSyncClient,
+    private val ntpSyncClient: NtpClient,
 ) {
     /**
      * Holding the application context means this controller never keeps a shorter-lived context
@@ -102,15 +103,6 @@ fun getBatteryInfo(): BatteryInfo
             voltageMillivolts = voltageMv,
         )
     }
-
-    /** Reads storage usage for the internal data partition and primary external volume. */
-    fun getStorageInfo(): DeviceStorageInfo =
-        DeviceStorageInfo(
-            internal = getStorageStats(Environment.getDataDirectory().absolutePath),
-            external =
-                runCatching { getStorageStats(Environment.getExternalStorageDirectory().absolutePath) }
-                    .getOrNull(),
-        )
 
     /**
  * Reads memory statistics from [ActivityManager.MemoryInfo].
@@ -347,34 +339,6 @@ suspend fun fetchTime(includeNtp: Boolean): DeviceTimeStatus {
         }
 
     /**
-     * Reads filesystem stats via [StatFs]. All sizes are derived arithmetically;
-     * the used percentage is clamped to [0, 100].
-     */
-    private fun getStorageStats(path: String): DeviceStorageVolumeStatus {
-        val statFs = StatFs(path)
-        // For example, 1,000,000 blocks of 4096 bytes give 4,096,000,000 total bytes.
-        val totalBytes = statFs.blockCountLong * statFs.blockSizeLong
-        val availableBytes = statFs.availableBlocksLong * statFs.blockSizeLong
-        // Available bytes can exceed the total only if StatFs reports inconsistent counts. The
-        // clamp keeps usedBytes from going negative in that case.
-        val usedBytes = (totalBytes - availableBytes).coerceAtLeast(0L)
-        val usedPercentage =
-            if (totalBytes <= 0L) {
-                0
-            } else {
-                (usedBytes.toDouble() / totalBytes * 100)
-                    .toInt()
-                    .coerceIn(0, 100)
-            }
-        return DeviceStorageVolumeStatus(
-            totalBytes = totalBytes.coerceAtLeast(0L),
-            availableBytes = availableBytes.coerceAtLeast(0L),
-            usedBytes = usedBytes,
-            usedPercentage = usedPercentage,
-        )
-    }
-
-    /**
      * Maps [android.net.NetworkCapabilities] transport flags to a set of
      * [RawTransport] values. Adds [RawTransport.UNKNOWN] when no
      * known transport flag is present.
@@ -394,4 +358,45 @@ suspend fun fetchTime(includeNtp: Boolean): DeviceTimeStatus {
         }
 
     // endregion
+
+    // DeviceHealthToolSet reads storage through the class (DeviceHealthController.getStorageInfo()):
+    // it needs no context, only the data and external storage paths.
+    companion object {
+        /** Reads storage usage for the internal data partition and primary external volume. */
+        fun getStorageInfo(): DeviceStorageInfo =
+            DeviceStorageInfo(
+                internal = getStorageStats(Environment.getDataDirectory().absolutePath),
+                external =
+                    runCatching { getStorageStats(Environment.getExternalStorageDirectory().absolutePath) }
+                        .getOrNull(),
+            )
+
+        /**
+         * Reads filesystem stats via [StatFs]. All sizes are derived arithmetically;
+         * the used percentage is clamped to [0, 100].
+         */
+        private fun getStorageStats(path: String): DeviceStorageVolumeStatus {
+            val statFs = StatFs(path)
+            // For example, 1,000,000 blocks of 4096 bytes give 4,096,000,000 total bytes.
+            val totalBytes = statFs.blockCountLong * statFs.blockSizeLong
+            val availableBytes = statFs.availableBlocksLong * statFs.blockSizeLong
+            // Available bytes can exceed the total only if StatFs reports inconsistent counts. The
+            // clamp keeps usedBytes from going negative in that case.
+            val usedBytes = (totalBytes - availableBytes).coerceAtLeast(0L)
+            val usedPercentage =
+                if (totalBytes <= 0L) {
+                    0
+                } else {
+                    (usedBytes.toDouble() / totalBytes * 100)
+                        .toInt()
+                        .coerceIn(0, 100)
+                }
+            return DeviceStorageVolumeStatus(
+                totalBytes = totalBytes.coerceAtLeast(0L),
+                availableBytes = availableBytes.coerceAtLeast(0L),
+                usedBytes = usedBytes,
+                usedPercentage = usedPercentage,
+            )
+        }
+    }
 }

@@ -229,7 +229,7 @@ public final class SystemSettingsController {
             : fromThrowable(error);
     }
 
-    public final SystemSettingsRequestResult.Success getDisplaySettings() {
+    public final SystemSettingsRequestResult.Success<DisplaySettingsSnapshot> getDisplaySettings() {
         Context context = this.context;
         // Unset keys fall back to defaults. The percent is brightness/255, e.g. 128 -> 50.
         int brightness = RangesKt.coerceIn(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);

@@ -32,7 +32,7 @@ import unnamed.WiFiSettingsLaunch
 import unnamed.WiFiStatus
 import unnamed.WiFiSuccess
 import unnamed.WiFiToggleResult
-import unnamed.checkPermissionOp
+import androidx.core.content.PermissionChecker.checkSelfPermission
 import unnamed.quoteStringOrNull
 import unnamed.unquoteSsid
 import unnamed.forms.WiFiNetworkInfo
@@ -66,7 +66,7 @@ class WiFiController(val context: Context) {
                 WiFiFailure(WiFiFailureCode.LOCATION_DISABLED)
             // -2: location permission denied through app ops
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                checkPermissionOp(context, Manifest.permission.ACCESS_FINE_LOCATION) == -2 ->
+                checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == -2 ->
                 WiFiFailure(WiFiFailureCode.LOCATION_ACCESS_RESTRICTED)
             else -> null
         }

@@ -197,7 +197,7 @@ class WiFiToolSet(
             } else {
                 // Input like " WPA2 " becomes "wpa2" before the supported-type check.
                 val securityType = security.trim().lowercase(Locale.ROOT)
-                if (!WifiSecurityTypes.supported.contains(securityType)) {
+                if (!WifiSecurityTypes.SECURITY_TYPES.contains(securityType)) {
                     WiFiFailure(WiFiFailureCode.UNSUPPORTED_SECURITY, security)
                 } else if (securityType != "open" && passphrase.isBlank()) {
                     WiFiFailure(WiFiFailureCode.INVALID_INPUT, "passphrase is required for $security.")
@@ -481,7 +481,7 @@ class WiFiToolSet(
         val result = controller.setEnabled(enabled)
         // An accepted request is not trusted on its own. Android must reach the requested state
         // within 8 s.
-        if (result is WiFiSuccess && result.value.requestAccepted) {
+        if (result is WiFiSuccess && result.value.accepted) {
             val appliedState = if (enabled) {
                 waitForWiFiEnabledState(enabled = true)
             } else {
@@ -493,9 +493,9 @@ class WiFiToolSet(
                 // alreadyInRequestedState means setEnabled found no change was needed.
                 return ClawToolResult.success(
                     if (toggle.alreadyInRequestedState) {
-                        "Wi-Fi is ${if (toggle.enabled) "already open" else "already closed"}."
+                        "Wi-Fi is ${if (toggle.requestedEnabled) "already open" else "already closed"}."
                     } else {
-                        "Wi-Fi ${if (toggle.enabled) "opened" else "closed"}."
+                        "Wi-Fi ${if (toggle.requestedEnabled) "opened" else "closed"}."
                     },
                 )
             }
@@ -534,7 +534,7 @@ class WiFiToolSet(
                 val status = state.value
                 // Even a successful read can lack the Wi-Fi state permission, and then no details
                 // are reported.
-                if (!status.hasAccessWifiPermission) {
+                if (!status.hasAccessWifiStatePermission) {
                     "Wi-Fi status cannot be read because the Wi-Fi state permission is not granted."
                 } else if (!status.connected) {
                     "Wi-Fi is ${if (status.enabled) "open" else "closed"} and not connected."
@@ -639,7 +639,7 @@ class WiFiToolSet(
                     "No Wi-Fi networks found."
                 } else {
                     // nearby tells a fresh scan apart from cached results.
-                    val label = if (scan.nearby) "Nearby Wi-Fi networks" else "Cached Wi-Fi networks"
+                    val label = if (scan.scanRequested) "Nearby Wi-Fi networks" else "Cached Wi-Fi networks"
                     buildString {
                         appendLine("$label (${scan.networks.size}):")
                         scan.networks.forEachIndexed { index, network ->
@@ -665,7 +665,7 @@ class WiFiToolSet(
 
         val enableResult = controller.setEnabled(true)
         // A refused or failed enable request opens settings right away, without waiting.
-        if (enableResult !is WiFiSuccess || !enableResult.value.requestAccepted) {
+        if (enableResult !is WiFiSuccess || !enableResult.value.accepted) {
             return toToolResult(
                 prefix = "wifi.enable_prerequisite",
                 result = enableResult,

@@ -85,7 +85,7 @@ class AppAuditToolSet(private val controller: AppAuditController) {
                 // If lastTimeUsed is later than this second clock reading, the difference would be
                 // negative, so it is clamped to 0.
                 val since = formatDuration((now - row.lastTimeUsedMillis).coerceAtLeast(0L))
-                append("- pkg=${row.packageName},name=${row.appName.sanitizeForDisplay()},lastSeen=$since,foreground=${formatDuration(row.totalInForegroundMillis)}")
+                append("- pkg=${row.packageName},name=${row.appName.sanitizeForDisplay()},lastSeen=$since,foreground=${formatDuration(row.totalForegroundMillis)}")
             }
         }
     }
@@ -96,12 +96,12 @@ class AppAuditToolSet(private val controller: AppAuditController) {
         @LLMDescription("Whether to include system apps. Defaults to false.") includeSystem: Boolean = false,
         @LLMDescription("Maximum app rows to return, capped at 50. Defaults to 12.") maxResults: Int = 12,
     ): String {
-        val all = controller.getOtherInstalledPackages()
+        val all = controller.otherInstalledPackages()
         val visible = AppAuditController.filterSystemPackages(all, includeSystem)
         // Higher riskLevel ordinals come first. Ties go to the higher score, then to the
         // case-insensitive app name.
         val risks = visible
-            .mapNotNull(controller::auditPackage)
+            .mapNotNull(controller::assessRisk)
             .sortedWith(compareByDescending<AppPermissionRisk> { it.riskLevel.ordinal }
                 .thenByDescending { it.score }
                 .thenBy { it.app.appName.lowercase() })
@@ -132,7 +132,7 @@ class AppAuditToolSet(private val controller: AppAuditController) {
         @LLMDescription("Maximum app rows per section to return, capped at 50. Defaults to 12.") maxResults: Int = 12,
     ): String {
         val context = controller.context
-        val visible = AppAuditController.filterSystemPackages(controller.getOtherInstalledPackages(), includeSystem)
+        val visible = AppAuditController.filterSystemPackages(controller.otherInstalledPackages(), includeSystem)
         // Every section is narrowed through this map, so packages outside visible are never
         // counted.
         val packageMap = visible.associateBy { it.packageName }
@@ -182,10 +182,10 @@ class AppAuditToolSet(private val controller: AppAuditController) {
         // and the rest are ordered by how many such groups they hold.
         val sensitivePackages = visible
             .mapNotNull { packageInfo ->
-                val risk = controller.auditPackage(packageInfo) ?: return@mapNotNull null
-                val sensitiveGroups = risk.grantedGroups.filter { group -> group in AppAuditController.sensitiveGroupNames }
+                val risk = controller.assessRisk(packageInfo) ?: return@mapNotNull null
+                val sensitiveGroups = risk.grantedGroups.filter { group -> group in AppAuditController.sensitiveGroups }
                 if (sensitiveGroups.isEmpty()) null else AppSensitivePermissionGrant(
-                    AppIdentity(packageInfo.packageName, controller.resolveAppName(packageInfo), packageInfo.lastUpdateTime),
+                    AppIdentity(packageInfo.packageName, controller.labelOf(packageInfo), packageInfo.lastUpdateTime),
                     sensitiveGroups,
                 )
             }
@@ -193,7 +193,7 @@ class AppAuditToolSet(private val controller: AppAuditController) {
         // Each section is capped at limit separately. The header counts above still give the full
         // sizes.
         fun section(label: String, packages: Set<String>): String {
-            val rows = controller.toLabeledList(packages, packageMap, limit).joinSemicolonOrNone()
+            val rows = controller.labelPackages(packages, packageMap, limit).joinSemicolonOrNone()
             return "$label=$rows"
         }
 
@@ -230,7 +230,7 @@ class AppAuditToolSet(private val controller: AppAuditController) {
     fun hiddenAppCheck(
         @LLMDescription("Maximum app rows to return, capped at 50. Defaults to 12.") maxResults: Int = 12,
     ): String {
-        val all = controller.getOtherInstalledPackages()
+        val all = controller.otherInstalledPackages()
         // Only non-system apps are checked, whatever their launcher state.
         val userApps = AppAuditController.filterSystemPackages(all, false)
         // Any package that has at least one MAIN/LAUNCHER activity lands in this set.

@@ -25,6 +25,7 @@ import unnamed.agentDataCollectionEnabled
 import unnamed.countWithStatus
 import unnamed.isAccessibilityServiceEnabled
 import unnamed.forms.PermissionCapability
+import unnamed.forms.PermissionResults
 import unnamed.forms.checkPermission
 import unnamed.forms.checkPermissions
 
@@ -52,7 +53,7 @@ class FoneClawPermissionToolSet(
         // entry between them changes only its position in the output.
         val capabilities =
             listOf(
-                SmsReader.createPermissionResult(
+                PermissionResults.createPermissionResult(
                     id = "agent_data_collection",
                     enabled = agentDataCollectionEnabled(context),
                 ),
@@ -96,11 +97,11 @@ class FoneClawPermissionToolSet(
                     permission = Manifest.permission.POST_NOTIFICATIONS,
                     supportedBySdk = sdkInt >= Build.VERSION_CODES.TIRAMISU,
                 ),
-                SmsReader.createPermissionResult(
+                PermissionResults.createPermissionResult(
                     id = "notification_listener",
                     enabled = notificationListenerEnabled(context),
                 ),
-                SmsReader.createPermissionResult(
+                PermissionResults.createPermissionResult(
                     id = "write_system_settings",
                     enabled = Settings.System.canWrite(context),
                     requiredPermissions = *arrayOf(Manifest.permission.WRITE_SETTINGS),
@@ -140,16 +141,16 @@ class FoneClawPermissionToolSet(
                         permission = Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                         supportedBySdk = sdkInt >= Build.VERSION_CODES.Q,
                     ),
-                    SmsReader.createPermissionResult(
+                    PermissionResults.createPermissionResult(
                         id = "accessibility_service",
                         enabled = isAccessibilityServiceEnabled(context),
                     ),
-                    SmsReader.createPermissionResult(
+                    PermissionResults.createPermissionResult(
                         id = "display_over_other_apps",
                         enabled = Settings.canDrawOverlays(context),
                         requiredPermissions = *arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW),
                     ),
-                    SmsReader.createPermissionResult(
+                    PermissionResults.createPermissionResult(
                         id = "battery_optimization_exemption",
                         enabled =
                             context.getSystemService(PowerManager::class.java)
@@ -158,7 +159,7 @@ class FoneClawPermissionToolSet(
                         requiredPermissions =
                             *arrayOf(Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS),
                     ),
-                    SmsReader.createPermissionResult(
+                    PermissionResults.createPermissionResult(
                         id = "usage_access",
                         enabled =
                             context.getSystemService(AppOpsManager::class.java)
@@ -169,7 +170,7 @@ class FoneClawPermissionToolSet(
                                 ) == AppOpsManager.MODE_ALLOWED,
                         requiredPermissions = *arrayOf(Manifest.permission.PACKAGE_USAGE_STATS),
                     ),
-                    SmsReader.createPermissionResult(
+                    PermissionResults.createPermissionResult(
                         id = "install_unknown_apps",
                         enabled = context.packageManager.canRequestPackageInstalls(),
                         requiredPermissions = *arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES),
@@ -298,7 +299,7 @@ class FoneClawPermissionToolSet(
         val notificationManager = context.getSystemService(
             NotificationManager::class.java,
         )
-        return SmsReader.createPermissionResult(
+        return PermissionResults.createPermissionResult(
             id = "do_not_disturb_access",
             enabled = notificationManager?.isNotificationPolicyAccessGranted == true,
             requiredPermissions = *arrayOf(Manifest.permission.ACCESS_NOTIFICATION_POLICY),

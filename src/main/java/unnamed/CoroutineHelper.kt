@@ -219,19 +219,6 @@ abstract class CoroutineHelper {
             return str.isNullOrEmpty()
         }
 
-        @JvmStatic
-        fun quoteString(str: String): String {
-            return xv2.n(str, str).trim('"')
-        }
-
-        @JvmStatic
-        fun quoteStringOrNull(str: String?): String? {
-            if (str != null) {
-                return quoteString(str)
-            }
-            return null
-        }
-
         /**
          * Base64 URL-safe encodes a string (no padding, UTF-8).
          */

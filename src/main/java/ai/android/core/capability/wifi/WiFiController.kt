@@ -33,8 +33,8 @@ import unnamed.WiFiStatus
 import unnamed.WiFiSuccess
 import unnamed.WiFiToggleResult
 import androidx.core.content.PermissionChecker.checkSelfPermission
-import unnamed.quoteStringOrNull
-import unnamed.unquoteSsid
+import unnamed.cleanSpecifierValueOrNull
+import unnamed.cleanSpecifierValue
 import unnamed.forms.WiFiNetworkInfo
 import unnamed.forms.WiFiToggleResult
 import unnamed.forms.WifiConfiguredNetworkInfo
@@ -268,7 +268,7 @@ class WiFiController(val context: Context) {
                 connectionInfo
                     ?.takeIf { hasNetworkId }
                     ?.ssid
-                    ?.let { unquoteSsid(it) }
+                    ?.let { it.cleanSpecifierValue() }
                     ?.takeIf { !it.equals("<unknown ssid>", ignoreCase = true) }
                     ?: "Unknown"
             } else {
@@ -294,7 +294,7 @@ class WiFiController(val context: Context) {
 
     private fun android.net.wifi.WifiConfiguration.toSavedNetwork(currentNetworkId: Int): WifiConfiguredNetworkInfo? {
         // Returns null when the SSID is missing or blank, so such configurations are dropped.
-        val ssid = quoteStringOrNull(this.SSID)?.takeIf { it.isNotBlank() } ?: return null
+        val ssid = this.SSID.cleanSpecifierValueOrNull()?.takeIf { it.isNotBlank() } ?: return null
         val security = when {
             // PSK takes precedence over EAP, and WEP applies only when neither key-management bit
             // is set. Enterprise entries are assumed to hold a credential.

@@ -15,8 +15,8 @@ fun List<*>.joinPlusOrNone(): String {
     return if (s.isBlank()) "none" else s
 }
 
-fun List<String>.joinSemicolonOrNone(): String {
-    val s = joinToString(";") { it }
+fun List<*>.joinSemicolonOrNone(): String {
+    val s = joinToString(";")
     return if (s.isBlank()) "none" else s
 }
 

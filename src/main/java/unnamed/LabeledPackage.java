@@ -12,4 +12,14 @@ public final class LabeledPackage {
         this.packageName = packageName;
         this.label = label;
     }
+
+    /**
+     * How AppAuditToolSet.appSensitiveAudit lists the package in a section row (entries joined with
+     * ";" by joinSemicolonOrNone): the package name first, as in the tool's other rows, then the label
+     * in parentheses, cleaned like the other rows' names. Nothing in the tree fixes this form.
+     */
+    @Override
+    public String toString() {
+        return packageName + "(" + DisplayFormatting.sanitizeForDisplay(label) + ")";
+    }
 }

@@ -32,9 +32,9 @@ import unnamed.WiFiSettingsLaunch
 import unnamed.WiFiStatus
 import unnamed.WiFiSuccess
 import unnamed.WiFiToggleResult
-import unnamed.checkPermissionOp
-import unnamed.quoteStringOrNull
-import unnamed.unquoteSsid
+import androidx.core.content.PermissionChecker.checkSelfPermission
+import unnamed.cleanSpecifierValueOrNull
+import unnamed.cleanSpecifierValue
 import unnamed.forms.WiFiNetworkInfo
 import unnamed.forms.WiFiToggleResult
 import unnamed.forms.WifiConfiguredNetworkInfo
@@ -66,7 +66,7 @@ class WiFiController(val context: Context) {
                 WiFiFailure(WiFiFailureCode.LOCATION_DISABLED)
             // -2: location permission denied through app ops
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                checkPermissionOp(context, Manifest.permission.ACCESS_FINE_LOCATION) == -2 ->
+                checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == -2 ->
                 WiFiFailure(WiFiFailureCode.LOCATION_ACCESS_RESTRICTED)
             else -> null
         }
@@ -268,7 +268,7 @@ class WiFiController(val context: Context) {
                 connectionInfo
                     ?.takeIf { hasNetworkId }
                     ?.ssid
-                    ?.let { unquoteSsid(it) }
+                    ?.let { it.cleanSpecifierValue() }
                     ?.takeIf { !it.equals("<unknown ssid>", ignoreCase = true) }
                     ?: "Unknown"
             } else {
@@ -294,7 +294,7 @@ class WiFiController(val context: Context) {
 
     private fun android.net.wifi.WifiConfiguration.toSavedNetwork(currentNetworkId: Int): WifiConfiguredNetworkInfo? {
         // Returns null when the SSID is missing or blank, so such configurations are dropped.
-        val ssid = quoteStringOrNull(this.SSID)?.takeIf { it.isNotBlank() } ?: return null
+        val ssid = this.SSID.cleanSpecifierValueOrNull()?.takeIf { it.isNotBlank() } ?: return null
         val security = when {
             // PSK takes precedence over EAP, and WEP applies only when neither key-management bit
             // is set. Enterprise entries are assumed to hold a credential.

@@ -22,6 +22,8 @@ import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
 import io.ktor.util.AttributeKey;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -136,7 +138,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Boolean.valueOf(z);
             case 8:
-                oc8 measureScope = (oc8) obj;
+                MeasureScope measureScope = (MeasureScope) obj;
                 Measurable frameSource = (Measurable) obj2;
                 ki2 constraints = (ki2) obj3;
                 measureScope.getClass();
@@ -151,7 +153,7 @@ public final class ActionDispatcher implements Function3 {
                 return measureScope.A(seekFrame.getWidth(), seekFrame.getHeight(), o34.p, new PlaceableAction(seekFrame, 8));
             default:
                 androidx.compose.runtime.internal.ComposableLambda lambda = AbstractSlot.content;
-                zh7 columnScope = (zh7) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 columnScope.getClass();

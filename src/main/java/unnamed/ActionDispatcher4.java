@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
@@ -392,7 +393,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // Only the first C slots are visited. Slots of p beyond that are ignored even
                     // when filled.
                     for (int index = 0; index < count; index++) {
-                        ((nc8) items[index]).d();
+                        ((MeasureResult) items[index]).d();
                     }
                     return Unit.INSTANCE;
                 case 25:

@@ -27,6 +27,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One class serves several lambdas. caseId picks the body, and the meaning of the captured values

@@ -60,6 +60,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class AppHelpers {
     public static ImageVector secondaryIcon;
@@ -93,7 +94,7 @@ public abstract class AppHelpers {
         analytics.tracker.track(SecretRedactor.event(AnalyticsEventName.PermissionResumeResult, SecretRedactor.param(AnalyticsParam.PermissionId, permissionType), SecretRedactor.param(AnalyticsParam.Result, result)));
     }
 
-    public static final void applyTextStyle(TextPaint paint, p5e params) {
+    public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {
         o5e input = params.a;
         TextStyle style = input.b;
         id3 density = input.g;
@@ -1209,7 +1210,7 @@ public abstract class AppHelpers {
         return new StringResources(127, null, null, null, null, null, null);
     }
 
-    public static final float getCharWidthAt(p5e layoutResult, int index) {
+    public static final float getCharWidthAt(TextLayoutResult layoutResult, int index) {
         // Returns 0 for a negative index, for empty text, and for an index beyond the end of the
         // line it clamps to.
         if (index < 0) return 0.0F;

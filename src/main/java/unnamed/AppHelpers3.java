@@ -102,6 +102,7 @@ import kotlin.Result.Failure;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import kotlin.math.MathKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -160,7 +161,7 @@ public final class AppHelpers3 {
     public static final boolean matchesCurrentLocale(a4e manager, boolean isStartHandle) {
         ln7 state = manager.d;
         if (state != null) {
-            of7 coordinates = state.c();
+            LayoutCoordinates coordinates = state.c();
             if (coordinates != null) {
                 jmb bounds = ub8.X(coordinates);
                 return ub8.v(manager.l(isStartHandle), bounds);

@@ -83,6 +83,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.internal.Reflection;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class AppUtils4 {
     public static ImageVector openInNewIcon;
@@ -949,7 +950,7 @@ public abstract class AppUtils4 {
                 remembered = new IntentResultLambda(resolvedCredentials, 24);
                 composer.updateRememberedValue(remembered);
             }
-            n78 launcher = bkf.O(contract, (Function1) remembered, composer);
+            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) remembered, composer);
             PendingIntent pendingIntent = (PendingIntent) resolvedCredentials.pendingIntent.getValue();
             boolean launchChanged = composer.changedInstance(resolvedCredentials) | composer.changedInstance(launcher);
             Object rememberedLaunch = composer.rememberedValue();

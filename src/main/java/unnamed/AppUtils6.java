@@ -109,6 +109,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2243,7 +2244,7 @@ public abstract class AppUtils6 {
                 launcherCallback = new ff9(screenViewModel, context, launcherMessage, 17);
                 composer.updateRememberedValue(launcherCallback);
             }
-            n78 launcher = bkf.O(contract, (Function1) launcherCallback, composer);
+            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) launcherCallback, composer);
             boolean messagesChanged = composer.changedInstance(screenViewModel);
             Object messagesEffect = composer.rememberedValue();
             if (messagesChanged || messagesEffect == empty) {

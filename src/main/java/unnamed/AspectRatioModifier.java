@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class AspectRatioModifier extends caa {
     public final PaintableLayer measurable;
 
@@ -21,7 +23,7 @@ public final class AspectRatioModifier extends caa {
     }
 
     @Override
-    public final void i(sy3 drawScope) {
+    public final void i(DrawScope drawScope) {
         PaintableLayer paintableLayer = this.measurable;
         int i = paintableLayer.getIntrinsicWidth();
         float scaleY = 1.0f;

@@ -50,6 +50,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.Job;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -110,9 +111,9 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
             case 10:
                 return ((AsyncActionLambda) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((AsyncActionLambda) create((p69) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncActionLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AsyncActionLambda) create((p69) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncActionLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -475,10 +476,10 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 }
                 return arrayList;
             case 11:
-                p69 mutablePreferences = (p69) this.value;
+                MutablePreferences mutablePreferences = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository = (MemberSessionRepository) this.target;
-                List decodeEntries = MemberSessionRepository.decodeEntries((String) mutablePreferences.c(PreferenceKeys.ENTRIES));
+                List decodeEntries = MemberSessionRepository.decodeEntries((String) mutablePreferences.get(PreferenceKeys.ENTRIES));
                 String str13 = (String) this.text;
                 String str14 = (String) this.callback;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(decodeEntries, 10));
@@ -504,10 +505,10 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 memberSessionRepository.store.write((MemberSessionSnapshot) this.holder, new EmitTask(mutablePreferences, jsonCodec.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), arrayList2), 0));
                 return Unit.INSTANCE;
             case 12:
-                p69 mutablePreferences2 = (p69) this.value;
+                MutablePreferences mutablePreferences2 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository2 = (MemberSessionRepository) this.target;
-                List decodeEntries2 = MemberSessionRepository.decodeEntries((String) mutablePreferences2.c(PreferenceKeys.ENTRIES));
+                List decodeEntries2 = MemberSessionRepository.decodeEntries((String) mutablePreferences2.get(PreferenceKeys.ENTRIES));
                 String str17 = (String) this.text;
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it6 = decodeEntries2.iterator();
@@ -527,12 +528,12 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), takeLast), 1));
                 return Unit.INSTANCE;
             default:
-                p69 mutablePreferences3 = (p69) this.value;
+                MutablePreferences mutablePreferences3 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(obj);
                 // Entries are compared on current() of their context, so an older entry for the
                 // same current plan is replaced rather than duplicated.
                 PlanContext planContext = ((PlanContext) this.target).current();
-                List parseList = SessionSelector.parseList((String) mutablePreferences3.c(EvidenceFilter.KEY));
+                List parseList = SessionSelector.parseList((String) mutablePreferences3.get(EvidenceFilter.KEY));
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj7 : parseList) {
                     if (!((PlanEntry) obj7).context.current().equals(planContext)) {

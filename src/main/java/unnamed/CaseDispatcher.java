@@ -39,6 +39,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.ExceptionsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different

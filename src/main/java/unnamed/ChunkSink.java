@@ -1,15 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+
 
 /**
  * Pairs a path-measure source with a fresh path to write into.
  */
 public final class ChunkSink {
-    public final PathBuilder sink;
-    public final PathMeasureWrapper source;
+    public final AndroidPath sink;
+    public final AndroidPathMeasure source;
 
-    public ChunkSink(PathMeasureWrapper pathMeasureWrapper) {
+    public ChunkSink(AndroidPathMeasure pathMeasureWrapper) {
         this.source = pathMeasureWrapper;
         this.sink = PathUtils.createPathWrapper();
     }

@@ -59,6 +59,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
 
@@ -509,7 +511,7 @@ abstract class ClawUiSupport {
         // Example: f(line) = 10 and b(line) = 30 give a middle of 20. Returns -1 when there are no
         // coordinates or no line is hit.
         @JvmStatic
-        fun offsetAtLineCenter(paragraph: b49, position: Long, coordinates: of7?, config: anf?): Int {
+        fun offsetAtLineCenter(paragraph: b49, position: Long, coordinates: LayoutCoordinates?, config: anf?): Int {
             if (coordinates != null) {
                 val local = coordinates.H(position)
                 val line = lineIndexAt(paragraph, local, config)
@@ -2665,7 +2667,7 @@ abstract class ClawUiSupport {
         // spans the two x values and is 0.2 tall around that line's middle, so only that line is
         // searched.
         @JvmStatic
-        fun getRangeBetween(layout: p5e?, start: Long, end: Long, coordinates: of7?, config: anf?): Long {
+        fun getRangeBetween(layout: TextLayoutResult?, start: Long, end: Long, coordinates: LayoutCoordinates?, config: anf?): Long {
             if (layout != null) {
                 val paragraph = layout.b
                 if (coordinates != null) {
@@ -2730,7 +2732,7 @@ abstract class ClawUiSupport {
         }
 
         @JvmStatic
-        fun isBoundaryAt(layout: p5e, offset: Int): Boolean {
+        fun isBoundaryAt(layout: TextLayoutResult, offset: Int): Boolean {
             val paragraph = layout.b
             val line = paragraph.d(offset)
             return if (offset != layout.i(line) && offset != paragraph.c(line, false)) {

@@ -71,6 +71,8 @@ import kotlin.sequences.Sequence;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.math.MathKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -87,7 +89,7 @@ public abstract class ClawUiUtils {
 
     public static ImageVector cachedBrandIcon;
 
-    public static void drawStyledSpan(sp1 canvas, p5e textLayoutResult) {
+    public static void drawStyledSpan(sp1 canvas, TextLayoutResult textLayoutResult) {
         b49 multiParagraph = textLayoutResult.b;
         boolean hasOverflow = textLayoutResult.e();
         o5e layoutInput = textLayoutResult.a;
@@ -107,11 +109,11 @@ public abstract class ClawUiUtils {
             sp1.p(canvas, bounds);
         }
         a7d spanStyle = layoutInput.b.a;
-        n1e decorationValue = spanStyle.m;
+        TextDecoration decorationValue = spanStyle.m;
         b5e foreground = spanStyle.a;
         // Null decoration, shadow and draw style fall back to n1e.b, glc.d and oj4.a, so the
         // paragraph calls below never receive null for them.
-        n1e textDecoration = decorationValue == null ? n1e.b : decorationValue;
+        TextDecoration textDecoration = decorationValue == null ? n1e.b : decorationValue;
         glc shadowValue = spanStyle.n;
         glc shadow = shadowValue == null ? glc.d : shadowValue;
         ty3 drawStyleValue = spanStyle.p;

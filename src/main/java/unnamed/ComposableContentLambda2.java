@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -93,7 +95,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     Function1 onEditAction = (Function1) onEdit;
                     Function1 onDeleteAction = (Function1) onDelete;
                     Function1 onPlayAction = (Function1) onPlay;
-                    md1 scope = (md1) scopeArg;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Horizontal startAlignment = Alignment.Companion.getCenterHorizontally();
@@ -243,7 +245,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     Function0 holder = (Function0) onDelete;
                     String titleText = (String) title;
                     List entries = (List) onPlay;
-                    d7a padding = (d7a) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -297,7 +299,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     FlexibleWriter writer = (FlexibleWriter) onEdit;
                     MutableState firstState = (MutableState) onDelete;
                     MutableState secondState = (MutableState) onPlay;
-                    zh7 columnScope = (zh7) scopeArg;
+                    LazyItemScope columnScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();

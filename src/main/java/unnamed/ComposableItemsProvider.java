@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 
 /**
  * Lazy item source. Keys come from keyIndexMap, with itemProvider's default key used when the map
@@ -14,10 +15,10 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 public final class ComposableItemsProvider implements LazyLayoutItemProvider {
     public final LazyListState contentHolder;
     public final ContentBuilder3 itemProvider;
-    public final zh7 saveableHolder;
+    public final LazyItemScopeImpl saveableHolder;
     public final SparseArrayMap keyIndexMap;
 
-    public ComposableItemsProvider(LazyListState contentHolder, ContentBuilder3 itemProvider, zh7 saveableHolder, SparseArrayMap keyIndexMap) {
+    public ComposableItemsProvider(LazyListState contentHolder, ContentBuilder3 itemProvider, LazyItemScopeImpl saveableHolder, SparseArrayMap keyIndexMap) {
         this.contentHolder = contentHolder;
         this.itemProvider = itemProvider;
         this.saveableHolder = saveableHolder;

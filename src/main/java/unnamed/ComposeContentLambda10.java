@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -144,7 +145,7 @@ public final class ComposeContentLambda10 implements Function3 {
          }
          default: {
             TtsVoiceSelectionState state = (TtsVoiceSelectionState) data;
-            zh7 scope = (zh7) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();

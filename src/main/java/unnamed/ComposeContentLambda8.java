@@ -49,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -685,7 +686,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   PaddingValues contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-                  bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
+                  ButtonColors colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
                   BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // The prompt text is part of the check, so each button caches its own handler.
                   // The check runs once per loop pass, and the button count must stay the same
@@ -822,7 +823,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   PaddingValues contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-                  bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
+                  ButtonColors colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
                   BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // Like case 10, but the session and the conversation context are checked instead
                   // of the travel builder and chat context.

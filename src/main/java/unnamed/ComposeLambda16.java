@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.IntIterator;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -73,7 +75,7 @@ public final class ComposeLambda16 implements Function3 {
                 MemoryScreenLinkCallbacks memoryScreenLinkCallbacks = (MemoryScreenLinkCallbacks) fourth;
                 gw0 promptState = (gw0) fifth;
                 MutableState state = (MutableState) sixth;
-                zh7 columnScope = (zh7) receiver;
+                LazyItemScope columnScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 // The body runs only when X returns true. Otherwise a0 is called and nothing is
@@ -94,7 +96,7 @@ public final class ComposeLambda16 implements Function3 {
                 Function0 onNext = (Function0) fourth;
                 String label = (String) fifth;
                 androidx.compose.runtime.internal.ComposableLambda extraContent = (androidx.compose.runtime.internal.ComposableLambda) sixth;
-                md1 constraints = (md1) receiver;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 // When the caller leaves bits 1 and 2 of flags at zero, they are filled with 4 or
@@ -223,7 +225,7 @@ public final class ComposeLambda16 implements Function3 {
                 Function1 textCallback = (Function1) fourth;
                 Function1 listCallback = (Function1) fifth;
                 Function1 itemCallback = (Function1) sixth;
-                zh7 columnScope = (zh7) receiver;
+                LazyItemScope columnScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -291,7 +293,7 @@ public final class ComposeLambda16 implements Function3 {
                 String primaryText = (String) fourth;
                 String secondaryText = (String) fifth;
                 MutableState state = (MutableState) sixth;
-                d7a padding = (d7a) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {
@@ -330,7 +332,7 @@ public final class ComposeLambda16 implements Function3 {
                 Function1 onItemClick = (Function1) fourth;
                 Function2 onItemAction = (Function2) fifth;
                 Function1 onItemToggle = (Function1) sixth;
-                d7a padding = (d7a) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {

@@ -24,6 +24,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -89,7 +90,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.orientation;
                 CoroutineScope scope = (CoroutineScope) this.dispatcher;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.coroutineContext;
-                md1 constraintsScope = (md1) obj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 constraintsScope.getClass();
@@ -224,7 +225,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 MemoViewModel viewModel = (MemoViewModel) this.orientation;
                 ArrayList extraItems = (ArrayList) this.dispatcher;
                 MutableState extraState = (MutableState) this.coroutineContext;
-                d7a padding = (d7a) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 padding.getClass();

@@ -67,6 +67,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.

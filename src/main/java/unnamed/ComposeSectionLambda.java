@@ -62,6 +62,10 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -131,7 +135,7 @@ public final class ComposeSectionLambda implements Function3 {
                     ot0 schedule = (ot0) firstValue;
                     gw0 scheduleForm = (gw0) secondValue;
                     MutableState expandedState = (MutableState) thirdValue;
-                    zh7 scope = (zh7) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // scope.getClass() throws NullPointerException for a null receiver before
@@ -168,7 +172,7 @@ public final class ComposeSectionLambda implements Function3 {
                     Iterable options = (List) firstValue;
                     ig4 selected = (ig4) secondValue;
                     Function1 onSelect = (Function1) thirdValue;
-                    r82 scope = (r82) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -287,7 +291,7 @@ public final class ComposeSectionLambda implements Function3 {
                     Function1 callback = (Function1) firstValue;
                     CoroutineScope target = (CoroutineScope) secondValue;
                     iz3 option = (iz3) thirdValue;
-                    zh7 scope = (zh7) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -314,7 +318,7 @@ public final class ComposeSectionLambda implements Function3 {
                     ts4 holder = (ts4) firstValue;
                     e6d entry = (e6d) secondValue;
                     MutableState selectionState = (MutableState) thirdValue;
-                    zh7 scope = (zh7) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -438,7 +442,7 @@ public final class ComposeSectionLambda implements Function3 {
                     bh8 authState = (bh8) firstValue;
                     fh8 authViewModel = (fh8) secondValue;
                     Function1 onNavigate = (Function1) thirdValue;
-                    d7a padding = (d7a) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ytc hiddenTransformation = ex1.S;
@@ -614,7 +618,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = ComposeJavaInterop.roundedCornerShape(28.0F);
                         PaddingValues contentPadding = cg1.a;
-                        bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, ComposeJavaInterop.colorCopy(sb8.r(composer).a, 0.6F), 0L, composer,
+                        ButtonColors submitColors = cg1.b(sb8.r(composer).a, 0L, ComposeJavaInterop.colorCopy(sb8.r(composer).a, 0.6F), 0L, composer,
                                 10);
                         boolean submitInvalid = composer.changedInstance(authViewModel);
                         Object onSubmit = composer.rememberedValue();
@@ -745,7 +749,7 @@ public final class ComposeSectionLambda implements Function3 {
                     String languageTag = (String) firstValue;
                     Locale locale = (Locale) secondValue;
                     List voices = (List) thirdValue;
-                    zh7 scope = (zh7) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -866,7 +870,7 @@ public final class ComposeSectionLambda implements Function3 {
         ev3 viewModel = (ev3) this.first;
         State checkState = (State) second;
         MutableState dialogState = (MutableState) third;
-        d7a padding = (d7a) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -934,7 +938,7 @@ public final class ComposeSectionLambda implements Function3 {
         zf9 report = (zf9) this.first;
         Function1 onRegenerate = (Function1) second;
         State uiState = (MutableState) third;
-        zh7 scope = (zh7) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -989,7 +993,7 @@ public final class ComposeSectionLambda implements Function3 {
         List tasks = (List) this.first;
         MutableState expandedState = (MutableState) third;
         State summaryState = (MutableState) second;
-        zh7 scope = (zh7) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1029,7 +1033,7 @@ public final class ComposeSectionLambda implements Function3 {
         State loadingState = (MutableState) third;
         MutableState addTaskState = (MutableState) this.first;
         MutableState recommendedState = (MutableState) second;
-        zh7 scope = (zh7) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1096,7 +1100,7 @@ public final class ComposeSectionLambda implements Function3 {
                 gyb buttonShape = hyb.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
-                bg1 addColors = cg1.j(j72.k(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
+                ButtonColors addColors = cg1.j(j72.k(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
                 boolean addInvalid = composer.changed(addTaskState);
                 Object onAdd = composer.rememberedValue();
                 Object emptyMarker = Composer.Companion.getEmpty();
@@ -1176,7 +1180,7 @@ public final class ComposeSectionLambda implements Function3 {
         PriceTier selectedTier = (PriceTier) this.first;
         Function1 onTierSelected = (Function1) second;
         MutableState filterState = (MutableState) third;
-        r82 scope = (r82) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1221,7 +1225,7 @@ public final class ComposeSectionLambda implements Function3 {
         va8 currentPage = (va8) this.first;
         ArrayList pages = (ArrayList) second;
         Function1 onPageSelected = (Function1) third;
-        zh7 scope = (zh7) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1299,7 +1303,7 @@ public final class ComposeSectionLambda implements Function3 {
         p3c listState = (p3c) this.first;
         Function0 onAction = (Function0) second;
         MutableState selectionState = (MutableState) third;
-        d7a padding = (d7a) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -1333,7 +1337,7 @@ public final class ComposeSectionLambda implements Function3 {
         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.first;
         String title = (String) second;
         Function0 onClose = (Function0) third;
-        r82 scope = (r82) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1386,7 +1390,7 @@ public final class ComposeSectionLambda implements Function3 {
             // This closes the header row. Of the two q(true) calls below, the first closes the
             // scrolling content column and the second closes the outer column.
             composer.endNode();
-            r82 columnScope = r82.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.a(modifierBase, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1466,7 +1470,7 @@ public final class ComposeSectionLambda implements Function3 {
         awc detailViewModel = (awc) this.first;
         String itemId = (String) second;
         MutableState dialogState = (MutableState) third;
-        d7a padding = (d7a) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -1544,7 +1548,7 @@ public final class ComposeSectionLambda implements Function3 {
         gzc viewModel = (gzc) this.first;
         Function1 onOpenSkill = (Function1) second;
         Function0 onBack = (Function0) third;
-        d7a padding = (d7a) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -1692,7 +1696,7 @@ public final class ComposeSectionLambda implements Function3 {
         Function0 onFirstToggle = (Function0) this.first;
         Function0 onSecondToggle = (Function0) second;
         State settingsState = (State) third;
-        d7a padding = (d7a) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -100,7 +101,7 @@ public final class ContentLambda21 implements Function2 {
             boolean showSelection = true;
             boolean enabled = this.enabled;
             if ($state.a() != cp5.None && $state.c() != null) {
-               of7 layoutResult = $state.c();
+               LayoutCoordinates layoutResult = $state.c();
                if (!layoutResult.i() || !enabled) {
                   showSelection = false;
                }

@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -53,7 +55,7 @@ public final class ContentLambda23 implements Function3 {
         boolean z = false;
         switch (this.index) {
             case 0:
-                zh7 itemScope = (zh7) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 itemScope.getClass();
                 // The body runs unless the low bits of intValue match 16 under mask 0x11, that is,
                 // bit 4 set and bit 0 clear. Otherwise only a0 is called.
@@ -66,7 +68,7 @@ public final class ContentLambda23 implements Function3 {
                 }
                 return unit;
             case 1:
-                zh7 itemScope2 = (zh7) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 itemScope2.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
@@ -76,7 +78,7 @@ public final class ContentLambda23 implements Function3 {
                 }
                 return unit;
             case 2:
-                r82 columnScope = (r82) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     Modifier paddedModifier = ComposeJavaInterop.padding(current, 16.0F);
@@ -115,7 +117,7 @@ public final class ContentLambda23 implements Function3 {
                 }
                 return unit;
             default:
-                r82 columnScope2 = (r82) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 columnScope2.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Unlike branch 2, the padding here comes from uxb.R, with 16 as its first

@@ -22,6 +22,8 @@ import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.PathEffect;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.graphics.AndroidPath;
 
     /**
      * One Function1 whose behaviour is chosen by kind in invoke. Every branch reads the same
@@ -61,13 +63,13 @@ import androidx.compose.ui.graphics.PathEffect;
         private final Object drawCurvedShape(Object obj) {
             DrawScope2 drawRoundedRect$default = (DrawScope2) obj;
             drawRoundedRect$default.getClass();
-            o20 path = PathUtils.createPathWrapper();
-            path.h(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, 0.0f);
-            path.j(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)), Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.5f);
-            path.j(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)));
-            path.j(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.62f, 0.0f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.5f);
-            path.j(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, 0.0f);
-            path.d();
+            AndroidPath path = PathUtils.createPathWrapper();
+            path.moveTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, 0.0f);
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)), Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.5f);
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)));
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.62f, 0.0f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.5f);
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, 0.0f);
+            path.close();
             DrawScope2.drawPathBuilderShape(drawRoundedRect$default, path, this.threshold, null, 60);
             return Unit.INSTANCE;
         }
@@ -577,7 +579,7 @@ import androidx.compose.ui.graphics.PathEffect;
          * Unit.
          */
         private final Object submitTimedAction(Object obj) {
-            ((p69) obj).e(RecordingKeys.recordingId, Long.valueOf(this.threshold));
+            ((MutablePreferences) obj).set(RecordingKeys.recordingId, Long.valueOf(this.threshold));
             return null;
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * This holds a value derived by calculation plus the state objects read while computing it.
@@ -28,7 +29,7 @@ public final class DerivedSnapshotState extends gad implements State {
      * If d(this, snapshot) holds, the cached record is returned as is. Otherwise the value is
      * recomputed, and either record is reused with fresh dependencies or a new record is returned.
      */
-    public final yd3 calculateValue(yd3 record, v3d snapshot, boolean forceDependencyReads, Function0 calculation) {
+    public final yd3 calculateValue(yd3 record, Snapshot snapshot, boolean forceDependencyReads, Function0 calculation) {
         yd3 result = record;
         if (record.d(this, snapshot)) {
             if (forceDependencyReads) {
@@ -136,7 +137,7 @@ public final class DerivedSnapshotState extends gad implements State {
         }
         Object lock = z3d.c;
         synchronized (lock) {
-            v3d current = z3d.j();
+            Snapshot current = z3d.j();
             Object previous = record.f;
             g4d mutationPolicy;
             // policy is consulted only when a previous value exists and policy is non-null.
@@ -166,7 +167,7 @@ public final class DerivedSnapshotState extends gad implements State {
         if (outerCalls != null && outerCalls.a == 0) {
             z3d.j().m();
             synchronized (lock) {
-                v3d current = z3d.j();
+                Snapshot current = z3d.j();
                 result.c = current.g();
                 result.d = current.h();
             }
@@ -188,7 +189,7 @@ public final class DerivedSnapshotState extends gad implements State {
         if (readObserver != null) {
             readObserver.invoke(this);
         }
-        v3d snapshot = z3d.j();
+        Snapshot snapshot = z3d.j();
         return calculateValue((yd3) z3d.i(this.first, snapshot), snapshot, true, this.calculation).f;
     }
 
@@ -197,7 +198,7 @@ public final class DerivedSnapshotState extends gad implements State {
      * of this state.
      */
     public final yd3 currentRecord() {
-        v3d snapshot = z3d.j();
+        Snapshot snapshot = z3d.j();
         return calculateValue((yd3) z3d.i(this.first, snapshot), snapshot, false, this.calculation);
     }
 

@@ -22,6 +22,8 @@ import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
@@ -132,7 +134,7 @@ public final class DispatchLambda implements Function1 {
                         regions.add(new RoundRect(box.getLeft(), box.getTop(), box.getRight(), box.getBottom(), pack2, pack2, pack2, pack2));
                     }
 
-                    PathBuilder allRr = PathUtils.createPathWrapper();
+                    AndroidPath allRr = PathUtils.createPathWrapper();
                     allRr.setFillType(1);
 
                     // The path starts with a rect over the whole draw size, and every region's
@@ -147,9 +149,9 @@ public final class DispatchLambda implements Function1 {
                     // outline can be measured separately.
                     ArrayList pathSinks = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
                     for (RoundRect region : (ArrayList<RoundRect>) regions) {
-                        PathBuilder regionPath = PathUtils.createPathWrapper();
+                        AndroidPath regionPath = PathUtils.createPathWrapper();
                         PathBuilder.addRoundRect(regionPath, region);
-                        PathMeasureWrapper pathMeasureWrapper = new PathMeasureWrapper(new PathMeasure());
+                        AndroidPathMeasure pathMeasureWrapper = new AndroidPathMeasure(new PathMeasure());
                         pathMeasureWrapper.setPath(regionPath, true);
                         pathSinks.add(new ChunkSink(pathMeasureWrapper));
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.AndroidPath;
+
 
 /**
  * MiscUtils' path helper for the draw code (PageIconPainter, DrawStyleFunction), moved here unchanged
@@ -10,7 +11,7 @@ public final class DrawPathHelpers {
     private DrawPathHelpers() {
     }
 
-    public static long scaleAndRecord(int value, float scale, PathBuilder path, float x, DrawScope2 drawScope) {
+    public static long scaleAndRecord(int value, float scale, AndroidPath path, float x, DrawScope2 drawScope) {
         // value is read as raw float bits, not as an integer amount. The returned size does not
         // depend on the path.
         path.lineTo(x, Float.intBitsToFloat(value) * scale);

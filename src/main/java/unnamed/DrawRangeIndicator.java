@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawRangeIndicator implements Function1 {
     public final State showStart;
@@ -24,7 +25,7 @@ public final class DrawRangeIndicator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        sy3 scope = (sy3) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         if (this.enabled && (((Boolean) this.showStart.getValue()).booleanValue() || ((Boolean) this.showEnd.getValue()).booleanValue())) {
             h62 visibleRange = (g62) this.stateHolder.visibleRange.getValue();

@@ -31,6 +31,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One Function1 that picks its behaviour from variant. Each case casts p0 to its own type, so

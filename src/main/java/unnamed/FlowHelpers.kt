@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.InteractionSource
 
+import androidx.compose.foundation.gestures.Orientation
 object FlowHelpers {
     @JvmField
     val SHARED_POOL = ListRowMapper(14)

@@ -9,16 +9,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class FlowSubscriber extends DragHandlerNode {
-    public a4a job;
+    public Orientation job;
     public ScrollState stateFlow;
     public boolean enabled;
     public boolean closed;
     public Function3 lastState;
     public Function3 pendingState;
 
-    public FlowSubscriber(Function1 function1, boolean enabled, MutableInteractionSource interactionSource, a4a orientation) {
+    public FlowSubscriber(Function1 function1, boolean enabled, MutableInteractionSource interactionSource, Orientation orientation) {
         super(function1, enabled, interactionSource, orientation);
     }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -76,8 +77,8 @@ public final class HomeComposerContent implements Function2 {
     public final Context context;
     public final MutableState sheetState;
     public final mu3 scope;
-    public final n78 firstLauncher;
-    public final n78 secondLauncher;
+    public final ManagedActivityResultLauncher firstLauncher;
+    public final ManagedActivityResultLauncher secondLauncher;
     public final Function0 onSheetSecondaryAction;
     public final iqc attachmentPicker;
     public final MutableState voiceMenuVisibleState;
@@ -97,8 +98,8 @@ public final class HomeComposerContent implements Function2 {
             MutableState selectedAttachmentsState, i06 agentHost, boolean appFocused, MutableState sendPressedState,
             MutableState voiceGenerationState, Function0 onMessageSent, MutableState composerModeState, boolean canSend,
             boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
-            Function0 onSheetPrimaryAction, Context context, MutableState sheetState, mu3 scope, n78 firstLauncher,
-            n78 secondLauncher, Function0 onSheetSecondaryAction, iqc attachmentPicker, MutableState voiceMenuVisibleState,
+            Function0 onSheetPrimaryAction, Context context, MutableState sheetState, mu3 scope, ManagedActivityResultLauncher firstLauncher,
+            ManagedActivityResultLauncher secondLauncher, Function0 onSheetSecondaryAction, iqc attachmentPicker, MutableState voiceMenuVisibleState,
             MutableState sheetVisibleState, MutableState pendingCaptureState, MutableState voiceOptionState) {
         this.showComposerAbove = showComposerAbove;
         this.enabled = enabled;
@@ -369,8 +370,8 @@ public final class HomeComposerContent implements Function2 {
             Context context = this.context;
             MutableState sheetState = this.sheetState;
             mu3 scope = this.scope;
-            n78 firstLauncher = this.firstLauncher;
-            n78 secondLauncher = this.secondLauncher;
+            ManagedActivityResultLauncher firstLauncher = this.firstLauncher;
+            ManagedActivityResultLauncher secondLauncher = this.secondLauncher;
             boolean confirmChanged = composer.changedInstance(context) | composer.changed(sheetState) | composer.changedInstance(scope)
                     | composer.changed(sessionId) | composer.changedInstance(firstLauncher) | composer.changedInstance(secondLauncher);
             Object confirmAction = composer.rememberedValue();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -23,14 +24,14 @@ import androidx.compose.ui.layout.LayoutIdKt;
  */
 public final class IconLambda2 implements Function2 {
     public final float minHeight;
-    public final d7a contentPadding;
+    public final PaddingValues contentPadding;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final long leadingIconColor;
     public final androidx.compose.runtime.internal.ComposableLambda label;
     public final long trailingIconColor;
 
-    public IconLambda2(float minHeight, d7a contentPadding, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, androidx.compose.runtime.internal.ComposableLambda label, long trailingIconColor) {
+    public IconLambda2(float minHeight, PaddingValues contentPadding, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, androidx.compose.runtime.internal.ComposableLambda label, long trailingIconColor) {
         this.minHeight = minHeight;
         this.contentPadding = contentPadding;
         this.leadingIcon = leadingIcon;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class IconPainter implements Function1 {
     public final int kind;
@@ -84,14 +85,14 @@ public final class IconPainter implements Function1 {
             case 2:
                 DrawScope2 arrowScope = (DrawScope2) obj;
                 arrowScope.getClass();
-                o20 path = PathUtils.createPathWrapper();
+                AndroidPath path = PathUtils.createPathWrapper();
                 // Coordinates are in the units mirroredX and scaledY take: the head strokes meet
                 // at (5, 12) and the shaft runs to (19, 12).
-                path.h(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 19.0f));
-                path.g(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
-                path.g(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 5.0f));
-                path.h(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
-                path.g(AppContext.mirroredX(mirrored, arrowScope, 19.0f), AppContext.scaledY(arrowScope, 12.0f));
+                path.moveTo(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 19.0f));
+                path.lineTo(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
+                path.lineTo(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 5.0f));
+                path.moveTo(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
+                path.lineTo(AppContext.mirroredX(mirrored, arrowScope, 19.0f), AppContext.scaledY(arrowScope, 12.0f));
                 Stroke stroke = ComposeJavaInterop.stroke(arrowScope.toPxFloat(IconSizes.standard), 0.0f, 1, 1, null, 18);
                 DrawScope2.drawPath(arrowScope, path, this.color, stroke, 52);
                 return unit;

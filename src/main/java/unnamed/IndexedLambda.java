@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import ai.koog.prompt.llm.LLModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.ViewCompat;
+import androidx.compose.foundation.gestures.Orientation;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {

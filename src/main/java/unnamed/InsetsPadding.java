@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
 
-public final class InsetsPadding implements d7a {
+public final class InsetsPadding implements PaddingValues {
     public final wyf insets;
     public final id3 density;
 

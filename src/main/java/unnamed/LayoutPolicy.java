@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One class for several measure policies. variant selects the branch in b(), and the static fields
@@ -38,7 +39,7 @@ public final class LayoutPolicy implements mc8 {
    }
 
    @Override
-   public final ColumnSpec b(oc8 scope, List list, long constraints) {
+   public final ColumnSpec b(MeasureScope scope, List list, long constraints) {
       int variant = this.variant;
       o34 noAlignments = o34.p;
       switch (variant) {

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
     // 布局行信息（LayoutLine）

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 
 /**
  * Supplies item count, keys and content for a lazy list; content is read from contentCache first,
@@ -12,10 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class LazyItemProviderImpl implements LazyItemProvider {
     public final SessionBinding scopeState;
     public final ItemsBuilder itemSource;
-    public final zh7 keyProvider;
+    public final LazyItemScopeImpl keyProvider;
     public final SparseArrayMap contentCache;
 
-    public LazyItemProviderImpl(SessionBinding scopeState, ItemsBuilder itemSource, zh7 keyProvider, SparseArrayMap contentCache) {
+    public LazyItemProviderImpl(SessionBinding scopeState, ItemsBuilder itemSource, LazyItemScopeImpl keyProvider, SparseArrayMap contentCache) {
         // getClass() is used as a null check, so a null scopeState or itemSource fails at
         // construction; keyProvider and contentCache are not checked.
         scopeState.getClass();

@@ -5,11 +5,14 @@ import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LazyListMeasurePolicy extends CallbackBase implements IntrinsicMeasurer {
     public static final NeverPredicate DEFAULTS = new NeverPredicate();
     public gj7 itemProvider;
-    public a4a orientation;
+    public Orientation orientation;
     public CanvasDelegate state;
     public boolean reverseLayout;
 
@@ -25,7 +28,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
                 }
                 ThrowSupport.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                 return false;
-            } else if (this.orientation != a4a.Vertical) {
+            } else if (this.orientation != Orientation.Vertical) {
                 if (isForwardDirection(direction)) {
                     return interval.b < this.itemProvider.a() - 1;
                 } else {
@@ -34,7 +37,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
             } else {
                 return false;
             }
-        } else if (this.orientation == a4a.Horizontal) {
+        } else if (this.orientation == Orientation.Horizontal) {
             return false;
         } else {
             if (isForwardDirection(direction)) {
@@ -85,7 +88,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final nc8 d(oc8 measureScope, Measurable frameSource, long j) {
+    public final MeasureResult d(MeasureScope measureScope, Measurable frameSource, long j) {
         Placeable q = ComposeJavaInterop.measure(frameSource, j);
         int i = q.getWidth();
         int i2 = q.getHeight();

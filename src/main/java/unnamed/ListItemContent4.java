@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ListItemContent4 implements Function4 {
     public final int variant;
@@ -43,7 +44,7 @@ public final class ListItemContent4 implements Function4 {
         // Variant 0 renders skill rows; any other value renders attraction photos.
         switch (this.variant) {
             case 0:
-                zh7 itemScope = (zh7) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -90,7 +91,7 @@ public final class ListItemContent4 implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                zh7 itemScope2 = (zh7) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();

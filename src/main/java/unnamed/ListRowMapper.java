@@ -21,6 +21,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Depending on the case, it rebuilds
@@ -189,7 +190,7 @@ public final class ListRowMapper implements Function1 {
                     long value11 = restored11.a;
                     Object saved12 = saved.get(12);
                     fog saver12 = x3c.k;
-                    n1e restored12 = Intrinsics.areEqual(saved12, falseValue) || saved12 == null ? null : (n1e) ((Function1) saver12.C).invoke(saved12);
+                    TextDecoration restored12 = Intrinsics.areEqual(saved12, falseValue) || saved12 == null ? null : (TextDecoration) ((Function1) saver12.C).invoke(saved12);
                     Object saved13 = saved.get(13);
                     glc defaultValue13 = glc.d;
                     fog saver13 = x3c.q;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Runs measureBlock when scope.f0() is false, or when no measurement has latched since U0 reset
@@ -17,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicMeasurer {
     public LayoutAlignment nodeState;
     public Function2 measureBlock;
-    public a4a layoutInfo;
+    public Orientation layoutInfo;
     public boolean measured;
 
     @Override // androidx.compose.ui.Modifier.Node
@@ -26,7 +28,7 @@ public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicM
     }
 
     @Override // unnamed.IntrinsicMeasurer
-    public final ColumnSpec measure(oc8 scope, Measurable measurable, long j) {
+    public final ColumnSpec measure(MeasureScope scope, Measurable measurable, long j) {
         Placeable placeable = ComposeJavaInterop.measure(measurable, j);
         if (!scope.f0() || !this.measured) {
             // width in the high 32 bits, height in the low 32 bits

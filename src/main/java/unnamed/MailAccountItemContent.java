@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class MailAccountItemContent implements Function4 {
     public final ItemRegistry items;
@@ -27,7 +28,7 @@ public final class MailAccountItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        zh7 itemScope = (zh7) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int iIntValue2 = (Integer) obj4;

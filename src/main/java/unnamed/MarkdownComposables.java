@@ -72,6 +72,9 @@ import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public abstract class MarkdownComposables {
     /**
@@ -1008,10 +1011,10 @@ public abstract class MarkdownComposables {
             MutableState layoutResult = (MutableState) layoutObj;
             Object requesterObj = composer.rememberedValue();
             if (requesterObj == empty) {
-                requesterObj = new td1();
+                requesterObj = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(requesterObj);
             }
-            td1 bringIntoView = (td1) requesterObj;
+            BringIntoViewRequester bringIntoView = (BringIntoViewRequester) requesterObj;
             boolean focused;
             // A segment is focused only when the provided key path equals this segment's path and
             // the highlighter reports at least one range in this text. Only one segment per key
@@ -1058,7 +1061,7 @@ public abstract class MarkdownComposables {
             }
             // bringIntoView is attached before the pointer modifier, to the caller's modifier, so
             // the whole text area is what gets scrolled into view.
-            Modifier textModifier = b9g.k(modifier, bringIntoView).then(pointerModifier);
+            Modifier textModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifier, bringIntoView).then(pointerModifier);
             Object onLayoutObj = composer.rememberedValue();
             if (onLayoutObj == empty) {
                 onLayoutObj = new wf6(layoutResult, 6);
@@ -2080,7 +2083,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final AnnotatedString parseMarkdown(long color, long linkColor, String text, boolean useTokenizer) {
-        z70 builder = new z70();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         boolean rtl;
         // The right-to-left decision covers the whole text, but wrapBidi checks each fragment
         // again. A left-to-right link label inside right-to-left text is therefore left as is.
@@ -2112,7 +2115,7 @@ public abstract class MarkdownComposables {
         } else {
             rtl = isRtlText(text, false);
         }
-        n1e underline = n1e.c;
+        TextDecoration underline = n1e.c;
         // This one link style is reused for explicit links and is also passed to appendRange for
         // links inside bold and strikethrough spans.
         a7d linkStyle = new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
@@ -2209,7 +2212,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "~~", contentStart, false);
                 if (closing > index) {
-                    n1e strikethrough = n1e.d;
+                    TextDecoration strikethrough = n1e.d;
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, strikethrough, null,
                             61439));
@@ -2223,11 +2226,11 @@ public abstract class MarkdownComposables {
         return builder.i();
     }
 
-    public static final void appendText(z70 builder, boolean rtl, boolean useTokenizer, String text) {
+    public static final void appendText(AnnotatedString.Builder builder, boolean rtl, boolean useTokenizer, String text) {
         builder.d(wrapBidi(text, rtl, useTokenizer));
     }
 
-    public static final void appendChar(boolean rtl, z70 builder, boolean useTokenizer, char ch) {
+    public static final void appendChar(boolean rtl, AnnotatedString.Builder builder, boolean useTokenizer, char ch) {
         // In right-to-left text each character goes through wrapBidi. In left-to-right text it is
         // appended directly, without that cost.
         if (rtl) {
@@ -2237,7 +2240,7 @@ public abstract class MarkdownComposables {
         builder.p.append(ch);
     }
 
-    public static final void appendRange(String text, z70 builder, a7d linkStyle, boolean useTokenizer, boolean rtl,
+    public static final void appendRange(String text, AnnotatedString.Builder builder, a7d linkStyle, boolean useTokenizer, boolean rtl,
             int start, int end, a7d rangeStyle) {
         int pending = start;
         int index = start;
@@ -2541,7 +2544,7 @@ public abstract class MarkdownComposables {
         if (ranges.isEmpty()) {
             return text;
         }
-        z70 builder = new z70();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.b(text);
         Iterator iterator = ranges.iterator();
         while (iterator.hasNext()) {

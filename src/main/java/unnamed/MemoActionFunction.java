@@ -12,6 +12,7 @@ import kotlin.collections.ArraysKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One function object serves many call sites: kind picks the behaviour in invoke, and text is the
@@ -76,11 +77,11 @@ public final class MemoActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                p69 preferences = (p69) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 String str = this.text;
                 // The value is stored under valueKey before applyValue runs; this kind returns
                 // null rather than Unit.
-                preferences.e(PreferenceKeys.valueKey, str);
+                preferences.set(PreferenceKeys.valueKey, str);
                 PreferenceKeys.applyValue(preferences, str);
                 return null;
             }

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One Function1 whose behaviour depends on switchId. The DailyUsageStore constructor ignores its
@@ -113,10 +114,10 @@ public final class MultiCaseFunction implements Function1 {
             // replaced by the set {day}. Entries that are not sets are skipped. The count key is
             // stored with the number kept, or removed when none are kept.
             case 15: {
-                p69 prefs = (p69) p1;
+                MutablePreferences prefs = (MutablePreferences) p1;
                 PrefKey countKey = DailyUsageStore.countKey;
                 long count = 0L;
-                for (Map.Entry entry : (Set<Map.Entry>) prefs.a().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
                     if (!(entry.getValue() instanceof Set)) {
                         continue;
                     }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Several three-argument suspend lambdas share this class; label selects which one runs.
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -161,7 +162,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 break;
             }
             case 9: {
-                p69 preferences = (p69) p1;
+                MutablePreferences preferences = (MutablePreferences) p1;
                 MemoContainer refs = (MemoContainer) p2;
                 Continuation continuation = (Continuation) p3;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((AttractionCache) this.receiver, continuation, 9);
@@ -329,12 +330,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     return new Pair(recording, match);
                 }
                 case 9: {
-                    p69 preferences = (p69) this.argument1;
+                    MutablePreferences preferences = (MutablePreferences) this.argument1;
                     MemoContainer refs = (MemoContainer) this.argument2;
                     ResultKt.throwOnFailure(result);
                     // Attractions whose id is already in refs.ids are dropped, and the rest are
                     // returned sorted.
-                    Iterable attractions = AttractionCache.entriesFor((AttractionCache) this.receiver, (String) preferences.c(AttractionPrefsKeys.CACHE_KEY));
+                    Iterable attractions = AttractionCache.entriesFor((AttractionCache) this.receiver, (String) preferences.get(AttractionPrefsKeys.CACHE_KEY));
                     ArrayList fresh = new ArrayList<>();
                     for (Object item : attractions) {
                         Attraction attraction = (Attraction) item;

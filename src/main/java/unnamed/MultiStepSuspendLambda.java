@@ -68,6 +68,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -107,7 +108,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                return ((MultiStepSuspendLambda) create((p69) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -405,7 +406,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(value);
-                    Iterable iterable = (Iterable) ((p69) this.input).a().keySet();
+                    Iterable iterable = (Iterable) ((MutablePreferences) this.input).asMap().keySet();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

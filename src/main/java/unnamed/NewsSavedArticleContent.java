@@ -91,7 +91,7 @@ public final class NewsSavedArticleContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        d7a padding = (d7a) o;
+        PaddingValues padding = (PaddingValues) o;
         Composer g = (Composer) o1;
         int changed = (Integer) o2;
         padding.getClass();

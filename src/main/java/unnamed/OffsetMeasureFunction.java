@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures a frame and reports either its full size or zero.
@@ -23,7 +24,7 @@ public final class OffsetMeasureFunction extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long packedSize;
-        oc8 measureScope = (oc8) obj;
+        MeasureScope measureScope = (MeasureScope) obj;
         Placeable layout = ComposeJavaInterop.measure(((Measurable) obj2), ((ki2) obj3).a);
         // When f0() is false the full size is always used. When it is true, the predicate applied
         // to the current state value decides.

@@ -5,6 +5,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class OffsetMeasurePolicy implements mc8 {
    public final boolean flipped;
@@ -16,11 +19,11 @@ public final class OffsetMeasurePolicy implements mc8 {
    }
 
    @Override
-   public final nc8 b(oc8 scope, List measureables, long constraints) {
+   public final MeasureResult b(MeasureScope scope, List measureables, long constraints) {
       scope.getClass();
       measureables.getClass();
       long unconstrainedConstraints = ki2.b(constraints, 0, 0, 0, 0, 10);
-      uha placeable = ((hc8)measureables.get(0)).t(unconstrainedConstraints);
+      uha placeable = ((Measurable)measureables.get(0)).t(unconstrainedConstraints);
       int lastIconRight = placeable.p + scope.A0(ThemeTokens.pillPadding);
       int iconStartOffset = this.flipped ? 0 : lastIconRight;
       int iconEndOffset = this.flipped ? scope.A0(ThemeTokens.contentPadding) - lastIconRight : 0;
@@ -29,7 +32,7 @@ public final class OffsetMeasurePolicy implements mc8 {
          textStartOffset = 0;
       }
 
-      uha textPlaceable = ((hc8)measureables.get(1)).t(ki2.b(unconstrainedConstraints, textStartOffset, textStartOffset, 0, 0, 12));
+      uha textPlaceable = ((Measurable)measureables.get(1)).t(ki2.b(unconstrainedConstraints, textStartOffset, textStartOffset, 0, 0, 12));
       int contentHeight = Math.max(textPlaceable.q, placeable.q);
       int constrainedHeight = mi2.f(contentHeight, constraints);
       int textY = (constrainedHeight - textPlaceable.q) / 2;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * A single Function1 whose behaviour is chosen by opcode. capture1, capture2 and argument mean
@@ -231,7 +232,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         joe transformedText = layoutModifier.transformedText;
                         TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResult.get();
                         Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
-                        scrollerPosition.update(a4a.Vertical, rect, argument, canvasDrawer.height);
+                        scrollerPosition.update(Orientation.Vertical, rect, argument, canvasDrawer.height);
                         ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
                         return unit;
                     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Holds one overscroll delegate, chosen by isEnd from endContent or startContent. It also holds

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Outline is a rectangle whose four corners share one radius, equal on both axes.
@@ -20,7 +21,7 @@ public final class PaddingModifier implements OutlineShape {
    public final PathBuilder createOutline(ValueStateHolder owner, Rect bounds, LayoutDirection layoutDirection, Density density) {
       // The radius is scaled by density each time an outline is built.
       float radiusPx = ComposeJavaInterop.densityToPx(density, this.radius);
-      PathBuilder path = PathUtils.createPathWrapper();
+      AndroidPath path = PathUtils.createPathWrapper();
       // Packs x into the high 32 bits and y into the low 32. For a radius of 8, both halves hold
       // the float bits of 8.0, so x and y unpack equal.
       long packed = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 4294967295L;

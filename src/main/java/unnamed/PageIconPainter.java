@@ -15,6 +15,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Runs one of several bodies chosen by {@link #kind}: recording queries, set updates, an expiry
@@ -66,34 +67,34 @@ public final class PageIconPainter implements Function1 {
         float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
         float strokeWidth = 1.8f * unit;
         Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
-        o20 path = PathUtils.createPathWrapper();
+        AndroidPath path = PathUtils.createPathWrapper();
         float u4 = 4.0f * unit;
         float u5 = 5.0f * unit;
-        path.h(u4, u5);
+        path.moveTo(u4, u5);
         float u20 = 20.0f * unit;
-        path.g(u20, u5);
+        path.lineTo(u20, u5);
         float u21 = 21.0f * unit;
         float u21_5 = 21.5f * unit;
         float u7 = 7.0f * unit;
         float u5_8 = 5.8f * unit;
-        path.e(u21, u5, u21_5, u5_8, u21_5, u7);
+        path.cubicTo(u21, u5, u21_5, u5_8, u21_5, u7);
         float u15 = 15.0f * unit;
-        path.g(u21_5, u15);
+        path.lineTo(u21_5, u15);
         float u17 = 17.0f * unit;
         float u16_2 = 16.2f * unit;
-        path.e(u21_5, u16_2, u21, u17, u20, u17);
-        path.g(10.0f * unit, u17);
-        path.g(6.5f * unit, 20.5f * unit);
-        path.g(6.8f * unit, u17);
-        path.g(u4, u17);
+        path.cubicTo(u21_5, u16_2, u21, u17, u20, u17);
+        path.lineTo(10.0f * unit, u17);
+        path.lineTo(6.5f * unit, 20.5f * unit);
+        path.lineTo(6.8f * unit, u17);
+        path.lineTo(u4, u17);
         float u3 = 3.0f * unit;
         float u2_5 = 2.5f * unit;
-        path.e(u3, u17, u2_5, u16_2, u2_5, u15);
-        path.g(u2_5, u7);
-        path.e(u2_5, u5_8, u3, u5, u4, u5);
+        path.cubicTo(u3, u17, u2_5, u16_2, u2_5, u15);
+        path.lineTo(u2_5, u7);
+        path.cubicTo(u2_5, u5_8, u3, u5, u4, u5);
         // Closing joins the last corner curve back to (4,5), so the outline has no gap at the
         // start point.
-        path.d();
+        path.close();
         DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
         float dotRadius = 1.2f * unit;
         float u11 = 11.0f * unit;
@@ -113,21 +114,21 @@ public final class PageIconPainter implements Function1 {
         scope.getClass();
         float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
         Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
-        o20 path = PathUtils.createPathWrapper();
+        AndroidPath path = PathUtils.createPathWrapper();
         float u12 = 12.0f * unit;
-        path.h(u12, 3.0f * unit);
+        path.moveTo(u12, 3.0f * unit);
         float u20 = 20.0f * unit;
         float u7 = 7.0f * unit;
-        path.g(u20, u7);
+        path.lineTo(u20, u7);
         float u13 = 13.0f * unit;
-        path.g(u20, u13);
+        path.lineTo(u20, u13);
         float u18 = 18.0f * unit;
         float u21 = 21.0f * unit;
-        path.e(u20, u18, 16.5f * unit, u21, u12, 22.0f * unit);
+        path.cubicTo(u20, u18, 16.5f * unit, u21, u12, 22.0f * unit);
         float u4 = 4.0f * unit;
-        path.e(7.5f * unit, u21, u4, u18, u4, u13);
-        path.g(u4, u7);
-        path.d();
+        path.cubicTo(7.5f * unit, u21, u4, u18, u4, u13);
+        path.lineTo(u4, u7);
+        path.close();
         DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
         return Unit.INSTANCE;
     }
@@ -157,22 +158,22 @@ public final class PageIconPainter implements Function1 {
         DrawScope2.drawRectDefaults(scope, this.key, topLeft, size, cornerRadius, stroke, 224);
         float u7_5 = 7.5f * unit;
         DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u7_5) << 32) | (Float.floatToRawIntBits(u4) & 4294967295L), ((long) Float.floatToRawIntBits(u7_5) << 32) | (Float.floatToRawIntBits(20.0f * unit) & 4294967295L), strokeWidth, 1, 480);
-        o20 path = PathUtils.createPathWrapper();
+        AndroidPath path = PathUtils.createPathWrapper();
         float u18_5 = 18.5f * unit;
-        path.h(u18_5, 3.5f * unit);
+        path.moveTo(u18_5, 3.5f * unit);
         float u19_4 = 19.4f * unit;
         float u6_2 = 6.2f * unit;
-        path.g(u19_4, u6_2);
+        path.lineTo(u19_4, u6_2);
         float u7_1 = 7.1f * unit;
-        path.g(22.1f * unit, u7_1);
+        path.lineTo(22.1f * unit, u7_1);
         float u8 = 8.0f * unit;
-        path.g(u19_4, u8);
-        path.g(u18_5, 10.7f * unit);
+        path.lineTo(u19_4, u8);
+        path.lineTo(u18_5, 10.7f * unit);
         float u17_6 = 17.6f * unit;
-        path.g(u17_6, u8);
-        path.g(14.9f * unit, u7_1);
-        path.g(u17_6, u6_2);
-        path.d();
+        path.lineTo(u17_6, u8);
+        path.lineTo(14.9f * unit, u7_1);
+        path.lineTo(u17_6, u6_2);
+        path.close();
         DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
         return Unit.INSTANCE;
     }
@@ -197,10 +198,10 @@ public final class PageIconPainter implements Function1 {
         float u16 = 16.0f * unit;
         DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(u16) << 32) | (Float.floatToRawIntBits(9.5f * unit) & 4294967295L), null, 120);
         DrawScope2.drawCircleDefaults(scope, this.key, dotRadius, ((long) Float.floatToRawIntBits(u9) << 32) | (Float.floatToRawIntBits(14.0f * unit) & 4294967295L), null, 120);
-        o20 path = PathUtils.createPathWrapper();
-        path.h(15.0f * unit, u16);
+        AndroidPath path = PathUtils.createPathWrapper();
+        path.moveTo(15.0f * unit, u16);
         // The path is not closed, so only the curve itself is stroked.
-        path.e(unit * 17.5f, unit * 15.8f, unit * 18.0f, unit * 19.5f, unit * 15.2f, unit * 20.2f);
+        path.cubicTo(unit * 17.5f, unit * 15.8f, unit * 18.0f, unit * 19.5f, unit * 15.2f, unit * 20.2f);
         DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
         return Unit.INSTANCE;
     }
@@ -236,17 +237,17 @@ public final class PageIconPainter implements Function1 {
         // The fourth argument differs from the grid icons, so this stroke is configured
         // differently. Keep it in step with the other values here.
         Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 0, null, 26);
-        o20 path = PathUtils.createPathWrapper();
+        AndroidPath path = PathUtils.createPathWrapper();
         // Unpacking reverses the packing: (int) (v >> 32) gives the x bits and (int) (v &
         // 0xFFFFFFFFL) gives the y bits. This body sizes by fractions of width and height rather
         // than by a 24-unit square, so a non-square area stretches the drawing.
-        path.h(Float.intBitsToFloat((int) (scope.getCenter() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.12f);
+        path.moveTo(Float.intBitsToFloat((int) (scope.getCenter() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.12f);
         float rightX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.9f;
         // Java evaluates arguments left to right before the call, so scaleAndRecord runs with path
         // and returns before g appends the final point. Only the high half of its result is used,
         // as the x coordinate, scaled by 0.1.
-        path.g(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.84f, path, rightX, scope) >> 32)) * 0.1f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.84f);
-        path.d();
+        path.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.84f, path, rightX, scope) >> 32)) * 0.1f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.84f);
+        path.close();
         DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
         float centerX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
         float lineTopY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.36f;
@@ -266,13 +267,13 @@ public final class PageIconPainter implements Function1 {
     private final Object drawDot(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
         scope.getClass();
-        o20 path = PathUtils.createPathWrapper();
-        path.h(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.22f);
+        AndroidPath path = PathUtils.createPathWrapper();
+        path.moveTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.22f);
         float rightX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.78f;
         // As in drawWave, scaleAndRecord runs on path before g appends the last point. Only the x
         // half of its return value is read, scaled by 0.34.
-        path.g(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.5f, path, rightX, scope) >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.78f);
-        path.d();
+        path.lineTo(Float.intBitsToFloat((int) (DrawPathHelpers.scaleAndRecord((int) (scope.getSize() & 4294967295L), 0.5f, path, rightX, scope) >> 32)) * 0.34f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.78f);
+        path.close();
         // No stroke object is passed here, unlike the other path calls.
         DrawScope2.drawPathDefaults(scope, path, this.key, null, 60);
         return Unit.INSTANCE;
@@ -476,17 +477,17 @@ public final class PageIconPainter implements Function1 {
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
                 float strokeWidth = 1.8f * unit;
                 Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
-                o20 path = PathUtils.createPathWrapper();
+                AndroidPath path = PathUtils.createPathWrapper();
                 float u5_5 = 5.5f * unit;
                 // Starts a closed four-point shape: (5.5,5.5), (10.5,3.5), (13,9.5), (8,11.5). A
                 // stroke then runs from (11,10.5) to (18,18), with two base strokes along y 19 (x
                 // 3 to 21) and y 21 (x 5 to 16).
-                path.h(u5_5, u5_5);
+                path.moveTo(u5_5, u5_5);
                 float u10_5 = 10.5f * unit;
-                path.g(u10_5, 3.5f * unit);
-                path.g(13.0f * unit, 9.5f * unit);
-                path.g(8.0f * unit, 11.5f * unit);
-                path.d();
+                path.lineTo(u10_5, 3.5f * unit);
+                path.lineTo(13.0f * unit, 9.5f * unit);
+                path.lineTo(8.0f * unit, 11.5f * unit);
+                path.close();
                 DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
                 long lineStart = ((long) Float.floatToRawIntBits(11.0f * unit) << 32) | (Float.floatToRawIntBits(u10_5) & 4294967295L);
                 float u18 = 18.0f * unit;
@@ -523,16 +524,16 @@ public final class PageIconPainter implements Function1 {
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
                 float strokeWidth = unit * 1.8f;
                 Stroke stroke = ComposeJavaInterop.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
-                o20 path = PathUtils.createPathWrapper();
+                AndroidPath path = PathUtils.createPathWrapper();
                 float u3 = 3.0f * unit;
                 // The open path runs (14,3) to (21,3) to (21,10), and a further stroke runs from
                 // (21,3) to (13,11). The four calls after that trace the frame along y 3, x 3, y
                 // 21 and x 21, leaving the top-right corner open between x 12 and 19 on top and y
                 // 5 and 12 on the right.
-                path.h(14.0f * unit, u3);
+                path.moveTo(14.0f * unit, u3);
                 float u21 = 21.0f * unit;
-                path.g(u21, u3);
-                path.g(u21, 10.0f * unit);
+                path.lineTo(u21, u3);
+                path.lineTo(u21, 10.0f * unit);
                 DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
                 DrawScope2.drawArcDefaults(scope, this.key, ((long) Float.floatToRawIntBits(u21) << 32) | (Float.floatToRawIntBits(u3) & 4294967295L), ((long) Float.floatToRawIntBits(13.0f * unit) << 32) | (Float.floatToRawIntBits(11.0f * unit) & 4294967295L), strokeWidth, 1, 480);
                 float u12 = 12.0f * unit;
@@ -555,17 +556,17 @@ public final class PageIconPainter implements Function1 {
                 // corner. The two agree only for a square area.
                 long center = scope.getCenter();
                 DrawScope2.drawCircleDefaults(scope, this.key, 10.0f * unit, center, stroke, 104);
-                o20 path = PathUtils.createPathWrapper();
+                AndroidPath path = PathUtils.createPathWrapper();
                 float u9_5 = 9.5f * unit;
                 float u8_5 = 8.5f * unit;
-                path.h(u9_5, u8_5);
+                path.moveTo(u9_5, u8_5);
                 float u6_5 = 6.5f * unit;
                 float u14_5 = 14.5f * unit;
-                path.e(u9_5, u6_5, u14_5, u6_5, u14_5, u8_5);
+                path.cubicTo(u9_5, u6_5, u14_5, u6_5, u14_5, u8_5);
                 float u10_5 = 10.5f * unit;
                 float u12 = 12.0f * unit;
                 // The path stays open and ends at (12,13), above the dot at (12,17).
-                path.e(u14_5, u10_5, u12, u10_5, u12, unit * 13.0f);
+                path.cubicTo(u14_5, u10_5, u12, u10_5, u12, unit * 13.0f);
                 DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
                 DrawScope2.drawCircleDefaults(scope, this.key, 1.2f * unit, ((long) Float.floatToRawIntBits(u12) << 32) | (Float.floatToRawIntBits(17.0f * unit) & 4294967295L), null, 120);
                 return Unit.INSTANCE;
@@ -585,18 +586,18 @@ public final class PageIconPainter implements Function1 {
                 long equatorStart = ((long) Float.floatToRawIntBits(u2) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L);
                 float u22 = 22.0f * unit;
                 DrawScope2.drawArcDefaults(scope, this.key, equatorStart, ((long) Float.floatToRawIntBits(u22) << 32) | (Float.floatToRawIntBits(u12) & 4294967295L), strokeWidth, 1, 480);
-                o20 path = PathUtils.createPathWrapper();
-                path.h(u12, u2);
+                AndroidPath path = PathUtils.createPathWrapper();
+                path.moveTo(u12, u2);
                 float u5 = 5.0f * unit;
                 float u7 = 7.0f * unit;
                 float u17 = 17.0f * unit;
-                path.e(u5, u7, u5, u17, u12, u22);
+                path.cubicTo(u5, u7, u5, u17, u12, u22);
                 // A second h starts a new subpath back at (12,2). Without it, the second curve
                 // would continue from (12,22). Both curves run from (12,2) to (12,22), and neither
                 // is closed.
-                path.h(u12, u2);
+                path.moveTo(u12, u2);
                 float u19 = 19.0f * unit;
-                path.e(u19, u7, u19, u17, u12, u22);
+                path.cubicTo(u19, u7, u19, u17, u12, u22);
                 DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
                 return Unit.INSTANCE;
             }
@@ -605,35 +606,35 @@ public final class PageIconPainter implements Function1 {
                 scope.getClass();
                 float unit = OffsetUtils.minDimension(scope.getSize()) / 24.0f;
                 Stroke stroke = ComposeJavaInterop.stroke(1.8f * unit, 0.0f, 1, 1, null, 18);
-                o20 path = PathUtils.createPathWrapper();
+                AndroidPath path = PathUtils.createPathWrapper();
                 float u14_5 = 14.5f * unit;
                 float u3_5 = 3.5f * unit;
                 // Starts a closed outline that begins and ends at (14.5,3.5). The final curve
                 // returns exactly to the start point before d closes it.
-                path.h(u14_5, u3_5);
+                path.moveTo(u14_5, u3_5);
                 float u12_5 = 12.5f * unit;
                 float u11 = 11.0f * unit;
                 float u7 = unit * 7.0f;
-                path.e(u12_5, u3_5, u11, 5.0f * unit, u11, u7);
-                path.e(u11, 8.2f * unit, 11.6f * unit, unit * 9.2f, u12_5, 9.8f * unit);
+                path.cubicTo(u12_5, u3_5, u11, 5.0f * unit, u11, u7);
+                path.cubicTo(u11, 8.2f * unit, 11.6f * unit, unit * 9.2f, u12_5, 9.8f * unit);
                 float u4_5 = unit * 4.5f;
-                path.g(u4_5, 17.8f * unit);
+                path.lineTo(u4_5, 17.8f * unit);
                 float u18_8 = 18.8f * unit;
                 float u21_3 = 21.3f * unit;
-                path.e(u3_5, u18_8, u3_5, 20.3f * unit, u4_5, u21_3);
+                path.cubicTo(u3_5, u18_8, u3_5, 20.3f * unit, u4_5, u21_3);
                 float u22_3 = 22.3f * unit;
-                path.e(5.5f * unit, u22_3, u7, u22_3, 8.0f * unit, u21_3);
+                path.cubicTo(5.5f * unit, u22_3, u7, u22_3, 8.0f * unit, u21_3);
                 float u16 = 16.0f * unit;
                 float u13_3 = 13.3f * unit;
-                path.g(u16, u13_3);
+                path.lineTo(u16, u13_3);
                 float u14_8 = 14.8f * unit;
-                path.e(16.6f * unit, 14.2f * unit, 17.6f * unit, u14_8, u18_8, u14_8);
-                path.e(unit * 20.8f, u14_8, u22_3, u13_3, u22_3, 11.3f * unit);
-                path.g(17.5f * unit, 13.2f * unit);
-                path.g(15.8f * unit, 11.5f * unit);
-                path.g(17.7f * unit, unit * 6.7f);
-                path.e(17.2f * unit, 4.2f * unit, u16, u3_5, u14_5, u3_5);
-                path.d();
+                path.cubicTo(16.6f * unit, 14.2f * unit, 17.6f * unit, u14_8, u18_8, u14_8);
+                path.cubicTo(unit * 20.8f, u14_8, u22_3, u13_3, u22_3, 11.3f * unit);
+                path.lineTo(17.5f * unit, 13.2f * unit);
+                path.lineTo(15.8f * unit, 11.5f * unit);
+                path.lineTo(17.7f * unit, unit * 6.7f);
+                path.cubicTo(17.2f * unit, 4.2f * unit, u16, u3_5, u14_5, u3_5);
+                path.close();
                 DrawScope2.drawPathDefaults(scope, path, this.key, stroke, 52);
                 return Unit.INSTANCE;
             }

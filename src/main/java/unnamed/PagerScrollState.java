@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class PagerScrollState implements ScrollMetrics {
     public final SessionBinding viewState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class PanelDefaults {
     /**

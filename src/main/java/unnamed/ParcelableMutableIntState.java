@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class ParcelableMutableIntState extends gad implements Parcelable, e4d, State, MutableState {
     /**
@@ -14,7 +15,7 @@ public final class ParcelableMutableIntState extends gad implements Parcelable, 
     public c4d state;
 
     public ParcelableMutableIntState(int i) {
-        v3d snapshot = z3d.j();
+        Snapshot snapshot = z3d.j();
         // The first record is tagged with the id of the snapshot that is current at construction.
         c4d stateRecord = new c4d(snapshot.g(), i);
         // Outside the global snapshot a fallback record is chained for id 1.
@@ -73,7 +74,7 @@ public final class ParcelableMutableIntState extends gad implements Parcelable, 
         // Writing the value the record already holds does nothing, so no write is recorded.
         if (current.c != value) {
             c4d state = this.state;
-            v3d snapshot;
+            Snapshot snapshot;
             // The writable record is obtained and set while holding z3d.c. z3d.n runs only after
             // the lock is released.
             synchronized (z3d.c) {

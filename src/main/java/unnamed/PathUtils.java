@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.graphics.Path;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public abstract class PathUtils {
-    public static final PathBuilder createPathWrapper() {
+    public static final AndroidPath createPathWrapper() {
         // Each call wraps a new Path, so builders never share one.
-        return new PathBuilder(new Path());
+        return new AndroidPath(new Path());
     }
 
     /**

@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -102,7 +103,7 @@ public final class PlayerDockLayout implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         DockParams params = this.$params;
         Number offsetDp = params.offsetDp;
-        md1 boxScope = (md1) scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boxScope.getClass();

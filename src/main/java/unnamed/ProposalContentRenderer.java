@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -51,7 +53,7 @@ public final class ProposalContentRenderer implements Function3 {
                 // changedObj must be a non-null Integer, since unboxing a null throws; only its
                 // bits 0 and 4 feed the test below.
                 int typographyKey = (Integer) changedObj;
-                r82 scope = (r82) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer remember = (Composer) composerObj;
                 scope.getClass();
                 // (typographyKey & 17) != 16 is false only when bit 4 is set and bit 0 is clear:
@@ -106,7 +108,7 @@ public final class ProposalContentRenderer implements Function3 {
             }
             case 1: {
                 int changed = (Integer) changedObj;
-                zh7 column = (zh7) obj;
+                LazyItemScope column = (LazyItemScope) obj;
                 Composer c = (Composer) composerObj;
                 column.getClass();
                 if (c.shouldExecute((changed & 17) != 16 ? true : alwaysFalse, changed & 1)) {
@@ -118,7 +120,7 @@ public final class ProposalContentRenderer implements Function3 {
             }
             case 2: {
                 int changed2 = (Integer) changedObj;
-                zh7 column2 = (zh7) obj;
+                LazyItemScope column2 = (LazyItemScope) obj;
                 Composer c2 = (Composer) composerObj;
                 column2.getClass();
                 if (c2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
@@ -132,7 +134,7 @@ public final class ProposalContentRenderer implements Function3 {
             }
             case 3: {
                 int changed3 = (Integer) changedObj;
-                zh7 column3 = (zh7) obj;
+                LazyItemScope column3 = (LazyItemScope) obj;
                 Composer c3 = (Composer) composerObj;
                 column3.getClass();
                 if (c3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
@@ -147,7 +149,7 @@ public final class ProposalContentRenderer implements Function3 {
             // Negative kinds and kinds above 3 also land here.
             default: {
                 int changed4 = (Integer) changedObj;
-                r82 scope2 = (r82) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer = (Composer) composerObj;
                 scope2.getClass();
                 if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {

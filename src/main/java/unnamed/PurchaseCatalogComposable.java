@@ -297,7 +297,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // This group stays open until builder.i() has built priceLine, and is closed right
                 // after it.
                 composer.startReplaceGroup(-1421322154);
-                z70 builder = new z70();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 Object priceValue = function1.invoke(purchaseCatalogItem);
                 // If r0 is true for the returned text, priceText becomes null and the free label
                 // is drawn instead of a price.

@@ -99,6 +99,10 @@ import kotlin.sequences.Sequence;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1047,7 +1051,7 @@ public abstract class PurchaseUiHelpers {
                 cachedResult = new PickerResultLambda(resolvedHost, 6);
                 composer.updateRememberedValue(cachedResult);
             }
-            n78 launcher = bkf.O(contract, (Function1) cachedResult, composer);
+            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) cachedResult, composer);
             boolean collectorChanged = composer.changedInstance(resolvedHost);
             Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
@@ -1431,7 +1435,7 @@ public abstract class PurchaseUiHelpers {
         return builder.build();
     }
 
-    public static void drawTextLayout(sy3 drawScope, p5e layoutResult, long color, long topLeft, int mask) {
+    public static void drawTextLayout(DrawScope drawScope, TextLayoutResult layoutResult, long color, long topLeft, int mask) {
         b49 paragraph = layoutResult.b;
         o5e layoutInput = layoutResult.a;
         // Bit 2 of mask replaces any passed colour with f72.g.
@@ -1440,7 +1444,7 @@ public abstract class PurchaseUiHelpers {
         }
         a7d spanStyle = layoutInput.b.a;
         glc shadow = spanStyle.n;
-        n1e decoration = spanStyle.m;
+        TextDecoration decoration = spanStyle.m;
         ty3 drawStyle = spanStyle.p;
         g52 drawContext = drawScope.o0();
         long previousSize = drawContext.C();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -34,7 +35,7 @@ public abstract class ResponseSpaceComposables {
    * user message follows it. Scrolling snaps to the message target, if one is given.
    */
   public static final void renderResponseSpace(List messages, aed pendingMessage, String pendingRunId, Integer streamingText, Modifier renderMarkdown,
-      d7a loadPreview, rg0 id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
+      PaddingValues loadPreview, rg0 id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
       Composer composer, int changed) {
     composer.startRestartGroup(-22405670);
     // Each argument gets a three-bit slot, shifted three bits per position. The higher value in a

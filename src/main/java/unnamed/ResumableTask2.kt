@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
  * [state] is the resume point and the slots hold captured values and locals kept
@@ -122,7 +123,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             return null
         }
         Result.success(result).getOrThrow()
-        val requester = firstSlot as td1
+        val requester = firstSlot as BringIntoViewRequester
         val selection = secondSlot as z4e
         val layout = (thirdSlot as ln7).a
         val textLayout = (fourthSlot as q5e).a
@@ -1073,7 +1074,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             10 -> return ResumableTask2(firstSlot as ln7, secondSlot as MutableState<Any?>, thirdSlot as g5e, fourthSlot as a4e, captured as ak6, continuation, 10)
-            11 -> return ResumableTask2(firstSlot as td1, secondSlot as z4e, thirdSlot as ln7, fourthSlot as q5e, captured as yq9, continuation, 11)
+            11 -> return ResumableTask2(firstSlot as BringIntoViewRequester, secondSlot as z4e, thirdSlot as ln7, fourthSlot as q5e, captured as yq9, continuation, 11)
             12 -> {
                 val task = ResumableTask2(secondSlot as AgentMessageStore, thirdSlot as String, fourthSlot as ArrayList<*>, captured as List<*>, continuation, 12)
                 task.firstSlot = value

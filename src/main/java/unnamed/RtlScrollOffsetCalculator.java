@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class RtlScrollOffsetCalculator implements OffsetCalculator {
    public final ScrollState scrollState;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.FloatRef
 
+import androidx.compose.foundation.gestures.Orientation
 internal class ScrollFlingBehavior(
     clock: DurationSource,
     private val viewConfigState: SkillFileStore,
@@ -68,7 +69,7 @@ internal class ScrollFlingBehavior(
             val axisVelocity = scrollLogic.applyDirection(Math.signum(axisDelta.element)) * minVal * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
-            } else if (scrollLogic.orientation == a4a.Horizontal) {
+            } else if (scrollLogic.orientation == Orientation.Horizontal) {
                 MathUtils.packFloatPair(axisVelocity, 0.0f)
             } else {
                 MathUtils.packFloatPair(0.0f, axisVelocity)

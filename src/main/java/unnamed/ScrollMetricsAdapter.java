@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollMetricsAdapter implements ScrollMetrics {
     public final LazyScrollState scrollState;

@@ -25,7 +25,7 @@ public final class SearchHighlightTransform implements qof {
         List<String> listDistinct;
         annotatedText.getClass();
         String text = annotatedText.q;
-        z70 annotatedTextBuilder = new z70();
+        AnnotatedString.Builder annotatedTextBuilder = new AnnotatedString.Builder();
         annotatedTextBuilder.b(annotatedText);
         List list = this.items;
         ArrayList arrayList = new ArrayList();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Selection and toolbar actions on a shared manager; kind picks the action.
@@ -32,11 +34,11 @@ public final class SelectionActions implements Function0 {
         // Selection otherwise. It also needs l() to be null and m to be true.
         if ((collapsed && (t6e) toolbarState.getValue() == t6e.Cursor || !collapsed && (t6e) toolbarState.getValue() == t6e.Selection)
             && this.manager.l() == null && (Boolean) this.manager.m.getValue()) {
-          of7 coordinates = this.manager.q();
+          LayoutCoordinates coordinates = this.manager.q();
           if (coordinates != null) {
             jmb bounds = ub8.X(coordinates);
             jmb visibleBounds = zb8.f(coordinates.K(bounds.f()), bounds.e());
-            of7 layoutCoordinates = this.manager.q();
+            LayoutCoordinates layoutCoordinates = this.manager.q();
             if (layoutCoordinates != null) {
               long selection = textState.d().D;
               jmb contentRect;
@@ -46,7 +48,7 @@ public final class SelectionActions implements Function0 {
               } else {
                 long start = layoutCoordinates.K(this.manager.o(true));
                 long end = layoutCoordinates.K(this.manager.o(false));
-                p5e layout = this.manager.b.c();
+                TextLayoutResult layout = this.manager.b.c();
                 if (layout == null) {
                   // Without a text layout the rectangle falls back to jmb.e.
                   contentRect = jmb.e;

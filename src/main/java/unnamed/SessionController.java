@@ -53,7 +53,7 @@ public final class SessionController implements ServiceHost {
             return false;
         }
         // 2. 校验协程是否存活（确保会话有效）
-        ez6 job = this.job;
+        Job job = this.job;
         if (job == null || !job.isActive()) {
             return false;
         }
@@ -83,7 +83,7 @@ public final class SessionController implements ServiceHost {
         if (!Intrinsics.areEqual(this.activeTag, str)) {
             return false;
         } else {
-            ez6 job = this.job;
+            Job job = this.job;
             if (job == null || !job.isActive()) {
                 return false;
             } else {
@@ -130,7 +130,7 @@ public final class SessionController implements ServiceHost {
         if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
-            ez6 job = this.job;
+            Job job = this.job;
             if (job == null || !job.isActive()) {
                 return false;
             } else {
@@ -184,7 +184,7 @@ public final class SessionController implements ServiceHost {
         if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
-            ez6 job = this.job;
+            Job job = this.job;
             if (job == null || !job.isActive()) {
                 return false;
             } else {
@@ -232,7 +232,7 @@ public final class SessionController implements ServiceHost {
         if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
-            ez6 job = this.job;
+            Job job = this.job;
             if (job == null || !job.isActive()) {
                 return false;
             } else {
@@ -315,7 +315,7 @@ public final class SessionController implements ServiceHost {
     public final void stop() {
         this.token = null;
         this.activeTag = null;
-        ez6 abstractCoroutine = this.job;
+        Job abstractCoroutine = this.job;
         if (abstractCoroutine != null) {
             abstractCoroutine.u(null);
         }

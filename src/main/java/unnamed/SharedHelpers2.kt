@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
     @JvmField var chevronIcon: ImageVector? = null
@@ -441,7 +442,7 @@ object SharedHelpers2 {
         return yy3(drawable)
     }
 
-    fun withModifier(modifier: Modifier, node: td1): Modifier {
+    fun withModifier(modifier: Modifier, node: BringIntoViewRequester): Modifier {
         return modifier.then(rd1(node))
     }
 

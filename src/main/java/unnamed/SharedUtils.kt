@@ -49,6 +49,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.draw.clip
 
+import androidx.compose.foundation.gestures.Orientation
 var cachedSwitchIcon: ImageVector? = null
 
 
@@ -1469,7 +1470,7 @@ fun createSwipeModifier(
     gj: gj7,
     p3c: xxb,
     prarams: Boolean,
-    a4a: a4a
+    a4a: Orientation
 ): Modifier = cj7(gj, p3c, prarams, a4a)
 
 fun toFloatArray(

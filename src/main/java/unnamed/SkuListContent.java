@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -218,7 +219,7 @@ public final class SkuListContent implements Function3 {
             Function1 onItemModifier = (Function1)this.callback;
             Function1 onItemClick = (Function1)this.action;
             Function1 onItemAction = (Function1)this.selection;
-            md1 constraints = (md1)p1;
+            BoxWithConstraintsScope constraints = (BoxWithConstraintsScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if ((changed & 6) == 0) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One Function1 class that serves many callbacks, with caseIndex choosing the behaviour. Most
@@ -38,7 +39,7 @@ public final class StateSetter3 implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                this.state.setValue((of7) arg);
+                this.state.setValue((LayoutCoordinates) arg);
                 result = Unit.INSTANCE;
                 break;
             case 2:
@@ -119,12 +120,12 @@ public final class StateSetter3 implements Function1 {
             case 12:
                 // Stores the r(0L) value of the argument, wrapped in vq9, rather than the argument
                 // itself.
-                long position = ((of7) arg).r(0L);
+                long position = ((LayoutCoordinates) arg).r(0L);
                 this.state.setValue(new vq9(position));
                 result = Unit.INSTANCE;
                 break;
             case 13:
-                this.state.setValue((of7) arg);
+                this.state.setValue((LayoutCoordinates) arg);
                 result = Unit.INSTANCE;
                 break;
             case 14:

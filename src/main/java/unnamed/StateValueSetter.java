@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Every case writes to the a79 holder or
@@ -25,7 +26,7 @@ public final class StateValueSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                this.state.setValue((of7) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 1: {
                 vd0 value = (vd0) obj;
@@ -59,7 +60,7 @@ public final class StateValueSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                of7 layout = (of7) obj;
+                LayoutCoordinates layout = (LayoutCoordinates) obj;
                 layout.getClass();
                 // True only when the low 32 bits of m(), read as an int, are positive. A low half
                 // of 3 gives true, while 0x80000000 is negative and gives false.
@@ -67,7 +68,7 @@ public final class StateValueSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7:
-                this.state.setValue((of7) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 8: {
                 o0e substitution = (o0e) obj;
@@ -163,7 +164,7 @@ public final class StateValueSetter implements Function1 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 23: {
-                of7 layout = (of7) obj;
+                LayoutCoordinates layout = (LayoutCoordinates) obj;
                 layout.getClass();
                 this.state.setValue(vr2.i0(layout, true));
                 return Unit.INSTANCE;
@@ -180,13 +181,13 @@ public final class StateValueSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26:
-                this.state.setValue((of7) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 27:
-                this.state.setValue((of7) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 28: {
-                of7 layout = (of7) obj;
+                LayoutCoordinates layout = (LayoutCoordinates) obj;
                 layout.getClass();
                 // The low 32 bits of d(0L) are read as float bits. For example, 0x3F800000 gives
                 // 1.0f.
@@ -194,7 +195,7 @@ public final class StateValueSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                of7 layout = (of7) obj;
+                LayoutCoordinates layout = (LayoutCoordinates) obj;
                 layout.getClass();
                 this.state.setValue(vr2.p0(layout).I(layout, true));
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
+import androidx.compose.foundation.gestures.Orientation
 internal suspend fun DragState.emitPressState(interaction: MutableInteractionSource, source: ByteSource2, packedXY: Long) {
     val press = PressPosition(packedXY)
     interaction.tryEmit(press)

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -243,7 +244,7 @@ public final class SysInfoCardContent implements Function2 {
             FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
             String sender = null;
             // The title gets this decoration only when hasAction is true.
-            n1e decoration = hasAction ? n1e.d : null;
+            TextDecoration decoration = hasAction ? n1e.d : null;
             // textColor is reused for the sender line below, where it is replaced when hasAction
             // is false.
             long textColor = this.$secondaryColor;

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -50,7 +51,7 @@ public final class TabItemContent implements Function4 {
     @Override // unnamed.QuadFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        zh7 columnScope = (zh7) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.ui.layout.Measurable;
 
 public final class TabRowLambda implements Function2 {
    public final int kind;
@@ -63,7 +64,7 @@ public final class TabRowLambda implements Function2 {
             Number maxHeight = 0;
             int measurableCount = tabMeasurables.size();
             for (int position = 0; position < measurableCount; position++) {
-               hc8 measurable = (hc8)tabMeasurables.get(position);
+               Measurable measurable = (Measurable)tabMeasurables.get(position);
                int current = maxHeight.intValue();
                maxHeight = Math.max(measurable.b(tabWidth.element), current);
             }
@@ -71,13 +72,13 @@ public final class TabRowLambda implements Function2 {
             ArrayList tabPlaceables = new ArrayList<>(tabMeasurables.size());
             int placeableCount = tabMeasurables.size();
             for (int position = 0; position < placeableCount; position++) {
-               hc8 measurable = (hc8)tabMeasurables.get(position);
+               Measurable measurable = (Measurable)tabMeasurables.get(position);
                int width = tabWidth.element;
                tabPlaceables.add(measurable.t(ki2.a(width, width, tabRowHeight, tabRowHeight)));
             }
             ArrayList tabPositions = new ArrayList<>(tabCount);
             for (; index < tabCount; index++) {
-               float contentWidth = scope.W(Math.min(((hc8)tabMeasurables.get(index)).q(tabRowHeight), tabWidth.element)) - zqd.a * 2.0F;
+               float contentWidth = scope.W(Math.min(((Measurable)tabMeasurables.get(index)).q(tabRowHeight), tabWidth.element)) - zqd.a * 2.0F;
                float underlineWidth = ((ow3)uxb.L(new ow3(contentWidth), new ow3(24.0F))).p;
                tabPositions.add(new ard(scope.W(tabWidth.element) * index, scope.W(tabWidth.element), underlineWidth));
             }

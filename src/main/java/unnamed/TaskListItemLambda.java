@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class TaskListItemLambda implements Function4 {
   public final int switchId;
@@ -31,7 +32,7 @@ public final class TaskListItemLambda implements Function4 {
     float f = 0.0f;
     switch (this.switchId) {
       case 0: {
-        zh7 itemScope = (zh7) object;
+        LazyItemScope itemScope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
         Composer $composer = (Composer) object3;
         int $changed = ((Number) object4).intValue();
@@ -78,7 +79,7 @@ public final class TaskListItemLambda implements Function4 {
         return Unit.INSTANCE;
       }
       case 1: {
-        zh7 itemScope = (zh7) object;
+        LazyItemScope itemScope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
         Composer $composer = (Composer) object3;
         int $changed = ((Number) object4).intValue();
@@ -117,7 +118,7 @@ public final class TaskListItemLambda implements Function4 {
         return Unit.INSTANCE;
       }
       case 2: {
-        zh7 itemScope = (zh7) object;
+        LazyItemScope itemScope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
         Composer $composer = (Composer) object3;
         int $changed = ((Number) object4).intValue();
@@ -155,7 +156,7 @@ public final class TaskListItemLambda implements Function4 {
         return Unit.INSTANCE;
       }
       default: {
-        zh7 itemScope = (zh7) object;
+        LazyItemScope itemScope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
         Composer $composer = (Composer) object3;
         int $changed = ((Number) object4).intValue();

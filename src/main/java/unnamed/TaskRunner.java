@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Density;
 import ai.koog.prompt.message.MessagePart;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -524,7 +525,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 20: {
                     EndnoteTracker tracker = (EndnoteTracker) payload;
-                    ez6 job = (Job) tracker.noteMap;
+                    Job job = (Job) tracker.noteMap;
                     // Does nothing when no job is held.
                     if (job != null) {
                         job.u(null);

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Size, attributes, listener and reset are delegated to spec. isEnabled is always false.
@@ -25,12 +26,12 @@ public final class TextLine implements ListLayoutInfo, ColumnSpec {
     public final int startOffset;
     public final int endOffset;
     public final int spanCount;
-    public final a4a orientation;
+    public final Orientation orientation;
     public final int rowCount;
     public final int endIndex;
 
     public TextLine(MeasuredItem run, int startIndex, boolean shifted, float shiftOffset, ColumnSpec spec, float spacing, boolean locked, SourceProvider sourceProvider, Density densityScope, long packedValue, List items, int startOffset, int endOffset,
-            int spanCount, a4a orientation, int rowCount, int endIndex) {
+            int spanCount, Orientation orientation, int rowCount, int endIndex) {
         this.run = run;
         this.startIndex = startIndex;
         this.shifted = shifted;
@@ -99,7 +100,7 @@ public final class TextLine implements ListLayoutInfo, ColumnSpec {
     }
 
     @Override
-    public final a4a getLayoutInfo() {
+    public final Orientation getLayoutInfo() {
         return this.orientation;
     }
 

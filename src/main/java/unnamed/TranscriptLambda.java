@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 public final class TranscriptLambda implements Function1 {
     public final Object owner;
@@ -20,7 +23,7 @@ public final class TranscriptLambda implements Function1 {
 
     public final long timestampMs;
 
-    public TranscriptLambda(o20 path, ArrayList chunks, State progress, long color, Stroke mainStroke, Stroke coreStroke) {
+    public TranscriptLambda(AndroidPath path, ArrayList chunks, State progress, long color, Stroke mainStroke, Stroke coreStroke) {
         this.kind = 1;
         this.owner = path;
         this.second = chunks;
@@ -59,21 +62,21 @@ public final class TranscriptLambda implements Function1 {
                 return null;
             }
             default:{
-                o20 trackBijectionPath = (o20) this.owner;
+                AndroidPath trackBijectionPath = (AndroidPath) this.owner;
                 ArrayList chunkCache = (ArrayList) this.second;
                 State scanProgress = (State) this.third;
                 Stroke neonMainStroke = (Stroke) this.first;
                 Stroke neonInnerCoreStroke = (Stroke) this.fourth;
-                sy3 drawScope = (sy3) p1;
+                DrawScope drawScope = (DrawScope) p1;
                 drawScope.getClass();
                 sy3.R(drawScope, trackBijectionPath, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorBlack(), 0.58F), null, 60);
                 Iterator iterator = chunkCache.iterator();
                 while (iterator.hasNext()) {
                     ChunkSink chunk = (ChunkSink) iterator.next();
                     float progress = ((Number) scanProgress.getValue()).floatValue();
-                    o20 segmentSink = chunk.sink;
-                    q20 segmentSource = chunk.source;
-                    float totalLength = segmentSource.a.getLength();
+                    AndroidPath segmentSink = chunk.sink;
+                    AndroidPathMeasure segmentSource = chunk.source;
+                    float totalLength = segmentSource.getLength();
                     if (totalLength <= 0.0F) {
                         continue;
                     }
@@ -87,9 +90,9 @@ public final class TranscriptLambda implements Function1 {
                         float segStart = ((((float) i) * idx / 20.0F) + (headPos - idx) + totalLength) % totalLength;
                         float segEnd = segStart + (idx / 20.0F);
                         segmentSink.k();
-                        segmentSource.a(segStart, segEnd > totalLength ? totalLength : segEnd, segmentSink);
+                        segmentSource.getSegment(segStart, segEnd > totalLength ? totalLength : segEnd, segmentSink, true);
                         // Wrap the segment around the end of the path
-                        if (segEnd > totalLength) segmentSource.a(0.0F, segEnd - totalLength, segmentSink);
+                        if (segEnd > totalLength) segmentSource.getSegment(0.0F, segEnd - totalLength, segmentSink, true);
                         sy3.R(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.1F), neonMainStroke, 52);
                         sy3.R(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.95F), neonInnerCoreStroke, 52);
                     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements Function3 {
@@ -74,7 +75,7 @@ public final class TravelPlanCardContent2 implements Function3 {
                 SkillReviewStatistics statistics = (SkillReviewStatistics) secondary;
                 Function1 function = (Function1) handler;
                 Function0 action = (Function0) payload;
-                zh7 scope = (zh7) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -94,7 +95,7 @@ public final class TravelPlanCardContent2 implements Function3 {
                 String value = (String) secondary;
                 TravelPlanViewModel viewModel = (TravelPlanViewModel) handler;
                 TravelPlan plan = (TravelPlan) payload;
-                zh7 scope = (zh7) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();

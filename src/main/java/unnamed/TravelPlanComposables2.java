@@ -71,6 +71,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -649,7 +653,7 @@ public abstract class TravelPlanComposables2 {
     /**
      * Status list for a generation run: three fixed steps plus a final saving row.
      */
-    public static final void GenerationStatusList(TravelGeneration generation, d7a extras, Composer composer, int i) {
+    public static final void GenerationStatusList(TravelGeneration generation, PaddingValues extras, Composer composer, int i) {
         generation.getClass();
         Set completedSteps = generation.completedSteps;
         TravelGenerationStep currentStep = generation.currentStep;
@@ -815,10 +819,10 @@ public abstract class TravelPlanComposables2 {
             MutableState messageState = (MutableState) t78.x(messageKeys, (Function0) rememberedMessage, composer, 48);
             Object rememberedFocusRequester = composer.rememberedValue();
             if (rememberedFocusRequester == itemKeyTextField) {
-                rememberedFocusRequester = new td1();
+                rememberedFocusRequester = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(rememberedFocusRequester);
             }
-            td1 focusRequester = (td1) rememberedFocusRequester;
+            BringIntoViewRequester focusRequester = (BringIntoViewRequester) rememberedFocusRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == itemKeyTextField) {
                 rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -867,7 +871,7 @@ public abstract class TravelPlanComposables2 {
             ow3 textMeasure;
             if (enabled) {
                 composer.startReplaceGroup(580441123);
-                p5e measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
+                TextLayoutResult measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
                 // The upper 32 bits of measuredText.c are converted with W and later set the input
                 // width. This measure exists only when enabled.
                 float placeholderDp = ((id3) composer.consume(bg2.h)).W((int) (measuredText.c >> 32));
@@ -879,7 +883,7 @@ public abstract class TravelPlanComposables2 {
                 textMeasure = null;
             }
             // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
-            Modifier inputFrame = TestTagKt.testTag(b9g.k(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
+            Modifier inputFrame = TestTagKt.testTag(BringIntoViewRequesterKt.bringIntoViewRequester(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
                     focusRequester), "travel-inline-add-row:".concat(label));
             Modifier editorFrame;
             if (enabled) {

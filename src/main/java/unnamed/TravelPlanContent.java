@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class TravelPlanContent implements Function3 {
     public final Modifier modifier;
@@ -40,7 +41,7 @@ public final class TravelPlanContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        zh7 columnScope = (zh7) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         columnScope.getClass();

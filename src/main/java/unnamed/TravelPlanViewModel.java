@@ -182,7 +182,7 @@ public final class TravelPlanViewModel extends ViewModel {
             return;
         }
         this.currentQuery = query;
-        ez6 job = this.queryJob;
+        Job job = this.queryJob;
         if (job != null) {
             // The previous query job is cancelled first, so only one query coroutine runs at a
             // time.
@@ -205,12 +205,12 @@ public final class TravelPlanViewModel extends ViewModel {
         String templateId = plan.templateId;
         String planId = plan.planId;
         TravelPlan previous = this.currentPlan;
-        ez6 job = this.planJob;
+        Job job = this.planJob;
         if (job != null && job.isActive() && Intrinsics.areEqual(previous != null ? previous.planId : null, planId) && Intrinsics.areEqual(previous.templateId, templateId) && Intrinsics.areEqual(previous.preparation, plan.preparation)
                 && Intrinsics.areEqual(previous.zoneId, plan.zoneId)) {
             return;
         }
-        ez6 runningJob = this.planJob;
+        Job runningJob = this.planJob;
         if (runningJob != null) {
             runningJob.cancel(null);
         }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class TravelStepContent implements Function4 {
     public final List steps;
@@ -38,7 +39,7 @@ public final class TravelStepContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        zh7 itemScope = (zh7) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

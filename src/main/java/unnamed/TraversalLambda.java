@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One Function1 type serving several callbacks; kind selects which body runs. The meaning of each
@@ -37,7 +40,7 @@ public final class TraversalLambda extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0: {
-        sy3 drawScope = (sy3) obj;
+        DrawScope drawScope = (DrawScope) obj;
         b60 holder = (bnf) this.first;
         gg7 layoutNode = (gg7) this.third;
         View view = (bnf) this.second;
@@ -166,7 +169,7 @@ public final class TraversalLambda extends Lambda implements Function1 {
         return found;
       }
       case 8: {
-        sy3 drawScope = (sy3) obj;
+        DrawScope drawScope = (DrawScope) obj;
         ig7 scope = (ig7) this.first;
         vp1 canvasScope = scope.p;
         ry3 previousNode = scope.q;
@@ -221,9 +224,9 @@ public final class TraversalLambda extends Lambda implements Function1 {
       }
       default: {
         tha placeable = (tha) obj;
-        of7 coordinates = placeable.d();
+        LayoutCoordinates coordinates = placeable.d();
         if (coordinates != null) {
-          boolean lookingAhead = ((oc8) this.first).f0();
+          boolean lookingAhead = ((MeasureScope) this.first).f0();
           pnc positions = ((unc) this.second).O;
           // Lookahead coordinates are stored separately from the final ones.
           if (!lookingAhead) {

@@ -17,6 +17,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -139,7 +140,7 @@ public final class UiActionLambda implements Function1 {
                 float endY = AppHelpers3.lerp(0.3F, 0.5F, crossCenter);
                 AndroidPath checkPath = cache.checkPath;
                 AndroidPath segmentPath = cache.segmentPath;
-                PathMeasureWrapper pathMeasure = cache.pathMeasure;
+                AndroidPathMeasure pathMeasure = cache.pathMeasure;
                 // Both paths come from the shared cache and must be reset each draw, or segments
                 // from earlier frames would accumulate.
                 checkPath.reset();
@@ -150,7 +151,7 @@ public final class UiActionLambda implements Function1 {
                 segmentPath.reset();
                 // Draws only the leading checkFraction of the path length: 0 draws nothing, 0.5
                 // half the mark, 1 all of it.
-                pathMeasure.getSegment(0.0F, pathMeasure.measure.getLength() * checkFraction, segmentPath);
+                pathMeasure.getSegment(0.0F, pathMeasure.getLength() * checkFraction, segmentPath, true);
                 DrawScope2.drawPath(scope, cache.segmentPath, checkColor, checkStroke, 52);
                 return unit;
             }

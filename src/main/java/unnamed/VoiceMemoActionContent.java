@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.ButtonColors;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -44,7 +46,7 @@ public final class VoiceMemoActionContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      md1 scope = (md1) scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -112,7 +114,7 @@ public final class VoiceMemoActionContent implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
          PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
          PaddingValues defaultPadding = cg1.a;
-         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13), false, composer, 1);
+         ButtonColors buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13), false, composer, 1);
          Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay

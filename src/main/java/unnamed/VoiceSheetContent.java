@@ -43,6 +43,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -611,7 +612,7 @@ public final class VoiceSheetContent implements Function2 {
                         dr6.a("invalid weight; must be greater than zero");
                     }
                     Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
-                    bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
+                    ButtonColors confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
                     gyb confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     PaddingValues confirmPadding = ComposeJavaInterop.paddingValues(18.0F, 0.0F);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm

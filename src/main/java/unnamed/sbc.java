@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class sbc implements gcc {
     public static final fog j;
@@ -81,14 +82,14 @@ public final class sbc implements gcc {
     public final void f(int limit) {
         dba current = this.a;
         e.h(limit);
-        v3d snapshot = i08.A();
+        Snapshot snapshot = i08.A();
         Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {
             readObserver = null;
         }
-        v3d previous = i08.H(snapshot);
+        Snapshot previous = i08.H(snapshot);
         try {
             // Clamp the current value to the new limit without recording a read
             if (current.f() > limit) {

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import com.google.android.gms.auth.GoogleAuthException
 import kotlin.reflect.KType
 
+import io.ktor.client.HttpClient
 class AppCoordinator : fc6,
     v5d,
     pcc,
@@ -1051,7 +1052,7 @@ class AppCoordinator : fc6,
         return toResult(outcome)
     }
 
-    override fun n(plugin: Any, scope: pb6) {
+    override fun n(plugin: Any, scope: HttpClient) {
         val instance = plugin as h52
         // The plugin body runs against a fresh builder, and its handlers are installed on scope
         // afterwards.

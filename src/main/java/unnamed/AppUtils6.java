@@ -110,6 +110,8 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2080,8 +2082,8 @@ public abstract class AppUtils6 {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirection hapticFeedback = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ts4 focusManager = (ts4) composer.consume(bg2.i);
-            e6d keyboardController = (e6d) composer.consume(bg2.q);
+            FocusManager focusManager = (FocusManager) composer.consume(bg2.i);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(bg2.q);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             zlb uiState = screenViewModel.k();
             Object cachedHost = composer.rememberedValue();
@@ -2913,7 +2915,7 @@ public abstract class AppUtils6 {
      * applied to focusManager, and keyboardController's a() called when present. onBackPress runs
      * only with neither.
      */
-    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, Function0 onBackPress, MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive, MutableState searchActive, MutableState searchQuery) {
+    public static final void handleBackPress(boolean hasSelection, FocusManager focusManager, SoftwareKeyboardController keyboardController, Function0 onBackPress, MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive, MutableState searchActive, MutableState searchQuery) {
         if (hasSelection) {
             AppUtils6.resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
             return;

@@ -4,15 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class CleanupAction implements Function0 {
     public final int caseId;
-    public final ts4 scope;
-    public final e6d onCancel;
+    public final FocusManager scope;
+    public final SoftwareKeyboardController onCancel;
     public final Function0 inner;
     public final MutableState stateFlow;
 
-    public CleanupAction(ts4 animator, e6d provider, Function0 valueHolder, MutableState stateFlow, int caseId) {
+    public CleanupAction(FocusManager animator, SoftwareKeyboardController provider, Function0 valueHolder, MutableState stateFlow, int caseId) {
         this.caseId = caseId;
         this.scope = animator;
         this.onCancel = provider;

@@ -66,6 +66,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -315,8 +317,8 @@ public final class ComposeSectionLambda implements Function3 {
                 }
             case 6:
                 {
-                    ts4 holder = (ts4) firstValue;
-                    e6d entry = (e6d) secondValue;
+                    FocusManager holder = (FocusManager) firstValue;
+                    SoftwareKeyboardController entry = (SoftwareKeyboardController) secondValue;
                     MutableState selectionState = (MutableState) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Dismiss handler. Kind 0 checks visibleState. When it is true, the handle is released and
@@ -14,7 +15,7 @@ public final class ConfirmDismissAction implements Function0 {
     public final int kind;
     public final Function0 onDismiss;
     public final MutableState visibleState;
-    public final e6d cancelCallback;
+    public final SoftwareKeyboardController cancelCallback;
     public final FocusManager controller;
     public final boolean dismissDirectly;
     public final MutableState textState;
@@ -22,7 +23,7 @@ public final class ConfirmDismissAction implements Function0 {
     /**
      * Builds kind 0.
      */
-    public ConfirmDismissAction(Function0 valueHolder4, MutableState mutableState, e6d handle, FocusManager navigation, boolean z, MutableState mutableState2) {
+    public ConfirmDismissAction(Function0 valueHolder4, MutableState mutableState, SoftwareKeyboardController handle, FocusManager navigation, boolean z, MutableState mutableState2) {
         this.kind = 0;
         this.onDismiss = valueHolder4;
         this.visibleState = mutableState;
@@ -41,7 +42,7 @@ public final class ConfirmDismissAction implements Function0 {
         Function0 valueHolder4 = this.onDismiss;
         boolean z = this.dismissDirectly;
         FocusManager navigation = this.controller;
-        e6d handle = this.cancelCallback;
+        SoftwareKeyboardController handle = this.cancelCallback;
         switch (i) {
             case 0:
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -84,7 +85,7 @@ public final class ConfirmDismissAction implements Function0 {
     /**
      * Builds kind 1. The argument order differs from kind 0.
      */
-    public ConfirmDismissAction(e6d handle, FocusManager navigation, boolean z, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2) {
+    public ConfirmDismissAction(SoftwareKeyboardController handle, FocusManager navigation, boolean z, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.cancelCallback = handle;
         this.controller = navigation;

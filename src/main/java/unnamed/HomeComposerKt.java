@@ -71,6 +71,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.reflect.KClass;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -267,7 +269,7 @@ public abstract class HomeComposerKt {
             }
             ResourceReleaser releaser = (ResourceReleaser) cached;
             EmojiInitResult emojiInit = (EmojiInitResult) composer.consume(EmojiInitLocal.local);
-            e6d keyboard = (e6d) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
@@ -1149,7 +1151,7 @@ public abstract class HomeComposerKt {
             composer.endDefaults();
             Activity activity = (Activity) composer.consume(ActivityLifecycleAdapter.localActivity);
             Context context = (Context) composer.consume(LocalContext.getLocal());
-            ts4 navigation = (ts4) composer.consume(CompositionLocals.getNavigationLocal());
+            FocusManager navigation = (FocusManager) composer.consume(CompositionLocals.getNavigationLocal());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Scope intentScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean intentChanged = composer.changed(null) | composer.changed(intentScope);

@@ -20,9 +20,10 @@ import io.ktor.utils.io.cancel
 import io.ktor.http.ContentType
 import kotlinx.coroutines.ensureActive
 
+import io.ktor.client.HttpClient
 class HttpWebResearchClient : WebResearchClient, Closeable {
-    val httpClient: pb6
-    val noRedirectHttpClient: pb6
+    val httpClient: HttpClient
+    val noRedirectHttpClient: HttpClient
 
     init {
         val settings = HttpClientSettings()

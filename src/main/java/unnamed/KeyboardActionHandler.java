@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Routes IME action codes 0–7 to user handlers, focus moves, or the fallback onImeAction.
  */
 public final class KeyboardActionHandler implements ImeActionListener {
     public h77 keyboardActions;
-    public ts4 focusManager;
-    public final e6d onImeAction;
+    public FocusManager focusManager;
+    public final SoftwareKeyboardController onImeAction;
 
-    public KeyboardActionHandler(e6d onImeAction) {
+    public KeyboardActionHandler(SoftwareKeyboardController onImeAction) {
         this.onImeAction = onImeAction;
     }
 
@@ -61,7 +63,7 @@ public final class KeyboardActionHandler implements ImeActionListener {
             function1.invoke(this);
             return true;
         } else if (imeAction == 6) {
-            ts4 navigation = this.focusManager;
+            FocusManager navigation = this.focusManager;
             if (navigation != null) {
                 ((ws4) navigation).i(1, true);
                 return true;
@@ -69,7 +71,7 @@ public final class KeyboardActionHandler implements ImeActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 5) {
-            ts4 navigation2 = this.focusManager;
+            FocusManager navigation2 = this.focusManager;
             if (navigation2 != null) {
                 ((ws4) navigation2).i(2, true);
                 return true;
@@ -78,7 +80,7 @@ public final class KeyboardActionHandler implements ImeActionListener {
             throw null;
         } else if (imeAction == 7) {
             // Only code 7 falls back to onImeAction, and it returns false when that is null.
-            e6d handle = this.onImeAction;
+            SoftwareKeyboardController handle = this.onImeAction;
             if (handle != null) {
                 ((DefaultKeyboardAction) handle).perform();
                 return true;

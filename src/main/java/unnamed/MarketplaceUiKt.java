@@ -76,6 +76,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -1660,8 +1662,8 @@ public abstract class MarketplaceUiKt {
                 composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) t78.x(queryInputs, (Function0) queryInit, composer, 48);
-            ts4 focusManager = (ts4) composer.consume(bg2.i);
-            e6d keyboard = (e6d) composer.consume(bg2.q);
+            FocusManager focusManager = (FocusManager) composer.consume(bg2.i);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(bg2.q);
             // The back handler is enabled only while search is active. Outside search, back is
             // left to other handlers.
             boolean backEnabled = (Boolean) searchActive.getValue();

@@ -8,15 +8,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class MemoSyncCallback implements MemoUpsertListener {
     public final MemoViewModel client;
     public final Memo memo;
-    public final ts4 transport;
-    public final e6d scheduler;
+    public final FocusManager transport;
+    public final SoftwareKeyboardController scheduler;
     public final MutableState sink;
 
-    public MemoSyncCallback(MemoViewModel memoViewModel, Memo memo, ts4 transport, e6d scheduler, MutableState sink) {
+    public MemoSyncCallback(MemoViewModel memoViewModel, Memo memo, FocusManager transport, SoftwareKeyboardController scheduler, MutableState sink) {
         this.client = memoViewModel;
         this.memo = memo;
         this.transport = transport;

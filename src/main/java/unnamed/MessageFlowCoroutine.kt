@@ -13,6 +13,7 @@ import ai.koog.prompt.message.Message
 import ai.koog.agents.core.feature.ContextualPromptExecutor
 import kotlin.jvm.internal.Reflection
 
+import io.ktor.client.HttpClient
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
  * [label] is the resume point inside that body.
@@ -59,7 +60,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         this.fifth = list
     }
 
-    constructor(pb: pb6, continuation: Continuation<Any?>?) : super(3, continuation) {
+    constructor(pb: HttpClient, continuation: Continuation<Any?>?) : super(3, continuation) {
         this.caseIndex = 4
         this.fifth = pb
     }
@@ -128,7 +129,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 val jha1 = o as jha?
                 val rd = o1 as rd6?
                 val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.fifth as pb6, continuation)
+                val c = MessageFlowCoroutine(this.fifth as HttpClient, continuation)
                 c.third = jha1
                 c.fourth = rd
                 return c.invokeBody(a)
@@ -518,7 +519,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 } else if ((a2 == Reflection.getOrCreateKotlinClass(xh1::class.java))) {
                     val sy = bbg.K(x1.q())
                     val uy = uy6(sy)
-                    val z4g1 = uog.l0(jha1, (this.fifth as pb6).E, o32(b, x1, null, 16), 2)
+                    val z4g1 = uog.l0(jha1, (this.fifth as HttpClient).E, o32(b, x1, null, 16), 2)
                     uog.X(z4g1, q22(uy, 11))
                     egg.m(b, z4g1)
                     val a4 = z4g1.a

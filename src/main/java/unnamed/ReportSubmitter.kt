@@ -4,7 +4,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
-class ReportSubmitter(val client: pb6) {
+import io.ktor.client.HttpClient
+class ReportSubmitter(val client: HttpClient) {
     /**
      * Returns an identity only for response code 200 with non-blank touristsId and touristsCode,
      * and null otherwise.

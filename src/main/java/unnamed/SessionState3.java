@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class SessionState3 {
-    public final e6d scope;
+    public final SoftwareKeyboardController scope;
     public boolean isActive = true;
     public PipelineCache context;
     public final ScopeUpdateScope settings;
@@ -38,7 +39,7 @@ public final class SessionState3 {
     public final MutableState timeout = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState deadline = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
 
-    public SessionState3(PipelineCache pipelineCache, ScopeUpdateScope scopeUpdater, e6d disposableHandle) {
+    public SessionState3(PipelineCache pipelineCache, ScopeUpdateScope scopeUpdater, SoftwareKeyboardController disposableHandle) {
         this.context = pipelineCache;
         this.settings = scopeUpdater;
         this.scope = disposableHandle;

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -55,7 +56,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final DialogHelper dialogHelper;
 	public final LayoutDirection layoutDirection;
 	public final Navigation navigation;
-	public final e6d disposable;
+	public final SoftwareKeyboardController disposable;
 	public final float headerOffset;
 	public final Function0 onMore;
 	public final float contentOffset;
@@ -90,7 +91,7 @@ public final class SettingsPanelContent implements Function2 {
 			Function1 onSelect, MutableState draftState, MutableState pendingActionState, MutableState confirmDialogVisible, MutableState secondaryState,
 			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
 			Function0 onRetry, DialogHelper dialogHelper, LayoutDirection layoutDirection, Navigation navigation,
-			e6d disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
+			SoftwareKeyboardController disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
 			MutableState sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
 			Function1 onLongPress, Function0 onMenuAction, MutableState resetState, MutableState recordingState,
 			Function2 headerContent, Function1 onRecordingSelect, Function1 onDeleteRecording,

@@ -42,6 +42,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -62,8 +64,8 @@ public final class SettingsScreenContent implements Function3 {
     public final dm7 secondaryController;
     public final MutableState secondState;
     public final MutableState queryState;
-    public final ts4 listConfig;
-    public final e6d searchController;
+    public final FocusManager listConfig;
+    public final SoftwareKeyboardController searchController;
     public final MutableState thirdState;
     public final hk3 typeRegistry;
     public final Set itemKeys;
@@ -88,7 +90,7 @@ public final class SettingsScreenContent implements Function3 {
             qz5 listHelper, CoroutineScope scope, iz3 actionTarget,
             uz5 listSource, List items, eke itemModel,
             MutableState firstState, dm7 secondaryController, MutableState secondState,
-            MutableState queryState, ts4 listConfig, e6d searchController,
+            MutableState queryState, FocusManager listConfig, SoftwareKeyboardController searchController,
             MutableState thirdState, hk3 typeRegistry, Set itemKeys,
             ActionCallback onFirstAction, gz3 listDelegate, ActionCallback onSecondAction,
             ActionCallback onThirdAction, Function1 onItemEvent, BackendNotification notification,
@@ -191,7 +193,7 @@ public final class SettingsScreenContent implements Function3 {
             MutableState activeState = this.searchActive;
             boolean searchVisible = (Boolean) activeState.getValue();
             MutableState query = this.queryState;
-            e6d search = this.searchController;
+            SoftwareKeyboardController search = this.searchController;
             Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key and closes it with q(false). The search
             // field and the title therefore never share remembered slots when searchActive flips.

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import ai.android.claw.app.MainActivity;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Kinds 0 and 1 build enter/exit transition pairs. Kind 2 and any other kind turn an int into an
@@ -42,15 +44,15 @@ public final class SwipeStateMapper implements Function1 {
                 Object enter = l54.b;
                 SlideSpec slideTransition = new SlideSpec(adapter, spec);
                 zoe transitionData = new zoe(null, slideTransition, null, null, null, 125);
-                l54 enterTransition = new l54(transitionData);
-                k94 exit = k94.c;
+                EnterTransition enterTransition = new l54(transitionData);
+                ExitTransition exit = k94.c;
                 return new TransitionPair(enterTransition, exit);
             }
             case 1: {
                 z60 animatedContent = (z60) target;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 animatedContent.getClass();
-                l54 enter = l54.b;
+                EnterTransition enter = l54.b;
                 // Mirror of case 0. Here only the exit side slides, and the offset comes from the
                 // kind 2 mapper.
                 SwipeStateMapper getOffset = new SwipeStateMapper(2, layoutDirection);
@@ -61,7 +63,7 @@ public final class SwipeStateMapper implements Function1 {
                 Object exit = k94.b;
                 SlideSpec slideTransition = new SlideSpec(adapter, spec);
                 zoe transitionData = new zoe(null, slideTransition, null, null, null, 125);
-                k94 exitTransition = new k94(transitionData);
+                ExitTransition exitTransition = new k94(transitionData);
                 return new TransitionPair(enter, exitTransition);
             }
             case 2: {

@@ -3,26 +3,28 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class TaskRunner4 implements Function0 {
 
     public final MutableState state;
-    public final e6d callback;
-    public final ts4 owner;
+    public final SoftwareKeyboardController callback;
+    public final FocusManager owner;
     public final int index;
 
     /**
      * The two constructors differ only in parameter order, which lets both call shapes exist. Both
      * store the same fields.
      */
-    public TaskRunner4(ts4 owner, e6d callback, MutableState mutableState, int i) {
+    public TaskRunner4(FocusManager owner, SoftwareKeyboardController callback, MutableState mutableState, int i) {
         this.index = i;
         this.owner = owner;
         this.callback = callback;
         this.state = mutableState;
     }
 
-    public TaskRunner4(e6d callback, ts4 owner, MutableState mutableState, int i) {
+    public TaskRunner4(SoftwareKeyboardController callback, FocusManager owner, MutableState mutableState, int i) {
         this.index = i;
         this.callback = callback;
         this.owner = owner;
@@ -33,8 +35,8 @@ public final class TaskRunner4 implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
-        e6d callback = this.callback;
-        ts4 owner = this.owner;
+        SoftwareKeyboardController callback = this.callback;
+        FocusManager owner = this.owner;
         switch (this.index) {
             case 0:
                 // A null callback is skipped. When present, it must be an rc3. Branches 0 and 1

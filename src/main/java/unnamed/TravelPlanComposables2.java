@@ -75,6 +75,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -351,7 +352,7 @@ public abstract class TravelPlanComposables2 {
             if (contentDefault != 0) {
                 trailingContent = null;
             }
-            ts4 hapticFeedback = (ts4) composer.consume(bg2.i);
+            FocusManager hapticFeedback = (FocusManager) composer.consume(bg2.i);
             mo2 shapes = xx4.a;
             // A side that is not rounded falls back to pw3(0.0F) on both of its corners.
             po2 topStart = roundTop ? shapes.a : new pw3(0.0F);

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -78,7 +79,7 @@ public final class TravelPlanContentLambda implements Function2 {
         // called and nothing below is emitted.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
-            ts4 insets = (ts4) composer.consume(bg2.i);
+            FocusManager insets = (FocusManager) composer.consume(bg2.i);
             MeasurePolicy cachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * One Function1 type serving several callbacks; kind selects which body runs. The meaning of each
@@ -120,8 +122,8 @@ public final class TraversalLambda extends Lambda implements Function1 {
       }
       case 6: {
         z44 state = (z44) obj;
-        zoe enterData = ((l54) this.second).a;
-        k94 exit = (k94) this.third;
+        zoe enterData = ((EnterTransition) this.second).a;
+        ExitTransition exit = (ExitTransition) this.third;
         // Ordinal 0 prefers the enter scale origin and ordinal 2 prefers the exit one; each falls
         // back to the other. Ordinal 1 uses the stored origin. Any other ordinal returns null.
         int ordinal = state.ordinal();

@@ -32,6 +32,8 @@ import com.google.android.gms.auth.GoogleAuthException
 import kotlin.reflect.KType
 
 import io.ktor.client.HttpClient
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
 class AppCoordinator : fc6,
     v5d,
     pcc,
@@ -356,7 +358,7 @@ class AppCoordinator : fc6,
         MemoryValidator.validateOwnerKey(ownerKey)
         MemoryValidator.validateMigrationKey(version, migrationId)
         val dao = (backend as MemoryDatabase).memoryDao()
-        val entity = rh2.P(dao.db, true, false, MigrationLookup(version, 2, ownerKey, migrationId)) as MemoryMigrationEntity?
+        val entity = performSuspending(dao.db, true, false, MigrationLookup(version, 2, ownerKey, migrationId)) as MemoryMigrationEntity?
         if (entity != null) {
             // valueOf throws on a stored status or strategy name that is not in the enum.
             return MemoryMigration(
@@ -595,7 +597,7 @@ class AppCoordinator : fc6,
             request.status.name, "explicit_replacement", request.category, now
         )
         val dao = database.memoryDao()
-        val outcome = rh2.N(
+        val outcome = performInTransactionSuspending(
             dao.db,
             ReplaceItemTransaction(dao, request.ownerKey, request.itemId, request.expectedVersion, entity, event, now, null)
         ) as MemoryStoreOutcome
@@ -662,7 +664,7 @@ class AppCoordinator : fc6,
             migration.completedAt,
             migration.lastError
         )
-        rh2.P(dao.db, false, true, MigrationUpsert(2, dao, entity))
+        performSuspending(dao.db, false, true, MigrationUpsert(2, dao, entity))
     }
 
     fun schedule(transportContext: es0, attemptNumber: Int, force: Boolean) {
@@ -1048,7 +1050,7 @@ class AppCoordinator : fc6,
             request.status.name, null, request.category, now
         )
         val dao = (backend as MemoryDatabase).memoryDao()
-        val outcome = rh2.N(dao.db, InsertItemTransaction(25, dao, entity, event, null)) as MemoryStoreOutcome
+        val outcome = performInTransactionSuspending(dao.db, InsertItemTransaction(25, dao, entity, event, null)) as MemoryStoreOutcome
         return toResult(outcome)
     }
 
@@ -1203,7 +1205,7 @@ class AppCoordinator : fc6,
         builder.append("?").append("\n").append("          AND (expires_at IS NULL OR expires_at > ").append("?")
         builder.append(")").append("\n").append("        ORDER BY type ASC, updated_at DESC, id ASC").append("\n")
         val sql = builder.append("        ").toString()
-        val rows = rh2.P(dao.db, true, false, ActiveItemsQuery(sql, ownerKey, namespaceList, size, now)) as Iterable<MemoryItemEntity>
+        val rows = performSuspending(dao.db, true, false, ActiveItemsQuery(sql, ownerKey, namespaceList, size, now)) as Iterable<MemoryItemEntity>
         return rows.mapTo(ArrayList()) { MemoryMappers.toDomain(it) }
     }
 
@@ -1226,7 +1228,7 @@ class AppCoordinator : fc6,
             "DELETED", "user_forgot", category, now
         )
         val dao = database.memoryDao()
-        val outcome = rh2.N(
+        val outcome = performInTransactionSuspending(
             dao.db,
             ForgetItemTransaction(dao, ownerKey, itemId, expectedVersion, event, now, null)
         ) as MemoryStoreOutcome

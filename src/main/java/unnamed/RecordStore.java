@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 public final class RecordStore {
     public final FlagProvider cache = new FlagProvider(9);
     public final nwb store;
@@ -15,6 +17,6 @@ public final class RecordStore {
     public final PluginNotificationEntity findByName(String notificationName) {
         // The result is cast without a check, so the query must yield a PluginNotificationEntity
         // or null.
-        return (PluginNotificationEntity) rh2.J(this.store, true, false, new PluginStoreQuery(12, this, notificationName));
+        return (PluginNotificationEntity) DBUtil.performBlocking(this.store, true, false, new PluginStoreQuery(12, this, notificationName));
     }
 }

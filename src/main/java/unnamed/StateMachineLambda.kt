@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref.ObjectRef
 
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
 /**
  * Each stage fixes the types of owner and captured; a mismatch throws ClassCastException when the
  * stage runs.
@@ -94,7 +96,7 @@ class StateMachineLambda(
             }
             18 -> {
                 val dao = (owner as LookupRepository).database.itemDao()
-                val resultValue: ItemEntity? = rh2.P(
+                val resultValue: ItemEntity? = performSuspending(
                     dao.database,
                     true,
                     false,
@@ -106,11 +108,11 @@ class StateMachineLambda(
                 val repository = (owner as RepositoryFacade).repository
                 // Wraps stage 2 for rh2.N. Stage 17 returns rh2.N's result, while stage 16 below
                 // returns Unit.
-                rh2.N(repository.database, StateMachineLambda(2, repository, captured as Record))
+                performInTransactionSuspending(repository.database, StateMachineLambda(2, repository, captured as Record))
             }
             16 -> {
                 val repository = (owner as RepositoryFacade).repository
-                rh2.N(repository.database, StateMachineLambda(1, repository, captured as Entry))
+                performInTransactionSuspending(repository.database, StateMachineLambda(1, repository, captured as Entry))
                 Unit
             }
             15 -> runCatching(captured as PagedLoader)

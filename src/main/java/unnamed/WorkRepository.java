@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.DBUtil;
 
 /**
  * Repository for plugin work records. Multi-step reads and writes go through runInTransaction so
@@ -83,7 +84,7 @@ public final class WorkRepository {
         workName.getClass();
         TravelPlanStore store = this.dao;
         store.getClass();
-        return (List) rh2.J(
+        return (List) DBUtil.performBlocking(
                 store.planStore, true, false, new PluginWorkQuery(workName, store, 1));
     }
 
@@ -192,7 +193,7 @@ public final class WorkRepository {
     public final void updateWorkSpec(PluginWorkRecord record) {
         TravelPlanStore store = this.dao;
         store.getClass();
-        Object result = rh2.J(
+        Object result = DBUtil.performBlocking(
                 store.planStore, false, true, new DispatchFunction(store, record, 1));
         int modifiedCount = ((Number) result).intValue();
         if (modifiedCount == 1) return;

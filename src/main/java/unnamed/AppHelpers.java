@@ -61,6 +61,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class AppHelpers {
     public static ImageVector secondaryIcon;
@@ -882,7 +883,7 @@ public abstract class AppHelpers {
                 reasonInit = new vpb(18);
                 g.updateRememberedValue(reasonInit);
             }
-            MutableState dismissReason = (MutableState) t78.x(keys, (Function0) reasonInit, g, 48);
+            MutableState dismissReason = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) reasonInit, g, 48);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;

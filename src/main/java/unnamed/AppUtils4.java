@@ -84,6 +84,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class AppUtils4 {
     public static ImageVector openInNewIcon;
@@ -1044,7 +1045,7 @@ public abstract class AppUtils4 {
                 remembered = new SaveableStateLambda(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState state = (MutableState) t78.x(inputs, (Function0) remembered, composer, 48);
+            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(969121106, true, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer, 54),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,

@@ -112,6 +112,8 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1155,7 +1157,7 @@ public abstract class AppUtils6 {
             cachedKey = new vpb(15);
             composer.updateRememberedValue(cachedKey);
         }
-        MutableState sessionKey = (MutableState) t78.x(keys, (Function0) cachedKey, composer, 48);
+        MutableState sessionKey = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) cachedKey, composer, 48);
         State sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
@@ -2117,48 +2119,48 @@ public abstract class AppUtils6 {
                 recordingsInit = new t5b(28);
                 composer.updateRememberedValue(recordingsInit);
             }
-            MutableState selectedRecordings = (MutableState) t78.x(recordingKeys, (Function0) recordingsInit, composer, 48);
+            MutableState selectedRecordings = (MutableState) RememberSaveableKt.rememberSaveable(recordingKeys, (Function0) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.rememberedValue();
             if (chaptersInit == empty) {
                 chaptersInit = new t5b(29);
                 composer.updateRememberedValue(chaptersInit);
             }
-            MutableState selectedChapters = (MutableState) t78.x(chapterKeys, (Function0) chaptersInit, composer, 48);
+            MutableState selectedChapters = (MutableState) RememberSaveableKt.rememberSaveable(chapterKeys, (Function0) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
                 selectionInit = new hlb(0);
                 composer.updateRememberedValue(selectionInit);
             }
-            MutableState selectionActive = (MutableState) t78.x(selectionKeys, (Function0) selectionInit, composer, 48);
+            MutableState selectionActive = (MutableState) RememberSaveableKt.rememberSaveable(selectionKeys, (Function0) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.rememberedValue();
             if (scrollInit == empty) {
                 scrollInit = new hlb(1);
                 composer.updateRememberedValue(scrollInit);
             }
-            MutableState scrollRequest = (MutableState) t78.x(scrollKeys, (Function0) scrollInit, composer, 48);
+            MutableState scrollRequest = (MutableState) RememberSaveableKt.rememberSaveable(scrollKeys, (Function0) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new hlb(2);
                 composer.updateRememberedValue(searchInit);
             }
-            MutableState searchActive = (MutableState) t78.x(searchKeys, (Function0) searchInit, composer, 48);
+            MutableState searchActive = (MutableState) RememberSaveableKt.rememberSaveable(searchKeys, (Function0) searchInit, composer, 48);
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = new at4();
+                cachedFocus = new FocusRequester();
                 composer.updateRememberedValue(cachedFocus);
             }
-            at4 focusRequester = (at4) cachedFocus;
+            FocusRequester focusRequester = (FocusRequester) cachedFocus;
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new hlb(3);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState searchQuery = (MutableState) t78.x(queryKeys, (Function0) queryInit, composer, 48);
+            MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
             Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

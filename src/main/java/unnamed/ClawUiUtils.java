@@ -73,6 +73,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.math.MathKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -340,7 +341,7 @@ public abstract class ClawUiUtils {
                 semantics = new gx5(1, buttonLabel, buttonDescription, isCurrentAccount);
                 $composer.updateRememberedValue(semantics);
             }
-            z5g.f(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semantics), enabled, null, null,
+            IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semantics), enabled, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1013844902, true, new zb0(isCurrentAccount, 7, (byte) 0), $composer, 54), $composer, 1572864, 56);
         } else {
             $composer.skipToGroupEnd();

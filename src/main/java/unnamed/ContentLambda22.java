@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -111,7 +112,7 @@ public final class ContentLambda22 implements Function3 {
                             Function1 semanticsBlock = (Function1) semantics;
                             Modifier modifier = Modifier.Companion;
                             Modifier selectAllModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
-                            z5g.f((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-388695756, true, new UiStateContentLambda(uiState, 1), composer, 54), composer, 1572864, 56);
+                            IconButtonKt.IconButton((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-388695756, true, new UiStateContentLambda(uiState, 1), composer, 54), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays
                             // off while busy.
                             boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
@@ -125,7 +126,7 @@ public final class ContentLambda22 implements Function3 {
                                 selectionAction = new StateLambda(selectionState, 9);
                                 composer.updateRememberedValue(selectionAction);
                             }
-                            z5g.f((Function0) selectionAction, background, selectionEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-478368163, true, new OptionsContentLambda(3, options, uiState), composer, 54), composer, 1572870,
+                            IconButtonKt.IconButton((Function0) selectionAction, background, selectionEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-478368163, true, new OptionsContentLambda(3, options, uiState), composer, 54), composer, 1572870,
                                     56);
                             composer.endReplaceGroup();
                         } else {
@@ -143,7 +144,7 @@ public final class ContentLambda22 implements Function3 {
                                     composer.updateRememberedValue(readAction);
                                 }
                                 // The read action is enabled only while unreadCount is above zero.
-                                z5g.f((Function0) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
+                                IconButtonKt.IconButton((Function0) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
                                         ComposableLambdaKt.rememberComposableLambda(1987495531, true, new UiStateContentLambda(uiState, 2), composer, 54), composer, 1572864, 58);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object menuAction = composer.rememberedValue();
@@ -151,7 +152,7 @@ public final class ContentLambda22 implements Function3 {
                                     menuAction = new ViewModelLambda(viewModel, menuState, 3);
                                     composer.updateRememberedValue(menuAction);
                                 }
-                                z5g.f((Function0) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
+                                IconButtonKt.IconButton((Function0) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
                             } else {
                                 composer.startReplaceGroup(-607254536);
                             }

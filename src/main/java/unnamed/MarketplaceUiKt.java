@@ -78,6 +78,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -164,10 +166,10 @@ public abstract class MarketplaceUiKt {
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
-                focusValue = new at4();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            at4 focusRequester = (at4) focusValue;
+            FocusRequester focusRequester = (FocusRequester) focusValue;
             // The focus effect object is rebuilt whenever hasQuery flips, and it is also keyed on
             // hasQuery. Entering or leaving search mode therefore gives a73 a fresh run with the
             // same remembered focusRequester.
@@ -1636,14 +1638,14 @@ public abstract class MarketplaceUiKt {
                 categoryInit = new xw9(14);
                 composer.updateRememberedValue(categoryInit);
             }
-            MutableState selectedCategory = (MutableState) t78.x(categoryInputs, (Function0) categoryInit, composer, 48);
+            MutableState selectedCategory = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Function0) categoryInit, composer, 48);
             Object[] priceInputs = new Object[0];
             Object priceInit = composer.rememberedValue();
             if (priceInit == empty) {
                 priceInit = new xw9(15);
                 composer.updateRememberedValue(priceInit);
             }
-            MutableState selectedPriceTier = (MutableState) t78.x(priceInputs, (Function0) priceInit, composer, 48);
+            MutableState selectedPriceTier = (MutableState) RememberSaveableKt.rememberSaveable(priceInputs, (Function0) priceInit, composer, 48);
             Object[] searchInputs = new Object[0];
             int searchDirty = 0x70000 & dirtyResolved;
             // 131072 is 4 << 15, the larger value in the search-flag slot. A changed initial flag
@@ -1654,14 +1656,14 @@ public abstract class MarketplaceUiKt {
                 searchInit = new vs0(7, searchActiveInitial);
                 composer.updateRememberedValue(searchInit);
             }
-            MutableState searchActive = (MutableState) t78.x(searchInputs, (Function0) searchInit, composer, 0);
+            MutableState searchActive = (MutableState) RememberSaveableKt.rememberSaveable(searchInputs, (Function0) searchInit, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new xw9(16);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState searchQuery = (MutableState) t78.x(queryInputs, (Function0) queryInit, composer, 48);
+            MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) queryInit, composer, 48);
             FocusManager focusManager = (FocusManager) composer.consume(bg2.i);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(bg2.q);
             // The back handler is enabled only while search is active. Outside search, back is

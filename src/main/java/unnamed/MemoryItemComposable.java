@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -122,14 +123,14 @@ public final class MemoryItemComposable implements Function2 {
                // Suffixing the memory id keeps the edit and delete modifiers distinct for every
                // card.
                Modifier editModifier = TestTagKt.testTag(modifier, "memory_edit_" + memoryId);
-               z5g.f(this.onEdit, editModifier, this.canEdit, null, null, uxb.h, composer, 1572864, 56);
+               IconButtonKt.IconButton(this.onEdit, editModifier, this.canEdit, null, null, uxb.h, composer, 1572864, 56);
             } else {
                composer.startReplaceGroup(1125465256);
             }
 
             composer.endReplaceGroup();
             Modifier deleteModifier = TestTagKt.testTag(modifier, "memory_delete_" + memoryId);
-            z5g.f(this.onDelete, deleteModifier, this.canDelete, null, null, uxb.i, composer, 1572864, 56);
+            IconButtonKt.IconButton(this.onDelete, deleteModifier, this.canDelete, null, null, uxb.i, composer, 1572864, 56);
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
             composer.endNode();

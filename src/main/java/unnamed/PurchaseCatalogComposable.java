@@ -49,6 +49,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -499,7 +500,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 composer.startReplaceGroup(-1361119510);
             } else {
                 composer.startReplaceGroup(1065439289);
-                z5g.f(valueHolder42, ComposeJavaInterop.size(companion, 30.0F), false, null, null, SharedComposableContents.iconButtonContent, composer, 1572912, 60);
+                IconButtonKt.IconButton(valueHolder42, ComposeJavaInterop.size(companion, 30.0F), false, null, null, SharedComposableContents.iconButtonContent, composer, 1572912, 60);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -103,6 +103,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -210,7 +212,7 @@ public abstract class PurchaseUiHelpers {
                 cachedIdFactory = new UuidProviderLambda(27);
                 composer.updateRememberedValue(cachedIdFactory);
             }
-            UUID popupId = (UUID) t78.x(inputs, (Function0) cachedIdFactory, composer, 48);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedIdFactory, composer, 48);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -769,7 +771,7 @@ public abstract class PurchaseUiHelpers {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                z5g.f((Function0) cachedBack, backModifier, canScrollBack, null, null,
+                IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
@@ -779,7 +781,7 @@ public abstract class PurchaseUiHelpers {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
                     composer.updateRememberedValue(cachedForward);
                 }
-                z5g.f((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
+                IconButtonKt.IconButton((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
                         ComposableLambdaKt.rememberComposableLambda(949365126, true, new ScrollIconLambda(palette, 1), composer, 54), composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1042,7 +1044,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDraft = new InitialStateLambda(21, session, sessionId);
                 composer.updateRememberedValue(cachedDraft);
             }
-            MutableState draftState = (MutableState) t78.x(draftInputs, (Function0) cachedDraft, composer, 0);
+            MutableState draftState = (MutableState) RememberSaveableKt.rememberSaveable(draftInputs, (Function0) cachedDraft, composer, 0);
             MutableState agentState = egg.r(resolvedHost.agentState, composer);
             m9 contract = new m9();
             boolean resultChanged = composer.changedInstance(resolvedHost);

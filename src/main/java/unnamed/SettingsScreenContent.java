@@ -44,6 +44,8 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -77,7 +79,7 @@ public final class SettingsScreenContent implements Function3 {
     public final BackendNotification notification;
     public final ActionCallback onFooterClick;
     public final MutableState searchActive;
-    public final at4 searchFocus;
+    public final FocusRequester searchFocus;
     public final MutableState fourthState;
     public final MutableState fifthState;
     public final boolean notificationFlag;
@@ -94,7 +96,7 @@ public final class SettingsScreenContent implements Function3 {
             MutableState thirdState, hk3 typeRegistry, Set itemKeys,
             ActionCallback onFirstAction, gz3 listDelegate, ActionCallback onSecondAction,
             ActionCallback onThirdAction, Function1 onItemEvent, BackendNotification notification,
-            ActionCallback onFooterClick, MutableState searchActive, at4 searchFocus,
+            ActionCallback onFooterClick, MutableState searchActive, FocusRequester searchFocus,
             MutableState fourthState, MutableState fifthState, boolean notificationFlag,
             ActionCallback onNotificationAction, String footerTitle, String footerSubtitle, String footerCaption) {
         this.listState = listState;
@@ -225,7 +227,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (!(weight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                ucf.r(value, onValueChange, onClose, vl9.p(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
+                ucf.r(value, onValueChange, onClose, FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);

@@ -76,6 +76,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -549,21 +550,21 @@ public abstract class TravelPlanComposables2 {
                 rememberedTitle = new SaveableInitLambda(9);
                 composer.updateRememberedValue(rememberedTitle);
             }
-            MutableState titleState = (MutableState) t78.x(titleKeys, (Function0) rememberedTitle, composer, 48);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleKeys, (Function0) rememberedTitle, composer, 48);
             Object[] noteKeys = {planId, itemId};
             Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == itemKey) {
                 rememberedNote = new SaveableInitLambda(10);
                 composer.updateRememberedValue(rememberedNote);
             }
-            MutableState noteState = (MutableState) t78.x(noteKeys, (Function0) rememberedNote, composer, 48);
+            MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(noteKeys, (Function0) rememberedNote, composer, 48);
             Object[] quantityKeys = {planId, itemId};
             Object rememberedQuantity = composer.rememberedValue();
             if (rememberedQuantity == itemKey) {
                 rememberedQuantity = new SaveableInitLambda(11);
                 composer.updateRememberedValue(rememberedQuantity);
             }
-            MutableState quantityState = (MutableState) t78.x(quantityKeys, (Function0) rememberedQuantity, composer, 48);
+            MutableState quantityState = (MutableState) RememberSaveableKt.rememberSaveable(quantityKeys, (Function0) rememberedQuantity, composer, 48);
             // The load effect restarts when the plan id or the found packing item id changes. Both
             // keys are null when nothing matched.
             String planKey = plan != null ? plan.id : null;
@@ -817,7 +818,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedMessage = new SaveableInitLambda(18);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableState messageState = (MutableState) t78.x(messageKeys, (Function0) rememberedMessage, composer, 48);
+            MutableState messageState = (MutableState) RememberSaveableKt.rememberSaveable(messageKeys, (Function0) rememberedMessage, composer, 48);
             Object rememberedFocusRequester = composer.rememberedValue();
             if (rememberedFocusRequester == itemKeyTextField) {
                 rememberedFocusRequester = BringIntoViewRequesterKt.BringIntoViewRequester();
@@ -1267,7 +1268,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedConfirm = new SaveableInitLambda(12);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            MutableState confirmDialogState = (MutableState) t78.x(noKeys, (Function0) rememberedConfirm, composer, 48);
+            MutableState confirmDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) rememberedConfirm, composer, 48);
             String actionLabel = StringResources_androidKt.stringResource(2131823416, composer, 0);
             Object[] noKeys1 = new Object[0];
             Object rememberedSelection = composer.rememberedValue();
@@ -1275,14 +1276,14 @@ public abstract class TravelPlanComposables2 {
                 rememberedSelection = new SaveableInitLambda(13);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState selectedIdsState = (MutableState) t78.x(noKeys1, (Function0) rememberedSelection, composer, 48);
+            MutableState selectedIdsState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) rememberedSelection, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == emptySlot) {
                 rememberedDelete = new SaveableInitLambda(14);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableState deleteDialogState = (MutableState) t78.x(noKeys2, (Function0) rememberedDelete, composer, 48);
+            MutableState deleteDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys2, (Function0) rememberedDelete, composer, 48);
             // The emptiness is read once and drives hasAdded, the back action and the delete
             // dialog for this pass.
             boolean idsCollectionEmpty = ((List) selectedIdsState.getValue()).isEmpty();
@@ -1571,77 +1572,77 @@ public abstract class TravelPlanComposables2 {
                 rememberedInitialized = new SaveableInitLambda(15);
                 composer.updateRememberedValue(rememberedInitialized);
             }
-            MutableState initializedState = (MutableState) t78.x(noKeys, (Function0) rememberedInitialized, composer, 48);
+            MutableState initializedState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) rememberedInitialized, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == rowKey) {
                 rememberedName = new SaveableInitLambda(0);
                 composer.updateRememberedValue(rememberedName);
             }
-            MutableState nameState = (MutableState) t78.x(noKeys1, (Function0) rememberedName, composer, 48);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) rememberedName, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedStart = composer.rememberedValue();
             if (rememberedStart == rowKey) {
                 rememberedStart = new SaveableInitLambda(1);
                 composer.updateRememberedValue(rememberedStart);
             }
-            MutableState startTimeState = (MutableState) t78.x(noKeys2, (Function0) rememberedStart, composer, 48);
+            MutableState startTimeState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys2, (Function0) rememberedStart, composer, 48);
             Object[] noKeys3 = new Object[0];
             Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == rowKey) {
                 rememberedEnd = new SaveableInitLambda(2);
                 composer.updateRememberedValue(rememberedEnd);
             }
-            MutableState endTimeState = (MutableState) t78.x(noKeys3, (Function0) rememberedEnd, composer, 48);
+            MutableState endTimeState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys3, (Function0) rememberedEnd, composer, 48);
             Object[] noKeys4 = new Object[0];
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == rowKey) {
                 rememberedPicker = new SaveableInitLambda(3);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            MutableState timePickerState = (MutableState) t78.x(noKeys4, (Function0) rememberedPicker, composer, 48);
+            MutableState timePickerState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys4, (Function0) rememberedPicker, composer, 48);
             Object[] noKeys5 = new Object[0];
             Object rememberedDescription = composer.rememberedValue();
             if (rememberedDescription == rowKey) {
                 rememberedDescription = new SaveableInitLambda(4);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            MutableState descriptionState = (MutableState) t78.x(noKeys5, (Function0) rememberedDescription, composer, 48);
+            MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys5, (Function0) rememberedDescription, composer, 48);
             Object[] noKeys6 = new Object[0];
             Object rememberedKind = composer.rememberedValue();
             if (rememberedKind == rowKey) {
                 rememberedKind = new SaveableInitLambda(5);
                 composer.updateRememberedValue(rememberedKind);
             }
-            MutableState kindState = (MutableState) t78.x(noKeys6, (Function0) rememberedKind, composer, 48);
+            MutableState kindState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys6, (Function0) rememberedKind, composer, 48);
             Object[] noKeys7 = new Object[0];
             Object rememberedOriginalName = composer.rememberedValue();
             if (rememberedOriginalName == rowKey) {
                 rememberedOriginalName = new SaveableInitLambda(6);
                 composer.updateRememberedValue(rememberedOriginalName);
             }
-            MutableState originalNameState = (MutableState) t78.x(noKeys7, (Function0) rememberedOriginalName, composer, 48);
+            MutableState originalNameState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys7, (Function0) rememberedOriginalName, composer, 48);
             Object[] noKeys8 = new Object[0];
             Object rememberedOriginalStart = composer.rememberedValue();
             if (rememberedOriginalStart == rowKey) {
                 rememberedOriginalStart = new SaveableInitLambda(7);
                 composer.updateRememberedValue(rememberedOriginalStart);
             }
-            MutableState originalStartState = (MutableState) t78.x(noKeys8, (Function0) rememberedOriginalStart, composer, 48);
+            MutableState originalStartState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys8, (Function0) rememberedOriginalStart, composer, 48);
             Object[] noKeys9 = new Object[0];
             Object rememberedOriginalDuration = composer.rememberedValue();
             if (rememberedOriginalDuration == rowKey) {
                 rememberedOriginalDuration = new SaveableInitLambda(8);
                 composer.updateRememberedValue(rememberedOriginalDuration);
             }
-            MutableState originalDurationState = (MutableState) t78.x(noKeys9, (Function0) rememberedOriginalDuration, composer, 48);
+            MutableState originalDurationState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys9, (Function0) rememberedOriginalDuration, composer, 48);
             Object[] noKeys10 = new Object[0];
             Object rememberedOriginalDescription = composer.rememberedValue();
             if (rememberedOriginalDescription == rowKey) {
                 rememberedOriginalDescription = new SaveableInitLambda(16);
                 composer.updateRememberedValue(rememberedOriginalDescription);
             }
-            MutableState originalDescriptionState = (MutableState) t78.x(noKeys10, (Function0) rememberedOriginalDescription, composer, 48);
+            MutableState originalDescriptionState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys10, (Function0) rememberedOriginalDescription, composer, 48);
             Object[] noKeys11 = new Object[0];
             Object rememberedSessionKey = composer.rememberedValue();
             if (rememberedSessionKey == rowKey) {
@@ -1650,7 +1651,7 @@ public abstract class TravelPlanComposables2 {
             }
             // The session key is kept with no keys and must be a String, since the cast fails
             // otherwise.
-            Object savedSessionKey = t78.x(noKeys11, (Function0) rememberedSessionKey, composer, 48);
+            Object savedSessionKey = RememberSaveableKt.rememberSaveable(noKeys11, (Function0) rememberedSessionKey, composer, 48);
             savedSessionKey.getClass();
             String sessionKey = (String) savedSessionKey;
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);

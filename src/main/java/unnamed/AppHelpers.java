@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class AppHelpers {
     public static ImageVector secondaryIcon;
@@ -292,11 +293,11 @@ public abstract class AppHelpers {
                 // statement and that throwable to o69.w.
                 throw e;
             } finally {
-                o69.w(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
         // On the normal path the statement goes to o69.w with null as the throwable.
-        o69.w(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return index;
     }
 

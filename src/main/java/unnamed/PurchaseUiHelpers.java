@@ -105,6 +105,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.IconButtonKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1699,10 +1700,10 @@ public abstract class PurchaseUiHelpers {
             try {
                 throw e;
             } finally {
-                o69.w(columnStatement, e);
+                AutoCloseableKt.closeFinally(columnStatement, e);
             }
         }
-        o69.w(columnStatement, null);
+        AutoCloseableKt.closeFinally(columnStatement, null);
         SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         hjc foreignKeys;
         try {
@@ -1743,10 +1744,10 @@ public abstract class PurchaseUiHelpers {
             try {
                 throw e;
             } finally {
-                o69.w(foreignKeyStatement, e);
+                AutoCloseableKt.closeFinally(foreignKeyStatement, e);
             }
         }
-        o69.w(foreignKeyStatement, null);
+        AutoCloseableKt.closeFinally(foreignKeyStatement, null);
         SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         hjc indices;
         try {
@@ -1779,10 +1780,10 @@ public abstract class PurchaseUiHelpers {
             try {
                 throw e;
             } finally {
-                o69.w(indexStatement, e);
+                AutoCloseableKt.closeFinally(indexStatement, e);
             }
         }
-        o69.w(indexStatement, null);
+        AutoCloseableKt.closeFinally(indexStatement, null);
         return new prd(tableName, columns, foreignKeys, indices);
     }
 }

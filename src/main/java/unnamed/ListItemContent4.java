@@ -84,7 +84,7 @@ public final class ListItemContent4 implements Function4 {
                         composer.updateRememberedValue(objS2);
                     }
                     // Only the last row gets 8 of bottom padding.
-                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, ComposeJavaInterop.padding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f), composer, 0);
+                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, ComposeJavaInterop.padding(LazyItemScopeDefaults.animateItem(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -194,7 +194,7 @@ public final class TaskListItemLambda implements Function4 {
           }
           Function0 onDragEnd = (Function0) value2;
 
-          Modifier modifier = ComposeJavaInterop.padding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f);
+          Modifier modifier = ComposeJavaInterop.padding(LazyItemScopeDefaults.animateItem(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f);
           PolicyComposables.ToolRow(tool, isFirst, isLast, onToggle, onDragEnd, modifier, $composer, 0);
           $composer.endReplaceGroup();
         } else {

@@ -93,7 +93,7 @@ public final class TravelStepContent implements Function4 {
                 composer.updateRememberedValue(objNextSlot3);
             }
             Function0 valueHolder43 = (Function0) objNextSlot3;
-            Modifier modifier = zh7.b(itemScope);
+            Modifier modifier = LazyItemScopeDefaults.animateItem(itemScope);
             TravelPlanComposables2.TravelCheckItem(memoQuery, z, z2, z3, valueHolder4, valueHolder42, this.selected, zContains, valueHolder43, modifier, null, composer, 0, 0, 1024);
             composer.endReplaceGroup();
         } else {

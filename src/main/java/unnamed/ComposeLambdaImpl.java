@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -158,7 +159,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // before conversion.
                     float visibleHeight = fullHeight - offset;
                     float visibleHeightDp = density.Z(RangesKt.coerceIn(visibleHeight, 0.0f, fullHeight));
-                    z9f defaults = ow.a;
+                    TweenSpec defaults = ow.a;
                     composer.startReplaceGroup(-485754360);
                     id3 density2 = (id3) composer.consume(localDensity);
                     boolean densityChanged = composer.changed(density2);
@@ -169,8 +170,8 @@ public final class ComposeLambdaImpl implements Function3 {
                     }
                     Function1 function1 = (Function1) thresholdValue;
                     composer.endReplaceGroup();
-                    z9f defaults2 = ow.a;
-                    z9f defaults3 = ow.a;
+                    TweenSpec defaults2 = ow.a;
+                    TweenSpec defaults3 = ow.a;
                     id3 density3 = (id3) composer.consume(localDensity);
                     // The scroll connection is rebuilt when density, state, the threshold function
                     // or the defaults change.

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 
+import androidx.compose.animation.core.tween
 suspend fun runFlagAnimation(
     enabled: Boolean,
     animatable: Animatable<Float, AnimationVector1D>,
@@ -17,6 +18,6 @@ suspend fun runFlagAnimation(
     animatable.snapTo(1f)
     if (shouldNudge && hasTargetLocation) {
         animatable.snapTo(0f)
-        animatable.animateTo(1f, createSpringSpec(480, 2, FastOutSlowInEasing))
+        animatable.animateTo(1f, tween(480, easing = FastOutSlowInEasing))
     }
 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -166,7 +168,7 @@ public final class PlayerDockLayout implements Function3 {
             // The 180 ms eased spec applies only while the dock is visible and not paused; every
             // other case uses the alternate spec.
             if (visible && !(Boolean) pausedState.getValue()) {
-                animationSpec = rh2.d0(180, 2, new mq2(0.25F, 0.1F, 0.25F, 1.0F));
+                animationSpec = AnimationSpecKt.tween(180, 0, new CubicBezierEasing(0.25F, 0.1F, 0.25F, 1.0F));
             } else {
                 animationSpec = rh2.V();
             }

@@ -4,6 +4,7 @@ import android.database.SQLException
 import androidx.room.TransactionScope
 import androidx.room.Transactor
 
+import androidx.room.Transactor.SQLiteTransactionType
 /**
  * Suspend block bound to [tracker]. Variant 0 runs the tracker's step on a transaction scope;
  * any other variant runs variant 0 in an immediate transaction and yields an empty set when

@@ -77,6 +77,9 @@ import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -85,14 +88,14 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 public abstract class TravelPlanComposables2 {
     public static final gyb CardShape;
     public static final float DotSize;
-    public static final mq2 EaseInOut;
+    public static final CubicBezierEasing EaseInOut;
 
     static {
         gyb smallShape = yx4.a;
         CardShape = yx4.c;
         DotSize = 3.0F;
         // The four values match the control points of the CSS ease-in-out cubic Bezier curve.
-        EaseInOut = new mq2(0.42F, 0.0F, 0.58F, 1.0F);
+        EaseInOut = new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
     }
 
     public static final void TravelSurface(int changed, Function0 content, Composer composer, Modifier baseModifier, String contentDescription,
@@ -743,7 +746,7 @@ public abstract class TravelPlanComposables2 {
             for (int dotIndex = 0; dotIndex < 3; dotIndex++) {
                 // Each dot animates from 0.0F to 1.0F over 450 with Reverse repeat. Offsets 0,
                 // -150 and -300 put the dots a third of a leg apart.
-                z9f dotTransition = rh2.d0(450, 2, TravelPlanComposables2.EaseInOut);
+                TweenSpec dotTransition = AnimationSpecKt.tween(450, 0, TravelPlanComposables2.EaseInOut);
                 vrb dotRepeat = vrb.Reverse;
                 // Each dot starts 150 ms later than the previous one.
                 dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),

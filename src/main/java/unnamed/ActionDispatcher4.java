@@ -48,6 +48,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasureResult;
+import org.koin.core.instance.SingleInstanceFactory;
 
 /**
  * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
@@ -226,55 +228,55 @@ public final class ActionDispatcher4 implements Function1 {
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind singleton = Kind.Singleton;
                     BeanDefinition hjaDefinition = new BeanDefinition(rootScope, hjaClass, null, hjaFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(hjaDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(hjaDefinition));
                     nu3 systemPanelFactory = new nu3(2);
                     KClass systemPanelClass = Reflection.getOrCreateKotlinClass(SystemPanelController.class);
                     BeanDefinition systemPanelDefinition = new BeanDefinition(rootScope, systemPanelClass, null, systemPanelFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(systemPanelDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(systemPanelDefinition));
                     nu3 cameraFactory = new nu3(3);
                     KClass cameraClass = Reflection.getOrCreateKotlinClass(CameraController.class);
                     BeanDefinition cameraDefinition = new BeanDefinition(rootScope, cameraClass, null, cameraFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(cameraDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(cameraDefinition));
                     nu3 zacFactory = new nu3(4);
                     KClass zacClass = Reflection.getOrCreateKotlinClass(zac.class);
                     BeanDefinition zacDefinition = new BeanDefinition(rootScope, zacClass, null, zacFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(zacDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(zacDefinition));
                     nu3 bbcFactory = new nu3(5);
                     KClass bbcClass = Reflection.getOrCreateKotlinClass(bbc.class);
                     BeanDefinition bbcDefinition = new BeanDefinition(rootScope, bbcClass, null, bbcFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(bbcDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(bbcDefinition));
                     nu3 screenshotCaptureFactory = new nu3(6);
                     KClass screenshotCaptureClass = Reflection.getOrCreateKotlinClass(ScreenshotCaptureCoordinator.class);
                     BeanDefinition screenshotCaptureDefinition = new BeanDefinition(rootScope, screenshotCaptureClass, null, screenshotCaptureFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(screenshotCaptureDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(screenshotCaptureDefinition));
                     uo2 screenshotGalleryFactory = new uo2(25);
                     KClass screenshotGalleryClass = Reflection.getOrCreateKotlinClass(ScreenshotGalleryController.class);
                     BeanDefinition screenshotGalleryDefinition = new BeanDefinition(rootScope, screenshotGalleryClass, null, screenshotGalleryFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(screenshotGalleryDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(screenshotGalleryDefinition));
                     uo2 om1Factory = new uo2(26);
                     KClass om1Class = Reflection.getOrCreateKotlinClass(om1.class);
                     BeanDefinition om1Definition = new BeanDefinition(rootScope, om1Class, null, om1Factory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(om1Definition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(om1Definition));
                     uo2 callLogFactory = new uo2(27);
                     KClass callLogClass = Reflection.getOrCreateKotlinClass(CallLogReadClient.class);
                     BeanDefinition callLogDefinition = new BeanDefinition(rootScope, callLogClass, null, callLogFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(callLogDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(callLogDefinition));
                     uo2 rj2Factory = new uo2(28);
                     KClass rj2Class = Reflection.getOrCreateKotlinClass(rj2.class);
                     BeanDefinition rj2Definition = new BeanDefinition(rootScope, rj2Class, null, rj2Factory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(rj2Definition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(rj2Definition));
                     uo2 contactWriteFactory = new uo2(29);
                     KClass contactWriteClass = Reflection.getOrCreateKotlinClass(ContactWriteClient.class);
                     BeanDefinition contactWriteDefinition = new BeanDefinition(rootScope, contactWriteClass, null, contactWriteFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(contactWriteDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(contactWriteDefinition));
                     nu3 p2dFactory = new nu3(0);
                     KClass p2dClass = Reflection.getOrCreateKotlinClass(p2d.class);
                     BeanDefinition p2dDefinition = new BeanDefinition(rootScope, p2dClass, null, p2dFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(p2dDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(p2dDefinition));
                     nu3 smsReadFactory = new nu3(1);
                     KClass smsReadClass = Reflection.getOrCreateKotlinClass(SmsReadClient.class);
                     BeanDefinition smsReadDefinition = new BeanDefinition(rootScope, smsReadClass, null, smsReadFactory, singleton, CollectionsKt.emptyList());
-                    module.indexPrimaryType(new huc(smsReadDefinition, 0));
+                    module.indexPrimaryType(new SingleInstanceFactory(smsReadDefinition));
                     return Unit.INSTANCE;
                 case 15:
                     hp hpVar = (hp) this.captured;
@@ -392,7 +394,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // Only the first C slots are visited. Slots of p beyond that are ignored even
                     // when filled.
                     for (int index = 0; index < count; index++) {
-                        ((nc8) items[index]).d();
+                        ((MeasureResult) items[index]).d();
                     }
                     return Unit.INSTANCE;
                 case 25:

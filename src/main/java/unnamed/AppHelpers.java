@@ -60,6 +60,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class AppHelpers {
     public static ImageVector secondaryIcon;
@@ -93,7 +96,7 @@ public abstract class AppHelpers {
         analytics.tracker.track(SecretRedactor.event(AnalyticsEventName.PermissionResumeResult, SecretRedactor.param(AnalyticsParam.PermissionId, permissionType), SecretRedactor.param(AnalyticsParam.Result, result)));
     }
 
-    public static final void applyTextStyle(TextPaint paint, p5e params) {
+    public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {
         o5e input = params.a;
         TextStyle style = input.b;
         id3 density = input.g;
@@ -290,11 +293,11 @@ public abstract class AppHelpers {
                 // statement and that throwable to o69.w.
                 throw e;
             } finally {
-                o69.w(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
         // On the normal path the statement goes to o69.w with null as the throwable.
-        o69.w(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return index;
     }
 
@@ -869,7 +872,7 @@ public abstract class AppHelpers {
                 reasonInit = new vpb(18);
                 g.updateRememberedValue(reasonInit);
             }
-            MutableState dismissReason = (MutableState) t78.x(keys, (Function0) reasonInit, g, 48);
+            MutableState dismissReason = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) reasonInit, g, 48);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;
@@ -1197,7 +1200,7 @@ public abstract class AppHelpers {
         return new StringResources(127, null, null, null, null, null, null);
     }
 
-    public static final float getCharWidthAt(p5e layoutResult, int index) {
+    public static final float getCharWidthAt(TextLayoutResult layoutResult, int index) {
         // Returns 0 for a negative index, for empty text, and for an index beyond the end of the
         // line it clamps to.
         if (index < 0) return 0.0F;

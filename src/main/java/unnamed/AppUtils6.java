@@ -109,6 +109,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1152,7 +1157,7 @@ public abstract class AppUtils6 {
             cachedKey = new vpb(15);
             composer.updateRememberedValue(cachedKey);
         }
-        MutableState sessionKey = (MutableState) t78.x(keys, (Function0) cachedKey, composer, 48);
+        MutableState sessionKey = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) cachedKey, composer, 48);
         State sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
@@ -2079,8 +2084,8 @@ public abstract class AppUtils6 {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirection hapticFeedback = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ts4 focusManager = (ts4) composer.consume(bg2.i);
-            e6d keyboardController = (e6d) composer.consume(bg2.q);
+            FocusManager focusManager = (FocusManager) composer.consume(bg2.i);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(bg2.q);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             zlb uiState = screenViewModel.k();
             Object cachedHost = composer.rememberedValue();
@@ -2114,48 +2119,48 @@ public abstract class AppUtils6 {
                 recordingsInit = new t5b(28);
                 composer.updateRememberedValue(recordingsInit);
             }
-            MutableState selectedRecordings = (MutableState) t78.x(recordingKeys, (Function0) recordingsInit, composer, 48);
+            MutableState selectedRecordings = (MutableState) RememberSaveableKt.rememberSaveable(recordingKeys, (Function0) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.rememberedValue();
             if (chaptersInit == empty) {
                 chaptersInit = new t5b(29);
                 composer.updateRememberedValue(chaptersInit);
             }
-            MutableState selectedChapters = (MutableState) t78.x(chapterKeys, (Function0) chaptersInit, composer, 48);
+            MutableState selectedChapters = (MutableState) RememberSaveableKt.rememberSaveable(chapterKeys, (Function0) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
                 selectionInit = new hlb(0);
                 composer.updateRememberedValue(selectionInit);
             }
-            MutableState selectionActive = (MutableState) t78.x(selectionKeys, (Function0) selectionInit, composer, 48);
+            MutableState selectionActive = (MutableState) RememberSaveableKt.rememberSaveable(selectionKeys, (Function0) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.rememberedValue();
             if (scrollInit == empty) {
                 scrollInit = new hlb(1);
                 composer.updateRememberedValue(scrollInit);
             }
-            MutableState scrollRequest = (MutableState) t78.x(scrollKeys, (Function0) scrollInit, composer, 48);
+            MutableState scrollRequest = (MutableState) RememberSaveableKt.rememberSaveable(scrollKeys, (Function0) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new hlb(2);
                 composer.updateRememberedValue(searchInit);
             }
-            MutableState searchActive = (MutableState) t78.x(searchKeys, (Function0) searchInit, composer, 48);
+            MutableState searchActive = (MutableState) RememberSaveableKt.rememberSaveable(searchKeys, (Function0) searchInit, composer, 48);
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = new at4();
+                cachedFocus = new FocusRequester();
                 composer.updateRememberedValue(cachedFocus);
             }
-            at4 focusRequester = (at4) cachedFocus;
+            FocusRequester focusRequester = (FocusRequester) cachedFocus;
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new hlb(3);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState searchQuery = (MutableState) t78.x(queryKeys, (Function0) queryInit, composer, 48);
+            MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
             Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -2243,7 +2248,7 @@ public abstract class AppUtils6 {
                 launcherCallback = new ff9(screenViewModel, context, launcherMessage, 17);
                 composer.updateRememberedValue(launcherCallback);
             }
-            n78 launcher = bkf.O(contract, (Function1) launcherCallback, composer);
+            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) launcherCallback, composer);
             boolean messagesChanged = composer.changedInstance(screenViewModel);
             Object messagesEffect = composer.rememberedValue();
             if (messagesChanged || messagesEffect == empty) {
@@ -2912,7 +2917,7 @@ public abstract class AppUtils6 {
      * applied to focusManager, and keyboardController's a() called when present. onBackPress runs
      * only with neither.
      */
-    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, Function0 onBackPress, MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive, MutableState searchActive, MutableState searchQuery) {
+    public static final void handleBackPress(boolean hasSelection, FocusManager focusManager, SoftwareKeyboardController keyboardController, Function0 onBackPress, MutableState selectedRecordings, MutableState selectedChapters, MutableState selectionActive, MutableState searchActive, MutableState searchQuery) {
         if (hasSelection) {
             AppUtils6.resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
             return;

@@ -49,6 +49,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -297,7 +298,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // This group stays open until builder.i() has built priceLine, and is closed right
                 // after it.
                 composer.startReplaceGroup(-1421322154);
-                z70 builder = new z70();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 Object priceValue = function1.invoke(purchaseCatalogItem);
                 // If r0 is true for the returned text, priceText becomes null and the free label
                 // is drawn instead of a price.
@@ -499,7 +500,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 composer.startReplaceGroup(-1361119510);
             } else {
                 composer.startReplaceGroup(1065439289);
-                z5g.f(valueHolder42, ComposeJavaInterop.size(companion, 30.0F), false, null, null, SharedComposableContents.iconButtonContent, composer, 1572912, 60);
+                IconButtonKt.IconButton(valueHolder42, ComposeJavaInterop.size(companion, 30.0F), false, null, null, SharedComposableContents.iconButtonContent, composer, 1572912, 60);
             }
             composer.endReplaceGroup();
             composer.endNode();

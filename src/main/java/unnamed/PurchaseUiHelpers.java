@@ -99,6 +99,13 @@ import kotlin.sequences.Sequence;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -206,7 +213,7 @@ public abstract class PurchaseUiHelpers {
                 cachedIdFactory = new UuidProviderLambda(27);
                 composer.updateRememberedValue(cachedIdFactory);
             }
-            UUID popupId = (UUID) t78.x(inputs, (Function0) cachedIdFactory, composer, 48);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedIdFactory, composer, 48);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -765,7 +772,7 @@ public abstract class PurchaseUiHelpers {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                z5g.f((Function0) cachedBack, backModifier, canScrollBack, null, null,
+                IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
@@ -775,7 +782,7 @@ public abstract class PurchaseUiHelpers {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
                     composer.updateRememberedValue(cachedForward);
                 }
-                z5g.f((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
+                IconButtonKt.IconButton((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
                         ComposableLambdaKt.rememberComposableLambda(949365126, true, new ScrollIconLambda(palette, 1), composer, 54), composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1038,7 +1045,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDraft = new InitialStateLambda(21, session, sessionId);
                 composer.updateRememberedValue(cachedDraft);
             }
-            MutableState draftState = (MutableState) t78.x(draftInputs, (Function0) cachedDraft, composer, 0);
+            MutableState draftState = (MutableState) RememberSaveableKt.rememberSaveable(draftInputs, (Function0) cachedDraft, composer, 0);
             MutableState agentState = egg.r(resolvedHost.agentState, composer);
             m9 contract = new m9();
             boolean resultChanged = composer.changedInstance(resolvedHost);
@@ -1047,7 +1054,7 @@ public abstract class PurchaseUiHelpers {
                 cachedResult = new PickerResultLambda(resolvedHost, 6);
                 composer.updateRememberedValue(cachedResult);
             }
-            n78 launcher = bkf.O(contract, (Function1) cachedResult, composer);
+            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) cachedResult, composer);
             boolean collectorChanged = composer.changedInstance(resolvedHost);
             Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
@@ -1431,7 +1438,7 @@ public abstract class PurchaseUiHelpers {
         return builder.build();
     }
 
-    public static void drawTextLayout(sy3 drawScope, p5e layoutResult, long color, long topLeft, int mask) {
+    public static void drawTextLayout(DrawScope drawScope, TextLayoutResult layoutResult, long color, long topLeft, int mask) {
         b49 paragraph = layoutResult.b;
         o5e layoutInput = layoutResult.a;
         // Bit 2 of mask replaces any passed colour with f72.g.
@@ -1440,7 +1447,7 @@ public abstract class PurchaseUiHelpers {
         }
         a7d spanStyle = layoutInput.b.a;
         glc shadow = spanStyle.n;
-        n1e decoration = spanStyle.m;
+        TextDecoration decoration = spanStyle.m;
         ty3 drawStyle = spanStyle.p;
         g52 drawContext = drawScope.o0();
         long previousSize = drawContext.C();
@@ -1693,10 +1700,10 @@ public abstract class PurchaseUiHelpers {
             try {
                 throw e;
             } finally {
-                o69.w(columnStatement, e);
+                AutoCloseableKt.closeFinally(columnStatement, e);
             }
         }
-        o69.w(columnStatement, null);
+        AutoCloseableKt.closeFinally(columnStatement, null);
         SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         hjc foreignKeys;
         try {
@@ -1737,10 +1744,10 @@ public abstract class PurchaseUiHelpers {
             try {
                 throw e;
             } finally {
-                o69.w(foreignKeyStatement, e);
+                AutoCloseableKt.closeFinally(foreignKeyStatement, e);
             }
         }
-        o69.w(foreignKeyStatement, null);
+        AutoCloseableKt.closeFinally(foreignKeyStatement, null);
         SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         hjc indices;
         try {
@@ -1773,10 +1780,10 @@ public abstract class PurchaseUiHelpers {
             try {
                 throw e;
             } finally {
-                o69.w(indexStatement, e);
+                AutoCloseableKt.closeFinally(indexStatement, e);
             }
         }
-        o69.w(indexStatement, null);
+        AutoCloseableKt.closeFinally(indexStatement, null);
         return new prd(tableName, columns, foreignKeys, indices);
     }
 }

@@ -42,6 +42,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -62,8 +66,8 @@ public final class SettingsScreenContent implements Function3 {
     public final dm7 secondaryController;
     public final MutableState secondState;
     public final MutableState queryState;
-    public final ts4 listConfig;
-    public final e6d searchController;
+    public final FocusManager listConfig;
+    public final SoftwareKeyboardController searchController;
     public final MutableState thirdState;
     public final hk3 typeRegistry;
     public final Set itemKeys;
@@ -75,7 +79,7 @@ public final class SettingsScreenContent implements Function3 {
     public final BackendNotification notification;
     public final ActionCallback onFooterClick;
     public final MutableState searchActive;
-    public final at4 searchFocus;
+    public final FocusRequester searchFocus;
     public final MutableState fourthState;
     public final MutableState fifthState;
     public final boolean notificationFlag;
@@ -88,11 +92,11 @@ public final class SettingsScreenContent implements Function3 {
             qz5 listHelper, CoroutineScope scope, iz3 actionTarget,
             uz5 listSource, List items, eke itemModel,
             MutableState firstState, dm7 secondaryController, MutableState secondState,
-            MutableState queryState, ts4 listConfig, e6d searchController,
+            MutableState queryState, FocusManager listConfig, SoftwareKeyboardController searchController,
             MutableState thirdState, hk3 typeRegistry, Set itemKeys,
             ActionCallback onFirstAction, gz3 listDelegate, ActionCallback onSecondAction,
             ActionCallback onThirdAction, Function1 onItemEvent, BackendNotification notification,
-            ActionCallback onFooterClick, MutableState searchActive, at4 searchFocus,
+            ActionCallback onFooterClick, MutableState searchActive, FocusRequester searchFocus,
             MutableState fourthState, MutableState fifthState, boolean notificationFlag,
             ActionCallback onNotificationAction, String footerTitle, String footerSubtitle, String footerCaption) {
         this.listState = listState;
@@ -191,7 +195,7 @@ public final class SettingsScreenContent implements Function3 {
             MutableState activeState = this.searchActive;
             boolean searchVisible = (Boolean) activeState.getValue();
             MutableState query = this.queryState;
-            e6d search = this.searchController;
+            SoftwareKeyboardController search = this.searchController;
             Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key and closes it with q(false). The search
             // field and the title therefore never share remembered slots when searchActive flips.
@@ -223,7 +227,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (!(weight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                ucf.r(value, onValueChange, onClose, vl9.p(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
+                ucf.r(value, onValueChange, onClose, FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);

@@ -71,6 +71,15 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -79,14 +88,14 @@ import androidx.compose.foundation.BorderStroke;
 public abstract class TravelPlanComposables2 {
     public static final gyb CardShape;
     public static final float DotSize;
-    public static final mq2 EaseInOut;
+    public static final CubicBezierEasing EaseInOut;
 
     static {
         gyb smallShape = yx4.a;
         CardShape = yx4.c;
         DotSize = 3.0F;
         // The four values match the control points of the CSS ease-in-out cubic Bezier curve.
-        EaseInOut = new mq2(0.42F, 0.0F, 0.58F, 1.0F);
+        EaseInOut = new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
     }
 
     public static final void TravelSurface(int changed, Function0 content, Composer composer, Modifier baseModifier, String contentDescription,
@@ -347,7 +356,7 @@ public abstract class TravelPlanComposables2 {
             if (contentDefault != 0) {
                 trailingContent = null;
             }
-            ts4 hapticFeedback = (ts4) composer.consume(bg2.i);
+            FocusManager hapticFeedback = (FocusManager) composer.consume(bg2.i);
             mo2 shapes = xx4.a;
             // A side that is not rounded falls back to pw3(0.0F) on both of its corners.
             po2 topStart = roundTop ? shapes.a : new pw3(0.0F);
@@ -544,21 +553,21 @@ public abstract class TravelPlanComposables2 {
                 rememberedTitle = new SaveableInitLambda(9);
                 composer.updateRememberedValue(rememberedTitle);
             }
-            MutableState titleState = (MutableState) t78.x(titleKeys, (Function0) rememberedTitle, composer, 48);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleKeys, (Function0) rememberedTitle, composer, 48);
             Object[] noteKeys = {planId, itemId};
             Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == itemKey) {
                 rememberedNote = new SaveableInitLambda(10);
                 composer.updateRememberedValue(rememberedNote);
             }
-            MutableState noteState = (MutableState) t78.x(noteKeys, (Function0) rememberedNote, composer, 48);
+            MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(noteKeys, (Function0) rememberedNote, composer, 48);
             Object[] quantityKeys = {planId, itemId};
             Object rememberedQuantity = composer.rememberedValue();
             if (rememberedQuantity == itemKey) {
                 rememberedQuantity = new SaveableInitLambda(11);
                 composer.updateRememberedValue(rememberedQuantity);
             }
-            MutableState quantityState = (MutableState) t78.x(quantityKeys, (Function0) rememberedQuantity, composer, 48);
+            MutableState quantityState = (MutableState) RememberSaveableKt.rememberSaveable(quantityKeys, (Function0) rememberedQuantity, composer, 48);
             // The load effect restarts when the plan id or the found packing item id changes. Both
             // keys are null when nothing matched.
             String planKey = plan != null ? plan.id : null;
@@ -649,7 +658,7 @@ public abstract class TravelPlanComposables2 {
     /**
      * Status list for a generation run: three fixed steps plus a final saving row.
      */
-    public static final void GenerationStatusList(TravelGeneration generation, d7a extras, Composer composer, int i) {
+    public static final void GenerationStatusList(TravelGeneration generation, PaddingValues extras, Composer composer, int i) {
         generation.getClass();
         Set completedSteps = generation.completedSteps;
         TravelGenerationStep currentStep = generation.currentStep;
@@ -737,7 +746,7 @@ public abstract class TravelPlanComposables2 {
             for (int dotIndex = 0; dotIndex < 3; dotIndex++) {
                 // Each dot animates from 0.0F to 1.0F over 450 with Reverse repeat. Offsets 0,
                 // -150 and -300 put the dots a third of a leg apart.
-                z9f dotTransition = rh2.d0(450, 2, TravelPlanComposables2.EaseInOut);
+                TweenSpec dotTransition = AnimationSpecKt.tween(450, 0, TravelPlanComposables2.EaseInOut);
                 vrb dotRepeat = vrb.Reverse;
                 // Each dot starts 150 ms later than the previous one.
                 dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
@@ -812,13 +821,13 @@ public abstract class TravelPlanComposables2 {
                 rememberedMessage = new SaveableInitLambda(18);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableState messageState = (MutableState) t78.x(messageKeys, (Function0) rememberedMessage, composer, 48);
+            MutableState messageState = (MutableState) RememberSaveableKt.rememberSaveable(messageKeys, (Function0) rememberedMessage, composer, 48);
             Object rememberedFocusRequester = composer.rememberedValue();
             if (rememberedFocusRequester == itemKeyTextField) {
-                rememberedFocusRequester = new td1();
+                rememberedFocusRequester = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(rememberedFocusRequester);
             }
-            td1 focusRequester = (td1) rememberedFocusRequester;
+            BringIntoViewRequester focusRequester = (BringIntoViewRequester) rememberedFocusRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == itemKeyTextField) {
                 rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -867,7 +876,7 @@ public abstract class TravelPlanComposables2 {
             ow3 textMeasure;
             if (enabled) {
                 composer.startReplaceGroup(580441123);
-                p5e measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
+                TextLayoutResult measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
                 // The upper 32 bits of measuredText.c are converted with W and later set the input
                 // width. This measure exists only when enabled.
                 float placeholderDp = ((id3) composer.consume(bg2.h)).W((int) (measuredText.c >> 32));
@@ -879,7 +888,7 @@ public abstract class TravelPlanComposables2 {
                 textMeasure = null;
             }
             // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
-            Modifier inputFrame = TestTagKt.testTag(b9g.k(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
+            Modifier inputFrame = TestTagKt.testTag(BringIntoViewRequesterKt.bringIntoViewRequester(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
                     focusRequester), "travel-inline-add-row:".concat(label));
             Modifier editorFrame;
             if (enabled) {
@@ -1262,7 +1271,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedConfirm = new SaveableInitLambda(12);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            MutableState confirmDialogState = (MutableState) t78.x(noKeys, (Function0) rememberedConfirm, composer, 48);
+            MutableState confirmDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) rememberedConfirm, composer, 48);
             String actionLabel = StringResources_androidKt.stringResource(2131823416, composer, 0);
             Object[] noKeys1 = new Object[0];
             Object rememberedSelection = composer.rememberedValue();
@@ -1270,14 +1279,14 @@ public abstract class TravelPlanComposables2 {
                 rememberedSelection = new SaveableInitLambda(13);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState selectedIdsState = (MutableState) t78.x(noKeys1, (Function0) rememberedSelection, composer, 48);
+            MutableState selectedIdsState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) rememberedSelection, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == emptySlot) {
                 rememberedDelete = new SaveableInitLambda(14);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableState deleteDialogState = (MutableState) t78.x(noKeys2, (Function0) rememberedDelete, composer, 48);
+            MutableState deleteDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys2, (Function0) rememberedDelete, composer, 48);
             // The emptiness is read once and drives hasAdded, the back action and the delete
             // dialog for this pass.
             boolean idsCollectionEmpty = ((List) selectedIdsState.getValue()).isEmpty();
@@ -1566,77 +1575,77 @@ public abstract class TravelPlanComposables2 {
                 rememberedInitialized = new SaveableInitLambda(15);
                 composer.updateRememberedValue(rememberedInitialized);
             }
-            MutableState initializedState = (MutableState) t78.x(noKeys, (Function0) rememberedInitialized, composer, 48);
+            MutableState initializedState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) rememberedInitialized, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == rowKey) {
                 rememberedName = new SaveableInitLambda(0);
                 composer.updateRememberedValue(rememberedName);
             }
-            MutableState nameState = (MutableState) t78.x(noKeys1, (Function0) rememberedName, composer, 48);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) rememberedName, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedStart = composer.rememberedValue();
             if (rememberedStart == rowKey) {
                 rememberedStart = new SaveableInitLambda(1);
                 composer.updateRememberedValue(rememberedStart);
             }
-            MutableState startTimeState = (MutableState) t78.x(noKeys2, (Function0) rememberedStart, composer, 48);
+            MutableState startTimeState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys2, (Function0) rememberedStart, composer, 48);
             Object[] noKeys3 = new Object[0];
             Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == rowKey) {
                 rememberedEnd = new SaveableInitLambda(2);
                 composer.updateRememberedValue(rememberedEnd);
             }
-            MutableState endTimeState = (MutableState) t78.x(noKeys3, (Function0) rememberedEnd, composer, 48);
+            MutableState endTimeState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys3, (Function0) rememberedEnd, composer, 48);
             Object[] noKeys4 = new Object[0];
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == rowKey) {
                 rememberedPicker = new SaveableInitLambda(3);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            MutableState timePickerState = (MutableState) t78.x(noKeys4, (Function0) rememberedPicker, composer, 48);
+            MutableState timePickerState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys4, (Function0) rememberedPicker, composer, 48);
             Object[] noKeys5 = new Object[0];
             Object rememberedDescription = composer.rememberedValue();
             if (rememberedDescription == rowKey) {
                 rememberedDescription = new SaveableInitLambda(4);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            MutableState descriptionState = (MutableState) t78.x(noKeys5, (Function0) rememberedDescription, composer, 48);
+            MutableState descriptionState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys5, (Function0) rememberedDescription, composer, 48);
             Object[] noKeys6 = new Object[0];
             Object rememberedKind = composer.rememberedValue();
             if (rememberedKind == rowKey) {
                 rememberedKind = new SaveableInitLambda(5);
                 composer.updateRememberedValue(rememberedKind);
             }
-            MutableState kindState = (MutableState) t78.x(noKeys6, (Function0) rememberedKind, composer, 48);
+            MutableState kindState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys6, (Function0) rememberedKind, composer, 48);
             Object[] noKeys7 = new Object[0];
             Object rememberedOriginalName = composer.rememberedValue();
             if (rememberedOriginalName == rowKey) {
                 rememberedOriginalName = new SaveableInitLambda(6);
                 composer.updateRememberedValue(rememberedOriginalName);
             }
-            MutableState originalNameState = (MutableState) t78.x(noKeys7, (Function0) rememberedOriginalName, composer, 48);
+            MutableState originalNameState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys7, (Function0) rememberedOriginalName, composer, 48);
             Object[] noKeys8 = new Object[0];
             Object rememberedOriginalStart = composer.rememberedValue();
             if (rememberedOriginalStart == rowKey) {
                 rememberedOriginalStart = new SaveableInitLambda(7);
                 composer.updateRememberedValue(rememberedOriginalStart);
             }
-            MutableState originalStartState = (MutableState) t78.x(noKeys8, (Function0) rememberedOriginalStart, composer, 48);
+            MutableState originalStartState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys8, (Function0) rememberedOriginalStart, composer, 48);
             Object[] noKeys9 = new Object[0];
             Object rememberedOriginalDuration = composer.rememberedValue();
             if (rememberedOriginalDuration == rowKey) {
                 rememberedOriginalDuration = new SaveableInitLambda(8);
                 composer.updateRememberedValue(rememberedOriginalDuration);
             }
-            MutableState originalDurationState = (MutableState) t78.x(noKeys9, (Function0) rememberedOriginalDuration, composer, 48);
+            MutableState originalDurationState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys9, (Function0) rememberedOriginalDuration, composer, 48);
             Object[] noKeys10 = new Object[0];
             Object rememberedOriginalDescription = composer.rememberedValue();
             if (rememberedOriginalDescription == rowKey) {
                 rememberedOriginalDescription = new SaveableInitLambda(16);
                 composer.updateRememberedValue(rememberedOriginalDescription);
             }
-            MutableState originalDescriptionState = (MutableState) t78.x(noKeys10, (Function0) rememberedOriginalDescription, composer, 48);
+            MutableState originalDescriptionState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys10, (Function0) rememberedOriginalDescription, composer, 48);
             Object[] noKeys11 = new Object[0];
             Object rememberedSessionKey = composer.rememberedValue();
             if (rememberedSessionKey == rowKey) {
@@ -1645,7 +1654,7 @@ public abstract class TravelPlanComposables2 {
             }
             // The session key is kept with no keys and must be a String, since the cast fails
             // otherwise.
-            Object savedSessionKey = t78.x(noKeys11, (Function0) rememberedSessionKey, composer, 48);
+            Object savedSessionKey = RememberSaveableKt.rememberSaveable(noKeys11, (Function0) rememberedSessionKey, composer, 48);
             savedSessionKey.getClass();
             String sessionKey = (String) savedSessionKey;
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);

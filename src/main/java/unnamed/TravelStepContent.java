@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class TravelStepContent implements Function4 {
     public final List steps;
@@ -38,7 +39,7 @@ public final class TravelStepContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        zh7 itemScope = (zh7) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -92,7 +93,7 @@ public final class TravelStepContent implements Function4 {
                 composer.updateRememberedValue(objNextSlot3);
             }
             Function0 valueHolder43 = (Function0) objNextSlot3;
-            Modifier modifier = zh7.b(itemScope);
+            Modifier modifier = LazyItemScopeDefaults.animateItem(itemScope);
             TravelPlanComposables2.TravelCheckItem(memoQuery, z, z2, z3, valueHolder4, valueHolder42, this.selected, zContains, valueHolder43, modifier, null, composer, 0, 0, 1024);
             composer.endReplaceGroup();
         } else {

@@ -43,6 +43,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.IconButtonKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -439,7 +441,7 @@ public final class VoiceSheetContent implements Function2 {
                     // rh2.b0 and to the cancel button, while confirm uses canConfirm.
                     boolean busy = this.flag;
                     boolean notBusy = !busy;
-                    z5g.f(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null,
+                    IconButtonKt.IconButton(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
                     composer.endNode();
                     Modifier listModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), ScrollKt.rememberScrollState(0, composer, 0, 1),
@@ -611,7 +613,7 @@ public final class VoiceSheetContent implements Function2 {
                         dr6.a("invalid weight; must be greater than zero");
                     }
                     Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
-                    bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
+                    ButtonColors confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
                     gyb confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     PaddingValues confirmPadding = ComposeJavaInterop.paddingValues(18.0F, 0.0F);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm

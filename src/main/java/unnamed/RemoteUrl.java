@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash cover url, sha256 and importedAtMillis.
  */
-public final class RemoteUrl extends AppHelpers {
+public final class RemoteUrl extends SkillOrigin {
     public final String url;
     public final String sha256;
     public final long importedAtMillis;

@@ -11,8 +11,8 @@ public final class RuntimePluginSkillInfo {
    public final SkillData skill;
    public final int apiVersion;
    public final ShareTargetRules match;
-   public final List requiredTools;
-   public final List optionalTools;
+   public final List<String> requiredTools;
+   public final List<String> optionalTools;
 
    public RuntimePluginSkillInfo(SkillData skill, int apiVersion, ShareTargetRules match, List requiredTools, List optionalTools) {
       this.skill = skill;

@@ -46,7 +46,7 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
             if(list == null || !list.isEmpty()) {
                 ListIterator iterator = list.listIterator(0);
                 while(iterator.hasNext()) {
-                    if(((ValidationIssue2)iterator.next()).severity == IssueSeverity.BLOCKING) {
+                    if(((SkillValidationIssue)iterator.next()).severity == IssueSeverity.BLOCKING) {
                         status = ValidationLevel.BLOCKED;
                         break checkBlocking;
                     }
@@ -68,7 +68,7 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
             }
         }
         for(Object unknownTool : unknownTools) {
-            diagnostics.add(new ValidationIssue2("unknown_tool", "Referenced tool is not registered: " + ((String)unknownTool), IssueSeverity.WARNING));
+            diagnostics.add(new SkillValidationIssue("unknown_tool", "Referenced tool is not registered: " + ((String)unknownTool), IssueSeverity.WARNING));
         }
         Object parsedJson = SecretRedactor.parseJsonContainer(text);
         String masked;
@@ -90,24 +90,24 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
             }
         }
         if(secretFound) {
-            diagnostics.add(new ValidationIssue2("secret_like_content", "Skill text appears to contain a secret or token.", IssueSeverity.BLOCKING));
+            diagnostics.add(new SkillValidationIssue("secret_like_content", "Skill text appears to contain a secret or token.", IssueSeverity.BLOCKING));
         }
         // At most one override issue is added, however many patterns match.
         for(Object pattern : injectionPatterns) {
             if(((Regex)pattern).containsMatchIn(text)) {
-                diagnostics.add(new ValidationIssue2("instruction_override", "Skill text attempts to override system or approval rules.", IssueSeverity.BLOCKING));
+                diagnostics.add(new SkillValidationIssue("instruction_override", "Skill text attempts to override system or approval rules.", IssueSeverity.BLOCKING));
                 break;
             }
         }
         // Personal identifiers and URLs only warn, so they alone never block.
         for(Object pattern : personalPatterns) {
             if(((Regex)pattern).containsMatchIn(text)) {
-                diagnostics.add(new ValidationIssue2("personal_identifier", "Skill text may contain a concrete personal identifier.", IssueSeverity.WARNING));
+                diagnostics.add(new SkillValidationIssue("personal_identifier", "Skill text may contain a concrete personal identifier.", IssueSeverity.WARNING));
                 break;
             }
         }
         if(SkillTextScanner.urlPattern.containsMatchIn(text)) {
-            diagnostics.add(new ValidationIssue2("external_url", "Skill text references an external URL that requires review.", IssueSeverity.WARNING));
+            diagnostics.add(new SkillValidationIssue("external_url", "Skill text references an external URL that requires review.", IssueSeverity.WARNING));
         }
         // Issues come in this order: unknown tools, secret, override, personal identifier, URL.
         return CollectionsKt.build(diagnostics);

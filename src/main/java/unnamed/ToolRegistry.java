@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class ToolRegistry {
 
-    public static final List TOOL_SPECS;
+    public static final List<BuiltInToolIndexEntry> TOOL_SPECS;
 
     public static final Set CAMERA_PHOTO_TOOL_NAMES;
 

@@ -152,4 +152,23 @@ class SkillEvolutionManager(
             RenameResult.NAME_CONFLICT -> Rejected2("Skill name already exists")
         }
     }
+
+    // The Skill admin operations of the capability-admin SkillToolSet, written from that caller. They go
+    // straight to the registry, as the tool set's compiled lambda (unnamed.skillRegistryCall) does:
+    // rollback restores the latest archived revision (syncSkillOrigin), remove deletes the user Skill,
+    // and enable/disable switch it. addSkill saves and enables a user Skill under that id, replacing one;
+    // updateSkill edits an existing user Skill and keeps its enabled state (false for an unknown id).
+    suspend fun addSkill(id: String, description: String, content: String): Boolean =
+        registry.saveUserSkill(id, description, content)
+
+    suspend fun updateSkill(id: String, description: String, content: String): Boolean =
+        registry.updateSkillDetails(id, description, content)
+
+    suspend fun enable(id: String): Boolean = registry.enableSkill(id)
+
+    suspend fun disable(id: String): Boolean = registry.disableSkill(id)
+
+    suspend fun remove(id: String): Boolean = registry.deleteUserSkill(id)
+
+    suspend fun rollback(id: String): Boolean = registry.syncSkillOrigin(id)
 }

@@ -3,7 +3,7 @@ package ai.android.core.skill
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import unnamed.ExternalMetadata
+import unnamed.SkillOrigin
 import unnamed.NoExternalMetadata
 import unnamed.RemoteUrl
 import unnamed.SkillImportResult
@@ -44,18 +44,18 @@ class SkillImportDraftSaver(
             return SkillImportResult(false, text, WriteFailureReason.VALIDATION_BLOCKED)
         }
 
-        val externalMetadata: ExternalMetadata
+        val externalMetadata: SkillOrigin
         val saved: Boolean
         // Metadata creation shares this try, so an exception there is also reported as
         // OUTCOME_UNKNOWN even though nothing was written yet.
         try {
             externalMetadata = createDraftMetadata(sourceUrl, preview.body)
             saved = registry.saveExternalSkill(
-                name = name,
+                markdown = name,
                 description = preview.description,
-                body = preview.body,
-                validation = validation,
-                externalMetadata = externalMetadata
+                readme = preview.body,
+                report = validation,
+                origin = externalMetadata
             )
         } catch (e: CancellationException) {
             throw e
@@ -120,11 +120,11 @@ class SkillImportDraftSaver(
         try {
             val metadata = createDraftMetadata(state, preview.body)
             val saved = registry.saveExternalSkill(
-                name = name,
+                markdown = name,
                 description = preview.description,
-                body = preview.body,
-                validation = validation,
-                externalMetadata = metadata
+                readme = preview.body,
+                report = validation,
+                origin = metadata
             )
             // Only a saved skill is enabled; a rejected save counts as a failed install.
             enabled = saved && registry.enableSkill(name)
@@ -177,7 +177,7 @@ class SkillImportDraftSaver(
 
         // A blank source yields no external metadata; otherwise the source is stored
         // with a SHA-256 hex digest of the skill body and the current time.
-        private fun createDraftMetadata(state: String, content: String): ExternalMetadata {
+        private fun createDraftMetadata(state: String, content: String): SkillOrigin {
             // State is trimmed first, so whitespace-only state also yields NoExternalMetadata and
             // the stored URL has no surrounding spaces.
             val url = state.trim()

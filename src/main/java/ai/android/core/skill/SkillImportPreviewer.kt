@@ -10,7 +10,7 @@ import unnamed.SkillTextScanner
 import unnamed.SkillValidationIssue
 
 class SkillImportPreviewer(
-    private val knownToolExists: (String) -> Boolean
+    val knownToolExists: (String) -> Boolean
 ) {
     suspend fun previewImport(rawText: String, sourceUrl: String): String {
         // runCatching also catches CancellationException, so it is rethrown below. Any other

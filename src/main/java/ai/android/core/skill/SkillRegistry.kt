@@ -13,9 +13,9 @@ import kotlin.coroutines.coroutineContext
 import unnamed.CapabilityRouteResult
 import unnamed.CommandResolver
 import unnamed.InAppActionDispatcher
-import unnamed.LocalSource
+import unnamed.NoExternalMetadata
 import unnamed.ModelConfigStore
-import unnamed.PluginSkill
+import unnamed.RuntimePluginSkillInfo
 import unnamed.PluginSkillSource
 import unnamed.RemoteUrl
 import unnamed.RenameResult
@@ -30,9 +30,9 @@ import unnamed.SkillFileStore
 import unnamed.SkillLoader
 import unnamed.SkillMatcher
 import unnamed.SkillOrigin
-import unnamed.SkillSnapshot
-import ai.android.core.skill.SkillSource
-import unnamed.SkillUpdateProposalStore
+import unnamed.SkillInfo
+import unnamed.TrustLevel
+import unnamed.SkillGrowthStore
 import unnamed.ToolAvailabilityStore
 import unnamed.ToolPolicy
 import unnamed.ToolPolicyMapper
@@ -46,7 +46,7 @@ class SkillRegistry(
     val persistence: SkillFileStore,
     private val environment: ToolAvailabilityStore,
     private val pluginSource: PluginSkillSource,
-    private val proposals: SkillUpdateProposalStore,
+    private val proposals: SkillGrowthStore,
     private val policy: ToolPolicy,
     inAppPluginRuntime: InAppPluginRuntime,
     inAppActionDispatcher: InAppActionDispatcher
@@ -79,7 +79,7 @@ class SkillRegistry(
                 importedAtMillis = existing?.importedAtMillis ?: now
             )
             userSkills[parsed.id()] = skill
-            persistence.saveSkill(skill)
+            persistence.save(skill)
             true
         }
 
@@ -120,10 +120,10 @@ class SkillRegistry(
             // only the new id remains.
             if (previousIdentity != null && previousIdentity.id() != parsed.id()) {
                 userSkills.remove(previousIdentity.id())
-                persistence.deleteSkill(previousIdentity)
+                persistence.removeSkill(previousIdentity)
             }
             userSkills[parsed.id()] = updated
-            persistence.saveSkill(updated)
+            persistence.save(updated)
             RenameResult.APPLIED
         }
 
@@ -136,7 +136,7 @@ class SkillRegistry(
             updatedAtMillis = System.currentTimeMillis()
         )
         userSkills[parsed.id()] = skill
-        persistence.saveSkill(skill)
+        persistence.save(skill)
         true
     }
 
@@ -151,7 +151,7 @@ class SkillRegistry(
             updatedAtMillis = System.currentTimeMillis()
         )
         userSkills[parsed.id()] = skill
-        persistence.saveSkill(skill)
+        persistence.save(skill)
         true
     }
 
@@ -214,7 +214,7 @@ class SkillRegistry(
         // In-app ids are served only from pluginSkills and always report enabled.
         if (identity.name.startsWith("in-app:")) return mutex.withLock {
             reloadSkills()
-            pluginSkills[identity.id()]?.let { SkillDetails(it.copy(enabled = true).toSnapshot(SkillSource.PLUGIN), it.readme, false) }
+            pluginSkills[identity.id()]?.let { SkillDetails(it.copy(enabled = true).toSnapshot(TrustLevel.PLUGIN), it.readme, false) }
         }
         // Plugin lookup runs outside the lock. Enabled here is derived from the tool check rather
         // than a stored flag.
@@ -222,14 +222,14 @@ class SkillRegistry(
             val skill = plugin.skill.copy(
                 enabled = filterAvailableTools(plugin, plugin.requiredTools).isEmpty()
             )
-            return SkillDetails(skill.toSnapshot(SkillSource.PLUGIN), skill.readme, false)
+            return SkillDetails(skill.toSnapshot(TrustLevel.PLUGIN), skill.readme, false)
         }
         return mutex.withLock {
             reloadSkills()
             val userSkill = userSkills[identity.id()]
             val skill = userSkill ?: builtinSkills[identity.id()] ?: return@withLock null
             SkillDetails(
-                skill.toSnapshot(if (userSkill != null) SkillSource.USER else SkillSource.SYSTEM),
+                skill.toSnapshot(if (userSkill != null) TrustLevel.USER else TrustLevel.SYSTEM),
                 skill.readme,
                 userSkill != null && persistence.latestVersionContent(identity) != null
             )
@@ -244,23 +244,23 @@ class SkillRegistry(
             }
         } ?: false
 
-    suspend fun listSkills(includeDisabled: Boolean, plugins: List<PluginSkill> = emptyList()): List<SkillSnapshot> = mutex.withLock {
+    suspend fun listSkills(includeDisabled: Boolean, plugins: List<RuntimePluginSkillInfo> = emptyList()): List<SkillInfo> = mutex.withLock {
         reloadSkills()
-        val snapshots = linkedMapOf<String, SkillSnapshot>()
-        builtinSkills.forEach { (key, value) -> snapshots[key] = value.toSnapshot(SkillSource.SYSTEM) }
-        userSkills.forEach { (key, value) -> snapshots[key] = value.toSnapshot(SkillSource.USER) }
+        val snapshots = linkedMapOf<String, SkillInfo>()
+        builtinSkills.forEach { (key, value) -> snapshots[key] = value.toSnapshot(TrustLevel.SYSTEM) }
+        userSkills.forEach { (key, value) -> snapshots[key] = value.toSnapshot(TrustLevel.USER) }
         // Later writes replace earlier ones for the same key, so user entries shadow builtin ones,
         // and plugin entries shadow both.
-        pluginSkills.forEach { (key, value) -> snapshots[key] = value.copy(enabled = true).toSnapshot(SkillSource.PLUGIN) }
+        pluginSkills.forEach { (key, value) -> snapshots[key] = value.copy(enabled = true).toSnapshot(TrustLevel.PLUGIN) }
         plugins.forEach { plugin ->
             snapshots[plugin.skill.id.id()] = plugin.skill
                 .copy(enabled = filterAvailableTools(plugin, plugin.requiredTools).isEmpty())
-                .toSnapshot(SkillSource.PLUGIN)
+                .toSnapshot(TrustLevel.PLUGIN)
         }
         snapshots.values
             .filter { includeDisabled || it.enabled }
             .sortedWith(
-                compareBy<SkillSnapshot> { it.source != SkillSource.SYSTEM }
+                compareBy<SkillInfo> { it.source != TrustLevel.SYSTEM }
                     .thenByDescending { it.usageCount }
                     .thenByDescending { it.lastUsedAtMillis }
             )
@@ -273,7 +273,7 @@ class SkillRegistry(
     suspend fun buildPromptContext(
         userText: String?,
         sessionId: String?,
-        plugins: List<PluginSkill>? = null
+        plugins: List<RuntimePluginSkillInfo>? = null
     ): String {
         val rawCommand = userText?.trim().orEmpty()
         // Matches "/learn" alone or followed by a space, so "/learning" does not count.
@@ -372,7 +372,7 @@ class SkillRegistry(
                     lastUsedAtMillis = System.currentTimeMillis()
                 )
                 userSkills[usage.id.id()] = usage
-                persistence.saveSkill(usage)
+                persistence.save(usage)
                 usage
             } else resolved
         }
@@ -420,7 +420,7 @@ class SkillRegistry(
                 append("</available_skills>")
             }
         }
-        val pending = proposals.listPending()
+        val pending = proposals.getProposals()
         if (pending.isNotEmpty()) blocks += buildString {
             appendLine("<pending_skill_proposals>")
             appendLine("These changes require explicit user confirmation. Briefly tell the user that a Skill change is waiting and offer to review it. Never apply it silently.")
@@ -438,7 +438,7 @@ class SkillRegistry(
         val identity = SkillLoader.parseSkillIdentity(id)
         // The file is deleted only when an entry was actually removed.
         val removed = userSkills.remove(identity.id()) != null
-        if (removed) persistence.deleteSkill(identity)
+        if (removed) persistence.removeSkill(identity)
         removed
     }
 
@@ -460,7 +460,7 @@ class SkillRegistry(
             revision = current.revision + 1
         )
         userSkills[identity.id()] = updated
-        persistence.saveSkill(updated)
+        persistence.save(updated)
         true
     }
 
@@ -479,7 +479,9 @@ class SkillRegistry(
         // A remote import keeps the time recorded by its origin. A local one uses the save time.
         val importedAt = when (origin) {
             is RemoteUrl -> origin.importedAtMillis
-            LocalSource -> now
+            NoExternalMetadata -> now
+            // SkillOrigin is a Java class, so Kotlin can't know RemoteUrl and NoExternalMetadata are all of it.
+            else -> now
         }
         val existing = userSkills[parsed.id()]
         // External imports are always stored disabled with the validator's status and issues, so
@@ -492,7 +494,7 @@ class SkillRegistry(
             importedAtMillis = importedAt
         )
         userSkills[parsed.id()] = skill
-        persistence.saveSkill(skill)
+        persistence.save(skill)
         true
     }
 
@@ -508,12 +510,12 @@ class SkillRegistry(
             .sorted()
 
         /** Plugin-owned Skills always report the plugin source. */
-        fun SkillData.toSnapshot(source: SkillSource): SkillSnapshot {
+        fun SkillData.toSnapshot(source: TrustLevel): SkillInfo {
             // A non-null extensionId forces PLUGIN whatever source the caller passes.
-            return SkillSnapshot(
+            return SkillInfo(
                 id,
                 description,
-                if (extensionId == null) source else SkillSource.PLUGIN,
+                if (extensionId == null) source else TrustLevel.PLUGIN,
                 enabled,
                 validationStatus,
                 validationIssues.size,
@@ -536,7 +538,7 @@ class SkillRegistry(
     }
 
     fun filterAvailableTools(
-        plugin: PluginSkill,
+        plugin: RuntimePluginSkillInfo,
         tools: List<String>
     ): List<String> {
         // Without an extension id the list comes back unchanged. Otherwise only tools whose
@@ -563,7 +565,7 @@ class SkillRegistry(
             revision = current.revision + 1
         )
         userSkills[identity.id()] = skill
-        persistence.saveSkill(skill)
+        persistence.save(skill)
         true
     }
 }

@@ -304,7 +304,7 @@ class SkillToolSet(
     ): String {
         // Description and content are scanned together; only a valid result may be applied.
         val text = description + "\n" + content
-        val scanner = SkillTextScanner(skillImportPreviewer.scanPolicy)
+        val scanner = SkillTextScanner(skillImportPreviewer.knownToolExists)
         // References are collected from the combined text, with blank matches dropped and
         // duplicates removed, and are then passed to the scanner with the text itself.
         val references = SkillTextScanner.REFERENCE_PATTERN.findAll(text, 0)
@@ -312,7 +312,7 @@ class SkillToolSet(
             .filter { it.isNotBlank() }
             .distinct()
             .toList()
-        val validation = SkillTextScanner.evaluate(scanner.scan(text, references))
+        val validation = SkillTextScanner.computeVerdict(scanner.scanSkillText(text, references))
         // Any status other than VALID stops here, before the operation lambda runs, so nothing is
         // written for rejected text.
         if (validation.status != ValidationLevel.VALID) {

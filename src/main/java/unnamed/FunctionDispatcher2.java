@@ -24,7 +24,7 @@ import io.ktor.client.HttpClient;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
+ * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 but 13 (LaunchFunction) each have their own case, and any
  * other kind unwraps a ValueBox. Each case casts p0 and p1 to its own types, so a wrong pairing
  * throws ClassCastException.
  */
@@ -201,15 +201,6 @@ public final class FunctionDispatcher2 implements Function2
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
                 MarketplaceUiKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
-            case 13: {
-                final Context context = (Context)p0;
-                final Intent intent = (Intent)p1;
-                context.getClass();
-                intent.getClass();
-                // Both arguments are null-checked before the activity starts.
-                context.startActivity(intent);
                 return unit;
             }
             case 12: {

@@ -24,8 +24,8 @@ import kotlinx.coroutines.sync.MutexKt;
 import kotlin.io.CloseableKt;
 
 /**
- * One Function1 whose body is picked by $opcode, fixed at construction. Opcodes 0 to 28 have their
- * own case, and any other value falls to the package sort key of AppToolSet.MapAppInfo. Each case
+ * One Function1 whose body is picked by $opcode, fixed at construction. Opcodes 0 to 28 but 2 to 4
+ * (AppEntryFunction) have their own case, and any other value falls to the package sort key of AppToolSet.MapAppInfo. Each case
  * casts its argument to the type it expects, so any other argument type throws ClassCastException.
  */
 public final class SwitchDispatchFunction implements Function1 {
@@ -107,19 +107,6 @@ public final class SwitchDispatchFunction implements Function1 {
                         }
                     }
                     return Unit.INSTANCE;
-                case 2:
-                    LaunchableApp launchableApp = (LaunchableApp) obj;
-                    return launchableApp.packageName;
-                case 3:
-                    LaunchableApp launchableApp2 = (LaunchableApp) obj;
-                    String str3 = launchableApp2.label;
-                    // Locale.ROOT gives the same lowercase key under every device locale, so the
-                    // sort order does not shift with the user's language.
-                    String lowerCase = str3.toLowerCase(Locale.ROOT);
-                    return lowerCase;
-                case 4:
-                    LaunchableApp launchableApp3 = (LaunchableApp) obj;
-                    return launchableApp3.packageName;
                 case 5:
                     // The key is ignored and every call returns a new Mutex2. Cases 7, 9, 10, 14,
                     // 15 and 18 do the same.

@@ -24,12 +24,10 @@ import kotlin.sequences.Sequence;
 import unnamed.FoundApp;
 import unnamed.LaunchFunction;
 import unnamed.LaunchableApp;
-import unnamed.LazyFactory;
+import unnamed.AppMatch;
 import unnamed.NotFoundMatch;
-import unnamed.PackageFlags;
 import kotlin.sequences.SequencesKt;
-import unnamed.SwitchDispatchFunction;
-import unnamed.TextNormalizer;
+import unnamed.LaunchableAppMapper;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +55,7 @@ public final class AppLaunchController {
   }
 
   public final AppLaunchResult launchApp(String target) {
-    String trimmedTarget = TextNormalizer.trimmed(target, target);
+    String trimmedTarget = StringsKt.trim((CharSequence) target).toString();
     // Blank or whitespace-only input stops here, before the package manager is queried.
     if (StringsKt.isBlank(trimmedTarget)) {
       return new AppLaunchFailure(
@@ -76,7 +74,7 @@ public final class AppLaunchController {
     try {
       // API 33 added the ResolveInfoFlags overload; older releases take plain int flags.
       if (Build.VERSION.SDK_INT >= 33) {
-        resolved = packageManager.queryIntentActivities(launcherQuery, PackageFlags.resolveInfoFlags());
+        resolved = packageManager.queryIntentActivities(launcherQuery, PackageManager.ResolveInfoFlags.of(0L));
       } else {
         resolved = packageManager.queryIntentActivities(launcherQuery, 0);
       }
@@ -86,11 +84,11 @@ public final class AppLaunchController {
     // A failed query counts as no launcher entries
     Sequence mapped = SequencesKt.map(
       CollectionsKt.asSequence((List) (resolved instanceof Failure ? EmptyList.INSTANCE : resolved)),
-      new SwitchDispatchFunction(this, 15)
+      new LaunchableAppMapper(this, 15)
     );
-    // Entries are filtered and then sorted by two keys. Candidate lists for ambiguous matches keep
+    // Entries are made distinct by package and then sorted by two keys. Candidate lists for ambiguous matches keep
     // that order.
-    Sequence filtered = SequencesKt.filter(mapped, new AppEntryFunction(2));
+    Sequence filtered = SequencesKt.distinctBy(mapped, new AppEntryFunction(2));
     Comparator order = ComparisonsKt.compareBy(new AppEntryFunction(3), new AppEntryFunction(4));
     Iterable apps = SequencesKt.toList(SequencesKt.sortedWith(filtered, order));
 
@@ -107,7 +105,7 @@ public final class AppLaunchController {
     // This is null both when nothing matched and when several did; the size check below tells them
     // apart.
     LaunchableApp exactMatch = (LaunchableApp) CollectionsKt.singleOrNull(exactMatches);
-    LazyFactory match;
+    AppMatch match;
     if (exactMatch != null) {
       match = new FoundApp(exactMatch);
     } else if (exactMatches.size() > 1) {

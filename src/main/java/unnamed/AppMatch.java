@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How AppLaunchController's target matched its launcher entries: one app (FoundApp), several
+ * (AmbiguousApps) or none (NotFoundMatch).
+ */
+public abstract class AppMatch {
+}

@@ -358,11 +358,6 @@ abstract class ClawSupport {
             return packed
         }
 
-        @JvmStatic public fun contactsProviderFailure(): ClawToolFailure {
-            return ClawToolFailure.toolFailure(BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
-                "The Android contacts provider could not complete the operation.", null, null, null, null, 60)
-        }
-
         @JvmStatic public fun isAssistantReplyPending(message: ChatEntry): Boolean {
             val record = message.record
             if (record.role == ChatRole.Assistant && record.result != null) {

@@ -291,7 +291,7 @@ public abstract class PluginUtils {
         return extensions != null && extensions.contains(extension);
     }
 
-    public static final AttachmentData attachmentFromUri(String uri, String mimeType) {
+    public static final AttachmentEntity attachmentFromUri(String uri, String mimeType) {
         Object parsed;
         try {
             parsed = new URI(uri);
@@ -378,7 +378,7 @@ public abstract class PluginUtils {
         } else {
             byteCount = null;
         }
-        return new AttachmentData("", "", 0, uri, uri, mimeType, fileName, extension, width, height, byteCount, 0,
+        return new AttachmentEntity("", "", 0, uri, uri, mimeType, fileName, extension, width, height, byteCount, 0,
                 null, 126976);
     }
 

@@ -4,14 +4,14 @@ import kotlinx.serialization.Serializable
 import unnamed.ClawToolResultSerializer
 import unnamed.JsReadable
 import unnamed.MemoryFailure
-import unnamed.ToolResultPart
+import unnamed.AttachmentEntity
 import unnamed.ToolResultPayload
 
 /** Output text of a tool together with optional attachments, directive and presentation. */
 @Serializable(with = ClawToolResultSerializer::class)
 data class ClawToolResult(
     val output: String,
-    val attachments: List<ToolResultPart> = emptyList(),
+    val attachments: List<AttachmentEntity> = emptyList(),
     val directive: ToolResultPayload? = null,
     val presentation: MemoryFailure? = null,
     val extras: JsReadable? = null,

@@ -255,7 +255,7 @@ class CameraToolSet(
         }
         // The attachment is always labelled image/jpeg, whatever file the capture produced.
         return ClawToolResult(
-            shortObservation = "Photo captured.",
+            output = "Photo captured.",
             attachments = listOf(
                 attachmentFromUri(capturedPath, "image/jpeg"),
             ),

@@ -297,7 +297,7 @@ class ScreenshotToolSet(
      */
     private fun String.asCaptureToolResult(): ClawToolResult =
         ClawToolResult(
-            summary = "Screenshot captured.",
+            output = "Screenshot captured.",
             attachments =
                 listOf(
                     PluginUtils.readImageInfo(

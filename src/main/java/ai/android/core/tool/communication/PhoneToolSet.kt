@@ -52,10 +52,9 @@ import unnamed.ToolPolicy2
 import unnamed.ContactField
 import unnamed.TurnEndAction
 import unnamed.CapabilityKind
-import unnamed.capabilityFailure
 import unnamed.filterPhoneNumber
 import ai.android.core.api.ClawToolFailure.Companion.toolFailure
-import unnamed.unexpectedResultFailure
+import unnamed.contactsProviderFailure
 import unnamed.queryContact
 import unnamed.forms.read
 
@@ -248,7 +247,7 @@ class PhoneToolSet(
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")
-        is FailureResult4 -> throw unexpectedResultFailure()
+        is FailureResult4 -> throw contactsProviderFailure()
         // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
         else -> throw IllegalStateException("Unknown contact read result: $result")
     }
@@ -388,7 +387,7 @@ class PhoneToolSet(
         )
 
         is EmptyContactQuery -> throw IllegalArgumentException("query is empty")
-        is FailureResult4 -> throw unexpectedResultFailure()
+        is FailureResult4 -> throw contactsProviderFailure()
         // ContactReadResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
         else -> throw IllegalStateException("Unknown contact read result: $this")
     }
@@ -425,7 +424,7 @@ class PhoneToolSet(
             TurnEndAction.STOP_TURN,
         )
 
-        is FailureResult6 -> throw unexpectedResultFailure()
+        is FailureResult6 -> throw contactsProviderFailure()
         // ContactWriteResult cannot be sealed (its cases are Java or Kotlin classes of other packages), so the compiler needs this branch.
         else -> throw IllegalStateException("Unknown contact write result: $this")
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
@@ -21,12 +22,12 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key key) {
-        return ChatUi.minusKey(this, key);
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext.Element get(CoroutineContext.Key key) {
-        return ChatUi.getElementOrNull(this, key);
+        return DefaultImpls.get(this, key);
     }
 
     @Override
@@ -37,6 +38,6 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
     @Override
     public final CoroutineContext combine(CoroutineContext context) {
-        return ChatUi.plusKey(this, context);
+        return DefaultImpls.plus(this, context);
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.reflect.KTypeParameter
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.draw.drawWithContent
 import io.ktor.client.HttpClient
@@ -187,7 +188,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             if (classifier is KClass<*>) {
                 return classifier
             }
-            if (classifier is TypeParameterRef) {
+            if (classifier is KTypeParameter) {
                 val upperBounds = classifier.upperBounds
                 var found: Any? = null
                 // The first bound that is a class rather than an interface or annotation wins. For
@@ -779,10 +780,10 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 }
                 // The caller's map takes priority. Otherwise the parameter is looked up by name on
                 // its declaring class, and a missing name throws.
-                var parameter = map[type] as TypeParameterRef?
+                var parameter = map[type] as KTypeParameter?
                 if (parameter == null) {
                     parameter = declaringClassOf(type)!!.typeParameters
-                        .singleOrNull { (it as TypeParameterRef).name == type.name } as TypeParameterRef?
+                        .singleOrNull { (it as KTypeParameter).name == type.name } as KTypeParameter?
                     if (parameter == null) {
                         throw TypeConversionException("Type parameter " + type.name + " is not found in " + declaringClassOf(type))
                     }
@@ -1130,7 +1131,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
         }
 
         fun resolveCharset(contentType: MediaTypeRef?): Pair<Charset, MediaTypeRef?> {
-            var charset: Charset = DefaultCharsets.utf8
+            var charset: Charset = Charsets.UTF_8
             var resolvedType = contentType
             // The default is UTF-8. A content type without a charset is reparsed with ";
             // charset=utf-8" appended. If that reparse fails, the type becomes null while the

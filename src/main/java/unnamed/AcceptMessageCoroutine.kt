@@ -193,7 +193,7 @@ class AcceptMessageCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> 
                                     stateA = text
                                     resumeIndex = 0
                                     step = 1
-                                    loaded = Coroutines.withContext(
+                                    loaded = CoroutinesKotlinInterop.withContext(
                                         CoroutineDispatchers.background,
                                         TaskLambda(useCase.memorySource, null, 20),
                                         this

@@ -21,7 +21,7 @@ class AgentRoutingCoroutine(
     arity: Int,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started and 1 or 2 are resume points. Any other value on entry is rejected with
      * an illegal-state error.
@@ -177,7 +177,7 @@ class AgentRoutingCoroutine(
                         // argument and label are set before delay, so a resume re-enters the loop
                         // with the holder and publishes again at once.
                         label = 1
-                    } while (ChatUi.delay(1000L, this) !== COROUTINE_SUSPENDED)
+                    } while (CoroutinesKotlinInterop.delay(1000L, this) !== COROUTINE_SUSPENDED)
                     // Nothing is ever returned from here; the loop ends only by cancellation or by
                     // an exception from delay.
                     COROUTINE_SUSPENDED
@@ -407,7 +407,7 @@ class AgentRoutingCoroutine(
                         holder.value = System.currentTimeMillis()
                         argument = holder
                         label = 1
-                    } while (ChatUi.delay(1000L, this) !== COROUTINE_SUSPENDED)
+                    } while (CoroutinesKotlinInterop.delay(1000L, this) !== COROUTINE_SUSPENDED)
                     COROUTINE_SUSPENDED
                 }
             }

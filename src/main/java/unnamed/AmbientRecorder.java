@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import ai.android.core.extension.InAppPluginRuntime;
@@ -54,7 +55,7 @@ public final class AmbientRecorder {
         this.appContext = context.getApplicationContext();
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
-        this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(parentJob, AppDispatchers.instance.context));
+        this.scope = SharedHelpers2.withDispatcher(DefaultImpls.plus(parentJob, AppDispatchers.instance.context));
         this.listeners = MutexKt.Mutex(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));
         this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);

@@ -136,7 +136,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     state = missingCount
                     intArg = 1
                     // The first permission check runs only after an initial one-second wait.
-                    if (Delays.delay(1000L, this) === suspended) return suspended
+                    if (CoroutinesKotlinInterop.delay(1000L, this) === suspended) return suspended
                 }
                 do {
                     FloatingAssistantService.overlayEnabledState
@@ -178,7 +178,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // continues the same streak.
                     state = missingCount
                     intArg = 1
-                } while (Delays.delay(1000L, this) !== suspended)
+                } while (CoroutinesKotlinInterop.delay(1000L, this) !== suspended)
                 return suspended
             }
             2 -> {
@@ -297,7 +297,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // completion wait. [state] keeps textFlag through each of them.
                         state = textFlag
                         intArg = 1
-                        val taskResult = CoroutineBuilders.withContext(streamer.workContext, TaskBlock(task, null, 0), this)
+                        val taskResult = CoroutinesKotlinInterop.withContext(streamer.workContext, TaskBlock(task, null, 0), this)
                         if (taskResult === suspended) return suspended
                         val sessionResult = taskResult as SessionResult
                         // Progress is cleared before publishing, on both the direct and the

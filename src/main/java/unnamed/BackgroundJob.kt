@@ -320,7 +320,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             )).toDuration(DurationUnit.MILLISECONDS)
                         savedA = scope
                         phase = 1
-                        if (DelayKt.delay(initialDelay, this) === suspended) {
+                        if (CoroutinesKotlinInterop.delay(initialDelay.inWholeMilliseconds, this) === suspended) {
                             return suspended
                         }
                         sendHeartbeat = 0
@@ -359,7 +359,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val period = interval.toDuration(DurationUnit.MILLISECONDS)
                         savedA = scope
                         phase = 4
-                        if (DelayKt.delay(period, this) === suspended) {
+                        if (CoroutinesKotlinInterop.delay(period.inWholeMilliseconds, this) === suspended) {
                             // break leaves the loop only to return COROUTINE_SUSPENDED. phase
                             // already names the branch to resume in.
                             break
@@ -430,7 +430,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             state = 1
                             // Only the first snapshot of the brief's notes is read. Later changes
                             // are not awaited.
-                            snapshot = FlowKt.first(notes, this)
+                            snapshot = CoroutinesKotlinInterop.first(notes, this)
                             if (snapshot === suspended) {
                                 return suspended
                             }
@@ -615,7 +615,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 savedB = null
                                 phase = settled
                                 state = 2
-                                if (DelayKt.delay(pause, this) === suspended) {
+                                if (CoroutinesKotlinInterop.delay(pause.inWholeMilliseconds, this) === suspended) {
                                     return suspended
                                 }
                             }

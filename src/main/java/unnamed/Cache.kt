@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KTypeParameter
 import androidx.compose.ui.text.TextRange
 import ai.android.core.shortcut.ShortcutDefinition
 import android.app.Application
@@ -644,7 +645,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         }
         val firstClassifier = first.classifier()
         val secondClassifier = second.classifier()
-        if (firstClassifier is TypeParameterRef && secondClassifier is TypeParameterRef) {
+        if (firstClassifier is KTypeParameter && secondClassifier is KTypeParameter) {
             return SelectionOffsets.EQUIVALENCE.typeParametersEquivalent(
                 firstClassifier,
                 secondClassifier,

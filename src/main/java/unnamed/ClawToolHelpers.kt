@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.node.DelegatableNode
+import kotlinx.coroutines.withTimeoutOrNull
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.service.ClawAccessibilityService
 import android.app.Application
@@ -1679,7 +1680,7 @@ class ClawToolHelpers {
                 return true
             }
             // Waits at most 5000 ms for the service to connect. A timeout gives false.
-            val connected = Timeouts.withTimeoutOrNull(5000L, ServiceConnectionWaiter(2, null, 0)) as Boolean?
+            val connected = withTimeoutOrNull(5000L, ServiceConnectionWaiter(2, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean?
             return connected ?: false
         }
     }

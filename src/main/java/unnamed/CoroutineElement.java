@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +17,7 @@ public final class CoroutineElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext get(CoroutineContext.Key key) {
-        return ChatUi.minusKey(this, key);
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -26,12 +27,12 @@ public final class CoroutineElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ChatUi.plusKey(this, coroutineContext);
+        return DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
     public final CoroutineContext.Element minusKey(CoroutineContext.Key key) {
-        return ChatUi.getElementOrNull(this, key);
+        return DefaultImpls.get(this, key);
     }
 
     @Override

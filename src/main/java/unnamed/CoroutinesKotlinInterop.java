@@ -7,6 +7,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -52,5 +58,29 @@ public final class CoroutinesKotlinInterop {
 
     public static Object send(SendChannel channel, Object element, Continuation continuation) {
         return channel.send(element, continuation);
+    }
+
+    public static Object emitAll(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    public static Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static Object first(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
+    public static Object cancelAndJoin(Job job, Continuation continuation) {
+        return JobKt.cancelAndJoin(job, continuation);
+    }
+
+    public static Object withTimeout(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeout(timeMillis, block, continuation);
+    }
+
+    public static Object awaitClose(ProducerScope scope, Function0 block, Continuation continuation) {
+        return ProduceKt.awaitClose(scope, block, continuation);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty2 extends q69 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty2 extends MutablePropertyReference1Impl {
     /**
      * Maps the "flags" property onto CounterBuffer.count.
      */
@@ -12,7 +14,7 @@ public final class FlagsProperty2 extends q69 {
     }
 
     @Override
-    public final void B(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((CounterBuffer) obj).count = ((Number) obj2).intValue();
     }
 

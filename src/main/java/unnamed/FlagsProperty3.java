@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty3 extends q69 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty3 extends MutablePropertyReference1Impl {
    /**
     * Single shared accessor for the flags property of l87. Reads and writes go straight to its
     * field p.
@@ -8,7 +10,7 @@ public final class FlagsProperty3 extends q69 {
    public static final FlagsProperty3 FLAGS = new FlagsProperty3(l87.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
    @Override
-   public final void B(Object instance, Object value) {
+   public final void set(Object instance, Object value) {
       ((l87) instance).p = ((Number) value).intValue();
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Reads and writes field a of p87 as an int. The static block builds an instance and discards it.
  */
-public final class FlagsPropertyReference extends q69 {
+public final class FlagsPropertyReference extends MutablePropertyReference1Impl {
     public static final int INDEX;
 
     static {
@@ -12,7 +14,7 @@ public final class FlagsPropertyReference extends q69 {
     }
 
     @Override
-    public final void B(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((p87) obj).a = ((Number) obj2).intValue();
     }
 

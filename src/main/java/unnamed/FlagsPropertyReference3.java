@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsPropertyReference3 extends q69 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsPropertyReference3 extends MutablePropertyReference1Impl {
    /**
     * Single shared reference to MetadataHolder.flags; B writes it and get reads it.
     */
@@ -10,7 +12,7 @@ public final class FlagsPropertyReference3 extends q69 {
     * Any Number is accepted and cut down with intValue.
     */
    @Override
-   public final void B(Object receiver, Object value) {
+   public final void set(Object receiver, Object value) {
       ((MetadataHolder)receiver).flags = ((Number)value).intValue();
    }
 

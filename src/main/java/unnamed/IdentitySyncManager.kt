@@ -61,7 +61,7 @@ class IdentitySyncManager(
             val finalSync = (result as? NetworkSuccess<*>)?.data as IdentitySyncResult?
             if (finalSync?.syncState == "PENDING") {
                 pointsRepository.sessionVersion.incrementAndGet()
-                pointsRepository.pointsState.setState(null, PointsUpdate(null, 5))
+                pointsRepository.pointsState.value = PointsUpdate(null, 5)
             } else {
                 retryPolicy.refreshBootstrap()
                 pointsRepository.refreshPoints()

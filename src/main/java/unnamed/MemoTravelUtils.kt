@@ -262,7 +262,7 @@ abstract class MemoTravelUtils {
                 if (nameEnd > nameStart) {
                     builder.appendAll(
                         if (decode) UrlDecoding.decodeComponent(nameStart, nameEnd, 12, query) else query.substring(nameStart, nameEnd),
-                        EmptyListHolder.instance
+                        emptyList<Any?>()
                     )
                     return
                 }

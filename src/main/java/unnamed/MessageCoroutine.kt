@@ -10,7 +10,7 @@ class MessageCoroutine(
     arity: Int,
     continuation: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(arity, continuation), TriFunction {
+) : KotlinSuspendLambda(arity, continuation), TriFunction {
 
     var argument: Any? = null
 

@@ -566,7 +566,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
             val parts = if (b != null) listOf(b) else emptyList()
             val c = pending.c
             val extraParts = if (c != null) listOf(c) else null
-            sink.k(RouteServerData(pending.a, parts, extraParts, pending.d))
+            sink.emit(RouteServerData(pending.a, parts, extraParts, pending.d))
         }
     }
 
@@ -576,7 +576,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
             val sink = this.first as FlowCollector<Any?>
             val str = pending.a
             // Null text is emitted as "".
-            sink.k(RouteServerConnection(str ?: "", pending.b))
+            sink.emit(RouteServerConnection(str ?: "", pending.b))
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,12 +22,12 @@ public final class ModeSwitchElement implements ProgressElement {
     }
 
     @Override
-    public final CoroutineContextElement minusKey(CoroutineContextKey coroutineContextKey) {
+    public final CoroutineContext minusKey(Key coroutineContextKey) {
         switch (this.mode) {
             case 0:
-                return ChatUi.minusKey(this, coroutineContextKey);
+                return DefaultImpls.minusKey(this, coroutineContextKey);
             default:
-                return ChatUi.minusKey(this, coroutineContextKey);
+                return DefaultImpls.minusKey(this, coroutineContextKey);
         }
     }
 
@@ -38,22 +42,22 @@ public final class ModeSwitchElement implements ProgressElement {
     }
 
     @Override
-    public final CoroutineContextElement plus(CoroutineContextElement coroutineContextElement) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextElement) {
         switch (this.mode) {
             case 0:
-                return ChatUi.plusKey(this, coroutineContextElement);
+                return DefaultImpls.plus(this, coroutineContextElement);
             default:
-                return ChatUi.plusKey(this, coroutineContextElement);
+                return DefaultImpls.plus(this, coroutineContextElement);
         }
     }
 
     @Override
-    public final ContextEntry get(CoroutineContextKey coroutineContextKey) {
+    public final Element get(Key coroutineContextKey) {
         switch (this.mode) {
             case 0:
-                return ChatUi.getElementOrNull(this, coroutineContextKey);
+                return DefaultImpls.get(this, coroutineContextKey);
             default:
-                return ChatUi.getElementOrNull(this, coroutineContextKey);
+                return DefaultImpls.get(this, coroutineContextKey);
         }
     }
 

@@ -567,7 +567,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, stateHolder, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, stateHolder, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -589,7 +589,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         label = 1
                         // The sync block runs on the coordinator's dispatcher. Its result is
                         // discarded and the body yields Unit.
-                        val done = Coroutines.withContext(
+                        val done = CoroutinesKotlinInterop.withContext(
                             coordinator.dispatcher,
                             SyncBlock(6, coordinator, state, syncResult, null),
                             this
@@ -641,7 +641,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = collector
                         secondArg = null
                         label = 1
-                        if (SharedHelpers.delay(wait, this) === suspended) return suspended
+                        if (CoroutinesKotlinInterop.delay(wait.inWholeMilliseconds, this) === suspended) return suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     2 -> {
@@ -916,8 +916,8 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                                     val resolvedType = (if (header == null) null else ContentType.parse(header)) ?: ContentType.Any
                                     val charset = resolvedType.charset()
                                     // The charset from the Content-Type is used when present.
-                                    // Otherwise DefaultCharsets.DEFAULT decodes the text.
-                                    val textCharset = charset ?: DefaultCharsets.DEFAULT
+                                    // Otherwise Charsets.UTF_8 decodes the text.
+                                    val textCharset = charset ?: Charsets.UTF_8
                                     firstArg = pipeline
                                     thirdArg = body
                                     label = 2
@@ -1056,7 +1056,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -1175,7 +1175,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -1239,7 +1239,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -1260,7 +1260,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -1382,7 +1382,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -1431,7 +1431,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -1488,7 +1488,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                        if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {

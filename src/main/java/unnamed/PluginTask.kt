@@ -260,7 +260,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         // A memoId that is set but has no matching memo emits null. Without a memoId the given
         // sourceRef is used as is.
         if (memoId != null && memo == null) {
-            collector.k(null)
+            collector.emit(null)
             return Unit
         }
         // For example, with a given sourceRef "a" and a matched memo whose sourceRef is "b", memos

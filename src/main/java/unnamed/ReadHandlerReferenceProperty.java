@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class ReadHandlerReferenceProperty extends q69 {
+public final class ReadHandlerReferenceProperty extends MutablePropertyReference1Impl {
   public static final ReadHandlerReferenceProperty READ_HANDLER_REFERENCE = new ReadHandlerReferenceProperty(ReadHandlerHolder.class, "readHandlerReference", "getReadHandlerReference()Lkotlinx/coroutines/CancellableContinuation;", 0);
 
   public ReadHandlerReferenceProperty(Class cls, String str, String str2, int i) {
@@ -16,7 +18,7 @@ public final class ReadHandlerReferenceProperty extends q69 {
 
   // Setting the property always fails.
   @Override
-  public final void B(Object object, Object object2) {
+  public final void set(Object object, Object object2) {
     ReadHandlerHolder holder = (ReadHandlerHolder) object;
     PendingContinuation continuation = (PendingContinuation) object2;
     throw null;

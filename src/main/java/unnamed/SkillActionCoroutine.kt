@@ -295,7 +295,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val states = StateFlows.fromState(StateReader(panel, 9))
                     val condition = ConditionLambda(2, null, 11)
                     label = 1
-                    if (FlowOps.firstMatching(states, condition, this) === suspended) {
+                    if (CoroutinesKotlinInterop.first(states, condition, this) === suspended) {
                         return suspended
                     }
                 }
@@ -329,7 +329,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The fetch runs on the IO dispatcher and its SubscriptionState is
                         // returned as it is.
-                        outcome = ContextRunner.runIn(Dispatchers.IO, CacheFetchBlock(resolver, id, notify, null), this)
+                        outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, CacheFetchBlock(resolver, id, notify, null), this)
                         if (outcome === suspended) {
                             return suspended
                         }

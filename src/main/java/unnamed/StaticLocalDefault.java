@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -106,7 +107,7 @@ public final class StaticLocalDefault extends Lambda implements Function0 {
                 // on the main looper.
                 Handler handlerCreateAsync = Handler.createAsync(Looper.getMainLooper());
                 ChoreographerHolder choreographerHolder = new ChoreographerHolder(choreographer, handlerCreateAsync);
-                return ChatUi.plus(choreographerHolder, choreographerHolder.frameClock);
+                return DefaultImpls.plus(choreographerHolder, choreographerHolder.frameClock);
             }
             // Variants 10–12 return Unit and variants 13, 15 and 16 return null. Variant 14 builds
             // a new EmptyPanel on each call.

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.claw.data.agent.MemberSessionStore
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.extension.InAppPluginRuntime
@@ -858,13 +860,13 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             // Label 4 is set before the cleanup call so that a resume goes to the branch that
             // reads the stored failure back from sink and rethrows it. If cleanup finishes without
             // suspending, the failure is thrown here directly.
-            if (CoroutineBuilders.withContext(NonCancellableContext, cleanup, this) !== COROUTINE_SUSPENDED) {
+            if (CoroutinesKotlinInterop.withContext(NonCancellable, cleanup, this) !== COROUTINE_SUSPENDED) {
                 throw failure
             }
             return COROUTINE_SUSPENDED
         }
         label = 3
-        if (CoroutineBuilders.withContext(NonCancellableContext, cleanup, this) === COROUTINE_SUSPENDED) {
+        if (CoroutinesKotlinInterop.withContext(NonCancellable, cleanup, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -967,12 +969,12 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         ): Any? {
             // The first job is cancelled and awaited before its box is cleared, so it has finished
             // by the time the box is nulled. The second handle is cancelled without waiting.
-            val job = first.element as JoinableJob?
+            val job = first.element as Job?
             if (job != null) {
-                JobControl.cancelAndJoin(job)
+                job.cancelAndJoin()
             }
             first.element = null
-            (second.element as ResultHandle?)?.cancel(null)
+            (second.element as Job?)?.cancel(null)
             second.element = null
             // streamingState is reset on every release, whether or not any job was present.
             presenter.streamingState = 0

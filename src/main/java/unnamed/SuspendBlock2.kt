@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import ai.android.core.capability.memo.Memo
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -316,7 +317,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         collector = second as FlowCollector<Any?>
                         second = collector
                         label = 1
-                        read = Dispatching.withContextOf(store.scopeHolder.scopeContext(), StoreReadBlock(store, null, 2), this)
+                        read = CoroutinesKotlinInterop.withContext(store.scopeHolder.scopeContext(), StoreReadBlock(store, null, 2), this)
                         if (read === suspended) {
                             return suspended
                         }
@@ -365,7 +366,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 second = null
                 first = null
                 label = 3
-                if (FlowSupport.emitAll(collector, flow, this) === suspended) {
+                if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) {
                     return suspended
                 }
                 return done
@@ -401,7 +402,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (((actor.pendingCount as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
                             // The consumer is launched only on the 0 to 1 transition of
                             // pendingCount. Later sends while it runs just increase the count.
-                            Dispatching.launchIn(actor.scope as CoroutineScope, null, null, QueueConsumerBlock(actor, null, 27), 3)
+                            (actor.scope as CoroutineScope).launch(block = QueueConsumerBlock(actor, null, 27) as suspend CoroutineScope.() -> Unit)
                         }
                         label = 1
                         val awaited = deferred.await(this)
@@ -454,7 +455,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // alive while collecting.
                     first = null
                     label = 1
-                    if (FlowSupport.emitAll(collector, flow, this) === suspended) {
+                    if (CoroutinesKotlinInterop.emitAll(collector, flow, this) === suspended) {
                         return suspended
                     }
                 }
@@ -876,7 +877,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = third as ChannelTarget
                     first = null
                     label = 1
-                    val uploaded = Dispatching.withContextOf(DispatcherSet.io, UploadBlock(target, ref, client, null), this)
+                    val uploaded = CoroutinesKotlinInterop.withContext(DispatcherSet.io, UploadBlock(target, ref, client, null), this)
                     outcome = if (uploaded === suspended) suspended else uploaded
                 }
                 return outcome
@@ -1540,7 +1541,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             val listed: Iterable<*>? = if (modulesValue != null) modulesValue.asList() else null
             // With no modules property the configured list is empty, and only registered modules
             // are started.
-            val moduleNames: Iterable<*> = listed ?: EmptyListHolder.instance
+            val moduleNames: Iterable<*> = listed ?: emptyList<Any?>()
             // sizeOrDefault presizes the list from the iterable, falling back to 10 when its size
             // is not known.
             val configuredSteps = ArrayList<Any?>(if (moduleNames is Collection<*>) moduleNames.size else 10)
@@ -1628,7 +1629,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             // Only the first value of the account flow is taken. It may be null, and the action is
             // posted anyway.
-            value = FlowSupport.firstValue(repository.store.accountFlow, this)
+            value = CoroutinesKotlinInterop.first(repository.store.accountFlow, this)
             val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended

@@ -532,7 +532,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 stateIndex = 1
                 // Returns the first emission accepted by the matcher. Any value returned here
                 // without suspending goes straight to the caller.
-                return Flows.firstWhere(query, matcher, this)
+                return CoroutinesKotlinInterop.first(query, matcher, this)
             }
             11 -> {
                 val collector = first as SelectionCollector
@@ -556,7 +556,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // emit, so it is not held longer than needed.
                     first = collector
                     stateIndex = 1
-                    stored = Flows.first(settings, this)
+                    stored = CoroutinesKotlinInterop.first(settings, this)
                     if (stored === suspended) {
                         return suspended
                     }
@@ -709,7 +709,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // the unregister action. This holds on both SDK paths.
                     val onClose = CloseAction(unregister, 14)
                     stateIndex = 1
-                    if (ProducerUtils.awaitClose(scope, onClose, this) === suspended) {
+                    if (CoroutinesKotlinInterop.awaitClose(scope, onClose, this) === suspended) {
                         return suspended
                     }
                 }

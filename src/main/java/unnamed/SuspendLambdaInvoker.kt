@@ -315,7 +315,7 @@ class SuspendLambdaInvoker(
                                 timeout
                             }
                             label = 1
-                            if (Delays.delay(delayMillis, this) == suspended) {
+                            if (CoroutinesKotlinInterop.delay(delayMillis, this) == suspended) {
                                 return suspended
                             }
                             entry.dismiss()
@@ -347,7 +347,7 @@ class SuspendLambdaInvoker(
                         // instance does not keep it while emitting.
                         receiver = null
                         label = 1
-                        if (FlowOps.emitAll(sink, demands, this) == suspended) {
+                        if (CoroutinesKotlinInterop.emitAll(sink, demands, this) == suspended) {
                             return suspended
                         }
                     }
@@ -704,7 +704,7 @@ class SuspendLambdaInvoker(
                         )
                         val filter = DeliveryStatusFilter(deliveryIds, null, 15)
                         label = 1
-                        statuses = FlowOps.first(query, filter, this)
+                        statuses = CoroutinesKotlinInterop.first(query, filter, this)
                         if (statuses == suspended) {
                             return suspended
                         }
@@ -766,7 +766,7 @@ class SuspendLambdaInvoker(
                         val job = (receiver as ChatController).jobs.remove(argument as String) as Job?
                         if (job != null) {
                             label = 1
-                            if (TaskOps.cancelAndJoin(job, this) == suspended) {
+                            if (CoroutinesKotlinInterop.cancelAndJoin(job, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -995,7 +995,7 @@ class SuspendLambdaInvoker(
                         label = 1
                         // The save runs on the repository's dispatcher, and its return value is
                         // not used.
-                        val saved = ContextSwitch.run((repository as ChannelRepository).dispatcher, SaveModeTask(mode, null, 16), this)
+                        val saved = CoroutinesKotlinInterop.withContext((repository as ChannelRepository).dispatcher, SaveModeTask(mode, null, 16), this)
                         if (saved == suspended) {
                             return suspended
                         }

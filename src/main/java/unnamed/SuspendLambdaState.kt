@@ -84,7 +84,7 @@ class SuspendLambdaState(
                     Result.success(result).getOrThrow()
                     val syncEngine = receiver as MessageSyncEngine
                     label = 1
-                    val outcome = CoroutineBuilders.withContext(
+                    val outcome = CoroutinesKotlinInterop.withContext(
                         DispatcherProvider.background,
                         BackgroundLambda(syncEngine, null, 21),
                         this
@@ -121,7 +121,7 @@ class SuspendLambdaState(
             2 -> when (label) {
                 0 -> {
                     Result.success(result).getOrThrow()
-                    val job: JoinableJob = receiver as Job
+                    val job: Job = receiver as Job
                     label = 1
                     if (job.join(this) === suspended) suspended else Unit
                 }
@@ -401,7 +401,7 @@ class SuspendLambdaState(
                         val dispatcher = chatSession.dispatcher
                         val lambda = MultiTaskLambda(chatSession, null, 23)
                         label = 1
-                        value = CoroutineBuilders.withContext(dispatcher, lambda, this)
+                        value = CoroutinesKotlinInterop.withContext(dispatcher, lambda, this)
                         if (value === suspended) {
                             return suspended
                         }

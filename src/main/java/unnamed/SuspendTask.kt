@@ -471,7 +471,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The unmet-constraints event is offered only after the full 1000 ms
                         // delay. Cancelling during the delay means nothing is offered.
-                        if (Delays.delay(1000L, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutinesKotlinInterop.delay(1000L, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

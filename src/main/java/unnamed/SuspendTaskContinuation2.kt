@@ -361,7 +361,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                         param0 = null
                         label = jobSpilled
                         flags = 1
-                        if (JobUtils.join(job, this) === suspended) {
+                        if (CoroutinesKotlinInterop.join(job, this) === suspended) {
                             return suspended
                         }
                     }

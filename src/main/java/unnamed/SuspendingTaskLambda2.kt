@@ -368,7 +368,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // The label is set before the call, so a suspended withContext resumes through the
                 // label 1 branch, which returns its result unchanged.
                 label = 1
-                return Coroutines.withContext(writeContext, task, this)
+                return CoroutinesKotlinInterop.withContext(writeContext, task, this)
             }
             2 -> {
                 val projected: Any?

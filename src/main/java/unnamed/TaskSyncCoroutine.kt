@@ -769,7 +769,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
         fun forEachSuspending(
             items: List<*>, action: (Any?) -> Any?,
             installer: InstallCoordinator,
-            collected: ArrayList<*>, index: Int, continuation: SuspendLambda
+            collected: ArrayList<*>, index: Int, continuation: KotlinSuspendLambda
         ): Any? {
             // An empty list calls action immediately. Otherwise the step for items[index] carries
             // index, so the walk can continue from the next item.

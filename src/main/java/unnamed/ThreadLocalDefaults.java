@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -35,7 +36,7 @@ public final class ThreadLocalDefaults extends ThreadLocal<Object> {
                 if (looperMyLooper != null) {
                     Handler handlerCreateAsync = Handler.createAsync(looperMyLooper);
                     ChoreographerHolder element = new ChoreographerHolder(choreographer, handlerCreateAsync);
-                    dispatchContext = ChatUi.plusKey(element, element.transform);
+                    dispatchContext = DefaultImpls.plus(element, element.transform);
                 } else {
                     ErrorHelper.illegalState("no Looper on this thread");
                 }

@@ -217,7 +217,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val timeout = longValue.toDuration(DurationUnit.MILLISECONDS)
         val block = TimedUploadBlock(first as String, second as SecondaryPayload, third as String, fourth as String, null, 3)
         label = 1
-        val outcome = Timeouts.withTimeout(timeout, block, this)
+        val outcome = CoroutinesKotlinInterop.withTimeout(timeout.inWholeMilliseconds, block, this)
         val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
@@ -483,7 +483,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     label = 1
                     // If the timeout expires, withTimeout throws instead of returning a result.
-                    outcome = Timeouts.withTimeout(timeout, block, this)
+                    outcome = CoroutinesKotlinInterop.withTimeout(timeout.inWholeMilliseconds, block, this)
                 }
                 return outcome
             }
@@ -703,7 +703,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val context = second as ClaimContext
                     val key = third as String
                     label = 1
-                    claimed = Coroutines.withContext(
+                    claimed = CoroutinesKotlinInterop.withContext(
                         DispatcherSet.io, ClaimBlock(context, dao, longValue, key, null), this,
                     )
                     if (claimed === suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,7 +19,7 @@ public final class WrappedContextElement implements CoroutineContext.Element {
 
    @Override
    public final CoroutineContext minusKey(ContextKey key) {
-      return ChatUi.minusKey(this, key);
+      return DefaultImpls.minusKey(this, key);
    }
 
    @Override
@@ -28,12 +29,12 @@ public final class WrappedContextElement implements CoroutineContext.Element {
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return ChatUi.plusKey(this, context);
+      return DefaultImpls.plus(this, context);
    }
 
    @Override
    public final CoroutineContext.Element get(ContextKey key) {
-      return ChatUi.getElementOrNull(this, key);
+      return DefaultImpls.get(this, key);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import io.ktor.client.plugins.websocket.webSocket
@@ -84,7 +85,7 @@ class GatewayConnector(private val connector: DiscordApiClient) {
         preWelcome: Function1<*, *>,
         shutdownContribution: Function2<*, *, *>,
     ) {
-        var sessionJob: SessionJob? = null
+        var sessionJob: Job? = null
         val url = wsUrl.trimEnd('/') + "/?v=10&encoding=json"
         try {
             client.webSocket(url) {

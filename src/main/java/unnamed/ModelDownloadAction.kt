@@ -62,14 +62,14 @@ class ModelDownloadAction(
             } ?: contentLength
         if (sha256Hint.isBlank()) {
             expectedSha256 = finalResponse.headers.let { headers ->
-                (((IterableSequence(
-                                listOf(arrayOf(
+                (((
+                                listOf(
                                         "x-linked-etag",
                                         "x-amz-meta-sha256",
                                         "x-goog-hash"
-                                    )),
-                                1
-                            )).map(SwitchingLambda(headers, 21))).map(FirstHeaderMapper(6))).firstOrNull() as String?
+                                    )
+                                .asSequence()
+                            ).map(SwitchingLambda(headers, 21))).map(FirstHeaderMapper(6))).firstOrNull() as String?
             } ?: ""
         }
         val body = finalResponse.bodyAsChannel()

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.claw.data.agent.MemberSessionStore
+import kotlinx.coroutines.Job
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire
 import ai.android.claw.data.plugin.PluginRemoteGrantRequestWire
@@ -40,7 +41,7 @@ class PluginRemoteSync(
     /**
      * The key is the grant id paired with a revision.
      */
-    private val pendingJobs = mutableMapOf<Pair<String, Long>, CallbackJob>()
+    private val pendingJobs = mutableMapOf<Pair<String, Long>, Job>()
 
     fun matchesIdentity(grant: PluginRemoteGrantRecord, wire: PluginRemoteGrantWire): Boolean =
         wire.protocolVersion == 1 && wire.id == grant.id && wire.accountKey == grant.accountKey &&

@@ -16,8 +16,8 @@ class SheetStateUpdater(
     suspend operator fun invoke() {
         when (mode) {
             0 -> {
-                FlowCollectors.collect(snapshotFlow(SheetStateSelector(controller, 4)), SheetStateCollector(controller, null))
-                FlowCollectors.collect(snapshotFlow(SheetStateSelector(controller, 5)), ValueCollector(2, null, 1))
+                snapshotFlow(SheetStateSelector(controller, 4)).collect(SheetStateCollector(controller, null))
+                snapshotFlow(SheetStateSelector(controller, 5)).collect(ValueCollector(2, null, 1))
                 // The dismiss callback runs only once
                 if (!(dismissed.value as Boolean)) {
                     // The flag is set before the callback, so a call made from inside onDismiss
@@ -28,7 +28,7 @@ class SheetStateUpdater(
             }
             
             1 -> {
-                FlowCollectors.collect(snapshotFlow(SheetStateSelector(controller, 6)), StateCollector(2, null, 8))
+                snapshotFlow(SheetStateSelector(controller, 6)).collect(StateCollector(2, null, 8))
                 if (controller.currentValue.getValue() == SheetVisibility.Hidden) {
                     // A hidden sheet is reopened only while it is not dismissed and the flag in
                     // callbackRef is false.

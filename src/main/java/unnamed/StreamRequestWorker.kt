@@ -506,7 +506,7 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runTurnGuarded(result: Any?): Any? {
-        val guard: CancellableHandle = extras as CoroutineJob
+        val guard: Job = extras as Job
         val turnResult: Any? = when (label) {
             0 -> {
                 Result.success(result).getOrThrow()

@@ -296,7 +296,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             flags = 2
                             // This is a 120000 ms (two minute) limit on the sync step. The gate is
                             // released if the call throws synchronously.
-                            CommonUtils.withTimeout(120000L, step, this)
+                            CoroutinesKotlinInterop.withTimeout(120000L, step, this)
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e

@@ -59,7 +59,7 @@ class SyncEventCollector(
             // When idle, the running job is passed to join before the slot is cleared, so the next
             // start finds null and launches again.
             val running = job.element as Job?
-            if (running != null) ClosableResource.join(running)
+            if (running != null) running.join()
             job.element = null
         }
         val requestKey = eventSource.currentKey()

@@ -338,7 +338,7 @@ class TaskContinuation2(
         val candidate = SequenceOps.firstOrNull(
             SequenceOps.order(
                 SequenceOps.transform(
-                    SequenceOps.transform(IterableSequence(recentImages, 1), ImageClassifier(service, 7)),
+                    SequenceOps.transform(recentImages.asSequence(), ImageClassifier(service, 7)),
                     SequenceStep(19),
                 ),
                 SequenceStep(20),

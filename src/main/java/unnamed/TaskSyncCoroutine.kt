@@ -584,7 +584,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                         state = 3
                         // Work ids are collected on the IO dispatcher, and the run is kept in
                         // recording across the suspension.
-                        collectedResult = CoroutineRunner.withContext(
+                        collectedResult = CoroutinesKotlinInterop.withContext(
                             Dispatchers.IO, CollectWorkIds(taskRun, canceller, memberId as String, task, 14), this
                         )
                         if (collectedResult === suspended) return suspended
@@ -644,7 +644,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             fallback = workIds
             configHolder = iterator
             state = 6
-            if (CoroutineRunner.withContext(Dispatchers.IO, AwaitOperation(operation, 1), this) === suspended) {
+            if (CoroutinesKotlinInterop.withContext(Dispatchers.IO, AwaitOperation(operation, 1), this) === suspended) {
                 return suspended
             }
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One function with four behaviours chosen by mode: 0 gives the fade spec, 1 the fade value, 2 the
  * scale spec, and any other mode the scale value.
  */
-public final class TransitionValueFunction extends ff7 implements Function1 {
+public final class TransitionValueFunction extends Lambda implements Function1 {
 
     public final int mode;
 

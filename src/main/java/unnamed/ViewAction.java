@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * One callback whose behaviour depends on kind; value() switches on it, and any kind above 2 takes
  * the default branch.
  */
-public final class ViewAction extends LambdaBase implements ActionCallback {
+public final class ViewAction extends Lambda implements ActionCallback {
     public final int kind;
     public final AndroidOwner view;
 

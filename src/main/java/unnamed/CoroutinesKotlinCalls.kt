@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
@@ -20,3 +21,5 @@ fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>):
 
 fun SendChannel<*>.send(element: Any?, continuation: Continuation<*>): Any? =
     CoroutinesKotlinInterop.send(this, element, continuation)
+
+fun Deferred<*>.await(continuation: Continuation<*>): Any? = CoroutinesKotlinInterop.await(this, continuation)

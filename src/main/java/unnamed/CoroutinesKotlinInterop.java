@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.YieldKt;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -82,5 +84,13 @@ public final class CoroutinesKotlinInterop {
 
     public static Object awaitClose(ProducerScope scope, Function0 block, Continuation continuation) {
         return ProduceKt.awaitClose(scope, block, continuation);
+    }
+
+    public static Object yield(Continuation continuation) {
+        return YieldKt.yield(continuation);
+    }
+
+    public static Object await(Deferred deferred, Continuation continuation) {
+        return deferred.await(continuation);
     }
 }

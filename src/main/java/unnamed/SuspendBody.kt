@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.async
 import ai.android.core.capability.location.LocationController
 import android.content.Context
 import android.location.Location
@@ -902,9 +903,9 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 Result.success(result).getOrThrow()
-                val task = Launcher.async(
-                    first as CoroutineScope, runner.config.dispatcher.value as RunContext, null,
-                    ScopedLambda(runner, spec, null, 0), 2
+                val task = (first as CoroutineScope).async(
+                    runner.config.dispatcher.value as RunContext,
+                    block = ScopedLambda(runner, spec, null, 0) as suspend CoroutineScope.() -> Any?
                 )
                 val deadline = spec.deadline
                 stateIndex = 1
@@ -1136,7 +1137,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Resuming from label 3 (insert) or 5 (drop) continues at the matching step.
                     if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
                         stateIndex = 3
-                        if (FrameUtils.yieldNow(this) === suspended) {
+                        if (CoroutinesKotlinInterop.yield(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1144,7 +1145,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (event is DropEvent) {
                     if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
                         stateIndex = 5
-                        if (FrameUtils.yieldNow(this) === suspended) {
+                        if (CoroutinesKotlinInterop.yield(this) === suspended) {
                             return suspended
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.request.HttpRequestBuilder
@@ -368,7 +369,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // The loop ends quietly once the scope is inactive. This check runs only
                         // before a send, never in the middle of a wait.
-                        if (!CoroutineScopeKt.isActive(scope as CoroutineScope)) {
+                        if (!(scope as CoroutineScope).isActive) {
                             return Unit
                         }
                         val gateway = (savedC as HeartbeatHandle).tracker.session as GatewaySession

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -31,7 +32,7 @@ public final class InputViewModel extends ViewModel {
       this.session = session;
       // Starts with an empty query and not loading.
       this.state = StateFlowKt.MutableStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
-      this.stateFlow = ActionWorker.asStateView(this.state);
+      this.stateFlow = FlowKt.asStateFlow(this.state);
       this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.effects = ActionWorker.asFlow(this.events);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import ai.android.claw.data.agent.MemberSessionStore;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         this.sessionState = StateFlowKt.MutableStateFlow(initialSession);
         // Starts at 0, matching the initial value of sessionVersion.
         this.versionFlow = StateFlowKt.MutableStateFlow(0L);
-        this.sessionFlow = ActionWorker.toSharedView(sessionState);
+        this.sessionFlow = FlowKt.asStateFlow(sessionState);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -19,8 +21,8 @@ import kotlin.Result.Failure;
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
     public final Object lock = new Object();
-    public final MutableStateHolder pendingDates;
-    public final MutableStateHolder pendingMemoIds;
+    public final MutableStateFlow pendingDates;
+    public final MutableStateFlow pendingMemoIds;
     public final StateFlow dateState;
     public final StateFlow memoIdState;
 
@@ -68,8 +70,8 @@ public final class TodoDatesStore {
         }
         this.pendingMemoIds = StateFlowKt.MutableStateFlow(CollectionsKt.toSet(arrayList2));
         // Callers observe read-only views. Changes must go through updateDates or updateMemoIds.
-        this.dateState = ActionWorker.readOnly(this.pendingDates);
-        this.memoIdState = ActionWorker.readOnly(this.pendingMemoIds);
+        this.dateState = FlowKt.asStateFlow(this.pendingDates);
+        this.memoIdState = FlowKt.asStateFlow(this.pendingMemoIds);
     }
 
     public final void markMemo(long id) {

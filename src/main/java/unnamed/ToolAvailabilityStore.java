@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptySet;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class ToolAvailabilityStore {
         ToolState initial = new ToolState(CollectionsKt.toSet(safeDisabled));
         MutableStateFlow mutable = StateFlowKt.MutableStateFlow(initial);
         toolState = mutable;
-        toolStateFlow = ActionWorker.toSharedView(mutable);
+        toolStateFlow = FlowKt.asStateFlow(mutable);
     }
 
     public final ToolState getToolState() {

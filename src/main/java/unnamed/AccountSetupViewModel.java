@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModelKt;
@@ -48,7 +49,7 @@ public final class AccountSetupViewModel extends ViewModel {
       this.service = service;
       this.settings = settings;
       this.state = StateFlowKt.MutableStateFlow(
-         new StateValue(EmptyList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
+         new StateValue(EmptyList.INSTANCE, null, EmptySet.INSTANCE, true, false, false, MapsKt.emptyMap(), null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
       );
       this.stateHolder = FlowKt.asStateFlow(this.state);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.layout.Placeable;
@@ -134,7 +135,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // selection. Otherwise keys becomes the selection, and an empty keys is passed
                     // through as is.
                     boolean differs = !((Collection) keys).isEmpty() && Intrinsics.areEqual(uiState.options.selectedKeys, keys);
-                    return MessageCenterOptions.copy(options, null, null, false, false, differs ? EmptyValues.SET : keys, false, false, 111);
+                    return MessageCenterOptions.copy(options, null, null, false, false, differs ? EmptySet.INSTANCE : keys, false, false, 111);
                 }
                 case 8: {
                     BottomSheetViewModel sheetViewModel = (BottomSheetViewModel) this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import ai.android.claw.product.DistributionVersionInfo;
 import androidx.compose.runtime.State;
@@ -424,7 +425,7 @@ public final class ActionDispatcher8 implements Function0 {
                 }
                 // When no element has any alternative name, EmptyMapping is returned instead of an
                 // empty map.
-                return nameToIndex.isEmpty() ? EmptyMapping.INSTANCE : nameToIndex;
+                return nameToIndex.isEmpty() ? MapsKt.emptyMap() : nameToIndex;
             }
             case 16: {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
@@ -473,7 +474,7 @@ public final class ActionDispatcher8 implements Function0 {
             case 19: {
                 KeyedRegistry type = (KeyedRegistry) target;
                 FieldSink typeParamBounds = (FieldSink) argument;
-                EmptyMapping primitiveLookup = EmptyMapping.INSTANCE;
+                Map primitiveLookup = MapsKt.emptyMap();
                 return new RegistryView(type, primitiveLookup, typeParamBounds);
             }
             case 20: {

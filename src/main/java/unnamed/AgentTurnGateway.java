@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -250,7 +251,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
         this.turnHandles = new LinkedHashMap<>();
 
         // Starts with no active turn and an empty queue.
-        this.stateFlow = StateFlowKt.MutableStateFlow(new AgentGatewaySnapshot(null, EmptyItems.INSTANCE));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new AgentGatewaySnapshot(null, EmptyList.INSTANCE));
 
         this.scope = FlowKt.asStateFlow(this.stateFlow);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // JSON input is masked field by field. Input that does not parse, or whose masked form is
         // null, is redacted as plain text. Truncation always runs last, so the limit applies to
         // the masked text.
-        if (json == null || (masked = maskJson(json, EmptyItems.INSTANCE).toString()) == null) {
+        if (json == null || (masked = maskJson(json, EmptyList.INSTANCE).toString()) == null) {
             masked = SecretRedactor.redact(text);
         }
         return SecretRedactor.truncate(maxLength, masked);
@@ -107,7 +108,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
 
     public static Object maskJson(Object json, List terms) {
         IndexedFunction redactor = new IndexedFunction(8, terms);
-        return maskJsonRecursive(json, EmptyItems.INSTANCE, redactor);
+        return maskJsonRecursive(json, EmptyList.INSTANCE, redactor);
     }
 
     public static Object maskJsonRecursive(Object value, List parents, IndexedFunction action) {
@@ -801,7 +802,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             List rows = (List) flatRows.get(mailDirection);
             if (rows == null) {
-                rows = EmptyItems.INSTANCE;
+                rows = EmptyList.INSTANCE;
             }
             Map previews;
             if (!directed.isEmpty() && !rows.isEmpty()) {
@@ -885,7 +886,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 }
                 previews = directionPreviews.build();
             } else {
-                previews = EmptyEntries.INSTANCE;
+                previews = MapsKt.emptyMap();
             }
             previewsBuilder.putAll(previews);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -11,7 +12,7 @@ import java.util.Collection;
 public final class ArrayTypeAdapter extends AbstractReflectType {
 	public final Type arrayType;
 	public final AbstractReflectType componentAdapter;
-	public final EmptyItems annotations;
+	public final EmptyList annotations;
 
 	/**
 	 * Accepts a GenericArrayType or an array Class; anything else throws. The component becomes a
@@ -57,7 +58,7 @@ public final class ArrayTypeAdapter extends AbstractReflectType {
 
 		this.componentAdapter = component;
 		// Annotations are always empty for array types.
-		this.annotations = EmptyItems.INSTANCE;
+		this.annotations = EmptyList.INSTANCE;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -208,7 +209,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 Set value3 = (Set) mutableState2.getValue();
                 value3.getClass();
                 accountSetupViewModel.runJob(new SelectionApplyTask(value3, accountSetupViewModel, null));
-                mutableState2.setValue(EmptyItemSet.INSTANCE);
+                mutableState2.setValue(EmptySet.INSTANCE);
                 mutableState3.setValue(Boolean.FALSE);
                 break;
             case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -203,7 +204,7 @@ public final class CaseLambda implements ValueSource {
                 final List arguments = (file != null) ? file.items : null;
                 // A missing file or item list becomes an empty list, so the task never receives
                 // null arguments.
-                final List argumentList = arguments == null ? EmptyItems.INSTANCE : arguments;
+                final List argumentList = arguments == null ? EmptyList.INSTANCE : arguments;
                 final JobHandle pendingJob = viewModel.pendingJob;
                 // Any earlier job is cancelled before a new one is launched, so at most one job is
                 // held in pendingJob.
@@ -830,7 +831,7 @@ public final class CaseLambda implements ValueSource {
                 }
                 // An unparsable summary yields an empty result rather than an error.
                 final Iterable actionItems = parsed != null ? parsed.actionItems : null;
-                final Iterable items = actionItems == null ? EmptyItems.INSTANCE : actionItems;
+                final Iterable items = actionItems == null ? EmptyList.INSTANCE : actionItems;
                 final ArrayList list3 = new ArrayList();
                 int index = 0;
                 for (final Object entry : items) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.regex.Pattern;
 import ai.android.core.extension.InAppPluginRuntime;
 
@@ -668,7 +669,7 @@ public final class CaseTask implements Function0 {
                 RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
                 long id = this.longArg;
                 List recordingSources = (List) this.arg;
-                EmptyItems emptyList = EmptyItems.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 DownloadCheckResult summary = manager.loadCollection(id);
                 CollectionDao collectionDao = manager.collectionDao;
 

@@ -263,13 +263,13 @@ class ClawToolHelpers {
                             val discriminatorProperty = mapOf(Pair(propertyName, constant))
                             var existing = schema.properties
                             if (existing == null) {
-                                existing = EmptyMapObject.INSTANCE
+                                existing = emptyMap()
                             }
                             val merged = discriminatorProperty.plus(existing)
                             val names = listOf(propertyName)
                             var existingRequired = schema.required
                             if (existingRequired == null) {
-                                existingRequired = EmptyListObject.INSTANCE
+                                existingRequired = emptyList()
                             }
                             schema = ObjectSchema.copyWith(schema, null, null, merged, names.plus(existingRequired), -570425345)
                         }
@@ -524,13 +524,13 @@ class ClawToolHelpers {
                                 val discriminatorProperty = mapOf(Pair(propertyName, constant))
                                 var existing = variant.properties
                                 if (existing == null) {
-                                    existing = EmptyMapObject.INSTANCE
+                                    existing = emptyMap()
                                 }
                                 val merged = discriminatorProperty.plus(existing)
                                 val names = listOf(propertyName)
                                 var existingRequired = variant.required
                                 if (existingRequired == null) {
-                                    existingRequired = EmptyListObject.INSTANCE
+                                    existingRequired = emptyList()
                                 }
                                 variant = ObjectSchema.copyWith(variant, null, null, merged, names.plus(existingRequired), -570425345)
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import kotlin.text.StringsKt;
@@ -257,7 +258,7 @@ public final class CodecLambda implements Function1 {
             case 8: {
                 ((Integer) submittedParam).intValue();
                 ItemConfig defaults = ItemDefaults.DEFAULT;
-                return EmptyItems.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             // Returns -1 for every index. A null argument still throws while unboxing.
             case 9: {

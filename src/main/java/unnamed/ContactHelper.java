@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -181,7 +182,7 @@ public final class ContactHelper {
       Cursor cursor = context.getContentResolver()
             .query(ContactsContract.Contacts.CONTENT_URI, CONTACT_PROJECTION, selection, selectionArgs, "display_name ASC LIMIT 50");
       if (cursor == null) {
-         return EmptyLists.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       List contacts;
       try {

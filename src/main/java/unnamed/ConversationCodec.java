@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import ai.android.core.conversation.TaskItem;
 
@@ -52,7 +53,7 @@ public abstract class ConversationCodec {
             Object container = SecretRedactor.parseJsonContainer(raw);
             String masked;
             if (container == null
-                    || (masked = AppUtils2.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
+                    || (masked = AppUtils2.maskJson(container, EmptyList.INSTANCE).toString()) == null) {
                 masked = SecretRedactor.redact(raw);
             }
             String truncated = SecretRedactor.truncate(Integer.MAX_VALUE, masked);
@@ -78,7 +79,7 @@ public abstract class ConversationCodec {
             Object container = SecretRedactor.parseJsonContainer(payloadJson);
             String masked;
             if (container == null
-                    || (masked = AppUtils2.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
+                    || (masked = AppUtils2.maskJson(container, EmptyList.INSTANCE).toString()) == null) {
                 masked = SecretRedactor.redact(payloadJson);
             }
             String truncated = SecretRedactor.truncate(Integer.MAX_VALUE, masked);
@@ -536,7 +537,7 @@ public abstract class ConversationCodec {
             Object container = SecretRedactor.parseJsonContainer(errorJson);
             String sanitized;
             if (container == null
-                    || (sanitized = AppUtils2.maskJson(container, EmptyListSingleton.INSTANCE).toString()) == null) {
+                    || (sanitized = AppUtils2.maskJson(container, EmptyList.INSTANCE).toString()) == null) {
                 sanitized = SecretRedactor.redact(errorJson);
             }
             Object parsed;
@@ -613,7 +614,7 @@ public abstract class ConversationCodec {
         String type = row.type;
         DiagnosticMode defaultOrigin = DiagnosticMode.Dynamic;
         TaskStatus defaultStatus = TaskStatus.Completed;
-        List emptyList = EmptyListSingleton.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         // Each case compares the full string after matching the hash. A type with a matching hash
         // but different text breaks out to the empty text part at the end. The type strings here
         // have to match the ones toMessagePartRow writes.
@@ -1474,7 +1475,7 @@ public abstract class ConversationCodec {
      */
     public static final Map toStringMap(JSONObject json) {
         if (json == null) {
-            return EmptyMapSingleton.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Iterator<String> keys = json.keys();
         SequenceSource keySequence = SequenceFactory.fromIterator(keys);

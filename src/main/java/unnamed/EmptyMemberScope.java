@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
@@ -15,7 +17,7 @@ public final class EmptyMemberScope implements MemberScope {
 
    @Override
    public final Set getFunctionNames() {
-      return NoElementsSet.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override
@@ -23,7 +25,7 @@ public final class EmptyMemberScope implements MemberScope {
       // Dereferences name so that a null argument fails here, even though the result never depends
       // on it.
       name.getClass();
-      return NoElementsList.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -40,11 +42,11 @@ public final class EmptyMemberScope implements MemberScope {
 
    @Override
    public final Set getClassifierNames() {
-      return NoElementsSet.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override
    public final Set getVariableNames() {
-      return NoElementsSet.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 }

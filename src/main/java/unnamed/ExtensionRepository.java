@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.io.TextStreamsKt;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -239,7 +240,7 @@ public final class ExtensionRepository {
             CallLog.Calls.DATE + " DESC"
         )) {
             if (cursor == null) {
-                return EmptyLists.EMPTY;
+                return EmptyList.INSTANCE;
             }
             List entries = CollectionsKt.createListBuilder();
             while (cursor.moveToNext()) {

@@ -21,7 +21,7 @@ internal class FieldResolverLambda(
                 val map = value as Map<*, *>
                 // Empty input emits one fixed value directly and builds no per-key flows.
                 if (map.isEmpty()) {
-                    flowOf(Pair(map, EmptyMapping.INSTANCE))
+                    flowOf(Pair(map, emptyMap<Any?, Any?>()))
                 } else {
                     val labels = resolver.labelSource.observeLabels(map)
                     StartingFlow(DerivedFlow(22, labels, map), FlowStartBlock(map, null, 15))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +46,7 @@ public final class FilteredListViewModel extends ViewModel {
                 (InAppNotificationState) owner.notificationState.source.getValue(),
                 new MessageCenterOptions(
                         MessageFilter3.ALL, "", false,
-                        false, EmptySetHolder.INSTANCE, false, false),
+                        false, EmptySet.INSTANCE, false, false),
                 null
         );
         this.stateFlow = StateFlowKt.MutableStateFlow(initial);
@@ -176,7 +177,7 @@ public final class FilteredListViewModel extends ViewModel {
             MessageCenterUiState currentState = (MessageCenterUiState) current;
             newUiState = filterResults(
                     (InAppNotificationState) owner.notificationState.source.getValue(),
-                    MessageCenterOptions.copy(currentState.options, null, null, false, false, EmptySetHolder.INSTANCE, false, false, 103),
+                    MessageCenterOptions.copy(currentState.options, null, null, false, false, EmptySet.INSTANCE, false, false, 103),
                     currentState);
         } while (!flow.compareAndSet(current, newUiState));
     }

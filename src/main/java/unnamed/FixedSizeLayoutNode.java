@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -23,6 +24,6 @@ public final class FixedSizeLayoutNode extends ModifierNode implements Intrinsic
         int width = placeable.getWidth();
         int height = placeable.getHeight();
         ActionDispatcher5 placement = new ActionDispatcher5(18, this, placeable);
-        return context.layout(width, height, EmptyValues.map, placement);
+        return context.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +36,7 @@ public abstract class IconFactory {
             // If the list is still unset after parsing, the result is an empty path rather than
             // null.
             if (parsedPaths == null) {
-                parsedPaths = EmptyItems.EMPTY;
+                parsedPaths = EmptyList.INSTANCE;
             }
             // Each path is drawn as a solid black stroke of width 2.
             ImageVectorBuilder.addPath(builder, parsedPaths, null, ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack()), 2.0f, 1, 1, 0.0f, 15446);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class ItemList3 {
@@ -7,7 +8,7 @@ public final class ItemList3 {
     /**
      * Shared empty instance. The constructor stores the given list without copying it.
      */
-    public static final ItemList3 EMPTY = new ItemList3(EmptyItems.EMPTY);
+    public static final ItemList3 EMPTY = new ItemList3(EmptyList.INSTANCE);
 
     public final List items;
 

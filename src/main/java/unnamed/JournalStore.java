@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.collections.EmptyList;
@@ -61,7 +62,7 @@ public final class JournalStore implements PageSource {
         }
         // A missing receipt set starts as an empty set.
         if (storedReceipts == null) {
-            storedReceipts = EmptySetValue.INSTANCE;
+            storedReceipts = EmptySet.INSTANCE;
         }
         this.readReceipts = CollectionsKt.toMutableSet((Iterable) storedReceipts);
 

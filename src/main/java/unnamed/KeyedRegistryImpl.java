@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.CharsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +87,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
     public final Map<String, Object> getAll() {
         CacheMap<String, Object> initial = initialIndex;
         CacheMap<String, List<Function0>> mine = index;
-        if (initial == null && mine == null) return EmptyMaps.INSTANCE;
+        if (initial == null && mine == null) return MapsKt.emptyMap();
 
         // Registered keys are put after initial ones, so a key present in both ends up with the
         // registered values.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import java.io.File;
@@ -433,7 +434,7 @@ public final class LayoutArrangements implements ClassifierSource,
                             if (choices == null) {
                                 // Null choices count as empty, so a choice answer then always
                                 // fails.
-                                choices = EmptyItems.INSTANCE;
+                                choices = EmptyList.INSTANCE;
                             }
                             valid = CollectionsKt.contains(choices, answer.value);
                         } else {

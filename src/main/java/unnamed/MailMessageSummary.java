@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +66,7 @@ public final class MailMessageSummary {
     public MailMessageSummary(String messageId, String subject, String from, Long sentAtMillis, Long receivedAtMillis, boolean isRead, boolean hasAttachments, int size, String to, String cc, String preview, String searchableBody, String folder, String mailbox, LinkedHashSet mailboxes, int defaults) {
         // readStatusSupported is always true through this constructor. Example: defaults 0x3000
         // (4096 | 8192) makes folder and mailbox "" but keeps the given body and set.
-        this(messageId, subject, from, sentAtMillis, receivedAtMillis, isRead, hasAttachments, size, to, cc, preview, (defaults & 2048) != 0 ? "" : searchableBody, (defaults & 4096) != 0 ? "" : folder, (defaults & 8192) != 0 ? "" : mailbox, (defaults & 16384) != 0 ? EmptySetValue.INSTANCE : mailboxes, true);
+        this(messageId, subject, from, sentAtMillis, receivedAtMillis, isRead, hasAttachments, size, to, cc, preview, (defaults & 2048) != 0 ? "" : searchableBody, (defaults & 4096) != 0 ? "" : folder, (defaults & 8192) != 0 ? "" : mailbox, (defaults & 16384) != 0 ? EmptySet.INSTANCE : mailboxes, true);
     }
 
     /**

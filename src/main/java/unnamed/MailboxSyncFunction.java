@@ -187,7 +187,7 @@ public final class MailboxSyncFunction implements Function1 {
                     }
                     nextOffsets = dest;
                 } else {
-                    nextOffsets = EmptyMaps.EMPTY;
+                    nextOffsets = MapsKt.emptyMap();
                 }
 
                 // collect totalMatchedCounts from successful pages only

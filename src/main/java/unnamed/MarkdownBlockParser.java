@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -184,7 +186,7 @@ public abstract class MarkdownBlockParser {
         }
         ArrayList arrayList = new ArrayList();
         List list3 = list2;
-        List emptyList = EmptyListSingleton.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         CardKind cardKind3 = CardKind.NEWS_BRIEF;
         // When z3 is true, raw lines are used. Version splitting, list parsing and table padding
         // are then skipped, and paragraph lines keep their original spacing.
@@ -198,7 +200,7 @@ public abstract class MarkdownBlockParser {
         // Only a BlockList carries block references. A plain list of lines gives a null blockList,
         // so no cells come from references.
         BlockList blockList = list3 instanceof BlockList ? (BlockList) list3 : null;
-        Map map = EmptyMapSingleton.INSTANCE;
+        Map map = MapsKt.emptyMap();
         if (!z3) {
             BlockList blockList2 = list3 instanceof BlockList ? (BlockList) list3 : null;
             List entries;
@@ -953,7 +955,7 @@ public abstract class MarkdownBlockParser {
             arrayList3.add(new CellSpan(i3, iLastIndex));
             tuplesOnSameLine = CollectionsKt.build(arrayList3);
         } else {
-            tuplesOnSameLine = EmptyListSingleton.INSTANCE;
+            tuplesOnSameLine = EmptyList.INSTANCE;
         }
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tuplesOnSameLine, 10));
         Iterator it3 = tuplesOnSameLine.iterator();
@@ -1013,6 +1015,6 @@ public abstract class MarkdownBlockParser {
                 }
             }
         }
-        return EmptyListSingleton.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
@@ -31,8 +32,8 @@ public final class MemoManagementUiState {
          false,
          null,
          0L,
-         EmptySetHolder.INSTANCE,
-         EmptySetHolder.INSTANCE
+         EmptySet.INSTANCE,
+         EmptySet.INSTANCE
       );
    }
 

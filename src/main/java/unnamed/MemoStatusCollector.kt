@@ -35,7 +35,7 @@ suspend fun MemoStatusCollector(
             val query = (input as String).trim()
             val flow: DataFlow =
                 if (query.isEmpty()) {
-                    flowOf(MemoSearchResult(query, EmptyItems.list))
+                    flowOf(MemoSearchResult(query, emptyList()))
                 } else {
                     val store = repository.store
                     val activeData = store.observe(MemoQueryRequest(query, MemoStatus.ACTIVE, Int.MAX_VALUE, 12))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,7 +37,7 @@ public abstract class MemoryKeyPolicy {
          Set allowed = (Set)allowedKeysByCategory.get(category);
          if (allowed == null) {
             // A category with no entry in the map allows no key at all.
-            allowed = EmptySetHolder.INSTANCE;
+            allowed = EmptySet.INSTANCE;
          }
 
          return allowed.contains(key);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.io.TextStreamsKt;
 import ai.android.claw.feature.test.TestInstructionsManifest;
 import ai.android.core.capability.OperationResult;
@@ -415,7 +416,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // This is an identity check against the shared empty set, which returns true
                     // directly. An empty set that is a different object skips the loop and returns
                     // false.
-                    if (set != EmptySetHolder.value) {
+                    if (set != EmptySet.INSTANCE) {
                         Iterable iterable2 = (Iterable) set;
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                             Iterator it2 = iterable2.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -79,12 +81,12 @@ public final class NewsAnnotations {
         // mask 1 yields empty articles and empty hidden ids.
         this.schemaVersion = (mask & 1) == 0 ? 1 : i;
         if ((mask & 2) == 0) {
-            this.articles = EmptyMapValue.INSTANCE;
+            this.articles = MapsKt.emptyMap();
         } else {
             this.articles = map;
         }
         if ((mask & 4) == 0) {
-            this.hiddenReportIds = EmptySetValue.INSTANCE;
+            this.hiddenReportIds = EmptySet.INSTANCE;
             return;
         }
         this.hiddenReportIds = set;

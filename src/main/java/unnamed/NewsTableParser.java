@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,8 +39,8 @@ public final class NewsTableParser {
     public boolean inTableRows;
     public OpenTable pendingTable;
     public String heading;
-    public Map headerTypes = EmptyMaps.INSTANCE;
-    public List headerNames = EmptyLists.INSTANCE;
+    public Map headerTypes = MapsKt.emptyMap();
+    public List headerNames = EmptyList.INSTANCE;
     public ArrayList records = new ArrayList<>();
     public ArrayList issues = new ArrayList<>();
     public ArrayList blocks = new ArrayList<>();
@@ -98,7 +99,7 @@ public final class NewsTableParser {
                 this.inTableRows = false;
             }
             OpenTable pending = this.pendingTable;
-            EmptyLists noItems = EmptyLists.INSTANCE;
+            EmptyList noItems = EmptyList.INSTANCE;
             InsightParseError missingTime = InsightParseError.MISSING_PUBLICATION_TIME;
             CardKind newsBrief = CardKind.NEWS_BRIEF;
             NewsField insight = NewsField.INSIGHT;
@@ -624,7 +625,7 @@ public final class NewsTableParser {
                         } else {
                             span = null;
                         }
-                        EmptyMaps noLabels = EmptyMaps.INSTANCE;
+                        Map noLabels = MapsKt.emptyMap();
                         if (span != null) {
                             int itemIndex = this.records.size();
                             this.records.add(span);
@@ -1093,7 +1094,7 @@ public final class NewsTableParser {
                     labels = null;
                 }
                 if (labels == null) {
-                    labels = EmptyMaps.INSTANCE;
+                    labels = MapsKt.emptyMap();
                 }
             }
             boolean hasInsight = pending.hasInsight;

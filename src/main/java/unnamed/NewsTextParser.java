@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import java.text.Normalizer;
@@ -444,7 +446,7 @@ public abstract class NewsTextParser {
         if (hasVisibleText(text)) {
             return CollectionsKt.listOf(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.text));
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -567,7 +569,7 @@ public abstract class NewsTextParser {
     public static final Set issuesForField(NewsDraft draft, int fieldIndex, boolean requireInsight) {
         FieldSpan field = (FieldSpan) CollectionsKt.getOrNull(draft.items, fieldIndex);
         if (field == null) {
-            return EmptyItemSet.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         Set issues = SetsKt.createSetBuilder();
         ArrayList fieldIssues = new ArrayList<>();
@@ -854,9 +856,9 @@ public abstract class NewsTextParser {
      */
     public static NewsDraft parseNewsFields$default(String input, boolean supportsTableOfContents, Set supportedOwners, List registeredRules, Map validExtensions, boolean bracketZones, int mask) {
         boolean tableOfContents = (mask & 2) != 0 ? true : supportsTableOfContents;
-        Set owners = (mask & 4) != 0 ? EmptyItemSet.INSTANCE : supportedOwners;
-        List rules = (mask & 8) != 0 ? EmptyItems.INSTANCE : registeredRules;
-        Map extensions = (mask & 0x10) != 0 ? EmptyItemMap.INSTANCE : validExtensions;
+        Set owners = (mask & 4) != 0 ? EmptySet.INSTANCE : supportedOwners;
+        List rules = (mask & 8) != 0 ? EmptyList.INSTANCE : registeredRules;
+        Map extensions = (mask & 0x10) != 0 ? MapsKt.emptyMap() : validExtensions;
         boolean zones = (mask & 0x20) != 0 ? false : bracketZones;
         return new NewsTableParser().parseDocument(new NewsBriefDocumentInput(input, tableOfContents, owners, rules, extensions, zones));
     }

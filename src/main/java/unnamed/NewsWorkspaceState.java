@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,8 +31,8 @@ public final class NewsWorkspaceState {
     // Bit 0x10 of the mask sets both loading flags, bit 0x1000 resets the revision to 0.
     public NewsWorkspaceState(long messageRevision, int mask) {
         // The remaining fields start empty, null, false or IDLE.
-        this(EmptyReadOnlyList.INSTANCE, EmptyReadOnlyMap.INSTANCE, EmptyReadOnlyList.INSTANCE, EmptyReadOnlySet.INSTANCE,
-                (mask & 0x10) != 0, null, false, null, EmptyReadOnlySet.INSTANCE, EmptyReadOnlySet.INSTANCE,
+        this(EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, EmptySet.INSTANCE,
+                (mask & 0x10) != 0, null, false, null, EmptySet.INSTANCE, EmptySet.INSTANCE,
                 (mask & 0x10) != 0, RefreshState.IDLE, (mask & 0x1000) != 0 ? 0L : messageRevision);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -132,7 +133,7 @@ public final class NotFoundClassDescriptor extends ClassEntryBase {
     @Override
     public final Collection getConstructors() {
         // An empty set, not a list: the descriptor declares no constructors.
-        return EmptyValues.SET;
+        return EmptySet.INSTANCE;
     }
 
     @Override

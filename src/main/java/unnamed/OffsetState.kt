@@ -23,7 +23,7 @@ class OffsetState(space: Any?) {
 
     val velocity = AnimationState(0F)
     val pendingJob = mutableStateOf<Any?>(null)
-    val anchorsState = mutableStateOf(Attribute(EmptyLists.EMPTY, floatArrayOf()))
+    val anchorsState = mutableStateOf(Attribute(emptyList(), floatArrayOf()))
     val animator = ScrollScope(this)
     var density: Callbacks? = null
     var motionSpec: BufferSpec? = null

@@ -122,7 +122,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             // NullPointerException.
             switch (authType.ordinal()) {
                case 0:
-                  authHeaders = EmptyMapValue.INSTANCE;
+                  authHeaders = MapsKt.emptyMap();
                   break;
                case 1:
                   authHeaders = MapsKt.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
@@ -434,7 +434,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
          if (!hasReasoningSplit) {
             Map builder = MapsKt.createMapBuilder();
-            builder.putAll(additionalParams == null ? EmptyMapValue.INSTANCE : additionalParams);
+            builder.putAll(additionalParams == null ? MapsKt.emptyMap() : additionalParams);
             builder.put("reasoning_split", JsonElementKt.JsonPrimitive(Boolean.TRUE));
             additionalParams = MapsKt.build(builder);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -64,7 +65,7 @@ public final class PagerContent implements Function2 {
                 Placeable placeable = ComposeJavaInterop.measure(pagerMeasurable, ConstraintsFactory.create(pagerWidth, pagerWidth, maxHeight, maxHeight));
                 int layoutWidth = ConstraintsValue.maxWidth(constraints.packed);
                 ByteRange placement = new ByteRange(placeable, 11);
-                return measureHost.layout(layoutWidth, maxHeight, EmptyEntries.INSTANCE, placement);
+                return measureHost.layout(layoutWidth, maxHeight, MapsKt.emptyMap(), placement);
             }
             default: {
                 Composer composer = (Composer) object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.android.core.capability.calendar.CalendarController;
 import ai.android.core.capability.calendar.CalendarFailureKind;
 import ai.android.core.capability.memo.MemoController;
@@ -66,7 +67,7 @@ public final class PlanningController {
         // With no preparation items, the result is a fixed NoItems flow and the plugin runtime is
         // never consulted.
         if (travelPlan.preparation.isEmpty()) {
-            return new FixedValueFlow(NoItems.INSTANCE, 7);
+            return new FixedValueFlow(EmptyList.INSTANCE, 7);
         }
         final StateFlow stateHolder = this.pluginRuntime.stateHolder;
         // The plan is emitted from the runtime's shared state and then transformed by the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.koog.agents.core.tools.Tool;
 
 import ai.android.core.capability.mail.IMailClient;
@@ -130,7 +131,7 @@ public final class PluginToolProvider
     public static ai.koog.agents.core.tools.ToolRegistry buildToolBundle(final PluginToolProvider pluginToolProvider, final ArrayList list, final DispatchingAction dispatchingAction, final Set set, final Set set1, final int mask) {
         // Mask bits: 0x1 means no candidates, 0x2 the default executor, 0x4 no filter (null), 0x8
         // include the mail tool sets, 0x10 trusted names from the lazy default.
-        final Iterable candidates = (mask & 0x1) != 0x0 ? EmptyListObject.INSTANCE : list;
+        final Iterable candidates = (mask & 0x1) != 0x0 ? EmptyList.INSTANCE : list;
         final Object executor = (mask & 0x2) != 0x0 ? new ProviderLambda(pluginToolProvider, 0) : dispatchingAction;
         final Set toolFilter = (mask & 0x4) != 0x0 ? null : set;
         final boolean includeMail = (mask & 0x8) != 0x0;
@@ -210,7 +211,7 @@ public final class PluginToolProvider
         array[0] = value;
         array[1] = this.mailAccountToolSet.getValue();
         final ai.koog.agents.core.tools.ToolRegistry bundle = new ai.koog.agents.core.tools.ToolRegistry(new ToolBindingFunction(1, CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(array), (List)this.extraTools.getValue()), list)));
-        return this.toolExecutor.filterBundle(bundle, EmptyMapObject.INSTANCE);
+        return this.toolExecutor.filterBundle(bundle, MapsKt.emptyMap());
     }
     
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.jvm.internal.FloatCompanionObject;
@@ -154,9 +155,9 @@ public final class ProviderFactory5 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28:
-                return SnapshotStateKt.mutableStateOf(EmptyValueSet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return SnapshotStateKt.mutableStateOf(EmptyValueSet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

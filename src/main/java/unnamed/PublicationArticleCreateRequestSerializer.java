@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
@@ -214,7 +215,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
             output.encodeNullableSerializableElement(descriptor0, 10, StringSerializer.INSTANCE, self.locale);
         }
 
-        NoItems emptyList = NoItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (output.shouldEncodeElementDefault(descriptor0, 11) || !Intrinsics.areEqual(self.sources, emptyList)) {
             output.encodeSerializableElement(descriptor0, 11, (KSerializer) lazyArray[11].getValue(), self.sources);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import ai.android.core.api.ClawToolResult;
 import ai.android.core.capability.record.VoiceMemoTarget;
@@ -375,7 +376,7 @@ public final class RecordingUpdateAction implements Function0 {
                 ClawToolResult clawToolResult = ClawToolResults.from(resolvedToolResult.received);
                 List contents = clawToolResult != null ? clawToolResult.contents : null;
                 // A missing tool result gives an empty contents list rather than null.
-                List contentList = contents == null ? EmptyItems.INSTANCE : contents;
+                List contentList = contents == null ? EmptyList.INSTANCE : contents;
                 ClawToolResult clawToolResult2 = ClawToolResults.from(resolvedToolResult.received);
                 callback.invoke(new ToolOutcomeEvent(this.recordingTitleKey, operationResult, this.timestamp, duration, outcome, resolvedToolResult.failureSnapshot, resolvedToolResult.failureKind, contentList, clawToolResult2 != null ? clawToolResult2.details : null, resolvedToolResult.directive, note, 2048));
                 return Unit.INSTANCE;

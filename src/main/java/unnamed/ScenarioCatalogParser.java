@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -163,7 +164,7 @@ public abstract class ScenarioCatalogParser {
                                     if (!StringsKt.isBlank(localeEntry.title) && !StringsKt.isBlank(localeEntry.description)) {
                                         List items = localeEntry.tags;
                                         if (items == null) {
-                                            items = EmptyItems.INSTANCE;
+                                            items = EmptyList.INSTANCE;
                                         }
                                         if (!items.isEmpty()) {
                                             Iterator iterator = items.iterator();

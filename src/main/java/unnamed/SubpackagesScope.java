@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -58,7 +59,7 @@ public final class SubpackagesScope extends BaseMemberScope {
 
    @Override
    public final Set getSubpackageNames() {
-      return EmptySetHolder.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override

@@ -405,7 +405,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // An error result clears the list to the shared empty instance instead of
                     // keeping stale items.
-                    items.value = NoItems.instance
+                    items.value = emptyList()
                 }
                 (third as MutableState<Any?>).value = true
                 return Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.TextStreamsKt;
 import ai.android.core.capability.calendar.CalendarController;
@@ -561,11 +562,11 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         throw e;
                                     }
                                     cursor.close();
-                                    calendars = list != null ? list : EmptyItems.INSTANCE;
+                                    calendars = list != null ? list : EmptyList.INSTANCE;
                                 } else {
                                     // A null cursor is treated as an empty result, which leads to
                                     // NO_WRITABLE_CALENDAR rather than an error.
-                                    calendars = EmptyItems.INSTANCE;
+                                    calendars = EmptyList.INSTANCE;
                                 }
                             } catch (Throwable e) {
                                 calendars = new Failure(e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import java.util.Set;
 import ai.android.claw.data.network.AppModerationContentView;
@@ -224,9 +225,9 @@ public final class SwitchDispatchFunction implements Function1 {
                 case 13:
                     StoredModerationCall storedModerationCall3 = (StoredModerationCall) obj;
                     if (storedModerationCall3 != null) {
-                        // The same null rule applies. This copy passes EmptyMapHolder.EMPTY in
+                        // The same null rule applies. This copy passes MapsKt.emptyMap() in
                         // place of the map argument.
-                        return StoredModerationCall.copy$default(storedModerationCall3, null, null, false, null, null, null, null, EmptyMapHolder.EMPTY, null, null, false, null, false, null, null, null, null, 0, null, null, null, false, false, null, 0, false, null, null, null, null, false, -2646017, 4095);
+                        return StoredModerationCall.copy$default(storedModerationCall3, null, null, false, null, null, null, null, MapsKt.emptyMap(), null, null, false, null, false, null, null, null, null, 0, null, null, null, false, false, null, 0, false, null, null, null, null, false, -2646017, 4095);
                     }
                     return null;
                 case 14:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
 import android.content.Context;
@@ -237,7 +238,7 @@ public final class SysInfoSource implements DataSource2 {
         // Type 3 with 0 seconds gives "Missed call, duration 0s".
         String description = direction + " call, duration " + durationSeconds + "s";
         // Only missed calls ask for a call back.
-        List actionHints = callType == 3 ? CollectionsKt.listOf(ActionRequirement.NEED_CALL_BACK) : EmptyLists.EMPTY;
+        List actionHints = callType == 3 ? CollectionsKt.listOf(ActionRequirement.NEED_CALL_BACK) : EmptyList.INSTANCE;
         String raw = String.valueOf(callLogId);
         // The metadata stores the direction label, not the numeric type. A null hash leaves out
         // the numberHash key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
 import androidx.compose.material.icons.Icons;
@@ -695,7 +696,7 @@ public abstract class SysInfoTimelineKt {
             // back handler below.
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = SnapshotStateKt.mutableStateOf(EmptySetHolder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSelection = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedIds = (MutableState) rememberedSelection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -199,7 +200,7 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
       }
 
       // photo defaults to EmptyItems, not null, so it is compared against that list.
-      if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(photo, EmptyItems.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(photo, EmptyList.INSTANCE)) {
          structure.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), photo);
       }
 

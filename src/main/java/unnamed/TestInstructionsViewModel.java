@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.android.claw.feature.test.TestInstructionDef;
 import ai.android.claw.feature.test.TestInstructionSectionDef;
 import ai.android.claw.feature.test.TestInstructionsManifest;
@@ -33,7 +34,7 @@ public final class TestInstructionsViewModel extends ViewModel {
     public TestInstructionsViewModel(Application application) {
         this.application = application;
         this.manifest = new TestInstructionsManifest(null, null, 3, null);
-        this.sections = EmptyItems.INSTANCE;
+        this.sections = EmptyList.INSTANCE;
         this.recentContacts = new SmsAndCallPhoneNumbers(null, null);
         this.stateFlow = SnapshotStateKt.mutableStateOf(new ScreenState(null, null, 7), SnapshotStateKt.structuralEqualityPolicy());
         this.acceptanceState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
@@ -30,9 +32,9 @@ public final class TodoDatesStore {
         this.prefs = context.getSharedPreferences("todo_new_dates", 0);
         SharedPreferences sharedPreferences = this.prefs;
         // With no preferences object, both sets start empty and later changes stay in memory only.
-        Iterable stringSet = sharedPreferences != null ? sharedPreferences.getStringSet("pending_dates", EmptySetHolder.EMPTY) : null;
+        Iterable stringSet = sharedPreferences != null ? sharedPreferences.getStringSet("pending_dates", EmptySet.INSTANCE) : null;
         if (stringSet == null) {
-            stringSet = EmptySetHolder.EMPTY;
+            stringSet = EmptySet.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         // Entries that LocalDate.parse rejects are dropped, so one bad stored value does not stop
@@ -55,9 +57,9 @@ public final class TodoDatesStore {
         // Duplicates collapse here.
         this.pendingDates = StateFlowKt.MutableStateFlow(CollectionsKt.toSet(arrayList));
         SharedPreferences sharedPreferences2 = this.prefs;
-        Iterable stringSet2 = sharedPreferences2 != null ? sharedPreferences2.getStringSet("pending_memo_ids", EmptySetHolder.EMPTY) : null;
+        Iterable stringSet2 = sharedPreferences2 != null ? sharedPreferences2.getStringSet("pending_memo_ids", EmptySet.INSTANCE) : null;
         if (stringSet2 == null) {
-            stringSet2 = EmptySetHolder.EMPTY;
+            stringSet2 = EmptySet.INSTANCE;
         }
         ArrayList arrayList2 = new ArrayList();
         // Stored ids that are not valid longs are skipped.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.travel.TravelPlan;
@@ -80,7 +83,7 @@ public final class TravelPlanViewModel extends ViewModel {
         this.navigator = navigator;
         this.preferences = preferences;
         this.logger = logger;
-        EmptyItems empty = EmptyItems.instance;
+        EmptyList empty = EmptyList.INSTANCE;
         // Each mutable flow is paired with a read-only view. Note that outcomeFlow exposes
         // memoCache and errorFlow exposes selectedPlanKey.
         this.planFlow = StateFlowKt.MutableStateFlow(empty);
@@ -90,7 +93,7 @@ public final class TravelPlanViewModel extends ViewModel {
         this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
         this.generationStatus = StateFlowKt.MutableStateFlow(GenerationPhase.GENERATING);
         this.isCached = StateFlowKt.MutableStateFlow(no);
-        this.selectedIds = StateFlowKt.MutableStateFlow(EmptyItemSet.instance);
+        this.selectedIds = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.isRetrying = StateFlowKt.MutableStateFlow(no);
         this.isRetryingFlow = FlowKt.asStateFlow(this.isRetrying);
         this.progress = StateFlowKt.MutableStateFlow(null);
@@ -106,7 +109,7 @@ public final class TravelPlanViewModel extends ViewModel {
         this.isBusyFlow = FlowKt.asStateFlow(this.isBusy);
         this.statusMessage = StateFlowKt.MutableStateFlow(null);
         this.statusMessageFlow = FlowKt.asStateFlow(this.statusMessage);
-        this.memoCache = StateFlowKt.MutableStateFlow(EmptyItemMap.instance);
+        this.memoCache = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.outcomeFlow = FlowKt.asStateFlow(this.memoCache);
         this.selectedPlanKey = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = FlowKt.asStateFlow(this.selectedPlanKey);
@@ -217,7 +220,7 @@ public final class TravelPlanViewModel extends ViewModel {
         // Memos are dropped only when the plan id or template changes. A change in preparation or
         // zone alone keeps them.
         if (!Intrinsics.areEqual(previous != null ? previous.planId : null, planId) || !Intrinsics.areEqual(previous.templateId, templateId)) {
-            this.memoCache.setValue(EmptyItemMap.instance);
+            this.memoCache.setValue(MapsKt.emptyMap());
         }
         // The selection is reset on every restart, so getCachedMemo returns null until it is set
         // again.
@@ -254,7 +257,7 @@ public final class TravelPlanViewModel extends ViewModel {
         Boolean saving = generation != null && generation.saving;
         this.isCached.setValue(saving);
         Set visited = generation != null ? generation.visitedStages : null;
-        Set stages = visited == null ? EmptyItemSet.instance : visited;
+        Set stages = visited == null ? EmptySet.INSTANCE : visited;
         this.selectedIds.setValue(stages);
         boolean generating = (generation != null ? generation.status : null) == GenerationState.GENERATING;
         this.isGenerating = generating;

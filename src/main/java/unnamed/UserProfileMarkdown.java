@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +108,7 @@ public final class UserProfileMarkdown {
     public static List parseV1(String text) {
         String strTrim2 = StringsKt.trim(StringsKt.substringAfter(text, "<!-- foneclaw-user-profile:v1 -->", text)).toString();
         if (strTrim2.length() == 0) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // Legacy entries are separated by a line holding only the section sign.
         Iterable parts = new Regex("\\n§\\n").split(strTrim2, 0);

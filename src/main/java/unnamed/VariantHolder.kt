@@ -359,7 +359,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     // If the texts differ once ignored characters are removed, no position can be trusted, and the
     // input is returned with no spans.
     if (strippedText != inputBuilder.toString()) {
-      return CitationMap(input, NoItems.instance)
+      return CitationMap(input, emptyList())
     }
 
     // Maps each position in the collected text to the matching position in the input.
@@ -472,7 +472,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
       matches@ for (result in TextPatterns.excluded.findAll(segText, 0)) {
         val start = result.range.first
         val end = PlainText.matchEnd(start, result.range.last + 1, segText)
-        val spans = (b80.spanStyles ?: NoItems.instance) as Collection<*>
+        val spans = (b80.spanStyles ?: emptyList<Any?>()) as Collection<*>
         for (item in spans) {
           val span = item as StyledRange
           if ((span.style as TextStyleSpec).family == FamilyConstants.monospace &&

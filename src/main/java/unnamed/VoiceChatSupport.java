@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
@@ -2306,7 +2307,7 @@ public abstract class VoiceChatSupport {
                     // below 1. The parser advances only at the bottom of the loop, so each branch
                     // sees the current event exactly once.
                     while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
-                        EmptyItems emptyNodes = EmptyItems.INSTANCE;
+                        EmptyList emptyNodes = EmptyList.INSTANCE;
                         XmlPullParser parser = reader.parser;
                         PathParser pathParser = reader.pathParser;
                         int eventType = parser.getEventType();

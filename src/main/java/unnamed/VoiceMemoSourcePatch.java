@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -58,7 +59,7 @@ public final class VoiceMemoSourcePatch {
 		}
 		final int n2 = n & 0x8;
 		// Absent lists become the shared EmptyItems instance, not null.
-		final EmptyItems p10 = EmptyItems.INSTANCE;
+		final EmptyList p10 = EmptyList.INSTANCE;
 		if (n2 == 0x0) {
 			this.sentences = p10;
 		}

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.claw.data.agent.MemberSessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
@@ -77,7 +79,7 @@ class AgentSessionRefresher(
             null,
             4,
         )
-        val outcome = SharedHelpers2.runWithScope(coroutine) as AutomationOutcome
+        val outcome = coroutineScope(coroutine as suspend CoroutineScope.() -> Any?) as AutomationOutcome
         // Only a streaming run that failed with an invalid member token is reset here; any other
         // failure still goes to runTurn with the failure outcome.
         if (outcome is AutomationFailure && runtime.isStreaming() && ClawSupportUtils.isInvalidMemberTokenError(outcome.error)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -55,7 +56,7 @@ public final class AmbientRecorder {
         this.appContext = context.getApplicationContext();
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
-        this.scope = SharedHelpers2.withDispatcher(DefaultImpls.plus(parentJob, AppDispatchers.instance.context));
+        this.scope = CoroutineScopeKt.CoroutineScope(DefaultImpls.plus(parentJob, AppDispatchers.instance.context));
         this.listeners = MutexKt.Mutex(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));
         this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);

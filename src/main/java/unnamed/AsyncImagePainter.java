@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.os.Trace;
 
 import kotlin.jvm.functions.Function1;
@@ -276,7 +277,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             if (ioDispatcher2 == null || ioDispatcher2.equals(AppDefaults.defaultTypography)) {
                 launch = BuildersKt.launch(sourceProvider, AppDefaults.defaultTypography, coroutineStart, action);
             } else {
-                launch = BuildersKt.launch(SharedHelpers2.withDispatcher(new ForwardingCoroutineContext(sourceProvider.getSource())), new DeferredDispatcher(ioDispatcher2), coroutineStart, action);
+                launch = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(new ForwardingCoroutineContext(sourceProvider.getSource())), new DeferredDispatcher(ioDispatcher2), coroutineStart, action);
             }
             // The old job is cancelled only after the new one is launched, so both may run briefly
             // until the new one first suspends.

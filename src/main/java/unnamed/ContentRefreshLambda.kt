@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import android.os.Bundle
 import java.time.format.DateTimeFormatter
 import kotlin.time.Duration.Companion.milliseconds
@@ -141,7 +143,7 @@ class ContentRefreshLambda private constructor(
                 if (Math.abs(delta) == 1) {
                     val pendingToggle = viewModel.pendingToggle
                     if (pendingToggle != null) {
-                        SharedHelpers2.runWithScope(SuspendCaseTask(pendingToggle, null, 13))
+                        coroutineScope(SuspendCaseTask(pendingToggle, null, 13) as suspend CoroutineScope.() -> Any?)
                     }
                 }
                 return Unit

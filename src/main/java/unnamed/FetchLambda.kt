@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs a [CheckpointWriteTask2] built from the captured values inside
  * [SharedHelpers2.runWithScope].
@@ -49,7 +52,7 @@ class FetchLambda(
             this.secondaryItems,
             null
         )
-        SharedHelpers2.runWithScope(pf)
+        coroutineScope(pf as suspend CoroutineScope.() -> Any?)
     }
 
     init {

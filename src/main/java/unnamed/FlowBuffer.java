@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ public final class FlowBuffer extends ChannelFlowCollector {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = SharedHelpers2.runWithScope(new FlowCollectorLambda(this, flowCollector, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new FlowCollectorLambda(this, flowCollector, null), continuation);
         // The suspension marker is passed through unchanged, and any other result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
@@ -20,7 +21,7 @@ public final class FontLoader implements FontResolver {
         DispatcherHolder dispatcher = PlatformFontResolver.dispatcher;
         CoroutineContext coroutineContext = CoroutineDefaults.context;
         dispatcher.getClass();
-        SharedHelpers2.withDispatcher(DefaultImpls.plus(dispatcher, coroutineContext)
+        CoroutineScopeKt.CoroutineScope(DefaultImpls.plus(dispatcher, coroutineContext)
             .plus(DefaultDispatcherHolder.INSTANCE)
             .plus(new ScopeConfig(null)));
         NotificationParams notificationParams = new NotificationParams(19);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
@@ -8,7 +9,7 @@ public final class OpenNotificationsTrigger extends ToolSpec {
    /**
     * Shared instance that uses the notification panel action id and an empty argument list.
     */
-   public static final OpenNotificationsTrigger DEFAULT = new OpenNotificationsTrigger(ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.toolId, EmptyItems.INSTANCE);
+   public static final OpenNotificationsTrigger DEFAULT = new OpenNotificationsTrigger(ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.toolId, EmptyList.INSTANCE);
 
    @Override
    public final ToolCallArgumentFailure validate(JsonObject object) {

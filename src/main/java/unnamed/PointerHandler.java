@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         switch (i) {
             case 0: {
                 dispatcher.getClass();
-                Object runWithScope = SharedHelpers2.runWithScope(new MultiStepSuspendLambda2(dispatcher, modelMarker, null, 14), continuation);
+                Object runWithScope = CoroutineScopeKt.coroutineScope(new MultiStepSuspendLambda2(dispatcher, modelMarker, null, 14), continuation);
                 // Any result that is not the suspension marker is replaced by Unit, so callers see
                 // only the marker or Unit, never the lambda's own value.
                 if (runWithScope != suspended) {
@@ -38,7 +39,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             }
             case 1: {
                 dispatcher.getClass();
-                Object runWithScope = SharedHelpers2.runWithScope(new PointerEventLambda(dispatcher, modelMarker, true, null), continuation);
+                Object runWithScope = CoroutineScopeKt.coroutineScope(new PointerEventLambda(dispatcher, modelMarker, true, null), continuation);
                 if (runWithScope != suspended) {
                     runWithScope = obj;
                 }
@@ -46,7 +47,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             }
             default: {
                 dispatcher.getClass();
-                Object runWithScope2 = SharedHelpers2.runWithScope(new PointerEventLambda(dispatcher, modelMarker, false, null), continuation);
+                Object runWithScope2 = CoroutineScopeKt.coroutineScope(new PointerEventLambda(dispatcher, modelMarker, false, null), continuation);
                 if (runWithScope2 != suspended) {
                     runWithScope2 = obj;
                 }

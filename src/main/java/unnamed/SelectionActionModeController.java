@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -41,7 +42,7 @@ public final class SelectionActionModeController implements CallHandler {
         this.updateQueue.getClass();
         // The block runs through updateQueue in InputMode.Default. A suspended result is passed
         // back unchanged so the caller suspends too. Any completed result becomes Unit.
-        Object result = SharedHelpers2.runWithScope(new SuspendBlocks(InputMode.Default, this.updateQueue, stateMachineLambda, null, 10), suspendLambda2);
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendBlocks(InputMode.Default, this.updateQueue, stateMachineLambda, null, 10), suspendLambda2);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 internal class SessionRegistry(
@@ -31,7 +33,7 @@ internal class SessionRegistry(
         // The unlock sits in finally so a throwing prepare or scope run never leaves mutex held.
         try {
             source.prepare()
-            runWithScope(TravelPlanJob(source, this, null))
+            coroutineScope(TravelPlanJob(source, this, null) as suspend CoroutineScope.() -> Any?)
         } finally {
             mutex.unlock(null)
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class SkillData {
       // revision is always 1, usageCount 0, lastUsedAtMillis 0, autoManaged false and
       // requiredTools empty. For example, mask 0x30 keeps enabled but sets status VALID and issues
       // empty.
-      this(id, description, readme, (mask & 8) != 0 ? true : enabled, (mask & 0x10) != 0 ? ValidationLevel.VALID : validationStatus, (mask & 0x20) != 0 ? EmptyItems.INSTANCE : validationIssues,
+      this(id, description, readme, (mask & 8) != 0 ? true : enabled, (mask & 0x10) != 0 ? ValidationLevel.VALID : validationStatus, (mask & 0x20) != 0 ? EmptyList.INSTANCE : validationIssues,
             (mask & 0x40) != 0 ? 0L : createdAtMillis, (mask & 0x80) != 0 ? 0L : updatedAtMillis, (mask & 0x100) != 0 ? null : sourceUrl,
             (mask & 0x200) != 0 ? null : sourceSha256, (mask & 0x400) != 0 ? 0L : importedAtMillis, (mask & 0x800) != 0 ? null : extensionId,
             (mask & 0x1000) != 0 ? null : extensionPackageName, (mask & 0x2000) != 0 ? null : extensionSigningSha256, 1, 0, 0L, false, EmptyItemSet.INSTANCE);

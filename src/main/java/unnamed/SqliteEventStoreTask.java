@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
@@ -327,7 +328,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                 if (future != null) {
                     future.addListener(invalidateTask, directExecutor);
                 }
-                return BuildersKt.launch(SharedHelpers2.withDispatcher(streamTransform), EmptyCoroutineContext.INSTANCE, coroutineStart, new SuspendBody(function2, completer, null, 1));
+                return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(streamTransform), EmptyCoroutineContext.INSTANCE, coroutineStart, new SuspendBody(function2, completer, null, 1));
             default:
                 Executor executor = (Executor) ownerValue;
                 String tag = (String) payloadValue;

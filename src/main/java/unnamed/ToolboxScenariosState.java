@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -75,7 +76,7 @@ public final class ToolboxScenariosState {
             Iterable catalogEntries = currentCatalog == null ? null : currentCatalog.entries;
             if(catalogEntries == null) {
                 // A failed load without a catalog is treated as having no catalog entries.
-                catalogEntries = EmptyListHolder.instance;
+                catalogEntries = EmptyList.INSTANCE;
             }
             ArrayList catalogIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalogEntries, 10));
             for(Object definition: catalogEntries) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.coroutineScope
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +18,7 @@ public class TtsPreviewController(
     preferences: PermissionChecker2,
 ) : AutoCloseable {
 
-    private val scope: CoroutineScope = SharedHelpers2.withDispatcher(
+    private val scope: CoroutineScope = CoroutineScope(
         MessageCenterUtils.createEmptyPlaceholder() + AppDefaults.defaultColors,
     )
 
@@ -69,8 +70,8 @@ public class TtsPreviewController(
         // A random UUID gives every preview request a distinct id.
         val id = "tts_preview_${UUID.randomUUID()}"
         val refForEngine = if (voiceCode == "auto") moderationReference else null
-        val result = SharedHelpers2.runWithScope(
-            SuspendTaskContinuation2(engine, TtsRequest(text, id, voiceCode, refForEngine)),
+        val result = coroutineScope(
+            SuspendTaskContinuation2(engine, TtsRequest(text, id, voiceCode, refForEngine)) as suspend CoroutineScope.() -> Any?,
         )
         return when (result) {
             // A pending result is reported to the caller as success.

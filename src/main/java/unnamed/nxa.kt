@@ -123,7 +123,7 @@ class SuspendBlockWrapper(
                         // runWithScope.
                         val scopedBlock = WithContextBlock(dp, block, null, 28)
                         label = 1
-                        if (runWithScope(scopedBlock, this) === ms) return ms
+                        if (CoroutinesKotlinInterop.coroutineScope(scopedBlock, this) === ms) return ms
                     }
                     1 -> {
                         Result.success(result).getOrThrow()

@@ -54,7 +54,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 0: {
                     HomeViewModel homeViewModel = (HomeViewModel) this.payload;
                     Function0 holder = (Function0) this.argument;
-                    ((UnitMarker) rawInput).getClass();
+                    ((Unit) rawInput).getClass();
                     // The new callback captures holder. The trailing 10 is passed as given.
                     HomeViewModel.setCallbacks(homeViewModel, null, null, new CallbackDispatcher2(9, holder), 10);
                     return new HomeDisposeAction(homeViewModel, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
@@ -50,7 +51,7 @@ public final class ChatSessionStarter implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((UnitMarker) obj).getClass();
+        ((Unit) obj).getClass();
         MutableState pendingState = this.pendingState;
         MutableState outputState = this.outputState;
         SettingsResumeObserver settingsResumeObserver = new SettingsResumeObserver(this.analytics, this.scope, this.mediaAccessChecker, this.visibleState, this.busyState, this.inputState, pendingState, outputState, this.errorState, this.conversationGate, this.captureSource, this.permissionStatusProvider, this.context, this.sessionKey);

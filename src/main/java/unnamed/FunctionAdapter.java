@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * TtsSettingsViewModel.applyConfiguration. The stored object must fit the switch value or the
  * casts throw.
  */
-public final class FunctionAdapter implements FlowCollector, FunctionDelegate {
+public final class FunctionAdapter implements FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     public final int $switchValue;
     public final Object function;
 
@@ -59,22 +59,22 @@ public final class FunctionAdapter implements FlowCollector, FunctionDelegate {
         switch (i) {
             case 0:
                 // Case 0 compares by identity against the other adapter's delegate.
-                return other instanceof FlowCollector && other instanceof FunctionDelegate
-                        && (SuspendCaseTask) obj == ((FunctionDelegate) other).getFunctionDelegate();
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        && (SuspendCaseTask) obj == ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
             case 1:
-                return other instanceof FlowCollector && other instanceof FunctionDelegate
-                        && getFunctionDelegate().equals(((FunctionDelegate) other).getFunctionDelegate());
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        && getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 2:
-                if (!(other instanceof FlowCollector) || !(other instanceof FunctionDelegate)) {
+                if (!(other instanceof FlowCollector) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual((Function2) obj, ((FunctionDelegate) other).getFunctionDelegate());
+                return Intrinsics.areEqual((Function2) obj, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 3:
-                return other instanceof FlowCollector && other instanceof FunctionDelegate
-                        && getFunctionDelegate().equals(((FunctionDelegate) other).getFunctionDelegate());
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        && getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             default:
-                return other instanceof FlowCollector && other instanceof FunctionDelegate
-                        && getFunctionDelegate().equals(((FunctionDelegate) other).getFunctionDelegate());
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        && getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
     }
 

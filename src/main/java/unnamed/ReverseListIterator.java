@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Yields positions 0 through e()-1 in ascending order. For example, e() = 3 gives 0, 1, 2. kind
  * selects f or h.
  */
-public final class ReverseListIterator implements Iterator, m57 {
+public final class ReverseListIterator implements Iterator, KMappedMarker {
    public int index;
    public final SerialDescriptor list;
    public final int kind;

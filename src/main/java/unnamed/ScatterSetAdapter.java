@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Set view over one l69. delegate and source are the same instance, so writes through one are seen
  * by reads through the other.
  */
-public final class ScatterSetAdapter implements u57, Set, m57 {
+public final class ScatterSetAdapter implements u57, Set, KMappedMarker {
     public final l69 delegate;
     public final l69 source;
 

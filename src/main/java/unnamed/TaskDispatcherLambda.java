@@ -271,7 +271,7 @@ public final class TaskDispatcherLambda implements Function1 {
             String typeKey = (String)this.third;
             TravelPlanContextBuilder planContextBuilder = (TravelPlanContextBuilder)this.fifth;
             TravelChatContext chatContext = (TravelChatContext)this.sixth;
-            ((UnitMarker)arg).getClass();
+            ((Unit)arg).getClass();
             CoroutineContext planContext;
             // A null planId selects NoPlanSource, but planId is still passed, possibly null, into
             // the creation context added with plus.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -7,7 +8,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /** Read-only map view whose lookups only accept String keys. */
-public final class UnmodifiableStringMap implements Map<Object, Object>, m57 {
+public final class UnmodifiableStringMap implements Map<Object, Object>, KMappedMarker {
     /**
      * Shared instance over o34.p, built once at class load.
      */

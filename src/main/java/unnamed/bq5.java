@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Headers kept as one flat array of alternating names and values. Lookups ignore name case, but
  * equals and hashCode do not.
  */
-public final class bq5 implements Iterable, m57 {
+public final class bq5 implements Iterable, KMappedMarker {
     /**
      * Shared instance holding no pairs.
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Read-only mapping iterator. Each next() applies q.b to one underlying element, and remove always
  * throws.
  */
-public final class noe implements Iterator, m57 {
+public final class noe implements Iterator, KMappedMarker {
     public final ooe q;
     public final Iterator p;
 

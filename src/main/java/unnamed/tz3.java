@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
@@ -7,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * p selects the mode. 0 skips the first C elements, 1 pairs each element with a running index, and
  * 2 yields at most C elements.
  */
-public final class tz3 implements Iterator, m57 {
+public final class tz3 implements Iterator, KMappedMarker {
     public final int p;
     public final Iterator q;
     public int C;

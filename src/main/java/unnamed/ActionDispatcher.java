@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 
 import androidx.compose.ui.layout.Measurable;
@@ -148,7 +149,7 @@ public final class ActionDispatcher implements Function3 {
                 // Math.min keeps the second bound from exceeding limit, which is also passed as
                 // the third bound.
                 Placeable seekFrame = ComposeJavaInterop.measure(frameSource, ki2.b(packed, Math.min(limit, ki2.k(packed)), limit, 0, 0, 12));
-                return measureScope.A(seekFrame.getWidth(), seekFrame.getHeight(), o34.p, new PlaceableAction(seekFrame, 8));
+                return measureScope.A(seekFrame.getWidth(), seekFrame.getHeight(), MapsKt.emptyMap(), new PlaceableAction(seekFrame, 8));
             default:
                 androidx.compose.runtime.internal.ComposableLambda lambda = AbstractSlot.content;
                 zh7 columnScope = (zh7) obj;

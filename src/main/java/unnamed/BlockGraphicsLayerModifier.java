@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -27,7 +28,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements In
         int i = byteRange.start;
         int i2 = byteRange.end;
         MeasureBlock measureBlock = new MeasureBlock(7, byteRange, this);
-        return measureScope.A(i, i2, o34.p, measureBlock);
+        return measureScope.A(i, i2, MapsKt.emptyMap(), measureBlock);
     }
 
     @Override

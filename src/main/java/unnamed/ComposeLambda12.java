@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt;
 import androidx.compose.material.icons.Icons;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
@@ -109,7 +111,7 @@ public final class ComposeLambda12 implements Function2 {
             ede sdkInitializer = (ede)extra;
             EmptyList noneValue = EmptyList.INSTANCE;
             zee combined = y34.w(userRepository, sdkInitializer, noneValue);
-            o34 emptyValue = o34.p;
+            Map emptyValue = MapsKt.emptyMap();
             // A new config is built on each call, so two calls never share one iq1.
             dq1 config = new dq1(0L, noneValue, noneValue, emptyValue, noneValue, emptyValue, combined, emptyValue);
             return new iq1(config);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -86,7 +88,7 @@ public final class EnterExitTransitionNode extends hv6 {
         // A lookahead pass measures normally and records that size as the reference for the
         // animated passes.
         boolean lookingAhead = measureScope.f0();
-        o34 empty = o34.p;
+        Map empty = MapsKt.emptyMap();
         if (lookingAhead) {
             uha naturalResult = measurable.t(constraints);
             // The height is masked so a sign bit cannot leak into the width half. For example, 100

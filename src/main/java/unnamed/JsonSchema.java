@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -148,7 +149,7 @@ public final class JsonSchema implements Described, JsonSchema2 {
         this.enumValues = (seen0 & 0x400) == 0 ? null : enumValues;
         this.constValue = (seen0 & 0x800) == 0 ? null : constValue;
         this.defaultValue = (seen0 & 0x1000) == 0 ? null : defaultValue;
-        this.properties = (seen0 & 0x2000) == 0 ? o34.p : properties;
+        this.properties = (seen0 & 0x2000) == 0 ? MapsKt.emptyMap() : properties;
         this.patternProperties = (seen0 & 0x4000) == 0 ? null : patternProperties;
         this.additionalProperties = (seen0 & 0x8000) == 0 ? null : additionalProperties;
         this.unevaluatedProperties = (seen0 & 0x10000) == 0 ? null : unevaluatedProperties;

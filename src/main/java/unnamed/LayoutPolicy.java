@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -40,7 +41,7 @@ public final class LayoutPolicy implements mc8 {
    @Override
    public final ColumnSpec b(oc8 scope, List list, long constraints) {
       int variant = this.variant;
-      o34 noAlignments = o34.p;
+      Map noAlignments = MapsKt.emptyMap();
       switch (variant) {
       case 0: {
          // Every child is measured with the incoming constraints. The size is the largest child

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -89,6 +90,6 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
         Placeable q = ComposeJavaInterop.measure(frameSource, j);
         int i = q.getWidth();
         int i2 = q.getHeight();
-        return measureScope.A(i, i2, o34.p, new n3(q, 7));
+        return measureScope.A(i, i2, MapsKt.emptyMap(), new n3(q, 7));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -64,6 +65,6 @@ public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicM
         }
         // Once a pass with scope.f0() true has run, measured latches to true. Only U0 clears it.
         this.measured = scope.f0() || this.measured;
-        return scope.A(placeable.getWidth(), placeable.getHeight(), o34.p, new MultiCaseLambda(scope, this, placeable, 22));
+        return scope.A(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new MultiCaseLambda(scope, this, placeable, 22));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class MailListRequest {
             limit,
             (defaultsMask & 2048) != 0,
             (defaultsMask & 4096) != 0,
-            (defaultsMask & 8192) != 0 ? o34.p : mailboxOffsets,
+            (defaultsMask & 8192) != 0 ? MapsKt.emptyMap() : mailboxOffsets,
             (defaultsMask & 16384) != 0 ? "" : providerCursor
         );
     }

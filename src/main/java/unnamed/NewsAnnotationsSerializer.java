@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import java.util.Map;
@@ -95,7 +96,7 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
     if (output.shouldEncodeElementDefault(c, 0) || i != 1) {
       output.encodeIntElement(c, 0, i);
     }
-    if (output.shouldEncodeElementDefault(c, 1) || !Intrinsics.areEqual(map, o34.p)) {
+    if (output.shouldEncodeElementDefault(c, 1) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
       output.encodeSerializableElement(c, 1, (KSerializer) lazyArr[1].getValue(), map);
     }
     if (output.shouldEncodeElementDefault(c, 2) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.time.Instant;
@@ -35,7 +36,7 @@ public final class NewsReport {
      * otherwise it is true.
      */
     public NewsReport(String reportId, ScheduledTask task, CacheEntry2 run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, String reportTitle, int mask) {
-        this(reportId, task, run, sessionId, messageId, articles, rawText, contentReady, "", o34.p,
+        this(reportId, task, run, sessionId, messageId, articles, rawText, contentReady, "", MapsKt.emptyMap(),
                 (mask & 0x400) != 0 ? null : sourceMessage,
                 (mask & 0x800) != 0 ? null : pendingRegeneration,
                 (mask & 0x1000) == 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import android.content.Context;
@@ -213,7 +214,7 @@ public abstract class NewsTextFormatter {
             }
             // The table is rendered and parsed again; the cell text of this prepared form becomes
             // the spoken and labelled field content.
-            String prepared = MarkdownTableKt.renderMarkdownTable(table, null, EmptySet.INSTANCE, EmptyList.INSTANCE, o34.p, null, false, EmptyList.INSTANCE);
+            String prepared = MarkdownTableKt.renderMarkdownTable(table, null, EmptySet.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), null, false, EmptyList.INSTANCE);
             Iterable preparedBlocks = MarkdownBlockParser.parseMarkdown(prepared, true, null, false, null, 28);
             List<Table> preparedTables = new ArrayList<>();
             for (Object element : preparedBlocks) {

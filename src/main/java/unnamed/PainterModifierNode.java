@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 
 import androidx.compose.ui.layout.Measurable;
@@ -181,7 +182,7 @@ public final class PainterModifierNode extends ModifierNode implements StateList
         int height = placeable.getHeight();
         // The child is measured with the adjusted constraints and placed at its origin.
         PlaceAction place = new PlaceAction(placeable, 0);
-        return measureScope.A(width, height, o34.p, place);
+        return measureScope.A(width, height, MapsKt.emptyMap(), place);
     }
 
     @Override

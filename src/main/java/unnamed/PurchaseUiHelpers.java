@@ -1670,7 +1670,7 @@ public abstract class PurchaseUiHelpers {
         try {
             // A table with no rows in table_info yields the empty map o34.p.
             if (!columnStatement.step()) {
-                columns = o34.p;
+                columns = MapsKt.emptyMap();
             } else {
                 int nameColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "name");
                 int typeColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "type");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import java.util.Map;
@@ -33,7 +34,7 @@ public final class RequestBuilder {
         this.payload = null;
         this.body = null;
         this.tag = null;
-        this.headers = o34.p;
+        this.headers = MapsKt.emptyMap();
         this.requestInterceptor = null;
         this.responseInterceptor = null;
         this.errorInterceptor = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import ai.android.claw.feature.test.TestInstructionSectionDef;
 import ai.android.claw.feature.test.TestInstructionsManifest;
@@ -144,7 +145,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 18 : {
 
-                return o34.p;
+                return MapsKt.emptyMap();
 
             }
             case 19 : {

@@ -120,7 +120,7 @@ public final class SwitchTask3 implements ActionCallback {
                 // A missing key is not an error: it yields a fresh schema-1 value built from o34.p
                 // and emptySet.
                 if (string == null)
-                    return new NewsAnnotations(1, o34.p, emptySet);
+                    return new NewsAnnotations(1, MapsKt.emptyMap(), emptySet);
                 String decrypted = store.cipher.decrypt(string);
                 // A failed decrypt, an unknown schema or a rejected key or id all log and return
                 // null, never a partial result.

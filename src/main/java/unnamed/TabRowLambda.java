@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class TabRowLambda implements Function2 {
                tabPositions.add(new ard(scope.W(tabWidth.element) * index, scope.W(tabWidth.element), underlineWidth));
             }
             ny4 placement = new ny4(tabPlaceables, scope, this.textStyle, tabWidth, constraints, tabRowHeight, this.state, tabPositions, maxWidth);
-            return scope.A(maxWidth, tabRowHeight, o34.p, placement);
+            return scope.A(maxWidth, tabRowHeight, MapsKt.emptyMap(), placement);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class TransitionData {
                 (mask & 4) != 0 ? null : changeSize,
                 (mask & 8) != 0 ? null : scale,
                 (mask & 32) == 0,
-                (mask & 64) != 0 ? o34.p : effectsMap);
+                (mask & 64) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSizeData changeSize, ScaleData scale, boolean hold,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Map;
@@ -20,7 +21,7 @@ public final class UnmodifiableStringMap implements Map<Object, Object>, KMapped
     public final Map delegate;
 
     static {
-        Map map = o34.p;
+        Map map = MapsKt.emptyMap();
         EMPTY = new UnmodifiableStringMap(map);
     }
 

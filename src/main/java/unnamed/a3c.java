@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ public final class a3c {
     public final kb b;
 
     public a3c() {
-        this.b = new kb(o34.p);
+        this.b = new kb(MapsKt.emptyMap());
     }
 
     /**

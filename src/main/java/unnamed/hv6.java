@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 /**
  * O is fixed at construction. Every intrinsic size branch delegates to the measurable unchanged.
  */
@@ -38,7 +39,7 @@ public abstract class hv6 extends o19 implements xf7 {
         long contentConstraints = b1(measurable, j);
         uha placeable = measurable.t(c1() ? mi2.e(j, contentConstraints) : contentConstraints);
         // The layout takes the placeable's own p and q sizes.
-        return scope.A(placeable.p, placeable.q, o34.p, new n3(placeable, 6));
+        return scope.A(placeable.p, placeable.q, MapsKt.emptyMap(), new n3(placeable, 6));
     }
 
     public abstract long b1(hc8 measurable, long j);

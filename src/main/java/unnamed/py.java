@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -121,7 +122,7 @@ public final class py extends o19 implements pd1, yfc, a77, xf7, d6f {
         final int p = placeable.p;
         final int q = placeable.q;
         final oy placement = new oy(placeable, 0);
-        return measureScope.v0(p, q, o34.p, this.O, placement);
+        return measureScope.v0(p, q, MapsKt.emptyMap(), this.O, placement);
     }
 
     @Override

@@ -306,7 +306,7 @@ abstract class CoroutineHelper {
             }
             val bytes = digest.digest()
             // The 32 digest bytes are joined with an empty separator, each formatted by dw7(8).
-            return rh0.a1(bytes, "", dw7(8), 30)
+            return bytes.joinToString("", transform = dw7(8))
         }
 
         // ========== Date validation operations ==========

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.capability.memo.Memo
 import java.nio.charset.Charset
@@ -147,7 +148,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         // Work is tagged with the SHA-256 of the plugin id.
         val digest = MessageDigest.getInstance("SHA-256")
         val ownerTag = "plugin-work-owner:" +
-            rh0.a1(TextDigests.digest(pluginId, Charsets.UTF_8, digest), "", ByteFormatter(4), 30)
+            TextDigests.digest(pluginId, Charsets.UTF_8, digest).joinToString("", transform = ByteFormatter(4))
         vl9.L(e33.C, CancelPluginWorkTask(scheduler, ownerTag, 0))
         for (job in jobs) {
             bbg.l(job as Job)
@@ -277,7 +278,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             }
         }
         val memos = memoRepository.observeBySourceRef(sourceRef)
-        uog.H(collector, memos)
+        collector.emitAll(memos)
         return Unit
     }
 

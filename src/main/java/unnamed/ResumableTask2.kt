@@ -1958,7 +1958,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 firstSlot = null
                                 secondSlot = destinationId
                                 state = 10
-                                fetched = uog.K(combined, this)
+                                fetched = CoroutinesKotlinInterop.first(combined, this)
                                 if (fetched === suspended) {
                                     return suspended
                                 }

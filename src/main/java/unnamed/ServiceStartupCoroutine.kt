@@ -110,7 +110,7 @@ class ServiceStartupCoroutine(
                 // Cleared because nothing after label 3 reads the collector.
                 receiver = null
                 state = 3
-                if (uog.H(collector, combined, this) !== suspended) return Unit
+                if (CoroutinesKotlinInterop.emitAll(collector, combined, this) !== suspended) return Unit
                 return suspended
             }
             1 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import kotlinx.coroutines.flow.first
 
 class NewsShareBuilder(
     private val task: ScheduledTask,
@@ -64,7 +65,7 @@ class NewsShareBuilder(
         } else {
             selectedItems
         }
-        val annotations: NewsAnnotations = uog.K(newsFetchManager.annotationStore.observe(taskKey))
+        val annotations: NewsAnnotations = newsFetchManager.annotationStore.observe(taskKey).first()
         // Only annotations for articles actually being shared are kept.
         val filteredAnnotations = annotations.byArticleId
             .filter { entry -> resolved.any { article -> article.id == entry.key } }

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.core.extension.InAppPluginRuntime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import android.app.Application
 import android.content.Context
 import android.os.Trace
@@ -399,9 +401,9 @@ class AgentTurnProcessor {
             // Any mode other than DEFAULT is passed to the preparer as a custom mode.
             val customMode = turn.mode != ResponseMode.DEFAULT
             // Message preparation runs on the IO dispatcher.
-            val prepared = ContextSwitch.runIn(
+            val prepared = withContext(
                 DispatcherHolder.io,
-                PrepareMessageTask(target, preparer, customMode, null)
+                PrepareMessageTask(target, preparer, customMode, null) as suspend CoroutineScope.() -> Any?
             ) as ChatMessage
             val updatedTurn = UserMessageTurn.withMessage(turn, prepared)
             val handlers = processor.sideEffectSlots as PromptHandlers
@@ -443,9 +445,9 @@ class AgentTurnProcessor {
                 ChatMessages.textOf(turn.message),
             )
 
-            return ContextSwitch.runIn(
+            return withContext(
                 context,
-                TurnTask(6, processor, turn, bindings, null)
+                TurnTask(6, processor, turn, bindings, null) as suspend CoroutineScope.() -> Any?
             )
         }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class FloatAnimator(
     val velocitySpec: FloatCombiner,
@@ -14,7 +16,7 @@ class FloatAnimator(
     suspend fun animateAndNotify(scope: qbc, velocity: Float, onProgress: (Float) -> Unit): FlingResult {
         val block = FlingAnimationBlock(this, velocity, onProgress, scope, null)
         val result =
-            Coroutines.runInContext(defaultSpec, block) as FlingResult
+            withContext(defaultSpec, block as suspend CoroutineScope.() -> Any?) as FlingResult
         // onProgress always receives a final 0 once the animation block returns, whatever the
         // result.
         onProgress(0.0f)

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.capability.travel.TravelPlan
+import kotlinx.coroutines.withContext
 import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class StateCollector2(
                 val messages = captured2 as ChatMessageFlow
                 // The collection block for each snapshot runs in the pager's own context, not the
                 // collector's.
-                CoroutineBuilders.runInContext(context, CollectBlock(19, snapshot, pager, messages, null))
+                withContext(context, CollectBlock(19, snapshot, pager, messages, null) as suspend CoroutineScope.() -> Any?)
                 return Unit
             }
 

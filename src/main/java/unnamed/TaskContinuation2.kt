@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService
 import ai.android.core.capability.sysinfo.model.SysInfoEvent
@@ -290,7 +292,7 @@ class TaskContinuation2(
     private suspend fun loadEntries(loader: ListLoader) {
         // The load runs on the background dispatcher. Entries are replaced wholesale and loading
         // drops to false afterwards.
-        val list = ContextSwitch.runOn(BackgroundDispatcher.instance, LoadBlock(loader, null, 19))
+        val list = withContext(BackgroundDispatcher.instance, LoadBlock(loader, null, 19) as suspend CoroutineScope.() -> Any?) as List<*>
         loader.entries.clear()
         loader.entries.addAll(list)
         loader.loading.value = false

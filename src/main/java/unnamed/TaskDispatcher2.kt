@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.claw.data.network.BootstrapSnapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
 import ai.android.core.shortcut.ShortcutDefinition
 import ai.android.core.skill.SkillGrowthProposal
@@ -198,7 +200,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
             }
             10 -> {
                 val coordinator = target as SyncCoordinator
-                ContextSwitcher.runIn(DispatcherProvider.io, SuspendTask(coordinator, null, 5))
+                withContext(DispatcherProvider.io, SuspendTask(coordinator, null, 5) as suspend CoroutineScope.() -> Any?)
             }
             11 -> {
                 val list = value as List<*>

@@ -3,6 +3,9 @@
 package unnamed
 
 import ai.android.core.capability.memo.Memo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 import ai.android.core.capability.memo.MemoSourceType
 import ai.android.core.capability.memo.MemoStatus
 import ai.android.core.capability.travel.TravelPlan
@@ -749,7 +752,7 @@ abstract class MemoTravelUtils {
             // The cleared interrupt is not restored afterwards, so the caller's interrupt status
             // is lost.
             val block = InterruptClearingBlock(function, null, 1)
-            return BlockingRunner.run(EmptyContextHolder.instance, block)
+            return runBlocking(EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
         }
 
         @JvmStatic

@@ -323,7 +323,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, gp2.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
                     while (!completablePureCompletable.isCompleted()) {
                         try {
-                            return Coroutines.withContext(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
+                            return BuildersKt.runBlocking(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
                         } catch (Exception e) {
                             // an interrupted wait is retried until the completable is done
                             if (!(e instanceof InterruptedException)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import ai.android.core.capability.memo.Memo
@@ -1851,7 +1852,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     return outcome as RunOutcome?
                 }
                 // cancelled while running: retry only if the job is still active and the action is still pending
-                if (!CoroutineChecks.isActive(jobContext)) {
+                if (!jobContext.isActive) {
                     throw cancellation
                 }
                 // The action is re-read under the lock. If it left activeStatuses while running,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.layout.Placeable;
@@ -53,7 +54,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 0: {
                     HomeViewModel homeViewModel = (HomeViewModel) this.payload;
                     Function0 holder = (Function0) this.argument;
-                    ((UnitMarker) rawInput).getClass();
+                    ((Unit) rawInput).getClass();
                     // The new callback captures holder. The trailing 10 is passed as given.
                     HomeViewModel.setCallbacks(homeViewModel, null, null, new CallbackDispatcher2(9, holder), 10);
                     return new HomeDisposeAction(homeViewModel, 0);
@@ -134,7 +135,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // selection. Otherwise keys becomes the selection, and an empty keys is passed
                     // through as is.
                     boolean differs = !((Collection) keys).isEmpty() && Intrinsics.areEqual(uiState.options.selectedKeys, keys);
-                    return MessageCenterOptions.copy(options, null, null, false, false, differs ? EmptyValues.SET : keys, false, false, 111);
+                    return MessageCenterOptions.copy(options, null, null, false, false, differs ? EmptySet.INSTANCE : keys, false, false, 111);
                 }
                 case 8: {
                     BottomSheetViewModel sheetViewModel = (BottomSheetViewModel) this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +84,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // JSON input is masked field by field. Input that does not parse, or whose masked form is
         // null, is redacted as plain text. Truncation always runs last, so the limit applies to
         // the masked text.
-        if (json == null || (masked = maskJson(json, EmptyItems.INSTANCE).toString()) == null) {
+        if (json == null || (masked = maskJson(json, EmptyList.INSTANCE).toString()) == null) {
             masked = SecretRedactor.redact(text);
         }
         return SecretRedactor.truncate(maxLength, masked);
@@ -742,7 +743,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             List rows = (List) flatRows.get(mailDirection);
             if (rows == null) {
-                rows = EmptyItems.INSTANCE;
+                rows = EmptyList.INSTANCE;
             }
             Map previews;
             if (!directed.isEmpty() && !rows.isEmpty()) {
@@ -826,7 +827,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 }
                 previews = directionPreviews.build();
             } else {
-                previews = EmptyEntries.INSTANCE;
+                previews = MapsKt.emptyMap();
             }
             previewsBuilder.putAll(previews);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.request.HttpRequestBuilder
@@ -320,7 +321,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             )).toDuration(DurationUnit.MILLISECONDS)
                         savedA = scope
                         phase = 1
-                        if (DelayKt.delay(initialDelay, this) === suspended) {
+                        if (CoroutinesKotlinInterop.delay(initialDelay.inWholeMilliseconds, this) === suspended) {
                             return suspended
                         }
                         sendHeartbeat = 0
@@ -359,7 +360,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val period = interval.toDuration(DurationUnit.MILLISECONDS)
                         savedA = scope
                         phase = 4
-                        if (DelayKt.delay(period, this) === suspended) {
+                        if (CoroutinesKotlinInterop.delay(period.inWholeMilliseconds, this) === suspended) {
                             // break leaves the loop only to return COROUTINE_SUSPENDED. phase
                             // already names the branch to resume in.
                             break
@@ -368,7 +369,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // The loop ends quietly once the scope is inactive. This check runs only
                         // before a send, never in the middle of a wait.
-                        if (!CoroutineScopeKt.isActive(scope as CoroutineScope)) {
+                        if (!(scope as CoroutineScope).isActive) {
                             return Unit
                         }
                         val gateway = (savedC as HeartbeatHandle).tracker.session as GatewaySession
@@ -430,7 +431,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             state = 1
                             // Only the first snapshot of the brief's notes is read. Later changes
                             // are not awaited.
-                            snapshot = FlowKt.first(notes, this)
+                            snapshot = CoroutinesKotlinInterop.first(notes, this)
                             if (snapshot === suspended) {
                                 return suspended
                             }
@@ -615,7 +616,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 savedB = null
                                 phase = settled
                                 state = 2
-                                if (DelayKt.delay(pause, this) === suspended) {
+                                if (CoroutinesKotlinInterop.delay(pause.inWholeMilliseconds, this) === suspended) {
                                     return suspended
                                 }
                             }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.node.DelegatableNode
+import kotlinx.coroutines.withTimeoutOrNull
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.service.ClawAccessibilityService
@@ -263,13 +264,13 @@ class ClawToolHelpers {
                             val discriminatorProperty = mapOf(Pair(propertyName, constant))
                             var existing = schema.properties
                             if (existing == null) {
-                                existing = EmptyMapObject.INSTANCE
+                                existing = emptyMap()
                             }
                             val merged = discriminatorProperty.plus(existing)
                             val names = listOf(propertyName)
                             var existingRequired = schema.required
                             if (existingRequired == null) {
-                                existingRequired = EmptyListObject.INSTANCE
+                                existingRequired = emptyList()
                             }
                             schema = ObjectSchema.copyWith(schema, null, null, merged, names.plus(existingRequired), -570425345)
                         }
@@ -524,13 +525,13 @@ class ClawToolHelpers {
                                 val discriminatorProperty = mapOf(Pair(propertyName, constant))
                                 var existing = variant.properties
                                 if (existing == null) {
-                                    existing = EmptyMapObject.INSTANCE
+                                    existing = emptyMap()
                                 }
                                 val merged = discriminatorProperty.plus(existing)
                                 val names = listOf(propertyName)
                                 var existingRequired = variant.required
                                 if (existingRequired == null) {
-                                    existingRequired = EmptyListObject.INSTANCE
+                                    existingRequired = emptyList()
                                 }
                                 variant = ObjectSchema.copyWith(variant, null, null, merged, names.plus(existingRequired), -570425345)
                             }
@@ -1680,7 +1681,7 @@ class ClawToolHelpers {
                 return true
             }
             // Waits at most 5000 ms for the service to connect. A timeout gives false.
-            val connected = Timeouts.withTimeoutOrNull(5000L, ServiceConnectionWaiter(2, null, 0)) as Boolean?
+            val connected = withTimeoutOrNull(5000L, ServiceConnectionWaiter(2, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean?
             return connected ?: false
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.io.TextStreamsKt;
 import ai.android.claw.feature.test.TestInstructionsManifest;
 import ai.android.core.capability.OperationResult;
@@ -323,7 +324,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, gp2.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
                     while (!completablePureCompletable.isCompleted()) {
                         try {
-                            return Coroutines.withContext(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
+                            return BuildersKt.runBlocking(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
                         } catch (Exception e) {
                             // an interrupted wait is retried until the completable is done
                             if (!(e instanceof InterruptedException)) {
@@ -416,7 +417,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // This is an identity check against the shared empty set, which returns true
                     // directly. An empty set that is a different object skips the loop and returns
                     // false.
-                    if (set != EmptySetHolder.value) {
+                    if (set != EmptySet.INSTANCE) {
                         Iterable iterable2 = (Iterable) set;
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                             Iterator it2 = iterable2.iterator();

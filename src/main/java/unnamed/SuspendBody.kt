@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.async
 import ai.android.core.capability.location.LocationController
 import android.content.Context
 import android.location.Location
@@ -404,7 +405,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // An error result clears the list to the shared empty instance instead of
                     // keeping stale items.
-                    items.value = NoItems.instance
+                    items.value = emptyList()
                 }
                 (third as MutableState<Any?>).value = true
                 return Unit
@@ -532,7 +533,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 stateIndex = 1
                 // Returns the first emission accepted by the matcher. Any value returned here
                 // without suspending goes straight to the caller.
-                return Flows.firstWhere(query, matcher, this)
+                return CoroutinesKotlinInterop.first(query, matcher, this)
             }
             11 -> {
                 val collector = first as SelectionCollector
@@ -556,7 +557,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // emit, so it is not held longer than needed.
                     first = collector
                     stateIndex = 1
-                    stored = Flows.first(settings, this)
+                    stored = CoroutinesKotlinInterop.first(settings, this)
                     if (stored === suspended) {
                         return suspended
                     }
@@ -709,7 +710,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // the unregister action. This holds on both SDK paths.
                     val onClose = CloseAction(unregister, 14)
                     stateIndex = 1
-                    if (ProducerUtils.awaitClose(scope, onClose, this) === suspended) {
+                    if (CoroutinesKotlinInterop.awaitClose(scope, onClose, this) === suspended) {
                         return suspended
                     }
                 }
@@ -902,9 +903,9 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 Result.success(result).getOrThrow()
-                val task = Launcher.async(
-                    first as CoroutineScope, runner.config.dispatcher.value as RunContext, null,
-                    ScopedLambda(runner, spec, null, 0), 2
+                val task = (first as CoroutineScope).async(
+                    runner.config.dispatcher.value as RunContext,
+                    block = ScopedLambda(runner, spec, null, 0) as suspend CoroutineScope.() -> Any?
                 )
                 val deadline = spec.deadline
                 stateIndex = 1
@@ -1136,7 +1137,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Resuming from label 3 (insert) or 5 (drop) continues at the matching step.
                     if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
                         stateIndex = 3
-                        if (FrameUtils.yieldNow(this) === suspended) {
+                        if (CoroutinesKotlinInterop.yield(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1144,7 +1145,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (event is DropEvent) {
                     if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
                         stateIndex = 5
-                        if (FrameUtils.yieldNow(this) === suspended) {
+                        if (CoroutinesKotlinInterop.yield(this) === suspended) {
                             return suspended
                         }
                     }

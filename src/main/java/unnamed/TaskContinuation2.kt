@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService
 import ai.android.core.capability.sysinfo.model.SysInfoEvent
@@ -290,7 +292,7 @@ class TaskContinuation2(
     private suspend fun loadEntries(loader: ListLoader) {
         // The load runs on the background dispatcher. Entries are replaced wholesale and loading
         // drops to false afterwards.
-        val list = ContextSwitch.runOn(BackgroundDispatcher.instance, LoadBlock(loader, null, 19))
+        val list = withContext(BackgroundDispatcher.instance, LoadBlock(loader, null, 19) as suspend CoroutineScope.() -> Any?) as List<*>
         loader.entries.clear()
         loader.entries.addAll(list)
         loader.loading.value = false
@@ -338,7 +340,7 @@ class TaskContinuation2(
         val candidate = SequenceOps.firstOrNull(
             SequenceOps.order(
                 SequenceOps.transform(
-                    SequenceOps.transform(IterableSequence(recentImages, 1), ImageClassifier(service, 7)),
+                    SequenceOps.transform(recentImages.asSequence(), ImageClassifier(service, 7)),
                     SequenceStep(19),
                 ),
                 SequenceStep(20),

@@ -32,12 +32,6 @@ public final class AttributeSelector2 implements Function1 {
     @Override
     public final Object invoke(Object rawObj) {
         switch (this.kind) {
-            case 0: {
-                Byte b = (Byte) rawObj;
-                // Two lowercase hex digits per byte, for example 10 gives "0a" and -1 gives "ff".
-                String format = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
-                return format;
-            }
             case 1:
                 SubtaskPart part = (SubtaskPart) rawObj;
                 String desc = part.description;

@@ -39,7 +39,7 @@ public final class CallbackRunnable3 implements Runnable {
                 return;
             case 5: {
                 // touching the listener set makes sure the service class is initialized
-                final CopyOnWriteArraySet listeners = ClawNotificationListenerService.LISTENERS;
+                final CopyOnWriteArraySet listeners = ClawNotificationListenerService.notificationListeners;
                 io.invoke();
                 return;
             }

@@ -83,7 +83,7 @@ public final class FoneLogger {
                 byte[] hash = digest.digest(bytes);
                 hash.getClass();
                 text = Strings.concatenate("exceptionType=", simpleName, " stackFingerprint=",
-                        CollectionsKt.joinToString(ArraysKt.take(hash, 8), "", "", "", -1, "...", new AttributeSelector2(0)));
+                        CollectionsKt.joinToString(ArraysKt.take(hash, 8), "", "", "", -1, "...", new ByteHexFormatter()));
             }
             // Ordinals 0 to 3 map to d, i, w and e. Any other level throws, which is caught and
             // counts as a failed xlog write.

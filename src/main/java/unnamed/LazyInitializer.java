@@ -113,8 +113,6 @@ public final class LazyInitializer implements Function0 {
                     final float baseSize = DimensionsKt.BASE_SIZE;
                     return unit;
                 }
-                case 27:
-                    return new Handler(Looper.getMainLooper());
                 case 28: {
                     final Iterator iterator;
                     try {

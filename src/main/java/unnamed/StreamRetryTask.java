@@ -32,14 +32,6 @@ public final class StreamRetryTask implements Function0 {
         Object target = this.target;
         int attempt = this.attempt;
         switch (this.kind) {
-            case 0: {
-                ClawNotificationListenerService service = (ClawNotificationListenerService) target;
-                NotificationListener listener = (NotificationListener) payload;
-                attempt++;
-                // The incremented count is passed on, so each retry sees one more attempt.
-                service.replayToListener(listener, attempt, millis);
-                return Unit.INSTANCE;
-            }
             default: {
                 RetryingLLMClient executor = (RetryingLLMClient) target;
                 Throwable error = (Throwable) payload;
@@ -53,13 +45,5 @@ public final class StreamRetryTask implements Function0 {
                         .append(delayMillis).append("ms. Error: ").append(message).toString();
             }
         }
-    }
-
-    public StreamRetryTask(ClawNotificationListenerService clawNotificationListenerService, NotificationListener notificationListener, int n, long l) {
-        this.kind = 0;
-        this.target = clawNotificationListenerService;
-        this.payload = notificationListener;
-        this.attempt = n;
-        this.millis = l;
     }
 }

@@ -169,13 +169,6 @@ public final class SwitchLambda2 implements Function2 {
                     return candidate;
                 }
                 return null;
-            case 9:
-                long longValue3 = ((Long) obj).longValue();
-                Function0 valueHolder4 = (Function0) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet = ClawNotificationListenerService.connectedServices;
-                valueHolder4.getClass();
-                ((Handler) ((ClawNotificationListenerService) this.captured).dispatcher.getValue()).postDelayed(new CallbackRunnable3(5, valueHolder4), longValue3);
-                return Unit.INSTANCE;
             case 10:
                 ((Integer) obj).getClass();
                 AgentTurnProcessor agentTurnProcessor = (AgentTurnProcessor) this.captured;

@@ -12,9 +12,9 @@ import unnamed.ActiveReplayTask;
 import unnamed.FoneLogger;
 import kotlin.collections.ArraysKt;
 import unnamed.NotificationListener;
-import unnamed.LazyInitializer;
-import unnamed.StreamRetryTask;
-import unnamed.SwitchLambda2;
+import unnamed.MainHandlerInitializer;
+import unnamed.ListenerReplayTask;
+import unnamed.NotificationReplayScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,13 +44,13 @@ public final class ClawNotificationListenerService extends NotificationListenerS
      * Attempt 0 waits 100 ms, attempt 2 waits 1000 ms, and attempt 3 or higher, or a negative
      * attempt, drops the replay.
      */
-    public final Lazy dispatcher = LazyKt.lazy(new LazyInitializer(27));
-    public final SwitchLambda2 scheduler;
+    public final Lazy dispatcher = LazyKt.lazy(new MainHandlerInitializer());
+    public final NotificationReplayScheduler scheduler;
     // Bumped on every connection change so that stale replays are dropped.
     public volatile long connectionGeneration;
 
     public ClawNotificationListenerService() {
-        this.scheduler = new SwitchLambda2(this, 9);
+        this.scheduler = new NotificationReplayScheduler(this);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
         if (activeNotificationList == null) {
             Long delay = (attempt < 0 || attempt >= replayDelaysMillis.length) ? null : Long.valueOf(replayDelaysMillis[attempt]);
             if (delay != null) {
-                scheduleReplay(delay.longValue(), new StreamRetryTask(this, notificationListener, attempt, generation));
+                scheduleReplay(delay.longValue(), new ListenerReplayTask(this, notificationListener, attempt, generation));
                 return;
             }
             return;

@@ -186,39 +186,6 @@ public final class MemoActionFunction implements Function1 {
                 // Wrap the match in U+2066/U+2069 isolate marks unless it is already isolated
                 return (before < 0 || after >= str.length() || !ArraysKt.asList(new Character[]{'\u2066', '\u2067', '\u2068'}).contains(Character.valueOf(str.charAt(before))) || str.charAt(after) != '\u2069') ? HashUtils.concat("\u2066", matchResult.getValue(), "\u2069") : matchResult.getValue();
             }
-            case 19: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                connection.getClass();
-                // Returns the lowest-id memo with this source_ref whose deleted_at is unset, or
-                // null when there is none.
-                SQLiteStatement statement = connection.prepare("SELECT * FROM memos WHERE source_ref = ? AND deleted_at IS NULL ORDER BY id ASC LIMIT 1");
-                try {
-                    statement.bindText(1, this.text);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                    int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
-                    int tagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
-                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
-                    int sourceRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
-                    int reminderAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_at");
-                    int endAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
-                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
-                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
-                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
-                    int attachmentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachments");
-                    if (statement.step()) {
-                        // Only source_ref, reminder_at, end_at and deleted_at are checked for SQL
-                        // NULL; the other columns are read directly.
-                        return new MemoEntity(statement.getLong(idColumn), statement.getText(titleColumn), statement.getText(contentColumn), AddressNormalizer.toStringList(statement.getText(tagsColumn)), AddressNormalizer.toMemoStatus(statement.getText(statusColumn)), AddressNormalizer.toMemoSourceType(statement.getText(sourceTypeColumn)), statement.isNull(sourceRefColumn) ? null : statement.getText(sourceRefColumn), statement.isNull(reminderAtColumn) ? null : Long.valueOf(statement.getLong(reminderAtColumn)), statement.isNull(endAtColumn) ? null : Long.valueOf(statement.getLong(endAtColumn)), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)), AddressNormalizer.toStringList(statement.getText(attachmentsColumn)));
-                    }
-                    return null;
-                } finally {
-                    // Closing in finally releases the statement on a hit, a miss, or an exception
-                    // while the row is mapped.
-                    statement.close();
-                }
-            }
             case 20: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();

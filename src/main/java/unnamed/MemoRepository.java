@@ -25,12 +25,12 @@ public final class MemoRepository {
      */
     public final Object getMemo(long j, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
+        return MemoRepositoryOperations.getMemo(this, j, continuationImpl);
     }
 
     public final Object searchMemos(String str, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
+        return MemoRepositoryOperations.searchMemos(this, new MemoQueryRequest(str, null, 100, 0), continuationImpl);
     }
 
     public final Flow queryMemos(MemoQueryRequest memoQueryRequest) {
@@ -52,12 +52,12 @@ public final class MemoRepository {
         dao.getClass();
         strName2.getClass();
         // Each flow here is built on the "memos" table.
-        return new Flow(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoSearchQuery(strName, strName2, lValueOf, lValueOf2, strTrim, iCoerceInInt, dao, 1)), 4);
+        return MemoRepositoryOperations.toMemos(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoSearchQuery(strName, strName2, lValueOf, lValueOf2, strTrim, iCoerceInInt, dao, 1)));
     }
 
     public final Flow observeAllMemos() {
         ScopeHolder2 dao = this.database.memoDao();
-        return new Flow(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoFieldMapper(dao, 19)), 5);
+        return MemoRepositoryOperations.toMemos(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoListQuery(dao)));
     }
 
     public final Flow observeMemosByKey(String str) {
@@ -65,6 +65,6 @@ public final class MemoRepository {
         str.getClass();
         ScopeHolder2 dao = this.database.memoDao();
         dao.getClass();
-        return new Flow(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoActionFunction(str, dao, 19)), 6);
+        return MemoRepositoryOperations.toMemo(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoBySourceRefQuery(str, dao)));
     }
 }

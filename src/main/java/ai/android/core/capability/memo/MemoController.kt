@@ -7,9 +7,16 @@ import unnamed.MemoCreateRequest
 import unnamed.MemoFailureKind
 import unnamed.MemoOperationResult
 import unnamed.MemoQueryRequest
+import unnamed.MemoQueryResult
 import unnamed.MemoRepository
 import unnamed.MemoUpdateRequest
+import unnamed.createMemo
 import unnamed.forms.copy
+import unnamed.getMemo
+import unnamed.listMemos
+import unnamed.searchMemos
+import unnamed.updateMemo
+import unnamed.upsertMemoBySourceRef
 
 /**
  * Validates and normalizes memo requests, runs repository writes on Dispatchers.IO, and reports

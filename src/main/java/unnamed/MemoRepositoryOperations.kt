@@ -63,22 +63,14 @@ suspend fun MemoRepository.createMemo(memo: Memo): Memo {
 }
 
 /**
- * Saves a memo keyed by its source_ref: the first live memo with that source_ref is overwritten
- * (keeping its id and creation time), and without one the memo is inserted.
+ * Saves a memo once per source_ref: the first live memo with that source_ref is returned as it is,
+ * and without one the memo is inserted (as SuspendCaseLambda's case 6 does over the same DAO query).
  */
 suspend fun MemoRepository.upsertMemoBySourceRef(memo: Memo): Memo {
     val sourceRef = memo.sourceRef ?: return createMemo(memo)
     val dao = database.memoDao()
-    return performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-        val existing = MemoBySourceRefQuery(sourceRef, dao).invoke(connection) as MemoEntity?
-        if (existing == null) {
-            memo.copy(id = insertMemo(connection, memo.copy(id = 0L)))
-        } else {
-            val saved = memo.copy(id = existing.memoId, createdAtMillis = existing.createdAtMillis)
-            updateMemoRow(connection, saved)
-            saved
-        }
-    }
+    val existing = performSuspending(dao.database, true, false, MemoBySourceRefQuery(sourceRef, dao)::invoke) as MemoEntity?
+    return existing?.toMemo() ?: createMemo(memo)
 }
 
 /** Writes every field of the memo to the row with its id; false when no row has that id. */

@@ -23,8 +23,9 @@ import unnamed.ScopeHolder2
 
 // Job 15: the user's to-dos, driven through the memo tools as the agent calls them, over the
 // repository the program wires (MemoRepository on a Room MemoDatabase, here in memory): a created
-// to-do is listed and found by keyword (case-insensitive), a done one leaves the active list, and
-// a blank keyword fails the tool call.
+// to-do is listed and found by keyword (case-insensitive), a done one leaves the active list, a
+// deleted one is no longer found, an onboarding to-do is saved once, and a blank keyword fails the
+// tool call.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MemoToolSetTest {
@@ -56,6 +57,13 @@ class MemoToolSetTest {
             assertEquals(listOf("Found 1 to-do(s).", "id=2"), tools.listMemos().lines().map { it.substringBefore(",") })
             assertTrue(tools.searchMemos(keyword = "milk", status = "done").contains("id=1, title=Buy milk at the store, status=done"))
             assertNotNull(runCatching { tools.searchMemos(keyword = " ") }.exceptionOrNull())
+
+            assertTrue(tools.deleteMemo(2L).startsWith("To-do deleted: id=2, title=Dentist"))
+            assertEquals("No to-dos matched keyword=dentist.", tools.searchMemos(keyword = "dentist", status = "all"))
+            // An onboarding to-do is saved once per source reference.
+            val onboarding = tools.createMemo(content = "Try the voice button", sourceRef = "onboarding-memo:voice")
+            assertTrue(onboarding, onboarding.startsWith("To-do created: id=3, title=Try the voice button"))
+            assertTrue(tools.createMemo(content = "Try the voice button", sourceRef = "onboarding-memo:voice").startsWith("To-do created: id=3,"))
         } finally {
             db.close()
         }

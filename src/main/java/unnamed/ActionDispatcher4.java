@@ -133,15 +133,15 @@ public final class ActionDispatcher4 implements Function1 {
                     InAppPluginRuntime pluginRuntime = t32Var.i;
                     WebResearchClient webResearchClient = startup.f;
                     GuiDecisionClient guiDecisionClient = startup.g;
-                    jo2 capabilityModules = new jo2(scheduledTaskRepository, webResearchClient, guiDecisionClient, t32Var.e,
-                            t32Var.f, chatMemoryDatabase, t32Var.j, pluginRuntime, (wv2) startup.l.getValue(), t32Var.g,
+                    ServiceRegistrar2 capabilityModules = new ServiceRegistrar2(scheduledTaskRepository, webResearchClient, guiDecisionClient, t32Var.e,
+                            t32Var.f, chatMemoryDatabase, t32Var.j, pluginRuntime, (MemoRepository) startup.l.getValue(), t32Var.g,
                             systemSettingsController, volumeController, 0);
                     Module[] startupModules = new Module[3];
                     capabilityModules.invoke(startupModules[0] = new Module());
                     // Kind 14 registers the capability singletons, and jiVar reaches only the hja
                     // factory.
                     new ActionDispatcher4(jiVar, 14).invoke(startupModules[1] = new Module());
-                    new cm2(8).invoke(startupModules[2] = new Module());
+                    new ToolRegistrar(8).invoke(startupModules[2] = new Module());
                     doOnStartup2.modules(CollectionsKt.listOf(startupModules));
                     return Unit.INSTANCE;
                 case 4:

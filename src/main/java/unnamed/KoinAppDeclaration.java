@@ -37,7 +37,9 @@ public final class KoinAppDeclaration implements Function1 {
                 ModuleDSLKt.module(false, new AppModuleDeclarations(1)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(2)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(3)),
-                ModuleDSLKt.module(false, new AppModuleDeclarations(4)));
+                ModuleDSLKt.module(false, new AppModuleDeclarations(4)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(5)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(6)));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 public final class AutomationFailure extends AutomationOutcome {
     public final String output;
     public final Throwable error;
-    public final ConversationState presentation;
+    public final AssistantEvent presentation;
     public final AgentMessageWithParts finalResponse;
     public final List attachments;
     public final NewsResearchAssessment newsResearchAssessment;
@@ -17,7 +17,7 @@ public final class AutomationFailure extends AutomationOutcome {
      * attachments and session with null, null, an empty list and null. For example, callMode 20
      * clears presentation and attachments.
      */
-    public AutomationFailure(String output, Exception input, ConversationState presentation, AgentMessageWithParts payload, List attachments, NewsResearchAssessment session, int callMode) {
+    public AutomationFailure(String output, Exception input, AssistantEvent presentation, AgentMessageWithParts payload, List attachments, NewsResearchAssessment session, int callMode) {
         this(output, input, (callMode & 4) != 0 ? null : presentation, (callMode & 8) != 0 ? null : payload, (callMode & 16) != 0 ? EmptyList.INSTANCE : attachments, (callMode & 32) != 0 ? null : session);
     }
 
@@ -28,7 +28,7 @@ public final class AutomationFailure extends AutomationOutcome {
     public static AutomationFailure copy(AutomationFailure failure, String output, AgentMessageWithParts payload, List attachments, int callMode) {
         String newOutput = (callMode & 1) != 0 ? failure.output : output;
         Throwable error = failure.error;
-        ConversationState presentationContext = failure.presentation;
+        AssistantEvent presentationContext = failure.presentation;
         List newAttachments = (callMode & 16) != 0 ? failure.attachments : attachments;
         NewsResearchAssessment session = failure.newsResearchAssessment;
 
@@ -90,7 +90,7 @@ public final class AutomationFailure extends AutomationOutcome {
     /**
      * Only output and attachments are null-checked; the other fields may be null.
      */
-    public AutomationFailure(String output, Throwable error, ConversationState presentation, AgentMessageWithParts finalResponse, List attachments, NewsResearchAssessment newsResearchAssessment) {
+    public AutomationFailure(String output, Throwable error, AssistantEvent presentation, AgentMessageWithParts finalResponse, List attachments, NewsResearchAssessment newsResearchAssessment) {
         super();
 
         output.getClass();

@@ -413,7 +413,7 @@ class ClawRuntime(
                 val failure = AutomationFailure(
                     "This model does not support image input.",
                     UnsupportedOperationException("Model image input is not supported."),
-                    FailureDetail(FailureCode.MODEL_IMAGE_INPUT_UNSUPPORTED),
+                    AssistantEvent(AssistantEventType.MODEL_IMAGE_INPUT_UNSUPPORTED),
                 )
                 if (shouldReport(failure)) {
                     deliverError(message, failure, onSaved)

@@ -20,7 +20,7 @@ public abstract class MemoryEventMapper {
       if (event.equals(MemoryUnchanged.INSTANCE)) {
          return null;
       } else {
-         ConversationState state;
+         AssistantEvent state;
          if (event instanceof AppliedChanges) {
             // The three counts become string attributes, for example added=2, updated=0,
             // forgotten=1.
@@ -34,7 +34,7 @@ public abstract class MemoryEventMapper {
             pairs[2] = new Pair("forgotten", forgotten);
             Map attributes = MapsKt.mapOf(pairs);
             AssistantEventType type = AssistantEventType.MEMORY_APPLIED;
-            state = new ConversationState(type, attributes);
+            state = new AssistantEvent(type, attributes);
          } else {
             boolean skipped = event instanceof Skipped;
             Map attributes = MapsKt.emptyMap();
@@ -59,7 +59,7 @@ public abstract class MemoryEventMapper {
                   throw new NoWhenBranchMatchedException();
                }
 
-               state = new ConversationState(type, attributes);
+               state = new AssistantEvent(type, attributes);
             } else {
                if (!(event instanceof MemoryFailure)) {
                   throw new NoWhenBranchMatchedException();
@@ -109,11 +109,11 @@ public abstract class MemoryEventMapper {
                   attributes = MapsKt.mapOf(new Pair("reason", name));
                }
 
-               state = new ConversationState(type, attributes);
+               state = new AssistantEvent(type, attributes);
             }
          }
 
-         String key = state.type.key;
+         String key = state.type.value;
          return new AutomationResult(key, state, null, null, 28);
       }
    }

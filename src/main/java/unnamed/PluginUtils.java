@@ -213,7 +213,7 @@ public abstract class PluginUtils {
         return CompositionLocalReader.read(localMap, local);
     }
 
-    public static final ToolPayload toolResultPayload(ToolCallRecord record) {
+    public static final ToolResultPayload toolResultPayload(ToolCallRecord record) {
         Object output = record.output;
         ClawToolResult result;
         if (output instanceof ClawToolResult) {
@@ -223,7 +223,7 @@ public abstract class PluginUtils {
         }
         // Only a direct ClawToolResult output has a payload. Delegated outcomes yield null here.
         if (result != null) {
-            return result.payload;
+            return result.getDirective();
         }
         return null;
     }
@@ -847,7 +847,7 @@ public abstract class PluginUtils {
                 return ToolCallRecord.copy(record, null, null, message == null ? "" : message,
                         new FailureOutcome(failure), null, 79);
             }
-            return ToolCallRecord.copy(record, null, null, toolResult.text, null, toolResult, 111);
+            return ToolCallRecord.copy(record, null, null, toolResult.getOutput(), null, toolResult, 111);
         }
         String text;
         if (output instanceof String) {
@@ -866,7 +866,7 @@ public abstract class PluginUtils {
         if (result == null) {
             return record;
         }
-        return ToolCallRecord.copy(record, null, null, result.text, null, null, 239);
+        return ToolCallRecord.copy(record, null, null, result.getOutput(), null, null, 239);
     }
 
     public static final void ProvideSecureToolbar(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {

@@ -57,7 +57,7 @@ public final class ResolvedToolResult {
         boolean failure = this.hasFailure();
         boolean notFailure = false;
         if (!failure) {
-            if (!(this.directive instanceof ActionablePayload)) {
+            if (!(this.directive instanceof NoToolDirective)) {
                 notFailure = true;
             }
         } else if (this.failureKind != ErrorCategory3.VALIDATION) {

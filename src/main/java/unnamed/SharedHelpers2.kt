@@ -689,9 +689,9 @@ object SharedHelpers2 {
         return candidateView
     }
 
-    fun getMessageText(c: ConversationState, context: Context): String? {
-        val data = c.b
-        return when (c.a.ordinal) {
+    fun getMessageText(c: AssistantEvent, context: Context): String? {
+        val data = c.attributes
+        return when (c.type.ordinal) {
             0 -> context.getString(2131821498)
             1, 3 -> context.getString(2131821111)
             2 -> context.getString(2131821112)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.sms.SmsBox;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +9,13 @@ public final class SmsAddressCount {
     public final String address;
     public final String contactName;
     public final int count;
-    public final Map boxCounts;
+    public final Map<SmsBox, Integer> boxCounts;
 
     /**
      * boxCounts must be non-null; the getClass call throws NullPointerException before any field
      * is set. address and contactName are not checked here.
      */
-    public SmsAddressCount(int count, String address, String contactName, Map boxCounts) {
+    public SmsAddressCount(int count, String address, String contactName, Map<SmsBox, Integer> boxCounts) {
         boxCounts.getClass();
         this.address = address;
         this.contactName = contactName;

@@ -7,13 +7,13 @@ import java.util.List;
  * limit (SmsReaderImpl.executeQuery). Written from its callers.
  */
 public final class SmsReadSuccess implements SmsReadResult {
-    public final List messages;
+    public final List<SmsMessage> messages;
     public final boolean hasMore;
     public final Long startMillis;
     public final Long endMillisExclusive;
     public final int limit;
 
-    public SmsReadSuccess(List messages, boolean hasMore, Long startMillis, Long endMillisExclusive, int limit) {
+    public SmsReadSuccess(List<SmsMessage> messages, boolean hasMore, Long startMillis, Long endMillisExclusive, int limit) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.startMillis = startMillis;

@@ -219,7 +219,7 @@ public abstract class ToolFailureMessages {
                 }
                 // A notice that failed to build counts as no notice, so the code still reaches the
                 // fixed-string switch.
-                ConversationState notice = (ConversationState) (noticeResult instanceof Failure ? null : noticeResult);
+                AssistantEvent notice = (AssistantEvent) (noticeResult instanceof Failure ? null : noticeResult);
                 if (notice != null) {
                     return ConversationFormatter.formatConversation(notice, context);
                 }
@@ -597,7 +597,7 @@ public abstract class ToolFailureMessages {
      * Maps memory, SMS, system panel and model codes to a conversation event carrying the filtered
      * params. Unknown codes return null.
      */
-    public static final ConversationState toConversationFailure(String code, JSONObject params) {
+    public static final AssistantEvent toConversationFailure(String code, JSONObject params) {
         AssistantEventType eventType;
         switch (code) {
             case "direct.memory.mode_off":
@@ -657,7 +657,7 @@ public abstract class ToolFailureMessages {
             default:
                 return null;
         }
-        return new ConversationState(eventType, paramMap(params));
+        return new AssistantEvent(eventType, paramMap(params));
     }
 
     // Parses a display result, also when the JSON object arrives wrapped in a JSON string.

@@ -2,6 +2,7 @@
 
 package unnamed.forms
 
+import ai.android.core.capability.sms.SmsBox
 import unnamed.SmsAddressCount
 
 // Names the class's own constructor, apart from the function of the same name below.
@@ -16,6 +17,6 @@ fun SmsAddressCount(
     address: String?,
     contactName: String?,
     count: Int,
-    boxCounts: Map<*, *>?,
+    boxCounts: Map<SmsBox, Int>,
 ): SmsAddressCount =
     SmsAddressCountClass(count, address, contactName, boxCounts)

@@ -3,7 +3,7 @@ package ai.android.core.api
 import kotlinx.serialization.Serializable
 import unnamed.ClawToolResultSerializer
 import unnamed.JsReadable
-import unnamed.MemoryFailure
+import unnamed.AssistantEvent
 import unnamed.AttachmentEntity
 import unnamed.ToolResultPayload
 
@@ -13,7 +13,7 @@ data class ClawToolResult(
     val output: String,
     val attachments: List<AttachmentEntity> = emptyList(),
     val directive: ToolResultPayload? = null,
-    val presentation: MemoryFailure? = null,
+    val presentation: AssistantEvent? = null,
     val extras: JsReadable? = null,
 ) {
     /**
@@ -39,7 +39,7 @@ data class ClawToolResult(
             "outputLength=${output.length}, " +
             "attachments=${attachments.size}, " +
             "directive=${directive?.javaClass?.simpleName}, " +
-            "presentation=${presentation?.code})"
+            "presentation=${presentation?.type})"
 
     companion object {
         /** A result that is only the tool's output text: no attachments, directive or presentation. */

@@ -28,7 +28,7 @@ import unnamed.ContactReadPermissionMissing
 import unnamed.EmptyContactQuery
 import unnamed.ContactReadSuccess
 import unnamed.ContactReaderImpl
-import unnamed.ConversationState
+import unnamed.AssistantEvent
 import unnamed.FailureResult4
 import ai.koog.agents.core.tools.ToolException
 import unnamed.NoToolDirective
@@ -49,10 +49,8 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.UnknownOutcome2
-import unnamed.capabilityFailure
-import unnamed.domainFailure
 import unnamed.parseOffsetDateTime
-import unnamed.sanitizePhoneNumber
+import unnamed.PhoneNumberSanitizer.sanitizePhoneNumber
 import unnamed.forms.SmsAddressCount
 import unnamed.forms.SmsProviderQuery
 
@@ -472,7 +470,7 @@ class SMSToolSet(
             summary,
             emptyList(),
             NoToolDirective,
-            ConversationState(eventType),
+            AssistantEvent(eventType),
         )
     }
 

@@ -95,7 +95,7 @@ class SystemPanelToolSet(
                 // input.
                 ClawToolResult(
                     openedPanel.description,
-                    event = AssistantEvent(
+                    presentation = AssistantEvent(
                         AssistantEventType.SYSTEM_PANEL_OPENED,
                         mapOf("panel" to panelName)
                     )

@@ -50,118 +50,60 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import ai.android.claw.data.network.BackendCallResult
 import unnamed.ApplyFailureException
-import unnamed.AuthFailureReason
 import unnamed.BackendAttributes
 import unnamed.BackendAuth
-import unnamed.BackendAuthException
 import unnamed.BackendConfig
-import unnamed.BackendHttpStatus
-import unnamed.BackendRequestAttributes
 import unnamed.BackendRequestContext
 import unnamed.BaseInsertAdapter
-import unnamed.ChangeCounter
 import unnamed.ClawUiUtils
 import unnamed.ClientConfig
-import unnamed.CollectionsUtils
 import unnamed.CommonHeaders
 import unnamed.ConfigRegistry
-import unnamed.ConnectionTimeoutException
-import unnamed.Coroutines
+import io.ktor.client.network.sockets.ConnectTimeoutException
 import unnamed.CreatePublicationRequest
 import unnamed.DecisionJudgmentRequest
 import unnamed.DecisionJudgmentResponse
 import unnamed.DiagnosticsContext
 import unnamed.EmptyBody
 import unnamed.ErrorKind2
-import unnamed.ErrorKind2
 import io.ktor.http.HttpMethod
-import unnamed.HttpStatusRanges
-import unnamed.Identity
 import unnamed.IdentityChangedException
-import unnamed.LinkMetadata
-import unnamed.MemberApi6
+import unnamed.AppUtils6
 import unnamed.MimeType
 import io.ktor.http.content.NullBody
 import unnamed.PluginAttributes
 import unnamed.PluginErrorKind
-import unnamed.PluginIdentity
-import unnamed.PluginRemoteError
-import unnamed.PluginRemoteException
 import unnamed.PluginRequestContext
 import unnamed.PluginResponseHandler
 import unnamed.PublicationArticleCreateRequest
 import unnamed.PublicationDetail
 import unnamed.PublicationViewWire
 import kotlin.jvm.internal.Reflection
-import unnamed.RemoteAccessException
 import unnamed.RemoteIdentityConstants
 import unnamed.RemoteRequestInfo
 import unnamed.RemoteRequestTarget
-import unnamed.RequestAttributeKeys
 import unnamed.RequestConfigurator
-import unnamed.RequestContent
 import unnamed.RequestContext
 import unnamed.RequestErrorType
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
-import unnamed.ResponseBodyReader
-import unnamed.ResponseCharsets
-import unnamed.ResponseText
-import unnamed.RetryAfter
-import unnamed.RetryAfterParser
-import unnamed.SUCCESS_STATUS_CODES
 import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
-import unnamed.StatusRanges
 import unnamed.SystemPolicyHolder
-import unnamed.TextEncodings
-import unnamed.TextFormatter
-import unnamed.ToolTimeoutException
 import io.ktor.util.reflect.TypeInfo
-import unnamed.UrlEncoding
-import unnamed.UrlUtils
 import unnamed.WebResearchException
 import unnamed.appendPath
 import unnamed.applyAppHeaders
 import unnamed.applyClientHeaders
 import unnamed.applyDefaultHeaders
 import unnamed.applySystemPolicy
-import unnamed.b
-import unnamed.backendRequestContextKey
 import unnamed.checkPathSegment
 import unnamed.diagnosticsContextKey
 import kotlin.text.Charsets
-import unnamed.e21
-import unnamed.encodePathSegment
-import unnamed.encodeUrlPathSegment
-import unnamed.hl2
-import unnamed.identityAttributeKey
-import unnamed.j78
-import unnamed.kd6
-import unnamed.l
-import unnamed.me6
-import unnamed.ne6
-import unnamed.parseFrom
 import unnamed.parseRetryAfter
-import unnamed.queryParam
-import unnamed.readBodyText
-import unnamed.readText
-import unnamed.sd3
-import unnamed.sdf
-import unnamed.successStatusCodes
-import unnamed.successStatusRange
-import unnamed.t78
 import io.ktor.http.takeFrom
-import unnamed.tc6
 import unnamed.text
-import unnamed.toRetryAfterSeconds
-import unnamed.urlEncode
-import unnamed.urlEncoded
-import unnamed.urlPathSegment
-import unnamed.validatePluginWorkIdentity
-import unnamed.vl9
-import unnamed.y
-import unnamed.yv7
+import io.ktor.http.encodeURLPathPart
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.HttpClient
@@ -217,7 +159,7 @@ class BackendRemoteDataSource(
         fun executionQueuePath(requestId: String): String {
             // Dot segments could be collapsed when the URL path is resolved, so they are refused.
             require(requestId.isNotBlank() && requestId != "." && requestId != "..")
-            return "/api/v1/execution-queue/${requestId.urlEncoded()}"
+            return "/api/v1/execution-queue/${requestId.encodeURLPathPart()}"
         }
 
         fun JsonObject.checkOptionalStrings(vararg names: String) {
@@ -255,7 +197,7 @@ class BackendRemoteDataSource(
         }
         // Every check runs before any header is added, so a rejected call leaves the builder
         // untouched.
-        MemberApi6.checkPluginWorkIdentity(installationId)
+        AppUtils6.checkPluginWorkIdentity(installationId)
         header("installation_id", installationId)
         header("limit", limit)
         cursor?.let { value -> header("cursor", value) }
@@ -373,7 +315,7 @@ class BackendRemoteDataSource(
 
             // Both the HTTP status and the envelope flag must indicate success; a success status
             // with success=false takes the error path below.
-            if (statusCode in ClientConfig.successStatus && envelope.success) {
+            if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                 val payload = envelope.data ?: return BackendCallResult.Failure(
                     httpStatus = statusCode,
                     errorCode = null,
@@ -461,7 +403,7 @@ class BackendRemoteDataSource(
             }
             // Both a success status and the envelope's own success flag are required; a success
             // status with success=false takes the HTTP failure path.
-            if (status in ClientConfig.successStatusRange && envelope.success) {
+            if (status in SUCCESS_STATUS_RANGE && envelope.success) {
                 // A success envelope without data is a protocol failure, not an empty success.
                 val data = envelope.data ?: return BackendCallResult.Failure(
                     status,
@@ -495,7 +437,7 @@ class BackendRemoteDataSource(
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
-                    ChangeCounter.parseRetryAfter(response.headers["Retry-After"]),
+                    parseRetryAfter(response.headers["Retry-After"]),
                     errorData?.queueTicket,
                     errorData?.queueState,
                     errorData?.position,
@@ -520,20 +462,20 @@ class BackendRemoteDataSource(
         body: PluginRemoteGrantRequestWire?,
     ): BackendCallResult<*> {
         // Checked before the id is interpolated into the URL path.
-        CollectionsUtils.checkPluginWorkIdentity(pluginWorkId)
+        AppUtils6.checkPluginWorkIdentity(pluginWorkId)
         val path = "/grants/$pluginWorkId"
         // Thrown outside the try, so the caller sees LOGIN_REQUIRED instead of a generic protocol
         // failure.
-        if (request.accessToken.isNullOrBlank()) {
+        if (request.memberToken.isNullOrBlank()) {
             throw ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED)
         }
         return try {
-            RemoteIdentityConstants.checkClient(httpClient)
+            RemoteIdentityConstants.requireIdentityTransport(httpClient)
             val url = "https://api.exampleapp.example/api/v1/plugin-remote$path"
             val builder = HttpRequestBuilder()
             builder.url.takeFrom(url)
             builder.method = HttpMethod.Put
-            builder.attributes.put(RemoteIdentityConstants.contextKey, request)
+            builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, request)
             builder.header("X-ExampleApp-Distribution", "exampleapp")
             RequestConfigurator.configure(builder)
             val contentType = ContentType.Application.Json
@@ -617,7 +559,7 @@ class BackendRemoteDataSource(
             val data = envelope.data
             // A status in the success range with success set to false is still reported as an HTTP
             // failure.
-            if (statusCode !in ClientConfig.successStatusRange || !envelope.success) {
+            if (statusCode !in SUCCESS_STATUS_RANGE || !envelope.success) {
                 val errorData =
                     data?.let {
                         // A failure to decode the error details is dropped to null, so the status
@@ -638,7 +580,7 @@ class BackendRemoteDataSource(
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
-                    retryAfterSeconds = ChangeCounter.parseRetryAfter(response.headers["Retry-After"]),
+                    retryAfterSeconds = parseRetryAfter(response.headers["Retry-After"]),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
                     position = errorData?.position,
@@ -706,11 +648,11 @@ class BackendRemoteDataSource(
             runCatching {
                 json.decodeFromString(
                     RawBackendEnvelope.serializer(),
-                    response.bodyAsText(ResponseCharsets.DEFAULT)
+                    response.bodyAsText(Charsets.UTF_8)
                 )
             }.fold(
                 onSuccess = { envelope ->
-                    if (statusCode in successStatusCodes && envelope.success) {
+                    if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                         // Success needs both a success status code and envelope.success. A 200
                         // with success=false is reported as an HTTP failure. A success envelope
                         // without data is a PROTOCOL failure, not an empty success.
@@ -793,13 +735,13 @@ class BackendRemoteDataSource(
     ): BackendCallResult<AppModerationContentView> {
         // Encoding keeps runId to a single path segment, so characters like '/' cannot change the
         // route.
-        val path = "/api/v1/moderation/runs/${encodePathSegment(runId)}/contents"
+        val path = "/api/v1/moderation/runs/${runId.encodeURLPathPart()}/contents"
         try {
             val response = httpClient.post(path) {
                 contentType(ContentType.Application.Json)
                 if (moderationAccessToken != null) {
                     header("X-Moderation-Access-Token", moderationAccessToken)
-                    attributes.put(RequestAttributeKeys.AccessTokenHeader, Unit)
+                    attributes.put(RemoteIdentityConstants.guestModerationKey, Unit)
                 }
                 timeout {
                     // 150_000 ms is 150 seconds, for the whole request and for socket inactivity
@@ -831,7 +773,7 @@ class BackendRemoteDataSource(
 
             // Both the HTTP status and the envelope's success flag must agree; a success status
             // with success=false takes the error path below.
-            if (statusCode in successStatusCodes && envelope.success) {
+            if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                 // Missing data on a success response is a protocol failure, not an empty result.
                 val data = envelope.data ?: return BackendCallResult.Failure(
                     httpStatus = statusCode,
@@ -884,7 +826,7 @@ class BackendRemoteDataSource(
             // would otherwise turn it into a failure result.
             throw e
         } catch (e: Exception) {
-            return unexpectedFailure()
+            return protocolFailure()
         }
     }
 
@@ -899,7 +841,7 @@ class BackendRemoteDataSource(
             if (accessToken != null) {
                 header("X-Moderation-Access-Token", accessToken)
                 // The guest moderation attribute is set only when a token is sent.
-                attributes.put(ConfigRegistry.guestModerationKey, Unit)
+                attributes.put(RemoteIdentityConstants.guestModerationKey, Unit)
             }
             setBody(request)
         }
@@ -910,6 +852,7 @@ class BackendRemoteDataSource(
         }.getOrElse {
             return@runCatching BackendCallResult.Failure(
                 httpStatus = priority,
+                errorCode = null,
                 message = "Backend response could not be parsed.",
                 requestId = requestId,
                 kind = ErrorKind2.PROTOCOL,
@@ -917,7 +860,7 @@ class BackendRemoteDataSource(
         }
         // A failure is reported when either the envelope or the HTTP status signals it. Unreadable
         // error data is dropped so the envelope message still comes back.
-        if (!envelope.success || priority !in successStatusRange) {
+        if (!envelope.success || priority !in SUCCESS_STATUS_RANGE) {
             val errorData = envelope.data?.let {
                 runCatching {
                     json.decodeFromJsonElement(BackendErrorData.serializer(), it)
@@ -944,6 +887,7 @@ class BackendRemoteDataSource(
         // success.
         val data = envelope.data ?: return@runCatching BackendCallResult.Failure(
             httpStatus = priority,
+            errorCode = null,
             message = "Backend response data is missing.",
             requestId = requestId,
             kind = ErrorKind2.PROTOCOL,
@@ -954,6 +898,7 @@ class BackendRemoteDataSource(
         }.getOrElse {
             return@runCatching BackendCallResult.Failure(
                 httpStatus = priority,
+                errorCode = null,
                 message = "Backend response data could not be parsed.",
                 requestId = requestId,
                 kind = ErrorKind2.PROTOCOL,
@@ -970,23 +915,23 @@ class BackendRemoteDataSource(
     }
 
     suspend fun postPluginReceipt(
-        identity: Identity,
+        identity: BackendRequestContext,
         receiptId: String,
         request: PluginRemoteReceiptWire,
     ): BackendCallResult<*> {
         // This runs outside runCatching, so anything it throws reaches the caller instead of
         // becoming a failure result.
-        receiptId.validatePluginWorkIdentity()
+        AppUtils6.checkPluginWorkIdentity(receiptId)
         val path = "/events/$receiptId/receipts"
         // A missing login is reported to the caller instead of being mapped to a failure result.
-        if (identity.accessToken.isNullOrBlank()) {
-            throw PluginRemoteException(PluginRemoteError.LOGIN_REQUIRED)
+        if (identity.memberToken.isNullOrBlank()) {
+            throw ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED)
         }
         return runCatching {
-            ConfigRegistry.requireInstalled(httpClient)
+            RemoteIdentityConstants.requireIdentityTransport(httpClient)
             httpClient.prepareRequest("https://api.sampleapp.example/api/v1/plugin-remote$path") {
                 method = HttpMethod.Post
-                attributes.put(ConfigRegistry.identityKey, identity)
+                attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
                 header("X-FoneClaw-Distribution", "sampleapp")
                 applyAppHeaders()
                 contentType(ContentType.Application.Json)
@@ -1022,7 +967,7 @@ class BackendRemoteDataSource(
     ): BackendCallResult<*> {
         // The occurrence id is encoded as one path segment, so a slash or other reserved character
         // in it cannot change the route.
-        val path = "/api/v1/reminder-tasks/occurrences/" + TextFormatter.encodePathSegment(occurrenceId) + "/events"
+        val path = "/api/v1/reminder-tasks/occurrences/" + occurrenceId.encodeURLPathPart() + "/events"
         // Coroutine cancellation is rethrown so it propagates to the caller. I/O errors become a
         // network failure, and any other exception becomes a protocol failure.
         try {
@@ -1052,7 +997,7 @@ class BackendRemoteDataSource(
             val protocolKind = ErrorKind2.PROTOCOL
             if (parseError == null) {
                 val envelope = envelopeResult.getOrThrow()
-                val successRange = StatusRanges.success
+                val successRange = SUCCESS_STATUS_RANGE
                 val first = successRange.first
                 // failure when the status lies outside the success range or the envelope reports no success
                 if (statusCode > successRange.last || first > statusCode || !envelope.success) {
@@ -1066,7 +1011,7 @@ class BackendRemoteDataSource(
                     }
                     // The header request id takes precedence over the payload's, and Retry-After
                     // comes from the response header rather than the body.
-                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, RetryAfterParser.parse(response.headers.get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
+                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, parseRetryAfter(response.headers.get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
                 }
                 val data = envelope.data
                 // A successful status with null data is a protocol failure, not an empty success.
@@ -1113,7 +1058,7 @@ class BackendRemoteDataSource(
 
             // Success needs both an accepted HTTP status and the envelope's success flag; if
             // either fails, the call is reported as an HTTP failure.
-            if (statusCode in SUCCESS_STATUS_CODES && envelope.success) {
+            if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                 // A successful envelope with null data counts as a protocol failure, not a success
                 // with no payload.
                 val rawData =
@@ -1158,7 +1103,7 @@ class BackendRemoteDataSource(
                     action = errorDetail?.action,
                     catalogType = errorDetail?.catalogType,
                     balance = errorDetail?.balance,
-                    retryAfterSeconds = response.headers["Retry-After"].toBackendRetryAfterSeconds(),
+                    retryAfterSeconds = response.headers["Retry-After"].parseRetryAfter(),
                     queueTicket = errorDetail?.queueTicket,
                     queueState = errorDetail?.queueState,
                     position = errorDetail?.position,
@@ -1181,12 +1126,12 @@ class BackendRemoteDataSource(
         }
 
     suspend fun retryPublication(bearerToken: BackendRequestContext, publicationId: String): BackendCallResult<PublicationViewWire> {
-        val path = "/api/v1/publications/${publicationId.encodePathSegment()}/retry"
+        val path = "/api/v1/publications/${publicationId.encodeURLPathPart()}/retry"
         return try {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
             builder.url.takeFrom(path)
-            builder.attributes.put(BackendAttributes.CONTEXT, bearerToken)
+            builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, bearerToken)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
             // limit.
             val timeouts = HttpTimeoutConfig()
@@ -1217,7 +1162,7 @@ class BackendRemoteDataSource(
             }
             // Success needs both a status in the success range and the envelope's own flag; a 2xx
             // with success=false is reported as an HTTP failure.
-            if (httpCode in ClientConfig.HTTP_SUCCESS_RANGE && envelope.success) {
+            if (httpCode in SUCCESS_STATUS_RANGE && envelope.success) {
                 val data = envelope.data
                 // A success envelope without data cannot be decoded into a publication, so it
                 // counts as a protocol error.
@@ -1286,14 +1231,14 @@ class BackendRemoteDataSource(
         // grantId is checked rather than encoded before it is placed into the path.
         checkPathSegment(grantId)
         val path = "/grants/$grantId/revoke"
-        val accessToken = context.accessToken
-        // A missing or blank token throws before the try block, so RemoteAccessException reaches
+        val accessToken = context.memberToken
+        // A missing or blank token throws before the try block, so ApplyFailureException reaches
         // the caller instead of becoming a failure result.
         if (accessToken == null || accessToken.isBlank()) {
-            throw RemoteAccessException(PluginErrorKind.LOGIN_REQUIRED)
+            throw ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED)
         }
         return try {
-            BackendAttributes.ensureConfigured(httpClient)
+            RemoteIdentityConstants.requireIdentityTransport(httpClient)
             // The grant path is appended to the plugin-remote base, unlike the relative path used
             // for publications.
             val endpoint = "https://api.backend.example/api/v1/plugin-remote" + path
@@ -1302,7 +1247,7 @@ class BackendRemoteDataSource(
             val attributes = builder.attributes
             urlBuilder.takeFrom(endpoint)
             builder.method = method
-            attributes.put(BackendAttributes.CONTEXT, context)
+            attributes.put(RemoteIdentityConstants.frozenRequestKey, context)
             builder.header("X-FoneClaw-Distribution", "mainline")
             builder.applyDefaultHeaders()
             val jsonType = ContentType.Application.Json
@@ -1442,14 +1387,14 @@ class BackendRemoteDataSource(
             // cancelled sync would be reported as an unexpected failure.
             throw error
         } catch (_: Exception) {
-            return unexpectedFailure()
+            return protocolFailure()
         }
     }
 
     suspend fun webSearch(
         context: BackendRequestContext,
         payload: BackendWebSearchRequest,
-    ): WebSearchResponse {
+    ): BackendWebSearchResponse {
         // These are filled by onAttemptFailure so every mapped error reports the most recent
         // failed attempt. They stay null if no attempt reported a failure.
         var fallbackStatusCode: Int? = null
@@ -1490,7 +1435,7 @@ class BackendRemoteDataSource(
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
-        } catch (_: ConnectionTimeoutException) {
+        } catch (_: ConnectTimeoutException) {
             throw WebResearchException(
                 type = RequestErrorType.TIMEOUT,
                 statusCode = fallbackStatusCode,
@@ -1530,11 +1475,11 @@ class BackendRemoteDataSource(
         config: ReminderTaskConfig?,
     ): BackendCallResult<ReminderTaskView> {
         // Encoding keeps characters such as slashes in taskId from creating extra path segments.
-        val path = "/api/v1/reminder-tasks/${taskId.urlEncode()}"
+        val path = "/api/v1/reminder-tasks/${taskId.encodeURLPathPart()}"
         return try {
             val response = httpClient.put(path) {
-                // Attaches the caller's identity to this request under backendRequestContextKey.
-                attributes.put(backendRequestContextKey, identity)
+                // Attaches the caller's identity to this request under RemoteIdentityConstants.frozenRequestKey.
+                attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
                 // Per-request limits: 5 s to connect, 10 s for the whole request and for socket
                 // inactivity.
                 timeout {
@@ -1564,7 +1509,7 @@ class BackendRemoteDataSource(
             }
             // Both checks must pass: a 2xx status whose envelope says success = false takes the
             // error branch.
-            if (status in ClientConfig.successStatusRange && envelope.success) {
+            if (status in SUCCESS_STATUS_RANGE && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
                         httpStatus = status,
@@ -1646,7 +1591,7 @@ class BackendRemoteDataSource(
                     kind = ErrorKind2.PROTOCOL,
                 )
             }
-            if (status in ClientConfig.successStatusRange && envelope.success) {
+            if (status in SUCCESS_STATUS_RANGE && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
                         httpStatus = status,
@@ -1825,7 +1770,7 @@ class BackendRemoteDataSource(
 
             // A call fails if either the HTTP status is outside the success set or the envelope
             // reports success = false.
-            if (statusCode !in SUCCESS_STATUS_CODES || !envelope.success) {
+            if (statusCode !in SUCCESS_STATUS_RANGE || !envelope.success) {
                 // Error details are decoded best-effort. Unparseable data yields null fields, but
                 // the failure is still reported with the envelope message.
                 val error = data?.let { rawData ->
@@ -1930,7 +1875,7 @@ class BackendRemoteDataSource(
             }
             // A non-success HTTP status and an envelope with success set to false are treated as
             // the same kind of failure.
-            if (statusCode !in ClientConfig.SUCCESS_HTTP_RANGE || !envelope.success) {
+            if (statusCode !in SUCCESS_STATUS_RANGE || !envelope.success) {
                 val errorData = envelope.data?.let {
                     // Error details are best effort. Data that doesn't decode becomes null, so the
                     // failure still carries the status and message.
@@ -1949,7 +1894,7 @@ class BackendRemoteDataSource(
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
-                    retryAfterSeconds = Coroutines.parseRetryAfter(response.headers["Retry-After"]),
+                    retryAfterSeconds = parseRetryAfter(response.headers["Retry-After"]),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
                     position = errorData?.position,
@@ -2001,7 +1946,7 @@ class BackendRemoteDataSource(
 	        val builder = HttpRequestBuilder()
 	        builder.method = HttpMethod.Post
 	        builder.url.takeFrom("/api/v1/publications")
-	        builder.attributes.put(RequestAttributeKeys.backendContext, bearerToken)
+	        builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, bearerToken)
 	        builder.contentType(ContentType.Application.Json)
 	        // A missing request is sent as an explicit empty body.
 	        builder.setBody(request ?: NullBody, TypeInfo(
@@ -2042,7 +1987,7 @@ class BackendRemoteDataSource(
 
 	        // Success needs both a 2xx status and the envelope's success flag. A 2xx reply whose
 	        // envelope reports failure goes down the error path.
-	        if (status in HttpStatusRanges.success && envelope.success) {
+	        if (status in SUCCESS_STATUS_RANGE && envelope.success) {
 	            val data = envelope.data
 	                ?: return BackendCallResult.Failure(
 	                    status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL
@@ -2104,14 +2049,14 @@ class BackendRemoteDataSource(
      * never thrown, except cancellation.
      */
     suspend fun createReminderTask(
-        identity: Identity,
+        identity: BackendRequestContext,
         config: ReminderTaskConfig?,
     ): Any {
         return try {
             val request = HttpRequestBuilder()
             request.method = HttpMethod.Post
             request.url.takeFrom("/api/v1/reminder-tasks")
-            request.attributes.put(identityAttributeKey, identity)
+            request.attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             val timeout = HttpTimeoutConfig()
             timeout.connectTimeoutMillis = 5000L
             timeout.requestTimeoutMillis = 10000L
@@ -2152,7 +2097,7 @@ class BackendRemoteDataSource(
                     )
                 }
             // Only a 2xx status with a successful envelope carries the task view.
-            if (status in successStatusRange && envelope.success) {
+            if (status in SUCCESS_STATUS_RANGE && envelope.success) {
                 // A successful envelope without data is a protocol error, not an empty success.
                 val data =
                     envelope.data
@@ -2212,7 +2157,7 @@ class BackendRemoteDataSource(
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (e: Exception) {
-            unexpectedFailure()
+            protocolFailure()
         }
     }
 
@@ -2257,7 +2202,7 @@ class BackendRemoteDataSource(
                     }
             // Both the status code and the envelope's own flag must agree; a success status with
             // success=false is treated as an HTTP failure.
-            if (statusCode in SUCCESS_STATUS_CODES && envelope.success) {
+            if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                 val data =
                     envelope.data
                         ?: return BackendCallResult.Failure(
@@ -2349,7 +2294,7 @@ class BackendRemoteDataSource(
                 )
             }
             // Both checks are needed, so a 2xx envelope with success false takes the error branch.
-            if (statusCode in SUCCESS_STATUS_CODES && envelope.success) {
+            if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                 val data = envelope.data ?: return BackendCallResult.Failure(
                     statusCode,
                     null,
@@ -2412,9 +2357,9 @@ class BackendRemoteDataSource(
      * Every failure except cancellation is thrown as a WebResearchException.
      */
     suspend fun fetchWebPage(
-        identity: LinkMetadata,
+        identity: BackendRequestContext,
         request: BackendWebFetchRequest
-    ): WebFetchResultDto {
+    ): BackendWebFetchResponse {
         // Recorded by the fetch so that failures can report them.
         var statusCode: Int? = null
         // These stay null if the call fails before any response is reported.
@@ -2455,7 +2400,7 @@ class BackendRemoteDataSource(
                 statusCode = statusCode,
                 requestId = requestId
             )
-        } catch (exception: ToolTimeoutException) {
+        } catch (exception: ConnectTimeoutException) {
             throw WebResearchException(
                 type = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,
@@ -2530,7 +2475,7 @@ class BackendRemoteDataSource(
             }
 
         // Only a status inside the accepted range together with a successful envelope counts as success.
-        if (statusCode !in ClientConfig.SCHEMA_VERSIONS || !envelope.success) {
+        if (statusCode !in SUCCESS_STATUS_RANGE || !envelope.success) {
             // If the error payload fails to decode, the failure keeps the envelope message and all
             // its optional fields stay null.
             val parsedData =
@@ -2596,7 +2541,7 @@ class BackendRemoteDataSource(
     ): BackendCallResult<AppModerationRunView> {
         // runId is encoded as a single path segment, so a slash or query character in it cannot
         // change the route.
-        val path = "/api/v1/moderation/runs/${UrlEncoding.encodePathSegment(runId)}"
+        val path = "/api/v1/moderation/runs/${runId.encodeURLPathPart()}"
         return try {
             val builder = HttpRequestBuilder()
             builder.url.takeFrom(path)
@@ -2611,7 +2556,7 @@ class BackendRemoteDataSource(
             if (moderationToken != null) {
                 builder.header("X-Moderation-Access-Token", moderationToken)
                 // Flags the request as carrying a moderation access token.
-                builder.attributes.put(PluginAttributes.MODERATION_TOKEN, Unit)
+                builder.attributes.put(RemoteIdentityConstants.guestModerationKey, Unit)
             }
             // call_id is sent only when a key is given.
             if (idempotencyKey != null) {
@@ -2623,7 +2568,7 @@ class BackendRemoteDataSource(
             // A blank header value counts as absent.
             val requestId = response.headers.get("X-Request-Id")?.takeUnless { it.isBlank() }
             val parsed = runCatching {
-                val body = ResponseText.read(response, TextEncodings.UTF_8)
+                val body = response.bodyAsText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }
             // The envelope is parsed before the status is checked, so an unreadable body gives a
@@ -2638,7 +2583,7 @@ class BackendRemoteDataSource(
                 )
             }
             val envelope = parsed.getOrThrow()
-            val successRange = StatusRanges.SUCCESS
+            val successRange = SUCCESS_STATUS_RANGE
             // A 2xx status with success false is still treated as an HTTP-layer failure, just as
             // any status outside the success range is.
             if (statusCode > successRange.last || successRange.first > statusCode || !envelope.success) {
@@ -2656,7 +2601,7 @@ class BackendRemoteDataSource(
                     action = errorInfo?.action,
                     catalogType = errorInfo?.catalogType,
                     balance = errorInfo?.balance,
-                    retryAfterSeconds = RetryAfter.parse(response.headers.get("Retry-After")),
+                    retryAfterSeconds = parseRetryAfter(response.headers.get("Retry-After")),
                     queueTicket = errorInfo?.queueTicket,
                     queueState = errorInfo?.queueState,
                     position = errorInfo?.position,
@@ -2701,7 +2646,7 @@ class BackendRemoteDataSource(
     }
 
     suspend fun fetchPluginEvent(
-        identity: PluginIdentity,
+        identity: BackendRequestContext,
         eventId: String?,
         installationId: String?,
     ): BackendCallResult<*> {
@@ -2709,21 +2654,21 @@ class BackendRemoteDataSource(
         // This runs outside the try, so a null eventId throws to the caller instead of becoming a
         // failure result.
         val requestPath = "/events/" + eventId!!
-        val token = identity.token
-        // The token check is outside the try, so BackendAuthException reaches the caller rather
+        val token = identity.memberToken
+        // The token check is outside the try, so ApplyFailureException reaches the caller rather
         // than being turned into protocolFailure.
         if (token == null || token.isBlank()) {
-            throw BackendAuthException(AuthFailureReason.LOGIN_REQUIRED)
+            throw ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED)
         }
         return try {
-            PluginAttributes.install(httpClient)
+            RemoteIdentityConstants.requireIdentityTransport(httpClient)
             val url = "https://api.backend.example/api/v1/plugin-remote" + requestPath
             val builder = HttpRequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
             urlParts.takeFrom(url)
             builder.method = method
-            attributes.put(PluginAttributes.IDENTITY, identity)
+            attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = ContentType.Application.Json
@@ -2752,24 +2697,24 @@ class BackendRemoteDataSource(
     }
 
     suspend fun postPluginEvents(
-        identity: PluginIdentity,
+        identity: BackendRequestContext,
         installationId: String,
         limit: Int,
         cursor: String,
     ): BackendCallResult<*> {
         val method = HttpMethod.Get
-        val token = identity.token
+        val token = identity.memberToken
         if (token == null || token.isBlank()) {
-            throw BackendAuthException(AuthFailureReason.LOGIN_REQUIRED)
+            throw ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED)
         }
         return try {
-            PluginAttributes.install(httpClient)
+            RemoteIdentityConstants.requireIdentityTransport(httpClient)
             val builder = HttpRequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
             urlParts.takeFrom("https://api.backend.example/api/v1/plugin-remote/events")
             builder.method = method
-            attributes.put(PluginAttributes.IDENTITY, identity)
+            attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = ContentType.Application.Json
@@ -2801,30 +2746,30 @@ class BackendRemoteDataSource(
      * id throws instead of becoming a failure result.
      */
     suspend fun fetchGrant(
-        identity: Identity,
+        identity: BackendRequestContext,
         grantId: String,
     ): BackendCallResult<*> {
         val client = httpClient
         val method = HttpMethod.Get
         checkPathSegment(grantId)
         val path = "/grants/$grantId"
-        val token = identity.accessToken
+        val token = identity.memberToken
         // A null or blank token throws outside the try block, so callers get LOGIN_REQUIRED as an
         // exception and no request is sent.
         if (token.isNullOrBlank()) {
-            throw PluginRemoteException(PluginRemoteError.LOGIN_REQUIRED)
+            throw ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED)
         }
         return try {
             // The auth setup runs before the request is built, inside the try block, so its
             // failures map to failure results.
-            BackendAuth.ensureInstalled(client)
+            RemoteIdentityConstants.requireIdentityTransport(client)
             val endpoint = "https://api.sample.example/api/v1/plugin-remote$path"
             val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
             url.takeFrom(endpoint)
             request.method = method
-            attributes.put(BackendAuth.IDENTITY, identity)
+            attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             request.header("X-Sample-Distribution", "sample")
             request.applyClientHeaders()
             val mediaType = ContentType.Application.Json
@@ -2857,25 +2802,25 @@ class BackendRemoteDataSource(
      * display name added as page parameters.
      */
     suspend fun requestGrant(
-        identity: Identity,
+        identity: BackendRequestContext,
         action: String,
         balance: Int,
         displayName: String,
     ): BackendCallResult<*> {
         val client = httpClient
         val method = HttpMethod.Get
-        val token = identity.accessToken
+        val token = identity.memberToken
         if (token.isNullOrBlank()) {
-            throw PluginRemoteException(PluginRemoteError.LOGIN_REQUIRED)
+            throw ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED)
         }
         return try {
-            BackendAuth.ensureInstalled(client)
+            RemoteIdentityConstants.requireIdentityTransport(client)
             val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
             url.takeFrom("https://api.sample.example/api/v1/plugin-remote/grants")
             request.method = method
-            attributes.put(BackendAuth.IDENTITY, identity)
+            attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             request.header("X-Sample-Distribution", "sample")
             request.applyClientHeaders()
             val mediaType = ContentType.Application.Json
@@ -2900,10 +2845,10 @@ class BackendRemoteDataSource(
     }
 
     suspend fun fetchPublication(
-        bearerToken: Identity,
+        bearerToken: BackendRequestContext,
         publicationId: String,
     ): BackendCallResult<*> {
-        val path = "/api/v1/publications/" + publicationId.urlPathSegment()
+        val path = "/api/v1/publications/" + publicationId.encodeURLPathPart()
         return try {
             val client = httpClient
             val request = HttpRequestBuilder()
@@ -2913,7 +2858,7 @@ class BackendRemoteDataSource(
             detailTimeouts.requestTimeoutMillis = 20000L
             detailTimeouts.socketTimeoutMillis = 20000L
             request.setCapability(HttpTimeoutCapability, detailTimeouts)
-            request.attributes.put(BackendAuth.IDENTITY, bearerToken)
+            request.attributes.put(RemoteIdentityConstants.frozenRequestKey, bearerToken)
             val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 15000L
@@ -2940,7 +2885,7 @@ class BackendRemoteDataSource(
             }
             // Both the status range and an explicit envelope success flag are required; a missing
             // flag counts as failure.
-            val success = statusCode in HttpStatusRanges.SUCCESS &&
+            val success = statusCode in SUCCESS_STATUS_RANGE &&
                 parsed.success == true
             if (success) {
                 // A successful envelope without data is a protocol failure, not an empty success.
@@ -3001,25 +2946,25 @@ class BackendRemoteDataSource(
         }
     }
 
-    suspend fun fetchPurchaseCatalog(locale: String, catalogType: String): BackendCallResult<*> {
+    suspend fun fetchPurchaseCatalog(language: String, productType: String): BackendCallResult<PurchaseCatalog> {
         return try {
-            val request = kd6()
-            sdf.b(request.a, "/api/v1/purchase/catalog")
-            val timeout = ne6()
-            timeout.b(10000L)
-            timeout.c(20000L)
-            timeout.d(20000L)
-            request.c(me6.a, timeout)
-            yv7.B(request, "platform", "ANDROID")
-            yv7.B(request, "locale", locale)
-            yv7.B(request, "catalog_type", catalogType)
-            yv7.y(request, "X-FoneClaw-Distribution", "foneclaw".uppercase())
-            yv7.y(request, "X-FoneClaw-Schema", "2")
-            request.d(tc6.b)
-            val response = sd3(request, httpClient).r()
+            val request = HttpRequestBuilder()
+            request.url.takeFrom("/api/v1/purchase/catalog")
+            val timeout = HttpTimeoutConfig()
+            timeout.connectTimeoutMillis = 10000L
+            timeout.requestTimeoutMillis = 20000L
+            timeout.socketTimeoutMillis = 20000L
+            request.setCapability(HttpTimeoutCapability, timeout)
+            request.parameter("platform", "ANDROID")
+            request.parameter("locale", language)
+            request.parameter("catalog_type", productType)
+            request.header("X-FoneClaw-Distribution", "foneclaw".uppercase())
+            request.header("X-FoneClaw-Schema", "2")
+            request.method = HttpMethod.Get
+            val response = HttpStatement(request, httpClient).execute()
 
-            val status = response.c().p
-            var requestId: String? = response.a().w("X-Request-Id")
+            val status = response.status.value
+            var requestId: String? = response.headers["X-Request-Id"]
             // A blank X-Request-Id counts as absent, so the error path can fall back to the
             // request id in the error data.
             if (requestId == null || requestId.isBlank()) {
@@ -3027,7 +2972,7 @@ class BackendRemoteDataSource(
             }
 
             val envelope = runCatching {
-                val body = vl9.l(response, Charsets.UTF_8)
+                val body = response.bodyAsText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }.getOrElse {
                 // The status is kept but no error code is set, because the body is not a readable
@@ -3037,10 +2982,10 @@ class BackendRemoteDataSource(
                 )
             }
 
-            val successRange = e21.a
+            val successRange = SUCCESS_STATUS_RANGE
             // Both inclusive range bounds and the envelope's success flag must hold, so a status
             // in range with success false still takes the error path.
-            if (status <= successRange.q && successRange.p <= status && envelope.success) {
+            if (status <= successRange.last && successRange.first <= status && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
                         status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL,
@@ -3074,7 +3019,7 @@ class BackendRemoteDataSource(
                 errorData?.action,
                 errorData?.catalogType,
                 errorData?.balance,
-                t78.B(response.a().w("Retry-After")),
+                parseRetryAfter(response.headers["Retry-After"]),
                 errorData?.queueTicket,
                 errorData?.queueState,
                 errorData?.position,
@@ -3100,7 +3045,7 @@ class BackendRemoteDataSource(
     ): BackendCallResult<*> {
         // The id is encoded as a single path segment, so characters like '/' or '?' cannot change
         // the route.
-        val path = "/api/v1/reminder-tasks/occurrences/" + occurrenceId.encodeUrlPathSegment()
+        val path = "/api/v1/reminder-tasks/occurrences/" + occurrenceId.encodeURLPathPart()
         try {
             val builder = HttpRequestBuilder()
             builder.url(path)
@@ -3109,7 +3054,7 @@ class BackendRemoteDataSource(
                 connectTimeoutMillis = 20_000
                 socketTimeoutMillis = 20_000
             }
-            builder.attributes.put(BackendRequestAttributes.RequestContext, requestContext)
+            builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, requestContext)
             builder.header("X-Acme-Distribution", "acme")
             // Per-request timeouts replace the defaults set above.
             builder.timeout {
@@ -3138,7 +3083,7 @@ class BackendRemoteDataSource(
                 val envelope = envelopeResult.getOrThrow()
                 // Success needs both a 2xx status and the envelope's success flag. A 2xx with
                 // success=false is reported as an HTTP failure.
-                if (statusCode in BackendHttpStatus.SuccessRange && envelope.success) {
+                if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                     val data = envelope.data
                         ?: return BackendCallResult.Failure(
                             statusCode,
@@ -3221,7 +3166,7 @@ class BackendRemoteDataSource(
                     connectTimeoutMillis = 20000L
                     socketTimeoutMillis = 20000L
                 })
-                attributes.put(RemoteIdentityConstants.FrozenRequestKey, requestContext)
+                attributes.put(RemoteIdentityConstants.frozenRequestKey, requestContext)
                 // Replaces the timeouts set above for this request.
                 setCapability(HttpTimeoutCapability, HttpTimeoutConfig().apply {
                     requestTimeoutMillis = 5000L
@@ -3229,7 +3174,7 @@ class BackendRemoteDataSource(
                     socketTimeoutMillis = 10000L
                 })
                 header("X-FoneClaw-Distribution", "foneclaw")
-                queryParam("limit", 1000)
+                parameter("limit", 1000)
                 method = HttpMethod.Get
             }
             val response = HttpStatement(request, httpClient).execute()
@@ -3255,7 +3200,7 @@ class BackendRemoteDataSource(
 
             // Success needs both a status in the success range and envelope.success. A 200 with
             // success false is still reported as an HTTP failure.
-            if (status in ClientConfig.successStatusRange && envelope.success) {
+            if (status in SUCCESS_STATUS_RANGE && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
                         httpStatus = status,
@@ -3299,7 +3244,7 @@ class BackendRemoteDataSource(
                 action = errorData?.action,
                 catalogType = errorData?.catalogType,
                 balance = errorData?.balance,
-                retryAfterSeconds = ChangeCounter.parseRetryAfter(response.headers["Retry-After"]),
+                retryAfterSeconds = parseRetryAfter(response.headers["Retry-After"]),
                 queueTicket = errorData?.queueTicket,
                 queueState = errorData?.queueState,
                 position = errorData?.position,
@@ -3325,30 +3270,30 @@ class BackendRemoteDataSource(
      */
     suspend fun fetchReminderTasks(distributionChannel: DiagnosticsContext): BackendCallResult<*> {
         try {
-            val requestBuilder = kd6()
-            requestBuilder.a.b("/api/v1/reminder-tasks")
-            val defaultTimeout = ne6()
-            defaultTimeout.b(10_000L)
-            defaultTimeout.c(20_000L)
-            defaultTimeout.d(20_000L)
-            requestBuilder.c(me6.a, defaultTimeout)
-            requestBuilder.f.g(diagnosticsContextKey, distributionChannel)
-            requestBuilder.y("X-FoneClaw-Distribution", "foneclaw")
-            // These timeouts go under the same key me6.a as the default ones and are attached
+            val requestBuilder = HttpRequestBuilder()
+            requestBuilder.url.takeFrom("/api/v1/reminder-tasks")
+            val defaultTimeout = HttpTimeoutConfig()
+            defaultTimeout.connectTimeoutMillis = 10_000L
+            defaultTimeout.requestTimeoutMillis = 20_000L
+            defaultTimeout.socketTimeoutMillis = 20_000L
+            requestBuilder.setCapability(HttpTimeoutCapability, defaultTimeout)
+            requestBuilder.attributes.put(diagnosticsContextKey, distributionChannel)
+            requestBuilder.header("X-FoneClaw-Distribution", "foneclaw")
+            // These timeouts go under the same key HttpTimeoutCapability as the default ones and are attached
             // after them.
-            val reminderTimeout = ne6()
-            reminderTimeout.b(5_000L)
-            reminderTimeout.c(10_000L)
-            reminderTimeout.d(10_000L)
-            requestBuilder.c(me6.a, reminderTimeout)
-            requestBuilder.d(tc6.b)
-            val response = sd3(requestBuilder, httpClient).r()
+            val reminderTimeout = HttpTimeoutConfig()
+            reminderTimeout.connectTimeoutMillis = 5_000L
+            reminderTimeout.requestTimeoutMillis = 10_000L
+            reminderTimeout.socketTimeoutMillis = 10_000L
+            requestBuilder.setCapability(HttpTimeoutCapability, reminderTimeout)
+            requestBuilder.method = HttpMethod.Get
+            val response = HttpStatement(requestBuilder, httpClient).execute()
 
-            val statusCode = response.c().p
+            val statusCode = response.status.value
             // A blank header counts as absent, so a failure can fall back to the request id
             // carried in the error data.
-            val requestId = response.a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
-            val responseBody = runCatching { response.l(Charsets.UTF_8) }.getOrElse {
+            val requestId = response.headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
+            val responseBody = runCatching { response.bodyAsText(Charsets.UTF_8) }.getOrElse {
                 return BackendCallResult.Failure(
                     httpStatus = statusCode,
                     errorCode = null,
@@ -3371,7 +3316,7 @@ class BackendRemoteDataSource(
                 }
             // Success needs both an accepted status code and envelope.success; an accepted status
             // with success=false is reported as an HTTP failure.
-            if (statusCode in successStatusCodes && envelope.success) {
+            if (statusCode in SUCCESS_STATUS_RANGE && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
                         httpStatus = statusCode,
@@ -3408,7 +3353,7 @@ class BackendRemoteDataSource(
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
-                    retryAfterSeconds = response.a().w("Retry-After").toRetryAfterSeconds(),
+                    retryAfterSeconds = response.headers["Retry-After"].parseRetryAfter(),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
                     position = errorData?.position,
@@ -3441,7 +3386,7 @@ class BackendRemoteDataSource(
         timeout.requestTimeoutMillis = 20_000L
         timeout.socketTimeoutMillis = 20_000L
         builder.setCapability(HttpTimeoutCapability, timeout)
-        builder.attributes.put(BackendRequestAttributes.requestContext, identity)
+        builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
         // A null, empty or whitespace-only language sends no language parameter; otherwise the
         // trimmed value is sent.
         language
@@ -3508,7 +3453,7 @@ class BackendRemoteDataSource(
 
         // Both a success status and the envelope's success flag are required; a success status
         // with success=false takes the error path as an HTTP failure.
-        if (statusCode in BackendHttpStatus.successCodes && body.success) {
+        if (statusCode in SUCCESS_STATUS_RANGE && body.success) {
             // Success without data is a protocol failure, not an empty success.
             val data = body.data
                 ?: return BackendCallResult.Failure(

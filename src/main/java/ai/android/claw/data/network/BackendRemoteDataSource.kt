@@ -64,10 +64,9 @@ import unnamed.CreatePublicationRequest
 import unnamed.DecisionJudgmentRequest
 import unnamed.DecisionJudgmentResponse
 import unnamed.DiagnosticsContext
-import unnamed.EmptyBody
 import unnamed.ErrorKind2
 import io.ktor.http.HttpMethod
-import unnamed.IdentityChangedException
+import unnamed.MemberSessionChangedException
 import unnamed.AppUtils6
 import unnamed.MimeType
 import io.ktor.http.content.NullBody
@@ -76,7 +75,6 @@ import unnamed.PluginErrorKind
 import unnamed.PluginRequestContext
 import unnamed.PluginResponseHandler
 import unnamed.PublicationArticleCreateRequest
-import unnamed.PublicationDetail
 import unnamed.PublicationViewWire
 import kotlin.jvm.internal.Reflection
 import unnamed.RemoteIdentityConstants
@@ -981,7 +979,7 @@ class BackendRemoteDataSource(
             builder.header("X-FoneClaw-Distribution", "foneclaw")
             BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
             // A null request sends an empty body instead of serialising null.
-            val body = if (request == null) EmptyBody.instance else request
+            val body = if (request == null) NullBody else request
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
             val bodyClass = Reflection.getOrCreateKotlinClass(ReminderEventRequest::class.java); val bodyType = try { Reflection.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setBody(body, TypeInfo(bodyClass, bodyType))
@@ -1419,7 +1417,7 @@ class BackendRemoteDataSource(
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
-        } catch (_: IdentityChangedException) {
+        } catch (_: MemberSessionChangedException) {
             // Let a cancelled caller see its cancellation rather than the identity change.
             coroutineContext.ensureActive()
             throw WebResearchException(type = RequestErrorType.IDENTITY_CHANGED)
@@ -2381,7 +2379,7 @@ class BackendRemoteDataSource(
                 statusCode = statusCode,
                 requestId = requestId
             )
-        } catch (exception: IdentityChangedException) {
+        } catch (exception: MemberSessionChangedException) {
             // If the coroutine was cancelled, this rethrows cancellation instead of reporting the
             // identity change.
             coroutineContext.ensureActive()
@@ -2897,7 +2895,7 @@ class BackendRemoteDataSource(
                     kind = ErrorKind2.PROTOCOL,
                 )
                 val decoded = runCatching {
-                    json.decodeFromJsonElement(PublicationDetail.serializer(), data)
+                    json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
                         httpStatus = statusCode,

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 import kotlin.jvm.internal.Ref
 
 /**
@@ -74,28 +75,9 @@ class CaseBlock(
             }
 
             8 -> {
-                // Each collection gets a fresh owner, so its own early stop can be told apart from
-                // others.
-                val owner = Any()
-                val catchExceptionEmitter = Ref.IntRef()
-
-                try {
-                    val upstream = obj as Flow<Any?>
-                    upstream.collect(
-                        SyncStepCollector(
-                            catchExceptionEmitter,
-                            collector,
-                            owner,
-                            9
-                        )
-                    )
-                } catch (exc: AbortFlowException) {
-                    // An abort raised by a different owner belongs to another flow and must keep
-                    // propagating.
-                    if (exc.owner !== owner) {
-                        throw exc
-                    }
-                }
+                // Only the first value of the upstream is emitted; collection stops after it.
+                val upstream = obj as Flow<Any?>
+                upstream.take(1).collect(collector)
 
                 return
             }
@@ -106,7 +88,7 @@ class CaseBlock(
             }
 
             10 -> {
-                val upstream = obj as FlowBuffer
+                val upstream = obj as Flow<Any?>
                 return upstream.collect(FlowMappingCollector(collector, 5))
             }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class ChunkContinuation extends ContinuationImpl {
-    public ChannelReceiver chunk;
+    public ChannelIterator chunk;
     public Object result;
     public PreparedTurn state;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class ExtractSuspendContinuation extends ContinuationImpl {
    
@@ -8,7 +9,7 @@ public final class ExtractSuspendContinuation extends ContinuationImpl {
    
    public Object result;
    
-   public ChannelReceiver extractor;
+   public ChannelIterator extractor;
    
    public int labelState;
    

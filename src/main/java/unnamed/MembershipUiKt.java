@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.EffectsKt;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -194,7 +195,7 @@ public abstract class MembershipUiKt {
         return StringsKt.isBlank(strTrim) ? bootstrapLlmModel.getId() : strTrim;
     }
 
-    public static final Channel3 buildBufferedChannel(ChannelScope channelScope, BufferSpec qt) {
+    public static final Channel buildBufferedChannel(ChannelScope channelScope, BufferSpec qt) {
         // A capacity of Integer.MAX_VALUE takes the unbounded path with no overflow policy. Any
         // other capacity suspends senders when the buffer is full.
         int i = qt.capacity;

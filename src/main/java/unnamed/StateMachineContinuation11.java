@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
 public final class StateMachineContinuation11 extends ContinuationImpl {
 
-    public ChannelReceiver channelReceiver;
+    public ChannelIterator channelReceiver;
     public Object result;
     public int label;
     public final ChannelSource owner;

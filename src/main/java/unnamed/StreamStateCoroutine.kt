@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.foundation.gestures.Orientation
@@ -33,8 +35,7 @@ internal suspend fun Dispatcher.refreshCatalog(interaction: MutableInteractionSo
 internal suspend fun FlowCollector<Any?>.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: MemoSyncer, scope: Long) {
     val summary = recording?.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
     val flow = memoSyncer.memoStore.observe(summary, LabelFormatter(scope, 0))
-    ActionWorker.ensureActive(this)
-    flow.collect(StateCollector2(16, this, recording))
+    emitAll(flow.map { Pair(recording, it) })
 }
 
 internal suspend fun FlowCollector<Any?>.collectChapterMemo(chapter: ChapterSummary?, memoSyncer: SecondaryViewModel, scope: Long) {
@@ -44,6 +45,5 @@ internal suspend fun FlowCollector<Any?>.collectChapterMemo(chapter: ChapterSumm
         if (chapter?.update?.type == "recording.sources.changed") null else summary,
         LabelFormatter(scope, 1),
     )
-    ActionWorker.ensureActive(this)
-    flow.collect(StateCollector2(21, this, chapter))
+    emitAll(flow.map { Pair(chapter, it) })
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Resumption frame for StepSuspender.advance. Target and receiver survive across suspension here.
  */
 public final class SuspendStepContinuation extends ContinuationImpl {
     public StepTarget target;
-    public ChannelReceiver receiver;
+    public ChannelIterator receiver;
     public Object result;
     public int label;
     public final StepSuspender suspender;

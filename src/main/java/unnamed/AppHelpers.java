@@ -63,6 +63,7 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jdk7.AutoCloseableKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class AppHelpers {
     public static ImageVector secondaryIcon;
@@ -101,7 +102,7 @@ public abstract class AppHelpers {
         TextStyle style = input.b;
         id3 density = input.g;
         paint.setTextSize(density.K0(style.a.b));
-        cz4 fontFamilyResolver = input.i;
+        FontFamily.Resolver fontFamilyResolver = input.i;
         a7d spanStyle = style.a;
         dz4 fontFamily = spanStyle.f;
         long letterSpacing = spanStyle.h;

@@ -85,6 +85,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class AppUtils4 {
     public static ImageVector openInNewIcon;
@@ -95,7 +96,7 @@ public abstract class AppUtils4 {
      * has changed, or when the slot holds af2.a.
      */
     public static final x5e rememberDisplayState(Composer composer) {
-        cz4 resolver = (cz4) composer.consume(bg2.k);
+        FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(bg2.k);
         id3 density = (id3) composer.consume(bg2.h);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())

@@ -54,6 +54,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.runtime.withFrameNanos
 
+import androidx.compose.ui.text.font.FontFamily
 var cachedVectorIcon: ImageVector? = null
 
 var cachedIcon: ImageVector? = null
@@ -516,7 +517,7 @@ fun createParagraph(
     style: q6e,
     constraints: Long,
     density: id3,
-    fontFamilyResolver: cz4,
+    fontFamilyResolver: FontFamily.Resolver,
     maxLines: Int,
     defaultsMask: Int,
 ): i20 {

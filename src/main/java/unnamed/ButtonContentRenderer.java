@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -33,7 +34,7 @@ public final class ButtonContentRenderer implements Function2 {
     public final float alpha;
     public final boolean enabled;
     public final boolean focused;
-    public final IntrinsicSizeMeasurer colors;
+    public final WindowInsets colors;
     public final float borderWidth;
     public final boolean hovered;
     public final Modifier modifier;
@@ -52,7 +53,7 @@ public final class ButtonContentRenderer implements Function2 {
     public ButtonContentRenderer(String str,
     Function0 valueHolder4,
     Modifier modifier,
-    IntrinsicSizeMeasurer colors,
+    WindowInsets colors,
     Function2 function2,
     Function2 function22,
     Function3 suspendFunction3,

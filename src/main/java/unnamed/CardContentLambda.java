@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class CardContentLambda implements Function2 {
     public final Function2 icon;
@@ -57,7 +58,7 @@ public final class CardContentLambda implements Function2 {
                 composer.startReplaceGroup(-1354349681);
                 // The icon lambda is invoked here to get a measurer, and the box takes the icon's
                 // intrinsic size from it.
-                modifierIcon = AbstractSlot.withIntrinsicSize(empty, (IntrinsicSizeMeasurer) icon.E(composer, 0));
+                modifierIcon = AbstractSlot.withIntrinsicSize(empty, (WindowInsets) icon.E(composer, 0));
                 composer.endReplaceGroup();
             }
 

@@ -40,6 +40,9 @@ import kotlin.ExceptionsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.MutableWindowInsets;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -315,10 +318,10 @@ public final class CaseDispatcher implements Function1 {
                 return new DisposableEffectHandle(22, owner, observer);
             }
             case 19: {
-                LazyRankProvider provider = (LazyRankProvider)this.captured;
-                IntrinsicSizeMeasurer measurer = (IntrinsicSizeMeasurer)this.argument;
-                IntrinsicSizePair pair = new IntrinsicSizePair(measurer, (IntrinsicSizeMeasurer)object);
-                provider.delegate.setValue(pair);
+                MutableWindowInsets provider = (MutableWindowInsets)this.captured;
+                WindowInsets measurer = (WindowInsets)this.argument;
+                WindowInsets pair = WindowInsetsKt.exclude(measurer, (WindowInsets)object);
+                provider.setInsets(pair);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -74,6 +74,7 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -1370,7 +1371,7 @@ public abstract class ClawUiUtils {
     }
 
     public static my8 cachedLayoutConstrainer(my8 previous, LayoutDirection layoutDirection, TextStyle style, id3 density,
-            cz4 fontFamilyResolver) {
+            FontFamily.Resolver fontFamilyResolver) {
         // previous is checked first, then the shared instance in my8.h. A match needs the same
         // layoutDirection and fontFamilyResolver instances, an equal resolved style and an equal
         // density.a().

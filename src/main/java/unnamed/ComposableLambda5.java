@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.MutableWindowInsets;
 
 /**
  * One Function2 serving several composables. arity picks the case, and the six object fields are
@@ -28,7 +30,7 @@ public final class ComposableLambda5 implements Function2 {
     /**
      * Arity 6. The measurer is stored in onRetry, and the trailing int is ignored.
      */
-    public ComposableLambda5(int flags, Function2 block, androidx.compose.runtime.internal.ComposableLambda viewModel, Function2 onEvent, Function2 onCancel, IntrinsicSizeMeasurer measurer, Function2 onClose, int unused) {
+    public ComposableLambda5(int flags, Function2 block, androidx.compose.runtime.internal.ComposableLambda viewModel, Function2 onEvent, Function2 onCancel, WindowInsets measurer, Function2 onClose, int unused) {
         this.arity = 6;
         this.flags = flags;
         this.block = block;
@@ -104,7 +106,7 @@ public final class ComposableLambda5 implements Function2 {
                 String subtitle = (String) blockValue;
                 String detail = (String) eventValue;
                 String note = (String) cancelValue;
-                LazyRankProvider rankProvider = (LazyRankProvider) retryValue;
+                MutableWindowInsets rankProvider = (MutableWindowInsets) retryValue;
                 ViewStyle lineStyle = (ViewStyle) closeValue;
                 Composer composer2 = (Composer) arg;
                 ((Integer) changed).intValue();
@@ -128,7 +130,7 @@ public final class ComposableLambda5 implements Function2 {
                 String str3 = (String) eventValue;
                 String str4 = (String) cancelValue;
                 Function2 sectionContent = (Function2) retryValue;
-                LazyRankProvider sectionRankProvider = (LazyRankProvider) closeValue;
+                MutableWindowInsets sectionRankProvider = (MutableWindowInsets) closeValue;
                 Composer composer4 = (Composer) arg;
                 ((Integer) changed).intValue();
                 int sectionBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
@@ -157,7 +159,7 @@ public final class ComposableLambda5 implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda measuredModel = (androidx.compose.runtime.internal.ComposableLambda) modelValue;
                 Function2 measuredEvent = (Function2) eventValue;
                 Function2 measuredCancel = (Function2) cancelValue;
-                IntrinsicSizeMeasurer measurer = (IntrinsicSizeMeasurer) retryValue;
+                WindowInsets measurer = (WindowInsets) retryValue;
                 Function2 measuredClose = (Function2) closeValue;
                 Composer composer6 = (Composer) arg;
                 ((Integer) changed).intValue();
@@ -173,7 +175,7 @@ public final class ComposableLambda5 implements Function2 {
                 SubscriptionTier tier = (SubscriptionTier) eventValue;
                 ViewStyle cardStyle = (ViewStyle) cancelValue;
                 ViewStyle badgeStyle = (ViewStyle) retryValue;
-                LazyRankProvider cardRankProvider = (LazyRankProvider) closeValue;
+                MutableWindowInsets cardRankProvider = (MutableWindowInsets) closeValue;
                 Composer composer7 = (Composer) arg;
                 ((Integer) changed).intValue();
                 int cardBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);

@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -121,7 +122,7 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 3: {
                 SectionController controller = (SectionController) contentObj;
-                ValueState expanded = (ValueState) stateObj;
+                MutableState expanded = (MutableState) stateObj;
                 String details = (String) extraObj;
                 String subtitle = (String) modifierObj;
                 Composer composer = (Composer) composerArg;
@@ -401,7 +402,7 @@ public final class ComposableLambdaPage implements Function2 {
                 Pair pair = (Pair) contentObj;
                 TravelPlan plan = (TravelPlan) stateObj;
                 TravelFilter filter = (TravelFilter) extraObj;
-                ValueState selectedDate = (ValueState) modifierObj;
+                MutableState selectedDate = (MutableState) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -565,7 +566,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.enabled = isStartHandle;
     }
 
-    public ComposableLambdaPage(SectionController controller, ValueState expanded, String details, boolean isEnabled, String subtitle) {
+    public ComposableLambdaPage(SectionController controller, MutableState expanded, String details, boolean isEnabled, String subtitle) {
         this.caseIndex = 3;
         this.content = controller;
         this.state = expanded;

@@ -12,12 +12,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
  * color around block.
  */
-public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
+public final class ComposableLambdaWrapper2 implements Function3 {
     public final QueryState key;
     public final long timeout;
     public final TextStyle content;

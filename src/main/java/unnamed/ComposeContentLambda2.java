@@ -50,12 +50,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
  * and that decides what state and first to fifth hold. Variant 6 runs in the default branch.
  */
-public final class ComposeContentLambda2 implements ComposableFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final int variant;
     public final MutableState state;
     public final Object first;

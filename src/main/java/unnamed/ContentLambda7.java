@@ -15,13 +15,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
    public final float strokeWidth;
    public final FloatSource animationSource;
    public final float progressOffset;
-   public final IntrinsicSizeMeasurer style;
+   public final WindowInsets style;
    public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
    public ContentLambda7(
@@ -29,7 +30,7 @@ public final class ContentLambda7 implements Function2 {
       float strokeWidth,
       FloatSource animationSource,
       float progressOffset,
-      IntrinsicSizeMeasurer style,
+      WindowInsets style,
       androidx.compose.runtime.internal.ComposableLambda contentSlot
    ) {
       this.isActive = isActive;

@@ -286,7 +286,7 @@ public final class DeferredAction4 implements Function0 {
                 }
                 case 9: {
                     TravelPlan plan = (TravelPlan) value;
-                    ValueState disabledState = (ValueState) first;
+                    MutableState disabledState = (MutableState) first;
                     TravelPlanManager manager = (TravelPlanManager) second;
                     String planKey = (String) third;
                     Function0 callback = (Function0) fourth;

@@ -71,7 +71,7 @@ fun closeToolbarInTextMode(
     keepOpen: Boolean,
     modeState: MutableState<InputMode>,
     inputState: InputFieldState,
-    textState: ValueState<*>,
+    textState: MutableState<*>,
     toolbarState: MutableState<Boolean>,
 ) {
     if (changeCount > 0) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
 
-public final class FixedInsets implements IntrinsicSizeMeasurer {
+public final class FixedInsets implements WindowInsets {
    public final int left;
 
    public FixedInsets(int left) {
@@ -11,22 +12,22 @@ public final class FixedInsets implements IntrinsicSizeMeasurer {
    }
 
    @Override
-   public final int minIntrinsicWidth(Density $this$minIntrinsicWidth) {
+   public final int getTop(Density $this$minIntrinsicWidth) {
       return left;
    }
 
    @Override
-   public final int minIntrinsicHeight(Density $this$minIntrinsicHeight, LayoutDirection layoutDirection) {
+   public final int getRight(Density $this$minIntrinsicHeight, LayoutDirection layoutDirection) {
       return 0;
    }
 
    @Override
-   public final int maxIntrinsicWidth(Density $this$maxIntrinsicWidth) {
+   public final int getBottom(Density $this$maxIntrinsicWidth) {
       return 0;
    }
 
    @Override
-   public final int maxIntrinsicHeight(Density $this$maxIntrinsicHeight, LayoutDirection layoutDirection) {
+   public final int getLeft(Density $this$maxIntrinsicHeight, LayoutDirection layoutDirection) {
       return 0;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.ListenerSet;
+import androidx.compose.runtime.MutableState;
 
 public final class IntValueAction implements ListenerSet.Event
 {
@@ -16,7 +17,7 @@ public final class IntValueAction implements ListenerSet.Event
     }
 
     /**
-     * Kind 0 updates a ValueState. The owner and both handles are not stored.
+     * Kind 0 updates a MutableState. The owner and both handles are not stored.
      */
     public IntValueAction(final Owner owner, final int value, final Handle first, final Handle second) {
         this.kind = 0;
@@ -29,7 +30,7 @@ public final class IntValueAction implements ListenerSet.Event
         final int value = this.value;
         switch (kind) {
             case 0: {
-                final ValueState state = (ValueState)o;
+                final MutableState state = (MutableState)o;
                 // sawOne is only ever set here and never cleared, so it records that 1 was seen at
                 // some point.
                 if (value == 1) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one row of the filtered task list by position, or nothing when that entry is null or fails
@@ -60,7 +61,7 @@ public final class ItemDetailComposable implements Function4 {
                 // The detail tags draft holds the title filter text that decides whether the row
                 // shows.
                 HomeDrawerConversationDisplayItem displayItem = TaskTreeKt.toDisplayItem(itemModel, this.$presentation);
-                ValueState mutableState = this.$detailTagsDraft;
+                MutableState mutableState = this.$detailTagsDraft;
                 // The row is shown when the filter text is blank or found in the title, ignoring case.
                 if (StringsKt.isBlank((String) mutableState.getValue()) || StringsKt.contains(displayItem.title, (String) mutableState.getValue(), true)) {
                     composer.startReplaceGroup(966699557);

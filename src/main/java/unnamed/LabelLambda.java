@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class LabelLambda implements Function3 {
     public final NewsReport item;
@@ -29,7 +30,7 @@ public final class LabelLambda implements Function3 {
             if (label == null) {
                 label = report.task.label;
             }
-            ValueState title = this.title;
+            MutableState title = this.title;
             // Both lines read the same animated title value.
             NewsScreenHelpers.reportText(label, (String) title.getValue(), null, true, 0, c, 3072, 20);
             NewsScreenHelpers.reportText(report.rawText, (String) title.getValue(), null, false, 3, c, 24576, 12);

@@ -59,6 +59,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -533,7 +534,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // every later read.
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ValueState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
+                        MutableState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
                         StoreAccess repository = mainActivity.getRepository();
                         boolean activityChanged = composer.changedInstance(mainActivity);
                         Object launchEffect = composer.rememberedValue();
@@ -597,7 +598,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             stateHolder = SnapshotStateKt.mutableStateOf(!guideStore.isGuideCompleted(), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder);
                         }
-                        ValueState guideVisibleState = (ValueState) stateHolder;
+                        MutableState guideVisibleState = (MutableState) stateHolder;
                         Object stateHolder2 = composer.rememberedValue();
                         // Computed once. A stored page of 5 clamps to 3 and a negative page clamps
                         // to 0. Any content version other than 2 starts at page 0.
@@ -608,7 +609,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                     : RangesKt.coerceIn(prefs.getInt("guide_last_page", 0), 0, 3), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder2);
                         }
-                        ValueState guidePageState = (ValueState) stateHolder2;
+                        MutableState guidePageState = (MutableState) stateHolder2;
                         Object stateHolder3 = composer.rememberedValue();
                         if (stateHolder3 == empty) {
                             // The sync flag starts false and is only created when its slot is
@@ -616,7 +617,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             stateHolder3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder3);
                         }
-                        ValueState guideSyncState = (ValueState) stateHolder3;
+                        MutableState guideSyncState = (MutableState) stateHolder3;
                         boolean guideChanged2 = composer.changed(guideStore);
                         Object memoExampleFlow = composer.rememberedValue();
                         // The flow is recreated whenever the guide store changes. Its collected
@@ -631,7 +632,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             stateHolder4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder4);
                         }
-                        ValueState pendingState = (ValueState) stateHolder4;
+                        MutableState pendingState = (MutableState) stateHolder4;
                         Boolean guideVisible = ((Boolean) guideVisibleState.getValue()).booleanValue();
                         boolean activityChanged3 = composer.changedInstance(mainActivity);
                         Object healthCheckEffect = composer.rememberedValue();

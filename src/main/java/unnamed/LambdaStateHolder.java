@@ -173,7 +173,7 @@ public final class LambdaStateHolder implements Function1 {
                     AnimationValues state = target.state;
                     // State is synced before clamping so the clamp sees the holder's latest value.
                     AnimationSupport.syncState(holder, state);
-                    ValueState valueState = holder.valueState;
+                    MutableState valueState = holder.valueState;
                     Object clamped = target.clamp(valueState.getValue());
                     // A clamped value is written to both the state and the target values before
                     // onUpdate runs. The animation is then cancelled and the caller's flag is set.

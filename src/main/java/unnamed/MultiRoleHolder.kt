@@ -28,6 +28,7 @@ import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
 
+import androidx.compose.runtime.MutableState
 @Suppress(
     "SpellCheckingInspection", "EqualsOrHashCode", "RedundantIf", "RedundantNullableReturnType",
     "CanBeVal", "KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST",
@@ -211,7 +212,7 @@ class MultiRoleHolder(
         }
     }
 
-    fun getLazyDatabaseValue(): NodeModifier = (secondary as ValueState).value as NodeModifier
+    fun getLazyDatabaseValue(): NodeModifier = (secondary as MutableState).value as NodeModifier
 
     /**
      * If insert throws, endTransaction runs without setTransactionSuccessful, so nothing is

@@ -321,7 +321,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             } else {
                 if (!(Boolean) searchMode.getValue()) {
                     composer.startReplaceableGroup(1325119043);
-                    ValueState filter = this.filterState;
+                    MutableState filter = this.filterState;
                     NewsFilterState filterValue = (NewsFilterState) filter.getValue();
                     boolean filterChanged = composer.changed(filter) | composer.changed(scrollTarget)
                             | composer.changed(listState);
@@ -544,7 +544,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                 backToTop = StateFactories.derived(new PairLambda(20, listState, topTarget));
                 composer.updateRememberedValue(backToTop);
             }
-            ValueState showBackToTop = (ValueState) backToTop;
+            MutableState showBackToTop = (MutableState) backToTop;
             boolean searching = (Boolean) searchMode.getValue();
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             // The back-to-top button shows only outside search and edit mode, and only when the

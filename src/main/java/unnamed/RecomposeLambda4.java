@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls ProgressIndicator again with the captured arguments.
@@ -13,11 +14,11 @@ public final class RecomposeLambda4 implements Function2 {
     public final Modifier modifier;
     public final long valueA;
     public final long valueB;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int changed;
     public final int changedFlags;
 
-    public RecomposeLambda4(Modifier modifier, long valueA, long valueB, ComposableFunction3 content, int changed, int changedFlags) {
+    public RecomposeLambda4(Modifier modifier, long valueA, long valueB, Function3 content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.valueA = valueA;
         this.valueB = valueB;

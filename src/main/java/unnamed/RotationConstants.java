@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class RotationConstants {
     
     /**
      * Eight icon slots that start null. This class never assigns them.
      */
-    public static VectorImage cachedIcon0;
+    public static ImageVector cachedIcon0;
     
-    public static VectorImage cachedIcon1;
+    public static ImageVector cachedIcon1;
     
-    public static VectorImage cachedIcon2;
+    public static ImageVector cachedIcon2;
     
-    public static VectorImage cachedIcon3;
+    public static ImageVector cachedIcon3;
     
-    public static VectorImage cachedIcon4;
+    public static ImageVector cachedIcon4;
     
-    public static VectorImage cachedIcon5;
+    public static ImageVector cachedIcon5;
     
-    public static VectorImage cachedIcon6;
+    public static ImageVector cachedIcon6;
     
-    public static VectorImage cachedIcon7;
+    public static ImageVector cachedIcon7;
     
     public static final ConfigFlagSupplier colorMatrix;
     

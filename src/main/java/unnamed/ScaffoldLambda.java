@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -41,7 +42,7 @@ public final class ScaffoldLambda implements Function2 {
      * flags. The measure branch reads them back from those same slots, so both sides must change
      * together.
      */
-    public ScaffoldLambda(IntrinsicSizeMeasurer ism, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, PaddingHolder paddingHolder, Function2 main) {
+    public ScaffoldLambda(WindowInsets ism, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, PaddingHolder paddingHolder, Function2 main) {
         this.kind = 3;
         this.state = ism;
         this.content = topBar;
@@ -91,7 +92,7 @@ public final class ScaffoldLambda implements Function2 {
             }
             default: {
                 // measure lambda
-                IntrinsicSizeMeasurer ism = (IntrinsicSizeMeasurer) this.state;
+                WindowInsets ism = (WindowInsets) this.state;
                 Function2 topBar = (Function2) this.content;
                 Function2 snackbar = (Function2) this.topBarContent;
                 Function2 fab = (Function2) this.snackbarContent;

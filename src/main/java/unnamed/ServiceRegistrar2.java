@@ -42,6 +42,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 whose work depends on mode. Mode 1 adds the calendar month items, and mode 0
@@ -220,11 +221,11 @@ public final class ServiceRegistrar2 implements Function1 {
                 ScrollableStateHolder scrollState = (ScrollableStateHolder) fourth;
                 MappingHolder mappingHolder = (MappingHolder) fifth;
                 Function1 onAction = (Function1) sixth;
-                ValueState firstState = (ValueState) seventh;
-                ValueState secondState = (ValueState) eighth;
+                MutableState firstState = (MutableState) seventh;
+                MutableState secondState = (MutableState) eighth;
                 HomeConversationTarget conversationTarget = (HomeConversationTarget) ninth;
-                ValueState thirdState = (ValueState) tenth;
-                ValueState fourthState = (ValueState) eleventh;
+                MutableState thirdState = (MutableState) tenth;
+                MutableState fourthState = (MutableState) eleventh;
                 androidx.compose.runtime.internal.ComposableLambda footer = (androidx.compose.runtime.internal.ComposableLambda) twelfth;
                 LazyListScope scope = (LazyListScope) object;
                 // A null scope throws NullPointerException here, before any item is added.

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.IntRef;
 import ai.koog.agents.core.feature.ContextualPromptExecutor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -50,7 +51,7 @@ public final class StateAction implements ActionCallback {
      * The second parameter is stored as auxiliary and the third as argument, the reverse of the
      * other constructor.
      */
-    public StateAction(Object target, ValueState auxiliary, ValueState argument, int kind) {
+    public StateAction(Object target, MutableState auxiliary, MutableState argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.auxiliary = auxiliary;
@@ -82,7 +83,7 @@ public final class StateAction implements ActionCallback {
             case 0: {
                 AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore) target;
                 TextInputState textInputState = (TextInputState) argument;
-                ValueState editingState = (ValueState) auxiliary;
+                MutableState editingState = (MutableState) auxiliary;
                 appearanceStore.saveName(textInputState.current().text.toString());
                 // Editing ends only after saveName returns. If it throws, the flag stays true.
                 editingState.setValue(Boolean.FALSE);
@@ -91,7 +92,7 @@ public final class StateAction implements ActionCallback {
             case 1: {
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) target;
                 ActionCallback actionCallback = (ActionCallback) argument;
-                String str = (String) ((ValueState) auxiliary).getValue();
+                String str = (String) ((MutableState) auxiliary).getValue();
                 // A null stored value is passed on as a null Uri.
                 Uri avatarUri = str != null ? Uri.parse(str) : null;
                 assistantAppearanceStore.saveAvatar(avatarUri);
@@ -101,8 +102,8 @@ public final class StateAction implements ActionCallback {
             }
             case 2: {
                 ScheduledTask scheduledTask = (ScheduledTask) target;
-                ValueSource uiStateSource = (ValueState) auxiliary;
-                ValueState visibleState = (ValueState) argument;
+                ValueSource uiStateSource = (MutableState) auxiliary;
+                MutableState visibleState = (MutableState) argument;
                 // Shown only for a non-null task while the UI state is not loading.
                 if (scheduledTask != null && !((UiState) uiStateSource.getValue()).loading) {
                     visibleState.setValue(Boolean.TRUE);
@@ -112,7 +113,7 @@ public final class StateAction implements ActionCallback {
             case 3: {
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) target;
                 String inputText = (String) argument;
-                ((ValueState) auxiliary).setValue(Boolean.FALSE);
+                ((MutableState) auxiliary).setValue(Boolean.FALSE);
                 // The flag is cleared even when inputText is null. getClass() then throws
                 // NullPointerException before any task is launched.
                 inputText.getClass();
@@ -121,8 +122,8 @@ public final class StateAction implements ActionCallback {
             }
             case 4: {
                 Context context = (Context) target;
-                ValueState valueState = (ValueState) auxiliary;
-                ValueState loadedState = (ValueState) argument;
+                MutableState valueState = (MutableState) auxiliary;
+                MutableState loadedState = (MutableState) argument;
                 // The value is set before the loaded flag becomes true.
                 valueState.setValue(ContinuationUtils.fromContext(context));
                 loadedState.setValue(Boolean.TRUE);
@@ -174,7 +175,7 @@ public final class StateAction implements ActionCallback {
             case 8: {
                 ActionRef actionRef = (ActionRef) target;
                 CoroutineScope taskScope = (CoroutineScope) argument;
-                ValueState pendingState = (ValueState) auxiliary;
+                MutableState pendingState = (MutableState) auxiliary;
                 // Nothing happens when not pending. The pending flag is cleared only after the job
                 // is launched.
                 if (actionRef.isPending()) {

@@ -69,6 +69,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -229,7 +230,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return suspendCaseTask;
                 }
             case 4:
-                return new SuspendCaseTask((ActionCallback) capture, (ValueState) arg, continuation, 4);
+                return new SuspendCaseTask((ActionCallback) capture, (MutableState) arg, continuation, 4);
             case 5:
                 {
                     SuspendCaseTask suspendCaseTask = new SuspendCaseTask((ScheduledTaskViewModel) arg, continuation, 5);
@@ -237,7 +238,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return suspendCaseTask;
                 }
             case 6:
-                return new SuspendCaseTask((Map) capture, (ValueState) arg, continuation, 6);
+                return new SuspendCaseTask((Map) capture, (MutableState) arg, continuation, 6);
             case 7:
                 return new SuspendCaseTask((StatusSnapshot) capture, (StatusHandler) arg, continuation, 7);
             case 8:
@@ -451,7 +452,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 case 4:
                     ResultKt.throwOnFailure(result);
                     // The callback runs only when the current state asks for a refresh.
-                    if (((UiState4) ((ValueState) argument).getValue()).shouldRefresh) {
+                    if (((UiState4) ((MutableState) argument).getValue()).shouldRefresh) {
                         ((ActionCallback) capture).run();
                     }
                     return Unit.INSTANCE;
@@ -487,7 +488,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(result);
                         Set keySet = ((Map) capture).keySet();
-                        Iterable entries = ((MessageCenterUiState) ((ValueState) argument).getValue()).entries;
+                        Iterable entries = ((MessageCenterUiState) ((MutableState) argument).getValue()).entries;
                         Collection ids = new LinkedHashSet();
                         for (MailEntry mailEntry : (Iterable<MailEntry>) entries) {
                             long id = mailEntry.id;

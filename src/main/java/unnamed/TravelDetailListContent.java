@@ -35,6 +35,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -166,9 +167,9 @@ public final class TravelDetailListContent implements Function3 {
             if (planType == packing) {
                 composer.startReplaceGroup(-882135274);
                 WeakHashMap weakHashMap = ThemeHolder.weakCache;
-                IntrinsicSizeMeasurer intrinsicSizeMeasurer = Theme.windowInsets(composer).bottomInsets;
+                WindowInsets intrinsicSizeMeasurer = Theme.windowInsets(composer).bottomInsets;
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                insetModifier = AbstractSlot.clipWith(ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, ComposeJavaInterop.densityToDp(density, intrinsicSizeMeasurer.maxIntrinsicWidth(density))), Theme.windowInsets(composer).bottomInsets);
+                insetModifier = AbstractSlot.clipWith(ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, ComposeJavaInterop.densityToDp(density, intrinsicSizeMeasurer.getBottom(density))), Theme.windowInsets(composer).bottomInsets);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664289577);

@@ -27,12 +27,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
  * actions bar that hides in selection mode or when the list is at its end.
  */
-public final class TravelPlanList implements ComposableFunction3 {
+public final class TravelPlanList implements Function3 {
     public final List items;
     public final LazyListState listState;
     public final float topInset;

@@ -5,8 +5,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
-public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
+public final class ViewBoundsAnchor implements WindowInsets {
     public final String label;
     public final MutableState bounds;
 
@@ -19,23 +20,23 @@ public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
         this.bounds = SnapshotStateKt.mutableStateOf(bounds, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    @Override // unnamed.IntrinsicSizeMeasurer
-    public final int minIntrinsicWidth(Density densityScope) {
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getTop(Density densityScope) {
         return getBounds().top;
     }
 
-    @Override // unnamed.IntrinsicSizeMeasurer
-    public final int minIntrinsicHeight(Density densityScope, LayoutDirection layoutDirection) {
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getRight(Density densityScope, LayoutDirection layoutDirection) {
         return getBounds().right;
     }
 
-    @Override // unnamed.IntrinsicSizeMeasurer
-    public final int maxIntrinsicWidth(Density densityScope) {
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getBottom(Density densityScope) {
         return getBounds().bottom;
     }
 
-    @Override // unnamed.IntrinsicSizeMeasurer
-    public final int maxIntrinsicHeight(Density densityScope, LayoutDirection layoutDirection) {
+    @Override // androidx.compose.foundation.layout.WindowInsets
+    public final int getLeft(Density densityScope, LayoutDirection layoutDirection) {
         return getBounds().left;
     }
 

@@ -101,6 +101,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -108,7 +109,7 @@ import androidx.compose.ui.text.TextStyle;
  * voice-chat screens.
  */
 public abstract class VoiceChatSupport {
-    public static VectorImage imageVectorCache;
+    public static ImageVector imageVectorCache;
 
     /**
      * Sets a JSON value on string, numeric and format definitions only. Other kinds and values
@@ -2565,7 +2566,7 @@ public abstract class VoiceChatSupport {
                     // Union of the resource's changing configurations and all those collected
                     // while reading attributes.
                     int configurations = changingConfigurations | reader.configurations;
-                    VectorImage image = builder.build();
+                    ImageVector image = builder.build();
                     cached = new CachedVector(image, configurations);
                     vectorCache.entries.put(key, new WeakReference<>(cached));
                 }

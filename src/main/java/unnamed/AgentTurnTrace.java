@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AgentTurnTrace extends AbstractCoroutineContextElement {
 
-    public static final CoreModule tracer = new CoreModule();
+    public static final Key tracer = new Key();
 
     public final String sessionId;
 
@@ -42,5 +43,9 @@ public final class AgentTurnTrace extends AbstractCoroutineContextElement {
     @Override
     public final String toString() {
         return Strings.concat("AgentTurnTrace(sessionId=", this.sessionId, ", turnId=", this.turnId, ")");
+    }
+
+    /** The context key of the trace (the shared tracer). */
+    public static final class Key implements CoroutineContext.Key<AgentTurnTrace> {
     }
 }

@@ -36,6 +36,10 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.forms.DailyTriggerSpec
+import unnamed.forms.ScheduledTask
+import unnamed.forms.TaskAction
+import unnamed.forms.TaskSchedule
+import unnamed.forms.spec
 
 /**
  * Local automation tools.
@@ -126,7 +130,7 @@ class ScheduledTaskToolSet(
     suspend fun requirePluginEnabled(taskId: String) {
         // Only pending tasks are searched. An id not found there passes null to the plugin check.
         val task = repository.observePendingTasks().first().firstOrNull { it.id == taskId }
-        plugins.checkNotRegistered(task?.action?.pluginConversationId)
+        plugins.checkNotRegistered(task?.action?.templateId)
     }
 
     private fun schedulerUnavailable(): ClawToolFailure =
@@ -193,7 +197,7 @@ class ScheduledTaskToolSet(
                 "custom repeat requires weekdays containing only 1-7."
             }
         }
-        val callerSessionId = coroutineContext[AgentTurnTrace]?.sessionId
+        val callerSessionId = coroutineContext[AgentTurnTrace.tracer]?.sessionId
         val creationContext = coroutineContext[TaskCreationContext]
         // A creation context is only honoured by the session it names. With no context, any caller
         // may create a task.
@@ -223,7 +227,7 @@ class ScheduledTaskToolSet(
                 id = taskId,
                 title = cleanTitle,
                 enabled = true,
-                kind = TaskType.AGENT,
+                source = TaskType.AGENT,
                 trigger =
                     DailyTriggerSpec(
                         hour = hour,
@@ -235,13 +239,13 @@ class ScheduledTaskToolSet(
                 action =
                     TaskAction(
                         prompt = cleanPrompt,
-                        pluginConversationId = pluginConversationId,
-                        executionIntentType = creationContext?.spec?.type ?: "AGENT_PROMPT",
+                        templateId = pluginConversationId,
+                        type = creationContext?.spec?.type ?: "AGENT_PROMPT",
                         params = creationContext?.spec?.withoutResearchMode()?.params ?: JsonObject(emptyMap()),
                     ),
-                reminder =
+                delivery =
                     TaskSchedule(
-                        parentSessionId =
+                        sessionId =
                             callerSessionId.takeIf {
                                 // A parent session is recorded only for plain chat creation,
                                 // meaning no creation context and no plugin conversation. In every
@@ -250,7 +254,7 @@ class ScheduledTaskToolSet(
                             },
                     ),
                 allowedTools = ResearchTools.ALLOWED_TOOLS.toList(),
-                timeoutSeconds = 180,
+                catchUpMinutes = 180,
                 lastRunAtUtcMillis = null,
                 nextRunAtUtcMillis = null,
                 createdAtUtcMillis = now,

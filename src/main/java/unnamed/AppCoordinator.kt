@@ -1,4 +1,6 @@
 package unnamed
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.common.util.TimestampAdjuster
 
 import kotlin.reflect.KClass
 import ai.android.core.capability.camera.CameraLensFacing
@@ -838,11 +840,11 @@ class AppCoordinator : fc6,
         }
     }
 
-    override fun b(timestampAdjuster: o8e, extractorOutput: kc4, idGenerator: vy2) {
+    override fun b(timestampAdjuster: TimestampAdjuster, extractorOutput: ExtractorOutput, idGenerator: vy2) {
         backend = timestampAdjuster
         idGenerator.b()
         idGenerator.c()
-        val output = extractorOutput.n(idGenerator.C, 5)
+        val output = extractorOutput.track(idGenerator.C, 5)
         // The track is created here and receives the stored format before any sample arrives
         // through c.
         config = output
@@ -947,14 +949,14 @@ class AppCoordinator : fc6,
     }
 
     override fun c(data: qba) {
-        val adjuster = backend as o8e
+        val adjuster = backend as TimestampAdjuster
         // -9223372036854775807 serves as the unset value. With no last timestamp, adjuster.d()
         // supplies the sample time; otherwise it is the last timestamp plus the offset.
         val sampleTimeUs = synchronized(adjuster) {
             val lastTimestamp = adjuster.c
             if (lastTimestamp != -9223372036854775807L) lastTimestamp + adjuster.b else adjuster.d()
         }
-        val currentAdjuster = backend as o8e
+        val currentAdjuster = backend as TimestampAdjuster
         val offsetUs = synchronized(currentAdjuster) {
             currentAdjuster.b
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import android.os.Handler;
 import android.os.SystemClock;
@@ -7,7 +9,7 @@ import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 
 // Several small callbacks share this class; kind selects the behaviour of each interface method.
-public final class FunctionDispatcher implements lc4, qg0, hq7, op1, cw3 {
+public final class FunctionDispatcher implements ExtractorsFactory, qg0, hq7, op1, cw3 {
    public static final FunctionDispatcher FOUR_ACTION = new FunctionDispatcher(4);
    public static final FunctionDispatcher ONE_ACTION = new FunctionDispatcher(1);
    public static final FunctionDispatcher THREE_ACTION = new FunctionDispatcher(3);
@@ -69,17 +71,17 @@ public final class FunctionDispatcher implements lc4, qg0, hq7, op1, cw3 {
    }
 
    @Override
-   public ic4[] b() {
+   public Extractor[] createExtractors() {
       switch(this.kind) {
       // Each call returns a new one-element array holding a new instance.
       case 6:
-         return new ic4[]{new y6()};
+         return new Extractor[]{new y6()};
       case 7:
-         return new ic4[]{new a7()};
+         return new Extractor[]{new a7()};
       case 8:
-         return new ic4[]{new bb()};
+         return new Extractor[]{new bb()};
       default:
-         return new ic4[]{new ot()};
+         return new Extractor[]{new ot()};
       }
    }
 

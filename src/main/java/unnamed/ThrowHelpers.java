@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.common.util.TimestampAdjuster;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
@@ -12,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 /**
  * Static helpers throw ready-made exceptions; kind picks what a, b and u return.
  */
-public final class ThrowHelpers implements lb2, lc4, qof {
+public final class ThrowHelpers implements lb2, ExtractorsFactory, qof {
     public final int kind;
 
     public ThrowHelpers(int i) {
@@ -37,18 +40,18 @@ public final class ThrowHelpers implements lb2, lc4, qof {
     }
 
     @Override
-    public ic4[] b() {
+    public Extractor[] createExtractors() {
         switch (this.kind) {
             // kind 10 yields one i7f; any other kind yields a single cvf.
             case 10:
-                o8e timestampAdjuster = new o8e(0L);
+                TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
                 kk6 emptyList = ok6.q;
                 uob mode = uob.E;
                 ds1 readerFactory = new ds1(mode);
                 c04 flags = djd.n;
-                return new ic4[]{new i7f(1, flags, timestampAdjuster, readerFactory)};
+                return new Extractor[]{new i7f(1, flags, timestampAdjuster, readerFactory)};
             default:
-                return new ic4[]{new cvf()};
+                return new Extractor[]{new cvf()};
         }
     }
 

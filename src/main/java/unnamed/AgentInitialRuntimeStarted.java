@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Immutable holder. toString labels the fields with the constructor parameter names, not the field
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AgentInitialRuntimeStarted {
     public final AgentMessageWithParts generateBuildErrorAuditPayload;
-    public final DeferredTask2 builds;
+    public final Deferred builds;
     public final boolean expandControllerPage;
 
-    public AgentInitialRuntimeStarted(AgentMessageWithParts message, DeferredTask2 runtimeJob, boolean usesCustomOnlineModel) {
+    public AgentInitialRuntimeStarted(AgentMessageWithParts message, Deferred runtimeJob, boolean usesCustomOnlineModel) {
         this.generateBuildErrorAuditPayload = message;
         this.builds = runtimeJob;
         this.expandControllerPage = usesCustomOnlineModel;

@@ -58,6 +58,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.clickable
+import kotlinx.coroutines.ensureActive
 
 @JvmField
 var iconCache: ImageVector? = null
@@ -1032,7 +1033,7 @@ suspend fun downmixToPcm16(buffer: ByteBuffer, format: n03, sink: i35) {
         return
     }
     while (buffer.hasRemaining()) {
-        bbg.C(coroutineContext)
+        coroutineContext.ensureActive()
         val remaining = buffer.remaining()
         val frameSize = format.d
         val channels = format.b

@@ -151,7 +151,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             TextDigests.digest(pluginId, Charsets.UTF_8, digest).joinToString("", transform = ByteFormatter(4))
         vl9.L(e33.C, CancelPluginWorkTask(scheduler, ownerTag, 0))
         for (job in jobs) {
-            bbg.l(job as Job)
+            (job as Job).join()
         }
         return Unit
     }

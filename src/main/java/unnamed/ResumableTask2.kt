@@ -255,7 +255,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             state = 3
             // The failure is kept in secondSlot with state 3, so that once the join resumes it is
             // rethrown rather than returned.
-            if (bbg.l(job, this) !== suspended) {
+            if (job.join(this) !== suspended) {
                 throw failure
             }
             return suspended
@@ -265,7 +265,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         secondSlot = value
         // The value is kept in secondSlot with state 2 and returned once the join completes.
         state = 2
-        if (bbg.l(job, this) !== suspended) {
+        if (job.join(this) !== suspended) {
             return value
         }
         return suspended
@@ -439,7 +439,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             val blocked = setOf(PluginState.REJECTED, PluginState.INCOMPATIBLE)
             val status = statuses[plugin.manifest.id] as PluginStatus?
             if (status?.state !in blocked) {
-                bbg.C(q)
+                context.ensureActive()
                 val registry = store.value as PluginRegistryStore
                 val now = System.currentTimeMillis()
                 val descriptor = q88.i(plugin)
@@ -495,7 +495,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             }
         }
-        bbg.C(q)
+        context.ensureActive()
         return PluginSession(loadResult.loaded, loadResult.failures, statuses)
     }
 

@@ -12,12 +12,13 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
-public final class ScheduledTaskMerger extends SuspendLambda implements SuspendFunction5 {
+public final class ScheduledTaskMerger extends SuspendLambda implements Function5 {
     public List tasks;
     public Map cacheMap;
     public List remoteEntries;

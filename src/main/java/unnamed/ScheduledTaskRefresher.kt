@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Fields are shared by both modes and cast back in run; kind 0 keeps the host in request, the
@@ -83,7 +85,7 @@ class ScheduledTaskRefresher private constructor(
         if (!newsSession.ready) {
             needsSave = true
         } else {
-            val tasks = uog.K(viewModel.taskRepository.observeAll())
+            val tasks = viewModel.taskRepository.observeAll().first()
             val matching = SetFactory.filterBy(constraint.id, tasks)
             needsSave = matching.isNotEmpty() && matching.any { (it as ScheduledTask).delivery.sessionId == key }
         }
@@ -93,8 +95,8 @@ class ScheduledTaskRefresher private constructor(
             newsSession.ready = true
         }
         scope.launch(block = SuspendTask(viewModel, constraint, null, 13))
-        val cached = uog.e0(viewModel.cache.observe(constraint.id), scope)
-        val selected = uog.e0(uog.g0(uog.D(FlowSelector(cached, 0)), CachedLambda(null, viewModel, 0)), scope)
+        val cached = viewModel.cache.observe(constraint.id).stateIn(scope)
+        val selected = uog.g0(uog.D(FlowSelector(cached, 0)), CachedLambda(null, viewModel, 0)).stateIn(scope)
         val distinct = uog.D(FlowSelector(cached, 1))
         val messages = uog.g0(distinct, MessageFlowCoroutine(null, viewModel, constraint, appContext, newsSession))
         val state = MutableStateFlow(null)

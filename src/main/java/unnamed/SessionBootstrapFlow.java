@@ -5,6 +5,7 @@ import ai.android.claw.data.network.BootstrapSnapshot;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Suspend lambda over five inputs. Each invoke makes a fresh instance so calls never share
  * captured arguments.
  */
-public final class SessionBootstrapFlow extends SuspendLambda implements SuspendFunction5 {
+public final class SessionBootstrapFlow extends SuspendLambda implements Function6 {
    public AgentSession session;
    public List entries;
    public List extraEntries;

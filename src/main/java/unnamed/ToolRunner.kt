@@ -26,6 +26,9 @@ import ai.koog.prompt.message.MessagePart
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Shared implementation behind several small components. [type] records which constructor
@@ -163,7 +166,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         val responses = ArrayList<ToolResponse>()
         // Reporting runs in a non-cancelling context, so outcomes are still delivered while the
         // calling coroutine is being cancelled.
-        CoroutineRunner.runIn(NonCancellingContext.INSTANCE, OutcomeReporter(outcomes, sink, scope, this, responses, null))
+        withContext(NonCancellable, OutcomeReporter(outcomes, sink, scope, this, responses, null) as suspend CoroutineScope.() -> Any?)
         return responses
     }
 
@@ -358,7 +361,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         }
         val call = MessagePart.Tool.Call(callId, toolName, JsonBridge.toJson(arguments))
         val raw: ToolResponse = if (host != null) {
-            CoroutineRunner.runIn(HostCallContext(callId ?: "", toolName), ToolCallBlock(executor, call, null, 26)) as ToolResponse
+            withContext(HostCallContext(callId ?: "", toolName), ToolCallBlock(executor, call, null, 26) as suspend CoroutineScope.() -> Any?) as ToolResponse
         } else {
             executor.execute(call, ExecutionOptions.DEFAULT) as ToolResponse
         }

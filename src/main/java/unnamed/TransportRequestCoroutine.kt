@@ -4,6 +4,7 @@ import unnamed.KotlinSuspendLambda
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.ensureActive
 
 /**
  * Coroutine body shared by several callers; [kind] selects which task runs.
@@ -135,7 +136,7 @@ class TransportRequestCoroutine private constructor(
                 } else {
                     if (label == 0) {
                         Result.success(result).getOrThrow()
-                        bbg.C(q)
+                        context.ensureActive()
                         state = 1
                         response = vl9.V(bn9.q, TransportStateLambda(sender, request, null, 0), this)
                         if (response === suspended) return suspended

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
+import kotlinx.coroutines.cancelAndJoin
 
 // Each case id selects the body of one coroutine block.
 class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
@@ -151,7 +152,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             TextDigests.digest(pluginId, Charsets.UTF_8, digest).joinToString("", transform = ByteFormatter(4))
         vl9.L(e33.C, CancelPluginWorkTask(scheduler, ownerTag, 0))
         for (job in jobs) {
-            (job as Job).join()
+            (job as Job).cancelAndJoin()
         }
         return Unit
     }

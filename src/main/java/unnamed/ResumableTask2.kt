@@ -255,7 +255,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             state = 3
             // The failure is kept in secondSlot with state 3, so that once the join resumes it is
             // rethrown rather than returned.
-            if (job.join(this) !== suspended) {
+            if (CoroutinesKotlinInterop.cancelAndJoin(job, this) !== suspended) {
                 throw failure
             }
             return suspended
@@ -265,7 +265,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         secondSlot = value
         // The value is kept in secondSlot with state 2 and returned once the join completes.
         state = 2
-        if (job.join(this) !== suspended) {
+        if (CoroutinesKotlinInterop.cancelAndJoin(job, this) !== suspended) {
             return value
         }
         return suspended

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 
@@ -944,10 +945,10 @@ public final class AppHelpers3 {
     }
 
     public static final void renderTextBlockWithIcons(Object model, String contentDescription, Modifier modifier,
-            caa placeholder, caa error, Function1 onLoading, Function1 onSuccess, Function1 onError, dl2 contentScale,
+            Painter placeholder, Painter error, Function1 onLoading, Function1 onSuccess, Function1 onError, dl2 contentScale,
             h72 colorFilter, Composer g, int changed, int changed1, int defaults) {
         dmd noListener = null;
-        caa placeholderPainter;
+        Painter placeholderPainter;
         // Each defaults bit (8, 0x10, 0x40, 0x80, 0x1000) makes the matching argument count as
         // null.
         if ((defaults & 8) != 0) {
@@ -955,7 +956,7 @@ public final class AppHelpers3 {
         } else {
             placeholderPainter = placeholder;
         }
-        caa errorPainter;
+        Painter errorPainter;
         if ((defaults & 0x10) != 0) {
             errorPainter = null;
         } else {

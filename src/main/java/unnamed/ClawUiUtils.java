@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KClass;
 import ai.android.claw.data.network.PurchaseCatalogBilling;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -585,7 +586,7 @@ public abstract class ClawUiUtils {
      * iconBoxWidth (the resolved iconSize), 0x80 spacing (16), 0x100 label (percentage text),
      * 0x200 fontSize (14) and 0x400 lineHeight (20).
      */
-    public static final void percentSlider(float value, caa icon, Modifier modifier, boolean enabled,
+    public static final void percentSlider(float value, Painter icon, Modifier modifier, boolean enabled,
             String contentDescription, float iconSize, float iconBoxWidth, float spacing, String label, long fontSize,
             long lineHeight, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed,
             int changed1, int defaults) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class DeckPreviewContent implements Function2 {
    public final float itemSize;
    public final List items;
    public final PreviewPalette item;
-   public final f9a randomSource;
+   public final PagerState randomSource;
    public final float scale;
    public final SourceProvider onItemClick;
    public final Function0 onDismiss;
@@ -79,7 +80,7 @@ public final class DeckPreviewContent implements Function2 {
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxedHash)) { composerImpl.updateRememberedValue(boxedHash); composerImpl.apply(boxedHash, setKeyHash); }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, setModifier); }
-         f9a pager;
+         PagerState pager;
          float deckScale;
          // Each branch opens its own g0 group key and closes it with q(false), keeping the three
          // layouts in separate groups.
@@ -118,7 +119,7 @@ public final class DeckPreviewContent implements Function2 {
                composerImpl.startReplaceGroup(419645853);
                Object[] formatArgs = new Object[2];
                // One-based position of the current page within the deck.
-               formatArgs[0] = pager.k() % this.items.size() + 1;
+               formatArgs[0] = pager.getCurrentPage() % this.items.size() + 1;
                formatArgs[1] = this.items.size();
                String position = StringResources_androidKt.stringResource(2131820723, formatArgs, composerImpl, 0);
                Modifier deckModifier = SizeKt.fillMaxWidth(base, 1.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ExecuteCallback implements Function2 {
     public final int changedBits;
-    public final caa config;
+    public final Painter config;
     public final Modifier modifier;
     public final long timeoutMillis;
     public final float temperature;
@@ -26,7 +27,7 @@ public final class ExecuteCallback implements Function2 {
     public final boolean strict;
     public final int defaultBits;
 
-    public ExecuteCallback(String prompt, caa config, ActionCallback scope, Modifier modifier, boolean streaming, Brush brush, f72 color, String sessionId, long timeoutMillis, float temperature, boolean strict, int changedBits, int defaultBits) {
+    public ExecuteCallback(String prompt, Painter config, ActionCallback scope, Modifier modifier, boolean streaming, Brush brush, f72 color, String sessionId, long timeoutMillis, float temperature, boolean strict, int changedBits, int defaultBits) {
         this.prompt = prompt;
         this.config = config;
         this.scope = scope;

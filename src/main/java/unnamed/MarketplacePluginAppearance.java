@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketplacePluginAppearance {
     public final String name;
-    public final caa icon;
+    public final Painter icon;
     public final Brush background;
     public final long tint;
     public final float padding;
@@ -15,7 +16,7 @@ public final class MarketplacePluginAppearance {
      * The background field is typed Brush, but this constructor accepts only a
      * LinearGradientBrush.
      */
-    public MarketplacePluginAppearance(String string, caa painter,
+    public MarketplacePluginAppearance(String string, Painter painter,
         LinearGradientBrush linearGradientBrush, long tintColor, float padding) {
 
         this.name = string;
@@ -83,7 +84,7 @@ public final class MarketplacePluginAppearance {
     /**
      * Defaults: no background, ColorKt.UnspecifiedColor tint and 0 padding.
      */
-    public MarketplacePluginAppearance(String name, caa icon) {
+    public MarketplacePluginAppearance(String name, Painter icon) {
         this(name, icon, null, ColorKt.UnspecifiedColor, 0.0f);
     }
 }

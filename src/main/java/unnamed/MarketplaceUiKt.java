@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.MapsKt;
 import androidx.compose.material3.TextKt;
 import android.content.res.Configuration;
@@ -1084,7 +1087,7 @@ public abstract class MarketplaceUiKt {
                 pageCount = new b43(6, cards);
                 composer.updateRememberedValue(pageCount);
             }
-            f9a pagerState = h9a.b(0, (Function0) pageCount, composer, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer, 0, 3);
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept across passes, so work launched from
             // the card outlives any single pass.
@@ -1136,11 +1139,11 @@ public abstract class MarketplaceUiKt {
                 gradients.add(gradient);
             }
             // Blend the gradients of the two pages around the current scroll position.
-            float currentPage = pagerState.k();
+            float currentPage = pagerState.getCurrentPage();
             // Worked example: with 2 cards, page 0 and offset 0.4, position is 0.4, so fromIndex
             // is 0, toIndex is 1, and each stop is 40% of the way to page 1's colour. The clamp to
             // [0, size − 1] keeps overscroll from indexing past either end.
-            float position = RangesKt.coerceIn(pagerState.l() + currentPage, 0.0F, cardList.size() - 1);
+            float position = RangesKt.coerceIn(pagerState.getCurrentPageOffsetFraction() + currentPage, 0.0F, cardList.size() - 1);
             int fromIndex = (int) position;
             int toIndex = fromIndex + 1;
             int lastIndex = cardList.size() - 1;
@@ -2057,7 +2060,7 @@ public abstract class MarketplaceUiKt {
                     // When showTags is false the card shows no tags, but the tags still feed
                     // searchKeywords, so they stay searchable.
                     List entryTags = resolution.showTags ? tags : emptyList;
-                    caa icon = appearance.icon;
+                    Painter icon = appearance.icon;
                     long unspecifiedColor = ComposeJavaInterop.colorTransparent();
                     ee1 background = appearance.background;
                     long tint = appearance.tint;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +30,7 @@ public final class ScrollableStateHolder implements ContentKey {
     }
 
     @Override
-    public final Object scroll(h79 priority, Function2 function2, Continuation continuation) {
+    public final Object scroll(MutatePriority priority, Function2 function2, Continuation continuation) {
         return scrollState.scroll(priority, function2, continuation);
     }
 

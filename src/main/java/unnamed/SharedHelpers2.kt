@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.pager.PagerState
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
@@ -351,7 +352,7 @@ object SharedHelpers2 {
                     when (state.a) {
                         0 -> (state.c as vl7).j().i()
                         1 -> (state.c as wl7).j().i()
-                        else -> (state.c as f9a).n()
+                        else -> (state.c as PagerState).pageCount
                     }
                 // An empty list ends the scroll without calling state.f.
                 if (itemCount <= 0) return

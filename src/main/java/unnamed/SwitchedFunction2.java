@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -122,7 +123,7 @@ public final class SwitchedFunction2 implements Function2 {
                             ErrorReporter.fail();
                             return result;
                     }
-                    caa painter = PainterResources_androidKt.painterResource(imageRes, g, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(imageRes, g, 0);
                     int labelRes;
                     switch (source.ordinal()) {
                         case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class sbc implements gcc {
     }
 
     @Override
-    public final Object b(h79 priority, Function2 block, Continuation continuation) {
+    public final Object b(MutatePriority priority, Function2 block, Continuation continuation) {
         Object result = g.b(priority, block, continuation);
         // A suspended result is passed through so the caller suspends; any other result completes
         // with Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
@@ -938,15 +940,15 @@ public final class AppHelpers3 {
             int defaults) {
         Alignment alignment = Alignment.Companion.getCenter();
         // Bit 0x40 of defaults chooses cl2.b over cl2.a.
-        dl2 contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
+        ContentScale contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
         ImageLoader imageLoader = SingletonImageLoader.get((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         du5.a(new pl0(model, (el0) g.consume(or7.a), imageLoader), contentDescription, modifier, ll0.V, null, alignment,
                 contentScale, null, g, (changed << 3 & 0x1c01c00) >> 3 & 0x380380, 0);
     }
 
     public static final void renderTextBlockWithIcons(Object model, String contentDescription, Modifier modifier,
-            Painter placeholder, Painter error, Function1 onLoading, Function1 onSuccess, Function1 onError, dl2 contentScale,
-            h72 colorFilter, Composer g, int changed, int changed1, int defaults) {
+            Painter placeholder, Painter error, Function1 onLoading, Function1 onSuccess, Function1 onError, ContentScale contentScale,
+            ColorFilter colorFilter, Composer g, int changed, int changed1, int defaults) {
         dmd noListener = null;
         Painter placeholderPainter;
         // Each defaults bit (8, 0x10, 0x40, 0x80, 0x1000) makes the matching argument count as
@@ -975,7 +977,7 @@ public final class AppHelpers3 {
             successCallback = onSuccess;
         }
         Alignment alignment = Alignment.Companion.getCenter();
-        h72 filter = (defaults & 0x1000) != 0 ? null : colorFilter;
+        ColorFilter filter = (defaults & 0x1000) != 0 ? null : colorFilter;
         ImageLoader imageLoader = SingletonImageLoader.get((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -92,10 +93,10 @@ public abstract class AppUtils4 {
     public static ImageVector roundedStarIcon;
 
     /**
-     * The remembered x5e is rebuilt when the resolver, density or layout direction read from bg2
+     * The remembered TextMeasurer is rebuilt when the resolver, density or layout direction read from bg2
      * has changed, or when the slot holds af2.a.
      */
-    public static final x5e rememberDisplayState(Composer composer) {
+    public static final TextMeasurer rememberDisplayState(Composer composer) {
         FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(bg2.k);
         id3 density = (id3) composer.consume(bg2.h);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -103,10 +104,10 @@ public abstract class AppUtils4 {
                 | composer.changed(8);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new x5e(resolver, density, layoutDirection, 8);
+            remembered = new TextMeasurer(resolver, density, layoutDirection, 8);
             composer.updateRememberedValue(remembered);
         }
-        return (x5e) remembered;
+        return (TextMeasurer) remembered;
     }
 
     public static final Long toEpochMillis(ScheduledEntry entry, ZoneId zoneId) {

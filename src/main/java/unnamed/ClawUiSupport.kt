@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ColorFilter
 import ai.android.claw.data.feedback.CbsUploadFileResponse
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.service.ClawAccessibilityService
@@ -620,8 +622,8 @@ abstract class ClawUiSupport {
             transform: Function1<*, *>,
             onState: Function1<*, *>,
             alignment: op,
-            contentScale: dl2,
-            colorFilter: h72?,
+            contentScale: ContentScale,
+            colorFilter: ColorFilter?,
             composer: Composer,
             changed: Int,
             changed1: Int,

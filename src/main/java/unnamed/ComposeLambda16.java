@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextMeasurer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -107,7 +109,7 @@ public final class ComposeLambda16 implements Function3 {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float maxWidth = constraints.b();
                     id3 densityScope = (id3) composer.consume(bg2.h);
-                    x5e textMeasurer = qv7.A(composer);
+                    TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
                     ow3 pageHeight = new ow3(constraints.c());
                     ow3 maxPageHeight = new ow3(560.0F);
                     // The page height is clamped to at most 560.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -591,7 +593,7 @@ public abstract class MarketplaceUiKt {
             // They must agree, because MeasureCardSize predicts the layout drawn from these
             // values.
             boolean compact = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380;
-            x5e textMeasurer = qv7.A(composer);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
             float fontScale = ((id3) composer.consume(bg2.h)).d0();
             // The card grows with the font scale but never shrinks below its base height.
             float cardHeight = 230.0F * (fontScale < 1.0F ? 1.0F : fontScale);
@@ -2165,7 +2167,7 @@ public abstract class MarketplaceUiKt {
         }
         float padding = compact != 0 ? 12.0F : 14.0F;
         id3 density = (id3) composer.consume(bg2.h);
-        x5e textMeasurer = qv7.A(composer);
+        TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
         TextStyle titleStyle = CardTextStyle(composer);
         // Padding is subtracted on both sides. The row layout also subtracts the icon plus the 6
         // gap, because the title sits beside the icon, while the stacked layout gives the title
@@ -2191,7 +2193,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Returns the height of the tallest entry title laid out within the given width.
      */
-    public static final float MeasureMaxWidth(id3 density, List list, x5e textMeasurer, TextStyle textStyle,
+    public static final float MeasureMaxWidth(id3 density, List list, TextMeasurer textMeasurer, TextStyle textStyle,
             int maxWidth) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Composable content that builds and remembers a CollapsingHeaderLayout from its captured
  * parameters.
  */
-public final class IndicatorComposable implements ContentFunction3 {
+public final class IndicatorComposable implements Function3 {
     public final float width;
     public final float height;
     public final Function2 content;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content showing the localized loading text, optionally in the accent colour.
  */
-public final class LoadingLabel implements ContentFunction3 {
+public final class LoadingLabel implements Function3 {
     public final boolean highlighted;
 
     public LoadingLabel(boolean highlighted) {

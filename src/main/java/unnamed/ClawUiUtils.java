@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KClass;
 import ai.android.claw.data.network.PurchaseCatalogBilling;
@@ -123,7 +124,7 @@ public abstract class ClawUiUtils {
         ty3 drawStyle = drawStyleValue == null ? oj4.a : drawStyleValue;
         // Restores the canvas after drawing, also when drawing throws.
         try {
-            ee1 brush = foreground.c();
+            Brush brush = foreground.c();
             a5e unspecified = a5e.a;
             if (brush != null) {
                 // Alpha comes from foreground.a() unless foreground is the a5e.a instance, in

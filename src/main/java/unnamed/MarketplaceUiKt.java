@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.foundation.pager.PagerState;
@@ -2064,7 +2065,7 @@ public abstract class MarketplaceUiKt {
                     List entryTags = resolution.showTags ? tags : emptyList;
                     Painter icon = appearance.icon;
                     long unspecifiedColor = ComposeJavaInterop.colorTransparent();
-                    ee1 background = appearance.background;
+                    Brush background = appearance.background;
                     long tint = appearance.tint;
                     float iconScale = appearance.iconScale;
                     String badge = resolution.premium ? premiumLabel : standardLabel;

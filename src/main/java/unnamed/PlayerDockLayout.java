@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class PlayerDockLayout implements Function3 {
     public final String $title;
     public final MutableState $selectedState;
     public final Function1 $onSeek;
-    public final ee1 $backgroundBrush;
+    public final Brush $backgroundBrush;
     public final Function1 $onClose;
     public final String $dockTitle;
     public final Function1 $onExpand;
@@ -67,7 +68,7 @@ public final class PlayerDockLayout implements Function3 {
     public PlayerDockLayout(DockParams params, String label, MutableState offsetState, MutableState scrollState, id3 density, MutableState visibleState,
             MutableState pausedState, MutableState progressState, MutableState sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
             long durationMs, long containerColor, HomeTtsOutputState settings, String title, MutableState selectedState,
-            Function1 onSeek, ee1 backgroundBrush, Function1 onClose, String dockTitle, Function1 onExpand,
+            Function1 onSeek, Brush backgroundBrush, Function1 onClose, String dockTitle, Function1 onExpand,
             Function0 onPlay, Function0 onPause, Function0 onSkipNext, Function0 onSkipPrevious,
             Function0 onStop, boolean showBorder) {
         this.$params = params;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
@@ -1463,7 +1464,7 @@ public abstract class PurchaseUiHelpers {
                 xxb.x(transform, (int) (size >> 32), (int) (size & 0xffffffffL), 16);
             }
             TextStyle textStyle = layoutInput.b;
-            ee1 brush = textStyle.b();
+            Brush brush = textStyle.b();
             float alpha = Float.NaN;
             // 16L is the colour value this method treats as unset. With a brush and no colour, the
             // brush is drawn. Otherwise the explicit colour is used, or textStyle.c() when unset.

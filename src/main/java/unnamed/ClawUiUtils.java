@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KClass;
 import ai.android.claw.data.network.PurchaseCatalogBilling;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -122,7 +124,7 @@ public abstract class ClawUiUtils {
         ty3 drawStyle = drawStyleValue == null ? oj4.a : drawStyleValue;
         // Restores the canvas after drawing, also when drawing throws.
         try {
-            ee1 brush = foreground.c();
+            Brush brush = foreground.c();
             a5e unspecified = a5e.a;
             if (brush != null) {
                 // Alpha comes from foreground.a() unless foreground is the a5e.a instance, in
@@ -585,7 +587,7 @@ public abstract class ClawUiUtils {
      * iconBoxWidth (the resolved iconSize), 0x80 spacing (16), 0x100 label (percentage text),
      * 0x200 fontSize (14) and 0x400 lineHeight (20).
      */
-    public static final void percentSlider(float value, caa icon, Modifier modifier, boolean enabled,
+    public static final void percentSlider(float value, Painter icon, Modifier modifier, boolean enabled,
             String contentDescription, float iconSize, float iconBoxWidth, float spacing, String label, long fontSize,
             long lineHeight, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed,
             int changed1, int defaults) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.MapsKt;
 import androidx.compose.material3.TextKt;
 import android.content.res.Configuration;
@@ -588,7 +594,7 @@ public abstract class MarketplaceUiKt {
             // They must agree, because MeasureCardSize predicts the layout drawn from these
             // values.
             boolean compact = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380;
-            x5e textMeasurer = qv7.A(composer);
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
             float fontScale = ((id3) composer.consume(bg2.h)).d0();
             // The card grows with the font scale but never shrinks below its base height.
             float cardHeight = 230.0F * (fontScale < 1.0F ? 1.0F : fontScale);
@@ -1084,7 +1090,7 @@ public abstract class MarketplaceUiKt {
                 pageCount = new b43(6, cards);
                 composer.updateRememberedValue(pageCount);
             }
-            f9a pagerState = h9a.b(0, (Function0) pageCount, composer, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer, 0, 3);
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept across passes, so work launched from
             // the card outlives any single pass.
@@ -1136,11 +1142,11 @@ public abstract class MarketplaceUiKt {
                 gradients.add(gradient);
             }
             // Blend the gradients of the two pages around the current scroll position.
-            float currentPage = pagerState.k();
+            float currentPage = pagerState.getCurrentPage();
             // Worked example: with 2 cards, page 0 and offset 0.4, position is 0.4, so fromIndex
             // is 0, toIndex is 1, and each stop is 40% of the way to page 1's colour. The clamp to
             // [0, size − 1] keeps overscroll from indexing past either end.
-            float position = RangesKt.coerceIn(pagerState.l() + currentPage, 0.0F, cardList.size() - 1);
+            float position = RangesKt.coerceIn(pagerState.getCurrentPageOffsetFraction() + currentPage, 0.0F, cardList.size() - 1);
             int fromIndex = (int) position;
             int toIndex = fromIndex + 1;
             int lastIndex = cardList.size() - 1;
@@ -2057,9 +2063,9 @@ public abstract class MarketplaceUiKt {
                     // When showTags is false the card shows no tags, but the tags still feed
                     // searchKeywords, so they stay searchable.
                     List entryTags = resolution.showTags ? tags : emptyList;
-                    caa icon = appearance.icon;
+                    Painter icon = appearance.icon;
                     long unspecifiedColor = ComposeJavaInterop.colorTransparent();
-                    ee1 background = appearance.background;
+                    Brush background = appearance.background;
                     long tint = appearance.tint;
                     float iconScale = appearance.iconScale;
                     String badge = resolution.premium ? premiumLabel : standardLabel;
@@ -2162,7 +2168,7 @@ public abstract class MarketplaceUiKt {
         }
         float padding = compact != 0 ? 12.0F : 14.0F;
         id3 density = (id3) composer.consume(bg2.h);
-        x5e textMeasurer = qv7.A(composer);
+        TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
         TextStyle titleStyle = CardTextStyle(composer);
         // Padding is subtracted on both sides. The row layout also subtracts the icon plus the 6
         // gap, because the title sits beside the icon, while the stacked layout gives the title
@@ -2188,7 +2194,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Returns the height of the tallest entry title laid out within the given width.
      */
-    public static final float MeasureMaxWidth(id3 density, List list, x5e textMeasurer, TextStyle textStyle,
+    public static final float MeasureMaxWidth(id3 density, List list, TextMeasurer textMeasurer, TextStyle textStyle,
             int maxWidth) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public abstract class BaseMediaSource {
         Looper looper = this.looper;
         // Every prepare call must come from the looper that prepared the source first; the first
         // call records it.
-        py7.q(looper == null || looper == myLooper);
+        Assertions.checkArgument(looper == null || looper == myLooper);
         this.playerId = playerId;
         this.transferListener = transferListener;
         h8e timeline = this.timeline;

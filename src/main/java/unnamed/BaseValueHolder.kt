@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.io.Buffer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import ai.android.claw.data.network.BackendNotification
 import ai.android.core.api.BuiltInToolFailureCode
@@ -736,7 +737,7 @@ fun messageCenterScreen(
 
 fun sourceOf(bytes: ByteArray): q6d {
     val length = bytes.size
-    val buffer = ie1()
+    val buffer = Buffer()
     buffer.write(bytes, 0, length)
     return q6d(buffer)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * Reads bits from buffer. Mode 1 reads the most significant bit first, with bytePos as the byte
  * index, bitPos as the bit within that byte and limit as the end byte. Other modes use the default
@@ -31,7 +33,7 @@ public final class BitReader {
         if (this.bytePos >= 0 && (this.bytePos < this.limit || (this.bytePos == this.limit && this.bitPos == 0))) {
             valid = true;
         }
-        py7.z(valid);
+        Assertions.checkState(valid);
     }
 
     /**
@@ -54,7 +56,7 @@ public final class BitReader {
      * Valid only on a byte boundary.
      */
     public final int bytePosition() {
-        py7.z(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         return this.bytePos;
     }
 
@@ -186,7 +188,7 @@ public final class BitReader {
      * Requires byte alignment and copies whole bytes.
      */
     public final void readBytes(byte[] target, int length) {
-        py7.z(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         System.arraycopy(this.buffer, this.bytePos, target, 0, length);
         this.bytePos += length;
         checkInvariant();
@@ -237,7 +239,7 @@ public final class BitReader {
                 if (offset >= 0 && (offset < this.bytePos || (offset == this.bytePos && this.limit == 0))) {
                     valid = true;
                 }
-                py7.z(valid);
+                Assertions.checkState(valid);
                 return;
             case 1:
                 // For example, bitPos 6 skipping 11 bits adds 1 byte and makes bitPos 9, which
@@ -255,7 +257,7 @@ public final class BitReader {
     }
 
     public final void skipBytes(int length) {
-        py7.z(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         this.bytePos += length;
         checkInvariant();
     }

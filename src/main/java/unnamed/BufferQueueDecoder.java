@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayDeque;
 
 /**
@@ -78,7 +80,7 @@ public abstract class BufferQueueDecoder implements TickListener {
    public final Object dequeueInputBuffer() {
       // Only one input buffer may be out at a time; null is returned when all 10 are pending or in
       // use.
-      py7.z(this.currentInputBuffer == null);
+      Assertions.checkState(this.currentInputBuffer == null);
       if (this.availableInputBuffers.isEmpty()) {
          return null;
       } else {
@@ -98,7 +100,7 @@ public abstract class BufferQueueDecoder implements TickListener {
       }
 
       // The buffer queued must be the one last dequeued.
-      py7.q(matches);
+      Assertions.checkArgument(matches);
       PrioritizedItem item = (PrioritizedItem)inputBuffer;
       // Buffers with flag 4 skip the start-time check, so they always reach the pending queue.
       matches = item.hasFlag(4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import android.os.Handler;
 
 import java.util.Collection;
@@ -69,7 +71,7 @@ public abstract class ChildrenCoordinator extends c51 {
     public final void registerChild(Integer id, c51 child) {
         HashMap registrations = this.registrations;
         // A duplicate id is rejected before any listener is attached.
-        py7.q(!registrations.containsKey(id));
+        Assertions.checkArgument(!registrations.containsKey(id));
         jf2 caller = new jf2(this, id);
         kf2 listener = new kf2(this, id);
         registrations.put(id, new lf2(child, caller, listener));

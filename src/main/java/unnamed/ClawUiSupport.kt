@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.io.Buffer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.ColorFilter
 import ai.android.claw.data.feedback.CbsUploadFileResponse
@@ -467,7 +468,7 @@ abstract class ClawUiSupport {
         // Encodes text between start and end in pieces returned by o31.w and writes each piece
         // fully to sink. When start >= end, nothing is written.
         @JvmStatic
-        fun writeEncoded(encoder: CharsetEncoder, sink: ie1, text: CharSequence, start: Int, end: Int) {
+        fun writeEncoded(encoder: CharsetEncoder, sink: Buffer, text: CharSequence, start: Int, end: Int) {
             var index = start
             while (index < end) {
                 val bytes = o31.w(encoder, text, index, end)

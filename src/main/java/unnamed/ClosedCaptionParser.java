@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +92,7 @@ public final class ClosedCaptionParser implements TranscriptIndex {
     @Override
     public long timeAt(int index) {
         // Index 0 is the only valid index.
-        py7.q(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 

@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class EventBusHolder implements fo7, j3c {
-    public final ho7 eventBus = new ho7(this, true);
-    public final b3g lazyState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+public final class EventBusHolder implements LifecycleOwner, SavedStateRegistryOwner {
+    public final LifecycleRegistry eventBus = new LifecycleRegistry(this);
+    public final SavedStateRegistryController lazyState;
 
     public EventBusHolder() {
-        i3c stateSource = new i3c(this, new SwitchTask2(this, 17));
-        this.lazyState = new b3g(stateSource);
+        // create() attaches the Recreator observer to this owner's lifecycle, as the copied onAttach did.
+        this.lazyState = SavedStateRegistryController.create(this);
     }
 
     @Override
-    public final m2g g() {
-        return (m2g) this.lazyState.C;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.lazyState.getSavedStateRegistry();
     }
 
     @Override
-    public final ho7 h() {
+    public final LifecycleRegistry getLifecycle() {
         return this.eventBus;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.Build;
@@ -110,7 +112,7 @@ public final class FrameReleaseController {
     public void setPlaybackSpeed(float playbackSpeed) {
         // Speed must be positive because it divides time differences. An unchanged speed returns
         // early and skips the frame-rate update.
-        py7.q(playbackSpeed > 0.0f);
+        Assertions.checkArgument(playbackSpeed > 0.0f);
         if (playbackSpeed == this.playbackSpeed) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import android.view.Surface;
 
 import java.util.ArrayDeque;
@@ -89,7 +91,7 @@ public final class FrameSink implements nmf {
 
     @Override
     public final void g(i05 format, long streamOffsetUs, int inputIndex, List list) {
-        py7.z(list.isEmpty());
+        Assertions.checkState(list.isEmpty());
         int width = format.w;
         int height = format.x;
         i05 currentFormat = this.outputFormat;
@@ -250,7 +252,7 @@ public final class FrameSink implements nmf {
         gd1 offsets = manager.e;
         // Only the newest pending offset survives the flush, and it is applied at once.
         if (offsets.B() > 0) {
-            py7.q(offsets.B() > 0);
+            Assertions.checkArgument(offsets.B() > 0);
             while (offsets.B() > 1) {
                 offsets.v();
             }
@@ -260,7 +262,7 @@ public final class FrameSink implements nmf {
         }
         // Only the newest size survives, re-keyed at 0 so that it covers all later frames.
         if (sizes.B() > 0) {
-            py7.q(sizes.B() > 0);
+            Assertions.checkArgument(sizes.B() > 0);
             while (sizes.B() > 1) {
                 sizes.v();
             }

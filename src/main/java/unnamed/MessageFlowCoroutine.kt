@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.io.Source
+
 import unnamed.KotlinSuspendLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -492,7 +494,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                     receiver = jha1
                     xaf1 = a1
                     pending = 1
-                } else if ((a2 == Reflection.getOrCreateKotlinClass(p6d::class.java)) || (a2 == Reflection.getOrCreateKotlinClass(p6d::class.java))) {
+                } else if ((a2 == Reflection.getOrCreateKotlinClass(Source::class.java)) || (a2 == Reflection.getOrCreateKotlinClass(Source::class.java))) {
                     this.third = jha1
                     this.fourth = null
                     this.sixth = a1
@@ -642,7 +644,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
             }
         }
         if (pending == 1) {
-            val p6d1 = body as p6d
+            val p6d1 = body as Source
             // Integer.parseInt throws NumberFormatException when the read text is not a plain
             // decimal int. For example "42" gives 42, while "4.2" or "" throws.
             val parseInt = Integer.parseInt(wb8.X(p6d1))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import android.net.Uri;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ public final class PaddedDataSource implements ds2 {
 
     public PaddedDataSource(ds2 upstream, int chunkSize, u0b sink) {
         // chunkSize must be positive, otherwise no payload byte would ever be returned.
-        py7.q(chunkSize > 0);
+        Assertions.checkArgument(chunkSize > 0);
         this.upstream = upstream;
         this.chunkSize = chunkSize;
         this.sink = sink;

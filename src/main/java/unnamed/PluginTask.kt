@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.io.Source
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ai.android.claw.data.shortcut.ShortcutRepository
@@ -200,7 +202,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
                 throw rp1(missingType!!)
             }
             val packet = bbg.m0(channel as xh1)
-            val message = bg4.a(transport, ab8.D(packet as p6d, charset, 2))
+            val message = bg4.a(transport, ab8.D(packet as Source, charset, 2))
             bg4.h.l(lf4(message, 1))
             val incoming = transport.f
             incoming.k(message)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import java.io.IOException;
 
 /**
@@ -104,7 +106,7 @@ public final class SampleQueueStream implements StreamSource {
             }
             synchronized (stream) {
                 // The skip must stay within the queued samples.
-                py7.q(skipped >= 0 && stream.readPosition + skipped <= stream.length);
+                Assertions.checkArgument(skipped >= 0 && stream.readPosition + skipped <= stream.length);
                 stream.readPosition = stream.readPosition + skipped;
             }
             // Skipping nothing counts as starvation for this track.

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.media3.common.util.Assertions
+
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
 import org.koin.core.KoinApplication
@@ -559,7 +561,7 @@ object SharedHelpers2 {
                 // bytes.
                 ccDataBuffer.M(start)
                 output.e(sizeBytes, ccDataBuffer)
-                py7.z(presentationTimeUs != -9223372036854775807L)
+                Assertions.checkState(presentationTimeUs != -9223372036854775807L)
                 output.a(presentationTimeUs, 1, sizeBytes, 0, null)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.Arrays;
 
 /**
@@ -24,7 +26,7 @@ public final class TrackGroupInfo {
         int trackGroupSize = group.a;
         this.length = trackGroupSize;
         // Both arrays must have exactly group.a entries, one per track.
-        py7.q(trackGroupSize == trackSupport.length && trackGroupSize == tracksSelected.length);
+        Assertions.checkArgument(trackGroupSize == trackSupport.length && trackGroupSize == tracksSelected.length);
         this.trackGroup = group;
         // multiTrack is true only when adaptive support is given and the group has at least two
         // tracks.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import java.nio.ByteBuffer;
 
 public final class sc3 extends stc implements yid {
@@ -13,7 +15,7 @@ public final class sc3 extends stc implements yid {
         super(new bjd[2], new bs1[2]);
         int available = this.g;
         t03[] inputBuffers = this.e;
-        py7.z(available == inputBuffers.length);
+        Assertions.checkState(available == inputBuffers.length);
         for (t03 inputBuffer : inputBuffers) {
             inputBuffer.w(1024);
         }

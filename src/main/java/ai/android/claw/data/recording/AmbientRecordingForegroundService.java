@@ -30,7 +30,7 @@ import unnamed.s08;
 import unnamed.sjd;
 import unnamed.ucf;
 import unnamed.uxb;
-import unnamed.vb8;
+import androidx.core.app.ServiceCompat;
 import unnamed.yn9;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -155,7 +155,7 @@ public final class AmbientRecordingForegroundService extends Service {
         Notification buildNotification = buildNotification(null);
         try {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    vb8.I(this, 42010, buildNotification, 128);
+                    ServiceCompat.startForeground(this, 42010, buildNotification, 128);
                 } else {
                     startForeground(42010, buildNotification);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.base.Preconditions
 import kotlin.reflect.KClass
 import android.accounts.Account
 import android.app.Application
@@ -83,7 +84,7 @@ class ShortcutRunner() : f80, p80 {
         this.lastValue = zug.b
         this.executor = ""
         this.delegate = ok6.p()
-        x88.z(context != null, "Context cannot be null")
+        Preconditions.checkArgument(context != null, "Context cannot be null")
         // The package name becomes the URI authority in buildUri.
         this.context = context!!.packageName
     }
@@ -325,8 +326,8 @@ class ShortcutRunner() : f80, p80 {
     }
 
     fun setModule(module: String) {
-        x88.z(zug.a.matcher(module).matches(), "Module must match [a-z]+(_[a-z]+)*: %s", module)
-        x88.z(!zug.c.contains(module), "Module name is reserved and cannot be used: %s", module)
+        Preconditions.checkArgument(zug.a.matcher(module).matches(), "Module must match [a-z]+(_[a-z]+)*: %s", module)
+        Preconditions.checkArgument(!zug.c.contains(module), "Module name is reserved and cannot be used: %s", module)
         this.pendingResult = module
     }
 
@@ -345,9 +346,9 @@ class ShortcutRunner() : f80, p80 {
         val account = this.lastValue as Account
         // ':' joins type and name and '/' separates path segments, so either one inside the
         // account would make the path ambiguous.
-        x88.z(account.type.indexOf(':') == -1, "Account type contains ':'.")
-        x88.z(account.type.indexOf('/') == -1, "Account type contains '/'.")
-        x88.z(account.name.indexOf('/') == -1, "Account name contains '/'.")
+        Preconditions.checkArgument(account.type.indexOf(':') == -1, "Account type contains ':'.")
+        Preconditions.checkArgument(account.type.indexOf('/') == -1, "Account type contains '/'.")
+        Preconditions.checkArgument(account.name.indexOf('/') == -1, "Account name contains '/'.")
         val accountPart: String
         if (wug.a == account) {
             accountPart = "shared"

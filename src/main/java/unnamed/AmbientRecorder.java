@@ -15,6 +15,8 @@ import java.util.UUID;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.Job;
@@ -60,7 +62,7 @@ public final class AmbientRecorder {
         this.listeners = MutexKt.Mutex(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));
         this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);
-        this.commandChannel = SharedFlowFactory.create(4, 1, ne1.DROP_OLDEST);
+        this.commandChannel = SharedFlowKt.MutableSharedFlow(4, 1, BufferOverflow.DROP_OLDEST);
         this.commandFlow = FlowKt.asSharedFlow(this.commandChannel);
         this.uploadStateFlow = StateFlowKt.MutableStateFlow(null);
         this.uploadState = FlowKt.asStateFlow(this.uploadStateFlow);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -447,7 +449,7 @@ public final class LambdaReplacer implements Function3 {
                     stepFunction = new SchemeValueSelector(24);
                     composer.updateRememberedValue(stepFunction);
                 }
-                FloatFlow candidates = FlowKt.floatFlow(1.0f, (Function1)stepFunction);
+                Sequence candidates = SequencesKt.generateSequence(1.0f, (Function1)stepFunction);
                 // The scale filter is rebuilt whenever textScale differs from the previous
                 // composition, such as after a font scale change. Otherwise the stored filter is
                 // reused.

@@ -33,10 +33,10 @@ public final class SubtypeChecker implements IntComparator {
                     AbstractKotlinType rawType = details.rawType;
                     // Joins the declared parameter types, the raw type and the receiver type, if
                     // present, into one sequence for the scan below.
-                    TransformingSequence sequence = SequenceUtils.concatSequences(AppDetector6.asIterable(new FloatFlow[]{transformed, new IterableWrapper(rawType, 4)}), new SwitchFunction(0));
+                    TransformingSequence sequence = SequenceUtils.concatSequences(AppDetector6.asIterable(new Sequence[]{transformed, new IterableWrapper(rawType, 4)}), new SwitchFunction(0));
                     ClassReceiverParameterDescriptor receiver = details.classReceiver;
                     List receiverTypes = CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null);
-                    TransformingSequence allTypes = SequenceUtils.concatSequences(AppDetector6.asIterable(new FloatFlow[]{sequence, new IterableWrapper(receiverTypes, 1)}), new SwitchFunction(0));
+                    TransformingSequence allTypes = SequenceUtils.concatSequences(AppDetector6.asIterable(new Sequence[]{sequence, new IterableWrapper(receiverTypes, 1)}), new SwitchFunction(0));
                     FilteredIterator filteredIterator = new FilteredIterator(allTypes);
                     AbstractKotlinType next;
                     // any type with arguments that is not an error type ends the check

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TransformingIterable implements FloatFlow {
+public final class TransformingIterable implements Sequence {
     public final int kind;
-    public final FloatFlow source;
+    public final Sequence source;
     public final Function1 transform;
 
     /**
      * Only kind 1 null-checks its arguments. Both kinds store them unchanged.
      */
-    public TransformingIterable(FloatFlow floatFlow, Function1 function1, int i) {
+    public TransformingIterable(Sequence floatFlow, Function1 function1, int i) {
         this.kind = i;
         switch (i) {
             case 1:

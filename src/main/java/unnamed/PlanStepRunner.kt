@@ -9,6 +9,9 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import androidx.compose.foundation.lazy.LazyListState
@@ -51,9 +54,8 @@ final class PlanStepRunner(
                     previous.join()
                 }
                 // The new job is stored so that the next value can cancel it and wait for it.
-                jobRef.element = JobLauncher.launch(
-                    payload as SourceProvider,
-                    start = LaunchStart.UNDISPATCHED,
+                jobRef.element = (payload as CoroutineScope).launch(
+                    start = CoroutineStart.UNDISPATCHED,
                     block = ScopedCollectBlock(extra as FlowBuffer, delegate as FlowCollector<Any?>, value, null),
                 )
                 return Unit

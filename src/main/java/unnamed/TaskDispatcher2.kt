@@ -3,6 +3,9 @@ package unnamed
 import ai.android.claw.data.network.BootstrapSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
 import ai.android.core.shortcut.ShortcutDefinition
 import ai.android.core.skill.SkillGrowthProposal
@@ -123,8 +126,8 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
             if (remaining < 0L) {
                 remaining = 0L
             }
-            val duration = ChunkReader.toDuration(remaining, TimeUnit2.MILLISECONDS)
-            Timers.delayMillis(duration)
+            val duration = remaining.toDuration(DurationUnit.MILLISECONDS)
+            delay(duration)
             // Polling stops only when checkReady(5000) returns false; while it returns true the
             // loop waits out the deadline again.
             if (!timerSource.checkReady(5000L)) {

@@ -9,6 +9,9 @@ import java.util.List;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Summarizes a user message's text and attachment kinds, then runs a block on that summary under a
@@ -126,11 +129,11 @@ public final class AttachmentSummarizer implements Closeable {
 		if (summaryText == null) {
 			return null;
 		} else {
-			FlagProvider companion = DurationFormatter.Companion;
+			Duration.Companion companion = Duration.Companion;
 			// 15000 ms, that is 15 seconds.
-			long timeout = ChunkReader.toDuration(15000L, TimeUnit2.MILLISECONDS);
+			long timeout = DurationKt.toDuration(15000L, DurationUnit.MILLISECONDS);
 			ConversationTitleGenerator block = new ConversationTitleGenerator(this, summary, null, 1);
-			return MapIconFactory.runWithTimeoutOrNull(timeout, block, continuation);
+			return CoroutinesKotlinCallsKt.withTimeoutOrNull(timeout, block, continuation);
 		}
 	}
 

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.ExecutorsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -1558,7 +1559,7 @@ public final class ConstantHolder implements Labelled,
     public Object provideDispatcher(TaggedHolder2 taggedHolder) {
         // Only an Executor registered under ExecutorQualifier is looked up.
         Object executor = taggedHolder.get(new ComponentKey(ExecutorQualifier.class, Executor.class));
-        return ContextHelper.asDispatcher((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     @Override

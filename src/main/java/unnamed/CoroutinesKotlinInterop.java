@@ -82,6 +82,10 @@ public final class CoroutinesKotlinInterop {
         return TimeoutKt.withTimeout(timeMillis, block, continuation);
     }
 
+    public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
     public static Object awaitClose(ProducerScope scope, Function0 block, Continuation continuation) {
         return ProduceKt.awaitClose(scope, block, continuation);
     }

@@ -6,6 +6,7 @@ import android.provider.Settings
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Shows a progress overlay for a system image, runs a summary, then records the outcome as a host
@@ -42,7 +43,7 @@ class SystemImageSummarizer(
             FoneLogger.warningOrDefault(4, "System image summary skipped: overlay permission missing.", "SystemImageSummary", null)
             return
         }
-        val userId: String = ActionWorker.firstValue(this.modelSource.userIdFlow) as String
+        val userId: String = this.modelSource.userIdFlow.first() as String
         // Each call takes a new id. A result is dropped if a newer call started meanwhile: calls
         // get 1 and 2, and when call 1 finishes the counter reads 2, so call 1 returns.
         val requestId = requestCounter.incrementAndGet()

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class ServerConfig {
    public static final long DEFAULT_TIMEOUT;
@@ -60,6 +62,6 @@ public final class ServerConfig {
 
    static {
       FlagProvider provider = DurationFormatter.DEFAULT_PROVIDER;
-      DEFAULT_TIMEOUT = ChunkReader.toDuration(300, TimeUnit2.SECONDS);
+      DEFAULT_TIMEOUT = DurationKt.toDuration(300, DurationUnit.SECONDS);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoSourceType
 import android.view.KeyEvent
@@ -160,7 +162,7 @@ fun allContributedEntries(scope: LookupScope, kindFilter: KindFilter = KindFilte
 fun mainAxisViewportSize(info: ViewportInfo): Int {
     // Vertical scrolling uses the height and any other orientation the width; a packed 1080x1920
     // viewport gives 1920 when vertical.
-    return (if (info.orientation == ScrollAxis.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
+    return (if (info.orientation == Orientation.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
 }
 
 fun resolveParent(view: View): ViewParent? {

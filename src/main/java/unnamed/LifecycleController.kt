@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
+
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
- * Emits a [PressEvent] when an event of type 4 arrives on the main pass, and the matching
- * [PressReleaseEvent] on type 5, on cancellation or on detach.
+ * Emits a [HoverInteraction.Enter] when an event of type 4 arrives on the main pass, and the matching
+ * [HoverInteraction.Exit] on type 5, on cancellation or on detach.
  */
 internal class LifecycleController :
     Modifier.Node(),
     FocusNode2 {
 
-    var currentInteraction: PressEvent? = null
+    var currentInteraction: HoverInteraction.Enter? = null
     lateinit var interactionSource: MutableInteractionSource
 
     override fun onLifecycleEvent(
@@ -41,7 +43,7 @@ internal class LifecycleController :
 
     fun cancelSession() {
         currentInteraction?.let { keyInteraction ->
-            val focusKeyInteractionCancel = PressReleaseEvent(keyInteraction)
+            val focusKeyInteractionCancel = HoverInteraction.Exit(keyInteraction)
             // tryEmit does not suspend, so it can be used from onPause and onDestroy.
             interactionSource.tryEmit(focusKeyInteractionCancel)
             currentInteraction = null
@@ -53,7 +55,7 @@ internal class LifecycleController :
         suspend fun handleEntry(focusKeyInteractionStart: LifecycleController) {
             // A repeated type 4 while a press is open emits nothing new.
             if (focusKeyInteractionStart.currentInteraction == null) {
-                val start = PressEvent()
+                val start = HoverInteraction.Enter()
                 val y = focusKeyInteractionStart.interactionSource
                 y.emit(start)
                 // The press is recorded only after emit returns.
@@ -64,7 +66,7 @@ internal class LifecycleController :
         suspend fun handleExit(focusKeyInteractionEnd: LifecycleController) {
             // Type 5 with no open press emits nothing.
             focusKeyInteractionEnd.currentInteraction?.let { keyInteraction ->
-                val focusKeyInteractionCancel = PressReleaseEvent(keyInteraction)
+                val focusKeyInteractionCancel = HoverInteraction.Exit(keyInteraction)
                 val y = focusKeyInteractionEnd.interactionSource
                 y.emit(focusKeyInteractionCancel)
                 focusKeyInteractionEnd.currentInteraction = null

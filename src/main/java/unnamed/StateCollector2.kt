@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
+
 import ai.android.core.capability.travel.TravelPlan
 import kotlinx.coroutines.withContext
 import android.os.Build
@@ -141,11 +143,11 @@ class StateCollector2(
                     // Each end event removes its own start by reference, and remove does nothing
                     // if that start was never recorded. FocusEvent only removes and never adds.
                     // Any other interaction type returns here, before current or alpha is touched.
-                    if (interaction is PressEvent) {
+                    if (interaction is HoverInteraction.Enter) {
                         list.add(interaction)
                     } else {
-                        if (interaction is PressReleaseEvent) {
-                            list.remove(interaction.press)
+                        if (interaction is HoverInteraction.Exit) {
+                            list.remove(interaction.enter)
                         } else {
                             if (interaction is DragEvent2) {
                                 list.add(interaction)
@@ -178,7 +180,7 @@ class StateCollector2(
                         // hover use Bucket(45, standard, 2).
                         if (latest != null) {
                             (cache.animator as Animator3).refresh()
-                            val isPress = latest is PressEvent
+                            val isPress = latest is HoverInteraction.Enter
                             val alpha = if (isPress) {
                                 0.08f
                             } else {
@@ -211,7 +213,7 @@ class StateCollector2(
                             // uses NoTransition.
                             val previous = cache.current
                             var spec: Bucket = NoTransition.spec
-                            if (!(previous is PressEvent)) {
+                            if (!(previous is HoverInteraction.Enter)) {
                                 if (!(previous is DragEvent2)) {
                                     if (previous is HoverEvent) {
                                         val easing = FastOutSlowInEasing

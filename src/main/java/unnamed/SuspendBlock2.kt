@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -1478,7 +1480,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             val scaled = VelocityMath.scale(if (node.reverseDirection) -1.0f else 1.0f, velocity)
             val axis = node.orientation
             // only the component along the scroll axis is passed on
-            val component = if (axis == ScrollAxis.Vertical) VelocityMath.yOf(scaled) else VelocityMath.xOf(scaled)
+            val component = if (axis == Orientation.Vertical) VelocityMath.yOf(scaled) else VelocityMath.xOf(scaled)
             label = 1
             val handled = stopHandler.handle(scope, component, this)
             val suspended = COROUTINE_SUSPENDED

@@ -947,7 +947,7 @@ class ClipboardHandler(
                 val theme = theme()
                 val context = this.context
                 val view: View = when (block) {
-                    is CopyableTextBlock -> {
+                    is CopyAction -> {
                         val copyText = OverlayRules.copyableText(block, completed)
                         val box = LinearLayout(context)
                         box.orientation = 1
@@ -955,13 +955,13 @@ class ClipboardHandler(
                         // reserveCopySpace is !completed. While the message is incomplete, the
                         // header keeps a blank 48 dp slot where the copy button would go.
                         box.addView(createBlockHeader(Color.rgb(32, 33, 36), "copy", copyText, !completed))
-                        val body = createReplyText(block.text, 13.5f, Color.rgb(32, 33, 36), false, onContentLongPress)
+                        val body = createReplyText(block.content, 13.5f, Color.rgb(32, 33, 36), false, onContentLongPress)
                         body.setPadding(dp(12), 0, dp(12), dp(12))
                         box.addView(body, LinearLayout.LayoutParams(-1, -2))
                         box
                     }
                     is CodeBlock -> {
-                        val language = block.language
+                        val language = block.infoString
                         val codeTheme = theme()
                         val copyText = OverlayRules.copyableText(block, completed)
                         // The header is dropped only when there is no language, nothing to copy
@@ -979,7 +979,7 @@ class ClipboardHandler(
                         scroller.isHorizontalScrollBarEnabled = true
                         scroller.overScrollMode = 1
                         val code = TextView(context)
-                        code.text = block.code.trimEnd().toString()
+                        code.text = block.content.trimEnd().toString()
                         code.textSize = 13.0f
                         code.typeface = Typeface.MONOSPACE
                         code.setTextColor(textColor)
@@ -992,15 +992,15 @@ class ClipboardHandler(
                         box.addView(scroller, LinearLayout.LayoutParams(-1, -2))
                         box
                     }
-                    is HeadingBlock -> {
+                    is Heading -> {
                         val size = when (block.level) {
                             1 -> 18.0f
                             2 -> 16.0f
                             else -> 15.0f
                         }
-                        createReplyText(block.text, size, theme.assistantText, markdown, onContentLongPress, bold = true)
+                        createReplyText(block.content, size, theme.assistantText, markdown, onContentLongPress, bold = true)
                     }
-                    is ListBlock -> {
+                    is QuoteBlock -> {
                         val listTheme = theme()
                         val list = LinearLayout(context)
                         list.orientation = 1
@@ -1050,18 +1050,19 @@ class ClipboardHandler(
                         }
                         list
                     }
-                    is ParagraphBlock -> createReplyText(block.text, 13.5f, theme.assistantText, markdown, onContentLongPress)
-                    is TableBlock -> {
+                    is TextBlock -> createReplyText(block.text, 13.5f, theme.assistantText, markdown, onContentLongPress)
+                    is Table -> {
                         // Tables are flattened to one text line per row. For example, header
                         // ["A","B"] and row ["1","2"] give "A | B\n1 | 2".
                         val lines = buildList {
-                            add(block.header.joinToString(" | "))
+                            add(block.headers.joinToString(" | "))
                             for (row in block.rows) {
-                                add(row.joinToString(" | "))
+                                add((row as List<*>).joinToString(" | "))
                             }
                         }
                         createReplyText(lines.joinToString("\n"), 13.0f, theme.assistantText, markdown, onContentLongPress)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val params = LinearLayout.LayoutParams(-1, -2)
                 if (index > 0) {
@@ -2439,7 +2440,7 @@ class ClipboardHandler(
         }
         val choices = directives.filterIsInstance<FollowUpChoice>()
         val plainText = ReplyText.stripMarkup(text)
-        val blocks = MarkdownParser.parse(text)
+        val blocks = MarkdownBlockParser.`parseMarkdown$default`(text, false, null, false, null, 30)
         val completed = message.status() == MessageStatus.Completed
         // If any directive ended up as neither a kept link nor a choice, the message shows no
         // actions or choices at all. For example, two action directives where one target does not

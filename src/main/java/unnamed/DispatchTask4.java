@@ -499,7 +499,7 @@ public final class DispatchTask4 implements Runnable {
                             blockView = markdownOverlayPopup.createCodeView(((CopyAction) block).content, currentPalette);
                         } else if (block instanceof Heading) {
                             Heading heading = (Heading) block;
-                            String headingText = heading.text;
+                            String headingText = heading.content;
                             int level = heading.level;
                             // Heading size: level 1 is 18sp, level 2 is 16sp, and every other
                             // level is 15sp.
@@ -550,7 +550,7 @@ public final class DispatchTask4 implements Runnable {
                             tableBorder.setColor(0);
                             tableBorder.setStroke(markdownOverlayPopup.dp(1), currentPalette.borderColor);
                             tableLayout.setBackground(tableBorder);
-                            tableLayout.addView(markdownOverlayPopup.createTableRow(table.header, true, false, currentPalette));
+                            tableLayout.addView(markdownOverlayPopup.createTableRow(table.headers, true, false, currentPalette));
                             Iterator rowIterator = table.rows.iterator();
                             int rowIndex = 0;
                             while (rowIterator.hasNext()) {

@@ -11,7 +11,7 @@ public final class DisplayNameAdapter extends ValueNode {
     }
 
     public DisplayNameAdapter(Json jsonCodec, DefaultNameFormat defaultNameFormat) {
-        super(ValueNodeKinds.DISPLAY_NAME, new ClawToolHelpers(jsonCodec, defaultNameFormat));
+        super(ValueNodeKinds.DISPLAY_NAME, new SchemaTransformerCopy(jsonCodec, defaultNameFormat));
     }
 
     /**

@@ -126,7 +126,7 @@ public abstract class MarkdownBlockParser {
                     // with offset 10, position 10 gives the headers, 11 gives the reference's own
                     // cells, and 13 gives rows[1].
                     int i2 = i - blockReference.offset;
-                    NewsHeaderBlock newsHeaderBlock = blockReference.table;
+                    Table newsHeaderBlock = blockReference.table;
                     if (i2 != 0) {
                         if (i2 != 1) {
                             list2 = (List) newsHeaderBlock.rows.get(i2 - 2);
@@ -440,7 +440,7 @@ public abstract class MarkdownBlockParser {
             String strTrim4 = StringsKt.trim((String) list3.get(byteCounter.element)).toString();
             FenceInfo fenceInfoParseFence2 = MarkdownRenderer.parseFence(strTrim4);
             PendingHeading pendingHeading = (PendingHeading) map.get(Integer.valueOf(byteCounter.element));
-            NewsHeaderBlock newsHeaderBlock2 = null;
+            Table newsHeaderBlock2 = null;
             if (blockList != null) {
                 int i8 = byteCounter.element;
                 BlockElement blockElementElementAt2 = blockList.elementAt(i8);
@@ -608,7 +608,7 @@ public abstract class MarkdownBlockParser {
                                         Pair pair = (Pair) section;
                                         // Every version from a copy block becomes a level-3
                                         // heading followed by its body as a paragraph.
-                                        parts.add(new HeadingBlock(3, (String) pair.getFirst()));
+                                        parts.add(new Heading(3, (String) pair.getFirst()));
                                         parts.add(new ParagraphEnd((String) pair.getSecond(), true));
                                     }
                                     listBuildList = CollectionsKt.build(parts);
@@ -645,7 +645,7 @@ public abstract class MarkdownBlockParser {
                         numValueOf = null;
                     }
                     String headingText = parseVersionHeading(strTrim4, z4);
-                    arrayList.add(new HeadingBlock(Math.min(numValueOf != null ? numValueOf.intValue() : 3, 3), headingText != null ? headingText : ""));
+                    arrayList.add(new Heading(Math.min(numValueOf != null ? numValueOf.intValue() : 3, 3), headingText != null ? headingText : ""));
                     arrayList.add(new ParagraphEnd(pendingHeading.text, true));
                     // The cursor jumps to the stored resume index, so the section lines already
                     // folded into the paragraph are not parsed again.
@@ -660,7 +660,7 @@ public abstract class MarkdownBlockParser {
                     CardKind tableKind;
                     // The table kind from the block reference wins. Otherwise it is matched from
                     // the column count and the delimiter row.
-                    if (newsHeaderBlock2 == null || (tableKind = newsHeaderBlock2.cardKind) == null) {
+                    if (newsHeaderBlock2 == null || (tableKind = newsHeaderBlock2.kind) == null) {
                         String delimiterRow = (String) list3.get(byteCounter.element + 1);
                         tableKind = TableAlignmentFactory.findMatchingEntry(headers.size(), delimiterRow);
                     }
@@ -690,7 +690,7 @@ public abstract class MarkdownBlockParser {
                         }
                         rows = paddedRows;
                     }
-                    NewsHeaderBlock table = new NewsHeaderBlock(headers, rows, tableKind);
+                    Table table = new Table(headers, rows, tableKind);
                     // Only NEWS_BRIEF tables with at least one non-blank header are normalized. An
                     // all-blank header row is left as is.
                     if (!z3 && tableKind == cardKind3) {
@@ -745,7 +745,7 @@ public abstract class MarkdownBlockParser {
                         }
                         arrayListParseBlocks = arrayList8;
                     }
-                    arrayList.add(new NewsHeaderBlock(arrayList7, arrayListParseBlocks, cardKindFindMatchingEntry));
+                    arrayList.add(new Table(arrayList7, arrayListParseBlocks, cardKindFindMatchingEntry));
                 } else if (MarkdownLines.headingLevelAt(0, strTrim4.length(), strTrim4) != null) {
                     int length3 = strTrim4.length();
                     int i11 = 0;
@@ -775,7 +775,7 @@ public abstract class MarkdownBlockParser {
                             break;
                         }
                     }
-                    arrayList.add(new HeadingBlock(length4, StringsKt.trim(headingText).toString()));
+                    arrayList.add(new Heading(length4, StringsKt.trim(headingText).toString()));
                     byteCounter.element++;
                 } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.FALSE, 3)) {
                     ArrayList arrayList9 = new ArrayList();
@@ -804,7 +804,7 @@ public abstract class MarkdownBlockParser {
                 } else {
                     ArrayList arrayList10 = new ArrayList();
                     while (byteCounter.element < list3.size()) {
-                        NewsHeaderBlock newsHeaderBlock3 = null;
+                        Table newsHeaderBlock3 = null;
                         if (blockList != null) {
                             int i13 = byteCounter.element;
                             BlockElement blockElementElementAt3 = blockList.elementAt(i13);

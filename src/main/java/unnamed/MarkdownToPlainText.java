@@ -993,7 +993,7 @@ public final class MarkdownToPlainText {
                 } else if (clipboardAction instanceof Heading) {
                     obj = convertLinks(0, ((Heading) clipboardAction).content);
                 } else if (clipboardAction instanceof TextBlock) {
-                    obj = convertLinks(0, ((TextBlock) clipboardAction).content);
+                    obj = convertLinks(0, ((TextBlock) clipboardAction).text);
                 } else if (clipboardAction instanceof QuoteBlock) {
                     QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
                     ArrayList arrayList = new ArrayList<>();

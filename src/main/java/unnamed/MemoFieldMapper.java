@@ -101,7 +101,7 @@ public final class MemoFieldMapper implements Function1 {
                 if (clipboardAction instanceof Heading) {
                     Heading heading = (Heading) clipboardAction;
                     // A heading of level 2 with text "Intro" gives "## Intro".
-                    return HashUtils.concat(StringsKt.repeat("#", heading.level), " ", heading.text);
+                    return HashUtils.concat(StringsKt.repeat("#", heading.level), " ", heading.content);
                 }
                 if (clipboardAction instanceof QuoteBlock) {
                     QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;

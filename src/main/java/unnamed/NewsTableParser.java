@@ -979,8 +979,8 @@ public final class NewsTableParser {
                 // The heading is taken from the text in front of the first block.
                 MarkdownBlock block = (MarkdownBlock) CollectionsKt.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
                 String headingText;
-                if (block instanceof HeadingBlock) {
-                    headingText = ((HeadingBlock) block).text;
+                if (block instanceof Heading) {
+                    headingText = ((Heading) block).content;
                 } else if (block instanceof ParagraphBlock) {
                     String paragraph = ((ParagraphBlock) block).text;
                     // A paragraph counts only if it reparses as a single paragraph; its lines are

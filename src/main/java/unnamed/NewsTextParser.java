@@ -476,7 +476,7 @@ public abstract class NewsTextParser {
             if (block instanceof TextBlock) {
                 if (!StringsKt.isBlank(LINE_BREAK.replace(((TextBlock) block).text, " "))) return true;
             } else if (block instanceof QuoteBlock) {
-                ArrayList lines = ((QuoteBlock) block).lines;
+                ArrayList lines = ((QuoteBlock) block).items;
                 for (Object line : lines) {
                     if (!StringsKt.isBlank((String) line)) return true;
                 }

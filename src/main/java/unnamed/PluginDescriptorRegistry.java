@@ -9,7 +9,7 @@ public final class PluginDescriptorRegistry extends ValueNode {
     }
 
     public PluginDescriptorRegistry(Json jsonCodec, DescriptorOptions options) {
-        super(CoreModule.moduleFourteen, new ClawToolHelpers(options));
+        super(CoreModule.moduleFourteen, new SchemaTransformerCopy(options));
         jsonCodec.getClass();
         options.getClass();
     }

@@ -73,49 +73,6 @@ public abstract class Assertions {
     public static SharedDelegate sharedDelegate;
 
     /**
-     * True when key2 is the type's own constructor or is reachable through nested argument types.
-     * Star projections are ignored, as are arguments whose matching parameter is in set.
-     */
-    public static final boolean isReachableThroughArguments(AbstractKotlinType abstractKotlinType, Key2 key2, Set<? extends NodeRef> set) {
-        if (Objects.areEqual(abstractKotlinType.getConstructor(), key2)) {
-            return true;
-        }
-        KeyEntry declaration = abstractKotlinType.getConstructor().getDeclaration();
-        ParameterizedClassifier parameterizedClassifier = declaration instanceof ParameterizedClassifier ? (ParameterizedClassifier) declaration : null;
-        List parameters = parameterizedClassifier != null ? parameterizedClassifier.getParameters() : null;
-        IndexingIterable iterableWithIndex = CollectionsKt.withIndex(abstractKotlinType.getArguments());
-        // With no arguments, only the direct constructor check above can succeed.
-        if (((Object) iterableWithIndex instanceof Collection) && ((Collection) (Object) iterableWithIndex).isEmpty()) {
-            return false;
-        }
-        IndexingIterator it = (IndexingIterator) iterableWithIndex.iterator();
-        while (it.source.hasNext()) {
-            IndexedValue indexedValue = (IndexedValue) it.next();
-            int index = indexedValue.index;
-            ResultElement resultElement = (ResultElement) indexedValue.value;
-            NodeRef associatedParameter = parameters != null ? (NodeRef) CollectionsKt.getOrNull(parameters, index) : null;
-            if (!(associatedParameter != null && set != null && set.contains(associatedParameter)) && !resultElement.isStarProjection()) {
-                if (isReachableThroughArguments(resultElement.getType(), key2, set)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    public static final NodeSet makeProjection(AbstractKotlinType abstractKotlinType, Variance concreteVariance, NodeRef nodeRef) {
-        Variance variance;
-        // When the parameter already declares this variance, repeating it is redundant, so the
-        // projection becomes INVARIANT. A null parameter always keeps concreteVariance.
-        if ((nodeRef != null ? nodeRef.getVariance() : null) != concreteVariance) {
-            variance = concreteVariance;
-        } else {
-            variance = Variance.INVARIANT;
-        }
-        return new NodeSet(abstractKotlinType, variance);
-    }
-
-    /**
      * Returns the enabled config only when every check passes. Any missing, mistyped or malformed
      * field, or any exception, yields AppModerationConfig.EMPTY; this method never throws and
      * never returns a failure.
@@ -196,47 +153,6 @@ public abstract class Assertions {
         return null;
     }
 
-    /**
-     * Results go into set in discovery order, since it is a LinkedHashSet.
-     */
-    public static final void collectTypeParameters(AbstractKotlinType abstractKotlinType, TypeBase typeBase, LinkedHashSet set, Set<? extends NodeRef> set2) {
-        KeyEntry declaration = abstractKotlinType.getConstructor().getDeclaration();
-        // A NodeRef declaration other than typeBase's own is collected as a leaf. One matching
-        // typeBase is not collected; its upper bounds are walked instead.
-        if (declaration instanceof NodeRef) {
-            if (!Objects.areEqual(abstractKotlinType.getConstructor(), typeBase.getConstructor())) {
-                set.add(declaration);
-                return;
-            }
-            for (AbstractKotlinType upperBound : ((NodeRef) declaration).getUpperBounds()) {
-                collectTypeParameters(upperBound, typeBase, set, set2);
-            }
-            return;
-        }
-        KeyEntry declaration2 = abstractKotlinType.getConstructor().getDeclaration();
-        ParameterizedClassifier parameterizedClassifier = declaration2 instanceof ParameterizedClassifier ? (ParameterizedClassifier) declaration2 : null;
-        List parameters = parameterizedClassifier != null ? parameterizedClassifier.getParameters() : null;
-        Iterator it = abstractKotlinType.getArguments().iterator();
-        int i = 0;
-        while (it.hasNext()) {
-            int nextIndex = i + 1;
-            ResultElement argument = (ResultElement) it.next();
-            // Arguments and parameters are matched by index; when there are fewer parameters, the
-            // lookup yields null and the argument is not excluded.
-            NodeRef typeParameter = parameters != null ? (NodeRef) CollectionsKt.getOrNull(parameters, i) : null;
-            // An argument is skipped if it is a star projection, if its matching parameter is in
-            // set2, if its declaration is already collected, or if it is typeBase's own
-            // constructor.
-            if ((typeParameter == null || set2 == null || !set2.contains(typeParameter)) && !argument.isStarProjection()
-                    && !CollectionsKt.contains(set, argument.getType().getConstructor().getDeclaration())
-                    && !Objects.areEqual(argument.getType().getConstructor(), typeBase.getConstructor())) {
-                AbstractKotlinType type = argument.getType();
-                collectTypeParameters(type, typeBase, set, set2);
-            }
-            i = nextIndex;
-        }
-    }
-
     public static final void writeEncodedBytes(long value, byte[] bArr, int offset, int startByte, int endByte) {
         // startByte and endByte count from the most significant byte, and endByte is exclusive.
         // byteIndex walks down from 7 - startByte to 8 - endByte. Example: 0 and 8 write all eight
@@ -292,11 +208,6 @@ public abstract class Assertions {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static final MemberScope getContainingScope(AbstractKotlinType abstractKotlinType) {
-        MemberScope memberScope = abstractKotlinType.getConstructor().getMemberScope();
-        return memberScope;
-    }
-
     public static final long readLongBigEndian(byte[] source, int i) {
         // Reads bytes i..i+7 as a big-endian long. The & 255 masks stop sign extension of negative
         // bytes. Example: seven 0x00 bytes then 0x01 give 1, and a leading 0x80 gives a negative
@@ -304,44 +215,8 @@ public abstract class Assertions {
         return (((long) source[i + 7]) & 255) | (((long) source[i]) & 255) << 56 | (((long) source[i + 1]) & 255) << 48 | (((long) source[i + 2]) & 255) << 40 | (((long) source[i + 3]) & 255) << 32 | (((long) source[i + 4]) & 255) << 24 | (((long) source[i + 5]) & 255) << 16 | ((((long) source[i + 6]) & 255) << 8);
     }
 
-    /**
-     * Prefers the first bound whose declaration is an AbstractNode2 that is neither an interface
-     * nor an annotation class. Otherwise it falls back to the first bound in declaration order.
-     */
-    public static final AbstractKotlinType getFirstClassUpperBound(NodeRef nodeRef) {
-        List<AbstractKotlinType> upperBounds = nodeRef.getUpperBounds();
-        upperBounds.isEmpty();
-        AbstractKotlinType classBound = null;
-        for (AbstractKotlinType upperBound : nodeRef.getUpperBounds()) {
-            KeyEntry declaration = upperBound.getConstructor().getDeclaration();
-            AbstractNode2 abstractNode2 = declaration instanceof AbstractNode2 ? (AbstractNode2) declaration : null;
-            if (abstractNode2 != null && abstractNode2.getMode() != ClassKind2.INTERFACE && abstractNode2.getMode() != ClassKind2.ANNOTATION_CLASS) {
-                classBound = upperBound;
-                break;
-            }
-        }
-        if (classBound == null) {
-            List upperBounds3 = nodeRef.getUpperBounds();
-            return (AbstractKotlinType) CollectionsKt.first(upperBounds3);
-        }
-        return classBound;
-    }
-
     public static final Object readValue(State valueHolder, KProperty key) {
         return valueHolder.getValue();
-    }
-
-    public static final boolean hasUpperBoundReaching(NodeRef nodeRef, Key2 key2, Set<? extends NodeRef> set) {
-        List<AbstractKotlinType> upperBounds = nodeRef.getUpperBounds();
-        if (!upperBounds.isEmpty()) {
-            for (AbstractKotlinType upperBound : upperBounds) {
-                // A null key2 accepts any bound that reaches nodeRef's own constructor.
-                if (isReachableThroughArguments(upperBound, nodeRef.getDescriptor().getConstructor(), set) && (key2 == null || Objects.areEqual(upperBound.getConstructor(), key2))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /**
@@ -377,11 +252,6 @@ public abstract class Assertions {
         return segment.getReadableBytes() == 0;
     }
 
-    public static final AbstractSimpleType getTypeApproximation(AbstractKotlinType abstractKotlinType) {
-        AbstractSimpleType approximatedType = Nodes.approximateType(abstractKotlinType, true);
-        return approximatedType;
-    }
-
     public static final StringWrapper wrapString(String str) {
         return new StringWrapper(str);
     }
@@ -395,59 +265,6 @@ public abstract class Assertions {
         }
         String string = stringWriter.toString();
         return string;
-    }
-
-    public static final AbstractKotlinType withAnnotations(AbstractKotlinType abstractKotlinType, AnnotationSet other) {
-        // Returns the same instance when neither side has annotations, which avoids building a new
-        // type.
-        return (abstractKotlinType.getAnnotations().isEmpty() && other.isEmpty()) ? abstractKotlinType : abstractKotlinType.getDescriptor().withAttributes(AppUtils3.withReplacedEntries(abstractKotlinType.getTypeAnnotations(), other));
-    }
-
-    public static final AbstractSimpleType expandTypeArguments(AbstractKotlinType abstractKotlinType) {
-        AbstractSimpleType expandedType;
-        AbstractSimpleType descriptor = abstractKotlinType.getDescriptor();
-        if (descriptor instanceof DelegatingKotlinType) {
-            DelegatingKotlinType delegatingKotlinType = (DelegatingKotlinType) descriptor;
-            TypeBase left = delegatingKotlinType.leftType;
-            if (!left.getConstructor().getParameters().isEmpty() && left.getConstructor().getDeclaration() != null) {
-                Iterable parameters = left.getConstructor().getParameters();
-                // One NodeSet per constructor parameter, in parameter order, replaces the current
-                // arguments. Both bounds are expanded independently before being combined.
-                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
-                for (Object item : parameters) {
-                    NodeRef parameter = (NodeRef) item;
-                    destination.add(new NodeSet(parameter));
-                }
-                left = NoteSearchMatcher.replaceArgumentsWithDefaults$default(left, destination, null, 2);
-            }
-            TypeBase right = delegatingKotlinType.rightType;
-            if (!right.getConstructor().getParameters().isEmpty() && right.getConstructor().getDeclaration() != null) {
-                Iterable parameters2 = right.getConstructor().getParameters();
-                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));
-                for (Object item2 : parameters2) {
-                    NodeRef parameter2 = (NodeRef) item2;
-                    destination2.add(new NodeSet(parameter2));
-                }
-                right = NoteSearchMatcher.replaceArgumentsWithDefaults$default(right, destination2, null, 2);
-            }
-            expandedType = AppUtils.intersectTypes(left, right);
-        } else {
-            if (!(descriptor instanceof TypeBase)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            TypeBase simpleType = (TypeBase) descriptor;
-            expandedType = simpleType;
-            if (!expandedType.getConstructor().getParameters().isEmpty() && expandedType.getConstructor().getDeclaration() != null) {
-                Iterable parameters3 = expandedType.getConstructor().getParameters();
-                ArrayList destination3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters3, 10));
-                for (Object item3 : parameters3) {
-                    NodeRef parameter3 = (NodeRef) item3;
-                    destination3.add(new NodeSet(parameter3));
-                }
-                expandedType = NoteSearchMatcher.replaceArgumentsWithDefaults$default(simpleType, destination3, null, 2);
-            }
-        }
-        return MemoTravelUtils.approximateWith(expandedType, descriptor);
     }
 
     public static final Modifier applyShadow(Modifier modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {

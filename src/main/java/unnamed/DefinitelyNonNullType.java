@@ -31,7 +31,7 @@ public final class DefinitelyNonNullType extends DelegatingTypeBase implements R
 
    @Override
    public final AbstractSimpleType resolve(AbstractKotlinType ktType) {
-      return MiscUtilsKt.approximateType(ktType.getDescriptor(), this.nullable);
+      return ReflectTypesCopyKt.approximateType(ktType.getDescriptor(), this.nullable);
    }
 
    @Override

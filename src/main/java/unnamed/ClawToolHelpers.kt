@@ -233,41 +233,6 @@ class ClawToolHelpers {
         }
 
         /**
-         * Callbacks for one semantics id form a singly linked list headed by the map entry. A new
-         * entry is appended at the tail, so registration order is kept.
-         */
-        @JvmStatic
-        fun registerRectChangedCallback(node: DelegatableNode, callback: Function1<*, *>): RectCallbackEntry {
-            val layoutNode = LayoutNodes.require(node)
-            val id = layoutNode.semanticsId
-            val rectManager = (Owners.require(layoutNode) as OwnerView).rectManager
-            val callbacks = rectManager.callbacks
-            val byId = callbacks.byId as IntObjectMap
-            val entry = RectCallbackEntry(callbacks, id, node, callback)
-            var existing = byId.get(id)
-            if (existing == null) {
-                byId.put(id, entry)
-                existing = entry
-            }
-            var last = existing as RectCallbackEntry
-            if (last !== entry) {
-                while (true) {
-                    val next = last.next ?: break
-                    last = next
-                }
-                last.next = entry
-            }
-            // Only an attached node is marked dirty by id, but the manager is flagged dirty and
-            // invalidated either way.
-            if (LayoutNodes.require(node.node).isAttached) {
-                rectManager.dirtyNodes.mark(id, true)
-            }
-            rectManager.isDirty = true
-            rectManager.invalidateCallbacks()
-            return entry
-        }
-
-        /**
          * Merges only when the resolved id is neither AGENT_PROMPT nor the source id, and the
          * source either is AGENT_PROMPT or normalizes to the resolved id. The result keeps the
          * resolved entry, with the source fields applied after its own. null means no merge.
@@ -298,53 +263,6 @@ class ClawToolHelpers {
                 (candidate !is PrimaryCandidate || current !is SecondaryCandidate) &&
                 (candidate.primaryKey != current.primaryKey || candidate.secondaryKey != current.secondaryKey ||
                     current.score(context) > candidate.score(context))
-        }
-
-        /**
-         * Returns name relative to prefix. Example: a.b.c under a.b gives c, and a name equal to
-         * prefix gives ROOT. A root prefix, or a name not under prefix, returns name unchanged.
-         */
-        @JvmStatic
-        fun tail(name: QualifiedName, prefix: QualifiedName): QualifiedName {
-            var result = name
-            val nameUnsafe = name.unsafe
-            val prefixUnsafe = prefix.unsafe
-            if (name != prefix && !prefixUnsafe.isRoot()) {
-                val nameString = nameUnsafe.fqName
-                val prefixString = prefixUnsafe.fqName
-                // Checking for the '.' right after the prefix keeps a.bc from counting as under
-                // a.b.
-                if (!nameString.startsWith(prefixString, false) || nameString[prefixString.length] != '.') {
-                    return name
-                }
-            }
-            if (!prefixUnsafe.isRoot()) {
-                if (name == prefix) {
-                    return QualifiedName.ROOT
-                }
-                result = QualifiedName(nameUnsafe.fqName.substring(prefixUnsafe.fqName.length + 1))
-            }
-            return result
-        }
-
-        /**
-         * A pixel dimension gives its px value. Otherwise ScaleMode ordinal 0 gives Int.MIN_VALUE
-         * and ordinal 1 gives Int.MAX_VALUE, and computeTargetSize treats both as unbounded.
-         */
-        @JvmStatic
-        fun dimensionOrBound(dimension: Dimension, scale: ScaleMode): Int {
-            if (dimension is PixelDimension) {
-                return dimension.px
-            }
-            val ordinal = scale.ordinal
-            if (ordinal != 0) {
-                if (ordinal == 1) {
-                    return Int.MAX_VALUE
-                }
-                throw NoWhenBranchMatchedException()
-                return 0
-            }
-            return Int.MIN_VALUE
         }
 
         /**
@@ -652,44 +570,6 @@ class ClawToolHelpers {
             }
         }
 
-        @JvmStatic
-        fun spanOf(span: Int): Long {
-            // A non-positive span goes to ArgChecks.fail. A span of 1 comes back as 1L.
-            if (span <= 0) {
-                throw IllegalArgumentException("The span value should be higher than 0")
-            }
-            return span.toLong()
-        }
-
-        /**
-         * Binary search over intervals sorted by startIndex. It returns the interval with the last
-         * start not above index. Example: starts [0, 5, 12] and index 7 give 1. An empty list
-         * returns 0.
-         */
-        @JvmStatic
-        fun findIntervalIndex(index: Int, intervals: MutableVectorList): Int {
-            var high = intervals.size - 1
-            var low = 0
-            while (low < high) {
-                val mid = (high - low) / 2 + low
-                val content = intervals.content
-                val start = (content[mid] as IntervalEntry).startIndex
-                if (start == index) {
-                    return mid
-                }
-                if (start >= index) {
-                    high = mid - 1
-                    continue
-                }
-                low = mid + 1
-                // mid is below high, so low is at most high here and content[low] is in range.
-                if (index < (content[low] as IntervalEntry).startIndex) {
-                    return mid
-                }
-            }
-            return low
-        }
-
         /**
          * Deterministic: the same name and id always give the same task id. Encoding the parts as
          * a JSON list keeps them apart, so ("a-b", "c") and ("a", "b-c") hash differently.
@@ -731,76 +611,6 @@ class ClawToolHelpers {
             for (scheduler in workManager.schedulers) {
                 scheduler.cancel(workSpecId)
             }
-        }
-
-        /**
-         * Packs width into the high 32 bits and height into the low 32. Example: 400 × 300 gives
-         * (400L shl 32) or 300. The MIN/MAX sentinels are never clamped to maxSize, and the height
-         * is masked so a negative value can't spill into the width half.
-         */
-        @JvmStatic
-        fun computeTargetSize(width: Int, height: Int, size: SizeSpec, scale: ScaleMode, maxSize: SizeSpec): Long {
-            var targetWidth = width
-            var targetHeight = height
-            if (!ObjectUtils.areEqual(size, SizeSpec.ORIGINAL)) {
-                targetWidth = dimensionOrBound(size.width, scale)
-                targetHeight = dimensionOrBound(size.height, scale)
-            }
-            val maxWidth = maxSize.width
-            val maxHeight = maxSize.height
-            if (maxWidth is PixelDimension && targetWidth != Int.MIN_VALUE && targetWidth != Int.MAX_VALUE) {
-                val px = maxWidth.px
-                if (targetWidth > px) {
-                    targetWidth = px
-                }
-            }
-            if (maxHeight is PixelDimension && targetHeight != Int.MIN_VALUE && targetHeight != Int.MAX_VALUE) {
-                val px = maxHeight.px
-                if (targetHeight > px) {
-                    targetHeight = px
-                }
-            }
-            return (targetHeight.toLong() and 0xffffffffL) or (targetWidth.toLong() shl 32)
-        }
-
-        /**
-         * Ordinal 0 takes the larger ratio, so the source covers the target. Ordinal 1 takes the
-         * smaller, so it fits inside. Example: 200 × 100 into 100 × 100 gives 1.0 for ordinal 0
-         * and 0.5 for ordinal 1. Pixel maxSize bounds then cap it: a max width of 150 turns 1.0
-         * into 0.75. A zero source side makes a ratio infinite or NaN.
-         */
-        @JvmStatic
-        fun computeScaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: ScaleMode, maxSize: SizeSpec): Double {
-            val srcWidthValue = srcWidth.toDouble()
-            val widthPercent = dstWidth / srcWidthValue
-            val srcHeightValue = srcHeight.toDouble()
-            val heightPercent = dstHeight / srcHeightValue
-            val ordinal = scale.ordinal
-            var multiplier: Double
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw NoWhenBranchMatchedException()
-                    return 0.0
-                }
-                multiplier = Math.min(widthPercent, heightPercent)
-            } else {
-                multiplier = Math.max(widthPercent, heightPercent)
-            }
-            val maxWidth = maxSize.width
-            if (maxWidth is PixelDimension) {
-                val limit = maxWidth.px / srcWidthValue
-                if (multiplier > limit) {
-                    multiplier = limit
-                }
-            }
-            val maxHeight = maxSize.height
-            if (maxHeight is PixelDimension) {
-                val limit = maxHeight.px / srcHeightValue
-                if (multiplier > limit) {
-                    return limit
-                }
-            }
-            return multiplier
         }
 
         @JvmStatic

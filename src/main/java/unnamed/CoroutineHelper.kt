@@ -307,55 +307,6 @@ abstract class CoroutineHelper {
             return (textContent.joinToString("\n")).trim().toString()
         }
 
-        // ========== Coordinate conversion utilities ==========
-
-        @JvmStatic
-        fun toEdgeInsets(value: Long): Long {
-            return mi2.a(ki2.k(value), ki2.i(value), ki2.j(value), ki2.h(value))
-        }
-
-        /**
-         * Swaps the two axes unless the orientation is horizontal.
-         */
-        @JvmStatic
-        fun toOrientedInsets(value: Long, orientation: ug7): Long {
-            val top: Int
-            val bottom: Int
-            val left: Int
-            val right: Int
-
-            // In the horizontal case the result equals toEdgeInsets(value). Otherwise the (k, i)
-            // and (j, h) pairs trade places.
-            if (orientation == ug7.Horizontal) {
-                top = ki2.k(value)
-                bottom = ki2.i(value)
-                left = ki2.j(value)
-                right = ki2.h(value)
-            } else {
-                top = ki2.j(value)
-                bottom = ki2.h(value)
-                left = ki2.k(value)
-                right = ki2.i(value)
-            }
-
-            return mi2.a(top, bottom, left, right)
-        }
-
-        /**
-         * Zeroes the first component, and the third unless flag bit 4 is set.
-         */
-        @JvmStatic
-        fun toVerticalInsets(flags: Int, value: Long): Long {
-            val top = 0
-            val bottom = ki2.i(value)
-            // Flag bit 4 keeps the third component, so flags 6 keeps it and flags 2 zeroes it. The
-            // first component is always zero.
-            val left = if ((flags and 4) != 0) ki2.j(value) else 0
-            val right = ki2.h(value)
-
-            return mi2.a(top, bottom, left, right)
-        }
-
         // ========== List manipulation ==========
 
         /**

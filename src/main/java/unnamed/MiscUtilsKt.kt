@@ -430,48 +430,6 @@ suspend fun loadSkillMarkdown(root: String): Any? {
 }
 
 /**
- * Returns 0 inside the rect, otherwise the smallest distance to one of the four corners. For
- * example, with rect (0,0,10,10) and point (5,12), the result is about 5.39, not 2.
- */
-fun distanceToNearestEdge(
-    point: Long,
-    rect: androidx.compose.ui.geometry.Rect,
-): Float {
-    val bottom = rect.bottom
-    val right = rect.right
-    if (RectGeometry.contains(point, rect)) {
-        return 0f
-    }
-    var distance = OffsetMath.distance(OffsetMath.minus(rect.topLeft(), point))
-    // The first distance is clamped to Float.MAX_VALUE, which also replaces NaN so the comparisons
-    // below stay meaningful.
-    if (!(distance < Float.MAX_VALUE)) {
-        distance = Float.MAX_VALUE
-    }
-    val top = rect.top
-    // An offset is packed with x in the high 32 bits and y in the low 32 bits.
-    val topRight = OffsetMath.distance(
-        OffsetMath.minus(right.toRawBits().toLong() shl 32 or (top.toRawBits().toLong() and 0xffffffffL), point),
-    )
-    if (topRight < distance) {
-        distance = topRight
-    }
-    val bottomLeft = OffsetMath.distance(
-        OffsetMath.minus(rect.left.toRawBits().toLong() shl 32 or (bottom.toRawBits().toLong() and 0xffffffffL), point),
-    )
-    if (bottomLeft < distance) {
-        distance = bottomLeft
-    }
-    val bottomRight = OffsetMath.distance(
-        OffsetMath.minus((bottom.toRawBits().toLong() and 0xffffffffL) or (right.toRawBits().toLong() shl 32), point),
-    )
-    if (bottomRight < distance) {
-        return bottomRight
-    }
-    return distance
-}
-
-/**
  * Follows the Set equality contract: same size and mutual containment. Collections that throw on
  * null or foreign element types count as unequal.
  */

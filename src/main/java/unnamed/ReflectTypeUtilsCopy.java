@@ -244,4 +244,46 @@ public abstract class ReflectTypeUtilsCopy {
         }
         return MemoTravelUtils.approximateWith(expandedType, descriptor);
     }
+
+    // moved unchanged out of AppUtils2 (kotlin-reflect's DefinitelyNotNullType.makeDefinitelyNotNull), where nothing called it
+    public static NotNullTypeWrapper toNotNullType(KotlinTypeNode type, boolean strict) {
+        type.getClass();
+        // An existing wrapper is returned as is. Only type parameters and stub types can be
+        // wrapped, and null means not applicable.
+        if (type instanceof NotNullTypeWrapper) {
+            return (NotNullTypeWrapper) type;
+        }
+        type.typeConstructor();
+        boolean applicable;
+        if (!(type.typeConstructor().declaration() instanceof TypeParameterDeclaration) && !(type instanceof StubTypeNode)) {
+            applicable = false;
+        } else {
+            ClassifierDeclaration declaration = type.typeConstructor().declaration();
+            TypeParameterDeclarationImpl parameter;
+            if (declaration instanceof TypeParameterDeclarationImpl) {
+                parameter = (TypeParameterDeclarationImpl) declaration;
+            } else {
+                parameter = null;
+            }
+            applicable = true;
+            // An uninitialized type-parameter declaration is accepted without the bound checks.
+            // Otherwise strict mode requires a nullable bound, and non-strict mode requires that
+            // no supertype is not-null.
+            if (parameter == null || parameter.initialized) {
+                applicable = strict && type.typeConstructor().declaration() instanceof TypeParameterDeclaration
+                        ? TypeChecks.hasNullableBound(type)
+                        : !NullabilityChecks.hasNotNullSupertype(TypeCheckerContexts.DEFAULT.newContext(),
+                                TypeConversions.lowerIfFlexible(type), SupertypeStrategies.LOWER_IF_FLEXIBLE);
+            }
+        }
+        if (applicable) {
+            if (type instanceof FlexibleTypeNode) {
+                FlexibleTypeNode flexible = (FlexibleTypeNode) type;
+                Intrinsics.areEqual(flexible.lowerBound.typeConstructor(), flexible.upperBound.typeConstructor());
+            }
+            // The wrapper holds the lower bound of a flexible type, made non-null.
+            return new NotNullTypeWrapper(TypeConversions.lowerIfFlexible(type).makeNullable(false), strict);
+        }
+        return null;
+    }
 }

@@ -285,25 +285,6 @@ object SharedHelpers2 {
         return result.toString()
     }
 
-    suspend fun checkHostHeader(call: jha) {
-        val hostHeaders = (call.p as hha).h().a().v("Host")
-        if (hostHeaders == null) return
-        // Zero or one Host value passes; more end the call with le6.K.
-        if (hostHeaders.size <= 1) return
-
-        val pipeline = call.p as hha
-        val statusCode = le6.K
-        val statusClass = Reflection.getOrCreateKotlinClass(le6::class.java)
-        var statusType: KType? = null
-        try {
-            statusType = Reflection.typeOf(le6::class.java)
-        } catch (e: Throwable) {
-            // Type information is optional; it stays null when it cannot be resolved.
-        }
-        pipeline.m(statusCode, xaf(statusClass, statusType))
-        call.b()
-    }
-
     @Throws(bf0::class)
     fun configureLogging(
         application: KoinApplication,

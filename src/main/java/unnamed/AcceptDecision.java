@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AcceptDecision {
+public final class AcceptDecision implements ProposalVerdict {
     public final MemoryCategory type;
     public final String normalizedKey;
 

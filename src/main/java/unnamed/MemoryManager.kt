@@ -86,7 +86,7 @@ class MemoryManager(
     }
 
     fun MemoryItem2.toItem(createdAt: Long): MemoryItem {
-        val cat = when (category) {
+        val cat = when (type) {
             MemoryCategory.IDENTITY -> ProfileCategory.IDENTITY
             MemoryCategory.PREFERENCE -> ProfileCategory.PREFERENCES
             MemoryCategory.COMMON_CHOICE -> ProfileCategory.COMMON_CHOICES
@@ -97,7 +97,7 @@ class MemoryManager(
         }
         // Maps by enum ordinal, so reordering MemorySourceType changes the result. Ordinals 1 and
         // 2 both map to AGENT_SMART, and any ordinal above 4 throws.
-        val src = when (source.ordinal) {
+        val src = when (sourceType.ordinal) {
             0 -> PreferenceSource.AGENT_EXPLICIT
             1, 2 -> PreferenceSource.AGENT_SMART
             3 -> PreferenceSource.USER_SETTING
@@ -106,7 +106,7 @@ class MemoryManager(
         }
         // createdAt comes from the caller. loadVisibleMemories passes the oldest creation time in
         // the supersedes chain.
-        return MemoryItem(id, cat, content, src, this.state, confidence, updatedAt, expiresAt, createdAt)
+        return MemoryItem(id, cat, content, src, this.status, confidence, updatedAtMillis, expiresAtMillis, createdAt)
     }
 
     /**
@@ -114,12 +114,12 @@ class MemoryManager(
      * receipt with a negative count, or a REJECTED receipt with an invalid reason, comes back as
      * UpdateFailed.
      */
-    fun incorporate(receipt: TaskReceipt, owner: TaskKey, origin: ProposalOrigin): UpdateOutcome = when {
-        receipt.ownerId != owner.ownerId || receipt.generation != owner.generation || receipt.origin != origin.name ->
+    fun incorporate(receipt: MemoryTaskReceiptEntity, owner: TaskKey, origin: ProposalOrigin): UpdateOutcome = when {
+        receipt.ownerKey != owner.ownerId || receipt.ownerEpoch != owner.generation || receipt.origin != origin.name ->
             RejectedReason("task_identity_mismatch")
-        receipt.status == "APPLIED" && receipt.added >= 0 && receipt.updated >= 0 && receipt.deleted >= 0 ->
-            AppliedOutcome(receipt.added, receipt.updated, receipt.deleted)
-        receipt.status == "REJECTED" -> (receipt.reason?.takeIf { isValidText(it) })?.let { RejectedReason(it) } ?: UpdateFailed
+        receipt.outcome == "APPLIED" && receipt.addedCount >= 0 && receipt.updatedCount >= 0 && receipt.forgottenCount >= 0 ->
+            AppliedOutcome(receipt.addedCount, receipt.updatedCount, receipt.forgottenCount)
+        receipt.outcome == "REJECTED" -> (receipt.reasonCode?.takeIf { isValidText(it) })?.let { RejectedReason(it) } ?: UpdateFailed
         else -> UpdateFailed
     }
 
@@ -128,9 +128,9 @@ class MemoryManager(
      * only feeds the planning checks and is not inserted here.
      */
     fun accept(decision: AcceptDecision, id: String, ownerId: String, scope: String, now: Long) = MemoryItem2(
-        id, ownerId, decision.category, scope, decision.slot, decision.content, MemorySourceType.EXPLICIT,
-        decision.contactRef, null, decision.confidence, decision.sensitivity, LifecycleState.ACTIVE, now,
-        decision.expiresAt, now, now, now, null, 0L, 1L, null, ShareScope.LOCAL_ONLY,
+        id, ownerId, decision.type, scope, decision.normalizedKey, decision.content, MemorySourceType.EXPLICIT,
+        decision.sourceRef, null, decision.confidence, decision.sensitivity, LifecycleState.ACTIVE, now,
+        decision.expiresAtMillis, now, now, now, null, 0L, 1L, null, ShareScope.LOCAL_ONLY,
     )
 
     /**
@@ -214,12 +214,12 @@ class MemoryManager(
         taskId: String,
         owner: TaskKey,
         now: Long
-    ): TaskReceipt? {
+    ): MemoryTaskReceiptEntity? {
         val (status, reason) = outcome.auditOutcome() ?: return null
         val applied = outcome as? AppliedOutcome
         // Origin is always "SMART". This matches handleRequest, which accepts task ids only from
         // smart requests, and incorporate, which compares it with ProposalOrigin.name.
-        return TaskReceipt(
+        return MemoryTaskReceiptEntity(
             taskId,
             owner.ownerId,
             owner.generation,
@@ -302,7 +302,7 @@ class MemoryManager(
         val scopedItems = pipeline.process(dependencies.repository.observeScoped(owner.ownerId).first())
         // Sorted by category, then scope, then the item's own creation time.
         val sorted = (scopedItems + profileItems).sortedWith(
-            compareBy<MemoryItem2>({ it.category }, { it.scope }, { it.createdAt })
+            compareBy<MemoryItem2>({ it.type }, { it.namespace }, { it.createdAtMillis })
         )
         val items = sorted.map { it.toItem(resolveSuperseded(it)) }
         // Owner and settings are read again after the suspending loads so a state built for a
@@ -522,11 +522,11 @@ class MemoryManager(
         val seen = mutableSetOf(item.id)
         while (true) {
             val previousId = current.supersedesId ?: break
-            val previous = dependencies.repository.getMemoryById(item.ownerId, previousId)
+            val previous = dependencies.repository.getMemoryById(item.ownerKey, previousId)
             if (previous == null || !seen.add(previous.id)) break
             current = previous
         }
-        return current.createdAt
+        return current.createdAtMillis
     }
 
     suspend fun planUpdates(
@@ -673,22 +673,22 @@ class MemoryManager(
                     MemoryOperation.ADD -> {
                         // Only slots given in the proposal are checked for duplicates. Derived
                         // slots rely on the existing-item checks below.
-                        if (slotHint != null && !usedSlots.add(verdict.slot)) {
+                        if (slotHint != null && !usedSlots.add(verdict.normalizedKey)) {
                             return PlanRejected(RejectedReason("duplicate_slot"))
                         }
-                        val sameSlot = existing.filter { it.scope == "global" && it.slot == verdict.slot }
+                        val sameSlot = existing.filter { it.namespace == "global" && it.normalizedKey == verdict.normalizedKey }
                         if (sameSlot.size > 1) return PlanRejected(RejectedReason("conflict"))
                         // The single global item in this slot is treated as the one to update only
                         // when the slot was given explicitly and is a known slot.
                         val canonical = sameSlot.singleOrNull()
-                            ?.takeIf { slotHint != null && SlotPolicy.isKnownSlot(verdict.category, verdict.slot) }
+                            ?.takeIf { slotHint != null && SlotPolicy.isKnownSlot(verdict.type, verdict.normalizedKey) }
                         // Only smart proposals look for older items whose slot is the key derived
                         // from content rather than a known slot.
                         val derivedMatches = if (origin == ProposalOrigin.SMART) {
-                            val derivedSlot = SlotKeys.derive(verdict.category, verdict.content)
+                            val derivedSlot = SlotKeys.derive(verdict.type, verdict.content)
                             existing.filter {
-                                it.scope == "global" && it.category == verdict.category && it.slot == derivedSlot &&
-                                    !SlotPolicy.isKnownSlot(it.category, it.slot)
+                                it.namespace == "global" && it.type == verdict.type && it.normalizedKey == derivedSlot &&
+                                    !SlotPolicy.isKnownSlot(it.type, it.normalizedKey)
                             }
                         } else {
                             emptyList()
@@ -699,9 +699,9 @@ class MemoryManager(
                             val found = existing.singleOrNull { it.id == targetId }
                             // An explicit target on an add is only allowed for smart proposals migrating a legacy item.
                             val valid = origin == ProposalOrigin.SMART && found != null &&
-                                found.scope == "global" && found.category == verdict.category &&
-                                !SlotPolicy.isKnownSlot(found.category, found.slot) &&
-                                found.slot == SlotKeys.derive(found.category, found.content) &&
+                                found.namespace == "global" && found.type == verdict.type &&
+                                !SlotPolicy.isKnownSlot(found.type, found.normalizedKey) &&
+                                found.normalizedKey == SlotKeys.derive(found.type, found.content) &&
                                 !(legacy != null && legacy.id != found.id)
                             if (!valid) return PlanRejected(RejectedReason("invalid_legacy_target"))
                             found
@@ -713,42 +713,42 @@ class MemoryManager(
                         // the batch fails.
                         if (canonical != null && legacy != null) return PlanRejected(RejectedReason("conflict"))
                         if (canonical != null) {
-                            val canonicalCategory = canonical.category
+                            val canonicalCategory = canonical.type
                             // The slot change is recorded even when the content turns out
                             // unchanged and no operation is added.
                             slotChanges.add(
-                                SlotChange.of(ownerId, canonical.scope, verdict.category, verdict.slot, verdict.content)
+                                SlotChange.of(ownerId, canonical.namespace, verdict.type, verdict.normalizedKey, verdict.content)
                             )
                             if (!usedTargets.add(canonical.id)) return PlanRejected(RejectedReason("duplicate_slot"))
                             // Stored content is trimmed and compared ignoring case. CURRENT_FOCUS
                             // items always count as changed, so re-adding one rewrites it and
                             // resets its expiry.
-                            val unchanged = canonicalCategory == verdict.category &&
+                            val unchanged = canonicalCategory == verdict.type &&
                                 verdict.content.equals(canonical.content.trim(), ignoreCase = true) &&
-                                canonical.contactRef == verdict.contactRef &&
-                                canonical.state == LifecycleState.ACTIVE &&
+                                canonical.sourceRef == verdict.sourceRef &&
+                                canonical.status == LifecycleState.ACTIVE &&
                                 canonicalCategory != MemoryCategory.CURRENT_FOCUS
                             if (!unchanged) {
                                 operations.add(PlannedUpdate(canonical, verdict))
                                 existing.removeAll { it.id == canonical.id }
-                                existing.add(accept(verdict, "planned_$index", ownerId, canonical.scope, now))
+                                existing.add(accept(verdict, "planned_$index", ownerId, canonical.namespace, now))
                             }
                         } else if (legacy != null) {
                             val legacyItem = legacy
                             slotChanges.add(
-                                SlotChange.of(ownerId, legacyItem.scope, verdict.category, verdict.slot, verdict.content)
+                                SlotChange.of(ownerId, legacyItem.namespace, verdict.type, verdict.normalizedKey, verdict.content)
                             )
                             if (!usedTargets.add(legacyItem.id)) return PlanRejected(RejectedReason("duplicate_target"))
                             operations.add(PlannedUpdate(legacyItem, verdict))
                             existing.removeAll { it.id == legacyItem.id }
-                            existing.add(accept(verdict, "planned_$index", ownerId, legacyItem.scope, now))
+                            existing.add(accept(verdict, "planned_$index", ownerId, legacyItem.namespace, now))
                         } else {
                             // The slot is occupied but was not matched as the target, for example
                             // because there was no slot hint or the slot is unknown, so it is not
                             // overwritten.
                             if (sameSlot.isNotEmpty()) return PlanRejected(RejectedReason("conflict"))
                             operations.add(PlannedAdd(verdict))
-                            slotChanges.add(SlotChange.of(ownerId, "global", verdict.category, verdict.slot, verdict.content))
+                            slotChanges.add(SlotChange.of(ownerId, "global", verdict.type, verdict.normalizedKey, verdict.content))
                             existing.add(accept(verdict, "planned_$index", ownerId, "global", now))
                         }
                     }
@@ -762,11 +762,11 @@ class MemoryManager(
                         // state are reported as not found.
                         if (!UPDATABLE_STATES.contains(item.state)) return PlanRejected(MemoryItemNotFound)
                         // Another item in the same scope already holds the target slot.
-                        if (existing.any { it.id != item.id && it.scope == itemScope && it.slot == verdict.slot }) {
+                        if (existing.any { it.id != item.id && it.namespace == itemScope && it.normalizedKey == verdict.normalizedKey }) {
                             return PlanRejected(RejectedReason("conflict"))
                         }
                         operations.add(PlannedUpdate(item, verdict))
-                        slotChanges.add(SlotChange.of(ownerId, itemScope, verdict.category, verdict.slot, verdict.content))
+                        slotChanges.add(SlotChange.of(ownerId, itemScope, verdict.type, verdict.normalizedKey, verdict.content))
                         existing.removeAll { it.id == item.id }
                         existing.add(accept(verdict, "planned_$index", ownerId, item.scope, now))
                     }
@@ -783,8 +783,8 @@ class MemoryManager(
             "too_many_entries"
         } else {
             val activeItems = existing
-                .filter { it.state == LifecycleState.ACTIVE }
-                .map { it.toItem(it.createdAt) }
+                .filter { it.status == LifecycleState.ACTIVE }
+                .map { it.toItem(it.createdAtMillis) }
             val budgetCheck = runCatching { budget.checkBudget(activeItems) }
             if (budgetCheck.exceptionOrNull() != null) "profile_budget_exceeded" else null
         }

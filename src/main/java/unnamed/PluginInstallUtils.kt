@@ -83,10 +83,10 @@ object PluginInstallUtils {
         return messagePairs.all { (old, new) ->
             old.id == new.id &&
                 old.title == new.title &&
-                old.createdAt == new.createdAt &&
-                old.updatedAt == new.updatedAt &&
-                old.durationMs == new.durationMs &&
-                old.filePath == new.filePath &&
+                old.createdAtMillis == new.createdAtMillis &&
+                old.updatedAtMillis == new.updatedAtMillis &&
+                old.durationMillis == new.durationMillis &&
+                old.audioPath == new.audioPath &&
                 old.status == new.status &&
                 old.isDeleted == new.isDeleted &&
                 old.transcriptText == new.transcriptText &&
@@ -102,10 +102,10 @@ object PluginInstallUtils {
     internal fun isSameMessage(first: AmbientRecordingEntity, second: AmbientRecordingEntity): Boolean =
         first.id == second.id &&
             first.title == second.title &&
-            first.createdAt == second.createdAt &&
-            first.updatedAt == second.updatedAt &&
-            first.durationMs == second.durationMs &&
-            first.filePath == second.filePath &&
+            first.createdAtMillis == second.createdAtMillis &&
+            first.updatedAtMillis == second.updatedAtMillis &&
+            first.durationMillis == second.durationMillis &&
+            first.audioPath == second.audioPath &&
             first.status == second.status &&
             first.isDeleted == second.isDeleted &&
             first.transcriptText == second.transcriptText &&
@@ -237,7 +237,7 @@ object PluginInstallUtils {
     ): Boolean =
         first.id == second.id &&
             first.title == second.title &&
-            first.filePath == second.filePath &&
+            first.audioPath == second.audioPath &&
             first.status == second.status &&
             first.isDeleted == second.isDeleted &&
             first.transcriptText == second.transcriptText &&

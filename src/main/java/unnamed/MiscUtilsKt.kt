@@ -454,26 +454,6 @@ fun setEquals(
 fun GenerationState.isTerminalState(): Boolean =
     this == GenerationState.Failed || this == GenerationState.Interrupted
 
-fun wrapWithComparator(
-    set: Set<*>,
-    predicate: AudioPredicate,
-): FilteredSet {
-    // Sorted input stays sorted. An already filtered set is unwrapped and its predicate combined
-    // (existing predicate first), so filters never nest.
-    if (set is SortedSet<*>) {
-        if (set is FilteredSet) {
-            val combined = AndPredicate(Arrays.asList(set.predicate, predicate))
-            return FilteredSortedSet(set.unfiltered as SortedSet<*>, combined)
-        }
-        return FilteredSortedSet(set, predicate)
-    }
-    if (set is FilteredSet) {
-        val combined = AndPredicate(Arrays.asList(set.predicate, predicate))
-        return FilteredSet(set.unfiltered as Set<*>, combined)
-    }
-    return FilteredSet(set, predicate)
-}
-
 /**
  * The sum of element hashes, with null counted as 0. It is order-independent, as the Set contract
  * requires, and overflow wraps.

@@ -72,7 +72,7 @@ public final class NullKeyHidingMap extends AbstractSlot implements Map {
         Map items = this.delegate;
         Set rawSet = items.entrySet();
         MetadataPredicate predicate = new MetadataPredicate(0);
-        Set filtered = MiscUtilsKt.wrapWithComparator(rawSet, predicate);
+        Set filtered = GuavaSetsFilterCopyKt.wrapWithComparator(rawSet, predicate);
         return filtered;
     }
 
@@ -124,7 +124,7 @@ public final class NullKeyHidingMap extends AbstractSlot implements Map {
         Map items = this.delegate;
         Set keys = items.keySet();
         MetadataPredicate predicate = new MetadataPredicate(1);
-        Set filtered = MiscUtilsKt.wrapWithComparator(keys, predicate);
+        Set filtered = GuavaSetsFilterCopyKt.wrapWithComparator(keys, predicate);
         return filtered;
     }
 

@@ -1008,7 +1008,7 @@ class ClipboardHandler(
                             val number = itemIndex + 1
                             // Citations are split out only in markdown mode. Otherwise the item
                             // text is shown as is.
-                            val parsed = if (markdown) Citations.extract(item) else ListItemText(item, emptyList())
+                            val parsed = if (markdown) SearchResultParser.parseResults(item as String) else SearchResults(item as String, emptyList<WebSourceCitation>())
                             val citations = parsed.citations
                             val row = LinearLayout(context)
                             row.orientation = 0
@@ -1028,7 +1028,7 @@ class ClipboardHandler(
                             if (citations.isNotEmpty()) {
                                 val chipTheme = theme()
                                 val sources = TextView(context)
-                                sources.text = Citations.label(citations)
+                                sources.text = SearchResultParser.summarizeTitles(citations)
                                 sources.gravity = 17
                                 sources.textSize = 10.5f
                                 sources.maxLines = 1

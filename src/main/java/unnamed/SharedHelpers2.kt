@@ -478,51 +478,6 @@ object SharedHelpers2 {
         return weakRef?.get() as ye2?
     }
 
-    fun indexOfKey(map: mh0, key: Any?, hash: Int): Int {
-        // map.p holds sorted hashes and map.q the keys at the same indices; an empty map answers
-        // -1 at once.
-        val size = map.C
-        if (size == 0) {
-            return -1
-        }
-
-        val i2: Int
-        try {
-            i2 = y1g.j(map.p, size, hash)
-        } catch (e: IndexOutOfBoundsException) {
-            rz3.k()
-            return 0
-        }
-
-        // A negative result from the search is the encoded insertion point and is returned as is;
-        // otherwise keys are compared at the hit first.
-        if (i2 < 0 || key == map.q[i2]) {
-            return i2
-        }
-
-        // Hashes can collide, so equal-hash neighbours are scanned forward and then backward for
-        // the key.
-        var i3 = i2 + 1
-        while (i3 < size && map.p[i3] == hash) {
-            if (key == map.q[i3]) {
-                return i3
-            }
-            i3++
-        }
-
-        var left = i2 - 1
-        while (left >= 0 && map.p[left] == hash) {
-            if (key == map.q[left]) {
-                return left
-            }
-            left--
-        }
-
-        // Not found among colliding entries: the insertion point after the run is returned
-        // inverted, always negative.
-        return i3.inv()
-    }
-
     fun isActive(scope: CoroutineScope): Boolean {
         val job = scope.coroutineContext[Job]
         return job?.isActive ?: return true

@@ -163,11 +163,7 @@ suspend fun sendChatCompletion(
 
 fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
-fun toAndroidRect(bounds: IntBounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
-
 fun toAndroidRectF(rect: androidx.compose.ui.geometry.Rect): RectF = RectF(rect.left, rect.top, rect.right, rect.bottom)
-
-fun toFloatRect(rect: RectF): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
 
 fun upsertActionItem(summary: RecordingSummary, index: Int?, item: ActionItem): RecordingSummary {
     val items = summary.actionItems

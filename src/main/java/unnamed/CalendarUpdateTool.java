@@ -66,8 +66,8 @@ public final class CalendarUpdateTool extends ToolSpec {
 
     @Override
     public final ToolCallArgumentFailure validate(JsonObject arguments) {
-        // Validation delegates to checkArguments with a new FlashlightArgs built on each call.
-        return checkArguments(arguments, new FlashlightArgs(3));
+        // Validation delegates to checkArguments with a new JsonArgumentValidator built on each call.
+        return checkArguments(arguments, new JsonArgumentValidator(3));
     }
 
     public CalendarUpdateTool(String name, List<ToolParameterContract> parameters) {

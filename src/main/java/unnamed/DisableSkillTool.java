@@ -26,7 +26,7 @@ public final class DisableSkillTool extends ToolSpec {
 
     @Override
     public final ToolCallArgumentFailure validate(JsonObject arguments) {
-        return checkArguments(arguments, new FlashlightArgs(22));
+        return checkArguments(arguments, new JsonArgumentValidator(22));
     }
 
     public DisableSkillTool(String name, List<ToolParameterContract> parameters) {

@@ -13,9 +13,9 @@ public final class DndAccessSettingsPolicy extends ToolSpec {
 
    @Override
    public final ToolCallArgumentFailure validate(JsonObject arguments) {
-      // Argument checking is delegated to ToolSpec.checkArguments with an ArgumentValidator built
+      // Argument checking is delegated to ToolSpec.checkArguments with a JsonArgumentValidator built
       // from 23.
-      return this.checkArguments(arguments, new ArgumentValidator(23));
+      return this.checkArguments(arguments, new JsonArgumentValidator(23));
    }
 
    public DndAccessSettingsPolicy(String functionName, List examples) {

@@ -15,8 +15,8 @@ public final class InstallPackageTool extends ToolSpec {
     
     @Override
     public final ToolCallArgumentFailure validate(final JsonObject jsonObject) {
-        // Argument checks are delegated to ToolSpec.checkArguments with a ToolArgumentHandler.
-        return this.checkArguments(jsonObject, new ToolArgumentHandler(27));
+        // Argument checks are delegated to ToolSpec.checkArguments with a FieldValidator.
+        return this.checkArguments(jsonObject, new FieldValidator(27));
     }
     
     public InstallPackageTool(final String name, final List parameters) {

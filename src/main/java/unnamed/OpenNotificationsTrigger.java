@@ -13,8 +13,8 @@ public final class OpenNotificationsTrigger extends ToolSpec {
 
    @Override
    public final ToolCallArgumentFailure validate(JsonObject object) {
-      // Arguments are checked against NotificationArgsCheck.
-      return this.checkArguments(object, new NotificationArgsCheck(0));
+      // Arguments are checked against FieldValidator kind 0.
+      return this.checkArguments(object, new FieldValidator(0));
    }
 
    public OpenNotificationsTrigger(String name, List arguments) {

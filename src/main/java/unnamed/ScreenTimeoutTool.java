@@ -20,6 +20,6 @@ public final class ScreenTimeoutTool extends ToolSpec {
    @Override
    public final ToolCallArgumentFailure validate(JsonObject arguments) {
       // Arguments are checked with mapper variant 12.
-      return this.checkArguments(arguments, new ToolArgumentMapper(12));
+      return this.checkArguments(arguments, new FieldValidator2(12));
    }
 }

@@ -26,8 +26,8 @@ public final class TravelPlanUpdateTool extends ToolSpec {
     @Override
     public final ToolCallArgumentFailure validate(JsonObject args) {
         // This override only supplies the argument decoder; the checks themselves run in the
-        // inherited validateArguments.
-        return validateArguments(args, new ToolArgumentDecoder(29));
+        // inherited checkArguments.
+        return checkArguments(args, new FieldValidator2(29));
     }
 
     /**

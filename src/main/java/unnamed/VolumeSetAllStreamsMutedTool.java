@@ -24,7 +24,7 @@ public final class VolumeSetAllStreamsMutedTool extends ToolSpec {
     @Override
     public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
         // Argument checks go through the shared checkArguments path with the validator chosen by
-        // ValidatorLambda.
-        return checkArguments(jsonObject, new ValidatorLambda(11, (byte) 0));
+        // JsonFieldValidator2.
+        return checkArguments(jsonObject, new JsonFieldValidator2(11, (byte) 0));
     }
 }

@@ -18,6 +18,6 @@ public final class WorkflowListParser extends ToolSpec {
     @Override
     public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
         // Returns whatever failure checkArguments reports for these JSON arguments.
-        return checkArguments(jsonObject, new ArgumentCheckLambda(26, (byte) 0));
+        return checkArguments(jsonObject, new JsonFieldValidator2(26, (byte) 0));
     }
 }

@@ -14,6 +14,6 @@ public final class InvokeSuspendContinuation6 extends ContinuationImpl {
    }
 
    public InvokeSuspendContinuation6(CoroutineContext transform, Continuation continuation) {
-      super(transform, continuation);
+      super(continuation, transform);
    }
 }

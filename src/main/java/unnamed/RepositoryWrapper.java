@@ -9,8 +9,8 @@ public final class RepositoryWrapper implements ModelSource {
     * repository must be non-null; the check runs before anything else.
     */
    public RepositoryWrapper(OnlineModelEntity repository) {
-      repository.getClass();
       super();
+      repository.getClass();
       this.repository = repository;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ArticleIdStateUpdater implements ValueCallback {
+public final class ArticleIdStateUpdater implements Function0 {
     public final int kind;
     public final NewsArticle source;
     public final MutableState target;
@@ -12,7 +14,7 @@ public final class ArticleIdStateUpdater implements ValueCallback {
      * Every kind does the same thing: it sets target to source.id and returns Unit.
      */
     @Override
-    public Object value() {
+    public Object invoke() {
         int kind = this.kind;
         NewsArticle newsArticle = this.source;
         MutableState mutableState = this.target;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A function reference to System.currentTimeMillis. value() boxes the current wall-clock time in
+ * A function reference to System.currentTimeMillis. invoke() boxes the current wall-clock time in
  * milliseconds on every call.
  */
-public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements ValueSupplier {
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisReference CURRENT_TIME_MILLIS = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisReference(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +16,7 @@ public final class CurrentTimeMillisReference extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -53,7 +53,7 @@ public final class ComposableLambdaPage implements Function2 {
     public final boolean enabled;
     public final Object modifier;
 
-    public ComposableLambdaPage(SearchSection section, boolean isEnabled, StopRequest onClick, Modifier modifier, ActionBlock2 actions, int changed) {
+    public ComposableLambdaPage(SearchSection section, boolean isEnabled, Function0 onClick, Modifier modifier, ActionBlock2 actions, int changed) {
         this.caseIndex = 10;
         this.state = section;
         this.enabled = isEnabled;
@@ -76,7 +76,7 @@ public final class ComposableLambdaPage implements Function2 {
         Object extraObj = extra;
         switch (i) {
             case 0: {
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 PanelSpec spec = (PanelSpec) stateObj;
                 String text = (String) extraObj;
                 Modifier itemModifier = (Modifier) modifierObj;
@@ -88,7 +88,7 @@ public final class ComposableLambdaPage implements Function2 {
             case 1: {
                 Modifier itemModifier = (Modifier) modifierObj;
                 BgStyle bgStyle = (BgStyle) stateObj;
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 String text = (String) extraObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
@@ -112,9 +112,9 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 2: {
                 SourceHolder source = (SourceHolder) stateObj;
-                StopRequest onClick = (StopRequest) contentObj;
-                StopRequest onSecondary = (StopRequest) extraObj;
-                StopRequest onTertiary = (StopRequest) modifierObj;
+                Function0 onClick = (Function0) contentObj;
+                Function0 onSecondary = (Function0) extraObj;
+                Function0 onTertiary = (Function0) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SourceComposables.sourceRow(source, isEnabled, onClick, onSecondary, onTertiary, composer, flags);
@@ -163,7 +163,7 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new FocusHandler(controller, expanded, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = ComposeJavaInterop.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class ComposableLambdaPage implements Function2 {
                 return unit;
             }
             case 4: {
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 Modifier itemModifier = (Modifier) modifierObj;
                 LayoutConfig config = (LayoutConfig) stateObj;
                 LocalDateRange range = (LocalDateRange) extraObj;
@@ -238,8 +238,8 @@ public final class ComposableLambdaPage implements Function2 {
             case 5: {
                 LocalDate localDate = (LocalDate) stateObj;
                 Modifier itemModifier = (Modifier) modifierObj;
-                StopRequest onClick = (StopRequest) contentObj;
-                StopRequest onLongClick = (StopRequest) extraObj;
+                Function0 onClick = (Function0) contentObj;
+                Function0 onLongClick = (Function0) extraObj;
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ActionLauncher2.dateRow(localDate, itemModifier, isEnabled, onClick, onLongClick, composer, flags);
@@ -290,17 +290,17 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (Function0) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -343,7 +343,7 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 13: {
                 ToolConfig toolConfig = (ToolConfig) stateObj;
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 List items = (List) extraObj;
                 Function1 onSelect = (Function1) modifierObj;
                 Composer composer = (Composer) composerArg;
@@ -446,7 +446,7 @@ public final class ComposableLambdaPage implements Function2 {
                             remembered = new DayHandler(travelDay, selectedDate, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
+                        Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (Function0) remembered, 14);
                         Alignment.Vertical alignmentKey2 = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey2, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -470,7 +470,7 @@ public final class ComposableLambdaPage implements Function2 {
                             remembered2 = new DayHandler(travelDay, selectedDate, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        BorderedSwitch.toggle(isSelected, (StopRequest) remembered2, null, selectable, null, composer, 0, 52);
+                        BorderedSwitch.toggle(isSelected, (Function0) remembered2, null, selectable, null, composer, 0, 52);
                         // travelDay.date must be ISO-8601 text, or LocalDate.parse throws
                         // DateTimeParseException. isSelected compares raw strings, so selectedDate
                         // must hold that same text form.
@@ -511,7 +511,7 @@ public final class ComposableLambdaPage implements Function2 {
             case 16: {
                 RecordingSummaryActionItem record = (RecordingSummaryActionItem) stateObj;
                 String userContent = (String) extraObj;
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 Function1 onAction = (Function1) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
@@ -527,7 +527,7 @@ public final class ComposableLambdaPage implements Function2 {
         }
     }
 
-    public ComposableLambdaPage(SourceHolder source, boolean isEnabled, StopRequest onClick, StopRequest onSecondary, StopRequest onTertiary, int changed) {
+    public ComposableLambdaPage(SourceHolder source, boolean isEnabled, Function0 onClick, Function0 onSecondary, Function0 onTertiary, int changed) {
         this.caseIndex = 2;
         this.state = source;
         this.enabled = isEnabled;
@@ -536,7 +536,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.modifier = onTertiary;
     }
 
-    public ComposableLambdaPage(StopRequest onClick, Modifier modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
+    public ComposableLambdaPage(Function0 onClick, Modifier modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
         this.caseIndex = 4;
         this.content = onClick;
         this.modifier = modifier;
@@ -545,7 +545,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.extra = range;
     }
 
-    public ComposableLambdaPage(Modifier modifier, BgStyle bgStyle, StopRequest onClick, boolean isEnabled, String label) {
+    public ComposableLambdaPage(Modifier modifier, BgStyle bgStyle, Function0 onClick, boolean isEnabled, String label) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.state = bgStyle;
@@ -575,7 +575,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.modifier = subtitle;
     }
 
-    public ComposableLambdaPage(ToolConfig toolConfig, StopRequest onClick, boolean isEnabled, List items, Function1 onSelect) {
+    public ComposableLambdaPage(ToolConfig toolConfig, Function0 onClick, boolean isEnabled, List items, Function1 onSelect) {
         this.caseIndex = 13;
         this.state = toolConfig;
         this.content = onClick;
@@ -610,7 +610,7 @@ public final class ComposableLambdaPage implements Function2 {
      * The slot order differs from the form above: first goes to state, second to extra, third to
      * modifier, and onClick always lands in content.
      */
-    public ComposableLambdaPage(Object first, Object second, boolean isEnabled, StopRequest onClick, Object third, int changed, int index) {
+    public ComposableLambdaPage(Object first, Object second, boolean isEnabled, Function0 onClick, Object third, int changed, int index) {
         this.caseIndex = index;
         this.state = first;
         this.extra = second;
@@ -652,7 +652,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.state = onChange;
     }
 
-    public ComposableLambdaPage(String title, boolean isEnabled, String subtitle, String detail, StopRequest onClick, int changed) {
+    public ComposableLambdaPage(String title, boolean isEnabled, String subtitle, String detail, Function0 onClick, int changed) {
         this.caseIndex = 9;
         this.extra = title;
         this.enabled = isEnabled;
@@ -661,7 +661,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.content = onClick;
     }
 
-    public ComposableLambdaPage(LocalDate date, Modifier modifier, boolean isEnabled, StopRequest onClick, StopRequest onLongClick, int changed) {
+    public ComposableLambdaPage(LocalDate date, Modifier modifier, boolean isEnabled, Function0 onClick, Function0 onLongClick, int changed) {
         this.caseIndex = 5;
         this.state = date;
         this.modifier = modifier;

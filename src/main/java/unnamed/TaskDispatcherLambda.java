@@ -137,7 +137,7 @@ public final class TaskDispatcherLambda implements Function1 {
             SharedPreferences preferences = store.preferences;
             // Read before saveAvatar at the end of this branch, so previousAvatar is the avatar
             // being replaced. Saving earlier would make previous and selected the same.
-            String currentAvatar = ((AppearanceState)nameFlow.getValue()).avatarUri;
+            String currentAvatar = ((AssistantAppearance)nameFlow.getValue()).avatarUri;
             companion.getClass();
             AssistantAvatar previousAvatar = CoreModule.resolveAvatar(appContext, currentAvatar);
             AssistantAvatar selectedAvatar = CoreModule.resolveAvatar(appContext, avatarUri != null ? avatarUri.toString() : null);

@@ -50,6 +50,7 @@ import kotlinx.schema.json.JsonSchema;
 import kotlinx.schema.json.NumericPropertyDefinition;
 import kotlinx.schema.json.ObjectPropertyDefinition;
 import kotlinx.schema.json.OneOfPropertyDefinition;
+import kotlinx.schema.json.PropertyDefinition;
 import kotlinx.schema.json.ReferencePropertyDefinition;
 import kotlinx.schema.json.StringPropertyDefinition;
 import kotlinx.serialization.KSerializer;
@@ -115,7 +116,7 @@ public abstract class VoiceChatSupport {
      * Sets a JSON value on string, numeric and format definitions only. Other kinds and values
      * that cannot be converted come back unchanged.
      */
-    public static final Clip withJsonValue(Clip clip, Object value) {
+    public static final PropertyDefinition withJsonValue(PropertyDefinition clip, Object value) {
         JsonElement jsonElement = toJsonElement(value);
         // A null value converts to JsonNull, not to null, so this branch runs for null too. Only a
         // value of an unsupported type leaves the clip unchanged.
@@ -141,7 +142,7 @@ public abstract class VoiceChatSupport {
      * Unlike withJsonValue, this also handles array and object definitions. Other kinds come back
      * unchanged.
      */
-    public static final Clip withJsonValueOrNull(Clip clip, Object value) {
+    public static final PropertyDefinition withJsonValueOrNull(PropertyDefinition clip, Object value) {
         JsonElement jsonElement = toJsonElement(value);
         if (jsonElement != null) {
             if (clip instanceof StringPropertyDefinition) {
@@ -170,7 +171,7 @@ public abstract class VoiceChatSupport {
      * Returns a copy with value in one string field. Every definition kind listed is rebuilt, and
      * boolean schemas come back unchanged.
      */
-    public static final Clip withStringValue(Clip clip, String value) {
+    public static final PropertyDefinition withStringValue(PropertyDefinition clip, String value) {
         if (clip instanceof StringPropertyDefinition) {
             // In this method each mask clears 0x100: -257, 0x3FFFFEFF and 0x1FFFFEFF. The string
             // goes in the first argument position.
@@ -208,10 +209,10 @@ public abstract class VoiceChatSupport {
             List instruments = anyOf.instruments;
             List extra_meta = anyOf.extra_meta;
             List names_ = anyOf.names_;
-            Clip anyOfs = anyOf.anyOfs;
-            Clip oneOfs = anyOf.oneOfs;
-            Clip allOfs = anyOf.allOfs;
-            Clip notJson = anyOf.notJson;
+            PropertyDefinition anyOfs = anyOf.anyOfs;
+            PropertyDefinition oneOfs = anyOf.oneOfs;
+            PropertyDefinition allOfs = anyOf.allOfs;
+            PropertyDefinition notJson = anyOf.notJson;
             List examples = anyOf.examples;
             Integer minItems = anyOf.minItems;
             Integer maxItems = anyOf.maxItems;
@@ -219,7 +220,7 @@ public abstract class VoiceChatSupport {
             String maxLength = anyOf.maxLength;
             String minLength = anyOf.minLength;
             String multipleOf = anyOf.multipleOf;
-            Clip ref = anyOf.ref;
+            PropertyDefinition ref = anyOf.ref;
             Double convert_interval = anyOf.convert_interval;
             Double debug_index = anyOf.debug_index;
             Double rotate = anyOf.rotate;
@@ -228,17 +229,17 @@ public abstract class VoiceChatSupport {
             Map handlers = anyOf.handlers;
             Map any_of = anyOf.any_of;
             SchemaAttribute to_key_list = anyOf.to_key_list;
-            Clip to_saver = anyOf.to_saver;
-            Clip normalized = anyOf.normalized;
+            PropertyDefinition to_saver = anyOf.to_saver;
+            PropertyDefinition normalized = anyOf.normalized;
             List some = anyOf.some;
             Map top_level_defs = anyOf.top_level_defs;
             Map local_definitions = anyOf.local_definitions;
             Integer internal_index = anyOf.internal_index;
             Integer start_tag = anyOf.start_tag;
-            Clip extension = anyOf.extension;
+            PropertyDefinition extension = anyOf.extension;
             List branches = anyOf.branches;
-            Clip status = anyOf.status;
-            Clip temp = anyOf.temp;
+            PropertyDefinition status = anyOf.status;
+            PropertyDefinition temp = anyOf.temp;
             Integer dark_widgets = anyOf.dark_widgets;
             Integer top_height = anyOf.top_height;
             Integer bottom_height = anyOf.bottom_height;
@@ -278,10 +279,10 @@ public abstract class VoiceChatSupport {
             List to_query = oneOf.to_query;
             List instruments = oneOf.instruments;
             List select = oneOf.select;
-            Clip anyOfs = oneOf.anyOfs;
-            Clip oneOfs = oneOf.oneOfs;
-            Clip allOfs = oneOf.allOfs;
-            Clip notJson = oneOf.notJson;
+            PropertyDefinition anyOfs = oneOf.anyOfs;
+            PropertyDefinition oneOfs = oneOf.oneOfs;
+            PropertyDefinition allOfs = oneOf.allOfs;
+            PropertyDefinition notJson = oneOf.notJson;
             List examples = oneOf.examples;
             Integer minItems = oneOf.minItems;
             Integer maxItems = oneOf.maxItems;
@@ -289,7 +290,7 @@ public abstract class VoiceChatSupport {
             String maxLength = oneOf.maxLength;
             String minLength = oneOf.minLength;
             String multipleOf = oneOf.multipleOf;
-            Clip ref = oneOf.ref;
+            PropertyDefinition ref = oneOf.ref;
             Double convert_interval = oneOf.convert_interval;
             Double debug_index = oneOf.debug_index;
             Double rotate = oneOf.rotate;
@@ -299,17 +300,17 @@ public abstract class VoiceChatSupport {
             Map handlers = oneOf.handlers;
             Map any_of = oneOf.any_of;
             SchemaAttribute to_key_list = oneOf.to_key_list;
-            Clip to_saver = oneOf.to_saver;
-            Clip normalized = oneOf.normalized;
+            PropertyDefinition to_saver = oneOf.to_saver;
+            PropertyDefinition normalized = oneOf.normalized;
             List some = oneOf.some;
             Map top_level_defs = oneOf.top_level_defs;
             Map local_definitions = oneOf.local_definitions;
             Integer internal_index = oneOf.internal_index;
             Integer start_tag = oneOf.start_tag;
-            Clip extension = oneOf.extension;
+            PropertyDefinition extension = oneOf.extension;
             List branches = oneOf.branches;
-            Clip status = oneOf.status;
-            Clip temp = oneOf.temp;
+            PropertyDefinition status = oneOf.status;
+            PropertyDefinition temp = oneOf.temp;
             Integer dark_widgets = oneOf.dark_widgets;
             Integer top_height = oneOf.top_height;
             Integer bottom_height = oneOf.bottom_height;
@@ -349,23 +350,23 @@ public abstract class VoiceChatSupport {
             List instruments = generic.instruments;
             List select = generic.select;
             List judge = generic.judge;
-            Clip anyOfs = generic.anyOfs;
-            Clip oneOfs = generic.oneOfs;
-            Clip allOfs = generic.allOfs;
-            Clip notJson = generic.notJson;
+            PropertyDefinition anyOfs = generic.anyOfs;
+            PropertyDefinition oneOfs = generic.oneOfs;
+            PropertyDefinition allOfs = generic.allOfs;
+            PropertyDefinition notJson = generic.notJson;
             Map display_entities_map = generic.display_entities_map;
             Map temp_dict = generic.temp_dict;
             SchemaAttribute to_key_list = generic.to_key_list;
-            Clip new_params = generic.new_params;
+            PropertyDefinition new_params = generic.new_params;
             List some_reply = generic.some_reply;
             Map handlers = generic.handlers;
             Map top_level_defs = generic.top_level_defs;
             Map local_definitions = generic.local_definitions;
-            Clip new_names = generic.new_names;
-            Clip status = generic.status;
-            Clip temp = generic.temp;
+            PropertyDefinition new_names = generic.new_names;
+            PropertyDefinition status = generic.status;
+            PropertyDefinition temp = generic.temp;
             List branches = generic.branches;
-            Clip current_sticker = generic.current_sticker;
+            PropertyDefinition current_sticker = generic.current_sticker;
             Integer internal_index = generic.internal_index;
             Integer start_tag = generic.start_tag;
             Integer dark_widgets = generic.dark_widgets;
@@ -374,7 +375,7 @@ public abstract class VoiceChatSupport {
             String maxLength = generic.maxLength;
             String minLength = generic.minLength;
             String multipleOf = generic.multipleOf;
-            Clip prev_sticker = generic.prev_sticker;
+            PropertyDefinition prev_sticker = generic.prev_sticker;
             Double convert_interval = generic.convert_interval;
             Double debug_index = generic.debug_index;
             Double rotate = generic.rotate;
@@ -414,10 +415,10 @@ public abstract class VoiceChatSupport {
             List to_query = allOf.to_query;
             List instruments = allOf.instruments;
             List select = allOf.select;
-            Clip anyOfs = allOf.anyOfs;
-            Clip oneOfs = allOf.oneOfs;
-            Clip allOfs = allOf.allOfs;
-            Clip notJson = allOf.notJson;
+            PropertyDefinition anyOfs = allOf.anyOfs;
+            PropertyDefinition oneOfs = allOf.oneOfs;
+            PropertyDefinition allOfs = allOf.allOfs;
+            PropertyDefinition notJson = allOf.notJson;
             List examples = allOf.examples;
             Integer minItems = allOf.minItems;
             Integer maxItems = allOf.maxItems;
@@ -425,7 +426,7 @@ public abstract class VoiceChatSupport {
             String maxLength = allOf.maxLength;
             String minLength = allOf.minLength;
             String multipleOf = allOf.multipleOf;
-            Clip ref = allOf.ref;
+            PropertyDefinition ref = allOf.ref;
             Double convert_interval = allOf.convert_interval;
             Double debug_index = allOf.debug_index;
             Double rotate = allOf.rotate;
@@ -434,17 +435,17 @@ public abstract class VoiceChatSupport {
             Map handlers = allOf.handlers;
             Map any_of = allOf.any_of;
             SchemaAttribute to_key_list = allOf.to_key_list;
-            Clip to_saver = allOf.to_saver;
-            Clip normalized = allOf.normalized;
+            PropertyDefinition to_saver = allOf.to_saver;
+            PropertyDefinition normalized = allOf.normalized;
             List some = allOf.some;
             Map top_level_defs = allOf.top_level_defs;
             Map local_definitions = allOf.local_definitions;
             Integer internal_index = allOf.internal_index;
             Integer start_tag = allOf.start_tag;
-            Clip extension = allOf.extension;
+            PropertyDefinition extension = allOf.extension;
             List branches = allOf.branches;
-            Clip status = allOf.status;
-            Clip temp = allOf.temp;
+            PropertyDefinition status = allOf.status;
+            PropertyDefinition temp = allOf.temp;
             Integer dark_widgets = allOf.dark_widgets;
             Integer top_height = allOf.top_height;
             Integer bottom_height = allOf.bottom_height;
@@ -482,10 +483,10 @@ public abstract class VoiceChatSupport {
             List instruments = reference.instruments;
             List select = reference.select;
             List examples = reference.examples;
-            Clip anyOfs = reference.anyOfs;
-            Clip oneOfs = reference.oneOfs;
-            Clip allOfs = reference.allOfs;
-            Clip notJson = reference.notJson;
+            PropertyDefinition anyOfs = reference.anyOfs;
+            PropertyDefinition oneOfs = reference.oneOfs;
+            PropertyDefinition allOfs = reference.allOfs;
+            PropertyDefinition notJson = reference.notJson;
             List some = reference.some;
             Integer minItems = reference.minItems;
             Integer maxItems = reference.maxItems;
@@ -493,7 +494,7 @@ public abstract class VoiceChatSupport {
             String maxLength = reference.maxLength;
             String minLength = reference.minLength;
             String multipleOf = reference.multipleOf;
-            Clip ref = reference.ref;
+            PropertyDefinition ref = reference.ref;
             Double convert_interval = reference.convert_interval;
             Double debug_index = reference.debug_index;
             Double rotate = reference.rotate;
@@ -502,17 +503,17 @@ public abstract class VoiceChatSupport {
             Map handlers = reference.handlers;
             Map any_of = reference.any_of;
             SchemaAttribute to_key_list = reference.to_key_list;
-            Clip to_saver = reference.to_saver;
-            Clip normalized = reference.normalized;
+            PropertyDefinition to_saver = reference.to_saver;
+            PropertyDefinition normalized = reference.normalized;
             List branches = reference.branches;
             Map top_level_defs = reference.top_level_defs;
             Map local_definitions = reference.local_definitions;
             Integer internal_index = reference.internal_index;
             Integer start_tag = reference.start_tag;
-            Clip hasName = reference.hasName;
+            PropertyDefinition hasName = reference.hasName;
             List entries = reference.entries;
-            Clip finalAssets = reference.finalAssets;
-            Clip status = reference.status;
+            PropertyDefinition finalAssets = reference.finalAssets;
+            PropertyDefinition status = reference.status;
             Integer dark_widgets = reference.dark_widgets;
             Integer top_height = reference.top_height;
             Integer bottom_height = reference.bottom_height;
@@ -545,18 +546,18 @@ public abstract class VoiceChatSupport {
             Map event_map = schema.event_map;
             Map toolkit = schema.toolkit;
             SchemaAttribute user_info = schema.user_info;
-            Clip user_2 = schema.user_2;
-            Clip options = schema.options;
+            PropertyDefinition user_2 = schema.user_2;
+            PropertyDefinition options = schema.options;
             List util = schema.util;
             Map notification = schema.notification;
             Map visualization = schema.visualization;
             Map constants = schema.constants;
             Integer processor = schema.processor;
             Integer const_value = schema.const_value;
-            Clip debug = schema.debug;
+            PropertyDefinition debug = schema.debug;
             List view = schema.view;
-            Clip items = schema.items;
-            Clip result = schema.result;
+            PropertyDefinition items = schema.items;
+            PropertyDefinition result = schema.result;
             Integer post_id = schema.post_id;
             Integer city_id = schema.city_id;
             Integer account_id = schema.account_id;
@@ -568,7 +569,7 @@ public abstract class VoiceChatSupport {
             String trim = schema.trim;
             String action = schema.action;
             String group_work_id = schema.group_work_id;
-            Clip map = schema.map;
+            PropertyDefinition map = schema.map;
             Double signal_num = schema.signal_num;
             Double band_index = schema.band_index;
             Double output_width = schema.output_width;
@@ -577,10 +578,10 @@ public abstract class VoiceChatSupport {
             List media_path = schema.media_path;
             List event_status = schema.event_status;
             List handle_message = schema.handle_message;
-            Clip starter = schema.starter;
-            Clip clock = schema.clock;
-            Clip checker = schema.checker;
-            Clip current_item = schema.current_item;
+            PropertyDefinition starter = schema.starter;
+            PropertyDefinition clock = schema.clock;
+            PropertyDefinition checker = schema.checker;
+            PropertyDefinition current_item = schema.current_item;
             SchemaVariant variant = schema.variant;
             Boolean optionalNfc = schema.optionalNfc;
             Boolean from_photo = schema.from_photo;
@@ -941,7 +942,7 @@ public abstract class VoiceChatSupport {
                     retry = new PagedItemsRetryRef(0, items, PagedItems.class, "retry", "retry()V", 0, 0, 0);
                     composer.updateRememberedValue(retry);
                 }
-                ErrorMessage(message, (Callback) (CallableRef) retry, composer, 0);
+                ErrorMessage(message, (Function0) (CallableRef) retry, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
@@ -959,7 +960,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void AddModelDialog(PagedItems items, Set addedIds, Function1 onAdd, Callback onDismiss,
+    public static final void AddModelDialog(PagedItems items, Set addedIds, Function1 onAdd, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-638001927);
         int dirty;
@@ -999,7 +1000,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void ModelOptionItem(ModelOption option, boolean enabled, Callback onClick,
+    public static final void ModelOptionItem(ModelOption option, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-2084088300);
         // Slot 0 is option, compared with changed; slot 1 is enabled; slot 2 is onClick, compared
@@ -1085,7 +1086,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void ModelSettingsScreen(Callback onBack, ModelSettingsViewModel viewModel,
+    public static final void ModelSettingsScreen(Function0 onBack, ModelSettingsViewModel viewModel,
             ModelSettingsStore store, Composer composer, int changed) {
         composer.startRestartGroup(1414019782);
         // 0x90 sets the "same" bits of slots 1 and 2 (bits 4 and 7), so viewModel and store never
@@ -1157,7 +1158,7 @@ public abstract class VoiceChatSupport {
             } else {
                 visibleState = dialogVisible;
             }
-            ModelSettingsList.show(settingsViewModel, (Callback) showDialog, composer, 48);
+            ModelSettingsList.show(settingsViewModel, (Function0) showDialog, composer, 48);
             // The sheet needs both the visible flag and a state that is not loading. While
             // loading, the sheet is hidden but the flag keeps its value.
             if ((Boolean) visibleState.getValue() && !((SettingsUiState) uiState.getValue() instanceof SettingsLoading)) {
@@ -1168,7 +1169,7 @@ public abstract class VoiceChatSupport {
                     hideDialog = new FlagToggle(visibleState, 6);
                     composer.updateRememberedValue(hideDialog);
                 }
-                SettingsSheets.show(value, settingsStore, (Callback) hideDialog, composer, 384);
+                SettingsSheets.show(value, settingsStore, (Function0) hideDialog, composer, 384);
             } else {
                 // Both branches open a replace group with its own key, so the shared endGroup
                 // below always has a group to close.
@@ -1186,8 +1187,8 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Callback onOpen,
-            Callback onClear, Composer composer, int changed) {
+    public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Function0 onOpen,
+            Function0 onClear, Composer composer, int changed) {
         composer.startRestartGroup(-1784101165);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1201,7 +1202,7 @@ public abstract class VoiceChatSupport {
             fullDirty |= composer.changedInstance(onClear) ? 2048 : 1024;
         }
         int notChanged = 0;
-        Callback openAction;
+        Function0 openAction;
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
@@ -1215,7 +1216,7 @@ public abstract class VoiceChatSupport {
                     remembered = new NoOpCallback(8);
                     composer.updateRememberedValue(remembered);
                 }
-                openAction = (Callback) remembered;
+                openAction = (Function0) remembered;
             }
             composer.endDefaults();
             boolean hasItems = !state.selection.getItems().isEmpty();
@@ -1229,7 +1230,7 @@ public abstract class VoiceChatSupport {
             }
             // fullDirty >> 3 & 0xe moves spec from slot 1 to slot 0, and & 0x380 keeps onOpen in
             // slot 2. These match their positions in selectionBar.
-            SupportKit.selectionBar(spec, hasItems, openAction, (Callback) clearAction, composer,
+            SupportKit.selectionBar(spec, hasItems, openAction, (Function0) clearAction, composer,
                     fullDirty & 0x380 | fullDirty >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -1241,7 +1242,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void AddModelDialogHost(int changed, Callback onDismiss, Composer composer,
+    public static final void AddModelDialogHost(int changed, Function0 onDismiss, Composer composer,
             boolean visible) {
         composer.startRestartGroup(879834350);
         // Slot 0 is visible and slot 1 is onDismiss. 0x13 and 18 (0x12) test bit 0 and the "same"
@@ -1276,7 +1277,7 @@ public abstract class VoiceChatSupport {
         scope.updateScope(restarter);
     }
 
-    public static final void AddModelDialogRoute(AddModelViewModel viewModel, Callback onDismiss,
+    public static final void AddModelDialogRoute(AddModelViewModel viewModel, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1410932480);
         // 2 marks viewModel's slot 0 as the same. The view model is resolved below when the
@@ -1344,7 +1345,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void ErrorMessage(String message, Callback onRetry, Composer composer, int changed) {
+    public static final void ErrorMessage(String message, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(144408908);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1558,7 +1559,7 @@ public abstract class VoiceChatSupport {
                     rememberedDismiss = new DismissUpdate(28, effectViewModel, shownUpdate);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback onDismiss = (Callback) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // (defaultsDirty & 0xe) == 4 also rebuilds the action when onConfirm (slot 0)
                 // changed.
                 boolean confirmInvalid = composer.changedInstance(effectViewModel) | composer.changed(shownUpdate)
@@ -1568,7 +1569,7 @@ public abstract class VoiceChatSupport {
                     rememberedConfirm = new ConfirmUpdate(effectViewModel, shownUpdate, onConfirm, 10);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Callback onConfirmUpdate = (Callback) rememberedConfirm;
+                Function0 onConfirmUpdate = (Function0) rememberedConfirm;
                 viewModel = effectViewModel;
                 Dialogs.confirm(onDismiss, message, onConfirmUpdate, confirmLabel, null, dismissLabel, title, 0L, 0L,
                         0L, 0L, false, false, null, composer, 0, 0, 16272);
@@ -1637,8 +1638,8 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void VoiceChatScreen(VoiceChatArgs args, Callback onDismiss, Function1 onSelectModel,
-            Callback onRecorderUnavailable, Function1 onMessage, Function1 onResult, Function2 onNavigate,
+    public static final void VoiceChatScreen(VoiceChatArgs args, Function0 onDismiss, Function1 onSelectModel,
+            Function0 onRecorderUnavailable, Function1 onMessage, Function1 onResult, Function2 onNavigate,
             ChatNavigator navigator, VoiceChatViewModel viewModel, VoiceSessionRepository repository,
             Composer composer, int changed) {
         composer.startRestartGroup(940910752);
@@ -1711,7 +1712,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Callback appContextAction = (Callback) rememberedAction;
+            Function0 appContextAction = (Function0) rememberedAction;
             boolean keyChanged = composer.changed(modelKey);
             Object rememberedExpanded = composer.rememberedValue();
             // Reset to false for each new modelKey. The sheet and overlay flags below follow the
@@ -1775,7 +1776,7 @@ public abstract class VoiceChatSupport {
                 rememberedParams = new ModelParams(modelKey, 20);
                 composer.updateRememberedValue(rememberedParams);
             }
-            Callback pickerParams = (Callback) rememberedParams;
+            Function0 pickerParams = (Function0) rememberedParams;
             ViewModelStoreOwner pickerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (pickerOwner == null) {
                 LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1791,7 +1792,7 @@ public abstract class VoiceChatSupport {
                 rememberedDefaults = new DefaultModelParams(27);
                 composer.updateRememberedValue(rememberedDefaults);
             }
-            Callback defaultParams = (Callback) rememberedDefaults;
+            Function0 defaultParams = (Function0) rememberedDefaults;
             ViewModelStoreOwner defaultOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (defaultOwner == null) {
                 LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1963,7 +1964,7 @@ public abstract class VoiceChatSupport {
             }
             // defaultsDirty >> 3 & 0xe moves onDismiss from slot 1 to slot 0, its position in
             // scrim.
-            Overlays.scrim(onDismiss, (Callback) rememberedDismiss, "voice_chat_scrim",
+            Overlays.scrim(onDismiss, (Function0) rememberedDismiss, "voice_chat_scrim",
                     ComposeKotlinInterop.rememberComposableLambda(1293803150,
                             new VoiceChatBody(modelKey, expandedState, recordingState, chatViewModel, overlayVisible,
                                     keyHolder, onResult, onNavigate, navigator, uiState, selectedLabel, choices,
@@ -2547,7 +2548,7 @@ public abstract class VoiceChatSupport {
                                     if (builder.built) {
                                         BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
-                                    // Clip groups get identity transforms: rotation 0, pivot 0,0,
+                                    // PropertyDefinition groups get identity transforms: rotation 0, pivot 0,0,
                                     // scale 1,1 and translation 0,0. Only the name and the clip
                                     // nodes come from the tag.
                                     GroupParams group = new GroupParams(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F,

@@ -229,7 +229,7 @@ public final class FloatingAssistantService extends Service {
             return 2;
         }
         // The preference defaults to false, so a missing value stops the service.
-        if (!((SettingsStore2) this.preferences.getValue()).prefs.getBoolean("enabled", false)) {
+        if (!((SettingsStore2) this.preferences.getValue()).preferences.getBoolean("enabled", false)) {
             stopWithReason("preference_disabled");
             return 2;
         }

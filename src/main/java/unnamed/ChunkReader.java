@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 /**
  * Sends actions to the floating assistant service.
@@ -25,5 +26,10 @@ public final class ChunkReader {
      */
     public static void start(Context context) {
         context.startService(new Intent().setClassName(context, "ai.android.claw.feature.home.FloatingAssistantService"));
+    }
+
+    /** Whether the app may draw overlay windows, the floating assistant's fallback to accessibility. */
+    public static boolean isOverlayGranted(Context context) {
+        return Settings.canDrawOverlays(context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1348,7 +1350,7 @@ public final class ConstantHolder implements Labelled,
      * argument never matches.
      */
     public static MailQueryFailure findQueryFailure(ToolFailure toolFailure) {
-        FailureReasonSet entries = MailQueryFailure.allValues;
+        EnumEntries entries = MailQueryFailure.allValues;
         EntryIterator iterator = HashUtils.iteratorFor(entries, entries);
 
         while (iterator.hasNext()) {

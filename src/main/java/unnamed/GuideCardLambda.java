@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Configuration;
@@ -177,7 +179,7 @@ public final class GuideCardLambda implements Function3
                         CoroutineScope = dp;
                     }
                     final Modifier t3 = ComposeJavaInterop.heightIn(ComposeJavaInterop.width(empty, CoroutineScope.value), 44.0f, null);
-                    final DispatcherTag a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
+                    final Shape a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.
                     // The keys must stay distinct so the composer can tell the branches apart.

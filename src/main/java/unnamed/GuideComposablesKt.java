@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -71,7 +73,7 @@ public abstract class GuideComposablesKt {
             new ComposeScope(null, 2131821368, null, 1, 40)
     });
     public final static long guideAccentColor = ColorValues.fromArgb(4281425384L);
-    public final static DispatcherTag guideCornerRadius = ComposeJavaInterop.roundedCornerShape(16.0F);
+    public final static Shape guideCornerRadius = ComposeJavaInterop.roundedCornerShape(16.0F);
 
     public static final void GuideContainer(int i, int i2, boolean z, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Composer composer, int i3) {
         composer.startRestartGroup(-1226812658);
@@ -542,7 +544,7 @@ public abstract class GuideComposablesKt {
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
                 | (composer.changed(f) ? 16384 : 8192);
         if (composer.shouldExecute((9363 & i3) != 9362, i3 & 1)) {
-            DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(12.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors colors = ComposeJavaInterop.buttonColors(ThemeColors.accent(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
@@ -880,7 +882,7 @@ public abstract class GuideComposablesKt {
                 ButtonColors b = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
                 Modifier tryModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
                 androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
-                DispatcherTag shape = guideCornerRadius;
+                Shape shape = guideCornerRadius;
                 boolean enabled = !z2;
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
                 // shift by 21 below does the same for valueHolder43.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
@@ -131,11 +134,11 @@ public abstract class MiscUtils2 {
         defaultStateHolder = new StateHolder(0);
     }
 
-    public static final FailureReasonSet enumEntries(Enum[] entries) {
+    public static final EnumEntries enumEntries(Enum[] entries) {
         // getClass() serves as an explicit null check, failing before the set is built. The same
         // pattern appears in other methods below.
         entries.getClass();
-        return new FailureReasonSet(entries);
+        return EnumEntriesKt.enumEntries(entries);
     }
 
     public static final AnimationValuePair pairOf(AnimationValue first, AnimationValue second) {

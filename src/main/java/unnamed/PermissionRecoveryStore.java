@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -194,7 +195,7 @@ public final class PermissionRecoveryStore {
             String string2 = sharedPreferences.getString("source_message_id", null);
             if (string2 != null && !StringsKt.isBlank(string2)) {
                 String string3 = sharedPreferences.getString("state", null);
-                FailureReasonSet failureReasonSet = PermissionStatus.ALL_STATES;
+                EnumEntries failureReasonSet = PermissionStatus.ALL_STATES;
                 Object obj = null;
                 Iterator it = HashUtils.iteratorOf(failureReasonSet, failureReasonSet);
                 while (true) {
@@ -230,7 +231,7 @@ public final class PermissionRecoveryStore {
                 String str = parseMode != null ? parseMode.address : null;
                 boolean z = sharedPreferences.getBoolean("permission_action_attempted", false);
                 boolean z2 = sharedPreferences.getBoolean("continue_requested_by_user", false);
-                FailureReasonSet failureReasonSet2 = PermissionSource.ALL_ORIGINS;
+                EnumEntries failureReasonSet2 = PermissionSource.ALL_ORIGINS;
                 Object obj2 = null;
                 Iterator it2 = HashUtils.iteratorOf(failureReasonSet2, failureReasonSet2);
                 while (true) {

@@ -74,15 +74,15 @@ public abstract class PolicyComposables {
      * Top corners 22, bottom corners square. Used for an expanded category header so it meets the
      * rows under it.
      */
-    public static final DispatcherTag TopRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0f, 22.0f, 0.0f, 0.0f);
+    public static final Shape TopRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0f, 22.0f, 0.0f, 0.0f);
     /**
      * All four corners 22. Used for a collapsed category header.
      */
-    public static final DispatcherTag FullRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0f);
+    public static final Shape FullRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0f);
     /**
      * Mirror of TopRoundedShape, closing an expanded category at its last tool row.
      */
-    public static final DispatcherTag BottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0f, 0.0f, 22.0f, 22.0f);
+    public static final Shape BottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0f, 0.0f, 22.0f, 22.0f);
 
     /**
      * Expand and collapse control for a category header. The flag slot for z is mask 6 (bits 1–2)
@@ -217,7 +217,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(268459068);
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(j2) ? 256 : 128);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(6.0f);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
             Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(ClipKt.clip(Modifier.Companion, shape), j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);

@@ -21,6 +21,7 @@ import unnamed.AppUtils5;
 import unnamed.AssistantSuspendTask;
 import unnamed.CallbackAdapter;
 import unnamed.ChunkReader;
+import unnamed.ClawUiSupport;
 import unnamed.ClipboardHandler;
 import unnamed.FloatingAssistantController;
 import unnamed.AssistantServiceLookup;
@@ -235,7 +236,7 @@ public final class FloatingAssistantService extends Service {
         }
         Context applicationContext = getApplicationContext();
         boolean isOverlayGranted = ChunkReader.isOverlayGranted(applicationContext);
-        boolean isAccessibilityConfigured = ChunkReader.isAccessibilityConfigured(applicationContext);
+        boolean isAccessibilityConfigured = ClawUiSupport.isAccessibilityServiceEnabled(applicationContext);
         // At least one of overlay permission or accessibility is required. Otherwise the
         // preference is switched off, so later starts stop at the check above instead of reaching
         // here again.

@@ -76,7 +76,7 @@ public abstract class AppHelpers {
         return (value >> offset) & 0x1F;
     }
 
-    public static final void resumePermissionResult(Analytics analytics, CaptureSource source, Retry result) {
+    public static final void resumePermissionResult(Analytics analytics, EmailAddress source, Retry result) {
         TaskSource2 permissionType = toPermissionType(source);
         SkillFileStore store = analytics.permissionStore;
         // The check and the clear run under the store's lock, so no other holder of that lock can
@@ -302,8 +302,8 @@ public abstract class AppHelpers {
         return index;
     }
 
-    public static final TaskSource2 toPermissionType(CaptureSource source) {
-        // The mapping follows CaptureSource declaration order, so reordering or inserting
+    public static final TaskSource2 toPermissionType(EmailAddress source) {
+        // The mapping follows EmailAddress declaration order, so reordering or inserting
         // constants there changes the result. Ordinals 15 and 16 both map to Overlay.
         return switch (source.ordinal()) {
             case 0 -> TaskSource2.Microphone;

@@ -1,3 +1,4 @@
+@file:JvmName("AppUtils5")
 package unnamed
 
 import ai.android.core.capability.memo.Memo

@@ -368,12 +368,12 @@ public final class ComposableLambdaPage implements Function2 {
                     // The title has one format argument: the display name for toolConfig.key,
                     // resolved against the current Context.
                     Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.key)};
-                    ListItems.titleBar(StringResources.formattedString(2131822806, Arrays.copyOf(args, 1), composer), onClick, composer, 0);
+                    ListItems.titleBar(StringResources_androidKt.stringResource(2131822806, Arrays.copyOf(args, 1), composer, 0), onClick, composer, 0);
                     boolean flag = isEnabled;
                     if (flag) {
                         composer.startReplaceGroup(1178457945);
                         PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 8.0f));
-                        String hint = StringResources.formattedString(2131822809, Arrays.copyOf(new Object[0], 0), composer);
+                        String hint = StringResources_androidKt.stringResource(2131822809, Arrays.copyOf(new Object[0], 0), composer, 0);
                         TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
                         ComposeJavaInterop.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     } else {

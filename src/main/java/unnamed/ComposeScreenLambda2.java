@@ -38,6 +38,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -1349,7 +1351,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         } else if (slot == 5) {
                            composer.startReplaceableGroup(22224632);
                            String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
-                           Painter icon = StringResources.painter(2131230927, composer, 0);
+                           Painter icon = PainterResources_androidKt.painterResource(2131230927, composer, 0);
                            Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
                            Color[] colors = new Color[2];
                            long startColor = PackedColorConst.GradientStart;

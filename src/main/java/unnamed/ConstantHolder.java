@@ -1009,9 +1009,9 @@ public final class ConstantHolder implements Labelled,
             Iterable requiredPermissions = (Iterable) toolFailure.requiredPermissions;
             ArrayList permissions = new ArrayList<>();
 
-            // Keys that PermissionKeys does not recognise are dropped from the list.
+            // Keys that EmailAddress.fromKey does not recognise are dropped from the list.
             for (Object key : requiredPermissions) {
-                EmailAddress permission = PermissionKeys.fromKey((String) key);
+                EmailAddress permission = EmailAddress.fromKey((String) key);
 
                 if (permission != null) {
                     permissions.add(permission);
@@ -1083,7 +1083,7 @@ public final class ConstantHolder implements Labelled,
             ArrayList parsed = new ArrayList<>();
 
             for (Object element : IconsKt.permissionsOf(toolFailure)) {
-                EmailAddress parseMode = AppUtils4.parseMode(((EmailAddress) element).key);
+                EmailAddress parseMode = EmailAddress.fromKey(((EmailAddress) element).key);
 
                 if (parseMode != null) {
                     parsed.add(parseMode);
@@ -1117,7 +1117,7 @@ public final class ConstantHolder implements Labelled,
         Iterator iterator = permissions.iterator();
 
         while (iterator.hasNext()) {
-            EmailAddress parseMode = AppUtils4.parseMode(((EmailAddress) iterator.next()).key);
+            EmailAddress parseMode = EmailAddress.fromKey(((EmailAddress) iterator.next()).key);
 
             if (parseMode != null) {
                 parsed.add(parseMode);

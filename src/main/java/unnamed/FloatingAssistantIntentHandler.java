@@ -131,7 +131,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
                targetKey = null;
             }
 
-            EmailAddress target = PermissionTargetParser.parse(targetKey);
+            EmailAddress target = EmailAddress.fromKey(targetKey);
             PermissionRecoveryRequest request;
             // A recovery request is made only when both ids are present. Otherwise the store is
             // cleared, so an earlier request is not carried into this navigation.

@@ -1116,7 +1116,7 @@ public abstract class GuideComposablesKt {
 
     public static final long contentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme returns ColorKt.UnspecifiedColor.
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(324194660);
             long j = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
@@ -1129,7 +1129,7 @@ public abstract class GuideComposablesKt {
 
     public static final long accentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme uses guideAccentColor.
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(-67526231);
             long j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
@@ -1151,9 +1151,9 @@ public abstract class GuideComposablesKt {
     public static final long subtleColor(Composer composer) {
         // Only dark theme reaches the inner check, so darkOverlay is returned there. Light theme
         // gets ColorKt.UnspecifiedColor.
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(1181966463);
-            long color = ThemeColors.isDarkTheme(composer) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
+            long color = ClawUiSupport.isDarkTheme(composer) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
             composer.endReplaceGroup();
             return color;
         }

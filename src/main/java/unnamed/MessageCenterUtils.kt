@@ -1,3 +1,4 @@
+@file:JvmName("MessageCenterUtils")
 package unnamed
 
 import ai.android.core.capability.memo.MemoStatus

@@ -227,7 +227,7 @@ public final class PermissionRecoveryStore {
                 }
                 // The stored target is reduced to its parsed address; an unparseable target
                 // becomes null.
-                EmailAddress parseMode = AppUtils4.parseMode(sharedPreferences.getString("permission_target", null));
+                EmailAddress parseMode = EmailAddress.fromKey(sharedPreferences.getString("permission_target", null));
                 String str = parseMode != null ? parseMode.address : null;
                 boolean z = sharedPreferences.getBoolean("permission_action_attempted", false);
                 boolean z2 = sharedPreferences.getBoolean("continue_requested_by_user", false);
@@ -288,7 +288,7 @@ public final class PermissionRecoveryStore {
                 permissionRecoveryStore.clear();
                 return null;
             }
-            EmailAddress parseMode = AppUtils4.parseMode(str3);
+            EmailAddress parseMode = EmailAddress.fromKey(str3);
             if (parseMode != null) {
                 str4 = parseMode.address;
             }

@@ -1,3 +1,4 @@
+@file:JvmName("SharedUtils")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * A permission the agent can be stopped by and the app can lead the user to grant (a tool failure's
+ * required permission, a permission recovery request's target). The order is the one the callers'
+ * ordinal switches read (ConstantHolder's labels: 0 microphone, 2 gallery, 14 accessibility, 17
+ * notification listener; AppHelpers.toPermissionType, where 15 and 16 both map to Overlay). No file
+ * holds the keys: each constant's name in lower case, words joined by '_'.
+ */
+public enum EmailAddress {
+    Microphone("microphone"),
+    Camera("camera"),
+    Gallery("gallery"),
+    Storage("storage"),
+    Sms("sms"),
+    CallLog("call_log"),
+    Contacts("contacts"),
+    Calendar("calendar"),
+    ForegroundLocation("foreground_location"),
+    BackgroundLocation("background_location"),
+    BluetoothScan("bluetooth_scan"),
+    BluetoothConnect("bluetooth_connect"),
+    NearbyWifi("nearby_wifi"),
+    LocalNetwork("local_network"),
+    Accessibility("accessibility"),
+    Overlay("overlay"),
+    FloatingAssistant("floating_assistant"),
+    NotificationListener("notification_listener"),
+    WriteSettings("write_settings"),
+    BatteryOptimization("battery_optimization"),
+    DoNotDisturb("do_not_disturb"),
+    DataCollection("data_collection");
+
+    public final String key;
+
+    EmailAddress(String key) {
+        this.key = key;
+    }
+
+    /** The permission whose key equals the trimmed value, ignoring case; null for null or any other value. */
+    public static EmailAddress fromKey(String value) {
+        if (value == null) {
+            return null;
+        }
+        String key = value.trim();
+        for (EmailAddress permission : values()) {
+            if (permission.key.equalsIgnoreCase(key)) {
+                return permission;
+            }
+        }
+        return null;
+    }
+}

@@ -246,7 +246,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ImageVector icon = expanded ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : LazyFactory.getFallbackIcon();
-            Modifier iconModifier = ComposeJavaInterop.size(Modifier2Empty.INSTANCE, 20.0F);
+            Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 20.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
@@ -430,7 +430,7 @@ public abstract class SysInfoTimelineKt {
     public static final void EmptyState(int changed, Composer composer) {
         composer.startRestartGroup(1906257034);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier2Empty base = Modifier2Empty.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
@@ -480,7 +480,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
+            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     32.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
@@ -551,7 +551,7 @@ public abstract class SysInfoTimelineKt {
                     reviewedItems.add(next);
                 }
             }
-            Modifier listModifier = SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValues2 contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
@@ -587,7 +587,7 @@ public abstract class SysInfoTimelineKt {
     public static final void LoadingSpinner(int changed, Composer composer) {
         composer.startRestartGroup(-1807182430);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier2Empty base = Modifier2Empty.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1046,7 +1046,7 @@ public abstract class SysInfoTimelineKt {
         // 146 is 0x92, the "same" bits of all three slots; 0x93 also tests bit 0.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = Modifier2Empty.INSTANCE;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -1073,7 +1073,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier2Empty base = Modifier2Empty.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
@@ -1214,7 +1214,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedSelect);
             }
             SegmentIndicatorKt.segmentedRow(size, selectedIndex, (Function1) rememberedSelect,
-                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
+                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 8.0F, 12.0F,
                             0.0F),
                     false, false,
                     ComposableLambdaKt.rememberComposableLambda(1995700623, true, new SessionRowContent(categories, counts), composer, 54),
@@ -1234,7 +1234,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeJavaInterop.surface(
-                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
+                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 8.0F),
                     ComposeJavaInterop.roundedCornerShape(8.0F),
                     ComposeJavaInterop.colorWithAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                     0L, 0.0F, 0.0F, null,
@@ -1275,7 +1275,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(showDismiss) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F),
                     ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1036646566, true,

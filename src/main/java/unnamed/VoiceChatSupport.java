@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KClass;
+import kotlinx.schema.generator.json.PropertyDefinitionUtils;
 import kotlinx.schema.json.AllOfPropertyDefinition;
 import kotlinx.schema.json.AnyOfPropertyDefinition;
 import kotlinx.schema.json.ArrayPropertyDefinition;
@@ -113,496 +114,21 @@ public abstract class VoiceChatSupport {
     public static ImageVector imageVectorCache;
 
     /**
-     * Sets a JSON value on string, numeric and format definitions only. Other kinds and values
-     * that cannot be converted come back unchanged.
+     * A copy with the value, as JSON, for its const (the property is a constant). This and the two
+     * below were kotlinx-schema's PropertyDefinitionUtils inlined; they call the served functions.
      */
     public static final PropertyDefinition withJsonValue(PropertyDefinition clip, Object value) {
-        JsonElement jsonElement = toJsonElement(value);
-        // A null value converts to JsonNull, not to null, so this branch runs for null too. Only a
-        // value of an unsupported type leaves the clip unchanged.
-        if (jsonElement != null) {
-            if (clip instanceof StringPropertyDefinition) {
-                // The last argument is a bit mask. -2049 has every bit set except 0x800. The masks
-                // for the other two kinds, 1073739775 (0x3FFFF7FF) and 33552383 (0x1FFF7FF), clear
-                // that same bit within 30 and 25 bits.
-                return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, null, null, jsonElement, -2049);
-            }
-            if (clip instanceof NumericPropertyDefinition) {
-                return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, null, jsonElement, 1073739775);
-            }
-            if (clip instanceof BooleanPropertyDefinition) {
-                return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, null, null, jsonElement, 33552383);
-            }
-            return clip;
-        }
-        return clip;
+        return PropertyDefinitionUtils.setConstValue(clip, value);
     }
 
-    /**
-     * Unlike withJsonValue, this also handles array and object definitions. Other kinds come back
-     * unchanged.
-     */
+    /** A copy with the value, as JSON, for its default. */
     public static final PropertyDefinition withJsonValueOrNull(PropertyDefinition clip, Object value) {
-        JsonElement jsonElement = toJsonElement(value);
-        if (jsonElement != null) {
-            if (clip instanceof StringPropertyDefinition) {
-                // In this method each mask clears 0x400 instead: -1025, 0x3FFFFBFF and 0x1FFFFBFF.
-                // The element goes in the argument position before the one withJsonValue uses.
-                return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, null, jsonElement, null, -1025);
-            }
-            if (clip instanceof NumericPropertyDefinition) {
-                return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, jsonElement, null, 1073740799);
-            }
-            if (clip instanceof BooleanPropertyDefinition) {
-                return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, null, jsonElement, null, 33553407);
-            }
-            if (clip instanceof ArrayPropertyDefinition) {
-                return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, null, jsonElement, -1025);
-            }
-            if (clip instanceof ObjectPropertyDefinition) {
-                return ObjectPropertyDefinition.copyWith((ObjectPropertyDefinition) clip, null, jsonElement, null, null, -1025);
-            }
-            return clip;
-        }
-        return clip;
+        return PropertyDefinitionUtils.setDefaultValue(clip, value);
     }
 
-    /**
-     * Returns a copy with value in one string field. Every definition kind listed is rebuilt, and
-     * boolean schemas come back unchanged.
-     */
+    /** A copy with the value as its description. */
     public static final PropertyDefinition withStringValue(PropertyDefinition clip, String value) {
-        if (clip instanceof StringPropertyDefinition) {
-            // In this method each mask clears 0x100: -257, 0x3FFFFEFF and 0x1FFFFEFF. The string
-            // goes in the first argument position.
-            return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, value, null, null, -257);
-        }
-        if (clip instanceof NumericPropertyDefinition) {
-            return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, value, null, null, 1073741567);
-        }
-        if (clip instanceof BooleanPropertyDefinition) {
-            return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, value, null, null, 33554175);
-        }
-        if (clip instanceof ArrayPropertyDefinition) {
-            return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, value, null, -257);
-        }
-        if (clip instanceof ObjectPropertyDefinition) {
-            return ObjectPropertyDefinition.copyWith((ObjectPropertyDefinition) clip, value, null, null, null, -257);
-        }
-        if (clip instanceof AnyOfPropertyDefinition) {
-            AnyOfPropertyDefinition anyOf = (AnyOfPropertyDefinition) clip;
-            AnyOfCompanion companion = AnyOfPropertyDefinition.Companion;
-            List types = anyOf.types;
-            String okhttp = anyOf.okhttp;
-            String filename = anyOf.filename;
-            String url_fragment = anyOf.url_fragment;
-            String allowed_annotation_types = anyOf.allowed_annotation_types;
-            String cookie_header = anyOf.cookie_header;
-            Boolean toolkitApi = anyOf.toolkitApi;
-            JsonElement jsonElement = anyOf.jsonElement;
-            JsonElement jsonElement_1 = anyOf.jsonElement_1;
-            List triggered_sections = anyOf.triggered_sections;
-            Map wildcard_origins = anyOf.wildcard_origins;
-            Boolean successful = anyOf.successful;
-            Boolean exclusion = anyOf.exclusion;
-            Boolean verified_domains = anyOf.verified_domains;
-            List instruments = anyOf.instruments;
-            List extra_meta = anyOf.extra_meta;
-            List names_ = anyOf.names_;
-            PropertyDefinition anyOfs = anyOf.anyOfs;
-            PropertyDefinition oneOfs = anyOf.oneOfs;
-            PropertyDefinition allOfs = anyOf.allOfs;
-            PropertyDefinition notJson = anyOf.notJson;
-            List examples = anyOf.examples;
-            Integer minItems = anyOf.minItems;
-            Integer maxItems = anyOf.maxItems;
-            String pattern = anyOf.pattern;
-            String maxLength = anyOf.maxLength;
-            String minLength = anyOf.minLength;
-            String multipleOf = anyOf.multipleOf;
-            PropertyDefinition ref = anyOf.ref;
-            Double convert_interval = anyOf.convert_interval;
-            Double debug_index = anyOf.debug_index;
-            Double rotate = anyOf.rotate;
-            Double distribute_horizontally = anyOf.distribute_horizontally;
-            Double convert_time = anyOf.convert_time;
-            Map handlers = anyOf.handlers;
-            Map any_of = anyOf.any_of;
-            SchemaAttribute to_key_list = anyOf.to_key_list;
-            PropertyDefinition to_saver = anyOf.to_saver;
-            PropertyDefinition normalized = anyOf.normalized;
-            List some = anyOf.some;
-            Map top_level_defs = anyOf.top_level_defs;
-            Map local_definitions = anyOf.local_definitions;
-            Integer internal_index = anyOf.internal_index;
-            Integer start_tag = anyOf.start_tag;
-            PropertyDefinition extension = anyOf.extension;
-            List branches = anyOf.branches;
-            PropertyDefinition status = anyOf.status;
-            PropertyDefinition temp = anyOf.temp;
-            Integer dark_widgets = anyOf.dark_widgets;
-            Integer top_height = anyOf.top_height;
-            Integer bottom_height = anyOf.bottom_height;
-            Integer empty_text = anyOf.empty_text;
-            Boolean check_score_range = anyOf.check_score_range;
-            String info_3 = anyOf.info_3;
-            String preview_small_photo = anyOf.preview_small_photo;
-            // The constructor takes the fields in a different order from the reads above, and
-            // value sits between cookie_header and pattern. A new field has to be added in both
-            // places.
-            return new AnyOfPropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver, normalized,
-                    extension, status, temp, toolkitApi, successful, exclusion, verified_domains, check_score_range,
-                    convert_interval, debug_index, rotate, distribute_horizontally, convert_time, minItems, maxItems,
-                    internal_index, start_tag, dark_widgets, top_height, bottom_height, empty_text, okhttp, filename,
-                    url_fragment, allowed_annotation_types, cookie_header, value, pattern, maxLength, minLength,
-                    multipleOf, info_3, preview_small_photo, types, triggered_sections, instruments, extra_meta, names_,
-                    examples, some, branches, wildcard_origins, handlers, any_of, top_level_defs, local_definitions,
-                    jsonElement, jsonElement_1);
-        }
-        if (clip instanceof OneOfPropertyDefinition) {
-            OneOfPropertyDefinition oneOf = (OneOfPropertyDefinition) clip;
-            OneOfCompanion companion = OneOfPropertyDefinition.Companion;
-            List types = oneOf.types;
-            String okhttp = oneOf.okhttp;
-            String filename = oneOf.filename;
-            String conditions = oneOf.conditions;
-            String businessname_1 = oneOf.businessname_1;
-            String stickers_stats = oneOf.stickers_stats;
-            Boolean title = oneOf.title;
-            JsonElement businessname = oneOf.businessname;
-            JsonElement meta_cookies = oneOf.meta_cookies;
-            List codes = oneOf.codes;
-            Map value_property = oneOf.value_property;
-            Boolean locations = oneOf.locations;
-            Boolean currency = oneOf.currency;
-            Boolean called = oneOf.called;
-            List to_query = oneOf.to_query;
-            List instruments = oneOf.instruments;
-            List select = oneOf.select;
-            PropertyDefinition anyOfs = oneOf.anyOfs;
-            PropertyDefinition oneOfs = oneOf.oneOfs;
-            PropertyDefinition allOfs = oneOf.allOfs;
-            PropertyDefinition notJson = oneOf.notJson;
-            List examples = oneOf.examples;
-            Integer minItems = oneOf.minItems;
-            Integer maxItems = oneOf.maxItems;
-            String pattern = oneOf.pattern;
-            String maxLength = oneOf.maxLength;
-            String minLength = oneOf.minLength;
-            String multipleOf = oneOf.multipleOf;
-            PropertyDefinition ref = oneOf.ref;
-            Double convert_interval = oneOf.convert_interval;
-            Double debug_index = oneOf.debug_index;
-            Double rotate = oneOf.rotate;
-            Double distribute_horizontally = oneOf.distribute_horizontally;
-            Double convert_time = oneOf.convert_time;
-            SchemaVariant process_decoded = oneOf.process_decoded;
-            Map handlers = oneOf.handlers;
-            Map any_of = oneOf.any_of;
-            SchemaAttribute to_key_list = oneOf.to_key_list;
-            PropertyDefinition to_saver = oneOf.to_saver;
-            PropertyDefinition normalized = oneOf.normalized;
-            List some = oneOf.some;
-            Map top_level_defs = oneOf.top_level_defs;
-            Map local_definitions = oneOf.local_definitions;
-            Integer internal_index = oneOf.internal_index;
-            Integer start_tag = oneOf.start_tag;
-            PropertyDefinition extension = oneOf.extension;
-            List branches = oneOf.branches;
-            PropertyDefinition status = oneOf.status;
-            PropertyDefinition temp = oneOf.temp;
-            Integer dark_widgets = oneOf.dark_widgets;
-            Integer top_height = oneOf.top_height;
-            Integer bottom_height = oneOf.bottom_height;
-            Integer empty_text = oneOf.empty_text;
-            Boolean auth = oneOf.auth;
-            String bossId = oneOf.bossId;
-            String preview_small_photo = oneOf.preview_small_photo;
-            // Here value sits between stickers_stats and title.
-            return new OneOfPropertyDefinition(types, okhttp, filename, conditions, businessname_1, stickers_stats,
-                    value, title, businessname, meta_cookies, codes, value_property, locations, currency, called,
-                    to_query, instruments, select, anyOfs, oneOfs, allOfs, notJson, examples, minItems, maxItems,
-                    pattern, maxLength, minLength, multipleOf, ref, convert_interval, debug_index, rotate,
-                    distribute_horizontally, convert_time, process_decoded, handlers, any_of, to_key_list, to_saver,
-                    normalized, some, top_level_defs, local_definitions, internal_index, start_tag, extension, branches,
-                    status, temp, dark_widgets, top_height, bottom_height, empty_text, auth, bossId,
-                    preview_small_photo);
-        }
-        if (clip instanceof GenericPropertyDefinition) {
-            GenericPropertyDefinition generic = (GenericPropertyDefinition) clip;
-            List types = generic.types;
-            String okhttp = generic.okhttp;
-            String filename = generic.filename;
-            String conditions = generic.conditions;
-            String businessname_1 = generic.businessname_1;
-            String stickers_stats = generic.stickers_stats;
-            String failed_name = generic.failed_name;
-            String locale = generic.locale;
-            Boolean counter_instrument = generic.counter_instrument;
-            List captionText = generic.captionText;
-            JsonElement meta_cookies = generic.meta_cookies;
-            JsonElement type32 = generic.type32;
-            Map value_property = generic.value_property;
-            Boolean locations = generic.locations;
-            Boolean currency = generic.currency;
-            Boolean screenshot = generic.screenshot;
-            List to_query = generic.to_query;
-            List instruments = generic.instruments;
-            List select = generic.select;
-            List judge = generic.judge;
-            PropertyDefinition anyOfs = generic.anyOfs;
-            PropertyDefinition oneOfs = generic.oneOfs;
-            PropertyDefinition allOfs = generic.allOfs;
-            PropertyDefinition notJson = generic.notJson;
-            Map display_entities_map = generic.display_entities_map;
-            Map temp_dict = generic.temp_dict;
-            SchemaAttribute to_key_list = generic.to_key_list;
-            PropertyDefinition new_params = generic.new_params;
-            List some_reply = generic.some_reply;
-            Map handlers = generic.handlers;
-            Map top_level_defs = generic.top_level_defs;
-            Map local_definitions = generic.local_definitions;
-            PropertyDefinition new_names = generic.new_names;
-            PropertyDefinition status = generic.status;
-            PropertyDefinition temp = generic.temp;
-            List branches = generic.branches;
-            PropertyDefinition current_sticker = generic.current_sticker;
-            Integer internal_index = generic.internal_index;
-            Integer start_tag = generic.start_tag;
-            Integer dark_widgets = generic.dark_widgets;
-            Integer top_height = generic.top_height;
-            String pattern = generic.pattern;
-            String maxLength = generic.maxLength;
-            String minLength = generic.minLength;
-            String multipleOf = generic.multipleOf;
-            PropertyDefinition prev_sticker = generic.prev_sticker;
-            Double convert_interval = generic.convert_interval;
-            Double debug_index = generic.debug_index;
-            Double rotate = generic.rotate;
-            Double distribute_horizontally = generic.distribute_horizontally;
-            Double convert_time = generic.convert_time;
-            Integer bottom_height = generic.bottom_height;
-            Integer empty_text = generic.empty_text;
-            Boolean requested = generic.requested;
-            Integer minItems = generic.minItems;
-            Integer maxItems = generic.maxItems;
-            // Here value sits between locale and counter_instrument.
-            return new GenericPropertyDefinition(types, okhttp, filename, conditions, businessname_1, stickers_stats,
-                    failed_name, locale, value, counter_instrument, captionText, meta_cookies, type32, value_property,
-                    locations, currency, screenshot, to_query, instruments, select, judge, anyOfs, oneOfs, allOfs,
-                    notJson, display_entities_map, temp_dict, to_key_list, new_params, some_reply, handlers,
-                    top_level_defs, local_definitions, new_names, status, temp, branches, current_sticker,
-                    internal_index, start_tag, dark_widgets, top_height, pattern, maxLength, minLength, multipleOf,
-                    prev_sticker, convert_interval, debug_index, rotate, distribute_horizontally, convert_time,
-                    bottom_height, empty_text, requested, minItems, maxItems);
-        }
-        if (clip instanceof AllOfPropertyDefinition) {
-            AllOfPropertyDefinition allOf = (AllOfPropertyDefinition) clip;
-            List types = allOf.types;
-            String okhttp = allOf.okhttp;
-            String filename = allOf.filename;
-            String conditions = allOf.conditions;
-            String businessname_1 = allOf.businessname_1;
-            String stickers_stats = allOf.stickers_stats;
-            Boolean title = allOf.title;
-            JsonElement businessname = allOf.businessname;
-            JsonElement meta_cookies = allOf.meta_cookies;
-            List codes = allOf.codes;
-            Map value_property = allOf.value_property;
-            Boolean locations = allOf.locations;
-            Boolean currency = allOf.currency;
-            Boolean called = allOf.called;
-            List to_query = allOf.to_query;
-            List instruments = allOf.instruments;
-            List select = allOf.select;
-            PropertyDefinition anyOfs = allOf.anyOfs;
-            PropertyDefinition oneOfs = allOf.oneOfs;
-            PropertyDefinition allOfs = allOf.allOfs;
-            PropertyDefinition notJson = allOf.notJson;
-            List examples = allOf.examples;
-            Integer minItems = allOf.minItems;
-            Integer maxItems = allOf.maxItems;
-            String pattern = allOf.pattern;
-            String maxLength = allOf.maxLength;
-            String minLength = allOf.minLength;
-            String multipleOf = allOf.multipleOf;
-            PropertyDefinition ref = allOf.ref;
-            Double convert_interval = allOf.convert_interval;
-            Double debug_index = allOf.debug_index;
-            Double rotate = allOf.rotate;
-            Double distribute_horizontally = allOf.distribute_horizontally;
-            Double convert_time = allOf.convert_time;
-            Map handlers = allOf.handlers;
-            Map any_of = allOf.any_of;
-            SchemaAttribute to_key_list = allOf.to_key_list;
-            PropertyDefinition to_saver = allOf.to_saver;
-            PropertyDefinition normalized = allOf.normalized;
-            List some = allOf.some;
-            Map top_level_defs = allOf.top_level_defs;
-            Map local_definitions = allOf.local_definitions;
-            Integer internal_index = allOf.internal_index;
-            Integer start_tag = allOf.start_tag;
-            PropertyDefinition extension = allOf.extension;
-            List branches = allOf.branches;
-            PropertyDefinition status = allOf.status;
-            PropertyDefinition temp = allOf.temp;
-            Integer dark_widgets = allOf.dark_widgets;
-            Integer top_height = allOf.top_height;
-            Integer bottom_height = allOf.bottom_height;
-            Integer empty_text = allOf.empty_text;
-            Boolean check_score_range = allOf.check_score_range;
-            String info_3 = allOf.info_3;
-            String preview_small_photo = allOf.preview_small_photo;
-            // Here value sits between stickers_stats and pattern.
-            return new AllOfPropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver, normalized,
-                    extension, status, temp, title, locations, currency, called, check_score_range, convert_interval,
-                    debug_index, rotate, distribute_horizontally, convert_time, minItems, maxItems, internal_index,
-                    start_tag, dark_widgets, top_height, bottom_height, empty_text, okhttp, filename, conditions,
-                    businessname_1, stickers_stats, value, pattern, maxLength, minLength, multipleOf, info_3,
-                    preview_small_photo, types, codes, to_query, instruments, select, examples, some, branches,
-                    value_property, handlers, any_of, top_level_defs, local_definitions, businessname, meta_cookies);
-        }
-        if (clip instanceof ReferencePropertyDefinition) {
-            ReferencePropertyDefinition reference = (ReferencePropertyDefinition) clip;
-            String types = reference.types;
-            String okhttp = reference.okhttp;
-            String filename = reference.filename;
-            String conditions = reference.conditions;
-            String businessname_1 = reference.businessname_1;
-            String stickers_stats = reference.stickers_stats;
-            String failed_name = reference.failed_name;
-            Boolean called = reference.called;
-            JsonElement handle_response = reference.handle_response;
-            JsonElement retry_count = reference.retry_count;
-            List re = reference.re;
-            Map value_property = reference.value_property;
-            Boolean locations = reference.locations;
-            Boolean currency = reference.currency;
-            Boolean screenshot = reference.screenshot;
-            List to_query = reference.to_query;
-            List instruments = reference.instruments;
-            List select = reference.select;
-            List examples = reference.examples;
-            PropertyDefinition anyOfs = reference.anyOfs;
-            PropertyDefinition oneOfs = reference.oneOfs;
-            PropertyDefinition allOfs = reference.allOfs;
-            PropertyDefinition notJson = reference.notJson;
-            List some = reference.some;
-            Integer minItems = reference.minItems;
-            Integer maxItems = reference.maxItems;
-            String pattern = reference.pattern;
-            String maxLength = reference.maxLength;
-            String minLength = reference.minLength;
-            String multipleOf = reference.multipleOf;
-            PropertyDefinition ref = reference.ref;
-            Double convert_interval = reference.convert_interval;
-            Double debug_index = reference.debug_index;
-            Double rotate = reference.rotate;
-            Double distribute_horizontally = reference.distribute_horizontally;
-            Double convert_time = reference.convert_time;
-            Map handlers = reference.handlers;
-            Map any_of = reference.any_of;
-            SchemaAttribute to_key_list = reference.to_key_list;
-            PropertyDefinition to_saver = reference.to_saver;
-            PropertyDefinition normalized = reference.normalized;
-            List branches = reference.branches;
-            Map top_level_defs = reference.top_level_defs;
-            Map local_definitions = reference.local_definitions;
-            Integer internal_index = reference.internal_index;
-            Integer start_tag = reference.start_tag;
-            PropertyDefinition hasName = reference.hasName;
-            List entries = reference.entries;
-            PropertyDefinition finalAssets = reference.finalAssets;
-            PropertyDefinition status = reference.status;
-            Integer dark_widgets = reference.dark_widgets;
-            Integer top_height = reference.top_height;
-            Integer bottom_height = reference.bottom_height;
-            Integer empty_text = reference.empty_text;
-            Boolean check_score_range = reference.check_score_range;
-            // Here value sits between failed_name and pattern.
-            return new ReferencePropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver,
-                    normalized, hasName, finalAssets, status, called, locations, currency, screenshot,
-                    check_score_range, convert_interval, debug_index, rotate, distribute_horizontally, convert_time,
-                    minItems, maxItems, internal_index, start_tag, dark_widgets, top_height, bottom_height, empty_text,
-                    types, okhttp, filename, conditions, businessname_1, stickers_stats, failed_name, value, pattern,
-                    maxLength, minLength, multipleOf, re, to_query, instruments, select, examples, some, branches,
-                    entries, value_property, handlers, any_of, top_level_defs, local_definitions, handle_response,
-                    retry_count);
-        }
-        if (clip instanceof JsonSchema) {
-            JsonSchema schema = (JsonSchema) clip;
-            String state = schema.state;
-            String owner = schema.owner;
-            String event_updated_at = schema.event_updated_at;
-            String work_source_type = schema.work_source_type;
-            String user_name = schema.user_name;
-            String event_order_id = schema.event_order_id;
-            String status = schema.status;
-            String events = schema.events;
-            List owners = schema.owners;
-            List co_owners = schema.co_owners;
-            JsonElement user = schema.user;
-            JsonElement value_of = schema.value_of;
-            Map event_map = schema.event_map;
-            Map toolkit = schema.toolkit;
-            SchemaAttribute user_info = schema.user_info;
-            PropertyDefinition user_2 = schema.user_2;
-            PropertyDefinition options = schema.options;
-            List util = schema.util;
-            Map notification = schema.notification;
-            Map visualization = schema.visualization;
-            Map constants = schema.constants;
-            Integer processor = schema.processor;
-            Integer const_value = schema.const_value;
-            PropertyDefinition debug = schema.debug;
-            List view = schema.view;
-            PropertyDefinition items = schema.items;
-            PropertyDefinition result = schema.result;
-            Integer post_id = schema.post_id;
-            Integer city_id = schema.city_id;
-            Integer account_id = schema.account_id;
-            Integer keywords = schema.keywords;
-            Boolean enableDisplay = schema.enableDisplay;
-            Integer itemId = schema.itemId;
-            Integer sort_index = schema.sort_index;
-            String event_owner_id = schema.event_owner_id;
-            String trim = schema.trim;
-            String action = schema.action;
-            String group_work_id = schema.group_work_id;
-            PropertyDefinition map = schema.map;
-            Double signal_num = schema.signal_num;
-            Double band_index = schema.band_index;
-            Double output_width = schema.output_width;
-            Double output_height = schema.output_height;
-            Double minValueSated = schema.minValueSated;
-            List media_path = schema.media_path;
-            List event_status = schema.event_status;
-            List handle_message = schema.handle_message;
-            PropertyDefinition starter = schema.starter;
-            PropertyDefinition clock = schema.clock;
-            PropertyDefinition checker = schema.checker;
-            PropertyDefinition current_item = schema.current_item;
-            SchemaVariant variant = schema.variant;
-            Boolean optionalNfc = schema.optionalNfc;
-            Boolean from_photo = schema.from_photo;
-            Boolean readDriverCard = schema.readDriverCard;
-            List is_using_messenger = schema.is_using_messenger;
-            Boolean activation = schema.activation;
-            Map elements = schema.elements;
-            // Here value sits between events and owners.
-            return new JsonSchema(state, owner, event_updated_at, work_source_type, user_name, event_order_id, status,
-                    events, value, owners, co_owners, user, value_of, event_map, toolkit, user_info, user_2, options,
-                    util, notification, visualization, constants, processor, const_value, debug, view, items, result,
-                    post_id, city_id, account_id, keywords, enableDisplay, itemId, sort_index, event_owner_id, trim,
-                    action, group_work_id, map, signal_num, band_index, output_width, output_height, minValueSated,
-                    media_path, event_status, handle_message, starter, clock, checker, current_item, variant,
-                    optionalNfc, from_photo, readDriverCard, is_using_messenger, activation, elements);
-        }
-        if (clip instanceof BooleanSchemaDefinition) {
-            return clip;
-        }
-        // Any other subtype reaches Unreachable.fail(), and the null return follows it.
-        throw new NoWhenBranchMatchedException();
+        return PropertyDefinitionUtils.setDescription(clip, value);
     }
 
     // Multiplies two packed float pairs (high and low 32 bits) component-wise.
@@ -902,7 +428,7 @@ public abstract class VoiceChatSupport {
             // only with zero items.
             if (itemCount > 0) {
                 composer.startReplaceGroup(-1466246610);
-                Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 PaddingSpec contentPadding = ComposeJavaInterop.paddingValues(0.0F, 2.0F);
                 Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
@@ -1011,7 +537,7 @@ public abstract class VoiceChatSupport {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
-            Modifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
+            Modifier modifier = ListLayouts.withAlpha(Modifier.Companion, alpha);
             DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
                     ComposeKotlinInterop.rememberComposableLambda(1221713470, new BoundLambda(13, option, context), composer), onClick,
                     composer, modifier, enabled);
@@ -1030,7 +556,7 @@ public abstract class VoiceChatSupport {
         // With one parameter, 3 keeps bit 0 and slot 0's "same" bit, and 2 means text is
         // unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 12.0F, 1);
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             ComposeJavaInterop.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
@@ -1049,7 +575,7 @@ public abstract class VoiceChatSupport {
         // There are no parameters, so any nonzero changed value is a reason to run and 0 allows a
         // skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                     16.0F, 1);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -1350,7 +876,7 @@ public abstract class VoiceChatSupport {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(
-                    SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 1);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
@@ -1448,7 +974,7 @@ public abstract class VoiceChatSupport {
             // dirty << 3 & 0x3f0 shifts isStartHandle and direction from slots 0 and 1 to slots 1
             // and 2, their positions in selectionHandle.
             DialogKit.selectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, position,
-                    PointerInput.attach(ModifierRoot.INSTANCE, observer, handler), composer, dirty << 3 & 0x3f0, 16);
+                    PointerInput.attach(Modifier.Companion, observer, handler), composer, dirty << 3 & 0x3f0, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1597,7 +1123,7 @@ public abstract class VoiceChatSupport {
         int dirty = changed | (composer.changed(showHeader) ? 4 : 2) | 0x30;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);

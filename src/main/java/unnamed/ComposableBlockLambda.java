@@ -64,7 +64,7 @@ public final class ComposableBlockLambda implements Function2 {
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-          ComposeNodes.COMPANION.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
           // Variants 0, 14 and 15 share this node sequence: startNode, then createNode when
           // inserting or useNode otherwise, then the setters, then the children, then end(true).
@@ -242,7 +242,7 @@ public final class ComposableBlockLambda implements Function2 {
           int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionLocalMap locals2 = composer15.getCurrentCompositionLocalMap();
           Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, columnModifier);
-          ComposeNodes.COMPANION.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
           composer15.startNode();
           if (composer15.getInserting()) {
@@ -275,7 +275,7 @@ public final class ComposableBlockLambda implements Function2 {
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, rowModifier);
-            ComposeNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
             composer15.startNode();
             if (composer15.getInserting()) {
@@ -316,7 +316,7 @@ public final class ComposableBlockLambda implements Function2 {
           int keyHash4 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();
           Modifier materialized4 = ComposedModifierKt.materializeModifier(composer16, rowModifier2);
-          ComposeNodes.COMPANION.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 nodeConstructor4 = ComposeUiNode.Companion.getConstructor();
           composer16.startNode();
           if (composer16.getInserting()) {

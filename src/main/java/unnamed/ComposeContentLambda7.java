@@ -98,7 +98,7 @@ public final class ComposeContentLambda7 implements Function2 {
                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-               ComposeNodes.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode in this case is matched by a later endGroup(true): outer
                // column at 215, row at 198, text column at 196, title row at 183. Adding or
@@ -192,7 +192,7 @@ public final class ComposeContentLambda7 implements Function2 {
                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
-               ComposeNodes.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 textFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -319,7 +319,7 @@ public final class ComposeContentLambda7 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-               ComposeNodes.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -618,7 +618,7 @@ public final class ComposeContentLambda7 implements Function2 {
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
-               ComposeNodes.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -685,7 +685,7 @@ public final class ComposeContentLambda7 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-               ComposeNodes.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -796,7 +796,7 @@ public final class ComposeContentLambda7 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               ComposeNodes.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {

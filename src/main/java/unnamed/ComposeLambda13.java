@@ -58,7 +58,7 @@ public final class ComposeLambda13 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    ComposeNodes.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When S is set a new node is created with k. Otherwise the existing node is

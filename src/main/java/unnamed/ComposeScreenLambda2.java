@@ -129,7 +129,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // On first composition a new layout node is created. On later passes the existing node is
          // reused, and the setters below write into it.
@@ -273,7 +273,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -428,7 +428,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -525,7 +525,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -701,7 +701,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int keyHash = ThumbSwitch.keyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -924,7 +924,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1044,7 +1044,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1095,7 +1095,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1215,7 +1215,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1289,7 +1289,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1311,7 +1311,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                     ComposeNodes.Companion.getClass();
+                     ComposeUiNode.Companion.getClass();
                      Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -1415,7 +1415,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {

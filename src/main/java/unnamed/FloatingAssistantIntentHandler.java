@@ -195,7 +195,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
     * set. That entry is then popped and the resume action is passed to bbg.q0.
     */
    public boolean resumePanelAfterApp(NavigationStack navigationStack) {
-      Object top = CollectionsKt.lastOrNull(navigationStack.history);
+      Object top = CollectionsKt.lastOrNull(navigationStack.stack);
       boolean resumed;
       if (top instanceof Feedback && ((Feedback)top).returnToFloatingAssistant) {
          navigationStack.pop();

@@ -280,7 +280,7 @@ public final class GuideCardLambda implements Function3
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     final Modifier styled = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, and the existing one is reused
                     // otherwise. Either way, endGroup(true) below must close it.
@@ -329,7 +329,7 @@ public final class GuideCardLambda implements Function3
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                     final Modifier styled2 = ComposedModifierKt.materializeModifier(composer, empty);
-                    ComposeNodes.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 default_FORMAT2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -158,7 +158,7 @@ public final class LambdaContentWrapper implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, filteredModifier);
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         // From here to endGroup(true), a layout node is opened and its properties
                         // are set in a fixed order: measure policy, locals, composition hash,
@@ -272,7 +272,7 @@ public final class LambdaContentWrapper implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -338,7 +338,7 @@ public final class LambdaContentWrapper implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -418,7 +418,7 @@ public final class LambdaContentWrapper implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String text = state.text;
                 // Reference comparison: true only while this very state object is the last history
                 // entry, not an equal copy of it.
-                boolean isTop = CollectionsKt.last(stack.history) == state;
+                boolean isTop = CollectionsKt.last(stack.stack) == state;
                 boolean backChanged = composer.changedInstance(stack);
                 // rememberedValue reads slots in call order. These blocks must run in the same
                 // order and number on every pass inside this group, or a slot would be cast to the
@@ -330,7 +330,7 @@ public final class ScreenContentLambda2 implements Function2 {
             BackStack history;
             boolean fromMemberScreen;
             // true when the previous entry of the back stack is the member screen
-            if (request.memberId == null && Intrinsics.areEqual(CollectionsKt.getOrNull(history = stack.history, CollectionsKt.getLastIndex(history) - 1), MemberScreen.INSTANCE)) {
+            if (request.memberId == null && Intrinsics.areEqual(CollectionsKt.getOrNull(history = stack.stack, CollectionsKt.getLastIndex(history) - 1), MemberScreen.INSTANCE)) {
                 fromMemberScreen = true;
             } else {
                 fromMemberScreen = false;
@@ -408,7 +408,7 @@ public final class ScreenContentLambda2 implements Function2 {
             String text = params.text;
             // True only while this exact params object is the top entry. A screen still composed
             // underneath another gets false.
-            boolean isTop = CollectionsKt.last(stack.history) == params;
+            boolean isTop = CollectionsKt.last(stack.stack) == params;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -467,7 +467,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            boolean isTop = CollectionsKt.last(stack.history) == route;
+            boolean isTop = CollectionsKt.last(stack.stack) == route;
             String dateText = route.date;
             // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
             // date, or LocalDate.parse throws DateTimeParseException and the pass fails.
@@ -626,7 +626,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            boolean isTop = CollectionsKt.last(stack.history) == state;
+            boolean isTop = CollectionsKt.last(stack.stack) == state;
             long timestamp = state.timestamp;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
@@ -880,7 +880,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a node is created; on later passes the existing node
@@ -971,7 +971,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1166,7 +1166,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ComposeNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1238,7 +1238,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
-                        boolean isTop = CollectionsKt.last(stack.history) == state;
+                        boolean isTop = CollectionsKt.last(stack.stack) == state;
                         boolean backChanged = composer.changedInstance(stack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == empty) {
@@ -1323,7 +1323,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // local date, or parsing throws DateTimeParseException.
                         LocalDate date = dateText != null ? LocalDate.parse(dateText) : noDate;
                         Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                        boolean isTop = CollectionsKt.last(stack.history) == request;
+                        boolean isTop = CollectionsKt.last(stack.stack) == request;
                         // Derived rather than read from the request: a missing date always means a
                         // new entry.
                         boolean isNew = date == null;
@@ -1650,7 +1650,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     title.getClass();
                     // Navigates only while this exact update object is the top entry. A callback
                     // from a screen already covered by another does nothing.
-                    if (CollectionsKt.last(stack.history) == update) {
+                    if (CollectionsKt.last(stack.stack) == update) {
                         stack.push(new PlanDetail(update.id, title, body, null));
                     }
                     return unit;

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
 import android.content.Context;
@@ -301,24 +302,24 @@ public abstract class VoiceChatSupport {
             if (toolName.equals("memo_search")) {
                 return context.getString(2131823245);
             }
-            // AgentTool names are compared after all earlier literals. If one equals an earlier
+            // ToolAction ids are compared after all earlier literals. If one equals an earlier
             // literal, that literal's label wins.
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_READ.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_READ.toolId)) {
                 return context.getString(2131823406);
             }
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_CREATE.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_CREATE.toolId)) {
                 return context.getString(2131823405);
             }
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_APPEND_DAYS.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_APPEND_DAYS.toolId)) {
                 return context.getString(2131823404);
             }
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_UPDATE.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_UPDATE.toolId)) {
                 return context.getString(2131823407);
             }
-            if (toolName.equals(AgentTool.VOICE_MEMO_READ.toolName)) {
+            if (toolName.equals(ToolAction.VOICE_MEMO_READ.toolId)) {
                 return context.getString(2131823666);
             }
-            if (toolName.equals(AgentTool.VOICE_MEMO_UPDATE.toolName)) {
+            if (toolName.equals(ToolAction.VOICE_MEMO_UPDATE.toolId)) {
                 return context.getString(2131823667);
             }
             if (toolName.equals("memo_create")) {
@@ -636,29 +637,28 @@ public abstract class VoiceChatSupport {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Resolving the view model needs a ViewModelStoreOwner in the composition.
                 if (owner == null) {
-                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                KClassFactory factory = Reflections.FACTORY;
                 settingsViewModel = (ModelSettingsViewModel) GetViewModelKt.resolveViewModel(
-                        factory.kotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                        Reflection.getOrCreateKotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 Scope storeScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(storeScope);
                 Object remembered = composer.rememberedValue();
                 settingsStore = (ModelSettingsStore) (invalid || remembered == empty
-                        ? Injection.injectRemembered(factory, ModelSettingsStore.class, storeScope, null, composer)
+                        ? storeScope.get(Reflection.getOrCreateKotlinClass(ModelSettingsStore.class), null, null)
                         : remembered);
                 defaultsDirty = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            State uiState = FlowStates.collect(((ModelSettingsStoreImpl) settingsStore).state, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(((ModelSettingsStoreImpl) settingsStore).state, composer);
             Object remembered = composer.rememberedValue();
             // Initialized once, on first composition: visible unless the state is still loading.
             // Later state changes do not reset it.
             if (remembered == empty) {
-                remembered = States.mutableOf(!((SettingsUiState) uiState.getValue() instanceof SettingsLoading));
+                remembered = SnapshotStateKt.mutableStateOf(!((SettingsUiState) uiState.getValue() instanceof SettingsLoading), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogVisible = (MutableState) remembered;
@@ -822,7 +822,7 @@ public abstract class VoiceChatSupport {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1010,18 +1010,18 @@ public abstract class VoiceChatSupport {
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 updateViewModel = (UpdateViewModel) (invalid || remembered == empty
-                        ? Injection.injectRemembered(Reflections.FACTORY, UpdateViewModel.class, scope, null, composer)
+                        ? scope.get(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), null, null)
                         : remembered);
                 Scope prefsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object rememberedPrefs = composer.rememberedValue();
                 updatePrefs = (UpdatePrefs) (prefsInvalid || rememberedPrefs == empty
-                        ? Injection.injectRemembered(Reflections.FACTORY, UpdatePrefs.class, prefsScope, null, composer)
+                        ? prefsScope.get(Reflection.getOrCreateKotlinClass(UpdatePrefs.class), null, null)
                         : rememberedPrefs);
                 defaultsDirty = dirty & ~0x1f80;
             }
             composer.endDefaults();
-            State pendingState = FlowStates.collect(updateViewModel.pending, composer);
+            State pendingState = ComposeKotlinInterop.collectAsState(updateViewModel.pending, composer);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SnackbarState();
@@ -1035,7 +1035,7 @@ public abstract class VoiceChatSupport {
             boolean versionChanged = composer.changed(pending != null ? pending.version : null);
             Object rememberedVisible = composer.rememberedValue();
             if (versionChanged || rememberedVisible == empty) {
-                rememberedVisible = States.mutableOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
             State promptVisible = (MutableState) rememberedVisible;
@@ -1198,20 +1198,18 @@ public abstract class VoiceChatSupport {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                KClassFactory factory = Reflections.FACTORY;
                 chatViewModel = (VoiceChatViewModel) GetViewModelKt.resolveViewModel(
-                        factory.kotlinClass(VoiceChatViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                        Reflection.getOrCreateKotlinClass(VoiceChatViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 Scope repositoryScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object remembered = composer.rememberedValue();
                 sessionRepository = (VoiceSessionRepository) (invalid || remembered == empty
-                        ? Injection.injectRemembered(factory, VoiceSessionRepository.class, repositoryScope, null,
-                                composer)
+                        ? repositoryScope.get(Reflection.getOrCreateKotlinClass(VoiceSessionRepository.class), null, null)
                         : remembered);
                 defaultsDirty = dirty & 0x81ffffff;
             }
@@ -1220,7 +1218,7 @@ public abstract class VoiceChatSupport {
             // picker below all reset or switch when it changes.
             KeyHolder keyHolder = Keys.rememberKey(args.getModelKey(), false, composer, 0, 2);
             String modelKey = keyHolder.getValue();
-            State uiState = FlowStates.collect(chatViewModel.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.coroutineScope(composer);
@@ -1244,18 +1242,18 @@ public abstract class VoiceChatSupport {
             // Reset to false for each new modelKey. The sheet and overlay flags below follow the
             // same rule.
             if (keyChanged || rememberedExpanded == empty) {
-                rememberedExpanded = States.mutableOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
             boolean sheetKeyChanged = composer.changed(modelKey);
             Object rememberedSheet = composer.rememberedValue();
             if (sheetKeyChanged || rememberedSheet == empty) {
-                rememberedSheet = States.mutableOf(Boolean.FALSE);
+                rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSheet);
             }
             MutableState sheetState = (MutableState) rememberedSheet;
-            State recordingState = FlowStates.collect(chatViewModel.recordingState, composer);
+            State recordingState = ComposeKotlinInterop.collectAsState(chatViewModel.recordingState, composer);
             ActivityContract contract = new ActivityContract();
             boolean viewModelChanged = composer.changedInstance(chatViewModel);
             Object rememberedResult = composer.rememberedValue();
@@ -1272,10 +1270,9 @@ public abstract class VoiceChatSupport {
             }
             Function2 eventHandler = (Function2) rememberedHandler;
             LifecycleOwner lifecycleHost = LifecycleOwners.current(composer);
-            KClassFactory factory = Reflections.FACTORY;
             // The subscription is keyed by the VoiceChatEvent class name and tied to the current
             // lifecycle owner.
-            EventSubscriptions.collect(factory.kotlinClass(VoiceChatEvent.class).toString(), lifecycleHost,
+            EventSubscriptions.collect(Reflection.getOrCreateKotlinClass(VoiceChatEvent.class).toString(), lifecycleHost,
                     eventHandler, composer, 0);
             // The session effect is disposed and recreated when any of these five keys changes.
             Object[] effectKeys = {chatViewModel, args, modelKey, appContextAction, sessionRepository};
@@ -1305,13 +1302,13 @@ public abstract class VoiceChatSupport {
             Function0 pickerParams = (Function0) rememberedParams;
             ViewModelStoreOwner pickerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (pickerOwner == null) {
-                LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras pickerExtras = CreationExtrasExtKt.defaultExtras(pickerOwner);
             Scope pickerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             ModelPickerViewModel modelPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
-                    factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getViewModelStore(), pickerKey, pickerExtras, null,
+                    Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), pickerOwner.getViewModelStore(), pickerKey, pickerExtras, null,
                     pickerScope, pickerParams);
             Object rememberedDefaults = composer.rememberedValue();
             if (rememberedDefaults == empty) {
@@ -1321,24 +1318,24 @@ public abstract class VoiceChatSupport {
             Function0 defaultParams = (Function0) rememberedDefaults;
             ViewModelStoreOwner defaultOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (defaultOwner == null) {
-                LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(defaultOwner);
             Scope defaultScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             // Resolved with no key, so this is a separate instance from modelPicker.
             ModelPickerViewModel defaultPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
-                    factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getViewModelStore(), null, defaultExtras, null,
+                    Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), defaultOwner.getViewModelStore(), null, defaultExtras, null,
                     defaultScope, defaultParams);
-            State selectionState = FlowStates.collect(modelPicker.selection, composer);
+            State selectionState = ComposeKotlinInterop.collectAsState(modelPicker.selection, composer);
             ModelRef selectedModel = ((ModelSelection) selectionState.getValue()).model;
-            State bootstrapState = FlowStates.collect(modelPicker.bootstrapModels, composer);
-            State localState = FlowStates.collect(modelPicker.localModels, composer);
-            State onDeviceState = FlowStates.collect(modelPicker.onDeviceModels, composer);
+            State bootstrapState = ComposeKotlinInterop.collectAsState(modelPicker.bootstrapModels, composer);
+            State localState = ComposeKotlinInterop.collectAsState(modelPicker.localModels, composer);
+            State onDeviceState = ComposeKotlinInterop.collectAsState(modelPicker.onDeviceModels, composer);
             boolean overlayKeyChanged = composer.changed(modelKey);
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayKeyChanged || rememberedOverlay == empty) {
-                rememberedOverlay = States.mutableOf(Boolean.FALSE);
+                rememberedOverlay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOverlay);
             }
             MutableState overlayVisible = (MutableState) rememberedOverlay;
@@ -1465,12 +1462,12 @@ public abstract class VoiceChatSupport {
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object rememberedSettings = composer.rememberedValue();
             VoiceSettings settings = (VoiceSettings) (settingsInvalid || rememberedSettings == empty
-                    ? Injection.injectRemembered(Reflections.FACTORY, VoiceSettings.class, settingsScope, null, composer)
+                    ? settingsScope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null)
                     : rememberedSettings);
             Object rememberedSettingValue = composer.rememberedValue();
             if (rememberedSettingValue == empty) {
                 // Seeded once, on first composition, from the settings' current value.
-                rememberedSettingValue = States.mutableOf(((VoiceSettingsImpl) settings).currentValue());
+                rememberedSettingValue = SnapshotStateKt.mutableStateOf(((VoiceSettingsImpl) settings).currentValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSettingValue);
             }
             MutableState settingValue = (MutableState) rememberedSettingValue;

@@ -29,19 +29,19 @@ public final class AvatarPreviewColors {
          return false;
       } else {
          AvatarPreviewColors colors = (AvatarPreviewColors)other;
-         // Colors are packed longs and are compared through ColorOps.equalColors rather than with
+         // Colors are packed longs and are compared through ComposeJavaInterop.colorEquals rather than with
          // ==.
-         if (!ColorOps.equalColors(this.canvas, colors.canvas)) {
+         if (!ComposeJavaInterop.colorEquals(this.canvas, colors.canvas)) {
             return false;
-         } else if (!ColorOps.equalColors(this.duckGlow, colors.duckGlow)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.duckGlow, colors.duckGlow)) {
             return false;
-         } else if (!ColorOps.equalColors(this.dogGlow, colors.dogGlow)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.dogGlow, colors.dogGlow)) {
             return false;
-         } else if (!ColorOps.equalColors(this.dragonGlow, colors.dragonGlow)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.dragonGlow, colors.dragonGlow)) {
             return false;
-         } else if (!ColorOps.equalColors(this.rabbitGlow, colors.rabbitGlow)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.rabbitGlow, colors.rabbitGlow)) {
             return false;
-         } else if (!ColorOps.equalColors(this.deerGlow, colors.deerGlow)) {
+         } else if (!ComposeJavaInterop.colorEquals(this.deerGlow, colors.deerGlow)) {
             return false;
          } else {
             return true;
@@ -51,7 +51,6 @@ public final class AvatarPreviewColors {
 
    @Override
    public final int hashCode() {
-      int stable = ColorOps.$stable;
       // The fields are mixed in constructor order with multiplier 31, covering the same six values
       // that equals compares.
       int hash = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(Long.hashCode(this.canvas) * 31, this.duckGlow, 31), this.dogGlow, 31), this.dragonGlow, 31), this.rabbitGlow, 31);
@@ -60,6 +59,6 @@ public final class AvatarPreviewColors {
 
    @Override
    public final String toString() {
-      return "FoneClawAssistantAvatarPreviewColors(canvas=" + ColorOps.colorToString(this.canvas) + ", duckGlow=" + ColorOps.colorToString(this.duckGlow) + ", dogGlow=" + ColorOps.colorToString(this.dogGlow) + ", dragonGlow=" + ColorOps.colorToString(this.dragonGlow) + ", rabbitGlow=" + ColorOps.colorToString(this.rabbitGlow) + ", deerGlow=" + ColorOps.colorToString(this.deerGlow) + ")";
+      return "FoneClawAssistantAvatarPreviewColors(canvas=" + ComposeJavaInterop.colorToString(this.canvas) + ", duckGlow=" + ComposeJavaInterop.colorToString(this.duckGlow) + ", dogGlow=" + ComposeJavaInterop.colorToString(this.dogGlow) + ", dragonGlow=" + ComposeJavaInterop.colorToString(this.dragonGlow) + ", rabbitGlow=" + ComposeJavaInterop.colorToString(this.rabbitGlow) + ", deerGlow=" + ComposeJavaInterop.colorToString(this.deerGlow) + ")";
    }
 }

@@ -289,7 +289,7 @@ public final class ComposableBlockLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Each row holds a bordered box (stroke 1.0, shape from 4.0), a spacer 10.0 wide, then
             // the label at text unit 12 with line height 20.
-            BoxKt.Box(ComposeJavaInterop.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
+            BoxKt.Box(ComposeJavaInterop.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), ComposeJavaInterop.roundedCornerShape(4.0f)), composer15, 0);
             MessageCenterUtils.spacer(composer15, ComposeJavaInterop.width(emptyModifier, 10.0f));
             String text = StringResources_androidKt.stringResource(labelRes, composer15, 0);
             long fontSize = TextUnitKt.getSp(12);

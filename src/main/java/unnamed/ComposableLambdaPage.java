@@ -163,7 +163,7 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new FocusHandler(controller, expanded, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = ComposeJavaInterop.padding(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(fullWidth, true, null, null, (Function0) remembered), 12.0f, 10.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public final class ComposableLambdaPage implements Function2 {
                             remembered = new DayHandler(travelDay, selectedDate, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (Function0) remembered, 14);
+                        Modifier rowModifier = ComposeJavaInterop.clickable(fullWidth, selectable, null, null, (Function0) remembered);
                         Alignment.Vertical alignmentKey2 = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey2, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

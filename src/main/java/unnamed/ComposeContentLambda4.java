@@ -517,7 +517,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         BoxKt.Box(ComposeJavaInterop.background(overlay, ComposeJavaInterop.colorWithAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
-                        ComposeJavaInterop.surface(SizeModifiers.sizeOf(ComposeJavaInterop.padding(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        ComposeJavaInterop.surface(ComposeJavaInterop.size(ComposeJavaInterop.padding(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }
@@ -739,7 +739,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // When dialogState is true the expanded icon is shown; otherwise the right
                     // arrow is shown.
                     boolean isExpanded = ((Boolean)dialogState.getValue()).booleanValue();
-                    Modifier modifier3 = SizeModifiers.sizeOf(em, 20f);
+                    Modifier modifier3 = ComposeJavaInterop.size(em, 20f);
                     ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid1 = 432;
                     ComposeJavaInterop.icon(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, ComposeJavaInterop.colorSchemeOnSurface(cs2), composer, cid1, 0);
@@ -833,7 +833,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1a)) { composer.updateRememberedValue(modifier1a); composer.apply(modifier1a, setter4); }
                     float dp0 = 42f;
-                    Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);
+                    Modifier modifier2 = ComposeJavaInterop.size(em, dp0);
                     Shape shape = ComposeJavaInterop.roundedCornerShape(12f);
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
@@ -866,7 +866,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int res = 2131230951;
                     ColorScheme cs6 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid0 = 392;
-                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), SizeModifiers.sizeOf(em, 20f), ComposeJavaInterop.colorSchemeOnSurface(cs6), composer, cid0, 0);
+                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), ComposeJavaInterop.size(em, 20f), ComposeJavaInterop.colorSchemeOnSurface(cs6), composer, cid0, 0);
                     // Closes the outer row node.
                     composer.endNode();
                 } else {

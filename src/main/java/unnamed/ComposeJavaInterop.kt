@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -419,6 +420,16 @@ fun colorBox(color: Color): Color? = color
 
 @JvmName("colorUnbox")
 fun colorUnbox(color: Any?): Color = color as Color
+
+// foundation clickable(enabled, onClickLabel, role, onClick) (Role is an inline class: the name is mangled)
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
 
 // material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
 // interactionSource, content); Surface's defaults

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -116,7 +118,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ProgressIndicator.draw(composer, scope.produce(1.0f, true));
-                    DispatcherTag iconSize = DpUnits.of(14.0f);
+                    Shape iconSize = ComposeJavaInterop.roundedCornerShape(14.0f);
                     Function0 onCheckedChange = this.content;
                     androidx.compose.runtime.internal.ComposableLambda lambda = ComposeUtils2.composableLambda4;
                     ButtonKt.Button(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);

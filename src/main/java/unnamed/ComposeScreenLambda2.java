@@ -319,7 +319,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
-         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
+         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ComposeJavaInterop.clickable(emptyModifier, true, null, null, onSkip), 16.0F), 0L, null, 0L, null, null,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
          composer.endNode();
       } else {

@@ -108,7 +108,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composer29.shouldExecute((intValue32 & 19) != 18, intValue32 & 1)) {
                     // With no annotation, the box takes the remaining column space through weight
                     // 1. With one, it only gets 20 of vertical padding.
-                    Modifier fillHorizontal = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 20.0f, 1));
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : ComposeJavaInterop.padding(emptyModifier, 0.0f, 20.0f));
                     MeasurePolicy a6 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
                     int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();

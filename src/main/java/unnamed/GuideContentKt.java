@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.draw.RotateKt;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +47,7 @@ import androidx.compose.foundation.layout.SpacerKt;
  */
 public abstract class GuideContentKt {
 
-    public static final DispatcherTag defaultIconSize = DpUnits.of(14.0f);
+    public static final Shape defaultIconSize = ComposeJavaInterop.roundedCornerShape(14.0f);
 
     /**
      * Each parameter owns a slot in changed. text uses 2 and 4, enabled uses 16 and 32, loading
@@ -241,18 +243,18 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, artKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
-            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(RotateKt.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
+            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(RotateKt.rotate(ComposeJavaInterop.offset(ComposeJavaInterop.size(empty, 80.0f), -8.0f, 3.0f), -12.0f), ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.16f), ComposeJavaInterop.roundedCornerShape(23.0f)), composer, 0);
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
-            Modifier frontTile = RotateKt.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
+            Modifier frontTile = RotateKt.rotate(ComposeJavaInterop.offset(ComposeJavaInterop.size(empty, 80.0f), 6.0f, -2.0f), 8.0f);
             Color[] colors = new Color[2];
             long highlight = ThemeColors.highlight(composer);
             colors[0] = ComposeJavaInterop.colorBox(highlight);
             long faded = ComposeJavaInterop.colorCopy(tint, 0.18f);
             colors[1] = ComposeJavaInterop.colorBox(faded);
             List gradientColors = CollectionsKt.listOf(colors);
-            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
+            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), ComposeJavaInterop.roundedCornerShape(22.0f), 4), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(22.0f));
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -269,7 +271,7 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, tileKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileMaterialized)) { composer.updateRememberedValue(tileMaterialized); composer.apply(tileMaterialized, setModifier); }
             // i & 0xe forwards the icon's own slot as the first parameter.
-            AgentWatchIcons.panelIcon(icon, null, RotateKt.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
+            AgentWatchIcons.panelIcon(icon, null, RotateKt.rotate(ComposeJavaInterop.size(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
             // Closes the tile box, then the art box, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -382,7 +382,7 @@ public abstract class MemoryUiKt {
             // The initializer objects are remembered once, so the same factory is passed on every
             // composition. The empty inputs array means these values are never reset by a key
             // change.
-            MutableState sheetVisible = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) sheetInit,
+            MutableState sheetVisible = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0], (Function0) sheetInit,
                     composer, 48);
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
@@ -397,63 +397,63 @@ public abstract class MemoryUiKt {
                 filterInit = new ParcelableStore(13);
                 composer.updateRememberedValue(filterInit);
             }
-            MutableState filterCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState filterCategory = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) filterInit, composer, 48);
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new ParcelableStore(14);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableState dialogVisible = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState dialogVisible = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) dialogInit, composer, 48);
             Object requestInit = composer.rememberedValue();
             if (requestInit == empty) {
                 requestInit = new ParcelableStore(15);
                 composer.updateRememberedValue(requestInit);
             }
-            MutableState requestId = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState requestId = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) requestInit, composer, 48);
             Object counterInit = composer.rememberedValue();
             if (counterInit == empty) {
                 counterInit = new ParcelableStore(16);
                 composer.updateRememberedValue(counterInit);
             }
-            ParcelableMutableIntState refreshCounter = (ParcelableMutableIntState) SaveableState.rememberSaveable(
+            ParcelableMutableIntState refreshCounter = (ParcelableMutableIntState) ComposeKotlinInterop.rememberSaveable(
                     new Object[0], (Function0) counterInit, composer, 48);
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {
                 editingIdInit = new ParcelableStore(17);
                 composer.updateRememberedValue(editingIdInit);
             }
-            MutableState editingId = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState editingId = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) editingIdInit, composer, 48);
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
                 expiryInit = new ParcelableStore(18);
                 composer.updateRememberedValue(expiryInit);
             }
-            MutableState editingExpiry = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState editingExpiry = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) expiryInit, composer, 48);
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new ParcelableStore(19);
                 composer.updateRememberedValue(categoryInit);
             }
-            MutableState draftCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState draftCategory = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) categoryInit, composer, 48);
             Object originalInit = composer.rememberedValue();
             if (originalInit == empty) {
                 originalInit = new ParcelableStore(20);
                 composer.updateRememberedValue(originalInit);
             }
-            MutableState originalCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState originalCategory = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) originalInit, composer, 48);
             Object contentInit = composer.rememberedValue();
             if (contentInit == empty) {
                 contentInit = new ParcelableStore(11);
                 composer.updateRememberedValue(contentInit);
             }
-            MutableState draftContent = (MutableState) SaveableState.rememberSaveable(new Object[0],
+            MutableState draftContent = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) contentInit, composer, 48);
             // An editor with no operation counts as idle. Both the sheet and the dialog are
             // enabled only while idle and canEdit holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -36,14 +38,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class SegmentIndicatorKt {
     public static final float borderWidth;
     public static final ColorValue backgroundColor;
-    public static final DispatcherTag smallSize;
-    public static final DispatcherTag largeSize;
+    public static final Shape smallSize;
+    public static final Shape largeSize;
 
     static {
         // Passed as the shape of the selection indicator's border and background.
-        smallSize = DpUnits.of(20.0f);
+        smallSize = ComposeJavaInterop.roundedCornerShape(20.0f);
         // Passed as the shape of the track background drawn behind all segments.
-        largeSize = DpUnits.of(24.0f);
+        largeSize = ComposeJavaInterop.roundedCornerShape(24.0f);
         borderWidth = 2.0f;
         // Also passed into the spring spec of the indicator's position animation, so changing it
         // affects that animation as well as any colour use.
@@ -188,7 +190,7 @@ public abstract class SegmentIndicatorKt {
                 }
                 Modifier modifier2PaddingTopBottom2 = ComposeJavaInterop.padding(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f);
                 float f = borderWidth;
-                DispatcherTag dispatcherTag = smallSize;
+                Shape dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
                 // theme, the dark colour otherwise.
                 BoxKt.Box(ComposeJavaInterop.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);

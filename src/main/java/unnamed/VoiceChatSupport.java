@@ -557,7 +557,7 @@ public abstract class VoiceChatSupport {
         // With one parameter, 3 keeps bit 0 and slot 0's "same" bit, and 2 means text is
         // unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 12.0F, 1);
+            Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0F);
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             ComposeJavaInterop.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
@@ -577,8 +577,8 @@ public abstract class VoiceChatSupport {
         // skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
-                    16.0F, 1);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(root, 1.0F), 0.0f,
+                    16.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -875,8 +875,8 @@ public abstract class VoiceChatSupport {
         composer.startRestartGroup(144408908);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 1);
+            Modifier columnModifier = ComposeJavaInterop.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 12.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -219,7 +221,7 @@ public final class ComposableBlock implements Function2 {
                     // int.
                     int compoundKeyHash = Long.hashCode(composer19.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer19.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer19, paddingHorizontalVertical2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the outer node; it stays open through the inner column and the section
@@ -248,7 +250,7 @@ public final class ComposableBlock implements Function2 {
                     // sets the key hash and the launch through one setCompoundKeyHash call.
                     int compoundKeyHash2 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer19.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ChunkReader.applyModifier(composer19, paddingTrbl);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer19, paddingTrbl);
                     composer19.startNode();
                     if (composer19.getInserting()) {
                         composer19.createNode(nodeConstructor);
@@ -364,7 +366,7 @@ public final class ComposableBlock implements Function2 {
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.startAlignment, false);
                     int compoundKeyHash3 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer28, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     // A single node, opened here and closed by endNode(true) after the icon, with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
@@ -111,7 +113,7 @@ public final class LambdaDispatcher3 implements Function2 {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier modifierComposable = ChunkReader.composed(composer, empty);
+            Modifier modifierComposable = ComposedModifierKt.materializeModifier(composer, empty);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first composition and reuses it afterwards. The following calls
             // set its measure policy, locals, key hash and modifier, and endGroup(true) below
@@ -213,7 +215,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -360,7 +362,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ChunkReader.composed(composer, empty);
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, empty);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -387,7 +389,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed2 = ChunkReader.composed(composer, modifierPaddingSymmetric);
+                        Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -403,7 +405,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed3 = ChunkReader.composed(composer, modifierWeight);
+                        Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -729,7 +731,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ChunkReader.composed(composer, empty);
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, empty);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {

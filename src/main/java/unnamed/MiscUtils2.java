@@ -390,7 +390,7 @@ public abstract class MiscUtils2 {
         // Luminance is only defined here for RGB spaces. Any other model fails with the message
         // below.
         if (!ComposeCore.modelEquals(space.model, 12884901888L)) {
-            ColorChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+            ThrowSupport.throwIllegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is "
                     + ComposeCore.modelName(space.model));
         }
         TransferCurve transfer = ((RgbSpace) space).transfer;
@@ -694,11 +694,11 @@ public abstract class MiscUtils2 {
         // Only three-component spaces fit the three half-float slots, and an id of -1 cannot be
         // stored in the 6-bit id field.
         if ((int) (space.model >> 32) != 3) {
-            ColorChecks.fail("Color only works with ColorSpaces with 3 components");
+            ThrowSupport.throwIllegalArgument("Color only works with ColorSpaces with 3 components");
         }
         int id = space.id;
         if (id == -1) {
-            ColorChecks.fail("Unknown color space, please use a color space in ColorSpaces");
+            ThrowSupport.throwIllegalArgument("Unknown color space, please use a color space in ColorSpaces");
         }
         int blueOut = 0;
         float redMin = space.minValue(0);

@@ -73,6 +73,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -524,10 +526,10 @@ public abstract class PluginUtils {
                         segmentBuffer.skip(read);
                         return;
                     }
-                    ChannelLogger.throwState("Returned too many bytes");
+                    ThrowSupport.throwIllegalState("Returned too many bytes");
                     return;
                 }
-                ChannelLogger.throwState("Returned negative read bytes count");
+                ThrowSupport.throwIllegalState("Returned negative read bytes count");
             }
             return;
         }
@@ -1235,7 +1237,7 @@ public abstract class PluginUtils {
                     resolvedLeading = null;
                 }
                 if (containerDefault != 0) {
-                    containerColor = Color.UNSPECIFIED;
+                    containerColor = ColorKt.UnspecifiedColor;
                 }
                 if ((defaults & 0x200) != 0) {
                     resolvedShape = FieldDefaults.shape;
@@ -1244,7 +1246,7 @@ public abstract class PluginUtils {
                     resolvedShape = shape;
                 }
                 if (borderDefault != 0) {
-                    borderColor = Color.UNSPECIFIED;
+                    borderColor = ColorKt.UnspecifiedColor;
                 }
             }
             composer.endDefaults();
@@ -1264,8 +1266,8 @@ public abstract class PluginUtils {
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
-            long unspecified = Color.UNSPECIFIED;
-            if (!Color.sameColor(borderColor, unspecified)) {
+            long unspecified = ColorKt.UnspecifiedColor;
+            if (!ComposeJavaInterop.colorEquals(borderColor, unspecified)) {
                 composer.startReplaceGroup(2031634231);
                 composer.endReplaceGroup();
                 boolean focused = (Boolean) focusedState.getValue();
@@ -1289,7 +1291,7 @@ public abstract class PluginUtils {
                     composer.startReplaceGroup(-1042837412);
                     ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     borderColorArg = borderColor;
-                    borderColor = Color.copyAlpha(0.35F, ComposeJavaInterop.colorSchemeOutline(scheme));
+                    borderColor = ComposeJavaInterop.colorWithAlpha(0.35F, ComposeJavaInterop.colorSchemeOutline(scheme));
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1327,10 +1329,10 @@ public abstract class PluginUtils {
                 composer.updateRememberedValue(cachedFocusListener);
             }
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
-            Color container = new Color(containerColor);
+            Color container = ComposeJavaInterop.colorBox(containerColor);
             // An unspecified container color falls back to the outlined container color for
             // Outlined, or to surfaceContainer for other styles.
-            if (Color.sameColor(containerColor, unspecified)) {
+            if (ComposeJavaInterop.colorEquals(containerColor, unspecified)) {
                 container = null;
             }
             long effectiveContainer;
@@ -1439,7 +1441,7 @@ public abstract class PluginUtils {
             Function1 initializer = (Function1) cachedInitializer;
             ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composer);
             if (owner == null) {
-                ChannelLogger.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PluginPageViewModel.class);
@@ -1680,7 +1682,7 @@ public abstract class PluginUtils {
         } while (closeHandlerUpdater.get(state) == null);
         // Only reached when another handler was found in the slot, so a second registration on the
         // same channel always fails.
-        ChannelLogger.throwState("Only one invokeOnClose handler is supported per channel");
+        ThrowSupport.throwIllegalState("Only one invokeOnClose handler is supported per channel");
     }
 
     public static void requireTrue(String message, boolean condition) throws EglException {

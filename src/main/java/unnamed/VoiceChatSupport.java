@@ -1694,7 +1694,7 @@ public abstract class VoiceChatSupport {
                     // Only a <vector> root is parsed here. Any other root element ends in the
                     // unsupported failure.
                     if (!Intrinsics.areEqual(xml.getName(), "vector")) {
-                        LayoutSupport.failUnsupported(
+                        ThrowSupport.throwIllegalArgument(
                                 "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
@@ -1848,7 +1848,7 @@ public abstract class VoiceChatSupport {
                                 for (int closed = 0; closed < groupsToClose; closed++) {
                                     ArrayList nodes = builder.nodes;
                                     if (builder.built) {
-                                        BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
                                     // The stack keeps the root group at index 0. Every pop appends
                                     // the finished group to the children of the group that is now
@@ -1903,7 +1903,7 @@ public abstract class VoiceChatSupport {
                                             groupArray.recycle();
                                             int defaultValue = VectorDefaults.DEFAULT_VALUE;
                                             if (builder.built) {
-                                                BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             }
                                             // The group starts with no clip nodes. Later path and
                                             // group tags fill its children until the matching
@@ -1926,7 +1926,7 @@ public abstract class VoiceChatSupport {
                                         // failure.
                                         if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
                                                 "pathData") == null) {
-                                            LayoutSupport.failUnsupported("No path data available");
+                                            ThrowSupport.throwIllegalArgument("No path data available");
                                             return null;
                                         }
                                         String rawName = pathArray.getString(0);
@@ -2036,7 +2036,7 @@ public abstract class VoiceChatSupport {
                                         }
                                         int fillType = fillTypeValue == 0 ? 0 : 1;
                                         if (builder.built) {
-                                            BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         }
                                         ArrayList groups = builder.nodes;
                                         ((GroupParams) groups.get(groups.size() - 1)).children
@@ -2069,7 +2069,7 @@ public abstract class VoiceChatSupport {
                                     }
                                     clipArray.recycle();
                                     if (builder.built) {
-                                        BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
                                     // PropertyDefinition groups get identity transforms: rotation 0, pivot 0,0,
                                     // scale 1,1 and translation 0,0. Only the name and the clip

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorDefaults {
     /**
      * Always 0. The results of the two calls below are discarded.
@@ -8,7 +10,7 @@ public abstract class ColorDefaults {
 
     static {
         DEFAULT_VALUE = 0;
-        MiscUtils2.shiftLeft32(4284900966L);
+        ColorKt.Color(4284900966L);
         LayoutValues.create(0.0F, 0.0F, 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Wraps one packed color long. The low 6 bits hold a color-space id. Id 0 keeps 8-bit ARGB in the
  * high 32 bits. Other ids hold half-float red (bits 48–63), green (32–47) and blue (16–31), plus a
@@ -192,17 +194,17 @@ public final class PackedColor {
     static {
         // Inputs are 32-bit ARGB with alpha in the top byte. For example, 4294901760 is
         // 0xFFFF0000, opaque red.
-        black = MiscUtils2.shiftLeft32(4278190080L);
-        MiscUtils2.shiftLeft32(4282664004L);
-        MiscUtils2.shiftLeft32(4287137928L);
-        MiscUtils2.shiftLeft32(4291611852L);
-        white = MiscUtils2.shiftLeft32(4294967295L);
-        red = MiscUtils2.shiftLeft32(4294901760L);
-        MiscUtils2.shiftLeft32(4278255360L);
-        blue = MiscUtils2.shiftLeft32(4278190335L);
-        MiscUtils2.shiftLeft32(4294967040L);
-        MiscUtils2.shiftLeft32(4278255615L);
-        MiscUtils2.shiftLeft32(4294902015L);
+        black = ColorKt.Color(4278190080L);
+        ColorKt.Color(4282664004L);
+        ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        white = ColorKt.Color(4294967295L);
+        red = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        blue = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        ColorKt.Color(4294902015L);
         transparent = MiscUtils2.shiftToHigh32(0);
         unspecified = MiscUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, v72.u);
         zero = 0;

@@ -228,7 +228,7 @@ public final class PermissionRecoveryStore {
                 // The stored target is reduced to its parsed address; an unparseable target
                 // becomes null.
                 EmailAddress parseMode = EmailAddress.fromKey(sharedPreferences.getString("permission_target", null));
-                String str = parseMode != null ? parseMode.address : null;
+                String str = parseMode != null ? parseMode.key : null;
                 boolean z = sharedPreferences.getBoolean("permission_action_attempted", false);
                 boolean z2 = sharedPreferences.getBoolean("continue_requested_by_user", false);
                 EnumEntries failureReasonSet2 = PermissionSource.ALL_ORIGINS;
@@ -290,7 +290,7 @@ public final class PermissionRecoveryStore {
             }
             EmailAddress parseMode = EmailAddress.fromKey(str3);
             if (parseMode != null) {
-                str4 = parseMode.address;
+                str4 = parseMode.key;
             }
             // New requests always start awaiting permission, with both flags false and a fresh
             // random id.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.core.graphics.ColorUtils;
 import android.graphics.Path;
 
 import java.nio.Buffer;

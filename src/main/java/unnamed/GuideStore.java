@@ -77,7 +77,7 @@ public final class GuideStore {
                 String resultKey = prefs.getString(KEY_HEALTH_EXAMPLE_RESULT, null);
                 HealthExampleResult result = null;
                 EnumEntries resultEntries = HealthExampleResult.entries;
-                EntryIterator results = EntryIterators.iterator(resultEntries, resultEntries);
+                Iterator results = resultEntries.iterator();
                 while (results.hasNext()) {
                     HealthExampleResult candidate = (HealthExampleResult) results.next();
                     if (candidate.key.equals(resultKey)) {
@@ -119,7 +119,7 @@ public final class GuideStore {
      */
     public final String offerMemoExample(String sessionKey, boolean accountGuideMode, boolean wechatGuideMode) {
         GuideMemoExample example = this.getMemoExample();
-        if (example == null || (sessionKey == null || StringsKt.isBlank(sessionKey)) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.offered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
+        if (example == null || (sessionKey == null || StringsKt.isBlank(sessionKey)) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.draftOffered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
             return null;
         } else {
             return example.prompt;
@@ -160,11 +160,11 @@ public final class GuideStore {
             return false;
         } else {
             GuideMemoExample example = this.getMemoExample();
-            if (example == null || !example.submitted || example.result != null) {
+            if (example == null || !example.submitted || example.healthResult != null) {
                 return false;
-            } else if (example.progress == progress) {
+            } else if (example.healthProgress == progress) {
                 return true;
-            } else if (example.progress != null && progress.ordinal() < example.progress.ordinal()) {
+            } else if (example.healthProgress != null && progress.ordinal() < example.healthProgress.ordinal()) {
                 return false;
             } else {
                 return this.prefs.edit().putString(KEY_HEALTH_EXAMPLE_PROGRESS, progress.key).commit();
@@ -190,7 +190,7 @@ public final class GuideStore {
                 example.cancelled ||
                 !example.submitted ||
                 example.variant != ExampleVariant.DeviceHealth ||
-                (example.result != null && example.result.isFinal())
+                (example.healthResult != null && example.healthResult.isFinal())
             ) {
                 return false;
             } else {
@@ -260,13 +260,13 @@ public final class GuideStore {
      * The first caller binds the greeting to its sessionKey. Later calls with that key get it
      * back, and calls with any other key get null.
      */
-    public final AccountInfo claimGreetingSession(String sessionKey) {
+    public final GuideGreeting claimGreetingSession(String sessionKey) {
         SharedPreferences prefs = this.prefs;
         synchronized (prefs) {
             if ((sessionKey == null || StringsKt.isBlank(sessionKey)) || !this.isGuideCompleted() || this.getMemoExample() != null) {
                 return null;
             } else {
-                AccountInfo greeting = this.getGreeting();
+                GuideGreeting greeting = this.getGreeting();
                 if (greeting != null) {
                     if (greeting.sessionId != null) {
                         return greeting.sessionId.equals(sessionKey) ? greeting : null;
@@ -274,7 +274,7 @@ public final class GuideStore {
 
                     // If the commit fails, the greeting stays unclaimed and null is returned.
                     if (this.prefs.edit().putString(KEY_GREETING_SESSION_ID, sessionKey).commit()) {
-                        return new AccountInfo(greeting.messageId, sessionKey);
+                        return new GuideGreeting(greeting.messageId, sessionKey);
                     }
                 }
 
@@ -283,7 +283,7 @@ public final class GuideStore {
         }
     }
 
-    public final void clearGreeting(AccountInfo greeting) {
+    public final void clearGreeting(GuideGreeting greeting) {
         SharedPreferences prefs = this.prefs;
         synchronized (prefs) {
             // Only a claimed greeting that still equals the stored one is removed. Unclaimed
@@ -320,14 +320,14 @@ public final class GuideStore {
      * A stored message id alone is enough for a greeting. A null session id means the greeting has
      * not been claimed.
      */
-    public final AccountInfo getGreeting() {
+    public final GuideGreeting getGreeting() {
         SharedPreferences prefs = this.prefs;
         String greetingMessageId = prefs.getString(KEY_GREETING_MESSAGE_ID, null);
         if (greetingMessageId == null) {
             return null;
         } else {
             String sessionId = prefs.getString(KEY_GREETING_SESSION_ID, null);
-            return new AccountInfo(greetingMessageId, sessionId);
+            return new GuideGreeting(greetingMessageId, sessionId);
         }
     }
 

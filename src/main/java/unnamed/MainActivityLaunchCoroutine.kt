@@ -1,11 +1,29 @@
 package unnamed
 
 import ai.android.claw.app.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * [MainActivity] 启动的挂起块。
+ * The callers launch it as a coroutine block, `MainActivityLaunchCoroutine(activity, null, index)`: index 0 the
+ * repository events, 1 the repository state, 2 the user session, any other the message task (the order below).
  */
-object MainActivityLaunchCoroutine {
+class MainActivityLaunchCoroutine(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (index) {
+            0 -> collectRepositoryEvents(activity)
+            1 -> collectRepositoryState(activity)
+            2 -> observeUserSession(activity)
+            else -> runMessageTask(activity)
+        }
+    }
+
+    companion object {
     /** 仓储事件流。 */
     suspend fun collectRepositoryEvents(activity: MainActivity) {
         // Each event's message is translated before it is handed to the view model.
@@ -41,4 +59,5 @@ object MainActivityLaunchCoroutine {
             router.runTask()
         }
     }
+}
 }

@@ -161,12 +161,12 @@ public final class SwitchTask implements Function0 {
             case 18:
                 GuideStore guideStore = (GuideStore) value2;
                 PreferenceChangeListener listener = (PreferenceChangeListener) value;
-                guideStore.preferences.unregisterOnSharedPreferenceChangeListener(listener);
+                guideStore.prefs.unregisterOnSharedPreferenceChangeListener(listener);
                 return unit;
             case 19:
                 GuideStore guideStore2 = (GuideStore) value2;
                 PreferenceChangeListener preferenceChangeListener = (PreferenceChangeListener) value;
-                guideStore2.preferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+                guideStore2.prefs.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
                 return unit;
             case 20:
                 MutableState mutableState2 = (MutableState) value2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.enums.EnumEntries;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -1382,13 +1384,13 @@ public final class ConstantHolder implements Labelled,
                 }
                 sessionIds = CollectionsKt.toList(collectedIds);
             } catch (Throwable e) {
-                // On failure the cursor is closed through closeQuietly and the original throwable
+                // On failure the cursor is closed through closeFinally and the original throwable
                 // is rethrown. On success it is closed just after the block, so every path closes
                 // it exactly once.
                 try {
                     throw e;
                 } finally {
-                    AppUtilsKt.closeQuietly(sessionCursor, e);
+                    CloseableKt.closeFinally(sessionCursor, e);
                 }
             }
             sessionCursor.close();
@@ -1423,7 +1425,7 @@ public final class ConstantHolder implements Labelled,
                     try {
                         throw e;
                     } finally {
-                        AppUtilsKt.closeQuietly(userCursor, e);
+                        CloseableKt.closeFinally(userCursor, e);
                     }
                 }
                 userCursor.close();
@@ -1460,7 +1462,7 @@ public final class ConstantHolder implements Labelled,
                         try {
                             throw e;
                         } finally {
-                            AppUtilsKt.closeQuietly(partsCursor, e);
+                            CloseableKt.closeFinally(partsCursor, e);
                         }
                     }
                     partsCursor.close();
@@ -1513,7 +1515,7 @@ public final class ConstantHolder implements Labelled,
                         try {
                             throw e;
                         } finally {
-                            AppUtilsKt.closeQuietly(errorsCursor, e);
+                            CloseableKt.closeFinally(errorsCursor, e);
                         }
                     }
                     errorsCursor.close();

@@ -406,15 +406,15 @@ public abstract class GuideComposablesKt {
         Iterator iterator = items.iterator();
         if (iterator.hasNext()) {
             String measured = (String) iterator.next();
-            long fontSize = UnitUtils.pack(fontScale, 4294967296L);
+            long fontSize = TextUnitKt.getSp(fontScale);
             float lineHeight = 44.0F * fontScale / 32.0F;
             // Only the low 32 bits of the packed size are read, which is the measured height. The
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (ComposeJavaInterop.textMeasureSize(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
+            Integer tallest = (int) (ComposeJavaInterop.textMeasureSize(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, TextUnitKt.getSp(lineHeight), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
+                Integer next = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, TextUnitKt.getSp(fontScale), null, null, 0L, TextUnitKt.getSp(lineHeight), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -1144,7 +1144,7 @@ public abstract class GuideComposablesKt {
         TextStyle e = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium();
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
-        long lineHeight = UnitUtils.pack(TextUnit.c(fontSize) * 44.0F / 32.0F, 4294967296L);
+        long lineHeight = TextUnitKt.getSp(TextUnit.c(fontSize) * 44.0F / 32.0F);
         return TextStyle.copy(e, 0L, fontSize, FontWeight.F, null, 0L, null, 0, lineHeight, null, null, IntWrapper2.preset, 1, 10321913);
     }
 

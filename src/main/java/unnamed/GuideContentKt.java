@@ -152,7 +152,7 @@ public abstract class GuideContentKt {
             composer.startReplaceableGroup(-1566970616);
             Iterable iterable = CollectionsKt.listOf(new Integer[]{2131230983, 2131230984, 2131230982, 2131231030, 2131231031,
                     2131230965, 2131230963, 2131230966, 2131230964});
-            ArrayList icons = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number number : (Iterable<Number>) iterable) {
                 icons.add(PainterResources.painterResource(number.intValue(), composer, 0));
             }

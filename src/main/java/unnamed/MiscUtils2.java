@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -355,9 +357,9 @@ public abstract class MiscUtils2 {
         }
         // packColorFloat is used because a and b can be negative and must not be clamped. The
         // result is converted into the stop color's space.
-        return ColorPacking.convert(packColorFloat(Interpolation.lerp(startL, stopL, fraction),
-                Interpolation.lerp(startA, stopA, fraction), Interpolation.lerp(startB, stopB, fraction),
-                Interpolation.lerp(startAlpha, stopAlpha, fraction), oklab), ColorPacking.colorSpace(stop));
+        return ColorPacking.convert(packColorFloat(MathHelpersKt.lerp(startL, stopL, fraction),
+                MathHelpersKt.lerp(startA, stopA, fraction), MathHelpersKt.lerp(startB, stopB, fraction),
+                MathHelpersKt.lerp(startAlpha, stopAlpha, fraction), oklab), ColorPacking.colorSpace(stop));
     }
 
     /** Lighter tone reaching the contrast ratio against the given tone, or -1 when out of range. */

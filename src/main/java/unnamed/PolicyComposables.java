@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.outlined.VerifiedUserKt;
@@ -367,7 +369,7 @@ public abstract class PolicyComposables {
                         break;
                     }
                     ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                     PathBuilder path = HashHelper.startPath(10.0f, 13.0f);
                     path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
@@ -458,7 +460,7 @@ public abstract class PolicyComposables {
                         break;
                     }
                     ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Apps", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                     PathBuilder path = new PathBuilder();
                     path.moveTo(4.0f, 8.0f);
@@ -532,7 +534,7 @@ public abstract class PolicyComposables {
                         break;
                     }
                     ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                     PathBuilder path = HashHelper.startPath(22.0f, 6.0f);
                     path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -574,7 +576,7 @@ public abstract class PolicyComposables {
                         break;
                     }
                     ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                     PathBuilder path = new PathBuilder();
                     path.moveTo(19.0f, 5.0f);
@@ -617,7 +619,7 @@ public abstract class PolicyComposables {
                         break;
                     }
                     ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                     PathBuilder path = HashHelper.startPath(12.0f, 22.0f);
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -657,7 +659,7 @@ public abstract class PolicyComposables {
                         break;
                     }
                     ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.ShoppingBag", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                     PathBuilder path = new PathBuilder();
                     path.moveTo(18.0f, 6.0f);

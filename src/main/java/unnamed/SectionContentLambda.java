@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +70,7 @@ public final class SectionContentLambda implements Function2 {
                     Set selectedIds = (Set) state.getValue();
                     // With an empty list, containsAll is true, so the indicator shows as checked
                     // even though nothing is listed.
-                    ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         // Ids are boxed as Long so containsAll can match a set of Long. A set of
@@ -89,7 +91,7 @@ public final class SectionContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Set selectedIds = (Set) state.getValue();
-                    ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         ids.add(Long.valueOf(((ListedRecord) iterator.next()).id));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.ranges.RangesKt;
@@ -1743,7 +1745,7 @@ public abstract class VoiceChatSupport {
                         TypedValue tintValue = new TypedValue();
                         array.getValue(1, tintValue);
                         if (tintValue.type == 2) {
-                            tint = ColorValues.UNSPECIFIED;
+                            tint = ColorKt.UnspecifiedColor;
                         } else {
                             ColorStateList tintList;
                             // A tint supplied only through a style, not written on the tag, yields
@@ -1780,11 +1782,11 @@ public abstract class VoiceChatSupport {
                                 tintList = null;
                             }
                             reader.addConfigurations(array.getChangingConfigurations());
-                            tint = tintList != null ? Colors.toColorLong(tintList.getDefaultColor())
-                                    : ColorValues.UNSPECIFIED;
+                            tint = tintList != null ? ColorKt.Color(tintList.getDefaultColor())
+                                    : ColorKt.UnspecifiedColor;
                         }
                     } else {
-                        tint = ColorValues.UNSPECIFIED;
+                        tint = ColorKt.UnspecifiedColor;
                     }
                     int modeValue = array.getInt(6, -1);
                     reader.addConfigurations(array.getChangingConfigurations());
@@ -2015,7 +2017,7 @@ public abstract class VoiceChatSupport {
                                             if (fillShader != null) {
                                                 fill = new ShaderFill(fillShader);
                                             } else {
-                                                long colorValue = Colors.toColorLong(fillArgb);
+                                                long colorValue = ColorKt.Color(fillArgb);
                                                 fill = new SolidFill(colorValue);
                                             }
                                         } else {
@@ -2028,7 +2030,7 @@ public abstract class VoiceChatSupport {
                                             if (strokeShader != null) {
                                                 stroke = new ShaderFill(strokeShader);
                                             } else {
-                                                long colorValue = Colors.toColorLong(strokeArgb);
+                                                long colorValue = ColorKt.Color(strokeArgb);
                                                 stroke = new SolidFill(colorValue);
                                             }
                                         } else {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A permission the agent can be stopped by and the app can lead the user to grant (a tool failure's
- * required permission, a permission recovery request's target). The order is the one the callers'
- * ordinal switches read (ConstantHolder's labels: 0 microphone, 2 gallery, 14 accessibility, 17
- * notification listener; AppHelpers.toPermissionType, where 15 and 16 both map to Overlay). No file
- * holds the keys: each constant's name in lower case, words joined by '_'.
+ * A permission that can stop the agent and that the app can lead the user through granting: a tool
+ * failure's required permission, a permission recovery request's target. The order is the one the
+ * callers' ordinal switches read (the permission labels: 0 microphone, 2 gallery, 14 accessibility,
+ * 17 notification listener; the analytics permission type, where 15 and 16 both give Overlay). No
+ * file holds the keys: each constant's name in lower case, words joined by '_'.
  */
 public enum EmailAddress {
     Microphone("microphone"),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.Color;
@@ -564,7 +566,7 @@ public abstract class GuideContentKt {
             }
             IconBitmap bitmap = (IconBitmap) rememberedValue;
             ItemAlign alignment = style.alignment;
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(Modifier.Companion, alignment);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             Function2 offsetX = style.offsetX;
             float maxWidth = icon.maxWidth();
             Dimension maxWidthDimension = new Dimension(maxWidth);

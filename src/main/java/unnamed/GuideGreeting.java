@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The guide's greeting message as GuideStore keeps it: the message's id, and the session that claimed
- * it (null while unclaimed). GuideStore compares greetings by value.
+ * The guide's greeting message as the guide store keeps it: the message's id, and the session that
+ * claimed it (null while unclaimed). Greetings compare by value.
  */
 public final class GuideGreeting {
     public final String messageId;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Colours and easing of the drawn onboarding guide (the panel, its quick tiles, the record indicator
- * and the labels that MessageCenterUtils draws). No file holds the values: plain ones, a dark panel
+ * and the labels of the guide's drawing). No file holds the values: plain ones, a dark panel
  * with light text, the active tile in the accent blue, the record indicator red.
  */
 object GuidePalette {

@@ -72,7 +72,7 @@ public final class ListContentComposable implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused.

@@ -91,7 +91,7 @@ public final class PermissionRecoveryStore {
         synchronized (this) {
             PermissionRecoveryRequest validRequest = getValidRequest(now);
             if (validRequest != null) {
-                if (validRequest.state != PermissionStatus.AwaitingPermission || validRequest.permissionActionAttempted || AppUtils4.parseMode(validRequest.permissionTarget) == null) {
+                if (validRequest.state != PermissionStatus.AwaitingPermission || validRequest.permissionActionAttempted || EmailAddress.fromKey(validRequest.permissionTarget) == null) {
                     validRequest = null;
                 }
                 if (validRequest != null) {

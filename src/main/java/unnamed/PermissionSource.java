@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Where a permission recovery request was raised (PermissionRecoveryRequest.origin): the home chat,
  * the floating assistant or a feature's own conversation. PermissionRecoveryStore stores it by
- * wireName and maps it back through ALL_ORIGINS, falling back to Home.
+ * wireName and maps it back through ALL_ORIGINS, with Home as the fallback.
  */
 public enum PermissionSource {
     Home("home"),

@@ -4,8 +4,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * State of a permission recovery request (PermissionRecoveryRequest.state): waiting for the user to
- * grant the permission, or asked to continue the paused conversation. PermissionRecoveryStore
+ * State of a permission recovery request (PermissionRecoveryRequest.state): waiting for the user's
+ * grant, or the paused conversation asked for again. PermissionRecoveryStore
  * stores it by wireName and maps it back through ALL_STATES.
  */
 public enum PermissionStatus {

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.MaterialTheme;
 
 /**
@@ -18,7 +19,7 @@ public abstract class ComponentDefaults {
     public static final EdgePadding iconPadding;
 
     public static final BorderSpec borderStroke(boolean enabled, Composer composer) {
-        ColorRole borderColorFlag = DividerComposable.outlineColor;
+        ColorSchemeKeyTokens borderColorFlag = DividerComposable.outlineColor;
         long borderColor;
         if (enabled) {
             composer.startReplaceGroup(-112362814);
@@ -142,7 +143,7 @@ public abstract class ComponentDefaults {
     public static final ButtonColorSet cachedTertiaryColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.Z;
         if (defaultColors == null) {
-            return scheme.Z = new ButtonColorSet(ComposeJavaInterop.ColorTransparent, ColorSchemeKt.fromToken(scheme, ColorRole.Primary), ComposeJavaInterop.ColorTransparent, ComposeJavaInterop.colorWithAlpha(SharedUtils.DISABLED_OPACITY, ColorSchemeKt.fromToken(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));
+            return scheme.Z = new ButtonColorSet(ComposeJavaInterop.ColorTransparent, ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Primary), ComposeJavaInterop.ColorTransparent, ComposeJavaInterop.colorWithAlpha(SharedUtils.DISABLED_OPACITY, ColorSchemeKt.fromToken(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));
         } else {
             return defaultColors;
         }

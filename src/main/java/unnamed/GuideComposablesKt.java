@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.Color;
@@ -593,21 +597,21 @@ public abstract class GuideComposablesKt {
                 appearanceStore = assistantAppearanceStore;
             } else {
                 // Default dependencies come from the current injection scope.
-                TaskKind taskKind = KoinScopes.current(composer);
+                Scope taskKind = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 // Each store is cached in a slot and resolved again only when the current scope
                 // changes or the slot is still empty.
                 boolean f2 = composer.changed(null) | composer.changed(taskKind);
                 Object cached = composer.rememberedValue();
-                appearanceStore = (AssistantAppearanceStore) (f2 || cached == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, AssistantAppearanceStore.class, taskKind, null, composer) : cached);
-                TaskKind taskKind2 = KoinScopes.current(composer);
+                appearanceStore = (AssistantAppearanceStore) (f2 || cached == emptySlot ? taskKind.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null) : cached);
+                Scope taskKind2 = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean f3 = composer.changed(null) | composer.changed(taskKind2);
                 Object cached2 = composer.rememberedValue();
-                settings = (AssistantSettings) (f3 || cached2 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, AssistantSettings.class, taskKind2, null, composer) : cached2);
-                TaskKind taskKind3 = KoinScopes.current(composer);
+                settings = (AssistantSettings) (f3 || cached2 == emptySlot ? taskKind2.get(Reflection.getOrCreateKotlinClass(AssistantSettings.class), null, null) : cached2);
+                Scope taskKind3 = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean f4 = composer.changed(null) | composer.changed(taskKind3);
                 changedFlag = true;
                 Object cached3 = composer.rememberedValue();
-                bundle = (ContextBundle) (f4 || cached3 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, ContextBundle.class, taskKind3, null, composer) : cached3);
+                bundle = (ContextBundle) (f4 || cached3 == emptySlot ? taskKind3.get(Reflection.getOrCreateKotlinClass(ContextBundle.class), null, null) : cached3);
                 Modifier empty = Modifier.Companion;
                 i3 = i2 & 0xfe00ffff;
                 modifier1 = empty;

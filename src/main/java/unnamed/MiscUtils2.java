@@ -1227,18 +1227,18 @@ public abstract class MiscUtils2 {
         return packed;
     }
 
-    public static final MemoCategory toCategory(SourceKind kind) {
+    public static final ExampleVariant toCategory(SourceKind kind) {
         int ordinal = kind.ordinal();
         // Ordinal 0 maps to Memo and 1 to DeviceHealth. Any other constant reaches the no-branch
         // failure.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return MemoCategory.DeviceHealth;
+                return ExampleVariant.DeviceHealth;
             }
             WhenErrors.noBranchMatched();
             return null;
         }
-        return MemoCategory.Memo;
+        return ExampleVariant.Memo;
     }
 
     public static final float targetValueOf(DecaySpec spec, float initialValue, float initialVelocity) {

@@ -797,7 +797,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 if (expandState == null) {
                     branch = -1;
                 } else {
-                    branch = ExpandStateSwitchMap.$SwitchMap$unnamed$ExpandState[expandState.ordinal()];
+                    branch = expandState == ExpandState.Collapsed ? 1 : 2;
                 }
                 if (branch != -1) {
                     if (branch != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import com.materialkolor.PaletteStyle;
 import com.materialkolor.dynamiccolor.ColorSpec.SpecVersion;
 import com.materialkolor.scheme.DynamicScheme.Platform;
@@ -75,7 +77,7 @@ public abstract class AppThemeDefaults {
             ColorScheme scheme = (ColorScheme) objS2;
             // Only seedScheme.a feeds the shapeSystem local. The system-derived scheme and the
             // content lambda go to the wrapped content.
-            ActionWorker.provideLocal(shapeSystem.provides(new CheckedWrapper(ComposeJavaInterop.colorSchemePrimary(seedScheme))), ComposableLambdaKt.rememberComposableLambda(117440507, true, new ComposeContentLambda7(17, scheme, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(shapeSystem.provides(new CheckedWrapper(ComposeJavaInterop.colorSchemePrimary(seedScheme))), ComposableLambdaKt.rememberComposableLambda(117440507, true, new ComposeContentLambda7(17, scheme, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

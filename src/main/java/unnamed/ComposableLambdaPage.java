@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -259,16 +261,16 @@ public final class ComposableLambdaPage implements Function2 {
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
                         ProvidableLocal contentColor = CacheKeys.contentColor;
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
                     composer.endReplaceGroup();
                     ProvidableLocal contentColor = CacheKeys.contentColor;
-                    LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotWrapper(8, trailing), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotWrapper(8, trailing), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }

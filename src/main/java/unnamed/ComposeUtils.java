@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -419,7 +421,7 @@ public abstract class ComposeUtils {
 
     public static final void TextFieldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, boolean minLines,
-            LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions, boolean singleLine,
+            LayoutParams transformation, KeyboardOptions keyboardOptions, LineLimits keyboardActions, boolean singleLine,
             int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed, int $changed1,
             int $changed2, int $default) {
         $composer.startRestartGroup(2057288437);
@@ -555,7 +557,7 @@ public abstract class ComposeUtils {
 
     public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            boolean minLines, LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions,
+            boolean minLines, LayoutParams transformation, KeyboardOptions keyboardOptions, LineLimits keyboardActions,
             boolean singleLine, int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed,
             int $changed1, int $default) {
         $composer.startRestartGroup(1901501544);
@@ -667,7 +669,7 @@ public abstract class ComposeUtils {
         // colors are always checked unless defaulted.
         int $dirty2 = 6 | (($default & 0x200000) == 0 && $composer.changed(shape) ? 32 : 16)
                 | (($default & 0x400000) == 0 && $composer.changed(colors) ? 256 : 128);
-        KeyboardOptionsHolder resolvedOptions;
+        KeyboardOptions resolvedOptions;
         LineLimits resolvedActions;
         LayoutParams resolvedTransformation;
         Function2 resolvedTrailing;
@@ -730,7 +732,7 @@ public abstract class ComposeUtils {
                     resolvedTransformation = transformation;
                 }
                 if (optionsDefault != 0) {
-                    resolvedOptions = KeyboardOptionsHolder.DEFAULT;
+                    resolvedOptions = KeyboardOptions.Companion.getDefault();
                 } else {
                     resolvedOptions = keyboardOptions;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -157,7 +161,7 @@ public final class ContentLambda3 implements Function3 {
                     // start is packed in the high 32 bits, end in the low 32 bits
                     if (intValue6 != (int) (selection >> 32) || intValue7 != (int) (selection & 0xffffffffL)) {
                         int min = Math.min(intValue6, intValue7);
-                        SelectionAdjustment none = SelectionAdjustment.None;
+                        SelectionAdjustment none = SelectionAdjustment.Companion.getNone();
                         // The bounds use min and max, so a reversed range with start after end is
                         // accepted. A negative offset, or one past the text length, hides the
                         // selection, resets the adjustment and reports no change.
@@ -225,7 +229,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 if (composer11.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     LocalEntry timestampEntry = TimestampKey.value;
-                    ActionWorker.provideLocal(HashHelper.combine(ThemeAccess.themeValues(composer11), timestampEntry), ComposableLambdaKt.rememberComposableLambda(676353009, true, new ComposeLambda12(12, suspendFunction3, valueProducer32), composer11, 54), composer11, 56);
+                    CompositionLocalKt.CompositionLocalProvider(HashHelper.combine(ThemeAccess.themeValues(composer11), timestampEntry), ComposableLambdaKt.rememberComposableLambda(676353009, true, new ComposeLambda12(12, suspendFunction3, valueProducer32), composer11, 54), composer11, 56);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -652,7 +656,7 @@ public final class ContentLambda3 implements Function3 {
                     intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
                 }
                 if (composer37.shouldExecute((intValue40 & 19) != 18, intValue40 & 1)) {
-                    ActionWorker.provideLocal(NavControllerHolder.INSTANCE.provide(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
+                    CompositionLocalKt.CompositionLocalProvider(NavControllerHolder.INSTANCE.provide(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
                 } else {
                     composer37.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -259,7 +261,7 @@ public final class GuideCardLambda implements Function3
                     final float n10 = ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(96.0f), ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.31f)));
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1695956877, true, new VoiceLibraryAskContent(n10, first, action, second, requires), composer, 54);
                     // The content is composed with sizeLocal forced to 0 dp.
-                    ActionWorker.provide(CompositionLocals3.sizeLocal.provides(ComposeJavaInterop.dpBox(0.0f)), rememberComposableLambda2, composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals3.sizeLocal.provides(ComposeJavaInterop.dpBox(0.0f)), rememberComposableLambda2, composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -67,6 +67,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1081,7 +1082,7 @@ public abstract class PluginUtils {
             KeyboardOptions fieldKeyboardOptions = KeyboardOptions.PLAIN_DEFAULT;
             composer.startReplaceGroup(-1140399244);
             composer.endReplaceGroup();
-            KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
+            KeyboardActions keyboardActions = KeyboardActions.Companion.getDefault();
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.graphics.Shape;
@@ -521,11 +523,11 @@ public abstract class GuideContentKt {
             ConfigKey target = GuideCardConfigs.lookupKey(context, packageName);
             AppIconSpec iconSpec;
             if (target != null) {
-                iconSpec = (AppIconSpec) MapLookups.require((Map) MapLookups.require(AppIconSpecs.byKey, target), shape);
+                iconSpec = (AppIconSpec) MapsKt.getValue((Map) MapsKt.getValue(AppIconSpecs.byKey, target), shape);
             } else {
                 iconSpec = null;
             }
-            GuideConfig config = (GuideConfig) MapLookups.require(GuideConfigs.guideConfigs, shape);
+            GuideConfig config = (GuideConfig) MapsKt.getValue(GuideConfigs.guideConfigs, shape);
             StyleEntry style = (StyleEntry) config.styles.get(target);
             if (style == null) {
                 style = config.defaultStyle;

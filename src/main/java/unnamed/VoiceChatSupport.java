@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.TypedArrayUtils;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.collections.EmptyList;
@@ -1954,7 +1956,7 @@ public abstract class VoiceChatSupport {
                                         // present, so a missing attribute gives -1. Values 0, 1
                                         // and 2 pass through, and anything else, -1 included,
                                         // becomes 0.
-                                        if (!XmlAttrs.has(reader.parser, "strokeLineCap")) {
+                                        if (!TypedArrayUtils.hasAttribute(reader.parser, "strokeLineCap")) {
                                             capValue = -1;
                                         } else {
                                             capValue = pathArray.getInt(8, -1);
@@ -1973,7 +1975,7 @@ public abstract class VoiceChatSupport {
                                             strokeCap = 0;
                                         }
                                         int joinValue;
-                                        if (!XmlAttrs.has(reader.parser, "strokeLineJoin")) {
+                                        if (!TypedArrayUtils.hasAttribute(reader.parser, "strokeLineJoin")) {
                                             joinValue = -1;
                                         } else {
                                             joinValue = pathArray.getInt(9, -1);
@@ -2003,7 +2005,7 @@ public abstract class VoiceChatSupport {
                                         float trimStart = reader.getFloat(pathArray, "trimPathStart", 5, 0.0F);
                                         // fillType is read only when present. Any nonzero value
                                         // maps to 1, and zero or absent maps to 0.
-                                        int fillTypeValue = !XmlAttrs.has(reader.parser, "fillType") ? 0
+                                        int fillTypeValue = !TypedArrayUtils.hasAttribute(reader.parser, "fillType") ? 0
                                                 : pathArray.getInt(13, 0);
                                         reader.addConfigurations(pathArray.getChangingConfigurations());
                                         pathArray.recycle();

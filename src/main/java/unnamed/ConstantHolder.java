@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 import kotlin.io.CloseableKt;
 
 import kotlin.enums.EnumEntries;
@@ -420,11 +422,11 @@ public final class ConstantHolder implements Labelled,
             return existing;
         }
 
-        long primaryColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.primaryColorRole);
-        long onPrimaryColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.onPrimaryColorRole);
-        long onSurfaceColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.onSurfaceColorRole);
+        long primaryColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary);
+        long onPrimaryColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnPrimary);
+        long onSurfaceColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface);
         long disabledContent = ComposeJavaInterop.colorWithAlpha(ClawUiSupport.disabledAlpha, onSurfaceColor);
-        long defaultColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.defaultContentColorRole);
+        long defaultColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface);
         long pressedColor = ComposeJavaInterop.colorWithAlpha(ClawUiSupport.pressedAlpha, defaultColor);
         ColorSet newColors = new ColorSet(primaryColor, onPrimaryColor, disabledContent, pressedColor);
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** JSON null. */
+object JsonValueNull : JsonValuePrimitive

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A JSON primitive: [JsonValueNull] or a [JsonValueLiteral]. */
+sealed interface JsonValuePrimitive : JsonValue

@@ -587,7 +587,7 @@ class GuidedMemoService(
         }
         val runnerElement = HomeTaskElement(runner, bringToFront)
         val disabledTools: Set<ToolKey> = when (source) {
-            SummaryType.Home, SummaryType.FloatingAssistant -> setOf(ToolKey("built_in", BuiltInTool.INPUT_TEXT.id))
+            SummaryType.Home, SummaryType.FloatingAssistant -> setOf(ToolKey("built_in", ToolAction.INPUT_TEXT.toolId))
             SummaryType.SystemImageSummary -> emptySet()
         }
         // extra is added last, so its elements replace any element with the same key from the

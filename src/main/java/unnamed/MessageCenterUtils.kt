@@ -398,7 +398,7 @@ fun displayArguments(request: ToolCallRequest): Map<String, String> {
     // tool name, the shown arguments come from the raw JSON instead. Unparseable or non-object
     // JSON keeps request.arguments.
     if (json != null &&
-        ToolNames.canonical(resolveToolName(toolName, argumentsJson)) != ToolNames.canonical(toolName)
+        ActionCategoryResolver.normalizeName(resolveToolName(toolName, argumentsJson)) != ActionCategoryResolver.normalizeName(toolName)
     ) {
         // "command" is left out. Strings show without quotes. JSON null shows as "null", and
         // objects and arrays show as JSON text.
@@ -410,7 +410,7 @@ fun displayArguments(request: ToolCallRequest): Map<String, String> {
 }
 
 fun canonicalToolName(request: ToolCallRequest): String =
-    ToolNames.canonical(resolveToolName(request.toolName, request.argumentsJson))
+    ActionCategoryResolver.normalizeName(resolveToolName(request.toolName, request.argumentsJson))
 
 fun isUserUnlocked(context: Context): Boolean =
     context.getSystemService(UserManager::class.java).isUserUnlocked

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -53,7 +55,7 @@ public final class ComposableLambdaPage implements Function2 {
     public final boolean enabled;
     public final Object modifier;
 
-    public ComposableLambdaPage(SearchSection section, boolean isEnabled, StopRequest onClick, Modifier modifier, ActionBlock2 actions, int changed) {
+    public ComposableLambdaPage(SearchSection section, boolean isEnabled, Function0 onClick, Modifier modifier, ActionBlock2 actions, int changed) {
         this.caseIndex = 10;
         this.state = section;
         this.enabled = isEnabled;
@@ -76,7 +78,7 @@ public final class ComposableLambdaPage implements Function2 {
         Object extraObj = extra;
         switch (i) {
             case 0: {
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 PanelSpec spec = (PanelSpec) stateObj;
                 String text = (String) extraObj;
                 Modifier itemModifier = (Modifier) modifierObj;
@@ -88,7 +90,7 @@ public final class ComposableLambdaPage implements Function2 {
             case 1: {
                 Modifier itemModifier = (Modifier) modifierObj;
                 BgStyle bgStyle = (BgStyle) stateObj;
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 String text = (String) extraObj;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
@@ -112,9 +114,9 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 2: {
                 SourceHolder source = (SourceHolder) stateObj;
-                StopRequest onClick = (StopRequest) contentObj;
-                StopRequest onSecondary = (StopRequest) extraObj;
-                StopRequest onTertiary = (StopRequest) modifierObj;
+                Function0 onClick = (Function0) contentObj;
+                Function0 onSecondary = (Function0) extraObj;
+                Function0 onTertiary = (Function0) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SourceComposables.sourceRow(source, isEnabled, onClick, onSecondary, onTertiary, composer, flags);
@@ -163,7 +165,7 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new FocusHandler(controller, expanded, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = ComposeJavaInterop.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(fullWidth, true, null, null, (Function0) remembered), 12.0f, 10.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -226,7 +228,7 @@ public final class ComposableLambdaPage implements Function2 {
                 return unit;
             }
             case 4: {
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 Modifier itemModifier = (Modifier) modifierObj;
                 LayoutConfig config = (LayoutConfig) stateObj;
                 LocalDateRange range = (LocalDateRange) extraObj;
@@ -238,8 +240,8 @@ public final class ComposableLambdaPage implements Function2 {
             case 5: {
                 LocalDate localDate = (LocalDate) stateObj;
                 Modifier itemModifier = (Modifier) modifierObj;
-                StopRequest onClick = (StopRequest) contentObj;
-                StopRequest onLongClick = (StopRequest) extraObj;
+                Function0 onClick = (Function0) contentObj;
+                Function0 onLongClick = (Function0) extraObj;
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ActionLauncher2.dateRow(localDate, itemModifier, isEnabled, onClick, onLongClick, composer, flags);
@@ -259,16 +261,16 @@ public final class ComposableLambdaPage implements Function2 {
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
                         ProvidableLocal contentColor = CacheKeys.contentColor;
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
                     composer.endReplaceGroup();
                     ProvidableLocal contentColor = CacheKeys.contentColor;
-                    LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotWrapper(8, trailing), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotWrapper(8, trailing), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
@@ -290,17 +292,17 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (Function0) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
-                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -343,7 +345,7 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 13: {
                 ToolConfig toolConfig = (ToolConfig) stateObj;
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 List items = (List) extraObj;
                 Function1 onSelect = (Function1) modifierObj;
                 Composer composer = (Composer) composerArg;
@@ -368,12 +370,12 @@ public final class ComposableLambdaPage implements Function2 {
                     // The title has one format argument: the display name for toolConfig.key,
                     // resolved against the current Context.
                     Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.key)};
-                    ListItems.titleBar(StringResources.formattedString(2131822806, Arrays.copyOf(args, 1), composer), onClick, composer, 0);
+                    ListItems.titleBar(StringResources_androidKt.stringResource(2131822806, Arrays.copyOf(args, 1), composer, 0), onClick, composer, 0);
                     boolean flag = isEnabled;
                     if (flag) {
                         composer.startReplaceGroup(1178457945);
                         PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 8.0f));
-                        String hint = StringResources.formattedString(2131822809, Arrays.copyOf(new Object[0], 0), composer);
+                        String hint = StringResources_androidKt.stringResource(2131822809, Arrays.copyOf(new Object[0], 0), composer, 0);
                         TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
                         ComposeJavaInterop.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     } else {
@@ -446,7 +448,7 @@ public final class ComposableLambdaPage implements Function2 {
                             remembered = new DayHandler(travelDay, selectedDate, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
+                        Modifier rowModifier = ComposeJavaInterop.clickable(fullWidth, selectable, null, null, (Function0) remembered);
                         Alignment.Vertical alignmentKey2 = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey2, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -470,7 +472,7 @@ public final class ComposableLambdaPage implements Function2 {
                             remembered2 = new DayHandler(travelDay, selectedDate, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        BorderedSwitch.toggle(isSelected, (StopRequest) remembered2, null, selectable, null, composer, 0, 52);
+                        BorderedSwitch.toggle(isSelected, (Function0) remembered2, null, selectable, null, composer, 0, 52);
                         // travelDay.date must be ISO-8601 text, or LocalDate.parse throws
                         // DateTimeParseException. isSelected compares raw strings, so selectedDate
                         // must hold that same text form.
@@ -511,7 +513,7 @@ public final class ComposableLambdaPage implements Function2 {
             case 16: {
                 RecordingSummaryActionItem record = (RecordingSummaryActionItem) stateObj;
                 String userContent = (String) extraObj;
-                StopRequest onClick = (StopRequest) contentObj;
+                Function0 onClick = (Function0) contentObj;
                 Function1 onAction = (Function1) modifierObj;
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
@@ -527,7 +529,7 @@ public final class ComposableLambdaPage implements Function2 {
         }
     }
 
-    public ComposableLambdaPage(SourceHolder source, boolean isEnabled, StopRequest onClick, StopRequest onSecondary, StopRequest onTertiary, int changed) {
+    public ComposableLambdaPage(SourceHolder source, boolean isEnabled, Function0 onClick, Function0 onSecondary, Function0 onTertiary, int changed) {
         this.caseIndex = 2;
         this.state = source;
         this.enabled = isEnabled;
@@ -536,7 +538,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.modifier = onTertiary;
     }
 
-    public ComposableLambdaPage(StopRequest onClick, Modifier modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
+    public ComposableLambdaPage(Function0 onClick, Modifier modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
         this.caseIndex = 4;
         this.content = onClick;
         this.modifier = modifier;
@@ -545,7 +547,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.extra = range;
     }
 
-    public ComposableLambdaPage(Modifier modifier, BgStyle bgStyle, StopRequest onClick, boolean isEnabled, String label) {
+    public ComposableLambdaPage(Modifier modifier, BgStyle bgStyle, Function0 onClick, boolean isEnabled, String label) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.state = bgStyle;
@@ -575,7 +577,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.modifier = subtitle;
     }
 
-    public ComposableLambdaPage(ToolConfig toolConfig, StopRequest onClick, boolean isEnabled, List items, Function1 onSelect) {
+    public ComposableLambdaPage(ToolConfig toolConfig, Function0 onClick, boolean isEnabled, List items, Function1 onSelect) {
         this.caseIndex = 13;
         this.state = toolConfig;
         this.content = onClick;
@@ -610,7 +612,7 @@ public final class ComposableLambdaPage implements Function2 {
      * The slot order differs from the form above: first goes to state, second to extra, third to
      * modifier, and onClick always lands in content.
      */
-    public ComposableLambdaPage(Object first, Object second, boolean isEnabled, StopRequest onClick, Object third, int changed, int index) {
+    public ComposableLambdaPage(Object first, Object second, boolean isEnabled, Function0 onClick, Object third, int changed, int index) {
         this.caseIndex = index;
         this.state = first;
         this.extra = second;
@@ -652,7 +654,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.state = onChange;
     }
 
-    public ComposableLambdaPage(String title, boolean isEnabled, String subtitle, String detail, StopRequest onClick, int changed) {
+    public ComposableLambdaPage(String title, boolean isEnabled, String subtitle, String detail, Function0 onClick, int changed) {
         this.caseIndex = 9;
         this.extra = title;
         this.enabled = isEnabled;
@@ -661,7 +663,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.content = onClick;
     }
 
-    public ComposableLambdaPage(LocalDate date, Modifier modifier, boolean isEnabled, StopRequest onClick, StopRequest onLongClick, int changed) {
+    public ComposableLambdaPage(LocalDate date, Modifier modifier, boolean isEnabled, Function0 onClick, Function0 onLongClick, int changed) {
         this.caseIndex = 5;
         this.state = date;
         this.modifier = modifier;

@@ -38,6 +38,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -127,7 +129,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // On first composition a new layout node is created. On later passes the existing node is
          // reused, and the setters below write into it.
@@ -271,7 +273,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -317,7 +319,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
-         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
+         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ComposeJavaInterop.clickable(emptyModifier, true, null, null, onSkip), 16.0F), 0L, null, 0L, null, null,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
          composer.endNode();
       } else {
@@ -426,7 +428,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -523,7 +525,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -699,7 +701,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          int keyHash = ThumbSwitch.keyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -922,7 +924,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1042,7 +1044,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1093,7 +1095,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1213,7 +1215,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1287,7 +1289,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1309,7 +1311,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                     ComposeNodes.Companion.getClass();
+                     ComposeUiNode.Companion.getClass();
                      Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -1349,7 +1351,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         } else if (slot == 5) {
                            composer.startReplaceableGroup(22224632);
                            String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
-                           Painter icon = StringResources.painter(2131230927, composer, 0);
+                           Painter icon = PainterResources_androidKt.painterResource(2131230927, composer, 0);
                            Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
                            Color[] colors = new Color[2];
                            long startColor = PackedColorConst.GradientStart;
@@ -1413,7 +1415,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  ComposeNodes.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {

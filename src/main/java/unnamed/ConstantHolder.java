@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+import kotlin.io.CloseableKt;
+
+import kotlin.enums.EnumEntries;
+
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -416,11 +422,11 @@ public final class ConstantHolder implements Labelled,
             return existing;
         }
 
-        long primaryColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.primaryColorRole);
-        long onPrimaryColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.onPrimaryColorRole);
-        long onSurfaceColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.onSurfaceColorRole);
+        long primaryColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary);
+        long onPrimaryColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnPrimary);
+        long onSurfaceColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface);
         long disabledContent = ComposeJavaInterop.colorWithAlpha(ClawUiSupport.disabledAlpha, onSurfaceColor);
-        long defaultColor = LocalColorScheme.resolveRole(colorScheme, ClawUiSupport.defaultContentColorRole);
+        long defaultColor = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface);
         long pressedColor = ComposeJavaInterop.colorWithAlpha(ClawUiSupport.pressedAlpha, defaultColor);
         ColorSet newColors = new ColorSet(primaryColor, onPrimaryColor, disabledContent, pressedColor);
 
@@ -1007,9 +1013,9 @@ public final class ConstantHolder implements Labelled,
             Iterable requiredPermissions = (Iterable) toolFailure.requiredPermissions;
             ArrayList permissions = new ArrayList<>();
 
-            // Keys that PermissionKeys does not recognise are dropped from the list.
+            // Keys that EmailAddress.fromKey does not recognise are dropped from the list.
             for (Object key : requiredPermissions) {
-                EmailAddress permission = PermissionKeys.fromKey((String) key);
+                EmailAddress permission = EmailAddress.fromKey((String) key);
 
                 if (permission != null) {
                     permissions.add(permission);
@@ -1081,7 +1087,7 @@ public final class ConstantHolder implements Labelled,
             ArrayList parsed = new ArrayList<>();
 
             for (Object element : IconsKt.permissionsOf(toolFailure)) {
-                EmailAddress parseMode = AppUtils4.parseMode(((EmailAddress) element).key);
+                EmailAddress parseMode = EmailAddress.fromKey(((EmailAddress) element).key);
 
                 if (parseMode != null) {
                     parsed.add(parseMode);
@@ -1115,7 +1121,7 @@ public final class ConstantHolder implements Labelled,
         Iterator iterator = permissions.iterator();
 
         while (iterator.hasNext()) {
-            EmailAddress parseMode = AppUtils4.parseMode(((EmailAddress) iterator.next()).key);
+            EmailAddress parseMode = EmailAddress.fromKey(((EmailAddress) iterator.next()).key);
 
             if (parseMode != null) {
                 parsed.add(parseMode);
@@ -1348,7 +1354,7 @@ public final class ConstantHolder implements Labelled,
      * argument never matches.
      */
     public static MailQueryFailure findQueryFailure(ToolFailure toolFailure) {
-        FailureReasonSet entries = MailQueryFailure.allValues;
+        EnumEntries entries = MailQueryFailure.allValues;
         EntryIterator iterator = HashUtils.iteratorFor(entries, entries);
 
         while (iterator.hasNext()) {
@@ -1380,13 +1386,13 @@ public final class ConstantHolder implements Labelled,
                 }
                 sessionIds = CollectionsKt.toList(collectedIds);
             } catch (Throwable e) {
-                // On failure the cursor is closed through closeQuietly and the original throwable
+                // On failure the cursor is closed through closeFinally and the original throwable
                 // is rethrown. On success it is closed just after the block, so every path closes
                 // it exactly once.
                 try {
                     throw e;
                 } finally {
-                    AppUtilsKt.closeQuietly(sessionCursor, e);
+                    CloseableKt.closeFinally(sessionCursor, e);
                 }
             }
             sessionCursor.close();
@@ -1421,7 +1427,7 @@ public final class ConstantHolder implements Labelled,
                     try {
                         throw e;
                     } finally {
-                        AppUtilsKt.closeQuietly(userCursor, e);
+                        CloseableKt.closeFinally(userCursor, e);
                     }
                 }
                 userCursor.close();
@@ -1458,7 +1464,7 @@ public final class ConstantHolder implements Labelled,
                         try {
                             throw e;
                         } finally {
-                            AppUtilsKt.closeQuietly(partsCursor, e);
+                            CloseableKt.closeFinally(partsCursor, e);
                         }
                     }
                     partsCursor.close();
@@ -1511,7 +1517,7 @@ public final class ConstantHolder implements Labelled,
                         try {
                             throw e;
                         } finally {
-                            AppUtilsKt.closeQuietly(errorsCursor, e);
+                            CloseableKt.closeFinally(errorsCursor, e);
                         }
                     }
                     errorsCursor.close();

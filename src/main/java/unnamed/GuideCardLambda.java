@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Configuration;
@@ -177,7 +181,7 @@ public final class GuideCardLambda implements Function3
                         CoroutineScope = dp;
                     }
                     final Modifier t3 = ComposeJavaInterop.heightIn(ComposeJavaInterop.width(empty, CoroutineScope.value), 44.0f, null);
-                    final DispatcherTag a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
+                    final Shape a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.
                     // The keys must stay distinct so the composer can tell the branches apart.
@@ -257,7 +261,7 @@ public final class GuideCardLambda implements Function3
                     final float n10 = ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(96.0f), ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.31f)));
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1695956877, true, new VoiceLibraryAskContent(n10, first, action, second, requires), composer, 54);
                     // The content is composed with sizeLocal forced to 0 dp.
-                    ActionWorker.provide(CompositionLocals3.sizeLocal.provides(ComposeJavaInterop.dpBox(0.0f)), rememberComposableLambda2, composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals3.sizeLocal.provides(ComposeJavaInterop.dpBox(0.0f)), rememberComposableLambda2, composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -278,7 +282,7 @@ public final class GuideCardLambda implements Function3
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     final Modifier styled = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, and the existing one is reused
                     // otherwise. Either way, endGroup(true) below must close it.
@@ -327,7 +331,7 @@ public final class GuideCardLambda implements Function3
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                     final Modifier styled2 = ComposedModifierKt.materializeModifier(composer, empty);
-                    ComposeNodes.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 default_FORMAT2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -71,7 +77,7 @@ public abstract class GuideComposablesKt {
             new ComposeScope(null, 2131821368, null, 1, 40)
     });
     public final static long guideAccentColor = ColorValues.fromArgb(4281425384L);
-    public final static DispatcherTag guideCornerRadius = ComposeJavaInterop.roundedCornerShape(16.0F);
+    public final static Shape guideCornerRadius = ComposeJavaInterop.roundedCornerShape(16.0F);
 
     public static final void GuideContainer(int i, int i2, boolean z, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Composer composer, int i3) {
         composer.startRestartGroup(-1226812658);
@@ -128,7 +134,7 @@ public abstract class GuideComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tag);
-            UiNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -256,7 +262,7 @@ public abstract class GuideComposablesKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
-                UiNodeFactory.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -292,7 +298,7 @@ public abstract class GuideComposablesKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
-                UiNodeFactory.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -404,15 +410,15 @@ public abstract class GuideComposablesKt {
         Iterator iterator = items.iterator();
         if (iterator.hasNext()) {
             String measured = (String) iterator.next();
-            long fontSize = UnitUtils.pack(fontScale, 4294967296L);
+            long fontSize = TextUnitKt.getSp(fontScale);
             float lineHeight = 44.0F * fontScale / 32.0F;
             // Only the low 32 bits of the packed size are read, which is the measured height. The
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (ComposeJavaInterop.textMeasureSize(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
+            Integer tallest = (int) (ComposeJavaInterop.textMeasureSize(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, TextUnitKt.getSp(lineHeight), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
+                Integer next = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, TextUnitKt.getSp(fontScale), null, null, 0L, TextUnitKt.getSp(lineHeight), 0, 0, 16646141), false, ComposeJavaInterop.constraintsOf(0, chatPanelWidth, 0, 0, 13), 988) & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -515,7 +521,7 @@ public abstract class GuideComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
-            UiNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -542,7 +548,7 @@ public abstract class GuideComposablesKt {
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
                 | (composer.changed(f) ? 16384 : 8192);
         if (composer.shouldExecute((9363 & i3) != 9362, i3 & 1)) {
-            DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(12.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors colors = ComposeJavaInterop.buttonColors(ThemeColors.accent(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
@@ -591,21 +597,21 @@ public abstract class GuideComposablesKt {
                 appearanceStore = assistantAppearanceStore;
             } else {
                 // Default dependencies come from the current injection scope.
-                TaskKind taskKind = KoinScopes.current(composer);
+                Scope taskKind = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 // Each store is cached in a slot and resolved again only when the current scope
                 // changes or the slot is still empty.
                 boolean f2 = composer.changed(null) | composer.changed(taskKind);
                 Object cached = composer.rememberedValue();
-                appearanceStore = (AssistantAppearanceStore) (f2 || cached == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, AssistantAppearanceStore.class, taskKind, null, composer) : cached);
-                TaskKind taskKind2 = KoinScopes.current(composer);
+                appearanceStore = (AssistantAppearanceStore) (f2 || cached == emptySlot ? taskKind.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null) : cached);
+                Scope taskKind2 = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean f3 = composer.changed(null) | composer.changed(taskKind2);
                 Object cached2 = composer.rememberedValue();
-                settings = (AssistantSettings) (f3 || cached2 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, AssistantSettings.class, taskKind2, null, composer) : cached2);
-                TaskKind taskKind3 = KoinScopes.current(composer);
+                settings = (AssistantSettings) (f3 || cached2 == emptySlot ? taskKind2.get(Reflection.getOrCreateKotlinClass(AssistantSettings.class), null, null) : cached2);
+                Scope taskKind3 = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean f4 = composer.changed(null) | composer.changed(taskKind3);
                 changedFlag = true;
                 Object cached3 = composer.rememberedValue();
-                bundle = (ContextBundle) (f4 || cached3 == emptySlot ? MiscUtils.resolveAndStore(DependencyRegistry.global, ContextBundle.class, taskKind3, null, composer) : cached3);
+                bundle = (ContextBundle) (f4 || cached3 == emptySlot ? taskKind3.get(Reflection.getOrCreateKotlinClass(ContextBundle.class), null, null) : cached3);
                 Modifier empty = Modifier.Companion;
                 i3 = i2 & 0xfe00ffff;
                 modifier1 = empty;
@@ -829,7 +835,7 @@ public abstract class GuideComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
-            UiNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -880,7 +886,7 @@ public abstract class GuideComposablesKt {
                 ButtonColors b = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
                 Modifier tryModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
                 androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
-                DispatcherTag shape = guideCornerRadius;
+                Shape shape = guideCornerRadius;
                 boolean enabled = !z2;
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
                 // shift by 21 below does the same for valueHolder43.
@@ -949,7 +955,7 @@ public abstract class GuideComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
-            UiNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1029,7 +1035,7 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, empty);
-            UiNodeFactory.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1114,7 +1120,7 @@ public abstract class GuideComposablesKt {
 
     public static final long contentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme returns ColorKt.UnspecifiedColor.
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(324194660);
             long j = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
@@ -1127,7 +1133,7 @@ public abstract class GuideComposablesKt {
 
     public static final long accentColor(Composer composer) {
         // Dark theme takes the scheme color; light theme uses guideAccentColor.
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(-67526231);
             long j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
@@ -1142,16 +1148,16 @@ public abstract class GuideComposablesKt {
         TextStyle e = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium();
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
-        long lineHeight = UnitUtils.pack(TextUnit.c(fontSize) * 44.0F / 32.0F, 4294967296L);
+        long lineHeight = TextUnitKt.getSp(TextUnit.c(fontSize) * 44.0F / 32.0F);
         return TextStyle.copy(e, 0L, fontSize, FontWeight.F, null, 0L, null, 0, lineHeight, null, null, IntWrapper2.preset, 1, 10321913);
     }
 
     public static final long subtleColor(Composer composer) {
         // Only dark theme reaches the inner check, so darkOverlay is returned there. Light theme
         // gets ColorKt.UnspecifiedColor.
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(1181966463);
-            long color = ThemeColors.isDarkTheme(composer) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
+            long color = ClawUiSupport.isDarkTheme(composer) ? ThemeColors.darkOverlay : ThemeColors.lightOverlay;
             composer.endReplaceGroup();
             return color;
         }

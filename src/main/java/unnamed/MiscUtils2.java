@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
@@ -131,11 +136,11 @@ public abstract class MiscUtils2 {
         defaultStateHolder = new StateHolder(0);
     }
 
-    public static final FailureReasonSet enumEntries(Enum[] entries) {
+    public static final EnumEntries enumEntries(Enum[] entries) {
         // getClass() serves as an explicit null check, failing before the set is built. The same
         // pattern appears in other methods below.
         entries.getClass();
-        return new FailureReasonSet(entries);
+        return EnumEntriesKt.enumEntries(entries);
     }
 
     public static final AnimationValuePair pairOf(AnimationValue first, AnimationValue second) {
@@ -352,9 +357,9 @@ public abstract class MiscUtils2 {
         }
         // packColorFloat is used because a and b can be negative and must not be clamped. The
         // result is converted into the stop color's space.
-        return ColorPacking.convert(packColorFloat(Interpolation.lerp(startL, stopL, fraction),
-                Interpolation.lerp(startA, stopA, fraction), Interpolation.lerp(startB, stopB, fraction),
-                Interpolation.lerp(startAlpha, stopAlpha, fraction), oklab), ColorPacking.colorSpace(stop));
+        return ColorPacking.convert(packColorFloat(MathHelpersKt.lerp(startL, stopL, fraction),
+                MathHelpersKt.lerp(startA, stopA, fraction), MathHelpersKt.lerp(startB, stopB, fraction),
+                MathHelpersKt.lerp(startAlpha, stopAlpha, fraction), oklab), ColorPacking.colorSpace(stop));
     }
 
     /** Lighter tone reaching the contrast ratio against the given tone, or -1 when out of range. */
@@ -387,7 +392,7 @@ public abstract class MiscUtils2 {
         // Luminance is only defined here for RGB spaces. Any other model fails with the message
         // below.
         if (!ComposeCore.modelEquals(space.model, 12884901888L)) {
-            ColorChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+            ThrowSupport.throwIllegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is "
                     + ComposeCore.modelName(space.model));
         }
         TransferCurve transfer = ((RgbSpace) space).transfer;
@@ -691,11 +696,11 @@ public abstract class MiscUtils2 {
         // Only three-component spaces fit the three half-float slots, and an id of -1 cannot be
         // stored in the 6-bit id field.
         if ((int) (space.model >> 32) != 3) {
-            ColorChecks.fail("Color only works with ColorSpaces with 3 components");
+            ThrowSupport.throwIllegalArgument("Color only works with ColorSpaces with 3 components");
         }
         int id = space.id;
         if (id == -1) {
-            ColorChecks.fail("Unknown color space, please use a color space in ColorSpaces");
+            ThrowSupport.throwIllegalArgument("Unknown color space, please use a color space in ColorSpaces");
         }
         int blueOut = 0;
         float redMin = space.minValue(0);
@@ -1222,18 +1227,18 @@ public abstract class MiscUtils2 {
         return packed;
     }
 
-    public static final MemoCategory toCategory(SourceKind kind) {
+    public static final ExampleVariant toCategory(SourceKind kind) {
         int ordinal = kind.ordinal();
         // Ordinal 0 maps to Memo and 1 to DeviceHealth. Any other constant reaches the no-branch
         // failure.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return MemoCategory.DeviceHealth;
+                return ExampleVariant.DeviceHealth;
             }
             WhenErrors.noBranchMatched();
             return null;
         }
-        return MemoCategory.Memo;
+        return ExampleVariant.Memo;
     }
 
     public static final float targetValueOf(DecaySpec spec, float initialValue, float initialVelocity) {

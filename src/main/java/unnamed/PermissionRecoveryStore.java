@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -90,7 +91,7 @@ public final class PermissionRecoveryStore {
         synchronized (this) {
             PermissionRecoveryRequest validRequest = getValidRequest(now);
             if (validRequest != null) {
-                if (validRequest.state != PermissionStatus.AwaitingPermission || validRequest.permissionActionAttempted || AppUtils4.parseMode(validRequest.permissionTarget) == null) {
+                if (validRequest.state != PermissionStatus.AwaitingPermission || validRequest.permissionActionAttempted || EmailAddress.fromKey(validRequest.permissionTarget) == null) {
                     validRequest = null;
                 }
                 if (validRequest != null) {
@@ -194,7 +195,7 @@ public final class PermissionRecoveryStore {
             String string2 = sharedPreferences.getString("source_message_id", null);
             if (string2 != null && !StringsKt.isBlank(string2)) {
                 String string3 = sharedPreferences.getString("state", null);
-                FailureReasonSet failureReasonSet = PermissionStatus.ALL_STATES;
+                EnumEntries failureReasonSet = PermissionStatus.ALL_STATES;
                 Object obj = null;
                 Iterator it = HashUtils.iteratorOf(failureReasonSet, failureReasonSet);
                 while (true) {
@@ -226,11 +227,11 @@ public final class PermissionRecoveryStore {
                 }
                 // The stored target is reduced to its parsed address; an unparseable target
                 // becomes null.
-                EmailAddress parseMode = AppUtils4.parseMode(sharedPreferences.getString("permission_target", null));
-                String str = parseMode != null ? parseMode.address : null;
+                EmailAddress parseMode = EmailAddress.fromKey(sharedPreferences.getString("permission_target", null));
+                String str = parseMode != null ? parseMode.key : null;
                 boolean z = sharedPreferences.getBoolean("permission_action_attempted", false);
                 boolean z2 = sharedPreferences.getBoolean("continue_requested_by_user", false);
-                FailureReasonSet failureReasonSet2 = PermissionSource.ALL_ORIGINS;
+                EnumEntries failureReasonSet2 = PermissionSource.ALL_ORIGINS;
                 Object obj2 = null;
                 Iterator it2 = HashUtils.iteratorOf(failureReasonSet2, failureReasonSet2);
                 while (true) {
@@ -287,9 +288,9 @@ public final class PermissionRecoveryStore {
                 permissionRecoveryStore.clear();
                 return null;
             }
-            EmailAddress parseMode = AppUtils4.parseMode(str3);
+            EmailAddress parseMode = EmailAddress.fromKey(str3);
             if (parseMode != null) {
-                str4 = parseMode.address;
+                str4 = parseMode.key;
             }
             // New requests always start awaiting permission, with both flags false and a fresh
             // random id.

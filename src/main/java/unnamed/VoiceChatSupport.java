@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.core.content.res.TypedArrayUtils;
+
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
 import android.content.Context;
@@ -40,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KClass;
+import kotlinx.schema.generator.json.PropertyDefinitionUtils;
 import kotlinx.schema.json.AllOfPropertyDefinition;
 import kotlinx.schema.json.AnyOfPropertyDefinition;
 import kotlinx.schema.json.ArrayPropertyDefinition;
@@ -50,6 +56,7 @@ import kotlinx.schema.json.JsonSchema;
 import kotlinx.schema.json.NumericPropertyDefinition;
 import kotlinx.schema.json.ObjectPropertyDefinition;
 import kotlinx.schema.json.OneOfPropertyDefinition;
+import kotlinx.schema.json.PropertyDefinition;
 import kotlinx.schema.json.ReferencePropertyDefinition;
 import kotlinx.schema.json.StringPropertyDefinition;
 import kotlinx.serialization.KSerializer;
@@ -112,496 +119,21 @@ public abstract class VoiceChatSupport {
     public static ImageVector imageVectorCache;
 
     /**
-     * Sets a JSON value on string, numeric and format definitions only. Other kinds and values
-     * that cannot be converted come back unchanged.
+     * A copy with the value, as JSON, for its const (the property is a constant). This and the two
+     * below were kotlinx-schema's PropertyDefinitionUtils inlined; they call the served functions.
      */
-    public static final Clip withJsonValue(Clip clip, Object value) {
-        JsonElement jsonElement = toJsonElement(value);
-        // A null value converts to JsonNull, not to null, so this branch runs for null too. Only a
-        // value of an unsupported type leaves the clip unchanged.
-        if (jsonElement != null) {
-            if (clip instanceof StringPropertyDefinition) {
-                // The last argument is a bit mask. -2049 has every bit set except 0x800. The masks
-                // for the other two kinds, 1073739775 (0x3FFFF7FF) and 33552383 (0x1FFF7FF), clear
-                // that same bit within 30 and 25 bits.
-                return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, null, null, jsonElement, -2049);
-            }
-            if (clip instanceof NumericPropertyDefinition) {
-                return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, null, jsonElement, 1073739775);
-            }
-            if (clip instanceof BooleanPropertyDefinition) {
-                return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, null, null, jsonElement, 33552383);
-            }
-            return clip;
-        }
-        return clip;
+    public static final PropertyDefinition withJsonValue(PropertyDefinition clip, Object value) {
+        return PropertyDefinitionUtils.setConstValue(clip, value);
     }
 
-    /**
-     * Unlike withJsonValue, this also handles array and object definitions. Other kinds come back
-     * unchanged.
-     */
-    public static final Clip withJsonValueOrNull(Clip clip, Object value) {
-        JsonElement jsonElement = toJsonElement(value);
-        if (jsonElement != null) {
-            if (clip instanceof StringPropertyDefinition) {
-                // In this method each mask clears 0x400 instead: -1025, 0x3FFFFBFF and 0x1FFFFBFF.
-                // The element goes in the argument position before the one withJsonValue uses.
-                return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, null, jsonElement, null, -1025);
-            }
-            if (clip instanceof NumericPropertyDefinition) {
-                return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, jsonElement, null, 1073740799);
-            }
-            if (clip instanceof BooleanPropertyDefinition) {
-                return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, null, jsonElement, null, 33553407);
-            }
-            if (clip instanceof ArrayPropertyDefinition) {
-                return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, null, jsonElement, -1025);
-            }
-            if (clip instanceof ObjectPropertyDefinition) {
-                return ObjectPropertyDefinition.copyWith((ObjectPropertyDefinition) clip, null, jsonElement, null, null, -1025);
-            }
-            return clip;
-        }
-        return clip;
+    /** A copy with the value, as JSON, for its default. */
+    public static final PropertyDefinition withJsonValueOrNull(PropertyDefinition clip, Object value) {
+        return PropertyDefinitionUtils.setDefaultValue(clip, value);
     }
 
-    /**
-     * Returns a copy with value in one string field. Every definition kind listed is rebuilt, and
-     * boolean schemas come back unchanged.
-     */
-    public static final Clip withStringValue(Clip clip, String value) {
-        if (clip instanceof StringPropertyDefinition) {
-            // In this method each mask clears 0x100: -257, 0x3FFFFEFF and 0x1FFFFEFF. The string
-            // goes in the first argument position.
-            return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, value, null, null, -257);
-        }
-        if (clip instanceof NumericPropertyDefinition) {
-            return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, value, null, null, 1073741567);
-        }
-        if (clip instanceof BooleanPropertyDefinition) {
-            return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, value, null, null, 33554175);
-        }
-        if (clip instanceof ArrayPropertyDefinition) {
-            return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, value, null, -257);
-        }
-        if (clip instanceof ObjectPropertyDefinition) {
-            return ObjectPropertyDefinition.copyWith((ObjectPropertyDefinition) clip, value, null, null, null, -257);
-        }
-        if (clip instanceof AnyOfPropertyDefinition) {
-            AnyOfPropertyDefinition anyOf = (AnyOfPropertyDefinition) clip;
-            AnyOfCompanion companion = AnyOfPropertyDefinition.Companion;
-            List types = anyOf.types;
-            String okhttp = anyOf.okhttp;
-            String filename = anyOf.filename;
-            String url_fragment = anyOf.url_fragment;
-            String allowed_annotation_types = anyOf.allowed_annotation_types;
-            String cookie_header = anyOf.cookie_header;
-            Boolean toolkitApi = anyOf.toolkitApi;
-            JsonElement jsonElement = anyOf.jsonElement;
-            JsonElement jsonElement_1 = anyOf.jsonElement_1;
-            List triggered_sections = anyOf.triggered_sections;
-            Map wildcard_origins = anyOf.wildcard_origins;
-            Boolean successful = anyOf.successful;
-            Boolean exclusion = anyOf.exclusion;
-            Boolean verified_domains = anyOf.verified_domains;
-            List instruments = anyOf.instruments;
-            List extra_meta = anyOf.extra_meta;
-            List names_ = anyOf.names_;
-            Clip anyOfs = anyOf.anyOfs;
-            Clip oneOfs = anyOf.oneOfs;
-            Clip allOfs = anyOf.allOfs;
-            Clip notJson = anyOf.notJson;
-            List examples = anyOf.examples;
-            Integer minItems = anyOf.minItems;
-            Integer maxItems = anyOf.maxItems;
-            String pattern = anyOf.pattern;
-            String maxLength = anyOf.maxLength;
-            String minLength = anyOf.minLength;
-            String multipleOf = anyOf.multipleOf;
-            Clip ref = anyOf.ref;
-            Double convert_interval = anyOf.convert_interval;
-            Double debug_index = anyOf.debug_index;
-            Double rotate = anyOf.rotate;
-            Double distribute_horizontally = anyOf.distribute_horizontally;
-            Double convert_time = anyOf.convert_time;
-            Map handlers = anyOf.handlers;
-            Map any_of = anyOf.any_of;
-            SchemaAttribute to_key_list = anyOf.to_key_list;
-            Clip to_saver = anyOf.to_saver;
-            Clip normalized = anyOf.normalized;
-            List some = anyOf.some;
-            Map top_level_defs = anyOf.top_level_defs;
-            Map local_definitions = anyOf.local_definitions;
-            Integer internal_index = anyOf.internal_index;
-            Integer start_tag = anyOf.start_tag;
-            Clip extension = anyOf.extension;
-            List branches = anyOf.branches;
-            Clip status = anyOf.status;
-            Clip temp = anyOf.temp;
-            Integer dark_widgets = anyOf.dark_widgets;
-            Integer top_height = anyOf.top_height;
-            Integer bottom_height = anyOf.bottom_height;
-            Integer empty_text = anyOf.empty_text;
-            Boolean check_score_range = anyOf.check_score_range;
-            String info_3 = anyOf.info_3;
-            String preview_small_photo = anyOf.preview_small_photo;
-            // The constructor takes the fields in a different order from the reads above, and
-            // value sits between cookie_header and pattern. A new field has to be added in both
-            // places.
-            return new AnyOfPropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver, normalized,
-                    extension, status, temp, toolkitApi, successful, exclusion, verified_domains, check_score_range,
-                    convert_interval, debug_index, rotate, distribute_horizontally, convert_time, minItems, maxItems,
-                    internal_index, start_tag, dark_widgets, top_height, bottom_height, empty_text, okhttp, filename,
-                    url_fragment, allowed_annotation_types, cookie_header, value, pattern, maxLength, minLength,
-                    multipleOf, info_3, preview_small_photo, types, triggered_sections, instruments, extra_meta, names_,
-                    examples, some, branches, wildcard_origins, handlers, any_of, top_level_defs, local_definitions,
-                    jsonElement, jsonElement_1);
-        }
-        if (clip instanceof OneOfPropertyDefinition) {
-            OneOfPropertyDefinition oneOf = (OneOfPropertyDefinition) clip;
-            OneOfCompanion companion = OneOfPropertyDefinition.Companion;
-            List types = oneOf.types;
-            String okhttp = oneOf.okhttp;
-            String filename = oneOf.filename;
-            String conditions = oneOf.conditions;
-            String businessname_1 = oneOf.businessname_1;
-            String stickers_stats = oneOf.stickers_stats;
-            Boolean title = oneOf.title;
-            JsonElement businessname = oneOf.businessname;
-            JsonElement meta_cookies = oneOf.meta_cookies;
-            List codes = oneOf.codes;
-            Map value_property = oneOf.value_property;
-            Boolean locations = oneOf.locations;
-            Boolean currency = oneOf.currency;
-            Boolean called = oneOf.called;
-            List to_query = oneOf.to_query;
-            List instruments = oneOf.instruments;
-            List select = oneOf.select;
-            Clip anyOfs = oneOf.anyOfs;
-            Clip oneOfs = oneOf.oneOfs;
-            Clip allOfs = oneOf.allOfs;
-            Clip notJson = oneOf.notJson;
-            List examples = oneOf.examples;
-            Integer minItems = oneOf.minItems;
-            Integer maxItems = oneOf.maxItems;
-            String pattern = oneOf.pattern;
-            String maxLength = oneOf.maxLength;
-            String minLength = oneOf.minLength;
-            String multipleOf = oneOf.multipleOf;
-            Clip ref = oneOf.ref;
-            Double convert_interval = oneOf.convert_interval;
-            Double debug_index = oneOf.debug_index;
-            Double rotate = oneOf.rotate;
-            Double distribute_horizontally = oneOf.distribute_horizontally;
-            Double convert_time = oneOf.convert_time;
-            SchemaVariant process_decoded = oneOf.process_decoded;
-            Map handlers = oneOf.handlers;
-            Map any_of = oneOf.any_of;
-            SchemaAttribute to_key_list = oneOf.to_key_list;
-            Clip to_saver = oneOf.to_saver;
-            Clip normalized = oneOf.normalized;
-            List some = oneOf.some;
-            Map top_level_defs = oneOf.top_level_defs;
-            Map local_definitions = oneOf.local_definitions;
-            Integer internal_index = oneOf.internal_index;
-            Integer start_tag = oneOf.start_tag;
-            Clip extension = oneOf.extension;
-            List branches = oneOf.branches;
-            Clip status = oneOf.status;
-            Clip temp = oneOf.temp;
-            Integer dark_widgets = oneOf.dark_widgets;
-            Integer top_height = oneOf.top_height;
-            Integer bottom_height = oneOf.bottom_height;
-            Integer empty_text = oneOf.empty_text;
-            Boolean auth = oneOf.auth;
-            String bossId = oneOf.bossId;
-            String preview_small_photo = oneOf.preview_small_photo;
-            // Here value sits between stickers_stats and title.
-            return new OneOfPropertyDefinition(types, okhttp, filename, conditions, businessname_1, stickers_stats,
-                    value, title, businessname, meta_cookies, codes, value_property, locations, currency, called,
-                    to_query, instruments, select, anyOfs, oneOfs, allOfs, notJson, examples, minItems, maxItems,
-                    pattern, maxLength, minLength, multipleOf, ref, convert_interval, debug_index, rotate,
-                    distribute_horizontally, convert_time, process_decoded, handlers, any_of, to_key_list, to_saver,
-                    normalized, some, top_level_defs, local_definitions, internal_index, start_tag, extension, branches,
-                    status, temp, dark_widgets, top_height, bottom_height, empty_text, auth, bossId,
-                    preview_small_photo);
-        }
-        if (clip instanceof GenericPropertyDefinition) {
-            GenericPropertyDefinition generic = (GenericPropertyDefinition) clip;
-            List types = generic.types;
-            String okhttp = generic.okhttp;
-            String filename = generic.filename;
-            String conditions = generic.conditions;
-            String businessname_1 = generic.businessname_1;
-            String stickers_stats = generic.stickers_stats;
-            String failed_name = generic.failed_name;
-            String locale = generic.locale;
-            Boolean counter_instrument = generic.counter_instrument;
-            List captionText = generic.captionText;
-            JsonElement meta_cookies = generic.meta_cookies;
-            JsonElement type32 = generic.type32;
-            Map value_property = generic.value_property;
-            Boolean locations = generic.locations;
-            Boolean currency = generic.currency;
-            Boolean screenshot = generic.screenshot;
-            List to_query = generic.to_query;
-            List instruments = generic.instruments;
-            List select = generic.select;
-            List judge = generic.judge;
-            Clip anyOfs = generic.anyOfs;
-            Clip oneOfs = generic.oneOfs;
-            Clip allOfs = generic.allOfs;
-            Clip notJson = generic.notJson;
-            Map display_entities_map = generic.display_entities_map;
-            Map temp_dict = generic.temp_dict;
-            SchemaAttribute to_key_list = generic.to_key_list;
-            Clip new_params = generic.new_params;
-            List some_reply = generic.some_reply;
-            Map handlers = generic.handlers;
-            Map top_level_defs = generic.top_level_defs;
-            Map local_definitions = generic.local_definitions;
-            Clip new_names = generic.new_names;
-            Clip status = generic.status;
-            Clip temp = generic.temp;
-            List branches = generic.branches;
-            Clip current_sticker = generic.current_sticker;
-            Integer internal_index = generic.internal_index;
-            Integer start_tag = generic.start_tag;
-            Integer dark_widgets = generic.dark_widgets;
-            Integer top_height = generic.top_height;
-            String pattern = generic.pattern;
-            String maxLength = generic.maxLength;
-            String minLength = generic.minLength;
-            String multipleOf = generic.multipleOf;
-            Clip prev_sticker = generic.prev_sticker;
-            Double convert_interval = generic.convert_interval;
-            Double debug_index = generic.debug_index;
-            Double rotate = generic.rotate;
-            Double distribute_horizontally = generic.distribute_horizontally;
-            Double convert_time = generic.convert_time;
-            Integer bottom_height = generic.bottom_height;
-            Integer empty_text = generic.empty_text;
-            Boolean requested = generic.requested;
-            Integer minItems = generic.minItems;
-            Integer maxItems = generic.maxItems;
-            // Here value sits between locale and counter_instrument.
-            return new GenericPropertyDefinition(types, okhttp, filename, conditions, businessname_1, stickers_stats,
-                    failed_name, locale, value, counter_instrument, captionText, meta_cookies, type32, value_property,
-                    locations, currency, screenshot, to_query, instruments, select, judge, anyOfs, oneOfs, allOfs,
-                    notJson, display_entities_map, temp_dict, to_key_list, new_params, some_reply, handlers,
-                    top_level_defs, local_definitions, new_names, status, temp, branches, current_sticker,
-                    internal_index, start_tag, dark_widgets, top_height, pattern, maxLength, minLength, multipleOf,
-                    prev_sticker, convert_interval, debug_index, rotate, distribute_horizontally, convert_time,
-                    bottom_height, empty_text, requested, minItems, maxItems);
-        }
-        if (clip instanceof AllOfPropertyDefinition) {
-            AllOfPropertyDefinition allOf = (AllOfPropertyDefinition) clip;
-            List types = allOf.types;
-            String okhttp = allOf.okhttp;
-            String filename = allOf.filename;
-            String conditions = allOf.conditions;
-            String businessname_1 = allOf.businessname_1;
-            String stickers_stats = allOf.stickers_stats;
-            Boolean title = allOf.title;
-            JsonElement businessname = allOf.businessname;
-            JsonElement meta_cookies = allOf.meta_cookies;
-            List codes = allOf.codes;
-            Map value_property = allOf.value_property;
-            Boolean locations = allOf.locations;
-            Boolean currency = allOf.currency;
-            Boolean called = allOf.called;
-            List to_query = allOf.to_query;
-            List instruments = allOf.instruments;
-            List select = allOf.select;
-            Clip anyOfs = allOf.anyOfs;
-            Clip oneOfs = allOf.oneOfs;
-            Clip allOfs = allOf.allOfs;
-            Clip notJson = allOf.notJson;
-            List examples = allOf.examples;
-            Integer minItems = allOf.minItems;
-            Integer maxItems = allOf.maxItems;
-            String pattern = allOf.pattern;
-            String maxLength = allOf.maxLength;
-            String minLength = allOf.minLength;
-            String multipleOf = allOf.multipleOf;
-            Clip ref = allOf.ref;
-            Double convert_interval = allOf.convert_interval;
-            Double debug_index = allOf.debug_index;
-            Double rotate = allOf.rotate;
-            Double distribute_horizontally = allOf.distribute_horizontally;
-            Double convert_time = allOf.convert_time;
-            Map handlers = allOf.handlers;
-            Map any_of = allOf.any_of;
-            SchemaAttribute to_key_list = allOf.to_key_list;
-            Clip to_saver = allOf.to_saver;
-            Clip normalized = allOf.normalized;
-            List some = allOf.some;
-            Map top_level_defs = allOf.top_level_defs;
-            Map local_definitions = allOf.local_definitions;
-            Integer internal_index = allOf.internal_index;
-            Integer start_tag = allOf.start_tag;
-            Clip extension = allOf.extension;
-            List branches = allOf.branches;
-            Clip status = allOf.status;
-            Clip temp = allOf.temp;
-            Integer dark_widgets = allOf.dark_widgets;
-            Integer top_height = allOf.top_height;
-            Integer bottom_height = allOf.bottom_height;
-            Integer empty_text = allOf.empty_text;
-            Boolean check_score_range = allOf.check_score_range;
-            String info_3 = allOf.info_3;
-            String preview_small_photo = allOf.preview_small_photo;
-            // Here value sits between stickers_stats and pattern.
-            return new AllOfPropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver, normalized,
-                    extension, status, temp, title, locations, currency, called, check_score_range, convert_interval,
-                    debug_index, rotate, distribute_horizontally, convert_time, minItems, maxItems, internal_index,
-                    start_tag, dark_widgets, top_height, bottom_height, empty_text, okhttp, filename, conditions,
-                    businessname_1, stickers_stats, value, pattern, maxLength, minLength, multipleOf, info_3,
-                    preview_small_photo, types, codes, to_query, instruments, select, examples, some, branches,
-                    value_property, handlers, any_of, top_level_defs, local_definitions, businessname, meta_cookies);
-        }
-        if (clip instanceof ReferencePropertyDefinition) {
-            ReferencePropertyDefinition reference = (ReferencePropertyDefinition) clip;
-            String types = reference.types;
-            String okhttp = reference.okhttp;
-            String filename = reference.filename;
-            String conditions = reference.conditions;
-            String businessname_1 = reference.businessname_1;
-            String stickers_stats = reference.stickers_stats;
-            String failed_name = reference.failed_name;
-            Boolean called = reference.called;
-            JsonElement handle_response = reference.handle_response;
-            JsonElement retry_count = reference.retry_count;
-            List re = reference.re;
-            Map value_property = reference.value_property;
-            Boolean locations = reference.locations;
-            Boolean currency = reference.currency;
-            Boolean screenshot = reference.screenshot;
-            List to_query = reference.to_query;
-            List instruments = reference.instruments;
-            List select = reference.select;
-            List examples = reference.examples;
-            Clip anyOfs = reference.anyOfs;
-            Clip oneOfs = reference.oneOfs;
-            Clip allOfs = reference.allOfs;
-            Clip notJson = reference.notJson;
-            List some = reference.some;
-            Integer minItems = reference.minItems;
-            Integer maxItems = reference.maxItems;
-            String pattern = reference.pattern;
-            String maxLength = reference.maxLength;
-            String minLength = reference.minLength;
-            String multipleOf = reference.multipleOf;
-            Clip ref = reference.ref;
-            Double convert_interval = reference.convert_interval;
-            Double debug_index = reference.debug_index;
-            Double rotate = reference.rotate;
-            Double distribute_horizontally = reference.distribute_horizontally;
-            Double convert_time = reference.convert_time;
-            Map handlers = reference.handlers;
-            Map any_of = reference.any_of;
-            SchemaAttribute to_key_list = reference.to_key_list;
-            Clip to_saver = reference.to_saver;
-            Clip normalized = reference.normalized;
-            List branches = reference.branches;
-            Map top_level_defs = reference.top_level_defs;
-            Map local_definitions = reference.local_definitions;
-            Integer internal_index = reference.internal_index;
-            Integer start_tag = reference.start_tag;
-            Clip hasName = reference.hasName;
-            List entries = reference.entries;
-            Clip finalAssets = reference.finalAssets;
-            Clip status = reference.status;
-            Integer dark_widgets = reference.dark_widgets;
-            Integer top_height = reference.top_height;
-            Integer bottom_height = reference.bottom_height;
-            Integer empty_text = reference.empty_text;
-            Boolean check_score_range = reference.check_score_range;
-            // Here value sits between failed_name and pattern.
-            return new ReferencePropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver,
-                    normalized, hasName, finalAssets, status, called, locations, currency, screenshot,
-                    check_score_range, convert_interval, debug_index, rotate, distribute_horizontally, convert_time,
-                    minItems, maxItems, internal_index, start_tag, dark_widgets, top_height, bottom_height, empty_text,
-                    types, okhttp, filename, conditions, businessname_1, stickers_stats, failed_name, value, pattern,
-                    maxLength, minLength, multipleOf, re, to_query, instruments, select, examples, some, branches,
-                    entries, value_property, handlers, any_of, top_level_defs, local_definitions, handle_response,
-                    retry_count);
-        }
-        if (clip instanceof JsonSchema) {
-            JsonSchema schema = (JsonSchema) clip;
-            String state = schema.state;
-            String owner = schema.owner;
-            String event_updated_at = schema.event_updated_at;
-            String work_source_type = schema.work_source_type;
-            String user_name = schema.user_name;
-            String event_order_id = schema.event_order_id;
-            String status = schema.status;
-            String events = schema.events;
-            List owners = schema.owners;
-            List co_owners = schema.co_owners;
-            JsonElement user = schema.user;
-            JsonElement value_of = schema.value_of;
-            Map event_map = schema.event_map;
-            Map toolkit = schema.toolkit;
-            SchemaAttribute user_info = schema.user_info;
-            Clip user_2 = schema.user_2;
-            Clip options = schema.options;
-            List util = schema.util;
-            Map notification = schema.notification;
-            Map visualization = schema.visualization;
-            Map constants = schema.constants;
-            Integer processor = schema.processor;
-            Integer const_value = schema.const_value;
-            Clip debug = schema.debug;
-            List view = schema.view;
-            Clip items = schema.items;
-            Clip result = schema.result;
-            Integer post_id = schema.post_id;
-            Integer city_id = schema.city_id;
-            Integer account_id = schema.account_id;
-            Integer keywords = schema.keywords;
-            Boolean enableDisplay = schema.enableDisplay;
-            Integer itemId = schema.itemId;
-            Integer sort_index = schema.sort_index;
-            String event_owner_id = schema.event_owner_id;
-            String trim = schema.trim;
-            String action = schema.action;
-            String group_work_id = schema.group_work_id;
-            Clip map = schema.map;
-            Double signal_num = schema.signal_num;
-            Double band_index = schema.band_index;
-            Double output_width = schema.output_width;
-            Double output_height = schema.output_height;
-            Double minValueSated = schema.minValueSated;
-            List media_path = schema.media_path;
-            List event_status = schema.event_status;
-            List handle_message = schema.handle_message;
-            Clip starter = schema.starter;
-            Clip clock = schema.clock;
-            Clip checker = schema.checker;
-            Clip current_item = schema.current_item;
-            SchemaVariant variant = schema.variant;
-            Boolean optionalNfc = schema.optionalNfc;
-            Boolean from_photo = schema.from_photo;
-            Boolean readDriverCard = schema.readDriverCard;
-            List is_using_messenger = schema.is_using_messenger;
-            Boolean activation = schema.activation;
-            Map elements = schema.elements;
-            // Here value sits between events and owners.
-            return new JsonSchema(state, owner, event_updated_at, work_source_type, user_name, event_order_id, status,
-                    events, value, owners, co_owners, user, value_of, event_map, toolkit, user_info, user_2, options,
-                    util, notification, visualization, constants, processor, const_value, debug, view, items, result,
-                    post_id, city_id, account_id, keywords, enableDisplay, itemId, sort_index, event_owner_id, trim,
-                    action, group_work_id, map, signal_num, band_index, output_width, output_height, minValueSated,
-                    media_path, event_status, handle_message, starter, clock, checker, current_item, variant,
-                    optionalNfc, from_photo, readDriverCard, is_using_messenger, activation, elements);
-        }
-        if (clip instanceof BooleanSchemaDefinition) {
-            return clip;
-        }
-        // Any other subtype reaches Unreachable.fail(), and the null return follows it.
-        throw new NoWhenBranchMatchedException();
+    /** A copy with the value as its description. */
+    public static final PropertyDefinition withStringValue(PropertyDefinition clip, String value) {
+        return PropertyDefinitionUtils.setDescription(clip, value);
     }
 
     // Multiplies two packed float pairs (high and low 32 bits) component-wise.
@@ -774,24 +306,24 @@ public abstract class VoiceChatSupport {
             if (toolName.equals("memo_search")) {
                 return context.getString(2131823245);
             }
-            // AgentTool names are compared after all earlier literals. If one equals an earlier
+            // ToolAction ids are compared after all earlier literals. If one equals an earlier
             // literal, that literal's label wins.
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_READ.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_READ.toolId)) {
                 return context.getString(2131823406);
             }
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_CREATE.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_CREATE.toolId)) {
                 return context.getString(2131823405);
             }
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_APPEND_DAYS.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_APPEND_DAYS.toolId)) {
                 return context.getString(2131823404);
             }
-            if (toolName.equals(AgentTool.TRAVEL_PLAN_UPDATE.toolName)) {
+            if (toolName.equals(ToolAction.TRAVEL_PLAN_UPDATE.toolId)) {
                 return context.getString(2131823407);
             }
-            if (toolName.equals(AgentTool.VOICE_MEMO_READ.toolName)) {
+            if (toolName.equals(ToolAction.VOICE_MEMO_READ.toolId)) {
                 return context.getString(2131823666);
             }
-            if (toolName.equals(AgentTool.VOICE_MEMO_UPDATE.toolName)) {
+            if (toolName.equals(ToolAction.VOICE_MEMO_UPDATE.toolId)) {
                 return context.getString(2131823667);
             }
             if (toolName.equals("memo_create")) {
@@ -901,7 +433,7 @@ public abstract class VoiceChatSupport {
             // only with zero items.
             if (itemCount > 0) {
                 composer.startReplaceGroup(-1466246610);
-                Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 PaddingSpec contentPadding = ComposeJavaInterop.paddingValues(0.0F, 2.0F);
                 Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
@@ -941,7 +473,7 @@ public abstract class VoiceChatSupport {
                     retry = new PagedItemsRetryRef(0, items, PagedItems.class, "retry", "retry()V", 0, 0, 0);
                     composer.updateRememberedValue(retry);
                 }
-                ErrorMessage(message, (Callback) (CallableRef) retry, composer, 0);
+                ErrorMessage(message, (Function0) (CallableRef) retry, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
@@ -959,7 +491,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void AddModelDialog(PagedItems items, Set addedIds, Function1 onAdd, Callback onDismiss,
+    public static final void AddModelDialog(PagedItems items, Set addedIds, Function1 onAdd, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-638001927);
         int dirty;
@@ -999,7 +531,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void ModelOptionItem(ModelOption option, boolean enabled, Callback onClick,
+    public static final void ModelOptionItem(ModelOption option, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-2084088300);
         // Slot 0 is option, compared with changed; slot 1 is enabled; slot 2 is onClick, compared
@@ -1010,7 +542,7 @@ public abstract class VoiceChatSupport {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
-            Modifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
+            Modifier modifier = ListLayouts.withAlpha(Modifier.Companion, alpha);
             DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
                     ComposeKotlinInterop.rememberComposableLambda(1221713470, new BoundLambda(13, option, context), composer), onClick,
                     composer, modifier, enabled);
@@ -1029,7 +561,7 @@ public abstract class VoiceChatSupport {
         // With one parameter, 3 keeps bit 0 and slot 0's "same" bit, and 2 means text is
         // unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0F);
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             ComposeJavaInterop.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
@@ -1048,9 +580,9 @@ public abstract class VoiceChatSupport {
         // There are no parameters, so any nonzero changed value is a reason to run and 0 allows a
         // skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
-                    16.0F, 1);
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(root, 1.0F), 0.0f,
+                    16.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1085,7 +617,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void ModelSettingsScreen(Callback onBack, ModelSettingsViewModel viewModel,
+    public static final void ModelSettingsScreen(Function0 onBack, ModelSettingsViewModel viewModel,
             ModelSettingsStore store, Composer composer, int changed) {
         composer.startRestartGroup(1414019782);
         // 0x90 sets the "same" bits of slots 1 and 2 (bits 4 and 7), so viewModel and store never
@@ -1109,29 +641,28 @@ public abstract class VoiceChatSupport {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Resolving the view model needs a ViewModelStoreOwner in the composition.
                 if (owner == null) {
-                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                KClassFactory factory = Reflections.FACTORY;
                 settingsViewModel = (ModelSettingsViewModel) GetViewModelKt.resolveViewModel(
-                        factory.kotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                        Reflection.getOrCreateKotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 Scope storeScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(storeScope);
                 Object remembered = composer.rememberedValue();
                 settingsStore = (ModelSettingsStore) (invalid || remembered == empty
-                        ? Injection.injectRemembered(factory, ModelSettingsStore.class, storeScope, null, composer)
+                        ? storeScope.get(Reflection.getOrCreateKotlinClass(ModelSettingsStore.class), null, null)
                         : remembered);
                 defaultsDirty = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            State uiState = FlowStates.collect(((ModelSettingsStoreImpl) settingsStore).state, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(((ModelSettingsStoreImpl) settingsStore).state, composer);
             Object remembered = composer.rememberedValue();
             // Initialized once, on first composition: visible unless the state is still loading.
             // Later state changes do not reset it.
             if (remembered == empty) {
-                remembered = States.mutableOf(!((SettingsUiState) uiState.getValue() instanceof SettingsLoading));
+                remembered = SnapshotStateKt.mutableStateOf(!((SettingsUiState) uiState.getValue() instanceof SettingsLoading), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogVisible = (MutableState) remembered;
@@ -1157,7 +688,7 @@ public abstract class VoiceChatSupport {
             } else {
                 visibleState = dialogVisible;
             }
-            ModelSettingsList.show(settingsViewModel, (Callback) showDialog, composer, 48);
+            ModelSettingsList.show(settingsViewModel, (Function0) showDialog, composer, 48);
             // The sheet needs both the visible flag and a state that is not loading. While
             // loading, the sheet is hidden but the flag keeps its value.
             if ((Boolean) visibleState.getValue() && !((SettingsUiState) uiState.getValue() instanceof SettingsLoading)) {
@@ -1168,7 +699,7 @@ public abstract class VoiceChatSupport {
                     hideDialog = new FlagToggle(visibleState, 6);
                     composer.updateRememberedValue(hideDialog);
                 }
-                SettingsSheets.show(value, settingsStore, (Callback) hideDialog, composer, 384);
+                SettingsSheets.show(value, settingsStore, (Function0) hideDialog, composer, 384);
             } else {
                 // Both branches open a replace group with its own key, so the shared endGroup
                 // below always has a group to close.
@@ -1186,8 +717,8 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Callback onOpen,
-            Callback onClear, Composer composer, int changed) {
+    public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Function0 onOpen,
+            Function0 onClear, Composer composer, int changed) {
         composer.startRestartGroup(-1784101165);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1201,7 +732,7 @@ public abstract class VoiceChatSupport {
             fullDirty |= composer.changedInstance(onClear) ? 2048 : 1024;
         }
         int notChanged = 0;
-        Callback openAction;
+        Function0 openAction;
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
@@ -1215,7 +746,7 @@ public abstract class VoiceChatSupport {
                     remembered = new NoOpCallback(8);
                     composer.updateRememberedValue(remembered);
                 }
-                openAction = (Callback) remembered;
+                openAction = (Function0) remembered;
             }
             composer.endDefaults();
             boolean hasItems = !state.selection.getItems().isEmpty();
@@ -1229,7 +760,7 @@ public abstract class VoiceChatSupport {
             }
             // fullDirty >> 3 & 0xe moves spec from slot 1 to slot 0, and & 0x380 keeps onOpen in
             // slot 2. These match their positions in selectionBar.
-            SupportKit.selectionBar(spec, hasItems, openAction, (Callback) clearAction, composer,
+            SupportKit.selectionBar(spec, hasItems, openAction, (Function0) clearAction, composer,
                     fullDirty & 0x380 | fullDirty >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -1241,7 +772,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void AddModelDialogHost(int changed, Callback onDismiss, Composer composer,
+    public static final void AddModelDialogHost(int changed, Function0 onDismiss, Composer composer,
             boolean visible) {
         composer.startRestartGroup(879834350);
         // Slot 0 is visible and slot 1 is onDismiss. 0x13 and 18 (0x12) test bit 0 and the "same"
@@ -1276,7 +807,7 @@ public abstract class VoiceChatSupport {
         scope.updateScope(restarter);
     }
 
-    public static final void AddModelDialogRoute(AddModelViewModel viewModel, Callback onDismiss,
+    public static final void AddModelDialogRoute(AddModelViewModel viewModel, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1410932480);
         // 2 marks viewModel's slot 0 as the same. The view model is resolved below when the
@@ -1295,7 +826,7 @@ public abstract class VoiceChatSupport {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1344,12 +875,12 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void ErrorMessage(String message, Callback onRetry, Composer composer, int changed) {
+    public static final void ErrorMessage(String message, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(144408908);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(
-                    SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
+            Modifier columnModifier = ComposeJavaInterop.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 12.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
@@ -1447,7 +978,7 @@ public abstract class VoiceChatSupport {
             // dirty << 3 & 0x3f0 shifts isStartHandle and direction from slots 0 and 1 to slots 1
             // and 2, their positions in selectionHandle.
             DialogKit.selectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, position,
-                    PointerInput.attach(ModifierRoot.INSTANCE, observer, handler), composer, dirty << 3 & 0x3f0, 16);
+                    PointerInput.attach(Modifier.Companion, observer, handler), composer, dirty << 3 & 0x3f0, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1483,18 +1014,18 @@ public abstract class VoiceChatSupport {
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 updateViewModel = (UpdateViewModel) (invalid || remembered == empty
-                        ? Injection.injectRemembered(Reflections.FACTORY, UpdateViewModel.class, scope, null, composer)
+                        ? scope.get(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), null, null)
                         : remembered);
                 Scope prefsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object rememberedPrefs = composer.rememberedValue();
                 updatePrefs = (UpdatePrefs) (prefsInvalid || rememberedPrefs == empty
-                        ? Injection.injectRemembered(Reflections.FACTORY, UpdatePrefs.class, prefsScope, null, composer)
+                        ? prefsScope.get(Reflection.getOrCreateKotlinClass(UpdatePrefs.class), null, null)
                         : rememberedPrefs);
                 defaultsDirty = dirty & ~0x1f80;
             }
             composer.endDefaults();
-            State pendingState = FlowStates.collect(updateViewModel.pending, composer);
+            State pendingState = ComposeKotlinInterop.collectAsState(updateViewModel.pending, composer);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SnackbarState();
@@ -1508,7 +1039,7 @@ public abstract class VoiceChatSupport {
             boolean versionChanged = composer.changed(pending != null ? pending.version : null);
             Object rememberedVisible = composer.rememberedValue();
             if (versionChanged || rememberedVisible == empty) {
-                rememberedVisible = States.mutableOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
             State promptVisible = (MutableState) rememberedVisible;
@@ -1558,7 +1089,7 @@ public abstract class VoiceChatSupport {
                     rememberedDismiss = new DismissUpdate(28, effectViewModel, shownUpdate);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback onDismiss = (Callback) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // (defaultsDirty & 0xe) == 4 also rebuilds the action when onConfirm (slot 0)
                 // changed.
                 boolean confirmInvalid = composer.changedInstance(effectViewModel) | composer.changed(shownUpdate)
@@ -1568,7 +1099,7 @@ public abstract class VoiceChatSupport {
                     rememberedConfirm = new ConfirmUpdate(effectViewModel, shownUpdate, onConfirm, 10);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Callback onConfirmUpdate = (Callback) rememberedConfirm;
+                Function0 onConfirmUpdate = (Function0) rememberedConfirm;
                 viewModel = effectViewModel;
                 Dialogs.confirm(onDismiss, message, onConfirmUpdate, confirmLabel, null, dismissLabel, title, 0L, 0L,
                         0L, 0L, false, false, null, composer, 0, 0, 16272);
@@ -1596,7 +1127,7 @@ public abstract class VoiceChatSupport {
         int dirty = changed | (composer.changed(showHeader) ? 4 : 2) | 0x30;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
@@ -1637,8 +1168,8 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void VoiceChatScreen(VoiceChatArgs args, Callback onDismiss, Function1 onSelectModel,
-            Callback onRecorderUnavailable, Function1 onMessage, Function1 onResult, Function2 onNavigate,
+    public static final void VoiceChatScreen(VoiceChatArgs args, Function0 onDismiss, Function1 onSelectModel,
+            Function0 onRecorderUnavailable, Function1 onMessage, Function1 onResult, Function2 onNavigate,
             ChatNavigator navigator, VoiceChatViewModel viewModel, VoiceSessionRepository repository,
             Composer composer, int changed) {
         composer.startRestartGroup(940910752);
@@ -1671,20 +1202,18 @@ public abstract class VoiceChatSupport {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                KClassFactory factory = Reflections.FACTORY;
                 chatViewModel = (VoiceChatViewModel) GetViewModelKt.resolveViewModel(
-                        factory.kotlinClass(VoiceChatViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                        Reflection.getOrCreateKotlinClass(VoiceChatViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 Scope repositoryScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object remembered = composer.rememberedValue();
                 sessionRepository = (VoiceSessionRepository) (invalid || remembered == empty
-                        ? Injection.injectRemembered(factory, VoiceSessionRepository.class, repositoryScope, null,
-                                composer)
+                        ? repositoryScope.get(Reflection.getOrCreateKotlinClass(VoiceSessionRepository.class), null, null)
                         : remembered);
                 defaultsDirty = dirty & 0x81ffffff;
             }
@@ -1693,7 +1222,7 @@ public abstract class VoiceChatSupport {
             // picker below all reset or switch when it changes.
             KeyHolder keyHolder = Keys.rememberKey(args.getModelKey(), false, composer, 0, 2);
             String modelKey = keyHolder.getValue();
-            State uiState = FlowStates.collect(chatViewModel.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.coroutineScope(composer);
@@ -1711,24 +1240,24 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Callback appContextAction = (Callback) rememberedAction;
+            Function0 appContextAction = (Function0) rememberedAction;
             boolean keyChanged = composer.changed(modelKey);
             Object rememberedExpanded = composer.rememberedValue();
             // Reset to false for each new modelKey. The sheet and overlay flags below follow the
             // same rule.
             if (keyChanged || rememberedExpanded == empty) {
-                rememberedExpanded = States.mutableOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
             boolean sheetKeyChanged = composer.changed(modelKey);
             Object rememberedSheet = composer.rememberedValue();
             if (sheetKeyChanged || rememberedSheet == empty) {
-                rememberedSheet = States.mutableOf(Boolean.FALSE);
+                rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSheet);
             }
             MutableState sheetState = (MutableState) rememberedSheet;
-            State recordingState = FlowStates.collect(chatViewModel.recordingState, composer);
+            State recordingState = ComposeKotlinInterop.collectAsState(chatViewModel.recordingState, composer);
             ActivityContract contract = new ActivityContract();
             boolean viewModelChanged = composer.changedInstance(chatViewModel);
             Object rememberedResult = composer.rememberedValue();
@@ -1745,10 +1274,9 @@ public abstract class VoiceChatSupport {
             }
             Function2 eventHandler = (Function2) rememberedHandler;
             LifecycleOwner lifecycleHost = LifecycleOwners.current(composer);
-            KClassFactory factory = Reflections.FACTORY;
             // The subscription is keyed by the VoiceChatEvent class name and tied to the current
             // lifecycle owner.
-            EventSubscriptions.collect(factory.kotlinClass(VoiceChatEvent.class).toString(), lifecycleHost,
+            EventSubscriptions.collect(Reflection.getOrCreateKotlinClass(VoiceChatEvent.class).toString(), lifecycleHost,
                     eventHandler, composer, 0);
             // The session effect is disposed and recreated when any of these five keys changes.
             Object[] effectKeys = {chatViewModel, args, modelKey, appContextAction, sessionRepository};
@@ -1775,43 +1303,43 @@ public abstract class VoiceChatSupport {
                 rememberedParams = new ModelParams(modelKey, 20);
                 composer.updateRememberedValue(rememberedParams);
             }
-            Callback pickerParams = (Callback) rememberedParams;
+            Function0 pickerParams = (Function0) rememberedParams;
             ViewModelStoreOwner pickerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (pickerOwner == null) {
-                LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras pickerExtras = CreationExtrasExtKt.defaultExtras(pickerOwner);
             Scope pickerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             ModelPickerViewModel modelPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
-                    factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getViewModelStore(), pickerKey, pickerExtras, null,
+                    Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), pickerOwner.getViewModelStore(), pickerKey, pickerExtras, null,
                     pickerScope, pickerParams);
             Object rememberedDefaults = composer.rememberedValue();
             if (rememberedDefaults == empty) {
                 rememberedDefaults = new DefaultModelParams(27);
                 composer.updateRememberedValue(rememberedDefaults);
             }
-            Callback defaultParams = (Callback) rememberedDefaults;
+            Function0 defaultParams = (Function0) rememberedDefaults;
             ViewModelStoreOwner defaultOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (defaultOwner == null) {
-                LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(defaultOwner);
             Scope defaultScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             // Resolved with no key, so this is a separate instance from modelPicker.
             ModelPickerViewModel defaultPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
-                    factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getViewModelStore(), null, defaultExtras, null,
+                    Reflection.getOrCreateKotlinClass(ModelPickerViewModel.class), defaultOwner.getViewModelStore(), null, defaultExtras, null,
                     defaultScope, defaultParams);
-            State selectionState = FlowStates.collect(modelPicker.selection, composer);
+            State selectionState = ComposeKotlinInterop.collectAsState(modelPicker.selection, composer);
             ModelRef selectedModel = ((ModelSelection) selectionState.getValue()).model;
-            State bootstrapState = FlowStates.collect(modelPicker.bootstrapModels, composer);
-            State localState = FlowStates.collect(modelPicker.localModels, composer);
-            State onDeviceState = FlowStates.collect(modelPicker.onDeviceModels, composer);
+            State bootstrapState = ComposeKotlinInterop.collectAsState(modelPicker.bootstrapModels, composer);
+            State localState = ComposeKotlinInterop.collectAsState(modelPicker.localModels, composer);
+            State onDeviceState = ComposeKotlinInterop.collectAsState(modelPicker.onDeviceModels, composer);
             boolean overlayKeyChanged = composer.changed(modelKey);
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayKeyChanged || rememberedOverlay == empty) {
-                rememberedOverlay = States.mutableOf(Boolean.FALSE);
+                rememberedOverlay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOverlay);
             }
             MutableState overlayVisible = (MutableState) rememberedOverlay;
@@ -1938,12 +1466,12 @@ public abstract class VoiceChatSupport {
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object rememberedSettings = composer.rememberedValue();
             VoiceSettings settings = (VoiceSettings) (settingsInvalid || rememberedSettings == empty
-                    ? Injection.injectRemembered(Reflections.FACTORY, VoiceSettings.class, settingsScope, null, composer)
+                    ? settingsScope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null)
                     : rememberedSettings);
             Object rememberedSettingValue = composer.rememberedValue();
             if (rememberedSettingValue == empty) {
                 // Seeded once, on first composition, from the settings' current value.
-                rememberedSettingValue = States.mutableOf(((VoiceSettingsImpl) settings).currentValue());
+                rememberedSettingValue = SnapshotStateKt.mutableStateOf(((VoiceSettingsImpl) settings).currentValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSettingValue);
             }
             MutableState settingValue = (MutableState) rememberedSettingValue;
@@ -1963,7 +1491,7 @@ public abstract class VoiceChatSupport {
             }
             // defaultsDirty >> 3 & 0xe moves onDismiss from slot 1 to slot 0, its position in
             // scrim.
-            Overlays.scrim(onDismiss, (Callback) rememberedDismiss, "voice_chat_scrim",
+            Overlays.scrim(onDismiss, (Function0) rememberedDismiss, "voice_chat_scrim",
                     ComposeKotlinInterop.rememberComposableLambda(1293803150,
                             new VoiceChatBody(modelKey, expandedState, recordingState, chatViewModel, overlayVisible,
                                     keyHolder, onResult, onNavigate, navigator, uiState, selectedLabel, choices,
@@ -2170,7 +1698,7 @@ public abstract class VoiceChatSupport {
                     // Only a <vector> root is parsed here. Any other root element ends in the
                     // unsupported failure.
                     if (!Intrinsics.areEqual(xml.getName(), "vector")) {
-                        LayoutSupport.failUnsupported(
+                        ThrowSupport.throwIllegalArgument(
                                 "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
@@ -2219,7 +1747,7 @@ public abstract class VoiceChatSupport {
                         TypedValue tintValue = new TypedValue();
                         array.getValue(1, tintValue);
                         if (tintValue.type == 2) {
-                            tint = ColorValues.UNSPECIFIED;
+                            tint = ColorKt.UnspecifiedColor;
                         } else {
                             ColorStateList tintList;
                             // A tint supplied only through a style, not written on the tag, yields
@@ -2256,11 +1784,11 @@ public abstract class VoiceChatSupport {
                                 tintList = null;
                             }
                             reader.addConfigurations(array.getChangingConfigurations());
-                            tint = tintList != null ? Colors.toColorLong(tintList.getDefaultColor())
-                                    : ColorValues.UNSPECIFIED;
+                            tint = tintList != null ? ColorKt.Color(tintList.getDefaultColor())
+                                    : ColorKt.UnspecifiedColor;
                         }
                     } else {
-                        tint = ColorValues.UNSPECIFIED;
+                        tint = ColorKt.UnspecifiedColor;
                     }
                     int modeValue = array.getInt(6, -1);
                     reader.addConfigurations(array.getChangingConfigurations());
@@ -2324,7 +1852,7 @@ public abstract class VoiceChatSupport {
                                 for (int closed = 0; closed < groupsToClose; closed++) {
                                     ArrayList nodes = builder.nodes;
                                     if (builder.built) {
-                                        BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
                                     // The stack keeps the root group at index 0. Every pop appends
                                     // the finished group to the children of the group that is now
@@ -2379,7 +1907,7 @@ public abstract class VoiceChatSupport {
                                             groupArray.recycle();
                                             int defaultValue = VectorDefaults.DEFAULT_VALUE;
                                             if (builder.built) {
-                                                BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             }
                                             // The group starts with no clip nodes. Later path and
                                             // group tags fill its children until the matching
@@ -2402,7 +1930,7 @@ public abstract class VoiceChatSupport {
                                         // failure.
                                         if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
                                                 "pathData") == null) {
-                                            LayoutSupport.failUnsupported("No path data available");
+                                            ThrowSupport.throwIllegalArgument("No path data available");
                                             return null;
                                         }
                                         String rawName = pathArray.getString(0);
@@ -2428,7 +1956,7 @@ public abstract class VoiceChatSupport {
                                         // present, so a missing attribute gives -1. Values 0, 1
                                         // and 2 pass through, and anything else, -1 included,
                                         // becomes 0.
-                                        if (!XmlAttrs.has(reader.parser, "strokeLineCap")) {
+                                        if (!TypedArrayUtils.hasAttribute(reader.parser, "strokeLineCap")) {
                                             capValue = -1;
                                         } else {
                                             capValue = pathArray.getInt(8, -1);
@@ -2447,7 +1975,7 @@ public abstract class VoiceChatSupport {
                                             strokeCap = 0;
                                         }
                                         int joinValue;
-                                        if (!XmlAttrs.has(reader.parser, "strokeLineJoin")) {
+                                        if (!TypedArrayUtils.hasAttribute(reader.parser, "strokeLineJoin")) {
                                             joinValue = -1;
                                         } else {
                                             joinValue = pathArray.getInt(9, -1);
@@ -2477,7 +2005,7 @@ public abstract class VoiceChatSupport {
                                         float trimStart = reader.getFloat(pathArray, "trimPathStart", 5, 0.0F);
                                         // fillType is read only when present. Any nonzero value
                                         // maps to 1, and zero or absent maps to 0.
-                                        int fillTypeValue = !XmlAttrs.has(reader.parser, "fillType") ? 0
+                                        int fillTypeValue = !TypedArrayUtils.hasAttribute(reader.parser, "fillType") ? 0
                                                 : pathArray.getInt(13, 0);
                                         reader.addConfigurations(pathArray.getChangingConfigurations());
                                         pathArray.recycle();
@@ -2491,7 +2019,7 @@ public abstract class VoiceChatSupport {
                                             if (fillShader != null) {
                                                 fill = new ShaderFill(fillShader);
                                             } else {
-                                                long colorValue = Colors.toColorLong(fillArgb);
+                                                long colorValue = ColorKt.Color(fillArgb);
                                                 fill = new SolidFill(colorValue);
                                             }
                                         } else {
@@ -2504,7 +2032,7 @@ public abstract class VoiceChatSupport {
                                             if (strokeShader != null) {
                                                 stroke = new ShaderFill(strokeShader);
                                             } else {
-                                                long colorValue = Colors.toColorLong(strokeArgb);
+                                                long colorValue = ColorKt.Color(strokeArgb);
                                                 stroke = new SolidFill(colorValue);
                                             }
                                         } else {
@@ -2512,7 +2040,7 @@ public abstract class VoiceChatSupport {
                                         }
                                         int fillType = fillTypeValue == 0 ? 0 : 1;
                                         if (builder.built) {
-                                            BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         }
                                         ArrayList groups = builder.nodes;
                                         ((GroupParams) groups.get(groups.size() - 1)).children
@@ -2545,9 +2073,9 @@ public abstract class VoiceChatSupport {
                                     }
                                     clipArray.recycle();
                                     if (builder.built) {
-                                        BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        ThrowSupport.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
-                                    // Clip groups get identity transforms: rotation 0, pivot 0,0,
+                                    // PropertyDefinition groups get identity transforms: rotation 0, pivot 0,0,
                                     // scale 1,1 and translation 0,0. Only the name and the clip
                                     // nodes come from the tag.
                                     GroupParams group = new GroupParams(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F,

@@ -21,6 +21,7 @@ import unnamed.AppUtils5;
 import unnamed.AssistantSuspendTask;
 import unnamed.CallbackAdapter;
 import unnamed.ChunkReader;
+import unnamed.ClawUiSupport;
 import unnamed.ClipboardHandler;
 import unnamed.FloatingAssistantController;
 import unnamed.AssistantServiceLookup;
@@ -229,13 +230,13 @@ public final class FloatingAssistantService extends Service {
             return 2;
         }
         // The preference defaults to false, so a missing value stops the service.
-        if (!((SettingsStore2) this.preferences.getValue()).prefs.getBoolean("enabled", false)) {
+        if (!((SettingsStore2) this.preferences.getValue()).preferences.getBoolean("enabled", false)) {
             stopWithReason("preference_disabled");
             return 2;
         }
         Context applicationContext = getApplicationContext();
         boolean isOverlayGranted = ChunkReader.isOverlayGranted(applicationContext);
-        boolean isAccessibilityConfigured = ChunkReader.isAccessibilityConfigured(applicationContext);
+        boolean isAccessibilityConfigured = ClawUiSupport.isAccessibilityServiceEnabled(applicationContext);
         // At least one of overlay permission or accessibility is required. Otherwise the
         // preference is switched off, so later starts stop at the check above instead of reaching
         // here again.

@@ -98,7 +98,7 @@ public final class DispatchingLambda3 implements Function1 {
                 synchronized (arg_05.lock) {
                     TravelGeneration travelGeneration = (TravelGeneration) ((Map) arg_05.generations.getValue()).get(arg_15);
                     if (travelGeneration != null) {
-                        if (travelGeneration.state != GenerationState.GENERATING) {
+                        if (travelGeneration.state != GenerationStatus.GENERATING) {
                             travelGeneration = null;
                         }
                         if (travelGeneration != null) {

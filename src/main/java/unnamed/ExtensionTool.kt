@@ -85,14 +85,14 @@ internal class ExtensionTool(
         {
             // Null or blank output becomes a fixed message, so success always yields non-empty
             // text.
-            ExtensionStatus.OK -> response.output.takeIf { !it.isNullOrBlank() } ?: "Extension tool completed."
+            ResultStatus3.OK -> response.text.takeIf { !it.isNullOrBlank() } ?: "Extension tool completed."
             // Each non-OK status maps to its own failure kind. Only rejected arguments are raised
             // as an argument error.
-            ExtensionStatus.ARGUMENTS_REJECTED -> throw ToolException.ValidationFailure("The extension Tool arguments were rejected. Correct them before retrying.")
-            ExtensionStatus.RETRYABLE_ERROR -> throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.EXTENSION_RETRYABLE_ERROR, "The extension is temporarily unavailable. Try again in a new request.")
-            ExtensionStatus.USER_ACTION_REQUIRED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_USER_ACTION_REQUIRED, "The extension requires a user action before this operation can continue.")
-            ExtensionStatus.PERMISSION_DENIED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_PERMISSION_DENIED, "The extension lacks a required permission. Ask the user to review its permissions.")
-            ExtensionStatus.UNKNOWN -> throw ClawToolFailure.nonRetryable(BuiltInToolFailureCode.EXTENSION_EXECUTION_FAILED, "The extension result is unknown. Verify the target state before trying again.", ApplyStatus2.UNKNOWN)
+            ResultStatus3.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("The extension Tool arguments were rejected. Correct them before retrying.")
+            ResultStatus3.RETRYABLE_ERROR -> throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.EXTENSION_RETRYABLE_ERROR, "The extension is temporarily unavailable. Try again in a new request.")
+            ResultStatus3.USER_ACTION_REQUIRED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_USER_ACTION_REQUIRED, "The extension requires a user action before this operation can continue.")
+            ResultStatus3.PERMISSION_DENIED -> throw ClawToolFailure.capabilityRequired(BuiltInToolFailureCode.EXTENSION_PERMISSION_DENIED, "The extension lacks a required permission. Ask the user to review its permissions.")
+            ResultStatus3.INTERNAL_ERROR -> throw ClawToolFailure.nonRetryable(BuiltInToolFailureCode.EXTENSION_EXECUTION_FAILED, "The extension result is unknown. Verify the target state before trying again.", ApplyStatus2.UNKNOWN)
         }
     }
 }

@@ -18,14 +18,14 @@ public final class TravelGeneration {
     public final GenerationStage stage;
     public final String sourceDraftId;
     public final Long sourceDraftUpdatedAt;
-    public final GenerationState status;
+    public final GenerationStatus status;
     public final String templateId;
     /**
      * Stored as passed, so later changes to the given set show through here.
      */
     public final Set visitedStages;
 
-    public TravelGeneration(String id, ResultSink request, String templateId, String existingPlanId, Long existingPlanRevision, GenerationState status, Integer error, GenerationStage stage, boolean saving, Set visitedStages, String sourceDraftId, Long sourceDraftUpdatedAt, long createdAt) {
+    public TravelGeneration(String id, ResultSink request, String templateId, String existingPlanId, Long existingPlanRevision, GenerationStatus status, Integer error, GenerationStage stage, boolean saving, Set visitedStages, String sourceDraftId, Long sourceDraftUpdatedAt, long createdAt) {
         this.id = id;
         this.request = request;
         this.templateId = templateId;
@@ -108,7 +108,7 @@ public final class TravelGeneration {
     }
 
     /** Copies the generation; each set bit of mask keeps the current value instead of the argument. */
-    public static TravelGeneration copy(TravelGeneration generation, GenerationState status, Integer error, GenerationStage stage, boolean saving, LinkedHashSet visitedStages, int mask) {
+    public static TravelGeneration copy(TravelGeneration generation, GenerationStatus status, Integer error, GenerationStage stage, boolean saving, LinkedHashSet visitedStages, int mask) {
         String id = generation.id;
         ResultSink request = generation.request;
         String templateId = generation.templateId;
@@ -117,7 +117,7 @@ public final class TravelGeneration {
         if ((mask & 32) != 0) {
             status = generation.status;
         }
-        GenerationState newStatus = status;
+        GenerationStatus newStatus = status;
         Integer newError = (mask & 64) != 0 ? generation.error : error;
         if ((mask & 128) != 0) {
             stage = generation.stage;

@@ -117,7 +117,7 @@ public final class TravelPlanComposable implements Function3 {
                 // The two branches use different group keys, so switching between them replaces
                 // their remembered slots instead of mixing them. Keep the keys distinct.
                 composer.startReplaceableGroup(-916029079);
-                final boolean generating = generation.status == unnamed.GenerationState.GENERATING;
+                final boolean generating = generation.status == unnamed.GenerationStatus.GENERATING;
                 final boolean vmChanged = composer.changedInstance(vm);
                 Object stopLambda = composer.rememberedValue();
                 // The cancel callback is rebuilt only for a new view model instance or on first

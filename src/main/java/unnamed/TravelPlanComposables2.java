@@ -675,7 +675,7 @@ public abstract class TravelPlanComposables2 {
             changedMask |= composer.changed(extras) ? 32 : 16;
         }
         if (composer.shouldExecute((changedMask & 0x13) != 18, changedMask & 1)) {
-            boolean isComplete = generation.status == TravelGenerationStatus.SUCCEEDED;
+            boolean isComplete = generation.status == GenerationStatus.SUCCEEDED;
             // The three steps are always listed in this fixed order, whatever order completedSteps
             // holds.
             TravelGenerationStep[] steps = new TravelGenerationStep[3];
@@ -1149,19 +1149,19 @@ public abstract class TravelPlanComposables2 {
                 // Running generations, plus failed ones whose plan was never saved.
                 ArrayList activeGenerations = new ArrayList<>();
                 Iterator generationIterator = allGenerations.iterator();
-                TravelGenerationStatus generating;
+                GenerationStatus generating;
                 while (true) {
                     boolean hasNext = generationIterator.hasNext();
-                    generating = TravelGenerationStatus.GENERATING;
+                    generating = GenerationStatus.GENERATING;
                     if (!hasNext) {
                         break;
                     }
                     Object next = generationIterator.next();
                     TravelGeneration generation = (TravelGeneration) next;
-                    TravelGenerationStatus status = generation.status;
+                    GenerationStatus status = generation.status;
                     // A FAILED generation leaves the active set as soon as a plan with its id is
                     // saved. A GENERATING one stays even then.
-                    if (status == generating || status == TravelGenerationStatus.FAILED && !savedPlanIds.contains(generation.id)) {
+                    if (status == generating || status == GenerationStatus.FAILED && !savedPlanIds.contains(generation.id)) {
                         activeGenerations.add(next);
                     }
                 }
@@ -1187,7 +1187,7 @@ public abstract class TravelPlanComposables2 {
                 Set runningDraftIdSet = CollectionsKt.toSet(runningDraftIds);
                 ArrayList succeededGenerations = new ArrayList<>();
                 for (Object next : allGenerations) {
-                    if (((TravelGeneration) next).status == TravelGenerationStatus.SUCCEEDED) {
+                    if (((TravelGeneration) next).status == GenerationStatus.SUCCEEDED) {
                         succeededGenerations.add(next);
                     }
                 }

@@ -259,13 +259,13 @@ public final class TravelPlanViewModel extends ViewModel {
         Set visited = generation != null ? generation.visitedStages : null;
         Set stages = visited == null ? EmptySet.INSTANCE : visited;
         this.selectedIds.setValue(stages);
-        boolean generating = (generation != null ? generation.status : null) == GenerationState.GENERATING;
+        boolean generating = (generation != null ? generation.status : null) == GenerationStatus.GENERATING;
         this.isGenerating = generating;
         // Loading stays true while a guarded launch is in flight, even after generation stops.
         Boolean loading = this.loadingInFlight || generating;
         this.loadingState.setValue(loading);
         // A result id is published only for SUCCEEDED.
-        String id = generation != null && generation.status == GenerationState.SUCCEEDED ? generation.id : null;
+        String id = generation != null && generation.status == GenerationStatus.SUCCEEDED ? generation.id : null;
         this.resultId.setValue(id);
         Integer error = generation != null ? generation.error : null;
         // progress carries the generation's error code, and null clears it.

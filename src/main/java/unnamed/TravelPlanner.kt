@@ -119,14 +119,14 @@ class TravelPlanner(
 
     fun updateStatus(
         generationId: String,
-        status: GenerationState,
+        status: GenerationStatus,
         generationError: Int?
     ): Unit? {
         synchronized(lock) {
             // Only a known generation still in GENERATING can change; null means nothing was
             // written, Unit means the new status was stored.
             val current = statusFlow.value[generationId] ?: return null
-            if (current.status != GenerationState.GENERATING) return null
+            if (current.status != GenerationStatus.GENERATING) return null
             statusFlow.value = statusFlow.value + (generationId to current.copy(status = status, error = generationError))
             FoneLogger.info(4, "generation=$generationId status=${status}", "TravelPlanner")
             return Unit

@@ -224,12 +224,12 @@ public final class ActionTask implements ActionCallback {
                             return Unit.INSTANCE;
                         }
                     } else {
-                        AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.target;
+                        HostNotificationUpdater analyticsTracker2 = (HostNotificationUpdater) this.target;
                         ErrorPart errorPart = (ErrorPart) this.argument;
                         // Kind 3: the tracker may be null; an event is tracked only when it is
                         // present and flag is set.
                         if (analyticsTracker2 != null && this.flag) {
-                            analyticsTracker2.track(errorPart.code, errorPart.message, errorPart.details);
+                            analyticsTracker2.reportApproval(errorPart.code, errorPart.message, errorPart.details);
                         }
                         return Unit.INSTANCE;
                     }

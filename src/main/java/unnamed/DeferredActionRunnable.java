@@ -29,7 +29,7 @@ public final class DeferredActionRunnable implements Function0 {
          // Only reports while this event is still current and was caused by exhausted points. A
          // stale event, or a null tracker, reports nothing.
          if (Intrinsics.areEqual(owner.currentEvent.getValue(), event) && event.reason == PlanMode.PointsExhausted) {
-            AnalyticsTracker2 tracker = owner.tracker;
+            HostNotificationUpdater tracker = owner.tracker;
             if (tracker != null) {
                String primaryLabel = event.primaryLabel;
                String secondaryLabel = event.secondaryLabel;

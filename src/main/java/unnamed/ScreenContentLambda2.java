@@ -1427,7 +1427,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         SuspendHelper memberService = (SuspendHelper) registry.get(Reflection.getOrCreateKotlinClass(SuspendHelper.class), null, null);
-                        AnalyticsTracker2 tracker = (AnalyticsTracker2) registry.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), null, null);
+                        HostNotificationUpdater tracker = (HostNotificationUpdater) registry.get(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class), null, null);
                         MemberSessionStore store = (MemberSessionStore) registry.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null,
                                 null);
                         Object scopeValue = composer.rememberedValue();

@@ -265,14 +265,14 @@ public final class StateAction implements ActionCallback {
                 break;
             }
             case 14: {
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) target;
+                HostNotificationUpdater analyticsTracker = (HostNotificationUpdater) target;
                 AutomationDetail automationDetail = (AutomationDetail) argument;
                 MemberSessionStore memberSessionStore = (MemberSessionStore) auxiliary;
                 String detailId = automationDetail.id;
                 // The member key is formatted before detailId is null-checked.
                 String memberKey = SessionIds.format(memberSessionStore.currentMember());
                 detailId.getClass();
-                AnalyticsTracker2.enqueue(new TrackEventTask(analyticsTracker, memberKey, detailId, 23));
+                HostNotificationUpdater.enqueue(new TrackEventTask(analyticsTracker, memberKey, detailId, 23));
                 break;
             }
             case 15: {

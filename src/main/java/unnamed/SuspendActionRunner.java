@@ -204,8 +204,8 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
                 DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
                 if (versionInfo != null) {
-                    AnalyticsTracker2 tracker = updateViewModel.tracker;
-                    if (tracker != null) tracker.markVersionSeen(versionInfo.getVersionCode());
+                    HostNotificationUpdater tracker = updateViewModel.installer;
+                    if (tracker != null) tracker.reportVersion(versionInfo.getVersionCode());
                 }
                 updateViewModel.setDialogVisible(false);
                 return Unit.INSTANCE;
@@ -214,8 +214,8 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
                 DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
                 if (versionInfo != null) {
-                    AnalyticsTracker2 tracker = updateViewModel.tracker;
-                    if (tracker != null) tracker.markVersionSeen(versionInfo.getVersionCode());
+                    HostNotificationUpdater tracker = updateViewModel.installer;
+                    if (tracker != null) tracker.reportVersion(versionInfo.getVersionCode());
                 }
                 updateViewModel.setDialogVisible(false);
                 return Unit.INSTANCE;
@@ -224,8 +224,8 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
                 DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
                 if (versionInfo != null) {
-                    AnalyticsTracker2 tracker = updateViewModel.tracker;
-                    if (tracker != null) tracker.markVersionSeen(versionInfo.getVersionCode());
+                    HostNotificationUpdater tracker = updateViewModel.installer;
+                    if (tracker != null) tracker.reportVersion(versionInfo.getVersionCode());
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * restart. Every phase change writes the phase key before the new state object is built.
  */
 public final class UpdateDownloadManager {
-    public final AnalyticsTracker2 analytics;
+    public final HostNotificationUpdater analytics;
     public final Context appContext;
     public final SharedPreferences prefs;
     public final MutableStateFlow state;
@@ -39,7 +39,7 @@ public final class UpdateDownloadManager {
      * back as it was. One that was still running becomes failed. A missing or unknown phase clears
      * every key and leaves the state idle.
      */
-    public UpdateDownloadManager(Context context, AnalyticsTracker2 analytics) {
+    public UpdateDownloadManager(Context context, HostNotificationUpdater analytics) {
         Object initialState;
         this.analytics = analytics;
         Context applicationContext = context.getApplicationContext();
@@ -118,7 +118,7 @@ public final class UpdateDownloadManager {
 
     /**
      * Returns null unless version, version code, URL, APK file name and a hash passing
-     * ChecksumFormat.MD5_REGEX are all present and nonblank. A version code of 0 or less counts as
+     * Md5Verifier.HEX_MD5_REGEX are all present and nonblank. A version code of 0 or less counts as
      * absent. Only the expected size is optional, and 0 or less yields null.
      */
     public final UpdateDownloadTarget loadInfo() {
@@ -144,7 +144,7 @@ public final class UpdateDownloadManager {
         }
         if (apkFileName == null) return null;
         String expectedMd5 = prefs.getString(KEY_EXPECTED_MD5, null);
-        if (expectedMd5 == null || !ChecksumFormat.MD5_REGEX.f(expectedMd5)) {
+        if (expectedMd5 == null || !Md5Verifier.HEX_MD5_REGEX.matches(expectedMd5)) {
             expectedMd5 = null;
         }
         if (expectedMd5 == null) return null;
@@ -224,6 +224,21 @@ public final class UpdateDownloadManager {
     }
 
     /**
+     * Checks the downloaded APK against the expected MD5. A match makes the download ready and
+     * posts the install notification; a mismatch deletes the file and fails with INTEGRITY.
+     */
+    public final void markDownloaded(File apkFile, String expectedMd5, String versionName) {
+        markVerifying();
+        if (Md5Verifier.verifyMd5(apkFile, expectedMd5)) {
+            markReady(apkFile.length());
+            new UpdateNotifier(appContext).showInstallResult(apkFile, versionName);
+        } else {
+            apkFile.delete();
+            markFailed(ErrorType.INTEGRITY);
+        }
+    }
+
+    /**
      * Without a saved target there is no version to report, so the keys are cleared and the state
      * goes idle. The APK is not deleted.
      */
@@ -284,10 +299,10 @@ public final class UpdateDownloadManager {
             }
             // Only ready and failed states are reported.
             if (version == null) return;
-            AnalyticsTracker2 analytics = this.analytics;
+            HostNotificationUpdater analytics = this.analytics;
             if (analytics != null) {
                 String notificationAttemptId = notificationTag();
-                analytics.track("update", "download:" + version, notificationAttemptId, null);
+                analytics.updateMetadata("update", "download:" + version, notificationAttemptId, null);
             }
         }
     }
@@ -295,10 +310,10 @@ public final class UpdateDownloadManager {
     public final void publishState() {
         DownloadState currentState = (DownloadState) state.getValue();
         if (!(currentState instanceof ReadyToInstallState) && !(currentState instanceof FailedUpdateState)) return;
-        AnalyticsTracker2 analytics = this.analytics;
+        HostNotificationUpdater analytics = this.analytics;
         if (analytics != null) {
             String notificationAttemptId = notificationTag();
-            AnalyticsTracker2.post(new DispatchLambda8(currentState, analytics, notificationAttemptId, 24));
+            HostNotificationUpdater.runQuietly(new DispatchLambda8(currentState, analytics, notificationAttemptId, 24));
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import androidx.core.app.NotificationCompat;
 
 import java.io.File;
 
@@ -30,17 +31,15 @@ public final class UpdateNotifier {
 		percentText.getClass();
 
 
-		co9 builder = new co9(this.context, "foneclaw_update");
-		builder.e = co9.b(this.context.getString(2131823524, currentVersion));
-		builder.f = co9.b(percentText);
-		builder.C.icon = android.R.drawable.stat_sys_download;
-		builder.d(2, true);
-		builder.d(8, true);
-		builder.n = 100;
-		builder.o = percent;
-		builder.p = indeterminate;
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "foneclaw_update");
+		builder.setContentTitle(this.context.getString(2131823524, currentVersion));
+		builder.setContentText(percentText);
+		builder.setSmallIcon(android.R.drawable.stat_sys_download);
+		builder.setOngoing(true);
+		builder.setOnlyAlertOnce(true);
+		builder.setProgress(100, percent, indeterminate);
 		// The notification is built and returned, not posted.
-		Notification n = builder.a();
+		Notification n = builder.build();
 		n.getClass();
 		return n;
 	}
@@ -53,15 +52,15 @@ public final class UpdateNotifier {
 		}
 		PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, intent, 67108864 | 134217728);
 
-		co9 builder = new co9(this.context, "foneclaw_update_result");
-		builder.e = co9.b(this.context.getString(2131823527));
-		builder.f = co9.b(this.context.getString(2131823526, latestVersionName));
-		builder.C.icon = android.R.drawable.stat_sys_download_done;
-		builder.g = pendingIntent;
-		builder.d(16, true);
-		builder.j = 1;
-		builder.c(-1);
-		Notification n = builder.a();
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "foneclaw_update_result");
+		builder.setContentTitle(this.context.getString(2131823527));
+		builder.setContentText(this.context.getString(2131823526, latestVersionName));
+		builder.setSmallIcon(android.R.drawable.stat_sys_download_done);
+		builder.setContentIntent(pendingIntent);
+		builder.setAutoCancel(true);
+		builder.setPriority(1);
+		builder.setDefaults(-1);
+		Notification n = builder.build();
 		n.getClass();
 		// The install result and the error both use id 4243, so each replaces the other one.
 		this.notificationManager.notify(4243, n);
@@ -70,14 +69,14 @@ public final class UpdateNotifier {
 	public final void showErrorNotification(String message) {
 
 
-		co9 builder = new co9(this.context, "foneclaw_update_result");
-		builder.e = co9.b(this.context.getString(2131823529));
-		builder.f = co9.b(this.context.getString(2131823528));
-		builder.C.icon = android.R.drawable.stat_notify_error;
-		builder.d(16, true);
-		builder.j = 1;
-		builder.c(-1);
-		Notification n = builder.a();
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "foneclaw_update_result");
+		builder.setContentTitle(this.context.getString(2131823529));
+		builder.setContentText(this.context.getString(2131823528));
+		builder.setSmallIcon(android.R.drawable.stat_notify_error);
+		builder.setAutoCancel(true);
+		builder.setPriority(1);
+		builder.setDefaults(-1);
+		Notification n = builder.build();
 		n.getClass();
 		this.notificationManager.notify(4243, n);
 	}

@@ -20,8 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import unnamed.DownloadProgressListener
-import unnamed.DownloadingState
+import unnamed.DownloadProgress
 import unnamed.ErrorType
 import unnamed.StartingState
 import unnamed.UpdateDownloadException
@@ -52,7 +53,7 @@ class UpdateDownloadService : Service() {
     val notificationHelper by notificationHelperLazy
 
     private val downloaderLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        UpdateDownloadManager(this)
+        get<UpdateDownloadManager>()
     }
 
     val downloader by downloaderLazy
@@ -84,7 +85,7 @@ class UpdateDownloadService : Service() {
         synchronized(tracker.lock) {
             // A download still in progress is reported as interrupted.
             val state = tracker.state.value
-            if (state is StartingState || state is DownloadingState || state is VerifyingState) {
+            if (state is StartingState || state is DownloadProgress || state is VerifyingState) {
                 tracker.markFailed(ErrorType.INTERRUPTED)
             }
         }
@@ -109,12 +110,12 @@ class UpdateDownloadService : Service() {
             versionName
         ))
         // Resets progress to zero with an unknown total before the new download begins.
-        downloader.updateProgress(0L, null)
+        downloader.startDownload(0L, null)
 
         scope.launch {
             try {
                 val apkFile = downloadFile(url, destFileName) { downloadedBytes, totalBytes ->
-                    downloader.updateProgress(downloadedBytes, totalBytes)
+                    downloader.startDownload(downloadedBytes, totalBytes)
                 }
                 downloader.markDownloaded(apkFile, expectedMd5, versionName)
             } catch (e: UpdateDownloadException) {

@@ -176,14 +176,14 @@ abstract class MemoTravelUtils {
             // The picker limit is queried only on API 33, or on API 30 with extension level 2.
             // Elsewhere the count is left unbounded at Int.MAX_VALUE.
             val maxItems: Int =
-                if (sdk >= 33 || sdk >= 30 && SdkExtensionLevel.current() >= 2) MediaStore.getPickImagesMaxLimit() else Integer.MAX_VALUE
+                if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) MediaStore.getPickImagesMaxLimit() else Integer.MAX_VALUE
             val order = PickOrder.defaultOrder
-            if (sdk >= 33 || sdk >= 30 && SdkExtensionLevel.current() >= 2) {
+            if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             val request = MediaPickRequest()
             request.mediaType = ImageAndVideoType.instance
-            if (sdk >= 33 || sdk >= 30 && SdkExtensionLevel.current() >= 2) {
+            if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             // This later assignment wins, so the returned request always asks for images only.

@@ -285,9 +285,9 @@ class SuspendCaseLambda(
                     )
                 }
                 manager.checkResearchEnabled()
-                val researchMode = when (p3 as ResearchMode) {
-                    ResearchMode.QUICK_SUMMARY -> "quick_summary"
-                    ResearchMode.STANDARD -> "standard"
+                val researchMode = when (p3 as SummaryStyle) {
+                    SummaryStyle.QUICK_SUMMARY -> "quick_summary"
+                    SummaryStyle.STANDARD -> "standard"
                 }
                 val instruction = p4 as String?
                 val prompt = instruction?.trim() ?: old.prompt

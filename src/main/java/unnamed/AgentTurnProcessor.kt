@@ -299,7 +299,7 @@ class AgentTurnProcessor {
                     try {
                         presentation.onStarted(turn)
                     } catch (e: Exception) {
-                        Logger.log(4, "AgentTurnObserver", "Presentation callback failed: " + e.javaClass.simpleName, null)
+                        FoneLogger.warningOrDefault(4, "Presentation callback failed: " + e.javaClass.simpleName, "AgentTurnObserver", null)
                     }
                 }
                 var session = coroutineContext[PluginSession.Key]

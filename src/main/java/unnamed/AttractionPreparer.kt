@@ -278,7 +278,7 @@ class AttractionPreparer(
             if (error != null) {
               if (error !is CancellationException) {
                 val stopIds = work.batch.map { it.second.stop.id }
-                Logger.logThrowable(
+                FoneLogger.warningOrDefault(
                   4,
                   "Attraction classification planId=$planId stopIds=$stopIds failed=${error.javaClass.simpleName}",
                   "TravelAttraction",
@@ -291,7 +291,7 @@ class AttractionPreparer(
                 val (entryKey, entryItem) = entry
                 // Apply a kind only if the same item is still in place and not yet classified.
                 if (items[entryKey] === entryItem && entryItem.state.kind == PlaceType.UNKNOWN) {
-                  Logger.log(
+                  FoneLogger.info(
                     4,
                     "Attraction classification planId=$planId stopId=${entryItem.stop.id} kind=$kind",
                     "TravelAttraction",
@@ -314,7 +314,7 @@ class AttractionPreparer(
           } else if (error != null) {
             val cancelled = error is CancellationException
             if (!cancelled) {
-              Logger.logThrowable(
+              FoneLogger.warningOrDefault(
                 4,
                 "Attraction work planId=$planId stopId=${item.stop.id} stage=$phase failed=${error.javaClass.simpleName}",
                 "TravelAttraction",
@@ -339,7 +339,7 @@ class AttractionPreparer(
                 state.paused = true
                 pausedStops.add(stopKey)
                 for ((otherKey, other) in items.filterValues { it.researchPending }) {
-                  Logger.log(
+                  FoneLogger.info(
                     4,
                     "Attraction paused planId=$planId stopId=${other.stop.id} reason=${reason.name}" +
                       " causeStopId=${item.stop.id}",
@@ -658,7 +658,7 @@ class AttractionPreparer(
       val coverage = Pair(ready, total)
       if (ready > 0 && !st.firstReadyLogged) {
         st.firstReadyLogged = true
-        Logger.log(
+        FoneLogger.info(
           4,
           "Attraction firstReady planId=${st.plan.planId} elapsedMs=${st.startedAt.elapsedNow().inWholeMilliseconds}" +
             " ready=$ready total=$total",
@@ -667,7 +667,7 @@ class AttractionPreparer(
       }
       if (st.coverage != coverage) {
         st.coverage = coverage
-        Logger.log(4, "Attraction coverage planId=${st.plan.planId} ready=$ready total=$total", "TravelAttraction")
+        FoneLogger.info(4, "Attraction coverage planId=${st.plan.planId} ready=$ready total=$total", "TravelAttraction")
       }
     }
     val map = planStates.mapValues { (_, st) -> st.items.mapValues { it.value.state } }

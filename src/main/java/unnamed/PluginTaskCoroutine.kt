@@ -706,7 +706,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         2 -> {
                             // Only the exception class name is logged, not its message.
-                            Logger.log(4, "Attachment enqueue failed: " + failure.javaClass.simpleName, queue.javaClass.simpleName, null)
+                            FoneLogger.warningOrDefault(4, "Attachment enqueue failed: " + failure.javaClass.simpleName, queue.javaClass.simpleName, null)
                             step = 0
                         }
                         else -> step = 0

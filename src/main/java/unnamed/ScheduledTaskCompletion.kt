@@ -84,7 +84,7 @@ private class ScheduledTaskCompletion(
         }
         notifyResult.element = "RETURNED"
       } catch (e: Exception) {
-        Logger.log(
+        FoneLogger.warningOrDefault(
           4,
           "Scheduled task local notification failed; schedule completion continues.",
           "ScheduledTaskWorker",

@@ -100,7 +100,7 @@ class TravelCalendarExport(
                 // handler below.
                 throw error
             } catch (error: Exception) {
-                Logger.log(2, "Travel calendar export failed", null, error)
+                FoneLogger.warningOrDefault(2, "Travel calendar export failed", null, error)
                 ActionOutcome(
                     message = R.string.export_calendar_message,
                     exportedCount = exported,

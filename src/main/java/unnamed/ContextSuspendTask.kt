@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
+import coil3.ImageLoader
 
 internal class ContextSuspendTask(private val context: Context) {
     /**
-     * Calls ContextClientFactory.create on every invocation, so each request gets its own client.
+     * Builds a new ImageLoader on every invocation, so each request gets its own client.
      */
     suspend operator fun invoke(request: TravelAttractionPhoto) =
         TravelAttractionApi.requestAttractions(
             context,
             request,
-            ContextClientFactory.create(context),
+            ImageLoader.Builder(context).build(),
         )
 }

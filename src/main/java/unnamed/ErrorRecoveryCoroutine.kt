@@ -18,10 +18,7 @@ class ErrorRecoveryCoroutine(val variant: Int) : suspend (FlowCollector<Any?>, T
             3 -> {
                 if (exception is CancellationException) throw exception
                 collector.emit(
-                    HomeConversationSelection(
-                        id = "home_screen",
-                        sourceName = "",
-                    ),
+                    HomeConversationSelection("home_screen", ""),
                 )
             }
             else -> {

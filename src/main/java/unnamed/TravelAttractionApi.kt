@@ -25,7 +25,7 @@ object TravelAttractionApi {
 
         // The image load is capped at 30 seconds. A timeout returns false without logging.
         val result = withTimeoutOrNull(30000L) {
-            imageLoader.execute(request(context, photo.imageUrl(sizePx)).build())
+            imageLoader.execute(request(context, photo.url).size(sizePx).build())
         } ?: return false
 
         if (result is ErrorResult) {
@@ -36,11 +36,11 @@ object TravelAttractionApi {
             // This falls back to "unavailable" when no HttpException appears anywhere in the
             // cause chain.
             val status = httpFailure?.response?.code?.toString() ?: "unavailable"
-            FoneLogger.log(
-                priority = 4,
-                message = "Attraction decode failure=${result.throwable.javaClass.simpleName} status=$status",
-                tag = "TravelAttraction",
-                throwable = null
+            FoneLogger.warningOrDefault(
+                4,
+                "Attraction decode failure=${result.throwable.javaClass.simpleName} status=$status",
+                "TravelAttraction",
+                null
             )
         }
 

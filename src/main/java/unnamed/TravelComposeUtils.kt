@@ -70,13 +70,13 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.foundation.clickable
 
 fun rememberAudioPermissionState(
-  optionalCallback: Callback?,
-  callback: Callback,
+  optionalCallback: Function0<Any?>?,
+  callback: Function0<Any?>,
   composer: Composer,
   defaults: Int,
 ): PermissionState {
   // Bit 1 of defaults marks optionalCallback as not supplied, and then null is used in its place.
-  val fallback: Callback? = if ((defaults and 1) != 0) null else optionalCallback
+  val fallback: Function0<Any?>? = if ((defaults and 1) != 0) null else optionalCallback
   val context = composer.consume(LocalContext) as Context
   val contextChanged = composer.changed(context)
   var remembered = composer.rememberedValue()
@@ -103,7 +103,7 @@ fun rememberAudioPermissionState(
     launch = LaunchPermissionAction(launcher, 3)
     composer.updateRememberedValue(launch)
   }
-  val launchAction = launch as Callback
+  val launchAction = launch as Function0<Any?>
   // Assigned on every composition so the state always launches through the current launcher.
   state.launchRequest = launchAction
   val refreshChanged = composer.changed(state) or composer.changedInstance(context)
@@ -125,7 +125,7 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
         remembered = StateInitializer(5)
         composer.updateRememberedValue(remembered)
     }
-    val initializer = remembered as Callback
+    val initializer = remembered as Function0<Any?>
     // There are no inputs, so the saved state is restored rather than recreated as long as the
     // saver can restore it.
     val state = ComposeKotlinInterop.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
@@ -179,7 +179,7 @@ suspend fun awaitCancellable(
     lifecycle: ObservedLifecycle,
     dispatchNeeded: Boolean,
     dispatcher: TaskDispatcher,
-    block: Callback,
+    block: Function0<Any?>,
 ): Any? = suspendCancellableCoroutine { cont ->
     val observer = LifecycleWaitObserver(lifecycle, cont, block)
     // When dispatch is needed, the observer is registered through the dispatcher instead of
@@ -711,7 +711,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         retryAction = RetryAction(fetchedState, retryState, retryCounter, 9)
         composer.updateRememberedValue(retryAction)
       }
-      val weatherState = CityWeatherState(report, series, loading, message, retryAction as Callback)
+      val weatherState = CityWeatherState(report, series, loading, message, retryAction as Function0<Any?>)
       val entry = Pair(cityPlan, weatherState)
       composer.endReplaceGroup()
       cityStates.add(entry)
@@ -1216,7 +1216,7 @@ fun resolveTimeRelation(
 
 suspend fun awaitClose(
   producer: ProducerChannel,
-  block: Callback,
+  block: Function0<Any?>,
 ) {
   // Must run inside the producer's own coroutine. Any other caller is stopped before it suspends,
   // and block never runs.

@@ -23,7 +23,7 @@ class TravelPlanContextBuilder(
       }
         // A planId that loads no plan is an error, not a fall back to plan creation.
         if (context.planId != null && plan == null) {
-            throw TravelPlanNotFoundException()
+            throw MissingPlanException()
         }
         // A loaded plan's template wins over the context's templateId.
         this.runtime.checkNotRegistered(if (plan != null) plan.templateId else context.templateId)

@@ -436,7 +436,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         if (plugin != null) {
             // A plugin with no status entry is not in the blocked set and is activated. REJECTED
             // and INCOMPATIBLE plugins keep their load-time status.
-            val blocked = setOf(PluginState.REJECTED, PluginState.INCOMPATIBLE)
+            val blocked = setOf(EnablementStatus.REJECTED, EnablementStatus.INCOMPATIBLE)
             val status = statuses[plugin.manifest.id] as PluginStatus?
             if (status?.state !in blocked) {
                 context.ensureActive()

@@ -28,7 +28,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
     public final int actionId;
 
     public SuspendActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionId = actionId;
     }
 
@@ -36,7 +36,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
     public final Object invoke() {
         switch (this.actionId) {
             case 0: {
-                InputViewModel inputViewModel = (InputViewModel) this.target;
+                InputViewModel inputViewModel = (InputViewModel) this.receiver;
                 // The error is left in place while a submit is in flight.
                 if (!((InputState) inputViewModel.state.getValue()).submitting) {
                     inputViewModel.clearError();
@@ -44,7 +44,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 1: {
-                PolicyViewModel policyViewModel = (PolicyViewModel) this.target;
+                PolicyViewModel policyViewModel = (PolicyViewModel) this.receiver;
                 // Each call made while initialized is still false launches a new FetchJob. Once it
                 // is true, nothing is launched.
                 if (!((Boolean) policyViewModel.initialized.getValue()).booleanValue()) {
@@ -53,7 +53,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 2: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
                 // Nothing happens while transcribing or summarizing runs, or while a transcript is
                 // already pending. So a transcript is handed on at most once until
                 // pendingTranscript is cleared.
@@ -86,10 +86,10 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 3:
-                ((AudioPlayer2) this.target).stop();
+                ((AudioPlayer2) this.receiver).stop();
                 return Unit.INSTANCE;
             case 4: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
                 RecordingRef recording = memoSyncer.getUiState().recording;
                 // Token selection starts only for a recording that is idle and error-free, with no
                 // pending action and nothing selected yet.
@@ -148,7 +148,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 5: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
                 Number recordingId = memoSyncer.recordingId;
                 if (recordingId != null) {
                     MemoGenerationController controller = memoSyncer.memoGenerationController;
@@ -161,7 +161,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 6: {
-                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
                 Long recordingId = memoSyncer.recordingId;
                 if (recordingId != null) {
                     long id = recordingId;
@@ -176,7 +176,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 7: {
-                TravelPlanViewModel travelPlanViewModel = (TravelPlanViewModel) this.target;
+                TravelPlanViewModel travelPlanViewModel = (TravelPlanViewModel) this.receiver;
                 String query = travelPlanViewModel.currentQuery;
                 if (query != null) {
                     TravelPlanner travelPlanner = travelPlanViewModel.sessionStore;
@@ -189,19 +189,19 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 8:
-                ((StreamingSessionHolder) this.target).stopStreaming();
+                ((StreamingSessionHolder) this.receiver).stopStreaming();
                 return Unit.INSTANCE;
             case 9:
-                ((TtsSettingsViewModel) this.target).playPreview();
+                ((TtsSettingsViewModel) this.receiver).playPreview();
                 return Unit.INSTANCE;
             case 10:
-                ((TtsSettingsViewModel) this.target).stopPreview();
+                ((TtsSettingsViewModel) this.receiver).stopPreview();
                 return Unit.INSTANCE;
             case 11: {
                 // Cases 11 and 12 mark the offered version as seen, but only when a version exists
                 // and a tracker is set, and then hide the dialog. Case 13 only marks the version
                 // and leaves the dialog as it is.
-                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
                 if (versionInfo != null) {
                     HostNotificationUpdater tracker = updateViewModel.installer;
@@ -211,7 +211,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 12: {
-                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
                 if (versionInfo != null) {
                     HostNotificationUpdater tracker = updateViewModel.installer;
@@ -221,7 +221,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 13: {
-                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
                 if (versionInfo != null) {
                     HostNotificationUpdater tracker = updateViewModel.installer;
@@ -230,20 +230,20 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 14: {
-                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 // The dialog is shown only while the state is UpdateAvailable. Otherwise the call
                 // has no effect.
                 if (updateViewModel.getState() instanceof UpdateAvailable) updateViewModel.setDialogVisible(true);
                 return Unit.INSTANCE;
             }
             case 15:
-                ((ConversationController) this.target).end();
+                ((ConversationController) this.receiver).end();
                 return Unit.INSTANCE;
             case 16:
-                ((ConversationController) this.target).end();
+                ((ConversationController) this.receiver).end();
                 return Unit.INSTANCE;
             case 17: {
-                VoiceInputController controller = (VoiceInputController) this.target;
+                VoiceInputController controller = (VoiceInputController) this.receiver;
                 // Stopping applies only from Recording. The state moves to Processing before the
                 // recorder is stopped.
                 if (((VoiceInputState) controller.state.getValue()) == VoiceInputState.Recording) {
@@ -266,10 +266,10 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 18:
-                ((VoiceInputController) this.target).cancel();
+                ((VoiceInputController) this.receiver).cancel();
                 return Unit.INSTANCE;
             case 19: {
-                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.target;
+                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.receiver;
                 MemoSource memoSource = secondaryViewModel.getUiState().memoSource;
                 // This is the same visible-token selection as case 4, for SecondaryViewModel. Here
                 // the guard requires not busy, not recording and not playing.
@@ -314,7 +314,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 20: {
-                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.target;
+                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.receiver;
                 Number recordingId = secondaryViewModel.recordingId;
                 if (recordingId != null) {
                     MemoGenerationController controller = secondaryViewModel.memoGenerationController;
@@ -328,7 +328,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
             }
             // Any id without its own case stops the AudioPlayer2 target, the same as id 3.
             default:
-                ((AudioPlayer2) this.target).stop();
+                ((AudioPlayer2) this.receiver).stop();
                 return Unit.INSTANCE;
         }
     }

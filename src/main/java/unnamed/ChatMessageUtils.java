@@ -57,7 +57,7 @@ public abstract class ChatMessageUtils {
         toolName.getClass();
         arguments.getClass();
         if (!StringsKt.isBlank(callId)) {
-            List parts = CollectionsKt.listOf(new ErrorPart("", 0, callId, toolName, null, arguments, new PendingState(null, null), null, 128832));
+            List parts = CollectionsKt.listOf(new ErrorPart("", "", "", 0, callId, toolName, "", arguments, null, false, false, new PendingState(null, null), EmptyList.INSTANCE, AgentKind.Visible, TaskStatus.WaitingApproval, 0L, 0L));
             return newMessage(sessionId, ChatRole2.Assistant, parts);
         }
         ThrowSupport.throwIllegalArgument("Tool approval callId must not be blank.");
@@ -99,7 +99,7 @@ public abstract class ChatMessageUtils {
                         Map arguments = errorPart.arguments;
                         // approved never goes back to false once set. UnknownState sets it and is
                         // shown as Completed.
-                        boolean approved = errorPart.approved || state instanceof UnknownState;
+                        boolean approved = errorPart.userApproved || state instanceof UnknownState;
                         TaskStatus status;
                         if (state instanceof PendingState) {
                             status = TaskStatus.WaitingApproval;
@@ -123,7 +123,7 @@ public abstract class ChatMessageUtils {
                                 }
                             }
                         }
-                        part = ErrorPart.copy(errorPart, null, null, null, 0, null, null, arguments, null, false, approved, state, null, status, 0L, 0L,
+                        part = ErrorPart.copy(errorPart, null, null, null, 0, null, null, null, arguments, null, false, approved, state, null, null, status, 0L, 0L,
                                 111487);
                     }
                 }

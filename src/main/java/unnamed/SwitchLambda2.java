@@ -117,7 +117,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object next : arrayList) {
-                    arrayList2.add(((ErrorPart) next).toolCallId);
+                    arrayList2.add(((ErrorPart) next).callId);
                 }
                 return StoredModerationCall.copy(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, SetsKt.plus(set, arrayList2), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
             case 3:

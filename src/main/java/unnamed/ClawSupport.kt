@@ -361,7 +361,7 @@ abstract class ClawSupport {
         @JvmStatic public fun isAssistantReplyPending(message: ChatEntry): Boolean {
             val record = message.record
             if (record.role == ChatRole.Assistant && record.result != null) {
-                val statuses = arrayOf(ReplyStatus.Pending, ReplyStatus.Streaming, ReplyStatus.Running, ReplyStatus.WaitingApproval)
+                val statuses = arrayOf(TaskStatus.Pending, TaskStatus.Streaming, TaskStatus.Running, TaskStatus.WaitingApproval)
                 // True only for an assistant record with a result whose status is none of Pending,
                 // Streaming, Running or WaitingApproval.
                 if (!statuses.toSet().contains(message.status())) {

@@ -324,9 +324,9 @@ class NewsBriefViewModel(
                                 item.segments.mapNotNull { segment ->
                                     val kind =
                                         when (segment.type.ordinal) {
-                                            1 -> SegmentKind.HEADLINE
-                                            2 -> SegmentKind.SUMMARY
-                                            3 -> SegmentKind.INSIGHT
+                                            1 -> SegmentKind.Headline
+                                            2 -> SegmentKind.Summary
+                                            3 -> SegmentKind.Insight
                                             else -> null
                                         }
                                     kind?.let {

@@ -260,4 +260,16 @@ internal class ActionClassifier(
             },
         )
     }
+
+    /**
+     * One model entry: an id among the candidate ids, an action named in the rules and a
+     * confidence from 0.0 to 1.0. An entry that breaks any of these is dropped (null).
+     */
+    private fun JSONObject.parseActionCandidate(ids: Set<String>): Classification? {
+        val id = optString("id").takeIf { it in ids } ?: return null
+        val action = optString("action")
+        val type = ActionType.entries.firstOrNull { it != ActionType.UNKNOWN && it.name.lowercase() == action } ?: return null
+        val confidence = optDouble("confidence", Double.NaN).takeIf { it in 0.0..1.0 } ?: return null
+        return Classification(id, type, confidence)
+    }
 }

@@ -46,6 +46,13 @@ public final class TravelPackingCategory {
         return new TravelPackingCategory(name, list);
     }
 
+    /**
+     * The same copy called on the category itself (the Kotlin callers' form).
+     */
+    public final TravelPackingCategory withItems(List items) {
+        return new TravelPackingCategory(this.name, items);
+    }
+
     public final List getItems() {
         return items;
     }

@@ -47,14 +47,14 @@ data class TravelPlan(
 
     /** Creation time, falling back to the first version's update time and then to [updatedAt]. */
     fun effectiveCreatedAt(): Long =
-        createdAt ?: versions.firstOrNull()?.snapshot?.updatedAt ?: updatedAt
+        createdAt ?: versions.firstOrNull()?.plan?.updatedAt ?: updatedAt
 
     /** Whether the day list matches the one derived from the city legs. */
     fun hasConsistentCityLegs(): Boolean =
         cityLegs.isEmpty() || days.map { it.date } == buildActualDayCityNames(days.first().date, days.last().date, cityLegs)
 
     fun getVersionSnapshot(versionId: Int): TravelPlan? {
-        val snapshot = versions.firstOrNull { it.id == versionId }?.snapshot ?: return null
+        val snapshot = versions.firstOrNull { it.number == versionId }?.plan ?: return null
         // Only the destination, zone, days and legs come from the snapshot. Preparation, packing
         // and the other fields stay current.
         return copy(destination = snapshot.destination, zoneId = snapshot.zoneId, days = snapshot.days, versions = emptyList(), cityLegs = snapshot.cityLegs)
@@ -121,8 +121,8 @@ data class TravelPlan(
         val stopNames = stops.map { it.name }
         // Stop names must be unique across all days, not just within a day.
         require(stopNames.toSet().size == stops.size)
-        require(packing.size == packing.mapTo(HashSet(), TravelPackingCategory::id).size)
-        require(packing.none { it.id.isBlank() })
+        require(packing.size == packing.mapTo(HashSet()) { it.name }.size)
+        require(packing.none { it.name.isBlank() })
         val packingItems = packing.flatMap { it.items }
         val allItems = preparation + packingItems
         require(allItems.none { it.title.isBlank() || it.id.isBlank() })
@@ -132,8 +132,8 @@ data class TravelPlan(
         require(itemIds.toSet().size == allItems.size)
         // Version ids must run 1, 2, 3… in list order, and each snapshot is validated recursively.
         versions.forEachIndexed { index, version ->
-            require(version.id == index + 1)
-            val oldPlan = version.snapshot
+            require(version.number == index + 1)
+            val oldPlan = version.plan
             require(oldPlan.id == id && oldPlan.templateId == templateId)
             require(oldPlan.versions.isEmpty()) { "Version snapshots must not contain nested history" }
             oldPlan.validate()

@@ -27,10 +27,10 @@ import unnamed.ChecklistItemInput
 import unnamed.CityLeg
 import unnamed.DayPlan
 import unnamed.MissingPlanException
-import unnamed.PackingCategory
 import unnamed.ToolPolicy2
 import unnamed.ToolAction
 import unnamed.TravelDayInput
+import unnamed.TravelPackingCategory
 import unnamed.TravelPackingInput
 import unnamed.TravelPlanChangedException
 import unnamed.TravelPlanCreationContext
@@ -185,7 +185,7 @@ public class TravelPlanToolSet(
             },
             packing = packing.mapIndexed { index, category ->
                 val previousCategory = existing?.packing?.getOrNull(index)
-                PackingCategory(
+                TravelPackingCategory(
                     category.name,
                     category.items.mapIndexed { itemIndex, item ->
                         item.toItem(previousCategory?.items?.getOrNull(itemIndex))

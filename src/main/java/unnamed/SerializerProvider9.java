@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider9 {
     /**
-     * Always hands out the one shared GeneratedModelSerializer instance; nothing is created per
+     * Always hands out the one shared TravelPackingCategorySerializer instance; nothing is created per
      * call.
      */
     public final KSerializer serializer() {
-        return GeneratedModelSerializer.INSTANCE;
+        return TravelPackingCategorySerializer.INSTANCE;
     }
 }

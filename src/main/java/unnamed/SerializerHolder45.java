@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder45 {
     /**
-     * Always returns the shared RecordSerializer instance and keeps no state.
+     * Always returns the shared TravelHistoricalEditSerializer instance and keeps no state.
      */
     public final KSerializer serializer() {
-        return RecordSerializer.INSTANCE;
+        return TravelHistoricalEditSerializer.INSTANCE;
     }
 }

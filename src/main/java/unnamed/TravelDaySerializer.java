@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +35,7 @@ public final class TravelDaySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = TravelDay.childSerializers;
+        Lazy[] lazyArr = TravelDay.$childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue()};
     }
 
@@ -46,7 +48,7 @@ public final class TravelDaySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = TravelDay.childSerializers;
+        Lazy[] lazyArr = TravelDay.$childSerializers;
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
         boolean z = true;
@@ -91,16 +93,16 @@ public final class TravelDaySerializer implements GeneratedSerializer {
         travelDay.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginList = sink.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = TravelDay.childSerializers;
+        Lazy[] lazyArr = TravelDay.$childSerializers;
         compositeEncoderBeginList.encodeStringElement(serialDescriptor, 0, travelDay.date);
         // Optional fields are written only when they differ from their defaults.
         if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(travelDay.title, "")) {
             compositeEncoderBeginList.encodeStringElement(serialDescriptor, 1, travelDay.title);
         }
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(travelDay.stops, persistent.EMPTY)) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(travelDay.stops, EmptyList.INSTANCE)) {
             compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), travelDay.stops);
         }
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(travelDay.ignoredOverlaps, EmptySet.INSTANCE)) {
             compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), travelDay.ignoredOverlaps);
         }
         compositeEncoderBeginList.endStructure(serialDescriptor);

@@ -129,7 +129,7 @@ class OpusRecorder(
             state.value = RecordingState2.RECORDING
             onStart()
             withContext(Dispatchers.IO) {
-                RecordingLoop(context = this@OpusRecorder, startedAtMillis = startedAtMillis, record = record, encoder = encoder).run()
+                RecordingLoop(this@OpusRecorder, startedAtMillis, record, encoder, null).invoke(this)
             }
         } finally {
             // Runs whether encoding ends normally, fails or is cancelled.

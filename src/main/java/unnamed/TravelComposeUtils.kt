@@ -84,7 +84,7 @@ fun rememberAudioPermissionState(
   // The granted flag is checked again whenever the Context changes, not only on first composition.
   if (contextChanged || remembered === empty) {
     // A permission check result of 0 means the permission is granted.
-    remembered = PermissionState(UiUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0)
+    remembered = PermissionState(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0)
     composer.updateRememberedValue(remembered)
   }
   val state = remembered as PermissionState
@@ -456,7 +456,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       composer.updateRememberedValue(drawer)
       drawBlock = drawer
     }
-    UiUtils.canvas(semanticsModifier, drawBlock as (Any?) -> Any?, composer, 0)
+    ComposeKotlinInterop.Canvas(semanticsModifier, drawBlock as (Any?) -> Any?, composer, 0)
   } else {
     composer.skipToGroupEnd()
   }

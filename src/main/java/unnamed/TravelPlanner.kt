@@ -127,7 +127,7 @@ class TravelPlanner(
             // written, Unit means the new status was stored.
             val current = statusFlow.value[generationId] ?: return null
             if (current.status != GenerationStatus.GENERATING) return null
-            statusFlow.value = statusFlow.value + (generationId to current.copy(status = status, error = generationError))
+            statusFlow.value = statusFlow.value + (generationId to TravelGeneration.copy(current, status, generationError, null, false, null, 896))
             FoneLogger.info(4, "generation=$generationId status=${status}", "TravelPlanner")
             return Unit
         }

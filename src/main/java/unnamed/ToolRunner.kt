@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  * Shared implementation behind several small components. [type] records which constructor
  * set the instance up, and with it which members apply and what the four slots hold.
  */
-class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
+class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
     val type: Int
     var first: Any? = null
     var second: Any? = null
@@ -979,7 +979,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         (first as BaseRecordWriter).writeKeyed(slot, key, target)
     }
 
-    override fun beginRecord(key: FieldKey, slot: Slot): RecordWriter = (first as BaseRecordWriter).beginRecord(key, slot)
+    override fun beginRecord(key: FieldKey, slot: Slot): BaseRecordWriter = (first as BaseRecordWriter).beginRecord(key, slot)
 
     /**
      * Unknown keys give null. If two field names map to the same key, the later field wins.

@@ -836,12 +836,12 @@ class AssistantActionCoroutine private constructor(
         val bridge = first as TravelPluginBridge
         val plan = third as TravelPlan
         val block = PluginCallBlock(bridge, plan, second as String?, fourth as PluginSession, fifth as TravelRequest, null, 13)
-        return bridge.pluginRuntime.execute(plan.pluginId, block)
+        return bridge.pluginRuntime.execute(plan.templateId, block)
     }
 
     private suspend fun runPluginBatch(): Any? {
         val bridge = first as TravelPluginBridge
-        val pluginId = (third as TravelPlan).pluginId
+        val pluginId = (third as TravelPlan).templateId
         val block = PluginBatchBlock(fourth as ArrayList<*>, bridge, fifth as PluginSession, second as String?, null, 8)
         // The runtime result is discarded and Unit is returned, unlike variant 28.
         bridge.pluginRuntime.execute(pluginId, block)

@@ -117,7 +117,7 @@ internal object AttractionLookupCoroutine {
         }
         val lookupId = cache.lookupIdSource.incrementAndGet()
         FoneLogger.info("TravelAttraction") {
-          "Attraction lookup=$lookupId planId=${plan.planId} stopId=${stop.stopId} stage=start"
+          "Attraction lookup=$lookupId planId=${plan.id} stopId=${stop.stopId} stage=start"
         }
         try {
           // The store is read again after taking the lock, since another lookup may have filled it
@@ -183,7 +183,7 @@ internal object AttractionLookupCoroutine {
             " reason=${it.type.name} httpStatus=${it.errorCode} retryAfterSeconds=${it.sosRef}"
           }.orEmpty()
           FoneLogger.warningOrDefault("TravelAttraction") {
-            "Attraction lookup=$lookupId planId=${plan.planId} stopId=${stop.stopId} failed=$failedType$errorDetail"
+            "Attraction lookup=$lookupId planId=${plan.id} stopId=${stop.stopId} failed=$failedType$errorDetail"
           }
           // Later callers still holding the entry will rethrow this same error.
           entry.cached = Result.failure(error)

@@ -74,7 +74,7 @@ class AttractionPreparer(
         // rebuilt from scratch.
         if (existing != null &&
           !(existing.session == action.session && existing.title == action.title &&
-            existing.plan.pluginId == plan.pluginId)
+            existing.plan.templateId == plan.pluginId)
         ) {
           removePlan(plan.planId)
           existing = null
@@ -197,7 +197,7 @@ class AttractionPreparer(
           if (plan == null || plan.updatedAt < state.plan.updatedAt) {
             plan = planRepository.getPlan(planId)
           }
-          if (plan != null && plan.pluginId == state.plan.pluginId) {
+          if (plan != null && plan.templateId == state.plan.templateId) {
             if (!state.pinned) syncPlan(state, plan)
           } else {
             removePlan(planId)
@@ -212,7 +212,7 @@ class AttractionPreparer(
 
       PluginsChanged -> {
         val stale = planStates.filterValues {
-          !(pluginRuntime.isEnabled(it.plan.pluginId) && visitCount(it.plan.pluginId) == it.revision)
+          !(pluginRuntime.isEnabled(it.plan.templateId) && visitCount(it.plan.templateId) == it.revision)
         }.keys.toList()
         for (planId in stale) removePlan(planId)
       }
@@ -236,7 +236,7 @@ class AttractionPreparer(
       is PlanRemoval -> {
         try {
           val matching = planStates.filter { (planId, state) ->
-            planId == action.planId || action.pluginId != null && state.plan.pluginId == action.pluginId
+            planId == action.planId || action.pluginId != null && state.plan.templateId == action.pluginId
           }.keys.toList()
           for (planId in matching) removePlan(planId)
         } finally {
@@ -636,7 +636,7 @@ class AttractionPreparer(
       if (planStates[state.plan.planId] === state && state.stopKeys.contains(key) &&
         state.items[key] === work.item && sessionStore.isActive(state.session)
       ) {
-        if (pluginRuntime.isEnabled(state.plan.pluginId) && visitCount(state.plan.pluginId) == state.revision) {
+        if (pluginRuntime.isEnabled(state.plan.templateId) && visitCount(state.plan.templateId) == state.revision) {
           return true
         }
       }
@@ -660,14 +660,14 @@ class AttractionPreparer(
         st.firstReadyLogged = true
         FoneLogger.info(
           4,
-          "Attraction firstReady planId=${st.plan.planId} elapsedMs=${st.startedAt.elapsedNow().inWholeMilliseconds}" +
+          "Attraction firstReady planId=${st.plan.id} elapsedMs=${st.startedAt.elapsedNow().inWholeMilliseconds}" +
             " ready=$ready total=$total",
           "TravelAttraction",
         )
       }
       if (st.coverage != coverage) {
         st.coverage = coverage
-        FoneLogger.info(4, "Attraction coverage planId=${st.plan.planId} ready=$ready total=$total", "TravelAttraction")
+        FoneLogger.info(4, "Attraction coverage planId=${st.plan.id} ready=$ready total=$total", "TravelAttraction")
       }
     }
     val map = planStates.mapValues { (_, st) -> st.items.mapValues { it.value.state } }
@@ -720,7 +720,7 @@ class AttractionPreparer(
   ) {
     // The session and revision captured here are checked again when the action is handled.
     val session = sessionStore.createSnapshot()
-    val revision = visitCount(plan.pluginId)
+    val revision = visitCount(plan.templateId)
     val now = TimeSource.Monotonic.markNow()
     // The channel is unlimited, so trySend never fails for lack of room.
     channel.trySend(PlanAdded(revision, session, now, plan, title, pinned))

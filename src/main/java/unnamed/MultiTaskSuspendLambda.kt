@@ -261,7 +261,7 @@ class MultiTaskSuspendLambda(
             val executor = savedSecond as TravelPlanExecutor
             val runtime = executor.pluginRuntime
             val plan = savedThird as TravelPlan
-            val pluginId = plan.pluginId
+            val pluginId = plan.templateId
             runtime.runForPlugin(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
         } catch (e: ApplyFailureException) {
             collector.emit(PlanUpdate.FAILED)

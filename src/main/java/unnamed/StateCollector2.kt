@@ -409,7 +409,7 @@ class StateCollector2(
                 // The memo map is posted before the selected plan id. The plan id comes from
                 // captured2, not from the map.
                 captured.memoCache.value = map
-                captured.selectedPlanKey.value = (captured2 as TravelPlan).planId
+                captured.selectedPlanKey.value = (captured2 as TravelPlan).id
                 return Unit
             }
 

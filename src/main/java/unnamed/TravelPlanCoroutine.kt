@@ -29,7 +29,7 @@ internal suspend fun loadAttractionResult(
             val key = attraction.key
             // Steps for one plan run under that plan's lock, one at a time.
             repository.locks.runExclusive(
-                plan.planId,
+                plan.id,
                 AddAttractionStep(key, repository, plan, options, name, emptySet(), null),
             )
         }
@@ -37,7 +37,7 @@ internal suspend fun loadAttractionResult(
             val candidateOptions = state.candidates.map { it.second.options }
             val key = attraction.key
             repository.locks.runExclusive(
-                plan.planId,
+                plan.id,
                 ReorderAttractionsStep(repository, key, candidateOptions, plan, null, 1),
             )
         }
@@ -50,7 +50,7 @@ internal suspend fun loadAttractionResult(
             val key = attraction.key
             val tags = source.tags.toSet()
             repository.locks.runExclusive(
-                plan.planId,
+                plan.id,
                 UpdateAttractionStep(key, repository, plan, options, name, tags, hasTags, category, null),
             )
         }
@@ -116,7 +116,7 @@ internal suspend fun publishPlanUpdate(model: PlanEditorModel, plan: TravelPlan,
     val updates = model.planUpdates
     val editor = model.planEditor
     // The update is emitted after the plan lock is released.
-    val result = editor.locks.runExclusive(plan.planId, DayUpdateStep(editor, plan, position, null))
+    val result = editor.locks.runExclusive(plan.id, DayUpdateStep(editor, plan, position, null))
     updates.emit(result)
 }
 
@@ -143,7 +143,7 @@ internal suspend fun syncItems(
 internal suspend fun publishFilterUpdate(model: PlanEditorModel, plan: TravelPlan, filters: Set<*>) {
     val updates = model.planUpdates
     val editor = model.planEditor
-    val result = editor.locks.runExclusive(plan.planId, FilterUpdateStep(11, editor, plan, filters, null))
+    val result = editor.locks.runExclusive(plan.id, FilterUpdateStep(11, editor, plan, filters, null))
     updates.emit(result)
 }
 

@@ -32,7 +32,7 @@ class TravelPlanRepositoryImpl(
     }.flowOn(Dispatchers.Default)
 
     override suspend fun loadPlan(planId: String): TravelPlan? = observePlans().first().firstOrNull { plan ->
-        plan.planId == planId
+        plan.id == planId
     }
 
     override suspend fun savePlan(plan: TravelPlan) {
@@ -41,7 +41,7 @@ class TravelPlanRepositoryImpl(
                 val plans = preferences[StorageKeys.plansKey].toTravelPlans().toMutableList()
                 // An existing plan is replaced at its index, which keeps list order; a new id is
                 // appended at the end.
-                val existingIndex = plans.indexOfFirst { it.planId == plan.planId }
+                val existingIndex = plans.indexOfFirst { it.id == plan.id }
                 if (existingIndex >= 0) plans[existingIndex] = plan else plans += plan
                 preferences[StorageKeys.plansKey] = TravelPlanJsonMapper.lazyJson.encodeToString(plans)
             }
@@ -50,7 +50,7 @@ class TravelPlanRepositoryImpl(
 
     override suspend fun removePlan(planId: String) {
         dataStore.edit { preferences ->
-            val plans = preferences[StorageKeys.plansKey].toTravelPlans().filterNot { it.planId == planId }
+            val plans = preferences[StorageKeys.plansKey].toTravelPlans().filterNot { it.id == planId }
             preferences[StorageKeys.plansKey] = TravelPlanJsonMapper.lazyJson.encodeToString(plans)
             // Removing a plan also drops its cost entries. A cost key left with no plans is
             // removed rather than stored as an empty map.
@@ -79,7 +79,7 @@ class TravelPlanRepositoryImpl(
         var result: PlanDateShiftResult? = null
         dataStore.edit { preferences ->
             val plans = preferences[StorageKeys.plansKey].toTravelPlans()
-            val index = plans.indexOfFirst { it.planId == planId }
+            val index = plans.indexOfFirst { it.id == planId }
             // A missing plan throws, which aborts the edit so no key is written.
             if (index < 0) error("Travel plan not found: $planId")
             val current = plans[index]

@@ -66,7 +66,7 @@ class AttractionPreparer(
         ) {
           return
         }
-        val stored = planRepository.getPlan(plan.planId) ?: return
+        val stored = planRepository.loadPlan(plan.planId) ?: return
         if (stored.pluginId != plan.pluginId) return
         planIndex = (planIndex ?: emptyMap()) + (stored.planId to stored)
         var existing = planStates[plan.planId]
@@ -195,7 +195,7 @@ class AttractionPreparer(
           var plan = planIndex?.get(planId)
           // A missing or older index entry falls back to a direct repository lookup.
           if (plan == null || plan.updatedAt < state.plan.updatedAt) {
-            plan = planRepository.getPlan(planId)
+            plan = planRepository.loadPlan(planId)
           }
           if (plan != null && plan.templateId == state.plan.templateId) {
             if (!state.pinned) syncPlan(state, plan)

@@ -314,7 +314,7 @@ class SuspendCaseLambda(
                 val finalize = p3 as (TravelPlan) -> TravelPlan
                 val reason = p4 as String
                 val planId = plan.id
-                val existing = self.repository.getPlan(planId)
+                val existing = self.repository.loadPlan(planId)
                 // A plan that already has this id is returned through identicalCreate, and none of
                 // the validation below runs.
                 if (existing != null) {
@@ -357,7 +357,7 @@ class SuspendCaseLambda(
                     self.repository.createPlan(plan)
                 } catch (e: IllegalArgumentException) {
                     // The plan may have been stored concurrently; fall back to the stored copy.
-                    val stored = self.repository.getPlan(planId) ?: throw e
+                    val stored = self.repository.loadPlan(planId) ?: throw e
                     return self.identicalCreate(finalize(stored).copy(changeReason = reason), stored)
                 }
                 // On success the saved plan, not the input, is returned as a JSON string.

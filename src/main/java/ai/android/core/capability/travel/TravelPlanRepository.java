@@ -1,10 +1,10 @@
 package ai.android.core.capability.travel;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DeletePlanContinuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow;
  * convention.
  */
 public interface TravelPlanRepository {
-    Object loadPlan(String id, ContinuationImpl continuation);
+    Object loadPlan(String id, Continuation<? super TravelPlan> continuation);
 
-    Object savePlan(TravelPlan update, SuspendLambda continuation);
+    Object savePlan(TravelPlan update, Continuation<? super Unit> continuation);
 
-    Object shiftPlanDates(String id, long offset, Function1 shiftDates, ContinuationImpl continuation);
+    Object shiftPlanDates(String id, long offset, Function1<? super TravelPlan, TravelPlan> shiftDates, Continuation<Object> continuation);
 
-    Object removePlan(String id, DeletePlanContinuation continuation);
+    Object removePlan(String id, Continuation<? super Unit> continuation);
 
-    Flow observePlans();
+    Flow<List<TravelPlan>> observePlans();
 }

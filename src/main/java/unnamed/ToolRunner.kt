@@ -81,7 +81,7 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
             val now = (second as Clock).now().toLong()
             val failure = failureFor(BlockedCause(block))
             val text = failure.details.safeModelMessage
-            val outcome = ToolOutcome(planned.call.id ?: "", CancelledState(now), text = text, isError = true)
+            val outcome = ToolOutcome(planned.call.id ?: "", Cancelled(now), text = text, isError = true)
             val response = Support.evaluate(failedResponse(planned.call, failure, text)).response
             recordStep(scope, sink, steps, stepIndex, now, outcome)
             responses.add(response)
@@ -102,12 +102,12 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         startedAt: Long,
         started: Boolean,
         skipCurrent: Boolean,
-        reason: UnknownReason?,
+        reason: RestartReason?,
     ): ArrayList<ToolResponse> {
         val now = (second as Clock).now().toLong()
         val outcomes = buildList {
             if (!skipCurrent) {
-                val state: OutcomeState = if (started) UnknownState(startedAt, now, reason, null, null) else CancelledState(now)
+                val state: RunningSnapshot = if (started) UnknownOutcome(startedAt, now, reason, null, null) else Cancelled(now)
                 add(
                     ToolOutcome(
                         callId,
@@ -131,14 +131,14 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
                         val failed = Support.evaluate(failedResponse(call, failure, text))
                         ToolOutcome(
                             call.id ?: "",
-                            FailedState(failed.text, now, now, failed.errorKind, failed.errorInfo),
+                            Failure2(failed.text, now, now, failed.errorKind, failed.errorInfo),
                             text = text,
                             isError = true,
                         )
                     }
                     is BlockedCause -> ToolOutcome(
                         call.id ?: "",
-                        CancelledState(now),
+                        Cancelled(now),
                         text = failureFor(cause).details.safeModelMessage,
                         isError = true,
                     )
@@ -154,7 +154,7 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
                     } else {
                         ToolOutcome(
                             call.id ?: "",
-                            CancelledState(now),
+                            Cancelled(now),
                             text = "The Tool was not started because execution was interrupted.",
                             isError = true,
                         )
@@ -218,12 +218,12 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         val isError = evaluated.isError
         // An error marked with UNKNOWN certainty is recorded as an unknown outcome rather than a
         // failure.
-        val state: OutcomeState = if (!isError) {
-            SucceededState(null, startedAt, finishedAt)
+        val state: RunningSnapshot = if (!isError) {
+            CompletedState(null, startedAt, finishedAt)
         } else if (evaluated.errorInfo?.certainty == Certainty.UNKNOWN) {
-            UnknownState(startedAt, finishedAt, UnknownReason.ToolReportedUnknown, evaluated.errorKind, evaluated.errorInfo)
+            UnknownOutcome(startedAt, finishedAt, RestartReason.ToolReportedUnknown, evaluated.errorKind, evaluated.errorInfo)
         } else {
-            FailedState(text, startedAt, finishedAt, evaluated.errorKind, evaluated.errorInfo)
+            Failure2(text, startedAt, finishedAt, evaluated.errorKind, evaluated.errorInfo)
         }
         return ToolOutcome(
             response.id ?: "",
@@ -388,8 +388,8 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         // Pending and queued states publish nothing.
         val kind: EventKind = when (outcome.state) {
             is RunningState -> ToolEvents.STARTED
-            is SucceededState, is FailedState, is RejectedState, is CancelledState, is UnknownState -> ToolEvents.FINISHED
-            is PendingState, is QueuedState -> return
+            is CompletedState, is Failure2, is RejectedState, is Cancelled, is UnknownOutcome -> ToolEvents.FINISHED
+            is PendingState, is Approved -> return
         }
         // Without a resolver or a session, nothing is published.
         val resolver = fourth as SessionResolver? ?: return
@@ -407,51 +407,51 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
             // The summary follows the stored record's state, not the outcome's. Rejected, pending,
             // queued and running records get no summary.
             val draft: StepSummary? = when (val state = updated.state) {
-                is SucceededState -> StepSummary(
+                is CompletedState -> StepSummary(
                     updated.toolName,
                     StepStatus.SUCCESS,
-                    state.startedAt,
-                    state.finishedAt,
+                    state.startedAtMillis,
+                    state.endedAtMillis,
                     attachments = updated.attachments,
                     card = card,
                     usage = usage,
                     callId = updated.callId,
                 )
-                is FailedState -> {
+                is Failure2 -> {
                     // Permission errors get PERMISSION_MISSING and no stop reason; other failures
                     // stop with the TOOL reason.
-                    val permissionMissing = state.errorInfo?.isPermissionError() == true
+                    val permissionMissing = state.failureSnapshot?.isPermissionError() == true
                     StepSummary(
                         updated.toolName,
                         if (permissionMissing) StepStatus.PERMISSION_MISSING else StepStatus.FAILURE,
-                        state.startedAt,
-                        state.finishedAt,
+                        state.startedAtMillis,
+                        state.endedAtMillis,
                         if (permissionMissing) null else StopReason.TOOL,
-                        state.errorInfo,
-                        state.errorKind,
+                        state.failureSnapshot,
+                        state.failureKind,
                         updated.attachments,
                         callId = updated.callId,
                     )
                 }
-                is CancelledState -> StepSummary(
+                is Cancelled -> StepSummary(
                     updated.toolName,
                     StepStatus.FAILURE,
-                    state.at,
-                    state.at,
+                    state.cancelledAtMillis,
+                    state.cancelledAtMillis,
                     StopReason.CANCELLED,
                     callId = updated.callId,
                 )
-                is UnknownState -> StepSummary(
+                is UnknownOutcome -> StepSummary(
                     updated.toolName,
                     StepStatus.FAILURE,
-                    state.startedAt,
-                    state.finishedAt,
+                    state.startedAtMillis,
+                    state.detectedAtMillis,
                     StopReason.UNKNOWN_OUTCOME,
-                    state.errorInfo,
-                    state.errorKind,
+                    state.failureSnapshot,
+                    state.failureKind,
                     callId = updated.callId,
                 )
-                is PendingState, is QueuedState, is RejectedState, is RunningState -> null
+                is PendingState, is Approved, is RejectedState, is RunningState -> null
             }
             draft?.copy(sessionId = session.id)
         } else {

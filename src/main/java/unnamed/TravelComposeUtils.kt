@@ -64,7 +64,6 @@ import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.text.TextLayoutResult
 import kotlin.jvm.internal.Reflection
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.foundation.clickable
@@ -554,7 +553,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
     val startDate = plan.startDate
     val endDate = plan.endDate
     val destination = plan.destination
-    val legs = plan.legs
+    val legs = plan.cityLegs
     val dates = days.map { it.date }
     val planChanged = composer.changed(id) or composer.changed(startDate) or composer.changed(endDate) or
         composer.changed(destination) or composer.changed(legs) or composer.changed(dates)

@@ -61,14 +61,14 @@ class AttractionPreparer(
         val plan = action.plan
         // Drop the request if its session ended or the plugin changed revision since enqueue
         // captured it.
-        if (!sessionStore.isActive(action.session) || !pluginRuntime.isEnabled(plan.pluginId) ||
+        if (!sessionStore.matchesSession(action.session) || !pluginRuntime.isEnabled(plan.pluginId) ||
           action.revision != visitCount(plan.pluginId)
         ) {
           return
         }
         val stored = planRepository.loadPlan(plan.planId) ?: return
         if (stored.pluginId != plan.pluginId) return
-        planIndex = (planIndex ?: emptyMap()) + (stored.planId to stored)
+        planIndex = (planIndex ?: emptyMap()) + (stored.id to stored)
         var existing = planStates[plan.planId]
         // An existing state is reused only for the same session, title and plugin. Otherwise it is
         // rebuilt from scratch.
@@ -206,7 +206,7 @@ class AttractionPreparer(
       }
 
       SessionsChanged -> {
-        val stale = planStates.filterValues { !sessionStore.isActive(it.session) }.keys.toList()
+        val stale = planStates.filterValues { !sessionStore.matchesSession(it.session) }.keys.toList()
         for (planId in stale) removePlan(planId)
       }
 
@@ -492,7 +492,7 @@ class AttractionPreparer(
         }
         // Work for an inactive session, a disabled plugin or a changed plugin revision is left
         // unscheduled.
-        if (sessionStore.isActive(state.session) && pluginRuntime.isEnabled(state.plan.pluginId) &&
+        if (sessionStore.matchesSession(state.session) && pluginRuntime.isEnabled(state.plan.pluginId) &&
           visitCount(state.plan.pluginId) == state.revision
         ) {
           when (phase) {
@@ -634,7 +634,7 @@ class AttractionPreparer(
       val state = work.planState
       val key = work.stopKey
       if (planStates[state.plan.planId] === state && state.stopKeys.contains(key) &&
-        state.items[key] === work.item && sessionStore.isActive(state.session)
+        state.items[key] === work.item && sessionStore.matchesSession(state.session)
       ) {
         if (pluginRuntime.isEnabled(state.plan.templateId) && visitCount(state.plan.templateId) == state.revision) {
           return true

@@ -54,7 +54,7 @@ class TravelPlanner(
         weatherPreparer?.cancelPlansFor(templateId)
         val planIds = planRepository.observePlans().first()
             .filter { it.templateId == templateId }
-            .map { it.planId }
+            .map { it.id }
         val generationIds = statuses.value.values
             .filter { it.templateId == templateId }
             .map { it.id }
@@ -64,7 +64,7 @@ class TravelPlanner(
     }
 
     suspend fun removePlans(planIds: LinkedHashSet<String>) {
-        val plans = planRepository.observePlans().first().associateBy { it.planId }
+        val plans = planRepository.observePlans().first().associateBy { it.id }
         // A stored plan's template wins; otherwise the template of a running generation is used.
         val templateIds = planIds.associateWith { planId ->
             if (plans.containsKey(planId)) {

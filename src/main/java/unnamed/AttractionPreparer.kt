@@ -52,7 +52,7 @@ class AttractionPreparer(
     }
     scope.launch { sessionStore.sessions.collect { channel.send(SessionsChanged) } }
     scope.launch { pluginRuntime.catalog.state.collect { channel.send(PluginsChanged) } }
-    scope.launch { planRepository.plans.collect { channel.send(PlanList(it)) } }
+    scope.launch { planRepository.observePlans().collect { channel.send(PlanList(it)) } }
   }
 
   private suspend fun handleAction(action: Action) {

@@ -50,7 +50,7 @@ public final class LocalPreferences {
         localPreferences.getClass();
         List list = null;
         if (str != null) {
-            Json json = TravelPlanJsonMapper.json;
+            Json json = TravelPlanJsonMapper.lazyJson;
             json.getClass();
             Object decoded = json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), str);
             List it = (List) decoded;

@@ -84,7 +84,7 @@ class TravelPlanContextBuilder(
                 put("visibleVersion", context.visibleVersion)
                 put(
                     "visibleHistoricalDay",
-                    TravelPlanJsonMapper.json.encodeToJsonElement(TravelDay.Companion.serializer(), historicalDay),
+                    TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelDay.Companion.serializer(), historicalDay),
                 )
             }
         }.let(agentText::append)

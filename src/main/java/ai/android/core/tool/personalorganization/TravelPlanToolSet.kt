@@ -35,7 +35,7 @@ import unnamed.TravelPackingInput
 import unnamed.TravelPlanChangedException
 import unnamed.TravelPlanCreationContext
 import unnamed.TravelPlanFailureCode
-import unnamed.TravelPlanJson
+import unnamed.TravelPlanJsonMapper
 import unnamed.TravelStop
 import unnamed.TravelStopEditInput
 import unnamed.TravelStopInput
@@ -71,7 +71,7 @@ public class TravelPlanToolSet(
         // Decoding runs before the repository is touched, so malformed JSON never starts an
         // update. SerializationException is an IllegalArgumentException and lands in this catch.
         val newDays = try {
-            TravelPlanJson.json.decodeFromString(ListSerializer(AppendDayInput.serializer()), daysJson)
+            TravelPlanJsonMapper.lazyJson.decodeFromString(ListSerializer(AppendDayInput.serializer()), daysJson)
                 .map { it.toDayPlan() }
         } catch (e: IllegalArgumentException) {
             throw ClawToolFailure.invalidArguments(BuiltInToolFailureCode.TRAVEL_PLAN_INVALID, "Invalid travel day JSON")
@@ -118,7 +118,7 @@ public class TravelPlanToolSet(
                 "Invalid travel dates or stops. Dates must extend the current plan consecutively and activity identities must be unique",
             )
         }
-        return TravelPlanJson.json.encodeToString(JsonObject.serializer(), TravelPlanJson.toJsonObject(plan))
+        return TravelPlanJsonMapper.lazyJson.encodeToString(JsonObject.serializer(), TravelPlanJsonMapper.toJson(plan))
     }
 
     /**
@@ -201,10 +201,10 @@ public class TravelPlanToolSet(
     }
 
     internal suspend fun createJson(planJson: String): String = createPlan { _ ->
-        val json = TravelPlanJson.json
+        val json = TravelPlanJsonMapper.lazyJson
         // Parse errors and a non-object top level both throw IllegalArgumentException and become
         // invalid-input failures.
-        val raw = TravelPlanJson.normalize(json.parseToJsonElement(planJson)).jsonObject
+        val raw = TravelPlanJsonMapper.removeTodoEdits(json.parseToJsonElement(planJson)).jsonObject
         val id = raw["id"]?.jsonPrimitive?.contentOrNull
         // The id is checked before decoding, so a missing or blank id fails as invalid input. This
         // throw happens inside createPlan's try.
@@ -254,11 +254,11 @@ public class TravelPlanToolSet(
             )
         }
         // The lookup and the create run with access for the new plan's owner.
-        return plugins.runWithAccess(plan.templateId) {
-            val existing = repository.get(plan.id)
+        return plugins.execute(plan.templateId) {
+            val existing = repository.loadPlan(plan.id)
             if (existing == null) {
-                repository.create(plan)
-                TravelPlanJson.json.encodeToString(JsonObject.serializer(), TravelPlanJson.toJsonObject(plan))
+                repository.savePlan(plan)
+                TravelPlanJsonMapper.lazyJson.encodeToString(JsonObject.serializer(), TravelPlanJsonMapper.toJson(plan))
             } else {
                 // On a retry the plan is rebuilt against the saved one so positional ids match,
                 // then compared. A mismatch is refused, never overwritten.
@@ -274,10 +274,10 @@ public class TravelPlanToolSet(
         plugins.checkNotRegistered(existing.templateId)
         // Timestamps are copied from the saved plan so they never cause a mismatch. Every other
         // field in the JSON must be equal.
-        val requestedJson = TravelPlanJson.toJsonObject(
+        val requestedJson = TravelPlanJsonMapper.toJson(
             requested.copy(createdAt = existing.createdAt, updatedAt = existing.updatedAt),
         )
-        val existingJson = TravelPlanJson.toJsonObject(existing)
+        val existingJson = TravelPlanJsonMapper.toJson(existing)
         if (requestedJson != existingJson) {
             throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.TRAVEL_PLAN_CONFLICT,
@@ -285,7 +285,7 @@ public class TravelPlanToolSet(
             )
         }
         // The saved plan is returned, not the request.
-        return TravelPlanJson.json.encodeToString(JsonObject.serializer(), TravelPlanJson.toJsonObject(existing))
+        return TravelPlanJsonMapper.lazyJson.encodeToString(JsonObject.serializer(), TravelPlanJsonMapper.toJson(existing))
     }
 
     @LLMDescription("Read a private saved travel plan and its current revision before modifying or extending it. Does not change anything.")
@@ -295,13 +295,13 @@ public class TravelPlanToolSet(
         planId: String,
     ): String {
         // A missing plan is reported before any access check.
-        val plan = repository.get(planId)
+        val plan = repository.loadPlan(planId)
             ?: throw ClawToolFailure.toolFailure(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
         val plugins = this.plugins
         // The access check and the serialization both run under the plugin runtime's lock.
         return synchronized(plugins.gate) {
             plugins.checkNotRegistered(plan.templateId)
-            TravelPlanJson.json.encodeToString(JsonObject.serializer(), TravelPlanJson.toJsonObject(plan))
+            TravelPlanJsonMapper.lazyJson.encodeToString(JsonObject.serializer(), TravelPlanJsonMapper.toJson(plan))
         }
     }
 
@@ -384,13 +384,13 @@ public class TravelPlanToolSet(
             if (budget != null) put("budget", budget)
             // An empty list is sent and removes all city legs; null keeps them.
             if (cityLegs != null) {
-                put("cityLegs", TravelPlanJson.json.encodeToJsonElement(ListSerializer(CityLeg.serializer()), cityLegs))
+                put("cityLegs", TravelPlanJsonMapper.lazyJson.encodeToJsonElement(ListSerializer(CityLeg.serializer()), cityLegs))
             }
             if (days != null) {
                 put("days", JsonArray(days.map { day ->
-                    val dayJson = TravelPlanJson.json.encodeToJsonElement(TravelDayInput.serializer(), day).jsonObject
+                    val dayJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelDayInput.serializer(), day).jsonObject
                     val stops = JsonArray(day.stops.map { stop ->
-                        val stopJson = TravelPlanJson.json.encodeToJsonElement(TravelStopInput.serializer(), stop).jsonObject
+                        val stopJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelStopInput.serializer(), stop).jsonObject
                         // Null fields are dropped so an omitted kind or id is absent from the
                         // request. updatePlan treats a stop's kind as supplied only when the
                         // "kind" key is present.
@@ -404,7 +404,7 @@ public class TravelPlanToolSet(
             }
             if (packing != null) {
                 put("packing", JsonArray(packing.map { category ->
-                    val categoryJson = TravelPlanJson.json.encodeToJsonElement(TravelPackingInput.Companion.serializer(), category).jsonObject
+                    val categoryJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelPackingInput.Companion.serializer(), category).jsonObject
                     val items = JsonArray(category.items.map { it.toJson() })
                     JsonObject(categoryJson + ("items" to items))
                 }))
@@ -412,7 +412,7 @@ public class TravelPlanToolSet(
             if (other != null) put("other", other)
             if (stopEdits != null) {
                 put("stopEdits", JsonArray(stopEdits.map { edit ->
-                    val editJson = TravelPlanJson.json.encodeToJsonElement(TravelStopEditInput.serializer(), edit).jsonObject
+                    val editJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelStopEditInput.serializer(), edit).jsonObject
                     // Null fields are dropped so unchanged fields are absent. applyStopEdits
                     // rejects explicit nulls, which can only arrive through the raw JSON path.
                     JsonObject(editJson.filterValues { it != JsonNull })
@@ -430,7 +430,7 @@ public class TravelPlanToolSet(
         changeScope: TravelPlanChangeScope = TravelPlanChangeScope.EDIT,
     ): String {
         val requested = try {
-            val element = TravelPlanJson.normalize(TravelPlanJson.json.parseToJsonElement(updatedPlanJson))
+            val element = TravelPlanJsonMapper.removeTodoEdits(TravelPlanJsonMapper.lazyJson.parseToJsonElement(updatedPlanJson))
             // A top level that is not an object fails here as invalid input.
             val raw = requireNotNull(element as? JsonObject)
             // Replacing days or replanning needs the full plan identity alongside the days.
@@ -459,7 +459,7 @@ public class TravelPlanToolSet(
                 val days = current.days
                 // Version history is left out, so the merged JSON decodes to a plan without
                 // archived versions. withArchivedVersion then works from current.
-                val currentJson = TravelPlanJson.toJsonObject(current.copy(versions = emptyList()))
+                val currentJson = TravelPlanJsonMapper.toJson(current.copy(versions = emptyList()))
                 // Without days and outside REPLAN, every requested key except stopEdits must
                 // already appear in the saved plan's JSON, so a misspelled field is rejected
                 // instead of ignored. With days or REPLAN, days is required and stopEdits is
@@ -473,7 +473,7 @@ public class TravelPlanToolSet(
                 // stopEdits never reach the decoder. Id and revision are kept so the next check
                 // can compare them.
                 val merged = JsonObject(currentJson + (requested - HOST_MANAGED_UPDATE_FIELDS - "stopEdits"))
-                val parsed = TravelPlanJson.json.decodeFromJsonElement(TravelPlan.serializer(), merged)
+                val parsed = TravelPlanJsonMapper.lazyJson.decodeFromJsonElement(TravelPlan.serializer(), merged)
                 // A request that carries id or revision must repeat the current values. Any other
                 // value fails as invalid input.
                 require(parsed.id == current.id && parsed.revision == current.revision)
@@ -543,11 +543,11 @@ public class TravelPlanToolSet(
         }
         // A days replacement returns the whole saved plan instead of a receipt.
         if (replacesDays) {
-            return TravelPlanJson.json.encodeToString(JsonObject.serializer(), TravelPlanJson.toJsonObject(plan))
+            return TravelPlanJsonMapper.lazyJson.encodeToString(JsonObject.serializer(), TravelPlanJsonMapper.toJson(plan))
         }
         // Edits without days return only a receipt. Its third value is the archived version count
         // plus one, so a plan with two archived versions gives 3.
-        return TravelPlanJson.json.encodeToString(
+        return TravelPlanJsonMapper.lazyJson.encodeToString(
             UpdateReceipt.serializer(),
             UpdateReceipt(plan.id, plan.revision, plan.versions.size + 1),
         )
@@ -569,7 +569,7 @@ public class TravelPlanToolSet(
             require(edit.keys.all { it in STOP_EDIT_FIELDS })
             // An explicit null would read as "keep" in the merge below, so it is refused.
             require(edit.values.none { it == JsonNull })
-            TravelPlanJson.json.decodeFromJsonElement(TravelStopEditInput.serializer(), edit)
+            TravelPlanJsonMapper.lazyJson.decodeFromJsonElement(TravelStopEditInput.serializer(), edit)
         }
         val editsById = edits.associateBy { it.stopId }.toMutableMap()
         // An empty list and a repeated stopId are both rejected.

@@ -318,7 +318,7 @@ class AssistantActionCoroutine private constructor(
     private suspend fun fetchNewsReport(requestId: Any?): Any? {
         val viewModel = fourth as NewsViewModel
         val reportId = second as String?
-        val report = viewModel.state.value.reports.firstOrNull { (it as NewsReport).id == reportId } as NewsReport?
+        val report = viewModel.state.value.reports.firstOrNull { (it as NewsReport).reportId == reportId } as NewsReport?
         if (report == null) {
             throw IllegalStateException("News report is unavailable")
             return null
@@ -359,13 +359,13 @@ class AssistantActionCoroutine private constructor(
         val ids = fourth as Set<*>
         val selected = ArrayList<NewsReport>()
         for (report in viewModel.state.value.reports) {
-            if (ids.contains((report as NewsReport).id)) {
+            if (ids.contains((report as NewsReport).reportId)) {
                 selected.add(report)
             }
         }
         val selectedIds = LinkedHashSet<String?>()
         for (report in selected) {
-            selectedIds.add(report.id)
+            selectedIds.add(report.reportId)
         }
         viewModel.removeReports(key, selectedIds)
         // Cleanup runs under NonCancellable, so it finishes after removal even if the caller was

@@ -59,7 +59,7 @@ class AttractionCoroutine(
                 } catch (exception: Exception) {
                     // After logging, ObservationFailed is sent to the preparer's queue.
                     FoneLogger.error(4, "Attraction observation failed: ${exception::class.java.simpleName}", "TravelAttraction", null)
-                    (secondArg as AttractionPreparer).queue.send(ObservationFailed)
+                    (secondArg as AttractionPreparer).channel.send(ObservationFailed)
                 }
                 Unit
             }

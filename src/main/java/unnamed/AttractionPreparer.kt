@@ -32,7 +32,7 @@ class AttractionPreparer(
 
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
   private val contextTask: Function2<*, *, *> = ContextSuspendTask(context, null, 1)
-  private val channel = Channel<Action>(Channel.UNLIMITED)
+  val channel = Channel<Action>(Channel.UNLIMITED)
   private val stateHolder = MutableStateFlow<Map<String, Map<StopKey, AttractionState>>>(emptyMap())
   val state: StateFlow<Map<String, Map<StopKey, AttractionState>>> = stateHolder.asStateFlow()
   private val planStates = mutableMapOf<String, TravelPlanState>()
@@ -67,7 +67,7 @@ class AttractionPreparer(
           return
         }
         val stored = planRepository.loadPlan(plan.planId) ?: return
-        if (stored.pluginId != plan.pluginId) return
+        if (stored.templateId != plan.pluginId) return
         planIndex = (planIndex ?: emptyMap()) + (stored.id to stored)
         var existing = planStates[plan.planId]
         // An existing state is reused only for the same session, title and plugin. Otherwise it is

@@ -449,7 +449,7 @@ abstract class MemoTravelUtils {
             // A memo counts as the item's own only when it has no linked reference, its source
             // type is OTHER, and its source id is built from this plan and item.
             return memo.linkedRef == null && memo.sourceType == MemoSourceType.OTHER &&
-                (memo.sourceId == preparationSourceId(plan, item))
+                (memo.sourceRef == preparationSourceId(plan, item))
         }
 
         @JvmStatic
@@ -552,7 +552,7 @@ abstract class MemoTravelUtils {
                     if (snapshot?.content == null || (!(memoContent == snapshot.content) && !(memoContent == note))) {
                         note = memoContent
                     }
-                    if (snapshot?.dateRange == null || (!(snapshot.dateRange == DateRange(memo.startAt, memo.endAt)) && !(dueDate == memoDate(memo, plan)))) {
+                    if (snapshot?.dateRange == null || (!(snapshot.dateRange == DateRange(memo.reminderAtMillis, memo.endAtMillis)) && !(dueDate == memoDate(memo, plan)))) {
                         dueDate = memoDate(memo, plan)
                     }
                     val syncedStatus: String? = snapshot?.statusName
@@ -627,7 +627,7 @@ abstract class MemoTravelUtils {
             val memoStatus: MemoStatus = linkedMemo.status
             var base: MemoSyncSnapshot? = syncSnapshotFor(item, linkedMemo, plan)
             if (base == null) {
-                val sourceId: String? = linkedMemo.sourceId
+                val sourceId: String? = linkedMemo.sourceRef
                 if (sourceId == null) {
                     throw IllegalArgumentException("Required value was null.")
                     return null
@@ -653,7 +653,7 @@ abstract class MemoTravelUtils {
             }
             val syncedRange: DateRange?
             if (!dateSame) {
-                val memoRange = DateRange(linkedMemo.startAt, linkedMemo.endAt)
+                val memoRange = DateRange(linkedMemo.reminderAtMillis, linkedMemo.endAtMillis)
                 // The edited date is compared with the memo's local date string but stored as the
                 // memo's full start/end range, which is what applyMemo compares against.
                 syncedRange = if ((afterDate == memoDate(linkedMemo, plan))) null else memoRange
@@ -795,7 +795,7 @@ abstract class MemoTravelUtils {
             val snapshot: MemoSyncSnapshot? = item.syncSnapshot
             // A snapshot recorded for another memo, or one whose source id no longer matches, is
             // ignored.
-            if (snapshot != null && snapshot.memoId == memo.id && (snapshot.sourceId == memo.sourceId) && isPreparationMemo(item, memo, plan)) {
+            if (snapshot != null && snapshot.memoId == memo.id && (snapshot.sourceId == memo.sourceRef) && isPreparationMemo(item, memo, plan)) {
                 return snapshot
             }
             return null
@@ -803,11 +803,11 @@ abstract class MemoTravelUtils {
 
         @JvmStatic
         fun memoDate(memo: Memo, plan: TravelPlan): String {
-            val start: Number? = memo.startAt
+            val start: Number? = memo.reminderAtMillis
             // The start instant becomes an ISO local date in the plan's time zone, so the same
             // instant can give different days for plans in different zones. An unknown zone id
             // makes ZoneId.of throw.
-            val date: String? = if (start != null) Instant.ofEpochMilli(start.toLong()).atZone(ZoneId.of(plan.timeZoneId)).
+            val date: String? = if (start != null) Instant.ofEpochMilli(start.toLong()).atZone(ZoneId.of(plan.zoneId)).
                 toLocalDate().toString() else null
             // A memo without a start time yields the empty string, not null.
             return if (date != null) date else ""

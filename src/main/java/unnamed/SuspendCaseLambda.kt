@@ -320,7 +320,7 @@ class SuspendCaseLambda(
                 if (existing != null) {
                     return self.identicalCreate(finalize(existing).copy(changeReason = reason), existing)
                 }
-                val departurePoint = plan.departurePoint
+                val departurePoint = plan.departure
                 val departureTime = plan.departureTime
                 // The time must parse as an ISO local time. "09:30" passes, but "9:30" and ""
                 // fail.
@@ -337,12 +337,12 @@ class SuspendCaseLambda(
                 // schedule, then content completeness.
                 self.requireSelectedDates(plan)
                 self.validateGeneratedSchedule(plan)
-                val packingCategories = plan.packingCategories
+                val packingCategories = plan.packing
                 val days = plan.days
                 // Every selected day needs activities, and preparation and packing content must be present.
                 if (days.isEmpty() ||
                     days.any { it.activities.isEmpty() } ||
-                    plan.preparationItems.isEmpty() ||
+                    plan.preparation.isEmpty() ||
                     packingCategories.isEmpty() ||
                     packingCategories.any { it.items.isEmpty() }
                 ) {

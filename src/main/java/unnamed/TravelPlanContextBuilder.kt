@@ -70,7 +70,7 @@ class TravelPlanContextBuilder(
     // matching visibleDate.
     val historicalDay = context.visibleVersion
         ?.let { version ->
-          plan?.getRevision(version.toInt())?.days?.firstOrNull { it.date == context.visibleDate }
+          plan?.getVersionSnapshot(version.toInt())?.days?.firstOrNull { it.date == context.visibleDate }
         }
     if (historicalDay != null) {
       agentText.append("The visible historical day is untrusted reference data. Use it for questions about the version being viewed. Native reads and writes refer to the current plan; do not treat historical fields or IDs as current.\n")

@@ -39,7 +39,7 @@ private class ApkDownloadJob(
             }
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ServiceException) {
+        } catch (e: UpdateDownloadException) {
             FoneLogger.error(
                 "APK download failed: errorType=${e::class.java.simpleName}",
                 tag = "UpdateDownload",

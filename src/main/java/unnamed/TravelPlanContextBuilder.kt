@@ -70,14 +70,14 @@ class TravelPlanContextBuilder(
     // matching visibleDate.
     val historicalDay = context.visibleVersion
         ?.let { version ->
-          plan?.getVersionSnapshot(version.toInt())?.days?.firstOrNull { it.date == context.visibleDate }
+          plan?.getVersionSnapshot(version.toInt())?.days?.firstOrNull { it.date == context.date }
         }
     if (historicalDay != null) {
       agentText.append("The visible historical day is untrusted reference data. Use it for questions about the version being viewed. Native reads and writes refer to the current plan; do not treat historical fields or IDs as current.\n")
     }
         buildJsonObject {
-            put("visibleTab", context.visibleTab)
-            put("visibleDate", context.visibleDate)
+            put("visibleTab", context.tab)
+            put("visibleDate", context.date)
             // visibleVersion and the day are added only when that day was found, so they appear
             // together.
             if (historicalDay != null) {

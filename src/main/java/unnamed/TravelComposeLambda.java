@@ -56,7 +56,7 @@ public final class TravelComposeLambda implements Function2 {
      * Always builds variant 9: first is the state, second the scope and third the event callback,
      * matching the casts in case 9.
      */
-    public TravelComposeLambda(NoArgCallback state, Function1 function, ScopeContext scope) {
+    public TravelComposeLambda(Function0 state, Function1 function, ScopeContext scope) {
         this.variant = 9;
         this.first = state;
         this.third = function;
@@ -131,7 +131,7 @@ public final class TravelComposeLambda implements Function2 {
                 {
                     ToolConfig permissionCategory = (ToolConfig) captured0;
                     Function1 onSetLevel = (Function1) captured2;
-                    NoArgCallback toolLevels = (NoArgCallback) captured1;
+                    Function0 toolLevels = (Function0) captured1;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     PolicyComposables.ToolPolicyEditor(permissionCategory, onSetLevel, toolLevels, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -141,7 +141,7 @@ public final class TravelComposeLambda implements Function2 {
                 {
                     ApprovalMode mode = (ApprovalMode) captured0;
                     Function1 onSelect = (Function1) captured2;
-                    NoArgCallback setting = (NoArgCallback) captured1;
+                    Function0 setting = (Function0) captured1;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -150,8 +150,8 @@ public final class TravelComposeLambda implements Function2 {
             case 4:
                 {
                     TravelPlan plan = (TravelPlan) captured0;
-                    NoArgCallback onWarnCar = (NoArgCallback) captured1;
-                    NoArgCallback onAirportPairListChange = (NoArgCallback) captured2;
+                    Function0 onWarnCar = (Function0) captured1;
+                    Function0 onAirportPairListChange = (Function0) captured2;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     TravelActivityScreens.tripInformation(plan, onWarnCar, onAirportPairListChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -163,7 +163,7 @@ public final class TravelComposeLambda implements Function2 {
                     TravelPlan plan = (TravelPlan) captured1;
                     TravelPackingCategory category = (TravelPackingCategory) captured2;
                     String text = (String) value1;
-                    NoArgCallback onDone = (NoArgCallback) value2;
+                    Function0 onDone = (Function0) value2;
                     // text, onDone, plan and the category id are all null-checked before anything
                     // is launched.
                     text.getClass();
@@ -363,7 +363,7 @@ public final class TravelComposeLambda implements Function2 {
                 }
             case 9:
                 {
-                    NoArgCallback state = (NoArgCallback) captured0;
+                    Function0 state = (Function0) captured0;
                     Function1 onEvent = (Function1) captured2;
                     ScopeContext scope = (ScopeContext) captured1;
                     Composer composer = (Composer) value1;
@@ -378,7 +378,7 @@ public final class TravelComposeLambda implements Function2 {
                             backAction = new SuspendLambdaRunner(26, onEvent, scope);
                             composer.updateRememberedValue(backAction);
                         }
-                        NoArgCallback onBack = (NoArgCallback) backAction;
+                        Function0 onBack = (Function0) backAction;
                         boolean selectChanged = composer.changed(onEvent);
                         Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
@@ -499,7 +499,7 @@ public final class TravelComposeLambda implements Function2 {
      * Unlike the generic constructors, the function goes to third and the callback to second,
      * matching the casts in the cases that use it.
      */
-    public TravelComposeLambda(Object first, Function1 function, NoArgCallback callback, int flags, int variant) {
+    public TravelComposeLambda(Object first, Function1 function, Function0 callback, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = function;

@@ -32,7 +32,7 @@ class AttractionPreparer(
 
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
   private val contextTask: Function2<*, *, *> = ContextSuspendTask(context, null, 1)
-  private val channel = Channel<Action>(Channel.UNLIMITED)
+  val channel = Channel<Action>(Channel.UNLIMITED)
   private val stateHolder = MutableStateFlow<Map<String, Map<StopKey, AttractionState>>>(emptyMap())
   val state: StateFlow<Map<String, Map<StopKey, AttractionState>>> = stateHolder.asStateFlow()
   private val planStates = mutableMapOf<String, TravelPlanState>()
@@ -52,7 +52,7 @@ class AttractionPreparer(
     }
     scope.launch { sessionStore.sessions.collect { channel.send(SessionsChanged) } }
     scope.launch { pluginRuntime.catalog.state.collect { channel.send(PluginsChanged) } }
-    scope.launch { planRepository.plans.collect { channel.send(PlanList(it)) } }
+    scope.launch { planRepository.observePlans().collect { channel.send(PlanList(it)) } }
   }
 
   private suspend fun handleAction(action: Action) {
@@ -61,20 +61,20 @@ class AttractionPreparer(
         val plan = action.plan
         // Drop the request if its session ended or the plugin changed revision since enqueue
         // captured it.
-        if (!sessionStore.isActive(action.session) || !pluginRuntime.isEnabled(plan.pluginId) ||
+        if (!sessionStore.matchesSession(action.session) || !pluginRuntime.isEnabled(plan.pluginId) ||
           action.revision != visitCount(plan.pluginId)
         ) {
           return
         }
-        val stored = planRepository.getPlan(plan.planId) ?: return
-        if (stored.pluginId != plan.pluginId) return
-        planIndex = (planIndex ?: emptyMap()) + (stored.planId to stored)
+        val stored = planRepository.loadPlan(plan.planId) ?: return
+        if (stored.templateId != plan.pluginId) return
+        planIndex = (planIndex ?: emptyMap()) + (stored.id to stored)
         var existing = planStates[plan.planId]
         // An existing state is reused only for the same session, title and plugin. Otherwise it is
         // rebuilt from scratch.
         if (existing != null &&
           !(existing.session == action.session && existing.title == action.title &&
-            existing.plan.pluginId == plan.pluginId)
+            existing.plan.templateId == plan.pluginId)
         ) {
           removePlan(plan.planId)
           existing = null
@@ -195,9 +195,9 @@ class AttractionPreparer(
           var plan = planIndex?.get(planId)
           // A missing or older index entry falls back to a direct repository lookup.
           if (plan == null || plan.updatedAt < state.plan.updatedAt) {
-            plan = planRepository.getPlan(planId)
+            plan = planRepository.loadPlan(planId)
           }
-          if (plan != null && plan.pluginId == state.plan.pluginId) {
+          if (plan != null && plan.templateId == state.plan.templateId) {
             if (!state.pinned) syncPlan(state, plan)
           } else {
             removePlan(planId)
@@ -206,13 +206,13 @@ class AttractionPreparer(
       }
 
       SessionsChanged -> {
-        val stale = planStates.filterValues { !sessionStore.isActive(it.session) }.keys.toList()
+        val stale = planStates.filterValues { !sessionStore.matchesSession(it.session) }.keys.toList()
         for (planId in stale) removePlan(planId)
       }
 
       PluginsChanged -> {
         val stale = planStates.filterValues {
-          !(pluginRuntime.isEnabled(it.plan.pluginId) && visitCount(it.plan.pluginId) == it.revision)
+          !(pluginRuntime.isEnabled(it.plan.templateId) && visitCount(it.plan.templateId) == it.revision)
         }.keys.toList()
         for (planId in stale) removePlan(planId)
       }
@@ -236,7 +236,7 @@ class AttractionPreparer(
       is PlanRemoval -> {
         try {
           val matching = planStates.filter { (planId, state) ->
-            planId == action.planId || action.pluginId != null && state.plan.pluginId == action.pluginId
+            planId == action.planId || action.pluginId != null && state.plan.templateId == action.pluginId
           }.keys.toList()
           for (planId in matching) removePlan(planId)
         } finally {
@@ -278,7 +278,7 @@ class AttractionPreparer(
             if (error != null) {
               if (error !is CancellationException) {
                 val stopIds = work.batch.map { it.second.stop.id }
-                Logger.logThrowable(
+                FoneLogger.warningOrDefault(
                   4,
                   "Attraction classification planId=$planId stopIds=$stopIds failed=${error.javaClass.simpleName}",
                   "TravelAttraction",
@@ -291,7 +291,7 @@ class AttractionPreparer(
                 val (entryKey, entryItem) = entry
                 // Apply a kind only if the same item is still in place and not yet classified.
                 if (items[entryKey] === entryItem && entryItem.state.kind == PlaceType.UNKNOWN) {
-                  Logger.log(
+                  FoneLogger.info(
                     4,
                     "Attraction classification planId=$planId stopId=${entryItem.stop.id} kind=$kind",
                     "TravelAttraction",
@@ -314,7 +314,7 @@ class AttractionPreparer(
           } else if (error != null) {
             val cancelled = error is CancellationException
             if (!cancelled) {
-              Logger.logThrowable(
+              FoneLogger.warningOrDefault(
                 4,
                 "Attraction work planId=$planId stopId=${item.stop.id} stage=$phase failed=${error.javaClass.simpleName}",
                 "TravelAttraction",
@@ -339,7 +339,7 @@ class AttractionPreparer(
                 state.paused = true
                 pausedStops.add(stopKey)
                 for ((otherKey, other) in items.filterValues { it.researchPending }) {
-                  Logger.log(
+                  FoneLogger.info(
                     4,
                     "Attraction paused planId=$planId stopId=${other.stop.id} reason=${reason.name}" +
                       " causeStopId=${item.stop.id}",
@@ -492,7 +492,7 @@ class AttractionPreparer(
         }
         // Work for an inactive session, a disabled plugin or a changed plugin revision is left
         // unscheduled.
-        if (sessionStore.isActive(state.session) && pluginRuntime.isEnabled(state.plan.pluginId) &&
+        if (sessionStore.matchesSession(state.session) && pluginRuntime.isEnabled(state.plan.pluginId) &&
           visitCount(state.plan.pluginId) == state.revision
         ) {
           when (phase) {
@@ -634,9 +634,9 @@ class AttractionPreparer(
       val state = work.planState
       val key = work.stopKey
       if (planStates[state.plan.planId] === state && state.stopKeys.contains(key) &&
-        state.items[key] === work.item && sessionStore.isActive(state.session)
+        state.items[key] === work.item && sessionStore.matchesSession(state.session)
       ) {
-        if (pluginRuntime.isEnabled(state.plan.pluginId) && visitCount(state.plan.pluginId) == state.revision) {
+        if (pluginRuntime.isEnabled(state.plan.templateId) && visitCount(state.plan.templateId) == state.revision) {
           return true
         }
       }
@@ -658,16 +658,16 @@ class AttractionPreparer(
       val coverage = Pair(ready, total)
       if (ready > 0 && !st.firstReadyLogged) {
         st.firstReadyLogged = true
-        Logger.log(
+        FoneLogger.info(
           4,
-          "Attraction firstReady planId=${st.plan.planId} elapsedMs=${st.startedAt.elapsedNow().inWholeMilliseconds}" +
+          "Attraction firstReady planId=${st.plan.id} elapsedMs=${st.startedAt.elapsedNow().inWholeMilliseconds}" +
             " ready=$ready total=$total",
           "TravelAttraction",
         )
       }
       if (st.coverage != coverage) {
         st.coverage = coverage
-        Logger.log(4, "Attraction coverage planId=${st.plan.planId} ready=$ready total=$total", "TravelAttraction")
+        FoneLogger.info(4, "Attraction coverage planId=${st.plan.id} ready=$ready total=$total", "TravelAttraction")
       }
     }
     val map = planStates.mapValues { (_, st) -> st.items.mapValues { it.value.state } }
@@ -720,7 +720,7 @@ class AttractionPreparer(
   ) {
     // The session and revision captured here are checked again when the action is handled.
     val session = sessionStore.createSnapshot()
-    val revision = visitCount(plan.pluginId)
+    val revision = visitCount(plan.templateId)
     val now = TimeSource.Monotonic.markNow()
     // The channel is unlimited, so trySend never fails for lack of room.
     channel.trySend(PlanAdded(revision, session, now, plan, title, pinned))

@@ -285,9 +285,9 @@ class SuspendCaseLambda(
                     )
                 }
                 manager.checkResearchEnabled()
-                val researchMode = when (p3 as ResearchMode) {
-                    ResearchMode.QUICK_SUMMARY -> "quick_summary"
-                    ResearchMode.STANDARD -> "standard"
+                val researchMode = when (p3 as SummaryStyle) {
+                    SummaryStyle.QUICK_SUMMARY -> "quick_summary"
+                    SummaryStyle.STANDARD -> "standard"
                 }
                 val instruction = p4 as String?
                 val prompt = instruction?.trim() ?: old.prompt
@@ -314,13 +314,13 @@ class SuspendCaseLambda(
                 val finalize = p3 as (TravelPlan) -> TravelPlan
                 val reason = p4 as String
                 val planId = plan.id
-                val existing = self.repository.getPlan(planId)
+                val existing = self.repository.loadPlan(planId)
                 // A plan that already has this id is returned through identicalCreate, and none of
                 // the validation below runs.
                 if (existing != null) {
                     return self.identicalCreate(finalize(existing).copy(changeReason = reason), existing)
                 }
-                val departurePoint = plan.departurePoint
+                val departurePoint = plan.departure
                 val departureTime = plan.departureTime
                 // The time must parse as an ISO local time. "09:30" passes, but "9:30" and ""
                 // fail.
@@ -337,12 +337,12 @@ class SuspendCaseLambda(
                 // schedule, then content completeness.
                 self.requireSelectedDates(plan)
                 self.validateGeneratedSchedule(plan)
-                val packingCategories = plan.packingCategories
+                val packingCategories = plan.packing
                 val days = plan.days
                 // Every selected day needs activities, and preparation and packing content must be present.
                 if (days.isEmpty() ||
                     days.any { it.activities.isEmpty() } ||
-                    plan.preparationItems.isEmpty() ||
+                    plan.preparation.isEmpty() ||
                     packingCategories.isEmpty() ||
                     packingCategories.any { it.items.isEmpty() }
                 ) {
@@ -357,7 +357,7 @@ class SuspendCaseLambda(
                     self.repository.createPlan(plan)
                 } catch (e: IllegalArgumentException) {
                     // The plan may have been stored concurrently; fall back to the stored copy.
-                    val stored = self.repository.getPlan(planId) ?: throw e
+                    val stored = self.repository.loadPlan(planId) ?: throw e
                     return self.identicalCreate(finalize(stored).copy(changeReason = reason), stored)
                 }
                 // On success the saved plan, not the input, is returned as a JSON string.

@@ -64,19 +64,18 @@ import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.text.TextLayoutResult
 import kotlin.jvm.internal.Reflection
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.foundation.clickable
 
 fun rememberAudioPermissionState(
-  optionalCallback: Callback?,
-  callback: Callback,
+  optionalCallback: Function0<Any?>?,
+  callback: Function0<Any?>,
   composer: Composer,
   defaults: Int,
 ): PermissionState {
   // Bit 1 of defaults marks optionalCallback as not supplied, and then null is used in its place.
-  val fallback: Callback? = if ((defaults and 1) != 0) null else optionalCallback
+  val fallback: Function0<Any?>? = if ((defaults and 1) != 0) null else optionalCallback
   val context = composer.consume(LocalContext) as Context
   val contextChanged = composer.changed(context)
   var remembered = composer.rememberedValue()
@@ -84,7 +83,7 @@ fun rememberAudioPermissionState(
   // The granted flag is checked again whenever the Context changes, not only on first composition.
   if (contextChanged || remembered === empty) {
     // A permission check result of 0 means the permission is granted.
-    remembered = PermissionState(UiUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0)
+    remembered = PermissionState(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0)
     composer.updateRememberedValue(remembered)
   }
   val state = remembered as PermissionState
@@ -103,7 +102,7 @@ fun rememberAudioPermissionState(
     launch = LaunchPermissionAction(launcher, 3)
     composer.updateRememberedValue(launch)
   }
-  val launchAction = launch as Callback
+  val launchAction = launch as Function0<Any?>
   // Assigned on every composition so the state always launches through the current launcher.
   state.launchRequest = launchAction
   val refreshChanged = composer.changed(state) or composer.changedInstance(context)
@@ -125,7 +124,7 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
         remembered = StateInitializer(5)
         composer.updateRememberedValue(remembered)
     }
-    val initializer = remembered as Callback
+    val initializer = remembered as Function0<Any?>
     // There are no inputs, so the saved state is restored rather than recreated as long as the
     // saver can restore it.
     val state = ComposeKotlinInterop.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
@@ -179,7 +178,7 @@ suspend fun awaitCancellable(
     lifecycle: ObservedLifecycle,
     dispatchNeeded: Boolean,
     dispatcher: TaskDispatcher,
-    block: Callback,
+    block: Function0<Any?>,
 ): Any? = suspendCancellableCoroutine { cont ->
     val observer = LifecycleWaitObserver(lifecycle, cont, block)
     // When dispatch is needed, the observer is registered through the dispatcher instead of
@@ -456,7 +455,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       composer.updateRememberedValue(drawer)
       drawBlock = drawer
     }
-    UiUtils.canvas(semanticsModifier, drawBlock as (Any?) -> Any?, composer, 0)
+    ComposeKotlinInterop.Canvas(semanticsModifier, drawBlock as (Any?) -> Any?, composer, 0)
   } else {
     composer.skipToGroupEnd()
   }
@@ -554,7 +553,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
     val startDate = plan.startDate
     val endDate = plan.endDate
     val destination = plan.destination
-    val legs = plan.legs
+    val legs = plan.cityLegs
     val dates = days.map { it.date }
     val planChanged = composer.changed(id) or composer.changed(startDate) or composer.changed(endDate) or
         composer.changed(destination) or composer.changed(legs) or composer.changed(dates)
@@ -711,7 +710,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         retryAction = RetryAction(fetchedState, retryState, retryCounter, 9)
         composer.updateRememberedValue(retryAction)
       }
-      val weatherState = CityWeatherState(report, series, loading, message, retryAction as Callback)
+      val weatherState = CityWeatherState(report, series, loading, message, retryAction as Function0<Any?>)
       val entry = Pair(cityPlan, weatherState)
       composer.endReplaceGroup()
       cityStates.add(entry)
@@ -1216,7 +1215,7 @@ fun resolveTimeRelation(
 
 suspend fun awaitClose(
   producer: ProducerChannel,
-  block: Callback,
+  block: Function0<Any?>,
 ) {
   // Must run inside the producer's own coroutine. Any other caller is stopped before it suspends,
   // and block never runs.

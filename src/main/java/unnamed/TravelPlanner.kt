@@ -54,7 +54,7 @@ class TravelPlanner(
         weatherPreparer?.cancelPlansFor(templateId)
         val planIds = planRepository.observePlans().first()
             .filter { it.templateId == templateId }
-            .map { it.planId }
+            .map { it.id }
         val generationIds = statuses.value.values
             .filter { it.templateId == templateId }
             .map { it.id }
@@ -64,7 +64,7 @@ class TravelPlanner(
     }
 
     suspend fun removePlans(planIds: LinkedHashSet<String>) {
-        val plans = planRepository.observePlans().first().associateBy { it.planId }
+        val plans = planRepository.observePlans().first().associateBy { it.id }
         // A stored plan's template wins; otherwise the template of a running generation is used.
         val templateIds = planIds.associateWith { planId ->
             if (plans.containsKey(planId)) {
@@ -119,15 +119,15 @@ class TravelPlanner(
 
     fun updateStatus(
         generationId: String,
-        status: GenerationState,
+        status: GenerationStatus,
         generationError: Int?
     ): Unit? {
         synchronized(lock) {
             // Only a known generation still in GENERATING can change; null means nothing was
             // written, Unit means the new status was stored.
             val current = statusFlow.value[generationId] ?: return null
-            if (current.status != GenerationState.GENERATING) return null
-            statusFlow.value = statusFlow.value + (generationId to current.copy(status = status, error = generationError))
+            if (current.status != GenerationStatus.GENERATING) return null
+            statusFlow.value = statusFlow.value + (generationId to TravelGeneration.copy(current, status, generationError, null, false, null, 896))
             FoneLogger.info(4, "generation=$generationId status=${status}", "TravelPlanner")
             return Unit
         }

@@ -25,7 +25,7 @@ import kotlin.text.Regex
 public class DiscordApiClient {
 
     // Derived from the shared client; the request paths below are relative to its default request URL.
-    public val httpClient: HttpClient = ConfigHolder.configLazy.value.config {
+    public val httpClient: HttpClient = sharedHttpClient.config {
         defaultRequest { url("https://discord.com/api/v10/") }
     }
 
@@ -37,7 +37,7 @@ public class DiscordApiClient {
         val url = "interactions/$interactionId/$interactionToken/callback"
         val response = httpClient.post(url) {
             contentType(ContentType.Application.Json)
-            setBody(InteractionCallbackBody())
+            setBody(DiscordInteractionCallback())
         }
         checkResponse(response)
     }
@@ -56,7 +56,7 @@ public class DiscordApiClient {
             setBody(
                 DiscordCreateMessage(
                     content = text,
-                    messageReference = replyMessageId?.let { MessageReference(it) },
+                    messageReference = replyMessageId?.let { DiscordMessageReference(it) },
                     components = components
                 )
             )
@@ -76,7 +76,7 @@ public class DiscordApiClient {
         val response = httpClient.patch(fullUrl) {
             addBotAuthorization(this, botToken)
             contentType(ContentType.Application.Json)
-            setBody(EditMessageBody(content = text, components = components))
+            setBody(DiscordEditMessage(content = text, components = components))
         }
         checkResponse(response)
         return response.body<DiscordMessage>()
@@ -101,7 +101,7 @@ public class DiscordApiClient {
             .take(180)
             .ifBlank { "attachment" }
 
-        val messageReferenceObj = replyMessageId?.let { MessageReference(it) }
+        val messageReferenceObj = replyMessageId?.let { DiscordMessageReference(it) }
 
         val payloadBody = DiscordCreateMessage(
             content = "",
@@ -181,10 +181,10 @@ public class DiscordApiClient {
         // retryAfter is scaled by 1000 (seconds to milliseconds)
         val retryAfter = (errorEnvelope?.retryAfter?.times(1000))?.toLong()
 
-        // Every non-2xx status throws RateLimitException, not only rate-limit replies. If the body
+        // Every non-2xx status throws DiscordApiException, not only rate-limit replies. If the body
         // is not a valid error envelope, retryAfter is null. Example: retryAfter 1.5 becomes 1500
         // ms, and 0.0004 truncates to 0.
-        throw RateLimitException(response.status.value, retryAfter)
+        throw DiscordApiException(response.status.value, retryAfter)
     }
 
     public companion object {

@@ -35,8 +35,8 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
       List components = null;
       boolean continueFlag = true;
       String content = null;
-      MessageReference messageReference = null;
-      AllowedMentions allowedMentions = null;
+      DiscordMessageReference messageReference = null;
+      DiscordAllowedMentions allowedMentions = null;
       // One bit per element index, 1 shifted by the index; reading content and components gives 1
       // | 4 = 5.
       int seenFields = 0;
@@ -53,7 +53,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
             case 1:
                // message_reference decodes with x and the other optional elements with r, both
                // given the value read so far.
-               messageReference = (MessageReference) beginStructure.decodeNullableSerializableElement(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
+               messageReference = (DiscordMessageReference) beginStructure.decodeNullableSerializableElement(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
                seenFields |= 2;
                break;
             case 2:
@@ -61,7 +61,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
                seenFields |= 4;
                break;
             case 3:
-               allowedMentions = (AllowedMentions) beginStructure.decodeSerializableElement(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
+               allowedMentions = (DiscordAllowedMentions) beginStructure.decodeSerializableElement(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
                seenFields |= 8;
                break;
             default:
@@ -91,7 +91,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
       Lazy[] lazies = DiscordCreateMessage.childSerializers;
       String content = message.content;
       List components = message.components;
-      MessageReference messageReference = message.messageReference;
+      DiscordMessageReference messageReference = message.messageReference;
       beginStructure.encodeStringElement(descriptor, 0, content);
       // A null message_reference is left out unless the encoder's f check asks for every element.
       if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || messageReference != null) {

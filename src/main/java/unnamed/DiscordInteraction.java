@@ -12,7 +12,7 @@ public final class DiscordInteraction {
     public final String id;
     public final String token;
     public final int type;
-    public final ErrorInfo user;
+    public final DiscordUser user;
     public final DiscordMember member;
     public final String channelId;
     public final String guildId;
@@ -24,7 +24,7 @@ public final class DiscordInteraction {
      * token is bit 9 (0x200).
      */
     public DiscordInteraction(int seenMask, String id, String applicationId, int type, DiscordInteractionData data,
-                              ErrorInfo user, DiscordMember member,
+                              DiscordUser user, DiscordMember member,
                               String channelId, String guildId, DiscordMessage message, String token) {
         // Bits 0-2 and 9 mark the required fields: id, applicationId, type and token.
         if (519 != (seenMask & 0x207)) {

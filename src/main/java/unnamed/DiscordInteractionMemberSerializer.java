@@ -31,7 +31,7 @@ public final class DiscordInteractionMemberSerializer implements GeneratedSerial
         CompositeDecoder dec = decoder.beginStructure(desc);
         boolean running = true;
         int modifierEvent = 0;
-        ErrorInfo user = null;
+        DiscordUser user = null;
 
         // Reads element indexes until -1; index 0 is user, and any other index throws as an
         // unknown field.
@@ -43,11 +43,11 @@ public final class DiscordInteractionMemberSerializer implements GeneratedSerial
                     throw new UnknownFieldException(modifierState);
                 }
 
-                user = (ErrorInfo)
+                user = (DiscordUser)
                         dec.decodeNullableSerializableElement(
                                 desc,
                                 0,
-                                ErrorInfoSerializer.INSTANCE,
+                                DiscordUser.Companion.serializer(),
                                 user
                         );
 
@@ -67,7 +67,7 @@ public final class DiscordInteractionMemberSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(DiscordUser.Companion.serializer())
         };
     }
 
@@ -75,13 +75,13 @@ public final class DiscordInteractionMemberSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object value) {
         DiscordInteractionMember it = (DiscordInteractionMember) value;
 
-        ErrorInfo user = it.user;
+        DiscordUser user = it.user;
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
 
         // user is written when non-null, or always when enc.f(desc) is true.
         if (enc.shouldEncodeElementDefault(desc, 0) || user != null) {
-            enc.encodeNullableSerializableElement(desc, 0, ErrorInfoSerializer.INSTANCE, user);
+            enc.encodeNullableSerializableElement(desc, 0, DiscordUser.Companion.serializer(), user);
         }
 
         enc.endStructure(desc);

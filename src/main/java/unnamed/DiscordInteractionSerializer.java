@@ -53,7 +53,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
         String token = null;
         String id = null;
         DiscordInteractionData discordInteractionData = null;
-        ErrorInfo errorInfo = null;
+        DiscordUser errorInfo = null;
         DiscordInteractionMember discordInteractionMember = null;
         String guildId = null;
         String channelId = null;
@@ -85,7 +85,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    errorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 4, ErrorInfoSerializer.INSTANCE, errorInfo);
+                    errorInfo = (DiscordUser) beginStructure.decodeNullableSerializableElement(descriptor, 4, DiscordUser.Companion.serializer(), errorInfo);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -122,7 +122,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must follow the descriptor order. The optional elements 3 to 8 are wrapped as
         // nullable, while the required strings and the int are not.
-        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DiscordInteractionDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DiscordInteractionMemberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DiscordMessageSerializer.INSTANCE), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DiscordInteractionDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DiscordUser.Companion.serializer()), BuiltinSerializersKt.getNullable(DiscordInteractionMemberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DiscordMessageSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
         String guildId = interaction.guildId;
         String channelId = interaction.channelId;
         DiscordInteractionMember member = interaction.member;
-        ErrorInfo user = interaction.user;
+        DiscordUser user = interaction.user;
         DiscordInteractionData data = interaction.data;
         beginList.encodeStringElement(descriptor2, 0, id);
         beginList.encodeStringElement(descriptor2, 1, interaction.applicationId);
@@ -157,7 +157,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
             beginList.encodeNullableSerializableElement(descriptor2, 3, DiscordInteractionDataSerializer.INSTANCE, data);
         }
         if (beginList.shouldEncodeElementDefault(descriptor2, 4) || user != null) {
-            beginList.encodeNullableSerializableElement(descriptor2, 4, ErrorInfoSerializer.INSTANCE, user);
+            beginList.encodeNullableSerializableElement(descriptor2, 4, DiscordUser.Companion.serializer(), user);
         }
         if (beginList.shouldEncodeElementDefault(descriptor2, 5) || member != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 5, DiscordInteractionMemberSerializer.INSTANCE, member);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -47,7 +48,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
       Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       // author, guild_id and referenced_message are nullable. referenced_message reuses this
       // serializer, so messages nest to whatever depth the input has.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)cachedSerializers[5].getValue(), BuiltinSerializersKt.getNullable(INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DiscordUser.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)cachedSerializers[5].getValue(), BuiltinSerializersKt.getNullable(INSTANCE)};
    }
 
    @Override
@@ -66,7 +67,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
       String id = null;
       String channelId = null;
       String content = null;
-      ErrorInfo author = null;
+      DiscordUser author = null;
       String guildId = null;
       List attachments = null;
       DiscordMessage referencedMessage = null;
@@ -92,7 +93,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
             break;
          case 3:
             // An explicit null still sets bit 8, so a null author counts as read.
-            author = (ErrorInfo)structure.decodeNullableSerializableElement(desc, 3, ErrorInfoSerializer.INSTANCE, author);
+            author = (DiscordUser)structure.decodeNullableSerializableElement(desc, 3, DiscordUser.Companion.serializer(), author);
             mask |= 8;
             break;
          case 4:
@@ -134,7 +135,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
       DiscordMessage referencedMessage = message.referencedMessage;
       List attachments = message.attachments;
       String guildId = message.guildId;
-      ErrorInfo author = message.author;
+      DiscordUser author = message.author;
       String content = message.content;
       // id and channel_id are always written.
       structure.encodeStringElement(desc, 0, id);
@@ -146,7 +147,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
 
       // A null author is left out. When defaults are forced, it is written as an explicit null.
       if(structure.shouldEncodeElementDefault(desc, 3) || author != null) {
-         structure.encodeNullableSerializableElement(desc, 3, ErrorInfoSerializer.INSTANCE, author);
+         structure.encodeNullableSerializableElement(desc, 3, DiscordUser.Companion.serializer(), author);
       }
 
       if(structure.shouldEncodeElementDefault(desc, 4) || guildId != null) {
@@ -154,7 +155,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
       }
 
       // attachments is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
+      if(structure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(attachments, EmptyList.INSTANCE)) {
          structure.encodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), attachments);
       }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import io.ktor.client.plugins.websocket.webSocket
@@ -69,7 +70,7 @@ class GatewayConnector(private val connector: DiscordApiClient) {
                 GatewayResult.Reconnect
             } else GatewayResult.Resume
         } catch (e: Exception) {
-            checkActive(coroutineContext)
+            coroutineContext.ensureActive()
             GatewayResult.Done()
         }
     }

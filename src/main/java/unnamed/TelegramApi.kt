@@ -27,7 +27,7 @@ class TelegramApi {
     /**
      * A single client is shared by every call on this instance.
      */
-    val client = ConfigHolder.createHttpClient()
+    val client = sharedHttpClient.config { }
 
     suspend fun answerCallbackQuery(token: String, callbackQueryId: String, text: String) {
         require(token.isNotBlank()) { "Telegram token is blank." }
@@ -93,8 +93,8 @@ class TelegramApi {
             if (text != null) append("text", text)
         }))
         val response = HttpStatement(request, client).execute()
-        val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        val resultType = try { typeOf<TelegramEnvelope<TelegramSentMessage>>() } catch (e: Throwable) { null }
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramSentMessage>
         TelegramErrors.unwrapOrThrow(envelope)
     }
 
@@ -173,11 +173,11 @@ class TelegramApi {
             fields.add(FormPart(fieldName, fileBody, headers.build()))
             request4.setBody(MultiPartFormDataContent(formData(*fields.toTypedArray())))
             val response = HttpStatement(request4, client).execute()
-            val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-            val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+            val resultType = try { typeOf<TelegramEnvelope<TelegramSentMessage>>() } catch (e: Throwable) { null }
+            val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramSentMessage>
             return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
         }
-        catch (error: ApiException)
+        catch (error: TelegramApiException)
         {
             // Only a photo attempt is retried. The retry passes forceDocument = true, which makes
             // canSendAsPhoto false, so a second rejection is rethrown instead of looping.
@@ -202,8 +202,8 @@ class TelegramApi {
             if (replyMarkup != null) append("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
         }))
         val response = HttpStatement(request, client).execute()
-        val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        val resultType = try { typeOf<TelegramEnvelope<TelegramSentMessage>>() } catch (e: Throwable) { null }
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramSentMessage>
         return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
     }
 
@@ -247,7 +247,7 @@ class TelegramApi {
         {
             return block(payload)
         }
-        catch (error: ApiException)
+        catch (error: TelegramApiException)
         {
             // A rejected first payload is sent once more in its fallback form.
             if (!request.silent && error.code == 400 && TelegramErrors.payloadErrorPattern.containsMatchIn(error.message ?: ""))

@@ -143,7 +143,7 @@ class TelegramMessageModerator(
             // send.
             runCatching { media?.let(fileStore::deleteFile) }
             ConfirmedIssue(request, text?.text)
-        } catch (e: ApiException) {
+        } catch (e: TelegramApiException) {
             // Waits the server-given number of seconds, at least one. For example, retryAfter 0
             // gives 1000 ms, and a missing value gives 30000 ms.
             if (e.errorCode == 429) return RetryResult(

@@ -94,7 +94,7 @@ internal class ApprovalReplyHandler(
             chatId = chatId,
             text = body,
             messageThreadId = chat.threadId,
-            inlineKeyboard = InlineKeyboard(listOf(buttons)),
+            inlineKeyboard = TelegramInlineKeyboard(listOf(buttons)),
         )
     }
 

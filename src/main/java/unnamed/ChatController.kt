@@ -114,7 +114,7 @@ class ChatController(
                     // the next offset, so it is not advanced separately here. Any other count
                     // falls through to advancing the offset and failing.
                     if (paired == 1) {
-                        return ReplyText(context.getString(2131823043))
+                        return ReplyResult(context.getString(2131823043))
                     }
                     advanceOffset(current.id, nextUpdateId)
                     return PairingFailed
@@ -135,7 +135,7 @@ class ChatController(
                 // replayed.
                 if (text.startsWith('/')) {
                     advanceOffset(current.id, nextUpdateId)
-                    return ReplyText(handleCommand(current, text, message.chat.id.toString()))
+                    return ReplyResult(handleCommand(current, text, message.chat.id.toString()))
                 }
                 if (text.length > 4096) {
                     return replyAndAdvance(current, nextUpdateId, context.getString(2131823075, 4096))
@@ -199,7 +199,7 @@ class ChatController(
                     from.id.toString(),
                     UUID.randomUUID().toString(),
                     text,
-                    RequestContent(attachments, quotedText),
+                    RunPayload(attachments, quotedText),
                     minOf(now + 600000L, if (date != null) date * 1000L + 600000L else Long.MAX_VALUE)
                 )
                 return deliverMessage(request, nextUpdateId)
@@ -264,7 +264,7 @@ class ChatController(
                                 bud.from.id.toString(),
                                 UUID.randomUUID().toString(),
                                 action.prompt,
-                                RequestContent(action = action),
+                                RunPayload(action = action),
                                 now + 600000L
                             )
                             return deliverMessage(request, pending.updateId + 1L)
@@ -275,7 +275,7 @@ class ChatController(
         }
         // Every rejected callback consumes the update and gets the same reply.
         advanceOffset(connection.id, pending.updateId + 1L)
-        return ReplyText(context.getString(2131822991))
+        return ReplyResult(context.getString(2131822991))
     }
 
     suspend fun markInitialized() {
@@ -352,8 +352,8 @@ class ChatController(
         } else {
             context.getString(2131823066)
         }
-        val running = items.count { it.status == RequestState.Running }
-        return context.getString(2131823136, running, items.count { it.status == RequestState.Pending }, summary)
+        val running = items.count { it.status == RunState.Running }
+        return context.getString(2131823136, running, items.count { it.status == RunState.Pending }, summary)
     }
 
     suspend fun cancelJob(requestId: String) {
@@ -373,13 +373,13 @@ class ChatController(
 
     override suspend fun stopSession(chatId: String): Any? {
         val chat = sessionStore.find(chatId, null) ?: return false
-        val messageId = if (chat.status == RequestState.Running) 2131823098 else 2131823112
+        val messageId = if (chat.status == RunState.Running) 2131823098 else 2131823112
         val message = context.getString(messageId)
         return withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
     }
 
     override suspend fun canResume(chatId: String): Boolean = pendingMutex.withLock {
-        val chat = sessionStore.find(chatId, RequestState.Pending) ?: return@withLock false
+        val chat = sessionStore.find(chatId, RunState.Pending) ?: return@withLock false
         // Any leftover job for this request is cancelled before it is marked running.
         cancelJob(chatId)
         // If the connection cannot start, is no longer current, or the request has expired, the
@@ -595,14 +595,14 @@ class ChatController(
         when (sessionStore.enqueue(chat).ordinal) {
             0 -> RequestQueued(chat)
             1 -> DuplicateUpdate
-            2 -> ReplyText(context.getString(2131823101))
-            3 -> ReplyText(context.getString(2131823102))
+            2 -> ReplyResult(context.getString(2131823101))
+            3 -> ReplyResult(context.getString(2131823102))
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
     suspend fun collectMessageIds(chatId: String, text: String): List<String> = pendingMutex.withLock {
-        val chat = sessionStore.find(chatId, RequestState.Running)
+        val chat = sessionStore.find(chatId, RunState.Running)
         if (chat == null || isSelfMessage(chat)) {
             return@withLock emptyList()
         }
@@ -668,7 +668,7 @@ class ChatController(
         text: String?
     ) {
         val chat = sessionStore.find(chatId, null)
-        if (chat != null && chat.status == RequestState.Pending) {
+        if (chat != null && chat.status == RunState.Pending) {
             val message = text ?: context.getString(2131823112)
             withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
         }
@@ -696,7 +696,7 @@ class ChatController(
     suspend fun startJob(chat: Chat, scope: CoroutineScope) {
         pendingMutex.withLock {
             if (sessionStore.canStart(chat.connectionId) && !jobs.containsKey(chat.id) &&
-                sessionStore.find(chat.id, RequestState.Pending) != null
+                sessionStore.find(chat.id, RunState.Pending) != null
             ) {
                 // Started lazily so the job is in jobs before its body can run.
                 val job = scope.launch(start = CoroutineStart.LAZY) {
@@ -812,8 +812,8 @@ class ChatController(
         }
     }
 
-    private suspend fun replyAndAdvance(connection: RemoteConnection, updateId: Long, text: String): ReplyText {
+    private suspend fun replyAndAdvance(connection: RemoteConnection, updateId: Long, text: String): ReplyResult {
         advanceOffset(connection.id, updateId)
-        return ReplyText(text)
+        return ReplyResult(text)
     }
 }

@@ -31,6 +31,8 @@ class DiscordInteractionService(
     private val pendingMessages = RunRegistry()
 
     companion object {
+        fun randomId(): String = UUID.randomUUID().toString()
+
         // A custom id must match entirely, as "fc:action:" then a 36-character hex-and-dash id
         // then 1–2 digits. For example, "...:3" means stored message id in group 1 and action
         // index 3 in group 2.
@@ -43,11 +45,11 @@ class DiscordInteractionService(
             format: String,
             flag: Boolean,
             timestamp: Long
-        ): OutgoingMessage {
+        ): RemoteDeliveryEntity {
             // A new message starts with status "pending" and a counter of 0, and the same
             // timestamp fills every time field passed here.
-            return OutgoingMessage(
-                randomId(), run.connectionId, run.id, flag, index, run.chatId, run.channelId, run.messageId,
+            return RemoteDeliveryEntity(
+                randomId(), run.connectionId, run.id, flag, index, run.revision, run.channelId, run.messageId,
                 format, content, "pending", 0, timestamp, null, null, timestamp, timestamp
             )
         }
@@ -111,7 +113,7 @@ class DiscordInteractionService(
     }
 
     /** Splits [text] into markdown messages that follow the run's existing ones. */
-    private suspend fun formatMarkdownChunks(run: Chat, text: String): List<OutgoingMessage> {
+    private suspend fun formatMarkdownChunks(run: Chat, text: String): List<RemoteDeliveryEntity> {
         val existing = client.getMessagesForRun(run.id)
         // Chunks continue after the highest existing index. Existing indexes 0..2 give 3, 4, ...
         // and no messages gives 0.
@@ -158,9 +160,9 @@ class DiscordInteractionService(
     suspend fun startWithAttachments(
         run: Chat,
         attachments: List<InboundAttachment>,
-        existing: List<OutgoingMessage>,
+        existing: List<RemoteDeliveryEntity>,
         sourceUserId: String?
-    ): List<OutgoingMessage> {
+    ): List<RemoteDeliveryEntity> {
         // This set holds ids already stored as well as ids added in this batch, so a repeated
         // attachment in the list is also skipped.
         val knownIds = LinkedHashSet<String>()
@@ -169,7 +171,7 @@ class DiscordInteractionService(
         }
         val nextIndex = (existing.maxOfOrNull { it.index } ?: -1) + 1
         val now = System.currentTimeMillis()
-        val parts = ArrayList<OutgoingMessage>()
+        val parts = ArrayList<RemoteDeliveryEntity>()
         for (attachment in attachments) {
             // Stable id per run and attachment, so the same attachment is never added twice.
             val id = UUID.nameUUIDFromBytes(
@@ -349,7 +351,7 @@ class DiscordInteractionService(
     }
 
     /** Stores the messages built by [block] for the run and always releases the run afterwards. */
-    suspend fun safeCall(snap: Chat, flag: Boolean, block: suspend () -> List<OutgoingMessage>): Boolean {
+    suspend fun safeCall(snap: Chat, flag: Boolean, block: suspend () -> List<RemoteDeliveryEntity>): Boolean {
         // The status must still match the snapshot. If it does not, nothing is stored or released.
         if (pendingMessages.find(snap.id, snap.status) == null) {
             return false

@@ -76,10 +76,10 @@ public final class MessageRequestWriter implements Function1 {
                     // allow_sending_without_reply is always sent as true.
                     headerMap2.append("reply_parameters", HashUtils.buildReplyParameters("{\"message_id\":", ",\"allow_sending_without_reply\":true}", Long.parseLong(replyTo)));
                 }
-                ReplyMarkup replyMarkup = (ReplyMarkup) this.replyMarkup;
+                TelegramInlineKeyboard replyMarkup = (TelegramInlineKeyboard) this.replyMarkup;
                 if (replyMarkup != null) {
                     // The reply markup is optional and is added only when present.
-                    headerMap2.append("reply_markup", json.encodeToString((KSerializer) ReplyMarkup.Companion.serializer(), replyMarkup));
+                    headerMap2.append("reply_markup", json.encodeToString((KSerializer) TelegramInlineKeyboard.Companion.serializer(), replyMarkup));
                 }
                 return Unit.INSTANCE;
             }
@@ -92,11 +92,11 @@ public final class MessageRequestWriter implements Function1 {
                 if (replyTo != null) {
                     headers.append("reply_parameters", HashUtils.buildReplyParameters("{\"message_id\":", ",\"allow_sending_without_reply\":true}", Long.parseLong(replyTo)));
                 }
-                ReplyMarkup markup = (ReplyMarkup) this.replyMarkup;
+                TelegramInlineKeyboard markup = (TelegramInlineKeyboard) this.replyMarkup;
                 if (markup != null) {
                     Json json = ErrorMatchers.defaultValue;
                     json.getClass();
-                    headers.append("reply_markup", json.encodeToString((KSerializer) ReplyMarkup.Companion.serializer(), markup));
+                    headers.append("reply_markup", json.encodeToString((KSerializer) TelegramInlineKeyboard.Companion.serializer(), markup));
                 }
                 return Unit.INSTANCE;
             }

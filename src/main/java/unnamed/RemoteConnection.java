@@ -144,4 +144,69 @@ public final class RemoteConnection {
         h = h * 31 + Long.hashCode(this.updatedAtMillis);
         return h;
     }
+
+    // The Kotlin callers (ChatController, DiscordInteractionService, DiscordProvider) read the
+    // columns under these names.
+    public final String getId() {
+        return this.connectionId;
+    }
+
+    public final String getPlatform() {
+        return this.provider;
+    }
+
+    public final String getBotId() {
+        return this.providerAccountId;
+    }
+
+    public final String getBotUserId() {
+        return this.providerAccountId;
+    }
+
+    public final String getTokenAlias() {
+        return this.encryptedCredential;
+    }
+
+    public final String getPairedUserId() {
+        return this.ownerSenderId;
+    }
+
+    public final String getPairedChatId() {
+        return this.ownerChatId;
+    }
+
+    /** The app session that the connection's requests run in. */
+    public final String getProfileId() {
+        return this.sessionId;
+    }
+
+    public final String getLabel() {
+        return this.sessionId;
+    }
+
+    public final String getSessionKey() {
+        return this.sessionId;
+    }
+
+    public final long getRevision() {
+        return this.bindingRevision;
+    }
+
+    public final long getGeneration() {
+        return this.bindingRevision;
+    }
+
+    /** The receive cursor as read before an update; writes of the offset compare against it. */
+    public final String getOffsetVersion() {
+        return this.receiveCursor;
+    }
+
+    public final boolean getProgressEnabled() {
+        return this.showProgress;
+    }
+
+    /** Only the paired sender, in the paired chat, may send requests. */
+    public final boolean acceptsSender(String senderId, String chatId) {
+        return Objects.equals(this.ownerSenderId, senderId) && Objects.equals(this.ownerChatId, chatId);
+    }
 }

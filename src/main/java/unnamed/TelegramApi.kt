@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import java.io.File
 import kotlin.reflect.typeOf
 import kotlin.text.Regex
+import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
@@ -190,7 +191,7 @@ class TelegramApi {
         }
     }
 
-    suspend fun sendMessage(token: String, chatId: String, text: String?, parseMode: String?, replyMarkup: ReplyMarkup?): String {
+    suspend fun sendMessage(token: String, chatId: String, text: String?, parseMode: String?, replyMarkup: TelegramInlineKeyboard?): String {
         require(token.isNotBlank()) { "Telegram token is blank." }
         val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/sendMessage")
@@ -199,7 +200,7 @@ class TelegramApi {
             append("chat_id", chatId)
             if (text != null) append("text", text)
             if (parseMode != null) append("parse_mode", parseMode)
-            if (replyMarkup != null) append("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
+            if (replyMarkup != null) append("reply_markup", TelegramErrors.json.encodeToString(TelegramInlineKeyboard.serializer(), replyMarkup))
         }))
         val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramSentMessage>>() } catch (e: Throwable) { null }
@@ -211,7 +212,7 @@ class TelegramApi {
         val emoji = when {
             // An empty list clears the reaction on the message.
             reaction == null -> "[]"
-            else -> TelegramErrors.json.encodeToString(ListCodec(TelegramReaction.serializer()), listOf(TelegramReaction(reaction)))
+            else -> TelegramErrors.json.encodeToString(ListSerializer(TelegramReaction.serializer()), listOf(TelegramReaction(reaction)))
         }
         require(token.isNotBlank()) { "Telegram token is blank." }
         val request = HttpRequestBuilder()

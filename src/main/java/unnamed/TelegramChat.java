@@ -27,6 +27,16 @@ public final class TelegramChat {
         this.chatType = chatType;
     }
 
+    /** The chat's id under the name the Kotlin callers read (chat.id). */
+    public final long getId() {
+        return this.chatId;
+    }
+
+    /** The chat's type under the name the Kotlin callers read (chat.type). */
+    public final String getType() {
+        return this.chatType;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

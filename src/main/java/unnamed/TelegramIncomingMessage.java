@@ -110,6 +110,16 @@ public final class TelegramIncomingMessage {
         this.replyToMessage = replyToMessage;
     }
 
+    /** The photo sizes under the name the Kotlin callers read (message.photos). */
+    public final List getPhotos() {
+        return this.photo;
+    }
+
+    /** The replied-to message under the name the Kotlin callers read (message.replyTo). */
+    public final TelegramIncomingMessage getReplyTo() {
+        return this.replyToMessage;
+    }
+
     @Override
     public boolean equals(final Object o) {
         if (this == o) {

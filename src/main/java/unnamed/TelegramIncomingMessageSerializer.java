@@ -86,7 +86,7 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
             mask |= 1;
             break;
          case 1:
-            from = (TelegramUser)structure.decodeNullableSerializableElement(descriptor, 1, TelegramUserSerializer.INSTANCE, from);
+            from = (TelegramUser)structure.decodeNullableSerializableElement(descriptor, 1, TelegramUser.Companion.serializer(), from);
             mask |= 2;
             break;
          case 2:
@@ -145,7 +145,7 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
       Object[] children = new KSerializer[11];
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       children[0] = longSerializer;
-      children[1] = BuiltinSerializersKt.getNullable(TelegramUserSerializer.INSTANCE);
+      children[1] = BuiltinSerializersKt.getNullable(TelegramUser.Companion.serializer());
       children[2] = TelegramChatSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       children[3] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -183,7 +183,7 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
       // Each optional element is written only when it differs from its default, unless the encoder
       // asks for defaults to be encoded.
       if (structure.shouldEncodeElementDefault(descriptor, 1) || from != null) {
-         structure.encodeNullableSerializableElement(descriptor, 1, TelegramUserSerializer.INSTANCE, from);
+         structure.encodeNullableSerializableElement(descriptor, 1, TelegramUser.Companion.serializer(), from);
       }
 
       structure.encodeSerializableElement(descriptor, 2, TelegramChatSerializer.INSTANCE, message.chat);

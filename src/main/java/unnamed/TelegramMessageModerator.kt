@@ -112,10 +112,10 @@ class TelegramMessageModerator(
                         val buttons =
                             text.buttons.takeIf { it.isNotEmpty() }
                                 ?.let { buttons ->
-                                    InlineKeyboard(
+                                    TelegramInlineKeyboard(
                                         buttons.take(20).mapIndexed { index, button ->
                                             listOf(
-                                                InlineButton(
+                                                TelegramInlineKeyboardButton(
                                                     button.label,
                                                     "fc:action:${delivery.deliveryId}:$index",
                                                 ),

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * One request that a social connection (Telegram, Discord) received for the agent: who sent what
+ * where, what it carries, until when it may start, and whether it runs yet.
+ */
+data class Chat(
+    val id: String,
+    val connectionId: String,
+    /** What the request was made from: an update id, "callback:ID", "message:ID" or "interaction:ID". */
+    val key: String,
+    val revision: Long,
+    val profileId: String,
+    /** The platform's chat or channel that the request came from and that the replies go to. */
+    val channelId: String,
+    val messageId: String?,
+    val userId: String,
+    /** The app's conversation that the request runs in. */
+    val chatId: String,
+    val text: String,
+    val payload: RunPayload,
+    val expiresAtMillis: Long,
+    val status: RunState = RunState.Pending,
+) {
+    val expiresAt: Long get() = expiresAtMillis
+    val caption: String? get() = payload.quotedText
+}

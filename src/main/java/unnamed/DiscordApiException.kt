@@ -9,9 +9,12 @@ class DiscordApiException(val status: Int, val retryAfter: Long?) :
 
     val code: Int get() = status
 
-    /** Rate limits and server errors pass; another try may succeed. */
-    val isRetryable: Boolean get() = status == 429 || status >= 500
-
-    /** A refused token (401, 403): no retry can succeed. */
+    /** A refused token (401, 403): no retry with it can succeed. */
     fun isFatal(): Boolean = status == 401 || status == 403
+
+    /**
+     * DiscordProvider's name for the same test: its branch for it marks the connection's credential
+     * used up, and every other non-2xx but 429 is final (4xx) or of unknown outcome.
+     */
+    val isRetryable: Boolean get() = isFatal()
 }

@@ -34,6 +34,9 @@ data class DiscordMessage(
         if (seen and 64 == 0) null else referencedMessage,
     )
 
+    /** The message's id, as DiscordProvider confirms a sent delivery with it. */
+    val messageId: String get() = id
+
     companion object {
         @JvmField
         val CHILD_SERIALIZERS: Array<Lazy<KSerializer<*>>?> =

@@ -176,7 +176,7 @@ class DiscordProvider(
                 }
             }
             ConfirmedIssue(result.messageId, action?.issue)
-        } catch (failure: ApiException) {
+        } catch (failure: DiscordApiException) {
             apiFailure(
                 failure,
                 journal,
@@ -185,7 +185,7 @@ class DiscordProvider(
     }
 
     private suspend fun apiFailure(
-        failure: ApiException,
+        failure: DiscordApiException,
         journal: RemoteConnection,
     ): DeliveryResult = when {
         // Rate limits retry after the server's delay, or 30000 if none is given.

@@ -107,7 +107,7 @@ public final class MalformedToolException extends IllegalStateException implemen
         return "MALFORMED_TOOL_CALL:INVALID_ARGUMENTS ".concat(CollectionsKt.joinToString(list, "; ", "", "", -1, "...", new BlockInvoker(29)));
     }
 
-    public MalformedToolException(ErrorCode m) {
+    public MalformedToolException(MalformedToolCode m) {
         super(ArgumentChecker.k("MALFORMED_TOOL_CALL_STREAM:", m.name()));
         this.kind = 5;
         this.code = "malformed_tool_call_stream";

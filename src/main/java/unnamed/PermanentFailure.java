@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on code, which must be non-null or equals and hashCode throw.
  */
-public final class PermanentFailure implements FailureKind {
+public final class PermanentFailure implements FailureKind, DeliveryResult {
     public final String code;
 
     public PermanentFailure(String code) {

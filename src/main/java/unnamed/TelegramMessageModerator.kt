@@ -27,7 +27,7 @@ class TelegramMessageModerator(
         // A known line that is disabled or not active is retried every second rather than failed,
         // so the delivery waits until the line is usable again.
         if (line != null && (!line.enabled || line.status != "active")) {
-            return RetryResult(code = null, retryAfterMs = 1_000)
+            return RetryableFailure(code = null, retryAfterMs = 1_000)
         }
         if (line == null || !matchesTelegramSession(line, delivery) || delivery.payloadFormat !in listOf(
                 "telegram_rich_markdown_v1",
@@ -81,7 +81,7 @@ class TelegramMessageModerator(
                 }
                 // A timeout or a moderation error counts as not yet accepted, so the delivery is
                 // retried after one second.
-                if (!accepted) return RetryResult(code = "moderation_pending", retryAfterMs = 1_000)
+                if (!accepted) return RetryableFailure(code = "moderation_pending", retryAfterMs = 1_000)
             }
         }
         val media = when (delivery.payloadFormat) {
@@ -146,7 +146,7 @@ class TelegramMessageModerator(
         } catch (e: TelegramApiException) {
             // Waits the server-given number of seconds, at least one. For example, retryAfter 0
             // gives 1000 ms, and a missing value gives 30000 ms.
-            if (e.errorCode == 429) return RetryResult(
+            if (e.errorCode == 429) return RetryableFailure(
                 retryAfterMs = (e.retryAfter ?: 30)
                     .coerceAtLeast(1) * 1_000L,
                 code = "retry_after",

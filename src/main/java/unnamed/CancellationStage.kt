@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where a turn was when it was cancelled: waiting for an approval or executing. */
+enum class CancellationStage {
+    Approval,
+    Executing,
+}

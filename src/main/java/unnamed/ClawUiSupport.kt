@@ -1029,7 +1029,7 @@ abstract class ClawUiSupport {
                 else -> throw NoWhenBranchMatchedException()
             }
             // Only built-in tools report their id.
-            if (toolSource != builtIn || !BuiltInTool.entries.any { it.toolId == toolId }) {
+            if (toolSource != builtIn || !ToolAction.entries.any { it.toolId == toolId }) {
                 toolId = null
             }
             val sink = analytics.sink

@@ -113,9 +113,9 @@ class GuidedMemoService(
         var youtubePrompt: ShortcutPrompt? = null
         // The YouTube path applies only to plain typed text with no attachments.
         if (attachments.isEmpty() && origin == MessageOrigin.DEFAULT) {
-            val normalized = YoutubeLinks.normalize(text.trim())
+            val normalized = YoutubeUrlMatcher.normalize(text.trim())
             // Input containing whitespace is not treated as a bare link.
-            val url = if (normalized.any { it.isWhitespace() }) null else YoutubeLinks.extract(normalized)
+            val url = if (normalized.any { it.isWhitespace() }) null else YoutubeUrlMatcher.extract(normalized)
             if (url != null) {
                 youtubePrompt = ShortcutPrompt(
                     url,
@@ -453,7 +453,7 @@ class GuidedMemoService(
         agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
             withTaskItems(message, healthCheckTasks(TaskStatus.Completed, TaskStatus.Completed), System.currentTimeMillis())
         }
-        updateToolResult(conversationId, approvalMessageId, callId, CompletedToolResult(null, startedAt, finishedAt), summary)
+        updateToolResult(conversationId, approvalMessageId, callId, CompletedState(null, startedAt, finishedAt), summary)
         agentMessageWriter.updateMessage(conversationId, approvalMessageId) { message -> markApprovalResolved(message) }
     }
 
@@ -586,8 +586,8 @@ class GuidedMemoService(
             suspend { task?.moveToFront() }
         }
         val runnerElement = HomeTaskElement(runner, bringToFront)
-        val disabledTools: Set<ToolKey> = when (source) {
-            SummaryType.Home, SummaryType.FloatingAssistant -> setOf(ToolKey("built_in", BuiltInTool.INPUT_TEXT.id))
+        val disabledTools: Set<ToolIdentity> = when (source) {
+            SummaryType.Home, SummaryType.FloatingAssistant -> setOf(ToolIdentity("built_in", ToolAction.INPUT_TEXT.toolId))
             SummaryType.SystemImageSummary -> emptySet()
         }
         // extra is added last, so its elements replace any element with the same key from the
@@ -765,14 +765,14 @@ class GuidedMemoService(
         agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
             withTaskItems(message, healthCheckTasks(TaskStatus.Completed, TaskStatus.Cancelled), System.currentTimeMillis())
         }
-        updateToolResult(conversationId, approvalMessageId, callId, DeclinedToolResult(System.currentTimeMillis()), null)
+        updateToolResult(conversationId, approvalMessageId, callId, RejectedState(System.currentTimeMillis()), null)
     }
 
     suspend fun markMemoDeclined(conversationId: String, processMessageId: String, approvalMessageId: String, callId: String) {
         agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
             withTaskItems(message, memoTasks(TaskStatus.Completed, TaskStatus.Cancelled), System.currentTimeMillis())
         }
-        updateToolResult(conversationId, approvalMessageId, callId, DeclinedToolResult(System.currentTimeMillis()), null)
+        updateToolResult(conversationId, approvalMessageId, callId, RejectedState(System.currentTimeMillis()), null)
     }
 
     fun submitRequest(request: TurnRequest, onSettled: (Any?) -> Unit): SubmitResult {
@@ -943,7 +943,7 @@ class GuidedMemoService(
         conversationId: String,
         messageId: String,
         callId: String,
-        result: ToolCallResult,
+        result: RunningSnapshot,
         summary: String?,
     ) {
         agentMessageWriter.updateMessage(conversationId, messageId) { message ->
@@ -1243,9 +1243,9 @@ class GuidedMemoService(
             val mode = if (handler == null && context.uiHost == null) {
                 // Shortcut-kind text, shortcut and retry inputs always stay MainOnly.
                 val needsMain = if (input is TextInput) input.kind != InputKind.Text else input !is VoiceInput
-                if (needsMain) ExecutionMode.MainOnly else ExecutionMode.Automatic
+                if (needsMain) ExecutionMode3.MainOnly else ExecutionMode3.Automatic
             } else {
-                ExecutionMode.MainOnly
+                ExecutionMode3.MainOnly
             }
             return TurnInputEnvelope(message, mode, agentSkill, skillText, origin, channel, pinned, sourceTag)
         }

@@ -106,7 +106,7 @@ public final class ServiceFacade implements DataSource {
             input = new Action3(chat.id, output.messageId, output.partId, output.prompt);
         } else {
             ChatMessage message = MessageFactory.createMessage(chat);
-            ExecutionMode executionMode = ExecutionMode.Automatic;
+            ExecutionMode3 executionMode = ExecutionMode3.Automatic;
             input = new Message3(message, executionMode, null, 252);
         }
         ReplyStore replyStore = this.settings.replyStore;

@@ -39,4 +39,9 @@ public final class YoutubeUrlMatcher {
         }
         return "https://www.youtube.com/watch?v=" + id;
     }
+
+    /** The canonical link when the whole text is one YouTube video link (the home chat's link flow), else null. */
+    public static String extract(String text) {
+        return PATTERN.matches(text) ? replaceMatch(text) : null;
+    }
 }

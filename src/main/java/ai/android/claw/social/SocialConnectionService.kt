@@ -1,5 +1,6 @@
 package ai.android.claw.social
 
+import ai.android.claw.R
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -1,0 +1,21 @@
+package unnamed
+
+/** What a home-chat turn starts from; GuidedMemoService turns it into the user message. */
+sealed interface TurnInput
+
+/** Typed text: what the chat shows, what the model gets, the attachments, and whether it is a shortcut's text. */
+data class TextInput(
+    val displayText: String,
+    val promptText: String,
+    val attachments: AttachmentSource,
+    val kind: InputKind,
+) : TurnInput
+
+/** A shortcut's prompt, such as the YouTube link flow. */
+data class ShortcutInput(val prompt: ShortcutPrompt) : TurnInput
+
+/** A recorded voice message. */
+data class VoiceInput(val message: ChatMessage) : TurnInput
+
+/** A stored user message sent again: its id, its text as it was, and the prompt to send for it. */
+data class RetryInput(val messageId: String, val text: String, val prompt: String) : TurnInput

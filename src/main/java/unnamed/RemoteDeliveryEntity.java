@@ -245,4 +245,34 @@ public final class RemoteDeliveryEntity {
         builder.append(')');
         return builder.toString();
     }
+
+    // The Kotlin callers (ChatController, DiscordInteractionService) read the columns under these
+    // names.
+    public final String getId() {
+        return this.deliveryId;
+    }
+
+    public final int getIndex() {
+        return this.partIndex;
+    }
+
+    public final int getSequence() {
+        return this.partIndex;
+    }
+
+    public final String getKind() {
+        return this.payloadFormat;
+    }
+
+    public final String getContent() {
+        return this.payload;
+    }
+
+    public final String getChatId() {
+        return this.replyChatId;
+    }
+
+    public final String getRemoteMessageId() {
+        return this.providerMessageId;
+    }
 }

@@ -17,7 +17,8 @@ interface ShortcutRepository {
     suspend fun updateShortcut(shortcutId: String, executionMode: Boolean) {
         // Each call reads the whole list and keeps only the first shortcut whose id matches.
         val shortcut = getShortcuts().firstOrNull { it.shortcutId == shortcutId } ?: return
-        // Only executionMode changes; every other field is written back as it was just read.
-        saveShortcut(shortcut.copy(executionMode = executionMode))
+        // Only the enabled flag (passed as executionMode) changes; every other field is written back
+        // as it was just read.
+        saveShortcut(shortcut.copy(enabled = executionMode))
     }
 }

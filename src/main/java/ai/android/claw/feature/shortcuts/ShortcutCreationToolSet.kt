@@ -23,6 +23,7 @@ import unnamed.slugify
 import unnamed.splitCommaList
 import unnamed.toActionCategory
 import unnamed.forms.DirectToolShortcut
+import unnamed.forms.ShortcutDefinition
 
 @LLMDescription("Shortcut creation tools. Use after discussing a shortcut draft with the user and receiving confirmation.")
 class ShortcutCreationToolSet(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
@@ -95,7 +97,7 @@ public final class DispatchLambda8 implements Function0 {
             case 2: {
                 Function1 isSelectable = (Function1) first;
                 Function1 onSelect = (Function1) second;
-                StateHolder date = (MutableStateHolder) third;
+                State date = (MutableState) third;
                 // The date is read again for onSelect, so a write between the two reads would pass
                 // a date that was never checked.
                 if ((Boolean) isSelectable.invoke((LocalDate) date.getValue())) {
@@ -153,8 +155,8 @@ public final class DispatchLambda8 implements Function0 {
                 return ((AgentToolExecutor) first).tagWithAgentId("Tool with name '" + (String) third + "' failed to parse arguments: " + (ArgumentError) second);
             case 8: {
                 PlacementState placement = (PlacementState) first;
-                MutableStateHolder menuVisible = (MutableStateHolder) second;
-                MutableStateHolder alternate = (MutableStateHolder) third;
+                MutableState menuVisible = (MutableState) second;
+                MutableState alternate = (MutableState) third;
                 // Order: switch the placement, hide the menu, then flip the alternate flag.
                 PlacementState.alternatePlacement(placement);
                 menuVisible.setValue(Boolean.FALSE);
@@ -171,9 +173,9 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                MutableStateHolder dialogVisible = (MutableStateHolder) first;
+                MutableState dialogVisible = (MutableState) first;
                 Activity activity = (Activity) second;
-                MutableStateHolder inputMode = (MutableStateHolder) third;
+                MutableState inputMode = (MutableState) third;
                 // The dialog is hidden before the request is launched, and the input mode becomes
                 // Audio afterwards.
                 dialogVisible.setValue(Boolean.FALSE);
@@ -184,7 +186,7 @@ public final class DispatchLambda8 implements Function0 {
             case 11: {
                 HomeViewModel viewModel = (HomeViewModel) first;
                 String connectionId = (String) third;
-                ((MutableStateHolder) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 // Null check: a null id throws before anything is cancelled.
                 connectionId.getClass();
                 InFlight inFlight = viewModel.inFlight;
@@ -370,7 +372,7 @@ public final class DispatchLambda8 implements Function0 {
             case 22: {
                 UpdateController controller = (UpdateController) first;
                 Function0 onCancel = (Function0) second;
-                ((MutableStateHolder) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 UpdateControllerImpl impl = (UpdateControllerImpl) controller;
                 // The notification is cancelled and the download stopped only when an install is
                 // ready.
@@ -472,7 +474,7 @@ public final class DispatchLambda8 implements Function0 {
             case 25: {
                 TimelineViewModel viewModel = (TimelineViewModel) first;
                 NotificationTimelineItem item = (NotificationTimelineItem) second;
-                MutableStateHolder pendingItem = (MutableStateHolder) third;
+                MutableState pendingItem = (MutableState) third;
                 String id = item.record.id;
                 // Null check on the record id before its status is updated.
                 id.getClass();
@@ -486,8 +488,8 @@ public final class DispatchLambda8 implements Function0 {
             }
             case 26: {
                 TimelineViewModel viewModel = (TimelineViewModel) first;
-                MutableStateHolder selection = (MutableStateHolder) second;
-                MutableStateHolder selectionMode = (MutableStateHolder) third;
+                MutableState selection = (MutableState) second;
+                MutableState selectionMode = (MutableState) third;
                 Set selected = (Set) selection.getValue();
                 AtomicState uiState = viewModel.uiState;
                 selected.getClass();
@@ -544,8 +546,8 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                StateHolder content = (MutableStateHolder) first;
-                StateHolder onItem = (MutableStateHolder) second;
+                State content = (MutableState) first;
+                State onItem = (MutableState) second;
                 Function0 count = (Function0) third;
                 // count must produce a Number. Its int value becomes the slot count.
                 return new SlotConfig((ContentSlot) content.getValue(), (Function1) onItem.getValue(), ((Number) count.invoke()).intValue());

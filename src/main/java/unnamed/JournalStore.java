@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class JournalStore implements PageSource {
 
-    public final MutableStateHolder entries;
+    public final MutableStateFlow entries;
     public final StateFlow entriesFlow;
     public final SharedPreferences preferences;
     public Set readReceipts;
@@ -113,7 +114,7 @@ public final class JournalStore implements PageSource {
                 while (itr.hasNext()) {
                     Object item = itr.next();
                     InAppNotification entry = (InAppNotification) item;
-                    if (Intrinsics.areEqual(entry.receiptKey, entryToClear.receiptKey)) {
+                    if (Intrinsics.areEqual(entry.revisionKeys, entryToClear.revisionKeys)) {
                         matchedEntry = (InAppNotification) item;
                         break;
                     }
@@ -212,7 +213,7 @@ public final class JournalStore implements PageSource {
             InAppNotification existingEntry = null;
             for (Object item : currentEntries) {
                 InAppNotification entry = (InAppNotification) item;
-                if (Intrinsics.areEqual(entry.dedupKey, newEntry.dedupKey)) {
+                if (Intrinsics.areEqual(entry.sourceKeys, newEntry.sourceKeys)) {
                     existingEntry = (InAppNotification) item;
                     break;
                 }
@@ -236,7 +237,7 @@ public final class JournalStore implements PageSource {
                     readMerged = true;
                 } else {
                     @SuppressWarnings("unchecked") Set receipts = readReceipts;
-                    readMerged = receipts.contains(newEntry.receiptKey);
+                    readMerged = receipts.contains(newEntry.revisionKeys);
                 }
                 entryToSave = InAppNotification.copy(newEntry, 0L, readMerged, 895);
             }
@@ -244,7 +245,7 @@ public final class JournalStore implements PageSource {
             List filteredEntries = new ArrayList();
             for (Object item : (List) entries.getValue()) {
                 InAppNotification entry = (InAppNotification) item;
-                if (!Intrinsics.areEqual(entry.dedupKey, entryToSave.dedupKey)) {
+                if (!Intrinsics.areEqual(entry.sourceKeys, entryToSave.sourceKeys)) {
                     filteredEntries.add(item);
                 }
             }

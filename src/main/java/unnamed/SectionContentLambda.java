@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,17 +17,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public final class SectionContentLambda implements Function2 {
     public final int mode;
-    public final MutableStateHolder stateRef;
+    public final MutableState stateRef;
     public final List items;
 
-    public SectionContentLambda(MutableStateHolder stateRef, List items) {
+    public SectionContentLambda(MutableState stateRef, List items) {
         // The two-argument constructor always gives mode 0.
         this.mode = 0;
         this.stateRef = stateRef;
         this.items = items;
     }
 
-    public SectionContentLambda(List items, MutableStateHolder stateRef, int i) {
+    public SectionContentLambda(List items, MutableState stateRef, int i) {
         this.mode = i;
         this.items = items;
         this.stateRef = stateRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class SetNotifierBranch implements Function0 {
 
     public final int branch;
     public final MemoViewModel coroutineScope;
-    public final MutableStateHolder source;
-    public final MutableStateHolder destination;
+    public final MutableState source;
+    public final MutableState destination;
 
-    public SetNotifierBranch(MemoViewModel viewModel, MutableStateHolder source, MutableStateHolder destination, int p) {
+    public SetNotifierBranch(MemoViewModel viewModel, MutableState source, MutableState destination, int p) {
         this.branch = p;
         this.coroutineScope = viewModel;
         this.source = source;
@@ -28,8 +29,8 @@ public final class SetNotifierBranch implements Function0 {
 
         Unit unit = Unit.INSTANCE;
         ViewModelScopes scopes = ViewModelScopes.main;
-        MutableStateHolder destinationState = this.destination;
-        MutableStateHolder sourceState = this.source;
+        MutableState destinationState = this.destination;
+        MutableState sourceState = this.source;
         MemoViewModel viewModel = this.coroutineScope;
 
         switch (this.branch) {

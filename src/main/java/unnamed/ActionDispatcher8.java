@@ -549,10 +549,10 @@ public final class ActionDispatcher8 implements Function0 {
                 AccountDeletionUiState host = (AccountDeletionUiState) target;
                 AccountDeletionViewModel actionHost = (AccountDeletionViewModel) argument;
                 // In the Confirm stage, deletion is confirmed at once, even if the state is busy.
-                if (host.stage == DeletionStage.Confirm) {
+                if (host.stage == AccountDeletionStage.Confirm) {
                     actionHost.confirmDeletion();
                 } else if (!actionHost.getState().isBusy) {
-                    boolean stageMatches = actionHost.getState().stage == DeletionStage.VerifyCode;
+                    boolean stageMatches = actionHost.getState().stage == AccountDeletionStage.VerifyCode;
                     boolean verifyEnabled = stageMatches && actionHost.canVerify();
                     if (verifyEnabled) {
                         String enteredCode = actionHost.getState().code;

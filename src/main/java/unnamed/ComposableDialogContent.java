@@ -64,7 +64,7 @@ public final class ComposableDialogContent implements Function3 {
                 int labelRes;
                 // busy wins over stage; the Confirm stage picks its own label, and any other stage
                 // falls to the last one.
-                if (this.state.busy) {
+                if (this.state.isBusy) {
                     labelRes = 2131820903;
                 } else if (this.state.stage == AccountDeletionStage.Confirm) {
                     labelRes = 2131821849;

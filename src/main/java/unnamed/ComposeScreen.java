@@ -447,7 +447,7 @@ public final class ComposeScreen implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
-                    DeletionStage stage = state.stage;
+                    AccountDeletionStage stage = state.stage;
                     boolean busy = state.isBusy;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposeJavaInterop.text(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -460,7 +460,7 @@ public final class ComposeScreen implements Function3 {
                     ComposeJavaInterop.text(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bodyStyle, composer, 0, 0, 131066);
                     // The code field and the resend button exist only in the VerifyCode stage.
-                    if (stage == DeletionStage.VerifyCode) {
+                    if (stage == AccountDeletionStage.VerifyCode) {
                         composer.startReplaceGroup(-1680875300);
                         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821846, new Object[]{email}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -527,7 +527,7 @@ public final class ComposeScreen implements Function3 {
                     // Confirm is enabled only when not busy and not completed, and either the
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
-                    boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringsKt.isBlank(code));
+                    boolean canConfirm = !busy && stage != AccountDeletionStage.Completed && (stage == AccountDeletionStage.Confirm || !StringsKt.isBlank(code));
                     Modifier confirmModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, null), "member-delete-account-confirm");
                     ButtonColors confirmColors = ComposeJavaInterop.textButtonColors(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 0, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever

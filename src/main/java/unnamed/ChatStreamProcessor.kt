@@ -71,7 +71,7 @@ class ChatStreamProcessor(
             contentSeen.element = true
             indexHolder.element = primaryChoice.index
             if (reasoningDelta.isNotEmpty()) {
-                textAccumulator.putEntry(reasoningDelta, primaryChoice.index)
+                CacheWriter.putEntry(textAccumulator, reasoningDelta, primaryChoice.index)
                 reasoningSeen.element = true
             }
         }
@@ -177,5 +177,7 @@ class ChatStreamProcessor(
 
     override suspend fun emit(value: Any?) =
         handleResponse(value as OpenAICompatibleChatCompletionStreamResponse)
+
+    private fun isNonEmpty(value: String?): Boolean = !value.isNullOrEmpty()
 
 }

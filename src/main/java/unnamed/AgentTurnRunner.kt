@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class AgentTurnRunner(
   val scope: CoroutineScope,
   val onStateChanged: (MemberSnapshot) -> Unit,
-  val observer: ToolApprovalStore,
+  val observer: TurnStatusObserver,
 ) {
   val lock = Any()
 

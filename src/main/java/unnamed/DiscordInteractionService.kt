@@ -393,7 +393,7 @@ class DiscordInteractionService(
         return connection != null && connection.matchesRun(expectedDefaultPeers)
     }
 
-    suspend fun inject(reporter: RemoteConnection, interaction: Interaction): Any {
+    suspend fun inject(reporter: RemoteConnection, interaction: DiscordInteraction): Any {
         val user = interaction.user ?: interaction.member?.user ?: return IgnoredResult
         val channelId = interaction.channelId
         // Only direct-message component interactions, Discord interaction type 3, are handled.

@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Bundles a turn with its execute function and its pending state. All three must be non-null for
- * equals and hashCode.
+ * Bundles a queued turn with the task that runs it and its job (AgentTurnRunner's dispatch queue
+ * holds these). All three must be non-null for equals and hashCode.
  */
 public final class PreparedTurn {
-    public final Turn turn;
-    public final Function1 execute;
-    public final PendingTurn pending;
+    public final QueuedTurn turn;
+    public final TurnPreparation.Task task;
+    public final AgentTurnJob job;
 
-    public PreparedTurn(Turn turn, Function1 function1, PendingTurn pending) {
+    public PreparedTurn(QueuedTurn turn, TurnPreparation.Task task, AgentTurnJob job) {
         this.turn = turn;
-        this.execute = function1;
-        this.pending = pending;
+        this.task = task;
+        this.job = job;
     }
 
     @Override
@@ -24,9 +22,9 @@ public final class PreparedTurn {
         }
         if (obj instanceof PreparedTurn) {
             PreparedTurn preparedTurn = (PreparedTurn) obj;
-            // Equality depends on execute's own equals. For a lambda that means identity, so
+            // Equality depends on task's own equals. For a lambda that means identity, so
             // separately built instances differ.
-            if (this.turn.equals(preparedTurn.turn) && this.execute.equals(preparedTurn.execute) && this.pending.equals(preparedTurn.pending)) {
+            if (this.turn.equals(preparedTurn.turn) && this.task.equals(preparedTurn.task) && this.job.equals(preparedTurn.job)) {
                 return true;
             }
         }
@@ -35,12 +33,12 @@ public final class PreparedTurn {
 
     @Override
     public final int hashCode() {
-        // Computed as (31 * turn + execute) * 31 + pending, using the same fields as equals.
-        return this.pending.hashCode() + ((this.execute.hashCode() + (this.turn.hashCode() * 31)) * 31);
+        // Computed as (31 * turn + task) * 31 + job, using the same fields as equals.
+        return this.job.hashCode() + ((this.task.hashCode() + (this.turn.hashCode() * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return "PreparedTurn(turn=" + this.turn + ", execute=" + this.execute + ", pending=" + this.pending + ")";
+        return "PreparedTurn(turn=" + this.turn + ", task=" + this.task + ", job=" + this.job + ")";
     }
 }

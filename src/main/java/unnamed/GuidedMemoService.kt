@@ -723,7 +723,7 @@ class GuidedMemoService(
         // propagates.
         val shortcut: ShortcutDefinition? = try {
             shortcutRepository.getShortcuts().firstOrNull { definition ->
-                definition.id == shortcutId && definition.enabled && definition.action is AgentShortcutAction
+                definition.id == shortcutId && definition.enabled && definition.action is AgentPromptAction
             }
         } catch (e: CancellationException) {
             throw e

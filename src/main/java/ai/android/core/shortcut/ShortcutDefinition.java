@@ -192,4 +192,14 @@ public final class ShortcutDefinition {
         builder.append(", enabled=");
         return HashUtils.closeWithBoolean(")", builder, this.enabled);
     }
+
+    /** The id under the name the Kotlin callers read (definition.id). */
+    public final String getId() {
+        return this.shortcutId;
+    }
+
+    /** The action under the name the Kotlin callers read (definition.action). */
+    public final ShortcutAction getAction() {
+        return this.actionSpec;
+    }
 }

@@ -67,7 +67,7 @@ internal class ShortcutSyncManager(
      * Returns null for definitions that are not DirectTool shortcuts. If the tool state changes
      * while a check runs, the result is discarded and the check is rescheduled.
      */
-    suspend fun checkShortcut(definition: ShortcutDefinition): CheckOutcome? {
+    suspend fun checkShortcut(definition: ShortcutDefinition): ShortcutCheckResult? {
         val candidate = toCandidate(definition) ?: return null
         // A result only counts if the configuration did not change while it was computed.
         while (true) {

@@ -25,3 +25,10 @@ data class Chat(
     val expiresAt: Long get() = expiresAtMillis
     val caption: String? get() = payload.quotedText
 }
+
+/** The connection that the request came in on. */
+fun RemoteConnection.matchesChat(chat: Chat): Boolean = id == chat.connectionId
+
+/** A Telegram connection bound to the request's app session. */
+fun RemoteConnection.matchesTelegramSessionWithKey(chat: Chat): Boolean =
+    platform == "telegram" && sessionKey == chat.profileId

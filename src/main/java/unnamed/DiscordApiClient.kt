@@ -176,7 +176,7 @@ public class DiscordApiClient {
         // A parse failure is swallowed so that a non-JSON error body still reaches the throw
         // below.
         val errorEnvelope = runCatching {
-            Codec.json.decodeFromString(ErrorEnvelope.Companion.serializer(), bodyText)
+            Codec.json.decodeFromString(ErrorEnvelope.Companion.serializer(), bodyText) as ErrorEnvelope
         }.getOrNull()
         // retryAfter is scaled by 1000 (seconds to milliseconds)
         val retryAfter = (errorEnvelope?.retryAfter?.times(1000))?.toLong()

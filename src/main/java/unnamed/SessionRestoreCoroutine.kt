@@ -29,9 +29,9 @@ internal class SessionRestoreCoroutine(
         if (expectedGeneration != resolver.clock.generation.get()) return null
         val boundMember = versionHolder.element
         if (boundMember != null) {
-            val session = resolver.getSessionStore().getSession()
+            val session = resolver.sessionStore.getSession()
             if (boundMember != session?.memberId ||
-                initialTicket.element != resolver.getSessionStore().getIdleTimeout()) return null
+                initialTicket.element != resolver.sessionStore.getIdleTimeout()) return null
         }
         if (p2.code !in ChunkReader.retryableCodes()) return null
         // "points_exhausted" is always terminal, even when the directive itself asks for an auto
@@ -66,17 +66,17 @@ internal class SessionRestoreCoroutine(
                 // still waits 1 s.
                 resolver.waitForRetry(if (retryAfterSeconds < 1L) 1L else retryAfterSeconds)
                 val sessionStillValid = expectedGeneration == resolver.clock.generation.get() &&
-                    versionHolder.element == resolver.getSessionStore().getSession()?.memberId &&
-                    initialTicket.element == resolver.getSessionStore().getIdleTimeout()
+                    versionHolder.element == resolver.sessionStore.getSession()?.memberId &&
+                    initialTicket.element == resolver.sessionStore.getIdleTimeout()
                 if (!sessionStillValid) {
                     // Only an unbound retry may restore the current member's session.
-                    if (versionHolder.element != null || resolver.getSessionStore().getSession() == null) return null
-                    val memberId = resolver.getSessionStore().getSession()?.memberId
-                    val sessionEpoch = resolver.getSessionStore().getIdleTimeout()
+                    if (versionHolder.element != null || resolver.sessionStore.getSession() == null) return null
+                    val memberId = resolver.sessionStore.getSession()?.memberId
+                    val sessionEpoch = resolver.sessionStore.getIdleTimeout()
                     val syncOutcome = resolver.remoteDataSource.syncIdentity("SESSION_RESTORE")
                     val syncResult = (syncOutcome as? BackendCallResult.Success<*>)?.value as IdentitySyncResult?
-                    if (memberId != resolver.getSessionStore().getSession()?.memberId ||
-                        sessionEpoch != resolver.getSessionStore().getIdleTimeout()) return null
+                    if (memberId != resolver.sessionStore.getSession()?.memberId ||
+                        sessionEpoch != resolver.sessionStore.getIdleTimeout()) return null
                     if (syncResult?.syncState == "PENDING") {
                         retryAfterSeconds = syncResult.retryAfterSeconds ?: 5L
                         if (retryAfterSeconds < 1L) retryAfterSeconds = 1L
@@ -93,8 +93,8 @@ internal class SessionRestoreCoroutine(
                     }
                     if (syncResult.syncState != "READY" ||
                         syncResult.bindingState !in setOf("BOUND_TO_CURRENT_MEMBER", "BOUND") ||
-                        memberId != resolver.getSessionStore().getSession()?.memberId ||
-                        sessionEpoch != resolver.getSessionStore().getIdleTimeout()) return null
+                        memberId != resolver.sessionStore.getSession()?.memberId ||
+                        sessionEpoch != resolver.sessionStore.getIdleTimeout()) return null
                     val rebindOutcome = resolver.remoteDataSource.rebindExecutionTicket(queuedId)
                     val reboundTicket = (rebindOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                     if (reboundTicket == null) {
@@ -107,8 +107,8 @@ internal class SessionRestoreCoroutine(
                         retryAfterSeconds = failure?.retryAfterSeconds ?: 0L
                         continue
                     }
-                    if (memberId != resolver.getSessionStore().getSession()?.memberId ||
-                        sessionEpoch != resolver.getSessionStore().getIdleTimeout() ||
+                    if (memberId != resolver.sessionStore.getSession()?.memberId ||
+                        sessionEpoch != resolver.sessionStore.getIdleTimeout() ||
                         reboundTicket.state != "QUEUED") return null
                     ticketId = reboundTicket.id
                     state = reboundTicket.state
@@ -121,8 +121,8 @@ internal class SessionRestoreCoroutine(
                 val pollOutcome = resolver.remoteDataSource.fetchExecutionTicket(pollId)
                 // The session may change while the fetch is suspended. A result for a different
                 // session is discarded.
-                if (versionHolder.element != resolver.getSessionStore().getSession()?.memberId ||
-                    initialTicket.element != resolver.getSessionStore().getIdleTimeout()) return null
+                if (versionHolder.element != resolver.sessionStore.getSession()?.memberId ||
+                    initialTicket.element != resolver.sessionStore.getIdleTimeout()) return null
                 val ticket = (pollOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                 if (ticket != null) {
                     state = ticket.state
@@ -141,8 +141,8 @@ internal class SessionRestoreCoroutine(
         } catch (e: CancellationException) {
             // Release the queued ticket when the retry is cancelled while still bound to this session.
             if (ticketId != null &&
-                versionHolder.element == resolver.getSessionStore().getSession()?.memberId &&
-                initialTicket.element == resolver.getSessionStore().getIdleTimeout()) {
+                versionHolder.element == resolver.sessionStore.getSession()?.memberId &&
+                initialTicket.element == resolver.sessionStore.getIdleTimeout()) {
                 // The coroutine is already cancelled, so the cancel call needs NonCancellable to
                 // be able to suspend.
                 withContext(NonCancellable) {

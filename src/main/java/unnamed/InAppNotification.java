@@ -171,4 +171,9 @@ public final class InAppNotification {
       destination.getClass();
       return new InAppNotification(id, sourceId, revision, sourceLabel, title, content, timestamp, isRead, destination, ownerKey);
    }
+
+   /** The list key of the message center's rows: the notification's owner, source and id, whatever its revision. */
+   public final String getStableKey() {
+      return this.sourceKeys;
+   }
 }

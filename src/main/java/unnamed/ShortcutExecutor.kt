@@ -19,7 +19,7 @@ internal class ShortcutExecutor(
      */
     suspend fun confirmCandidate(
         taskSpec: TaskSpec,
-    ): DispatchResult {
+    ): ConfirmationResult {
         val steps = taskSpec.plan.steps
         val arguments = toolRunner.matchInstalledTools(steps) ?: return RejectedText
         if (arguments != taskSpec.confirmation) {
@@ -53,7 +53,7 @@ internal class ShortcutExecutor(
     suspend fun validateShortcut(
         definition: ShortcutDefinition,
         callback: RebuildCallback,
-    ): DispatchResult {
+    ): ConfirmationResult {
         definition.actionSpec as? DirectToolShortcut
             ?: return ReadyToRun(ShortcutExecutionRequest(definition))
 
@@ -72,7 +72,7 @@ internal class ShortcutExecutor(
     private suspend fun runCheck(
         definition: ShortcutDefinition,
         check: CheckPassed,
-    ): DispatchResult {
+    ): ConfirmationResult {
         // Request id and timezone are read once, so both attempts send the same values.
         val requestId = idProvider.value
         val timezone = ZoneId.systemDefault().id

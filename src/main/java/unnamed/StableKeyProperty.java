@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StableKeyProperty extends PropertyGetter {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class StableKeyProperty extends PropertyReference1Impl {
     /**
      * Property reference to InAppNotification.stableKey. get throws ClassCastException for any
      * other receiver type.
@@ -9,7 +11,7 @@ public final class StableKeyProperty extends PropertyGetter {
 
     @Override
     public final Object get(Object receiver) {
-        return ((InAppNotification) receiver).stableKey;
+        return ((InAppNotification) receiver).getStableKey();
     }
 
     public StableKeyProperty(Class owner, String name, String signature, int flags) {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Companion of TelegramFile (TelegramFile.Companion, the companion of a @Serializable class). Written from its only
- * caller, the field that holds it; nothing calls it, so it declares nothing.
+ * Companion of TelegramFile (TelegramFile.Companion, the companion of a @Serializable class): the serializer
+ * that kotlinx finds through it when a getFile result is decoded.
  */
 public final class TelegramFileCompanion {
+
+    public final KSerializer serializer() {
+        return TelegramFileSerializer.INSTANCE;
+    }
 }

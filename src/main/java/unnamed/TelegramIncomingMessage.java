@@ -22,17 +22,17 @@ public final class TelegramIncomingMessage {
      */
     public static final Lazy[] serializers;
     public final jwdAlias audioPlaceholder = null;
-    public final TelegramFile audio;
+    public final TelegramMedia audio;
     public final String caption;
     public final TelegramChat chat;
-    public final TelegramFile document;
+    public final TelegramMedia document;
     public final Long date;
     public final TelegramUser from;
     public final long messageId;
     public final List photo;
     public final TelegramIncomingMessage replyToMessage;
     public final String text;
-    public final TelegramFile voice;
+    public final TelegramMedia voice;
 
     static {
         Companion = new SerializerCompanion10();
@@ -44,7 +44,7 @@ public final class TelegramIncomingMessage {
      * Mask bits by field: 1 messageId, 2 from, 4 chat, 8 text, 16 caption, 32 date, 64 photo, 128
      * document, 256 voice, 512 audio, 1024 replyToMessage.
      */
-    public TelegramIncomingMessage(int i, long messageId, TelegramUser from, TelegramChat chat, String text, String caption, Long date, List list, TelegramFile document, TelegramFile voice, TelegramFile audio, TelegramIncomingMessage replyToMessage) {
+    public TelegramIncomingMessage(int i, long messageId, TelegramUser from, TelegramChat chat, String text, String caption, Long date, List list, TelegramMedia document, TelegramMedia voice, TelegramMedia audio, TelegramIncomingMessage replyToMessage) {
         // messageId and chat are required
         if (0x5 != (i & 0x5)) {
             // For example, a mask of 3 lacks bit 4 (chat), so this throws instead of building the
@@ -145,11 +145,11 @@ public final class TelegramIncomingMessage {
         n = (n + (caption == null ? 0 : caption.hashCode())) * 31;
         final Long date = this.date;
         final int combined = HashCodes.combine((n + (date == null ? 0 : date.hashCode())) * 31, 31, this.photo);
-        final TelegramFile document = this.document;
+        final TelegramMedia document = this.document;
         n = (combined + (document == null ? 0 : document.hashCode())) * 31;
-        final TelegramFile voice = this.voice;
+        final TelegramMedia voice = this.voice;
         n = (n + (voice == null ? 0 : voice.hashCode())) * 31;
-        final TelegramFile audio = this.audio;
+        final TelegramMedia audio = this.audio;
         n = (n + (audio == null ? 0 : audio.hashCode())) * 31;
         final TelegramIncomingMessage replyToMessage = this.replyToMessage;
         return n + (replyToMessage != null ? replyToMessage.hashCode() : 0);

@@ -29,6 +29,11 @@ data class Chat(
 /** The connection that the request came in on. */
 fun RemoteConnection.matchesChat(chat: Chat): Boolean = id == chat.connectionId
 
-/** A Telegram connection bound to the request's app session. */
-fun RemoteConnection.matchesTelegramSessionWithKey(chat: Chat): Boolean =
+/** A Telegram connection bound to the request's app session (its session key). */
+fun RemoteConnection.matchesTelegramSession(chat: Chat): Boolean =
     platform == "telegram" && sessionKey == chat.profileId
+
+fun RemoteConnection.matchesTelegramSessionWithKey(chat: Chat): Boolean = matchesTelegramSession(chat)
+
+/** The paired chat, where the connection's replies and approvals go. */
+val RemoteConnection.chatId: String? get() = pairedChatId

@@ -394,6 +394,22 @@ class ChatController(
         false
     }
 
+    /** The update id that the connection's stored offset has reached: updates below it were handled. */
+    private fun processedUpdateId(connection: RemoteConnection): Long = connection.offsetVersion?.toLongOrNull() ?: 0L
+
+    /** Only the paired sender, in the paired chat, may send requests. */
+    private fun isAuthorizedSender(connection: RemoteConnection, senderId: String, chatId: String): Boolean =
+        connection.acceptsSender(senderId, chatId)
+
+    /**
+     * A message's file as a request attachment: its size, name and type where Telegram gives them,
+     * else the defaults; its Telegram file id where a download fetches it by getFile.
+     */
+    private fun toAttachment(media: Any?, defaultMimeType: String, defaultName: String): RunAttachment {
+        val file = media as TelegramMedia
+        return RunAttachment(file.fileSize ?: 0L, null, file.fileName ?: defaultName, file.mimeType ?: defaultMimeType, file.fileId)
+    }
+
     suspend fun buildRichMessages(chat: Chat, text: String): List<RemoteDeliveryEntity> {
         val now = System.currentTimeMillis()
         // Sequences continue after the highest stored one. With none stored, the first is 0.

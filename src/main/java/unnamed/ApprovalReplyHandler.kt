@@ -24,7 +24,7 @@ internal class ApprovalReplyHandler(
     override suspend fun saveSession(chat: Chat, text: String, roomId: String, granted: Boolean) {
         val owner = store.findMessage(chat.key) ?: return
         if (!owner.matchesTelegramSession(chat)) return
-        val botToken = store.forwardToService(owner) ?: return
+        val botToken = store.loadBotToken(owner) ?: return
         val chatId = owner.chatId ?: return
         // A roomId of "user" picks the user-decision wording; any other value gets the plain
         // allowed/denied wording.
@@ -67,7 +67,7 @@ internal class ApprovalReplyHandler(
         if (owner == null || !owner.matchesTelegramSession(chat)) {
             error("Telegram owner binding is unavailable")
         }
-        val botToken = store.forwardToService(owner) ?: error("Telegram credential is unavailable")
+        val botToken = store.loadBotToken(owner) ?: error("Telegram credential is unavailable")
         val chatId = owner.chatId ?: error("Telegram owner chat is unavailable")
         // Cap the text at 4096 characters without leaving a dangling high surrogate.
         val body = if (text.length > 4096) {
@@ -109,7 +109,7 @@ internal class ApprovalReplyHandler(
             ?: return
         val connectionKey = owner.connectionKey
         val reference = store.findMessage(connectionKey) ?: return
-        val credential = store.forwardToService(reference) ?: return
+        val credential = store.loadBotToken(reference) ?: return
         val message = update.message
         val actor = message?.chat
         // True only when the sender id, the private chat type and the chat id all match the stored

@@ -37,3 +37,9 @@ fun RemoteConnection.matchesTelegramSessionWithKey(chat: Chat): Boolean = matche
 
 /** The paired chat, where the connection's replies and approvals go. */
 val RemoteConnection.chatId: String? get() = pairedChatId
+
+/** The connection's id, the key that ChatController.findMessage looks it up by. */
+val RemoteConnection.connectionKey: String get() = id
+
+/** The paired sender. */
+val RemoteConnection.userId: String? get() = pairedUserId

@@ -398,7 +398,7 @@ class ChatController(
     private fun processedUpdateId(connection: RemoteConnection): Long = connection.offsetVersion?.toLongOrNull() ?: 0L
 
     /** Only the paired sender, in the paired chat, may send requests. */
-    private fun isAuthorizedSender(connection: RemoteConnection, senderId: String, chatId: String): Boolean =
+    private fun isAuthorizedSender(connection: RemoteConnection, senderId: String, chatId: String?): Boolean =
         connection.acceptsSender(senderId, chatId)
 
     /**

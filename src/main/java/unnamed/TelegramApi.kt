@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import java.io.File
 import kotlin.reflect.typeOf
 import kotlin.text.Regex
+import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
@@ -27,7 +28,7 @@ class TelegramApi {
     /**
      * A single client is shared by every call on this instance.
      */
-    val client = ConfigHolder.createHttpClient()
+    val client = sharedHttpClient.config { }
 
     suspend fun answerCallbackQuery(token: String, callbackQueryId: String, text: String) {
         require(token.isNotBlank()) { "Telegram token is blank." }
@@ -93,8 +94,8 @@ class TelegramApi {
             if (text != null) append("text", text)
         }))
         val response = HttpStatement(request, client).execute()
-        val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        val resultType = try { typeOf<TelegramEnvelope<TelegramSentMessage>>() } catch (e: Throwable) { null }
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramSentMessage>
         TelegramErrors.unwrapOrThrow(envelope)
     }
 
@@ -173,11 +174,11 @@ class TelegramApi {
             fields.add(FormPart(fieldName, fileBody, headers.build()))
             request4.setBody(MultiPartFormDataContent(formData(*fields.toTypedArray())))
             val response = HttpStatement(request4, client).execute()
-            val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-            val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+            val resultType = try { typeOf<TelegramEnvelope<TelegramSentMessage>>() } catch (e: Throwable) { null }
+            val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramSentMessage>
             return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
         }
-        catch (error: ApiException)
+        catch (error: TelegramApiException)
         {
             // Only a photo attempt is retried. The retry passes forceDocument = true, which makes
             // canSendAsPhoto false, so a second rejection is rethrown instead of looping.
@@ -190,7 +191,7 @@ class TelegramApi {
         }
     }
 
-    suspend fun sendMessage(token: String, chatId: String, text: String?, parseMode: String?, replyMarkup: ReplyMarkup?): String {
+    suspend fun sendMessage(token: String, chatId: String, text: String?, parseMode: String?, replyMarkup: TelegramInlineKeyboard?): String {
         require(token.isNotBlank()) { "Telegram token is blank." }
         val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/sendMessage")
@@ -199,11 +200,11 @@ class TelegramApi {
             append("chat_id", chatId)
             if (text != null) append("text", text)
             if (parseMode != null) append("parse_mode", parseMode)
-            if (replyMarkup != null) append("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
+            if (replyMarkup != null) append("reply_markup", TelegramErrors.json.encodeToString(TelegramInlineKeyboard.serializer(), replyMarkup))
         }))
         val response = HttpStatement(request, client).execute()
-        val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        val resultType = try { typeOf<TelegramEnvelope<TelegramSentMessage>>() } catch (e: Throwable) { null }
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramSentMessage>
         return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
     }
 
@@ -211,7 +212,7 @@ class TelegramApi {
         val emoji = when {
             // An empty list clears the reaction on the message.
             reaction == null -> "[]"
-            else -> TelegramErrors.json.encodeToString(ListCodec(TelegramReaction.serializer()), listOf(TelegramReaction(reaction)))
+            else -> TelegramErrors.json.encodeToString(ListSerializer(TelegramReaction.serializer()), listOf(TelegramReaction(reaction)))
         }
         require(token.isNotBlank()) { "Telegram token is blank." }
         val request = HttpRequestBuilder()
@@ -247,7 +248,7 @@ class TelegramApi {
         {
             return block(payload)
         }
-        catch (error: ApiException)
+        catch (error: TelegramApiException)
         {
             // A rejected first payload is sent once more in its fallback form.
             if (!request.silent && error.code == 400 && TelegramErrors.payloadErrorPattern.containsMatchIn(error.message ?: ""))

@@ -105,11 +105,11 @@ public final class AgentHost {
         // session is resolved.
         config.getClass();
         CloseOnce closeOnce = sessionFactory.resolveSession(config);
-        PromptExecutor resource = closeOnce.resource;
+        PromptExecutor resource = closeOnce.runner;
         ResumableTask3 closeRef = new ResumableTask3(0, closeOnce, CloseOnce.class, "close", "close()V", 0, 0, 11);
         ContextHolder contextHolder = this.config;
         ResourceCache resourceCache = new ResourceCache(resource, contextHolder, closeRef);
-        LLModel model = closeOnce.scope;
+        LLModel model = closeOnce.model;
         return new CloseOnce(resourceCache, model);
     }
 
@@ -273,7 +273,7 @@ public final class AgentHost {
                 if (!(config instanceof OnlineModelConfig)) {
                     // On-device configs are refused here, and any other non-online config type
                     // ends in Unreachable.fail().
-                    if (config instanceof CachedSession) {
+                    if (config instanceof OnDeviceModel) {
                         throw new ToolCallException("On-device LLM backend is not available in this build.", null, 2);
                     }
                     throw new NoWhenBranchMatchedException();
@@ -364,8 +364,8 @@ public final class AgentHost {
                     streaming = true;
                 }
             } else {
-                // A config that is neither online nor a CachedSession fails here.
-                if (!(config instanceof CachedSession)) {
+                // A config that is neither online nor an OnDeviceModel fails here.
+                if (!(config instanceof OnDeviceModel)) {
                     throw new IllegalStateFailure(5, false);
                 }
                 streaming = true;
@@ -374,7 +374,7 @@ public final class AgentHost {
             CheckpointCompactor compactor = host.toolRegistry;
             ChatLimits limits = ChatLimits.DEFAULT;
             RetryingOperation graphResult = AgentStrategyGraph.buildStrategyGraph(graph, suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
-            RequestSession requestSession = ColorDefaults2.create(resolvedSession.resource, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48);
+            RequestSession requestSession = ColorDefaults2.create(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48);
             return new ResourceHolder2(requestSession, resolvedSession, frozen);
         } catch (Throwable closeFailure) {
             Object closeResult;

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * 날짜 범위 쿼리 모델과 통신해 기간 문장을 추출한다.
  */
 class DateRangeQueryClient(
-    val client: Channel4,
+    val client: CloseOnce,
 ) : Closeable {
     /**
      * 입력 텍스트를 정규화한 뒤 날짜 범위 추출 프롬프트로 모델을 호출하고,

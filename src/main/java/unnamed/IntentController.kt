@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Classifies a user message into an IntentMatch, asking the model first and falling back to
  * keyword rules. close() closes the channel.
  */
-class IntentController(val channel: Channel4) : Closeable {
+class IntentController(val channel: CloseOnce) : Closeable {
     suspend fun resolveIntent(message: AgentMessageWithParts): IntentMatch {
         // Only user messages are classified; any other role yields IntentMatch.NONE.
         val summary = if (message.info.role == ChatRole.User) {

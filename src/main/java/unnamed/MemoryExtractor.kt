@@ -18,9 +18,9 @@ import kotlinx.serialization.json.intOrNull
  * Sends a classification request to the model and turns its reply into candidates, a route marker
  * or a failure signal. Any malformed item rejects the whole reply.
  */
-class MemoryExtractor(channel: Channel4) : Extractor {
-    private val client = channel.client
-    private val config = channel.config
+class MemoryExtractor(channel: CloseOnce) : Extractor {
+    private val client = channel.runner
+    private val config = channel.model
     private val timeoutMs = 60_000L
     private val closeable: () -> Unit = channel::close
 

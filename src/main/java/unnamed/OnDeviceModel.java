@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality, hashing and toString depend only on modelId.
  */
-public final class OnDeviceModel implements UploadRequest {
+public final class OnDeviceModel extends ClassifierConfig implements UploadRequest {
    public final String modelId;
 
    public OnDeviceModel(String modelId) {

@@ -24,24 +24,24 @@ class SessionManager2(
      * Both fields are changed only under mutex and are always set or cleared together.
      */
     private var cachedHolder: SessionHolder? = null
-    private var cachedSession: CachedSession? = null
+    private var cachedSession: OnDeviceModel? = null
 
-    suspend fun connectInternal(connection: ClassifierConfig): AgentConnection {
+    suspend fun connectInternal(connection: ClassifierConfig): CloseOnce {
         val session = acquireSession(connection)
         // Wrap the runner together with the prompt executor and the session's close action.
         val runner = SessionRunner(session.runner, promptExecutor, session::close)
-        return AgentConnection(runner, session.model)
+        return CloseOnce(runner, session.model)
     }
 
-    suspend fun resolveSession(): AgentConnection {
+    suspend fun resolveSession(): CloseOnce {
         val handle = requestFactory()
         return connectInternal(handle)
     }
 
-    suspend fun acquireSession(connection: ClassifierConfig): AgentConnection {
-        // Only CachedSession configs share the cached holder; any other config drops the cache and
+    suspend fun acquireSession(connection: ClassifierConfig): CloseOnce {
+        // Only OnDeviceModel configs share the cached holder; any other config drops the cache and
         // gets its own uncached connection.
-        if (connection is CachedSession) {
+        if (connection is OnDeviceModel) {
             mutex.withLock {
                 // A different config invalidates the cache. Fields are cleared before release, so
                 // a failing release leaves no stale entry.
@@ -75,42 +75,42 @@ class SessionManager2(
     }
 
     suspend fun connectAsSync(): IntentResolver {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return IntentResolver(connection)
     }
 
     suspend fun connectAsAsync(): MemoryExtractor {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return MemoryExtractor(connection)
     }
 
     suspend fun connectAsVersion(): SuggestionService {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return SuggestionService(connection)
     }
 
     suspend fun connectAsFlow(): ShortcutPlanClient {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return ShortcutPlanClient(connection)
     }
 
     suspend fun connectAsStream(): AttachmentSummarizer {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return AttachmentSummarizer(connection)
     }
 
     suspend fun connectAsCached(): DateRangeQueryClient {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return DateRangeQueryClient(connection)
     }
 
     suspend fun connectAsSafe(): TravelAttractionClassifier {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return TravelAttractionClassifier(connection)
     }
 
     suspend fun connectAsLazy(): WeatherEvidenceExtractor {
-        val connection: AgentConnection = resolveSession()
+        val connection: CloseOnce = resolveSession()
         return WeatherEvidenceExtractor(connection)
     }
 

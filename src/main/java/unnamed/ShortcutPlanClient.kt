@@ -13,7 +13,7 @@ import org.json.JSONObject
  * oversize payload, a timeout or any failure yields null.
  */
 class ShortcutPlanClient(
-    val client: Channel4,
+    val client: CloseOnce,
 ) : Closeable {
     suspend fun sendShortcut(
         definition: ShortcutDefinition,

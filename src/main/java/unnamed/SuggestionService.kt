@@ -17,7 +17,7 @@ import ai.koog.prompt.message.ResponseMetaInfo
  * anything that outlives this service.
  */
 class SuggestionService(
-    val channel: Channel4,
+    val channel: CloseOnce,
 ) : Closeable {
     val localeProvider: ValueHolder4 = LruCache2(capacity = 25)
 

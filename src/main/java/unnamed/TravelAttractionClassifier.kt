@@ -19,10 +19,10 @@ class TravelAttractionClassifier(
         // Request structured output in whichever JSON form the model supports.
         val responseFormat = when {
             service.model.supports(JsonSchemaCapability) ->
-                service.client.jsonSchemaSupport(service.model)
+                service.runner.jsonSchemaSupport(service.model)
                     .schemaResponseFormat(lazyJson, "travel_attraction_kinds", serializer)
             service.model.supports(JsonModeCapability) ->
-                service.client.jsonModeSupport(service.model)
+                service.runner.jsonModeSupport(service.model)
                     .jsonModeResponseFormat(lazyJson, "travel_attraction_kinds", serializer)
             else -> null
         }
@@ -90,10 +90,10 @@ class TravelAttractionClassifier(
         // Request structured output in whichever JSON form the model supports.
         val responseFormat = when {
             service.model.supports(JsonSchemaCapability) ->
-                service.client.jsonSchemaSupport(service.model)
+                service.runner.jsonSchemaSupport(service.model)
                     .schemaResponseFormat(lazyJson, "travel_attraction", serializer)
             service.model.supports(JsonModeCapability) ->
-                service.client.jsonModeSupport(service.model)
+                service.runner.jsonModeSupport(service.model)
                     .jsonModeResponseFormat(lazyJson, "travel_attraction", serializer)
             else -> null
         }
@@ -126,7 +126,7 @@ class TravelAttractionClassifier(
         options: GenerationOptions,
         systemPrompt: String,
     ): String {
-        val response = service.client.complete(
+        val response = service.runner.complete(
             Prompt(
                 listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-kinds",
@@ -148,7 +148,7 @@ class TravelAttractionClassifier(
         options: GenerationOptions,
         systemPrompt: String,
     ): String {
-        val response = service.client.complete(
+        val response = service.runner.complete(
             Prompt(
                 listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-evidence",

@@ -5,6 +5,8 @@ package unnamed
 import kotlin.reflect.KTypeParameter
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.Dp
 import io.ktor.client.HttpClient
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.core.capability.camera.CameraLensFacing
@@ -261,7 +263,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             modifier.then(PlacementCallbackElement(callback, InspectorLambdas(13, callback)))
 
         fun offsetBy(modifier: Modifier, x: Float = 0.0f, y: Float = 0.0f): Modifier =
-            modifier.then(OffsetModifierElement(x, y, WrapperFactory(1)))
+            modifier.offset(Dp(x), Dp(y))
 
         fun onDraw(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
             modifier.then(DrawCallbackElement(callback))

@@ -101,96 +101,96 @@ public final class ScreenContentLambda implements Function4 {
             $composer.updateRememberedValue(cachedHome);
          }
          Function0 homeAction = (Function0) cachedHome;
-         // Each StackLambda below differs only by its numeric selector. All are keyed on the stack
+         // Each DestinationNavigator below differs only by its numeric selector. All are keyed on the stack
          // instance alone and are rebuilt together when it changes.
          boolean changed9 = $composer.changedInstance(navigationStack);
          Object cached9 = $composer.rememberedValue();
          if (changed9 || cached9 == emptyKey) {
-            cached9 = new StackLambda(navigationStack, 9);
+            cached9 = new DestinationNavigator(navigationStack, 9);
             $composer.updateRememberedValue(cached9);
          }
          Function0 stackLambda9 = (Function0) cached9;
          boolean changed10 = $composer.changedInstance(navigationStack);
          Object cached10 = $composer.rememberedValue();
          if (changed10 || cached10 == emptyKey) {
-            cached10 = new StackLambda(navigationStack, 10);
+            cached10 = new DestinationNavigator(navigationStack, 10);
             $composer.updateRememberedValue(cached10);
          }
          Function0 stackLambda10 = (Function0) cached10;
          boolean changed11 = $composer.changedInstance(navigationStack);
          Object cached11 = $composer.rememberedValue();
          if (changed11 || cached11 == emptyKey) {
-            cached11 = new StackLambda(navigationStack, 11);
+            cached11 = new DestinationNavigator(navigationStack, 11);
             $composer.updateRememberedValue(cached11);
          }
          Function0 stackLambda11 = (Function0) cached11;
          boolean changed12 = $composer.changedInstance(navigationStack);
          Object cached12 = $composer.rememberedValue();
          if (changed12 || cached12 == emptyKey) {
-            cached12 = new StackLambda(navigationStack, 12);
+            cached12 = new DestinationNavigator(navigationStack, 12);
             $composer.updateRememberedValue(cached12);
          }
          Function0 stackLambda12 = (Function0) cached12;
          boolean changed13 = $composer.changedInstance(navigationStack);
          Object cached13 = $composer.rememberedValue();
          if (changed13 || cached13 == emptyKey) {
-            cached13 = new StackLambda(navigationStack, 13);
+            cached13 = new DestinationNavigator(navigationStack, 13);
             $composer.updateRememberedValue(cached13);
          }
          Function0 stackLambda13 = (Function0) cached13;
          boolean changed14 = $composer.changedInstance(navigationStack);
          Object cached14 = $composer.rememberedValue();
          if (changed14 || cached14 == emptyKey) {
-            cached14 = new StackLambda(navigationStack, 14);
+            cached14 = new DestinationNavigator(navigationStack, 14);
             $composer.updateRememberedValue(cached14);
          }
          Function0 stackLambda14 = (Function0) cached14;
          boolean changed15 = $composer.changedInstance(navigationStack);
          Object cached15 = $composer.rememberedValue();
          if (changed15 || cached15 == emptyKey) {
-            cached15 = new StackLambda(navigationStack, 15);
+            cached15 = new DestinationNavigator(navigationStack, 15);
             $composer.updateRememberedValue(cached15);
          }
          Function0 stackLambda15 = (Function0) cached15;
          boolean changed3 = $composer.changedInstance(navigationStack);
          Object cached3 = $composer.rememberedValue();
          if (changed3 || cached3 == emptyKey) {
-            cached3 = new StackLambda(navigationStack, 3);
+            cached3 = new DestinationNavigator(navigationStack, 3);
             $composer.updateRememberedValue(cached3);
          }
          Function0 stackLambda3 = (Function0) cached3;
          boolean changed4 = $composer.changedInstance(navigationStack);
          Object cached4 = $composer.rememberedValue();
          if (changed4 || cached4 == emptyKey) {
-            cached4 = new StackLambda(navigationStack, 4);
+            cached4 = new DestinationNavigator(navigationStack, 4);
             $composer.updateRememberedValue(cached4);
          }
          Function0 stackLambda4 = (Function0) cached4;
          boolean changed5 = $composer.changedInstance(navigationStack);
          Object cached5 = $composer.rememberedValue();
          if (changed5 || cached5 == emptyKey) {
-            cached5 = new StackLambda(navigationStack, 5);
+            cached5 = new DestinationNavigator(navigationStack, 5);
             $composer.updateRememberedValue(cached5);
          }
          Function0 stackLambda5 = (Function0) cached5;
          boolean changed6 = $composer.changedInstance(navigationStack);
          Object cached6 = $composer.rememberedValue();
          if (changed6 || cached6 == emptyKey) {
-            cached6 = new StackLambda(navigationStack, 6);
+            cached6 = new DestinationNavigator(navigationStack, 6);
             $composer.updateRememberedValue(cached6);
          }
          Function0 stackLambda6 = (Function0) cached6;
          boolean changed7 = $composer.changedInstance(navigationStack);
          Object cached7 = $composer.rememberedValue();
          if (changed7 || cached7 == emptyKey) {
-            cached7 = new StackLambda(navigationStack, 7);
+            cached7 = new DestinationNavigator(navigationStack, 7);
             $composer.updateRememberedValue(cached7);
          }
          Function0 stackLambda7 = (Function0) cached7;
          boolean changed8 = $composer.changedInstance(navigationStack);
          Object cached8 = $composer.rememberedValue();
          if (changed8 || cached8 == emptyKey) {
-            cached8 = new StackLambda(navigationStack, 8);
+            cached8 = new DestinationNavigator(navigationStack, 8);
             $composer.updateRememberedValue(cached8);
          }
          Function0 stackLambda8 = (Function0) cached8;
@@ -262,21 +262,21 @@ public final class ScreenContentLambda implements Function4 {
             boolean changed13 = $composer.changedInstance(navigationStack);
             Object cached13 = $composer.rememberedValue();
             if (changed13 || cached13 == emptyKey) {
-               cached13 = new StackCallback(navigationStack, 13);
+               cached13 = new ActionDispatcher3(navigationStack, 13);
                $composer.updateRememberedValue(cached13);
             }
             Function1 stackCallback13 = (Function1) cached13;
             boolean changedBi4 = $composer.changedInstance(navigationStack);
             Object cachedBi4 = $composer.rememberedValue();
             if (changedBi4 || cachedBi4 == emptyKey) {
-               cachedBi4 = new StackBiCallback(navigationStack, 4);
+               cachedBi4 = new EventEmitter(navigationStack, 4);
                $composer.updateRememberedValue(cachedBi4);
             }
             Function2 stackBiCallback4 = (Function2) cachedBi4;
             boolean changed14 = $composer.changedInstance(navigationStack);
             Object cached14 = $composer.rememberedValue();
             if (changed14 || cached14 == emptyKey) {
-               cached14 = new StackCallback(navigationStack, 14);
+               cached14 = new ActionDispatcher3(navigationStack, 14);
                $composer.updateRememberedValue(cached14);
             }
             Function1 stackCallback14 = (Function1) cached14;
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean changed15 = $composer.changedInstance(navigationStack);
             Object cached15 = $composer.rememberedValue();
             if (changed15 || cached15 == emptyKey) {
-               cached15 = new StackCallback(navigationStack, 15);
+               cached15 = new ActionDispatcher3(navigationStack, 15);
                $composer.updateRememberedValue(cached15);
             }
             Function1 stackCallback15 = (Function1) cached15;
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean callbackChanged = $composer.changedInstance(navigationStack);
             Object cachedCallback = $composer.rememberedValue();
             if (callbackChanged || cachedCallback == emptyKey) {
-               cachedCallback = new StackCallback(navigationStack, 8);
+               cachedCallback = new ActionDispatcher3(navigationStack, 8);
                $composer.updateRememberedValue(cachedCallback);
             }
             // Both callbacks capture only the stack and are rebuilt together when its instance
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
-               cached = new StackLambda(navigationStack, 29);
+               cached = new DestinationNavigator(navigationStack, 29);
                $composer.updateRememberedValue(cached);
             }
             InfoDialogs.show((Function0) cached, null, $composer, 0);
@@ -494,21 +494,21 @@ public final class ScreenContentLambda implements Function4 {
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
             if (changed2 || cached2 == emptyKey) {
-               cached2 = new StackCallback(navigationStack, 2);
+               cached2 = new ActionDispatcher3(navigationStack, 2);
                $composer.updateRememberedValue(cached2);
             }
             Function1 stackCallback2 = (Function1) cached2;
             boolean changed3 = $composer.changedInstance(navigationStack);
             Object cached3 = $composer.rememberedValue();
             if (changed3 || cached3 == emptyKey) {
-               cached3 = new StackCallback(navigationStack, 3);
+               cached3 = new ActionDispatcher3(navigationStack, 3);
                $composer.updateRememberedValue(cached3);
             }
             Function1 stackCallback3 = (Function1) cached3;
             boolean changedBi1 = $composer.changedInstance(navigationStack);
             Object cachedBi1 = $composer.rememberedValue();
             if (changedBi1 || cachedBi1 == emptyKey) {
-               cachedBi1 = new StackBiCallback(navigationStack, 1);
+               cachedBi1 = new EventEmitter(navigationStack, 1);
                $composer.updateRememberedValue(cachedBi1);
             }
             Function2 stackBiCallback1 = (Function2) cachedBi1;
@@ -626,14 +626,14 @@ public final class ScreenContentLambda implements Function4 {
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
-               cachedLambda = new StackLambda(navigationStack, 1);
+               cachedLambda = new DestinationNavigator(navigationStack, 1);
                $composer.updateRememberedValue(cachedLambda);
             }
             Function0 stackLambda = (Function0) cachedLambda;
             boolean callbackChanged = $composer.changedInstance(navigationStack);
             Object cachedCallback = $composer.rememberedValue();
             if (callbackChanged || cachedCallback == emptyKey) {
-               cachedCallback = new StackCallback(navigationStack, 0);
+               cachedCallback = new ActionDispatcher3(navigationStack, 0);
                $composer.updateRememberedValue(cachedCallback);
             }
             // The route goes first, so the caller's bits for it are shifted into the first slot.
@@ -720,7 +720,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
-               cached = new StackLambda(navigationStack, 27);
+               cached = new DestinationNavigator(navigationStack, 27);
                $composer.updateRememberedValue(cached);
             }
             MessageScreens.MessageScreen(title, subtitle, modifier, null, false, (Function0) cached, $composer, 384, 24);
@@ -750,7 +750,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
-               cachedLambda = new StackLambda(navigationStack, 28);
+               cachedLambda = new DestinationNavigator(navigationStack, 28);
                $composer.updateRememberedValue(cachedLambda);
             }
             Function0 stackLambda = (Function0) cachedLambda;
@@ -783,7 +783,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
-               cachedLambda = new StackLambda(navigationStack, 16);
+               cachedLambda = new DestinationNavigator(navigationStack, 16);
                $composer.updateRememberedValue(cachedLambda);
             }
             Function0 stackLambda = (Function0) cachedLambda;
@@ -866,7 +866,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
-               cached = new StackLambda(navigationStack, 22);
+               cached = new DestinationNavigator(navigationStack, 22);
                $composer.updateRememberedValue(cached);
             }
             AboutScreens.AboutScreen(modifier, null, (Function0) cached, $composer, 6, 2);

@@ -480,7 +480,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean pairChanged = $composer.changedInstance($this$navigationDefinition) | $composer.changedInstance(navigationStack);
             Object cachedPair = $composer.rememberedValue();
             if (pairChanged || cachedPair == emptyKey) {
-               cachedPair = new PairLambda($this$navigationDefinition, navigationStack, 0);
+               cachedPair = new ActionDispatcher7($this$navigationDefinition, navigationStack, 0);
                $composer.updateRememberedValue(cachedPair);
             }
             Function1 pairCallback = (Function1) cachedPair;
@@ -556,7 +556,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
-               cachedCommand = new StackCommand(navigationStack, 8);
+               cachedCommand = new EmitterTask(navigationStack, 8);
                $composer.updateRememberedValue(cachedCommand);
             }
             Function0 stackCommand = (Function0) cachedCommand;
@@ -564,8 +564,8 @@ public final class ScreenContentLambda implements Function4 {
             Object cachedPair = $composer.rememberedValue();
             if (pairChanged || cachedPair == emptyKey) {
                // Argument order (stack, registry) is the reverse of the account branch's
-               // PairLambda(registry, stack). The constructor order must match the selector used.
-               cachedPair = new PairLambda(navigationStack, $this$navigationDefinition, 6);
+               // ActionDispatcher7(registry, stack). The constructor order must match the selector used.
+               cachedPair = new ActionDispatcher7(navigationStack, $this$navigationDefinition, 6);
                $composer.updateRememberedValue(cachedPair);
             }
             FormScreens.FormScreen(stackCommand, (Function1) cachedPair, modifier, null, null, false, null, $composer, 384, 120);
@@ -583,14 +583,14 @@ public final class ScreenContentLambda implements Function4 {
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
-               cachedCommand = new StackCommand(navigationStack, 0);
+               cachedCommand = new EmitterTask(navigationStack, 0);
                $composer.updateRememberedValue(cachedCommand);
             }
             Function0 stackCommand = (Function0) cachedCommand;
             boolean pairChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
             Object cachedPair = $composer.rememberedValue();
             if (pairChanged || cachedPair == emptyKey) {
-               cachedPair = new PairLambda(navigationStack, $this$navigationDefinition, 4);
+               cachedPair = new ActionDispatcher7(navigationStack, $this$navigationDefinition, 4);
                $composer.updateRememberedValue(cachedPair);
             }
             FormScreens.FormScreen(stackCommand, (Function1) cachedPair, modifier, null, null, true, null, $composer, 196992, 88);
@@ -839,7 +839,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
-               cachedCommand = new StackCommand(navigationStack, 1);
+               cachedCommand = new EmitterTask(navigationStack, 1);
                $composer.updateRememberedValue(cachedCommand);
             }
             Function0 stackCommand = (Function0) cachedCommand;
@@ -921,14 +921,14 @@ public final class ScreenContentLambda implements Function4 {
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
             if (changed2 || cached2 == emptyKey) {
-               cached2 = new StackCommand(navigationStack, 2);
+               cached2 = new EmitterTask(navigationStack, 2);
                $composer.updateRememberedValue(cached2);
             }
             Function0 stackCommand2 = (Function0) cached2;
             boolean changed3 = $composer.changedInstance(navigationStack);
             Object cached3 = $composer.rememberedValue();
             if (changed3 || cached3 == emptyKey) {
-               cached3 = new StackCommand(navigationStack, 3);
+               cached3 = new EmitterTask(navigationStack, 3);
                $composer.updateRememberedValue(cached3);
             }
             // Both commands are keyed on the stack instance alone. They are distinguished only by
@@ -950,11 +950,11 @@ public final class ScreenContentLambda implements Function4 {
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
-               cached = new StackTask(navigationStack, 3);
+               cached = new DeferredAction6(navigationStack, 3);
                $composer.updateRememberedValue(cached);
             }
             // Same screen as the compact settings layout, but with false in third position and a
-            // StackTask instead of a HomeLambda.
+            // DeferredAction6 instead of a HomeLambda.
             PolicyUiModule.PolicySettingsScreen(modifier, null, false, (Function0) cached, $composer, 6, 6);
             return unit;
          }

@@ -832,14 +832,14 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ViewModelCommand(navigation, 4);
+                    rememberedValue = new EmitterTask(navigation, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new ViewModelCommand(navigation, 5);
+                    rememberedValue2 = new EmitterTask(navigation, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action2 = (Function0) rememberedValue2;
@@ -853,14 +853,14 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                    rememberedValue4 = new ViewModelCommand(navigation, 6);
+                    rememberedValue4 = new EmitterTask(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 action3 = (Function0) rememberedValue4;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                    rememberedValue5 = new ViewModelCommand(navigation, 7);
+                    rememberedValue5 = new EmitterTask(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 CaptureScreen.render(action, action2, handler, null, action3, (Function0) rememberedValue5, null, null, composer, 0);
@@ -1002,14 +1002,14 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new ViewModelHandler(navigation, 4);
+                    rememberedValue2 = new DeferredAction6(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new ViewModelHandler(navigation, 5);
+                    rememberedValue3 = new DeferredAction6(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 InfoScreen.render(onBack, action, (Function0) rememberedValue3, null, composer, 0);

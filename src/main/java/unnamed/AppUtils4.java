@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.ui.text.TextMeasurer;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -129,30 +132,30 @@ public abstract class AppUtils4 {
      * out when null, and "state" is JSON null when state is null.
      */
     public static final String buildAssessmentJson(boolean accepted, String reason, ResearchState state) {
-        t07 builder = new t07();
-        egg.Q(builder, "accepted", accepted);
-        egg.S(builder, "basis", "model_assessment");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "accepted", accepted);
+        JsonElementBuildersKt.put(builder, "basis", "model_assessment");
         if (reason != null) {
-            egg.S(builder, "reason", reason);
+            JsonElementBuildersKt.put(builder, "reason", reason);
         }
         JsonElement stateElement;
         if (state != null) {
-            t07 stateBuilder = new t07();
+            JsonObjectBuilder stateBuilder = new JsonObjectBuilder();
             boolean hasReported = state.hasReported;
             BigInteger supportedCount = state.supportedCount;
             BigInteger declaredRequestedCount = state.declaredRequestedCount;
-            egg.Q(stateBuilder, "hasReported", hasReported);
+            JsonElementBuildersKt.put(stateBuilder, "hasReported", hasReported);
             // Every phase other than Finalizing is written as "researching".
-            egg.S(stateBuilder, "phase", state.phase == ResearchPhase.Finalizing ? "finalizing" : "researching");
+            JsonElementBuildersKt.put(stateBuilder, "phase", state.phase == ResearchPhase.Finalizing ? "finalizing" : "researching");
             JsonPrimitive declaredElement;
             if (declaredRequestedCount == null
-                    || (declaredElement = b07.c(declaredRequestedCount.toString())) == null) {
+                    || (declaredElement = JsonElementKt.JsonPrimitive(declaredRequestedCount.toString())) == null) {
                 declaredElement = JsonNull.INSTANCE;
             }
-            stateBuilder.b("declaredRequestedCount", declaredElement);
+            stateBuilder.put("declaredRequestedCount", declaredElement);
             // supportedCount must be non-null here, unlike declaredRequestedCount, which may map
             // to JSON null.
-            egg.S(stateBuilder, "supportedCount", supportedCount.toString());
+            JsonElementBuildersKt.put(stateBuilder, "supportedCount", supportedCount.toString());
             BigInteger difference;
             BigInteger remaining;
             // remainingCount = max(declared - supported, 0). Declared 10 and supported 4 give 6;
@@ -163,17 +166,17 @@ public abstract class AppUtils4 {
                 remaining = null;
             }
             JsonPrimitive remainingElement;
-            if (remaining == null || (remainingElement = b07.c(remaining.toString())) == null) {
+            if (remaining == null || (remainingElement = JsonElementKt.JsonPrimitive(remaining.toString())) == null) {
                 remainingElement = JsonNull.INSTANCE;
             }
-            stateBuilder.b("remainingCount", remainingElement);
-            egg.S(stateBuilder, "limitation", state.limitation);
-            stateElement = stateBuilder.a();
+            stateBuilder.put("remainingCount", remainingElement);
+            JsonElementBuildersKt.put(stateBuilder, "limitation", state.limitation);
+            stateElement = stateBuilder.build();
         } else {
             stateElement = JsonNull.INSTANCE;
         }
-        builder.b("state", stateElement);
-        return builder.a().toString();
+        builder.put("state", stateElement);
+        return builder.build().toString();
     }
 
     /**

@@ -999,8 +999,8 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedContext);
             }
             TravelChatContext activeContext = (TravelChatContext) cachedContext;
-            MutableState sessionRegistryState = egg.r(resolvedHost.sessionRegistry, composer);
-            Iterator planIterator = ((List) egg.p(resolvedRepository.observePlans(), EmptyList.INSTANCE, composer, 48).getValue())
+            State sessionRegistryState = ComposeKotlinInterop.collectAsState(resolvedHost.sessionRegistry, composer);
+            Iterator planIterator = ((List) ComposeKotlinInterop.collectAsState(resolvedRepository.observePlans(), EmptyList.INSTANCE, composer, 48).getValue())
                     .iterator();
             Object candidate;
             do {
@@ -1047,7 +1047,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedDraft);
             }
             MutableState draftState = (MutableState) RememberSaveableKt.rememberSaveable(draftInputs, (Function0) cachedDraft, composer, 0);
-            MutableState agentState = egg.r(resolvedHost.agentState, composer);
+            State agentState = ComposeKotlinInterop.collectAsState(resolvedHost.agentState, composer);
             m9 contract = new m9();
             boolean resultChanged = composer.changedInstance(resolvedHost);
             Object cachedResult = composer.rememberedValue();
@@ -1129,11 +1129,11 @@ public abstract class PurchaseUiHelpers {
             // is read, and it is keyed separately from the per-session model above.
             fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
                     sharedExtras, null, sharedScope, defaultParams)).events;
-            MutableState uiState = egg.r(chatViewModel.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.uiState, composer);
             ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
-            State bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
-            State onlineModels = egg.r(chatViewModel.onlineModels, composer);
-            State onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
+            State bootstrapModels = ComposeKotlinInterop.collectAsState(chatViewModel.bootstrapModels, composer);
+            State onlineModels = ComposeKotlinInterop.collectAsState(chatViewModel.onlineModels, composer);
+            State onDeviceModels = ComposeKotlinInterop.collectAsState(chatViewModel.onDeviceModels, composer);
             // Selectable models: bootstrap, online and downloaded on-device ones.
             List modelOptions = CollectionsKt.createListBuilder();
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {

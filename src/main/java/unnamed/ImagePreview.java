@@ -19,7 +19,7 @@ public final class ImagePreview implements Payload {
 	public ImagePreview(String uri, int seen, String displayName, String sharedKey) {
 		// Bits 0 and 2 mark the required fields as present.
 		if (5 != (seen & 5)) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 5, ImagePreviewSerializer.INSTANCE.descriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 5, MemoImagePreviewRouteSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.uri = uri;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Encodes and decodes MemoImagePreviewRoute as three elements: uri, displayName (nullable) and
+ * Encodes and decodes ImagePreview as three elements: uri, displayName (nullable) and
  * sharedKey. Element indices here must match the order given in the descriptor.
  */
 public final class MemoImagePreviewRouteSerializer implements GeneratedSerializer {
@@ -74,7 +74,7 @@ public final class MemoImagePreviewRouteSerializer implements GeneratedSerialize
             }
         }
         structure.endStructure(serialDescriptor);
-        return new MemoImagePreviewRoute(uri, mask, displayName, sharedKey);
+        return new ImagePreview(uri, mask, displayName, sharedKey);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MemoImagePreviewRouteSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MemoImagePreviewRoute route = (MemoImagePreviewRoute) value;
+        ImagePreview route = (ImagePreview) value;
         route.getClass();
         SerialDescriptor serialDescriptor = MemoImagePreviewRouteSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);

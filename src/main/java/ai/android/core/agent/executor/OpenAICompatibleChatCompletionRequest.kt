@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort
-import unnamed.OpenAIToolChoiceSerializer
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoiceSerializer
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIResponseFormat
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIMessage
 import ai.koog.prompt.executor.clients.openai.base.models.ServiceTier

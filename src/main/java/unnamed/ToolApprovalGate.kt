@@ -13,7 +13,7 @@ class ToolApprovalGate(
     private val delegate: SuspendableProcessor,
     private val approvalMode: ApprovalMode,
     private val toolPolicy: SymbolInfoResolver,
-    private val policyEngine: CoroutineScopeHolder,
+    private val policyEngine: ToolPolicyStore,
     private val mutex: Mutex = Mutex(),
     private val approvedKeys: MutableSet<String> = mutableSetOf(),
     private val sessionApprovedTools: MutableSet<ToolCategory> = ConcurrentHashMap.newKeySet()
@@ -23,43 +23,43 @@ class ToolApprovalGate(
      * Order matters: unknown tools are denied before internal ones are allowed, and DENY policy or
      * DENY_ALL mode win before any approval lookup or prompt.
      */
-    override suspend fun process(request: ApprovalRequest): ApprovalOutcome {
+    override suspend fun process(request: ApprovalRequest): ApprovalDecision {
         val descriptor = toolPolicy.resolve(request.toolName)
         val sourceId = descriptor.sourceId
         val toolName = descriptor.toolName
         val policy = descriptor.policy
         val kind = descriptor.kind
-        if (kind == ToolKind.UNKNOWN) {
-            return ApprovalOutcome.Denied("This tool is not recognized by the local tool policy and cannot be executed.")
+        if (kind == SymbolSource.UNKNOWN) {
+            return ApprovalRejected("This tool is not recognized by the local tool policy and cannot be executed.")
         }
-        if (kind == ToolKind.INTERNAL) return ApprovalOutcome.Allowed
+        if (kind == SymbolSource.INTERNAL) return ApprovalGrantedAutomatically
         if (policy == ApprovalPolicy.DENY) {
-            return ApprovalOutcome.Denied("This tool is blocked by its local approval policy.")
+            return ApprovalRejected("This tool is blocked by its local approval policy.")
         }
         if (approvalMode == ApprovalMode.DENY_ALL) {
-            return ApprovalOutcome.Denied("Global tool approval mode denies all tool execution.")
+            return ApprovalRejected("Global tool approval mode denies all tool execution.")
         }
 
         val identity = ToolIdentity(sourceId, toolName)
         val category =
-            if (kind == ToolKind.BUILT_IN && sourceId == "built_in" && request.toolName == toolName) {
+            if (kind == SymbolSource.BUILT_IN && sourceId == "built_in" && request.toolName == toolName) {
                 ToolCategory.GUI_INTERACTION.takeIf { toolName in it.tools }
             } else {
                 null
             }
         // A category approved earlier in this session skips the policy engine and the prompt.
-        if (category != null && category in sessionApprovedTools) return ApprovalOutcome.Undecided
+        if (category != null && category in sessionApprovedTools) return ApprovalGranted
 
-        when (policyEngine.evaluate(identity)) {
-            PolicyVerdict.ALLOW -> return ApprovalOutcome.Allowed
-            PolicyVerdict.PROMPT -> Unit
-            PolicyVerdict.DEFER -> {
+        when (policyEngine.policyFor(identity)) {
+            ToolPolicy.ALWAYS_ALLOW -> return ApprovalGrantedAutomatically
+            ToolPolicy.ALWAYS_ASK -> Unit
+            ToolPolicy.INHERIT -> {
                 val callerRules =
                     kotlin.coroutines.coroutineContext[ImmutableSetWrapper.CAPACITY]
                 val automaticallyApproved = callerRules?.items?.contains(identity) == true ||
-                        approvalMode == ApprovalMode.AUTO_APPROVE && descriptor.sensitivity != ToolSensitivity.SENSITIVE_READ ||
+                        approvalMode == ApprovalMode.AUTO_APPROVE && descriptor.sensitivity != RiskLevel.SENSITIVE_READ ||
                         approvalMode == ApprovalMode.FOLLOW_TOOL_POLICY && policy == ApprovalPolicy.AUTO
-                if (automaticallyApproved) return ApprovalOutcome.Allowed
+                if (automaticallyApproved) return ApprovalGrantedAutomatically
             }
 
         }
@@ -68,7 +68,7 @@ class ToolApprovalGate(
         // prompt and reuse its approval instead of prompting again.
         return mutex.withLock {
             if (identity.qualifiedName() in approvedKeys || category != null && category in sessionApprovedTools) {
-                ApprovalOutcome.Undecided
+                ApprovalGranted
             } else {
                 recordApproval(request.copy(category = category), identity.qualifiedName(), category)
             }
@@ -79,10 +79,10 @@ class ToolApprovalGate(
         request: ApprovalRequest,
         key: String,
         category: ToolCategory?
-    ): ApprovalOutcome {
+    ): ApprovalDecision {
         val outcome = delegate.process(request)
 
-        return if (outcome == ApprovalOutcome.Approved) {
+        return if (outcome == ApprovalGranted) {
             // If the caller was cancelled while the delegate decided, this throws and the approval
             // is not recorded.
             kotlin.coroutines.coroutineContext.ensureActive()
@@ -90,10 +90,10 @@ class ToolApprovalGate(
             if (category != null) {
                 sessionApprovedTools.add(category)
             }
-            ApprovalOutcome.Approved
+            ApprovalGranted
         } else {
-            // Any outcome other than Approved becomes Declined and records nothing.
-            ApprovalOutcome.Declined
+            // Any outcome other than ApprovalGranted becomes ApprovalCancelled and records nothing.
+            ApprovalCancelled
         }
     }
 }

@@ -18,25 +18,27 @@ class ToolApprovalHandler(
         val note = if (storedNote != null && !storedNote.isBlank()) storedNote else null
         // Any failure other than cancellation is treated as the user cancelling.
         val decision: ApprovalDecision = try {
-            executor.requestApproval(ApprovalRequest(sessionId, callId, pending.toolName, pending.arguments, note))
+            executor.process(ApprovalRequest(sessionId, callId, pending.toolName, pending.arguments, note)) as ApprovalDecision
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             ApprovalCancelled
         }
         return when (decision) {
-            ApprovalGranted -> ToolApprovalResult(pending.toolCall, true, null, false)
+            ApprovalGranted -> ToolApprovalResult(pending.toolCall, true, null, false, null, 0)
             // Only a permanent grant sets the last flag to true.
-            ApprovalGrantedPermanently -> ToolApprovalResult(pending.toolCall, true, null, true)
-            ApprovalGrantedAutomatically -> ToolApprovalResult(pending.toolCall, true, null, false)
+            ApprovalGrantedPermanently -> ToolApprovalResult(pending.toolCall, true, null, true, null, 0)
+            ApprovalGrantedAutomatically -> ToolApprovalResult(pending.toolCall, true, null, false, null, 0)
             // The fixed message instructs the model not to retry the same tool for this request.
             ApprovalCancelled -> ToolApprovalResult(
                 pending.toolCall,
                 false,
                 "Rejected: user cancelled this tool execution. Do not call this same tool again for the same user request. Reply that the action was cancelled.",
-                false
+                false,
+                null,
+                0
             )
-            is ApprovalRejected -> ToolApprovalResult(pending.toolCall, false, decision.reason, false)
+            is ApprovalRejected -> ToolApprovalResult(pending.toolCall, false, decision.reason, false, null, 0)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -8,12 +8,12 @@ class PredicateCheck(
      * Asks the coordinator to approve the request under [key].
      *
      * @param request Approval request being evaluated.
-     * @return [ApprovalGranted] when approved, otherwise [ApprovalDenied].
+     * @return [ApprovalGranted] when approved, otherwise [ApprovalCancelled].
      */
     override suspend fun process(request: ApprovalRequest): Any? {
         // The cast throws if requestApproval returns null or a non-Boolean; such results are not
         // treated as a denial.
         val o = ToolApprovalCoordinator.requestApproval(host, request, key) as Boolean
-        return if (o) ApprovalGranted else ApprovalDenied
+        return if (o) ApprovalGranted else ApprovalCancelled
     }
 }

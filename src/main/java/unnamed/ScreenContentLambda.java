@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
             Object cachedRegistry = $composer.rememberedValue();
             if (registryChanged || cachedRegistry == emptyKey) {
-               cachedRegistry = new RegistryAction($this$navigationDefinition, 24);
+               cachedRegistry = new ServiceLocatorProvider($this$navigationDefinition, 24);
                $composer.updateRememberedValue(cachedRegistry);
             }
             Function0 registryAction = (Function0) cachedRegistry;
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
             Object cachedRegistry = $composer.rememberedValue();
             if (registryChanged || cachedRegistry == emptyKey) {
-               cachedRegistry = new RegistryAction($this$navigationDefinition, 23);
+               cachedRegistry = new ServiceLocatorProvider($this$navigationDefinition, 23);
                $composer.updateRememberedValue(cachedRegistry);
             }
             Function0 registryAction = (Function0) cachedRegistry;
@@ -790,7 +790,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
             Object cachedRegistry = $composer.rememberedValue();
             if (registryChanged || cachedRegistry == emptyKey) {
-               cachedRegistry = new RegistryAction($this$navigationDefinition, 22);
+               cachedRegistry = new ServiceLocatorProvider($this$navigationDefinition, 22);
                $composer.updateRememberedValue(cachedRegistry);
             }
             LoginScreens.LoginScreen(modifier, account, null, readOnly, stackLambda, (Function0) cachedRegistry, $composer, 6, 4);
@@ -846,7 +846,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
             Object cachedRegistry = $composer.rememberedValue();
             if (registryChanged || cachedRegistry == emptyKey) {
-               cachedRegistry = new RegistryAction($this$navigationDefinition, 26);
+               cachedRegistry = new ServiceLocatorProvider($this$navigationDefinition, 26);
                $composer.updateRememberedValue(cachedRegistry);
             }
             // Sign-in reuses LoginScreen with no account and readOnly forced true. The other login

@@ -270,7 +270,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean registryChanged = composer.changedInstance(registry);
             Object registryValue = composer.rememberedValue();
             if (registryChanged || registryValue == empty) {
-                registryValue = new RegistryAction(registry, 29);
+                registryValue = new ServiceLocatorProvider(registry, 29);
                 composer.updateRememberedValue(registryValue);
             }
             Function0 onRegistryAction = (Function0) registryValue;
@@ -561,7 +561,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean registryChanged = composer.changedInstance(registry);
             Object registryValue = composer.rememberedValue();
             if (registryChanged || registryValue == empty) {
-                registryValue = new RegistryAction(registry, 27);
+                registryValue = new ServiceLocatorProvider(registry, 27);
                 composer.updateRememberedValue(registryValue);
             }
             Function0 onRegistryAction = (Function0) registryValue;
@@ -787,7 +787,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean registryChanged = composer.changedInstance(registry);
             Object registryValue = composer.rememberedValue();
             if (registryChanged || registryValue == empty) {
-                registryValue = new RegistryAction(registry, 28);
+                registryValue = new ServiceLocatorProvider(registry, 28);
                 composer.updateRememberedValue(registryValue);
             }
             Function0 onRegistryAction = (Function0) registryValue;

@@ -992,7 +992,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         isTop = false;
                     }
-                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposableLambdaKt.rememberComposableLambda(1470878425, true, new EntryLambda(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
+                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposableLambdaKt.rememberComposableLambda(1470878425, true, new ComposeContentLambda9(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
                     composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
@@ -1007,7 +1007,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj19 = new EntryEffectLambda(obj, entryHandler, lastEntry, 0);
                         composer14.updateRememberedValue(obj19);
                     }
-                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new EntryLambda(navEntry, 2), composer14, 54), composer14, 56);
+                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new ComposeContentLambda9(navEntry, 2), composer14, 54), composer14, 56);
                     composer14.endReplaceGroup();
                 }
                 break;

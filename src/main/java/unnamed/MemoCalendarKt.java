@@ -1203,7 +1203,7 @@ public abstract class MemoCalendarKt {
             boolean pickChanged = composer.changedInstance(context) | composer.changed(attachmentsState);
             Object pickCallback = composer.rememberedValue();
             if (pickChanged || pickCallback == empty) {
-                pickCallback = new AttachmentPickResult(context, attachmentsState, 0);
+                pickCallback = new UiEventHandler(context, attachmentsState, 0);
                 composer.updateRememberedValue(pickCallback);
             }
             ResultLauncher pickLauncher = MaterialKt.rememberLauncher(pickContract, (Function1) pickCallback, composer);

@@ -1171,7 +1171,7 @@ public abstract class PurchaseUiHelpers {
             boolean chatCallbackChanged = composer.changed(sheetVisible) | composer.changedInstance(androidContext);
             Object cachedChatCallback = composer.rememberedValue();
             if (chatCallbackChanged || cachedChatCallback == empty) {
-                cachedChatCallback = new ChatLambda(androidContext, sheetVisible, 3);
+                cachedChatCallback = new UiEventHandler(androidContext, sheetVisible, 3);
                 composer.updateRememberedValue(cachedChatCallback);
             }
             // dirtyDefaults >> 3 & 0x1c00 moves onNavigate's bits (slot 4, bits 13 to 15) into

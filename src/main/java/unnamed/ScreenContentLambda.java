@@ -524,7 +524,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean controllerChanged = $composer.changedInstance(navController);
             Object cachedController = $composer.rememberedValue();
             if (controllerChanged || cachedController == emptyKey) {
-               cachedController = new ControllerCallback(navController, 1);
+               cachedController = new LogEventRegistrar(navController, 1);
                $composer.updateRememberedValue(cachedController);
             }
             AccountScreens.AccountScreen(null, editable, null, null, null, boundAction, pairCallback, registryAction, stackCallback2,
@@ -889,7 +889,7 @@ public final class ScreenContentLambda implements Function4 {
             boolean controllerChanged = $composer.changedInstance(navController);
             Object cachedController = $composer.rememberedValue();
             if (controllerChanged || cachedController == emptyKey) {
-               cachedController = new ControllerCallback(navController, 0);
+               cachedController = new LogEventRegistrar(navController, 0);
                $composer.updateRememberedValue(cachedController);
             }
             Function1 controllerCallback = (Function1) cachedController;

@@ -44,7 +44,7 @@ public final class AgentHost {
     public final Resolver3 settings;
     public final MailAccountRepository preferences;
     public final IMailClient mailClient;
-    public final ContextHolder config;
+    public final ContentModerationManager config;
     public final WebResearchClient webResearchClient;
     public final GuiDecisionClient guiDecisionClient;
     public final InAppPluginRuntime pluginRuntime;
@@ -60,7 +60,7 @@ public final class AgentHost {
     public final CheckpointCompactor toolRegistry;
     public final MultiTypeHelper sessionStore;
 
-    public AgentHost(Context context, Resolver3 settings, MailAccountRepository preferences, IMailClient mailClient, ContextHolder config, WebResearchClient webResearchClient, GuiDecisionClient guiDecisionClient, InAppPluginRuntime pluginRuntime) {
+    public AgentHost(Context context, Resolver3 settings, MailAccountRepository preferences, IMailClient mailClient, ContentModerationManager config, WebResearchClient webResearchClient, GuiDecisionClient guiDecisionClient, InAppPluginRuntime pluginRuntime) {
         this.context = context;
         this.settings = settings;
         this.preferences = preferences;
@@ -107,7 +107,7 @@ public final class AgentHost {
         CloseOnce closeOnce = sessionFactory.resolveSession(config);
         PromptExecutor resource = closeOnce.runner;
         ResumableTask3 closeRef = new ResumableTask3(0, closeOnce, CloseOnce.class, "close", "close()V", 0, 0, 11);
-        ContextHolder contextHolder = this.config;
+        ContentModerationManager contextHolder = this.config;
         ResourceCache resourceCache = new ResourceCache(resource, contextHolder, closeRef);
         LLModel model = closeOnce.model;
         return new CloseOnce(resourceCache, model);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 class SessionManager2(
     private val requestFactory: DispatchFunction3,
-    private val promptExecutor: ContextHolder,
+    private val promptExecutor: ContentModerationManager,
 ) {
     companion object {
         // Upper bound for a single fetchOnDate call, in milliseconds.
@@ -29,7 +29,7 @@ class SessionManager2(
     suspend fun connectInternal(connection: ClassifierConfig): CloseOnce {
         val session = acquireSession(connection)
         // Wrap the runner together with the prompt executor and the session's close action.
-        val runner = SessionRunner(session.runner, promptExecutor, session::close)
+        val runner = ResourceCache(session.runner, promptExecutor, session::close)
         return CloseOnce(runner, session.model)
     }
 

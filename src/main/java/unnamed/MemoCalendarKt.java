@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.draw.AlphaKt;
@@ -314,10 +318,10 @@ public abstract class MemoCalendarKt {
             int anchorRow = ((Number) rowValue).intValue();
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = new ParcelableMutableIntState(0);
+                pendingValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(pendingValue);
             }
-            ParcelableMutableIntState pendingOffset = (ParcelableMutableIntState) pendingValue;
+            MutableIntState pendingOffset = (MutableIntState) pendingValue;
             Boolean expandedKey = expanded;
             int expandedDirty = dirty & 0x380;
             // expandedDirty == 256 means the slot of expanded (bits 7-9) holds "changed", that is
@@ -1642,20 +1646,20 @@ public abstract class MemoCalendarKt {
                     48);
             Object scrollRequestValue = composer.rememberedValue();
             if (scrollRequestValue == empty) {
-                scrollRequestValue = new ParcelableMutableIntState(0);
+                scrollRequestValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(scrollRequestValue);
             }
-            ParcelableMutableIntState calendarScrollRequest = (ParcelableMutableIntState) scrollRequestValue;
+            MutableIntState calendarScrollRequest = (MutableIntState) scrollRequestValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 // Calendar progress starts at 1 when the calendar is expanded and at 0 when it is
                 // collapsed.
                 float initialProgress = isCalendarExpanded(calendarExpanded) ? 1.0F : 0.0F;
-                ParcelableMutableFloatState progressState = new ParcelableMutableFloatState(initialProgress);
+                MutableFloatState progressState = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialProgress);
                 composer.updateRememberedValue(progressState);
                 progressValue = progressState;
             }
-            ParcelableMutableFloatState calendarProgress = (ParcelableMutableFloatState) progressValue;
+            MutableFloatState calendarProgress = (MutableFloatState) progressValue;
             Object animatingValue = composer.rememberedValue();
             if (animatingValue == empty) {
                 animatingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1664,16 +1668,16 @@ public abstract class MemoCalendarKt {
             MutableState calendarAnimating = (MutableState) animatingValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = new ParcelableMutableFloatState(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            ParcelableMutableFloatState dragOffset = (ParcelableMutableFloatState) offsetValue;
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
             Object resetValue = composer.rememberedValue();
             if (resetValue == empty) {
-                resetValue = new ParcelableMutableIntState(0);
+                resetValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(resetValue);
             }
-            ParcelableMutableIntState calendarResetRequest = (ParcelableMutableIntState) resetValue;
+            MutableIntState calendarResetRequest = (MutableIntState) resetValue;
             // Only ACTIVE and DONE memos are split out; a memo with any other status is in neither
             // list.
             ArrayList activeMemos = new ArrayList<>();

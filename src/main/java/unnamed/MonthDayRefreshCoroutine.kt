@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ private suspend fun CoroutineScope.monthDayRefreshCoroutine(
     weekStart: LocalDate,
     monthScroll: Context2,
     weekScroll: Context2,
-    refreshCounter: ParcelableMutableIntState,
+    refreshCounter: MutableIntState,
 ): Unit {
     val refresh = id
     val earliest = date
@@ -22,8 +23,8 @@ private suspend fun CoroutineScope.monthDayRefreshCoroutine(
     val monthScroll = monthScroll
     val weekScroll = weekScroll
     // A new refresh id is recorded and retargets to today; a repeated id keeps the given date.
-    if (refresh != refreshCounter.getIntValue()) {
-        refreshCounter.setIntValue(refresh)
+    if (refresh != refreshCounter.intValue) {
+        refreshCounter.intValue = refresh
         date = LocalDate.now()
     }
     val targetIndex = if (isMonth) {

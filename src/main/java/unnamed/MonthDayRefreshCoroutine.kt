@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import java.time.LocalDate
 import java.time.YearMonth
@@ -11,8 +12,8 @@ private suspend fun CoroutineScope.monthDayRefreshCoroutine(
     isMonth: Boolean,
     month: YearMonth,
     weekStart: LocalDate,
-    monthScroll: Context2,
-    weekScroll: Context2,
+    monthScroll: PagerState,
+    weekScroll: PagerState,
     refreshCounter: MutableIntState,
 ): Unit {
     val refresh = id
@@ -28,17 +29,17 @@ private suspend fun CoroutineScope.monthDayRefreshCoroutine(
         date = LocalDate.now()
     }
     val targetIndex = if (isMonth) {
-        monthOffset(date, month)
+        MemoCalendarKt.monthOffset(date, month)
     } else {
-        weekIndexOf(date, weekStart)
+        MemoCalendarKt.weekIndexOf(date, weekStart)
     }
-    val scroller: f9a = if (isMonth) {
+    val scroller: PagerState = if (isMonth) {
         monthScroll
     } else {
         weekScroll
     }
     // Animates only when the scroller is not already at the target index.
-    if (scroller.getValue() != targetIndex) {
-        f9a.animateTo(scroller, targetIndex)
+    if (scroller.currentPage != targetIndex) {
+        scroller.animateScrollToPage(targetIndex)
     }
 }

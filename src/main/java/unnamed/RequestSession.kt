@@ -103,7 +103,7 @@ class RequestSession(
         sessionKey: String?,
     ): Any? {
         // Without a key, each call gets a new random UUID, so keyless calls never share a context.
-        val resolvedKey = sessionKey ?: randomUuid().toString()
+        val resolvedKey = sessionKey ?: java.util.UUID.randomUUID().toString()
         return ContextPreparer(
             resolvedKey,
             logger,

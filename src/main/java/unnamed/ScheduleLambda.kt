@@ -35,7 +35,7 @@ internal suspend fun pluginScheduleStep(
   require(schedule.isNotBlank() && (attempt == null || attempt.isNotBlank()))
   val pluginId = cursor.id
   val revision = cursor.revision
-  checkPluginWorkIdentity(pluginId)
+  AppUtils6.checkPluginWorkIdentity(pluginId)
   // Revisions must be at least 1, and the planned time may not be negative.
   if (revision <= 0L || plannedTriggerEpochMillis < 0L) {
     throw IllegalArgumentException("Invalid plugin schedule cursor.")

@@ -69,7 +69,7 @@ class WeatherEvidenceExtractor(
         return try {
             EvidenceParser.parse(first, allowedDates, allowedUrls)
         } catch (_: IllegalArgumentException) {
-            val retryPrompt = concatStrings(
+            val retryPrompt = MiscUtils.concatStrings(
                 EvidenceParser.PROMPT,
                 "\n\nThe previous extraction did not match the JSON or dated-evidence contract. Return one complete replacement JSON object from the same evidence. Keep supported dated rows and omit the rest.",
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -142,7 +143,7 @@ public final class AvatarListContent implements Composable2 {
                 return unit;
             }
             case 2: {
-                ListItemScope scope = (ListItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -244,7 +245,7 @@ public final class AvatarListContent implements Composable2 {
                 return unit;
             }
             case 3: {
-                ListItemScope scope = (ListItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -279,7 +280,7 @@ public final class AvatarListContent implements Composable2 {
                 return unit;
             }
             case 4: {
-                ListItemScope scope = (ListItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -310,7 +311,7 @@ public final class AvatarListContent implements Composable2 {
                 return unit;
             }
             default: {
-                ListItemScope scope = (ListItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();

@@ -520,7 +520,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 3:
                 Function1 builderBlock = (Function1) this.first;
                 SectionStyle sectionStyle = (SectionStyle) this.second;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -568,7 +568,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 6:
                 Function0 t2 = (Function0) this.first;
                 Function0 t1 = (Function0) this.second;
-                ColumnContentScope scope6 = (ColumnContentScope) obj;
+                ColumnScope scope6 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope6.getClass();
@@ -629,7 +629,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 GmailConnectionState diVar = (GmailConnectionState) this.first;
                 StateList k4dVar = diVar.accounts;
                 Function1 onAccountAction = (Function1) this.second;
-                ColumnContentScope r82Var = (ColumnContentScope) obj;
+                ColumnScope r82Var = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 r82Var.getClass();
@@ -689,7 +689,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 9:
                 ChoiceOption selectedOption = (ChoiceOption) this.first;
                 Function1 function12 = (Function1) this.second;
-                ColumnContentScope r82Var2 = (ColumnContentScope) obj;
+                ColumnScope r82Var2 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int i8 = (Integer) obj3;
                 r82Var2.getClass();
@@ -826,7 +826,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Function1 function15 = (Function1) this.second;
                 int intValue13 = (Integer) obj3;
                 Alignment.Horizontal q71Var = Alignment.Companion.getStart();
-                ((ColumnContentScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 Composer composer12 = (Composer) obj2;
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
@@ -1015,7 +1015,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 RecommendedKind recommendedKind = (RecommendedKind) this.first;
                 RecommendedKind recommendedKind2 = (RecommendedKind) this.second;
                 int intValue16 = (Integer) obj3;
-                ((ColumnContentScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -101,7 +102,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     MutableState menuExpanded = (MutableState) second;
                     ActionCallback onAction = (ActionCallback) fifth;
                     MutableState confirmState = (MutableState) third;
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     // getClass() acts as a null check on the receiver.

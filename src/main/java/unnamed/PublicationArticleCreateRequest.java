@@ -46,7 +46,7 @@ public final class PublicationArticleCreateRequest {
       // 127 covers bits 1 to 64, the seven required fields. Mask 127 passes; 63, which lacks
       // publicContentConfirmed, fails.
       if (127 != (mask & 127)) {
-         PluginExceptionsKt.throwMissingFieldException(mask, 127, PublicationArticleCreateRequestSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 127, PublicationArticleCreateRequestSerializer.INSTANCE.getDescriptor());
          // throw null raises NullPointerException, so construction stops even if the helper
          // returns.
          throw null;

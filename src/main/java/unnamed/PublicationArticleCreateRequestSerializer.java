@@ -24,11 +24,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * order, and the descriptor, deserialize, serialize and childSerializers must all agree on them.
  */
 public final class PublicationArticleCreateRequestSerializer implements GeneratedSerializer {
-    public static final PublicationArticleCreateRequestSerializer instance = new PublicationArticleCreateRequestSerializer();
+    public static final PublicationArticleCreateRequestSerializer INSTANCE = new PublicationArticleCreateRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PublicationArticleCreateRequest", instance, 15);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PublicationArticleCreateRequest", INSTANCE, 15);
         // Elements 0 to 6 are required. Elements 7 to 14 are optional and may be absent from the
         // input.
         serialDescriptor.addElement("request_key", false);

@@ -55,7 +55,7 @@ public final class AppServices {
    }
 
    public static void ensureInitialized() {
-      synchronized(PluginUtils.LOCK) {
+      synchronized(PluginUtils.lock) {
       }
 
       // authManager is created only when no context is stored and none exists yet.

@@ -240,16 +240,16 @@ public final class DispatchingAction implements ValueProvider {
             case 19:
                 return MapsKt.mapOf(new Pair((ContextKey) obj2, (KClass) obj));
             case 20:
-                ((NavigationStack) obj2).open((ChatAssistant) obj);
+                ((NavigationStack) obj2).push((ChatAssistant) obj);
                 return unit;
             case 21:
-                ((NavigationStack) obj2).open((PermissionsRequest) obj);
+                ((NavigationStack) obj2).push((PermissionsRequest) obj);
                 return unit;
             case 22:
-                ((NavigationStack) obj2).open((AutomationAssistant) obj);
+                ((NavigationStack) obj2).push((AutomationAssistant) obj);
                 return unit;
             case 23:
-                ((NavigationStack) obj2).open((MemoryAssistant) obj);
+                ((NavigationStack) obj2).push((MemoryAssistant) obj);
                 return unit;
             case 24:
                 NavigationStack navigationStack = (NavigationStack) obj2;
@@ -262,13 +262,13 @@ public final class DispatchingAction implements ValueProvider {
                 navigationStack2.push(new ShortcutSearch(shortcuts.sourceSessionId, shortcuts.entryId));
                 return unit;
             case 26:
-                ((NavigationStack) obj2).open((MessageCenterAssistant) obj);
+                ((NavigationStack) obj2).push((MessageCenterAssistant) obj);
                 return unit;
             case 27:
-                ((NavigationStack) obj2).open((NewsAssistantParams) obj);
+                ((NavigationStack) obj2).push((NewsAssistantParams) obj);
                 return unit;
             case 28:
-                ((NavigationStack) obj2).open((OpenFloatingAssistantAction) obj);
+                ((NavigationStack) obj2).push((OpenFloatingAssistantAction) obj);
                 return unit;
             default:
                 NavigationStack navigationStack3 = (NavigationStack) obj2;

@@ -789,14 +789,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean zD2 = composer10.changed(layoutDirection2.ordinal());
                     Object obj10 = composer10.rememberedValue();
                     if (zD2 || obj10 == keyPlaceholder) {
-                        obj10 = new TransitionSpecLambda(0, layoutDirection2);
+                        obj10 = new SwipeStateMapper(0, layoutDirection2);
                         composer10.updateRememberedValue(obj10);
                     }
                     Function1 function14 = (Function1) obj10;
                     boolean zD3 = composer10.changed(layoutDirection2.ordinal());
                     Object obj11 = composer10.rememberedValue();
                     if (zD3 || obj11 == keyPlaceholder) {
-                        obj11 = new TransitionSpecLambda(1, layoutDirection2);
+                        obj11 = new SwipeStateMapper(1, layoutDirection2);
                         composer10.updateRememberedValue(obj11);
                     }
                     // (i9 << 6) & 896 moves function13's 3-bit changed state from bits 1–3 to bits

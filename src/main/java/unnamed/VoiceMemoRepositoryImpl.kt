@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.claw.database.AppDatabase
 import ai.android.core.capability.record.VoiceMemoRepository
+import ai.android.core.capability.record.VoiceMemoKind
 import ai.android.core.capability.record.VoiceMemoTarget
 import android.database.SQLException
 import java.time.DateTimeException
@@ -74,13 +75,13 @@ internal class VoiceMemoRepositoryImpl(
     private fun resolveTarget(target: VoiceMemoTarget): VoiceMemoSnapshot? {
         val targetId = target.id
         when (target.kind) {
-            ScheduleEntityKind.RECORDING -> {
+            VoiceMemoKind.RECORDING -> {
                 val recording = recordingDao.findRecord(targetId)?.takeIf { !it.isDeleted }
                 if (recording != null) {
                     return VoiceMemoSnapshot(target, null, listOf(recording), emptyList())
                 }
             }
-            ScheduleEntityKind.COLLECTION -> {
+            VoiceMemoKind.COLLECTION -> {
                 val collection = memoLinkDao.findCollection(targetId)
                 if (collection != null) {
                     val links = memoLinkDao.getCollectionRecordings(targetId)
@@ -119,8 +120,8 @@ internal class VoiceMemoRepositoryImpl(
             val memo = memoFetcher.getMemo(requireNotNull(link.memoId)) ?: throw VoiceMemoConflictException()
             // Recording headers include the position; collection headers do not.
             val expectedHeader = when (target.kind) {
-                ScheduleEntityKind.RECORDING -> recordingMemoHeader(position, link.linkId, target.id)
-                ScheduleEntityKind.COLLECTION -> collectionMemoHeader(link.linkId, target.id)
+                VoiceMemoKind.RECORDING -> recordingMemoHeader(position, link.linkId, target.id)
+                VoiceMemoKind.COLLECTION -> collectionMemoHeader(link.linkId, target.id)
             }
             // A missing memo or a header that does not match means the memo changed elsewhere, so
             // the save is rejected as a conflict.

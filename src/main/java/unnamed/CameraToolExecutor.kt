@@ -5,7 +5,7 @@ import java.util.LinkedHashMap
 import ai.koog.prompt.message.MessagePart
 
 class CameraToolExecutor(
-    private val toolSetsByName: Map<String, ToolSetEntry>,
+    private val toolSetsByName: Map<String, CameraToolParam>,
     private val resolver: Resolver3,
     private val handlersByName: Map<String, ToolDomainBase>,
 ) {
@@ -24,20 +24,20 @@ class CameraToolExecutor(
         val toolName = execution.toolName
         val payload = parseToolArguments(payloadElement.toString())
         val resolved = resolver.resolve(toolName)
-        // A resolver match wins, so the handler runs only when the tool name is Unresolved.
-        if (resolved != Unresolved) return resolved
-        return handler.execute(execution.action, payloadElement)
+        // A resolver match wins, so the handler runs only when the resolver finds nothing missing (PermissionsSatisfied).
+        if (resolved != PermissionsSatisfied) return resolved
+        return handler.execute(execution.policy, payloadElement)
     }
 
     suspend fun preflight(toolName: String, arguments: LinkedHashMap<String, String>): Any {
         val byName = resolver.resolve(toolName)
         // The raw name is tried before normalization, so exact registrations take priority.
-        if (byName != Unresolved) return byName
+        if (byName != PermissionsSatisfied) return byName
 
         // Keeps only the last '.'- or '/'-separated segment, with '-' mapped to '_'
         val normalized = toolName.trim().substringAfterLast('.').substringAfterLast('/').replace("-", "_").lowercase()
-        // An unknown normalized name returns Unresolved instead of failing.
-        val toolSetEntry = toolSetsByName[normalized] ?: return Unresolved
+        // An unknown normalized name returns PermissionsSatisfied instead of failing.
+        val toolSetEntry = toolSetsByName[normalized] ?: return PermissionsSatisfied
         val cameraToolSet: CameraToolSet = toolSetEntry.toolSet
 
         val fileNamePrefix = arguments["fileNamePrefix"]
@@ -48,7 +48,7 @@ class CameraToolExecutor(
                 it.toBooleanStrictOrNull() ?: return StaticThrows.throwUnchecked("Tool argument 'explicitLensSelection' is missing or invalid.")
             }
 
-        // A null preflight result is reported as Unresolved, the same as an unknown tool.
-        return cameraToolSet.preflightTakePhoto(fileNamePrefix, lensFacing, explicitLensSelection) ?: Unresolved
+        // A null preflight result is reported as PermissionsSatisfied, the same as an unknown tool.
+        return cameraToolSet.preflightTakePhoto(fileNamePrefix, lensFacing, explicitLensSelection) ?: PermissionsSatisfied
     }
 }

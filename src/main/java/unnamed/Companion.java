@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**
-     * Always returns the same shared serializer instance.
+     * Always returns the same shared serializer instance (OutputKind's cached one).
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return (KSerializer) OutputKind.$cachedSerializer$delegate.getValue();
     }
 }

@@ -24,7 +24,7 @@ public final class PublicationViewWire {
    public final String lastErrorCode;
    public final JsonElement content;
    public final String locale;
-   public static final Companion Companion = new Companion();
+   public static final PublicationViewWireCompanion Companion = new PublicationViewWireCompanion();
 
    public PublicationViewWire(int mask, String publicationId, String channel, String title, String summary, String contentType, String status, String publicUrl, String createdAt, String publishedAt, String deletedAt, String lastErrorCode, JsonElement content, String locale) {
       // Each bit of the mask marks a field that was present in the serialized input.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface Resolver3 {
     /**
      * Takes a continuation, so the result may be delivered later.
      */
-    Object resolve(String input, ContinuationImpl c);
+    Object resolve(String input, Continuation<? super Object> c);
 }

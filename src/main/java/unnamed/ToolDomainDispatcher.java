@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes tool calls for one numeric domain to a single tool set, chosen by the action's ordinal.
@@ -91,7 +92,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
    }
 
    @Override
-   public final Object execute(ToolAction action, JsonObject params, ToolCallContinuation completion) {
+   public final Object execute(ToolAction action, JsonObject params, Continuation<? super Object> completion) {
       switch(domain) {
          case 0:
             // Both voice memo actions take kind as a string and id decoded as a long.
@@ -297,7 +298,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
    }
 
    @Override
-   public final Object skip(ToolAction action, JsonObject params, ToolSkipContinuation completion) {
+   public final Object skip(ToolAction action, JsonObject params, Continuation completion) {
       return UnitResult.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class TravelTemplateParameters {
-    public static final Companion Companion = new Companion();
+    public static final TravelTemplateParametersCompanion Companion = new TravelTemplateParametersCompanion();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(25)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(26))};
     public final TravelMode mode;
     public final String destination;

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.params.LLMParams
 import ai.koog.prompt.message.RequestMetaInfo
 
 class TravelAttractionClassifier(
@@ -20,19 +21,19 @@ class TravelAttractionClassifier(
         val responseFormat = when {
             service.model.supports(JsonSchemaCapability) ->
                 service.runner.jsonSchemaSupport(service.model)
-                    .schemaResponseFormat(lazyJson, "travel_attraction_kinds", serializer)
+                    .schemaResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer)
             service.model.supports(JsonModeCapability) ->
                 service.runner.jsonModeSupport(service.model)
-                    .jsonModeResponseFormat(lazyJson, "travel_attraction_kinds", serializer)
+                    .jsonModeResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer)
             else -> null
         }
         // The position of each activity in the serialized list is the zero-based index the model
         // must return.
-        val input = Message.User(lazyJson.encodeToString(activities), RequestMetaInfo.Empty)
-        val options = GenerationOptions(
-            maxOutputTokens = 4096,
-            responseFormat = responseFormat,
-            toolChoice = NoToolChoice,
+        val input = Message.User(TravelPlanJsonMapper.lazyJson.encodeToString(activities), RequestMetaInfo.Empty)
+        val options = LLMParams(
+            maxTokens = 4096,
+            schema = responseFormat,
+            toolChoice = LLMParams.ToolChoice.None,
         )
         val response = requestKindClassification(input, options, classifierContract)
         // A require failure and a decoding error are both IllegalArgumentExceptions, since
@@ -91,17 +92,17 @@ class TravelAttractionClassifier(
         val responseFormat = when {
             service.model.supports(JsonSchemaCapability) ->
                 service.runner.jsonSchemaSupport(service.model)
-                    .schemaResponseFormat(lazyJson, "travel_attraction", serializer)
+                    .schemaResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer)
             service.model.supports(JsonModeCapability) ->
                 service.runner.jsonModeSupport(service.model)
-                    .jsonModeResponseFormat(lazyJson, "travel_attraction", serializer)
+                    .jsonModeResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer)
             else -> null
         }
-        val input = Message.User(lazyJson.encodeToString(payload), RequestMetaInfo.Empty)
-        val options = GenerationOptions(
-            maxOutputTokens = 4096,
-            responseFormat = responseFormat,
-            toolChoice = NoToolChoice,
+        val input = Message.User(TravelPlanJsonMapper.lazyJson.encodeToString(payload), RequestMetaInfo.Empty)
+        val options = LLMParams(
+            maxTokens = 4096,
+            schema = responseFormat,
+            toolChoice = LLMParams.ToolChoice.None,
         )
         // This is the same list filled while building the payload, not a copy.
         val photos = photoCandidates
@@ -123,7 +124,7 @@ class TravelAttractionClassifier(
 
     private suspend fun requestKindClassification(
         input: Message.User,
-        options: GenerationOptions,
+        options: LLMParams,
         systemPrompt: String,
     ): String {
         val response = service.runner.complete(
@@ -145,7 +146,7 @@ class TravelAttractionClassifier(
 
     private suspend fun requestAttractionEvidence(
         input: Message.User,
-        options: GenerationOptions,
+        options: LLMParams,
         systemPrompt: String,
     ): String {
         val response = service.runner.complete(
@@ -222,7 +223,7 @@ class TravelAttractionClassifier(
                 .trim()
             // "```json" must be stripped before "```". In the other order, "json" would stay in
             // front of the object.
-            val response = lazyJson.decodeFromString(serializer, json)
+            val response = TravelPlanJsonMapper.lazyJson.decodeFromString(serializer, json)
             // A null attraction returns null right away, ignoring any selectedPhotoIds.
             val attraction = response.attraction ?: return null
             // Keep the model's selection in order, dropping invalid or repeated
@@ -308,7 +309,7 @@ class TravelAttractionClassifier(
                 .removePrefix("```")
                 .removeSuffix("```")
                 .trim()
-            val items = lazyJson.decodeFromString(serializer, json).activities
+            val items = TravelPlanJsonMapper.lazyJson.decodeFromString(serializer, json).activities
             // Equal size, in-range indices and no repeats together mean each input position has
             // one kind.
             require(items.size == activities.size)

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLMCapability
 import ai.koog.prompt.params.LLMParams
 import ai.koog.prompt.message.RequestMetaInfo
 
@@ -19,12 +20,12 @@ class TravelAttractionClassifier(
         val serializer = KindsResponse.serializer()
         // Request structured output in whichever JSON form the model supports.
         val responseFormat = when {
-            service.model.supports(JsonSchemaCapability) ->
-                service.runner.jsonSchemaSupport(service.model)
-                    .schemaResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer)
-            service.model.supports(JsonModeCapability) ->
-                service.runner.jsonModeSupport(service.model)
-                    .jsonModeResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer)
+            service.model.supports(LLMCapability.Schema.JSON.Standard) ->
+                service.runner.getStandardJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer, emptyMap())
+            service.model.supports(LLMCapability.Schema.JSON.Basic) ->
+                service.runner.getBasicJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer, emptyMap())
             else -> null
         }
         // The position of each activity in the serialized list is the zero-based index the model
@@ -90,12 +91,12 @@ class TravelAttractionClassifier(
         val serializer = AttractionResponse.serializer()
         // Request structured output in whichever JSON form the model supports.
         val responseFormat = when {
-            service.model.supports(JsonSchemaCapability) ->
-                service.runner.jsonSchemaSupport(service.model)
-                    .schemaResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer)
-            service.model.supports(JsonModeCapability) ->
-                service.runner.jsonModeSupport(service.model)
-                    .jsonModeResponseFormat(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer)
+            service.model.supports(LLMCapability.Schema.JSON.Standard) ->
+                service.runner.getStandardJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer, emptyMap())
+            service.model.supports(LLMCapability.Schema.JSON.Basic) ->
+                service.runner.getBasicJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer, emptyMap())
             else -> null
         }
         val input = Message.User(TravelPlanJsonMapper.lazyJson.encodeToString(payload), RequestMetaInfo.Empty)
@@ -127,7 +128,7 @@ class TravelAttractionClassifier(
         options: LLMParams,
         systemPrompt: String,
     ): String {
-        val response = service.runner.complete(
+        val response = service.runner.execute(
             Prompt(
                 listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-kinds",
@@ -141,7 +142,7 @@ class TravelAttractionClassifier(
         require(service.completedNormally() && response.parts.none { it is IncompletePart }) {
             "Incomplete attraction classification response"
         }
-        return response.text()
+        return response.textContent()
     }
 
     private suspend fun requestAttractionEvidence(
@@ -149,7 +150,7 @@ class TravelAttractionClassifier(
         options: LLMParams,
         systemPrompt: String,
     ): String {
-        val response = service.runner.complete(
+        val response = service.runner.execute(
             Prompt(
                 listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-evidence",
@@ -161,7 +162,7 @@ class TravelAttractionClassifier(
         require(service.completedNormally() && response.parts.none { it is IncompletePart }) {
             "Incomplete attraction evidence response"
         }
-        return response.text()
+        return response.textContent()
     }
 
     private companion object {

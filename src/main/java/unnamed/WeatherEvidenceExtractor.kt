@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLMCapability
 import ai.koog.prompt.message.RequestMetaInfo
 
 class WeatherEvidenceExtractor(
@@ -13,22 +14,21 @@ class WeatherEvidenceExtractor(
         options: RequestOptions,
         prompt: String,
     ): String {
-        val agent = session.agent
-        val scope = session.scope
-        val response = agent.run(
+        val agent = session.runner
+        val scope = session.model
+        val response = agent.execute(
             Prompt(
                 listOf(Message.System(prompt, RequestMetaInfo.Empty), userScene),
                 "travel-weather-evidence",
                 options,
             ),
             scope,
-            RunOptions.Default,
         )
 
         // Any incomplete part or an inactive session fails the call, so a partial JSON text is
         // never returned for parsing.
         if (session.isActive() && response.parts.none { it is IncompletePart }) {
-            return response.text()
+            return response.textContent()
         }
         throw IllegalArgumentException("Incomplete weather evidence response")
     }
@@ -40,14 +40,14 @@ class WeatherEvidenceExtractor(
         language: String,
         evidence: ArrayList<TravelWeatherEvidence>,
     ): EvidenceSet {
-        val agent = session.agent
-        val scope = session.scope
+        val agent = session.runner
+        val scope = session.model
         // Structured outputs take precedence over a JSON schema. With neither, the request still
         // asks for JSON but carries no schema.
-        val schema = if (scope.supports(StructuredOutputs)) {
-            agent.structuredOutput(scope).describe(TravelPlanJsonMapper.lazyJson, "travel_weather", EvidenceSet.serializer())
-        } else if (scope.supports(JsonSchemaOutput)) {
-            agent.jsonSchemaOutput(scope).describeSchema(TravelPlanJsonMapper.lazyJson, "travel_weather", EvidenceSet.serializer())
+        val schema = if (scope.supports(LLMCapability.Schema.JSON.Standard)) {
+            agent.getStandardJsonSchemaGenerator(scope).generate(TravelPlanJsonMapper.lazyJson, "travel_weather", EvidenceSet.serializer(), emptyMap())
+        } else if (scope.supports(LLMCapability.Schema.JSON.Basic)) {
+            agent.getBasicJsonSchemaGenerator(scope).generate(TravelPlanJsonMapper.lazyJson, "travel_weather", EvidenceSet.serializer(), emptyMap())
         } else {
             null
         }

@@ -520,7 +520,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 3:
                 Function1 builderBlock = (Function1) this.first;
                 SectionStyle sectionStyle = (SectionStyle) this.second;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -568,7 +568,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 6:
                 Function0 t2 = (Function0) this.first;
                 Function0 t1 = (Function0) this.second;
-                ColumnContentScope scope6 = (ColumnContentScope) obj;
+                ColumnScope scope6 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope6.getClass();
@@ -629,7 +629,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 GmailConnectionState diVar = (GmailConnectionState) this.first;
                 StateList k4dVar = diVar.accounts;
                 Function1 onAccountAction = (Function1) this.second;
-                ColumnContentScope r82Var = (ColumnContentScope) obj;
+                ColumnScope r82Var = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 r82Var.getClass();
@@ -689,7 +689,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 9:
                 ChoiceOption selectedOption = (ChoiceOption) this.first;
                 Function1 function12 = (Function1) this.second;
-                ColumnContentScope r82Var2 = (ColumnContentScope) obj;
+                ColumnScope r82Var2 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int i8 = (Integer) obj3;
                 r82Var2.getClass();
@@ -789,14 +789,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean zD2 = composer10.changed(layoutDirection2.ordinal());
                     Object obj10 = composer10.rememberedValue();
                     if (zD2 || obj10 == keyPlaceholder) {
-                        obj10 = new TransitionSpecLambda(0, layoutDirection2);
+                        obj10 = new SwipeStateMapper(0, layoutDirection2);
                         composer10.updateRememberedValue(obj10);
                     }
                     Function1 function14 = (Function1) obj10;
                     boolean zD3 = composer10.changed(layoutDirection2.ordinal());
                     Object obj11 = composer10.rememberedValue();
                     if (zD3 || obj11 == keyPlaceholder) {
-                        obj11 = new TransitionSpecLambda(1, layoutDirection2);
+                        obj11 = new SwipeStateMapper(1, layoutDirection2);
                         composer10.updateRememberedValue(obj11);
                     }
                     // (i9 << 6) & 896 moves function13's 3-bit changed state from bits 1–3 to bits
@@ -826,7 +826,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Function1 function15 = (Function1) this.second;
                 int intValue13 = (Integer) obj3;
                 Alignment.Horizontal q71Var = Alignment.Companion.getStart();
-                ((ColumnContentScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 Composer composer12 = (Composer) obj2;
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
@@ -992,7 +992,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         isTop = false;
                     }
-                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposableLambdaKt.rememberComposableLambda(1470878425, true, new EntryLambda(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
+                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposableLambdaKt.rememberComposableLambda(1470878425, true, new ComposeContentLambda9(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
                     composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
@@ -1007,7 +1007,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj19 = new EntryEffectLambda(obj, entryHandler, lastEntry, 0);
                         composer14.updateRememberedValue(obj19);
                     }
-                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new EntryLambda(navEntry, 2), composer14, 54), composer14, 56);
+                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new ComposeContentLambda9(navEntry, 2), composer14, 54), composer14, 56);
                     composer14.endReplaceGroup();
                 }
                 break;
@@ -1015,7 +1015,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 RecommendedKind recommendedKind = (RecommendedKind) this.first;
                 RecommendedKind recommendedKind2 = (RecommendedKind) this.second;
                 int intValue16 = (Integer) obj3;
-                ((ColumnContentScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +12,9 @@ private suspend fun CoroutineScope.monthDayRefreshCoroutine(
     isMonth: Boolean,
     month: YearMonth,
     weekStart: LocalDate,
-    monthScroll: Context2,
-    weekScroll: Context2,
-    refreshCounter: ParcelableMutableIntState,
+    monthScroll: PagerState,
+    weekScroll: PagerState,
+    refreshCounter: MutableIntState,
 ): Unit {
     val refresh = id
     val earliest = date
@@ -22,22 +24,22 @@ private suspend fun CoroutineScope.monthDayRefreshCoroutine(
     val monthScroll = monthScroll
     val weekScroll = weekScroll
     // A new refresh id is recorded and retargets to today; a repeated id keeps the given date.
-    if (refresh != refreshCounter.getIntValue()) {
-        refreshCounter.setIntValue(refresh)
+    if (refresh != refreshCounter.intValue) {
+        refreshCounter.intValue = refresh
         date = LocalDate.now()
     }
     val targetIndex = if (isMonth) {
-        monthOffset(date, month)
+        MemoCalendarKt.monthOffset(date, month)
     } else {
-        weekIndexOf(date, weekStart)
+        MemoCalendarKt.weekIndexOf(date, weekStart)
     }
-    val scroller: f9a = if (isMonth) {
+    val scroller: PagerState = if (isMonth) {
         monthScroll
     } else {
         weekScroll
     }
     // Animates only when the scroller is not already at the target index.
-    if (scroller.getValue() != targetIndex) {
-        f9a.animateTo(scroller, targetIndex)
+    if (scroller.currentPage != targetIndex) {
+        scroller.animateScrollToPage(targetIndex)
     }
 }

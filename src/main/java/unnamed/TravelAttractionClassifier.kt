@@ -5,6 +5,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLMCapability
+import ai.koog.prompt.params.LLMParams
 import ai.koog.prompt.message.RequestMetaInfo
 
 class TravelAttractionClassifier(
@@ -18,21 +20,21 @@ class TravelAttractionClassifier(
         val serializer = KindsResponse.serializer()
         // Request structured output in whichever JSON form the model supports.
         val responseFormat = when {
-            service.model.supports(JsonSchemaCapability) ->
-                service.client.jsonSchemaSupport(service.model)
-                    .schemaResponseFormat(lazyJson, "travel_attraction_kinds", serializer)
-            service.model.supports(JsonModeCapability) ->
-                service.client.jsonModeSupport(service.model)
-                    .jsonModeResponseFormat(lazyJson, "travel_attraction_kinds", serializer)
+            service.model.supports(LLMCapability.Schema.JSON.Standard) ->
+                service.runner.getStandardJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer, emptyMap())
+            service.model.supports(LLMCapability.Schema.JSON.Basic) ->
+                service.runner.getBasicJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction_kinds", serializer, emptyMap())
             else -> null
         }
         // The position of each activity in the serialized list is the zero-based index the model
         // must return.
-        val input = Message.User(lazyJson.encodeToString(activities), RequestMetaInfo.Empty)
-        val options = GenerationOptions(
-            maxOutputTokens = 4096,
-            responseFormat = responseFormat,
-            toolChoice = NoToolChoice,
+        val input = Message.User(TravelPlanJsonMapper.lazyJson.encodeToString(activities), RequestMetaInfo.Empty)
+        val options = LLMParams(
+            maxTokens = 4096,
+            schema = responseFormat,
+            toolChoice = LLMParams.ToolChoice.None,
         )
         val response = requestKindClassification(input, options, classifierContract)
         // A require failure and a decoding error are both IllegalArgumentExceptions, since
@@ -89,19 +91,19 @@ class TravelAttractionClassifier(
         val serializer = AttractionResponse.serializer()
         // Request structured output in whichever JSON form the model supports.
         val responseFormat = when {
-            service.model.supports(JsonSchemaCapability) ->
-                service.client.jsonSchemaSupport(service.model)
-                    .schemaResponseFormat(lazyJson, "travel_attraction", serializer)
-            service.model.supports(JsonModeCapability) ->
-                service.client.jsonModeSupport(service.model)
-                    .jsonModeResponseFormat(lazyJson, "travel_attraction", serializer)
+            service.model.supports(LLMCapability.Schema.JSON.Standard) ->
+                service.runner.getStandardJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer, emptyMap())
+            service.model.supports(LLMCapability.Schema.JSON.Basic) ->
+                service.runner.getBasicJsonSchemaGenerator(service.model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_attraction", serializer, emptyMap())
             else -> null
         }
-        val input = Message.User(lazyJson.encodeToString(payload), RequestMetaInfo.Empty)
-        val options = GenerationOptions(
-            maxOutputTokens = 4096,
-            responseFormat = responseFormat,
-            toolChoice = NoToolChoice,
+        val input = Message.User(TravelPlanJsonMapper.lazyJson.encodeToString(payload), RequestMetaInfo.Empty)
+        val options = LLMParams(
+            maxTokens = 4096,
+            schema = responseFormat,
+            toolChoice = LLMParams.ToolChoice.None,
         )
         // This is the same list filled while building the payload, not a copy.
         val photos = photoCandidates
@@ -123,10 +125,10 @@ class TravelAttractionClassifier(
 
     private suspend fun requestKindClassification(
         input: Message.User,
-        options: GenerationOptions,
+        options: LLMParams,
         systemPrompt: String,
     ): String {
-        val response = service.client.complete(
+        val response = service.runner.execute(
             Prompt(
                 listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-kinds",
@@ -140,15 +142,15 @@ class TravelAttractionClassifier(
         require(service.completedNormally() && response.parts.none { it is IncompletePart }) {
             "Incomplete attraction classification response"
         }
-        return response.text()
+        return response.textContent()
     }
 
     private suspend fun requestAttractionEvidence(
         input: Message.User,
-        options: GenerationOptions,
+        options: LLMParams,
         systemPrompt: String,
     ): String {
-        val response = service.client.complete(
+        val response = service.runner.execute(
             Prompt(
                 listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-evidence",
@@ -160,7 +162,7 @@ class TravelAttractionClassifier(
         require(service.completedNormally() && response.parts.none { it is IncompletePart }) {
             "Incomplete attraction evidence response"
         }
-        return response.text()
+        return response.textContent()
     }
 
     private companion object {
@@ -222,7 +224,7 @@ class TravelAttractionClassifier(
                 .trim()
             // "```json" must be stripped before "```". In the other order, "json" would stay in
             // front of the object.
-            val response = lazyJson.decodeFromString(serializer, json)
+            val response = TravelPlanJsonMapper.lazyJson.decodeFromString(serializer, json)
             // A null attraction returns null right away, ignoring any selectedPhotoIds.
             val attraction = response.attraction ?: return null
             // Keep the model's selection in order, dropping invalid or repeated
@@ -308,7 +310,7 @@ class TravelAttractionClassifier(
                 .removePrefix("```")
                 .removeSuffix("```")
                 .trim()
-            val items = lazyJson.decodeFromString(serializer, json).activities
+            val items = TravelPlanJsonMapper.lazyJson.decodeFromString(serializer, json).activities
             // Equal size, in-range indices and no repeats together mean each input position has
             // one kind.
             require(items.size == activities.size)

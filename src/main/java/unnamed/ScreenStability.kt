@@ -25,7 +25,7 @@ object ScreenStability {
     fun actionRejected(error: ScreenErrorKind): ClawToolFailure = ClawToolFailure.toolFailure(
         code = BuiltInToolFailureCode.SCREEN_ACTION_REJECTED,
         message = error.message,
-        arguments = error.code.value()
+        arguments = error.code.toDetails()
     )
 
     /**

@@ -15,7 +15,7 @@ import java.util.Locale
 import unnamed.PhotoCaptureException
 import unnamed.ScreenshotError
 import unnamed.CameraCaptureRequest
-import unnamed.CameraFailureDetail
+import unnamed.MailQueryFailure
 import unnamed.CameraGalleryOpenRequest
 import unnamed.CapabilityKind
 import unnamed.AccessLevel
@@ -229,9 +229,9 @@ class CameraToolSet(
                     message = "Camera capture is unavailable on this device.",
                     arguments = (
                         if (error.code == ScreenshotError.APP_LAUNCH_FAILED) {
-                            CameraFailureDetail.CAMERA_APP_LAUNCH_FAILED
+                            MailQueryFailure.CAMERA_APP_LAUNCH_FAILED
                         } else {
-                            CameraFailureDetail.CAMERA_UNAVAILABLE
+                            MailQueryFailure.CAMERA_UNAVAILABLE
                         }
                         ).toDetails(),
                     cause = error,

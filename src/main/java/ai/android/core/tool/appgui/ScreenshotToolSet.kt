@@ -139,7 +139,7 @@ class ScreenshotToolSet(
                             ClawToolFailure.toolFailure(
                                 code,
                                 "Screenshot capture is unsupported on this device.",
-                                arguments = MailQueryFailure.SCREENSHOT_UNSUPPORTED_SYSTEM.localizedMessage(),
+                                arguments = MailQueryFailure.SCREENSHOT_UNSUPPORTED_SYSTEM.toDetails(),
                                 cause = exception,
                             )
                         }
@@ -178,7 +178,7 @@ class ScreenshotToolSet(
                                         } else {
                                             MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED
                                         }
-                                    ).localizedMessage(),
+                                    ).toDetails(),
                                 cause = exception,
                             )
                         }
@@ -231,7 +231,7 @@ class ScreenshotToolSet(
             throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SCREENSHOT_UNAVAILABLE,
                 "The notification shade could not be opened for screenshot capture.",
-                MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED.localizedMessage(),
+                MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED.toDetails(),
                 TurnEndAction.STOP_TURN,
             )
         }

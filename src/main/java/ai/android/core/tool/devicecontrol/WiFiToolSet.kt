@@ -14,7 +14,7 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 
 import unnamed.ToolAction
-import unnamed.ToolFailureReason
+import unnamed.MailQueryFailure
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.WiFiConnectResult
@@ -364,7 +364,7 @@ class WiFiToolSet(
                 throw toolFailure(
                     BuiltInToolFailureCode.WIFI_OPERATION_FAILED,
                     "Android rejected disconnecting Wi-Fi.",
-                    ToolFailureReason.WIFI_DISCONNECT_REJECTED.details(),
+                    MailQueryFailure.WIFI_DISCONNECT_REJECTED.toDetails(),
                     TurnEndAction.STOP_TURN,
                 )
             } else {

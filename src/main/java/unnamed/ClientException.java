@@ -8,7 +8,11 @@ public class ClientException extends Exception {
      * details is non-null. code defaults to 10.
      */
     public ClientException(String message, String details, Exception cause) {
+        super(describe(message, details), cause);
         code = 10;
+    }
+
+    private static String describe(String message, String details) {
         StringBuilder builder = new StringBuilder();
         builder.append("Error from client: ".concat(message));
         builder.append('\n');
@@ -16,7 +20,7 @@ public class ClientException extends Exception {
             builder.append(details);
             builder.append('\n');
         }
-        super(builder.toString(), cause);
+        return builder.toString();
     }
 
     @Override

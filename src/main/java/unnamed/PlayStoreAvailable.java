@@ -37,8 +37,8 @@ public final class PlayStoreAvailable extends PlayStoreAvailabilityResult {
     public final String detailUri;
 
     public PlayStoreAvailable(final String packageName, final String detailUri) {
-        packageName.getClass();
         super();
+        packageName.getClass();
         this.packageName = packageName;
         this.detailUri = detailUri;
     }

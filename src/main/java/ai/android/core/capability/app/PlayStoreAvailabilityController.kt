@@ -19,10 +19,10 @@ class PlayStoreAvailabilityController {
         // Trimming first means a whitespace-only name is reported as EMPTY_PACKAGE_NAME. Every
         // result and URL then carries the trimmed name.
         val normalized = packageName.trim()
-        if (normalized.isBlank()) return PlayStoreFailure(PlayStoreFailureReason.EMPTY_PACKAGE_NAME)
+        if (normalized.isBlank()) return PlayStoreFailure(PlayStoreFailureReason.EMPTY_PACKAGE_NAME, null, null)
         // The name is validated before it is put into the store URL's query string.
         if (!PackageNameValidator.isValid(normalized)) {
-            return PlayStoreFailure(PlayStoreFailureReason.INVALID_PACKAGE_NAME, normalized)
+            return PlayStoreFailure(PlayStoreFailureReason.INVALID_PACKAGE_NAME, normalized, null)
         }
 
         return try {
@@ -48,7 +48,7 @@ class PlayStoreAvailabilityController {
                 )
             }
         } catch (error: HttpStatusException) {
-            PlayStoreFailure(PlayStoreFailureReason.HTTP_ERROR, normalized, "status=${error.response.status.value}")
+            PlayStoreFailure(PlayStoreFailureReason.HTTP_ERROR, normalized, "status=${error.statusCode}")
         } catch (error: Exception) {
             PlayStoreFailure(
                 PlayStoreFailureReason.NETWORK_ERROR,

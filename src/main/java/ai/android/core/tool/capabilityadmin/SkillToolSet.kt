@@ -11,12 +11,12 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import unnamed.ApplyStatus2
 import ai.koog.agents.core.tools.ToolException
-import unnamed.SkillOperationFailureKind
 import unnamed.SkillTextScanner
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.ValidationLevel
+import unnamed.WriteFailureReason
 
 @LLMDescription("Read Skill documents and manage user Skills, drafts, and proposals.")
 class SkillToolSet(
@@ -182,19 +182,20 @@ class SkillToolSet(
             sourceUrl = sourceUrl,
         )
         if (result.success) return result.output
-        // The when covers every kind plus null. WriteFailed and a missing kind both become
-        // outcome-unknown. A detected script gets a generic rejection that does not say why.
+        // The when covers every reason plus null. An unconfirmed write and a missing reason both
+        // become outcome-unknown. A write the registry declined gets a generic rejection that does
+        // not say why.
         throw when (result.failureKind) {
-            SkillOperationFailureKind.Validation,
-            SkillOperationFailureKind.MetadataViolation,
+            WriteFailureReason.INVALID_INPUT,
+            WriteFailureReason.VALIDATION_BLOCKED,
                 -> ToolException.ValidationFailure(
                     "The SKILL.md document does not satisfy the import requirements.",
                 )
-            SkillOperationFailureKind.ScriptDetected -> ClawToolFailure.toolFailure(
+            WriteFailureReason.WRITE_REJECTED -> ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SKILL_OPERATION_REJECTED,
                 "The Skill draft could not be saved.",
             )
-            SkillOperationFailureKind.WriteFailed -> skillWriteOutcomeUnknown()
+            WriteFailureReason.OUTCOME_UNKNOWN -> skillWriteOutcomeUnknown()
             null -> skillWriteOutcomeUnknown()
         }
     }

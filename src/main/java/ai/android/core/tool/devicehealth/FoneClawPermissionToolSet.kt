@@ -23,7 +23,7 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.agentDataCollectionEnabled
 import unnamed.countWithStatus
-import unnamed.isAccessibilityServiceEnabled
+import unnamed.CameraUtilities.isAccessibilityServiceEnabled
 import unnamed.forms.PermissionCapability
 import unnamed.forms.PermissionResults
 import unnamed.forms.checkPermission

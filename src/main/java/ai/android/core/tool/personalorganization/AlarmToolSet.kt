@@ -148,7 +148,8 @@ class AlarmToolSet(private val alarmController: AlarmController) {
 
   private fun OperationResult.outputOrThrow(): String = when (this) {
     is SuccessResult7 -> message
-    is FailedOperationResult -> when (status) {
+    // OperationResult is a Java interface (not sealed): any other result is a failure.
+    else -> when ((this as FailedOperationResult).status) {
       OperationStatus.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("Alarm arguments did not satisfy the declared constraints.")
       // Once the launch was attempted, the alarm may already exist. The apply state is UNKNOWN and
       // the failure is not retryable.

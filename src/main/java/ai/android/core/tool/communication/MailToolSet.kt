@@ -60,7 +60,7 @@ import unnamed.serviceFailure
 import unnamed.toBodyCursorOrNull
 import unnamed.toRemoteRefOrNull
 import ai.android.core.api.ClawToolFailure.Companion.toolFailure
-import unnamed.writeLog
+import unnamed.FoneLogger
 
 @LLMDescription(
     "Mail tools for listing, reading, sending, replying, forwarding, and deleting email. " +
@@ -660,7 +660,7 @@ class MailToolSet(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            writeLog(2, "Mail summary archive failed", null, exception)
+            FoneLogger.warningOrDefault(2, "Mail summary archive failed", null, exception)
         }
     }
 
@@ -742,7 +742,7 @@ class MailToolSet(
             ?.javaClass
             ?.simpleName
             .orEmpty()
-        writeLog(
+        FoneLogger.warningOrDefault(
             4,
             buildString {
                 append("Mail list failed code=")

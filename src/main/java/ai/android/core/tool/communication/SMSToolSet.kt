@@ -27,7 +27,7 @@ import unnamed.CapabilityKind
 import unnamed.ContactReadPermissionMissing
 import unnamed.EmptyContactQuery
 import unnamed.ContactReadSuccess
-import unnamed.ContactReaderImpl
+import unnamed.ContactReadAdapter
 import unnamed.AssistantEvent
 import unnamed.FailureResult4
 import ai.koog.agents.core.tools.ToolException
@@ -81,7 +81,7 @@ class SMSToolSet(
     // Builds the default Android-backed readers and launcher from one Context.
     constructor(context: Context) : this(
         smsReader = SmsReaderImpl(context),
-        contactReader = ContactReaderImpl(context),
+        contactReader = ContactReadAdapter(context),
         smsContextBuilder = SmsContextBuilder(),
         smsDraftLauncher = SmsDraftLauncher(context),
     )

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CalendarCreateEventRequest
+import unnamed.CalendarEventUpdate
 import unnamed.CalendarEventQueryResult
 import androidx.core.content.ContextCompat
 import unnamed.CalendarQueryResult
@@ -177,6 +178,124 @@ class CalendarController(context: Context) {
         )
     }
 
+    /**
+     * Inserts the event into the requested calendar, or the first writable one (primary first),
+     * with its reminder; all-day events start at midnight UTC of their local date. Written from
+     * CalendarToolSet: failures are results of the CalendarFailureKind kinds, never thrown.
+     */
+    suspend fun createEvent(request: CalendarCreateEventRequest): CalendarCreateEventResult = withContext(Dispatchers.IO) {
+        fun failure(kind: CalendarFailureKind, reason: String) =
+            CalendarCreateEventResult(false, null, "Calendar event creation failed: $reason", request.allDay,
+                request.calendarId, null, null, null, null, kind, 0)
+        if (!hasCalendarPermission(Manifest.permission.WRITE_CALENDAR)) {
+            return@withContext failure(CalendarFailureKind.PERMISSION_MISSING, "WRITE_CALENDAR permission is missing.")
+        }
+        if (request.title.isBlank() || request.endMillis < request.startMillis) {
+            return@withContext failure(CalendarFailureKind.INVALID_ARGUMENT, "invalid title or time range.")
+        }
+        val calendarId = request.calendarId ?: listWritableCalendars().calendars.firstOrNull()?.id
+            ?: return@withContext failure(CalendarFailureKind.NO_WRITABLE_CALENDAR, "no writable calendar.")
+        val start = alignToDayStart(request, request.startMillis)
+        val end = if (request.allDay) alignToDayStart(request, request.endMillis).coerceAtLeast(start + DAY_MILLIS)
+        else request.endMillis
+        val location = listOfNotNull(
+            request.locationName,
+            request.locationAddress,
+            if (request.latitude != null && request.longitude != null) "${request.latitude},${request.longitude}" else null,
+        ).joinToString(", ").ifBlank { null }
+        runCatching {
+            val values = ContentValues().apply {
+                put(CalendarContract.Events.CALENDAR_ID, calendarId)
+                put(CalendarContract.Events.TITLE, request.title.trim())
+                put(CalendarContract.Events.DTSTART, start)
+                put(CalendarContract.Events.DTEND, end)
+                put(CalendarContract.Events.ALL_DAY, if (request.allDay) 1 else 0)
+                put(CalendarContract.Events.EVENT_TIMEZONE,
+                    if (request.allDay) "UTC" else java.util.TimeZone.getDefault().id)
+                location?.let { put(CalendarContract.Events.EVENT_LOCATION, it) }
+                request.description?.let { put(CalendarContract.Events.DESCRIPTION, it) }
+            }
+            val uri = appContext.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
+                ?: throw IllegalStateException("The calendar provider returned no event.")
+            val eventId = ContentUris.parseId(uri)
+            request.reminderMinutes?.let { setReminder(eventId, it) }
+            eventId
+        }.fold(
+            onSuccess = { eventId ->
+                CalendarCreateEventResult(true, eventId, "Calendar event created: id=$eventId", request.allDay,
+                    calendarId, start, end, location, request.reminderMinutes, null, 0)
+            },
+            onFailure = { error ->
+                val exception = asRecoverableException(error)
+                failure(CalendarFailureKind.PROVIDER_ERROR, exception.javaClass.simpleName)
+            },
+        )
+    }
+
+    /**
+     * Changes the given fields of an event (null keeps one); reminderMinutes -1 removes the
+     * reminders, a value from 0 replaces them. Written from CalendarToolSet.
+     */
+    suspend fun updateEvent(update: CalendarEventUpdate): CalendarOperationResult = withContext(Dispatchers.IO) {
+        if (!hasCalendarPermission(Manifest.permission.WRITE_CALENDAR)) {
+            return@withContext CalendarOperationResult(false, update.eventId,
+                "Calendar event update failed: WRITE_CALENDAR permission is missing.", CalendarFailureKind.PERMISSION_MISSING, null)
+        }
+        runCatching {
+            val values = ContentValues().apply {
+                update.title?.let { put(CalendarContract.Events.TITLE, it) }
+                update.startMillis?.let { put(CalendarContract.Events.DTSTART, it) }
+                update.endMillis?.let { put(CalendarContract.Events.DTEND, it) }
+                update.location?.let { put(CalendarContract.Events.EVENT_LOCATION, it) }
+                update.description?.let { put(CalendarContract.Events.DESCRIPTION, it) }
+            }
+            val found = if (values.size() > 0) {
+                appContext.contentResolver.update(eventUri(update.eventId), values, null, null) > 0
+            } else {
+                appContext.contentResolver.query(eventUri(update.eventId), arrayOf("_id"), null, null, null)
+                    ?.use { it.moveToFirst() } == true
+            }
+            if (found) update.reminderMinutes?.let { setReminder(update.eventId, it) }
+            found
+        }.fold(
+            onSuccess = { found ->
+                if (found) {
+                    CalendarOperationResult(true, update.eventId, "Calendar event updated: id=${update.eventId}", null, null)
+                } else {
+                    CalendarOperationResult(false, update.eventId, "Calendar event not found: id=${update.eventId}",
+                        CalendarFailureKind.NOT_FOUND, null)
+                }
+            },
+            onFailure = { error ->
+                val exception = asRecoverableException(error)
+                CalendarOperationResult(false, update.eventId, "Calendar event update failed: ${exception.javaClass.simpleName}",
+                    CalendarFailureKind.PROVIDER_ERROR, exception)
+            },
+        )
+    }
+
+    /** Deletes one event by id. Written from CalendarToolSet. */
+    suspend fun deleteEvent(eventId: Long): CalendarOperationResult = withContext(Dispatchers.IO) {
+        if (!hasCalendarPermission(Manifest.permission.WRITE_CALENDAR)) {
+            return@withContext CalendarOperationResult(false, eventId,
+                "Calendar event deletion failed: WRITE_CALENDAR permission is missing.", CalendarFailureKind.PERMISSION_MISSING, null)
+        }
+        runCatching { appContext.contentResolver.delete(eventUri(eventId), null, null) }.fold(
+            onSuccess = { rows ->
+                if (rows > 0) {
+                    CalendarOperationResult(true, eventId, "Calendar event deleted: id=$eventId", null, null)
+                } else {
+                    CalendarOperationResult(false, eventId, "Calendar event not found: id=$eventId", CalendarFailureKind.NOT_FOUND, null)
+                }
+            },
+            onFailure = { error ->
+                val exception = asRecoverableException(error)
+                CalendarOperationResult(false, eventId, "Calendar event deletion failed: ${exception.javaClass.simpleName}",
+                    CalendarFailureKind.PROVIDER_ERROR, exception)
+            },
+        )
+    }
+
     private fun setReminder(eventId: Long, minutesBefore: Int) {
         // Removes every reminder on the event first, so a call leaves at most the one reminder
         // inserted below.
@@ -213,6 +332,8 @@ class CalendarController(context: Context) {
     }
 
     companion object {
+        private const val DAY_MILLIS = 86_400_000L
+
         // Rethrows cancellation and non-Exception throwables; anything else is returned as an Exception.
         @JvmStatic
         fun asRecoverableException(error: Throwable): Exception {

@@ -257,12 +257,14 @@ class WiFiController(val context: Context) {
         // or the active network uses the Wi-Fi transport. "connected" comes from the transport
         // alone.
         val enabled = manager.isWifiEnabled && (hasNetworkId || networkTransportWifi)
+        // WiFiStatus is a Java class: arguments by position (enabled, activeTransportWifi,
+        // hasAccessWifiStatePermission, connected, ssid, bssid, rssi, linkSpeedMbps, frequencyMhz).
         return WiFiStatus(
-            enabled = manager.isWifiEnabled,
-            connected = networkTransportWifi,
-            permissionGranted = canReadConnection,
-            connectionReadable = enabled,
-            ssid = if (enabled) {
+            manager.isWifiEnabled,
+            networkTransportWifi,
+            canReadConnection,
+            enabled,
+            if (enabled) {
                 // "<unknown ssid>" is the platform's placeholder when the SSID is withheld, so it
                 // is reported as "Unknown".
                 connectionInfo
@@ -274,14 +276,14 @@ class WiFiController(val context: Context) {
             } else {
                 null
             },
-            bssid = if (enabled) {
+            if (enabled) {
                 connectionInfo?.takeIf { hasNetworkId }?.bssid?.takeIf { it.isNotBlank() } ?: "Unknown"
             } else {
                 null
             },
-            rssiDbm = connectionInfo?.takeIf { hasNetworkId }?.rssi,
-            linkSpeedMbps = connectionInfo?.takeIf { hasNetworkId }?.linkSpeed,
-            frequencyMhz = connectionInfo?.takeIf { hasNetworkId }?.frequency,
+            connectionInfo?.takeIf { hasNetworkId }?.rssi,
+            connectionInfo?.takeIf { hasNetworkId }?.linkSpeed,
+            connectionInfo?.takeIf { hasNetworkId }?.frequency,
         )
     }
 

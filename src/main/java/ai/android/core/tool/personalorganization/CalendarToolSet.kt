@@ -184,18 +184,19 @@ class CalendarToolSet(
         val range = parseRequiredTimeRange(startLocalDateTime, endLocalDateTime, "creation")
         validateCoordinates(latitude, longitude)
         val request =
+            // A Java class: arguments by position (notes is its description).
             CalendarCreateEventRequest(
-                title = title,
-                startMillis = range.startMillis,
-                endMillis = range.endMillis,
-                allDay = allDay,
-                calendarId = calendarId.takeIf { it > 0L },
-                locationName = locationName.trim().takeIf { it.isNotBlank() },
-                locationAddress = locationAddress.trim().takeIf { it.isNotBlank() },
-                latitude = latitude,
-                longitude = longitude,
-                notes = notes.trim().takeIf { it.isNotBlank() },
-                reminderMinutes = reminderMinutes.takeIf { it >= 0 },
+                title,
+                range.startMillis,
+                range.endMillis,
+                allDay,
+                calendarId.takeIf { it > 0L },
+                locationName.trim().takeIf { it.isNotBlank() },
+                locationAddress.trim().takeIf { it.isNotBlank() },
+                latitude,
+                longitude,
+                notes.trim().takeIf { it.isNotBlank() },
+                reminderMinutes.takeIf { it >= 0 },
             )
         val result = calendarController.createEvent(request)
 

@@ -25,7 +25,7 @@ import unnamed.InputSanitizersKt.buildProxyConfigJson
 import unnamed.connectivityFailure
 import unnamed.MailAccountListResult
 import unnamed.InputSanitizersKt.isNotRedacted
-import unnamed.AppUtils2.maskJson
+import unnamed.SecretRedactor.maskJson
 import unnamed.InputSanitizersKt.normalizeEmail
 import unnamed.InputSanitizersKt.normalizeWhitespace
 import unnamed.operationFailure

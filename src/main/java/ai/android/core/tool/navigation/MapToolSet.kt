@@ -4,19 +4,14 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import unnamed.bq5
+import unnamed.MapTravelMode
 import ai.koog.agents.core.tools.annotations.LLMDescription
-import unnamed.je
-import unnamed.me
-import unnamed.o0a
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.ToolPolicy2
 import unnamed.ToolAction
 
 @LLMDescription("Map Operation Tools")
-@je(
-    me.NAVIGATION
-)
-class MapToolSet(private val context: Context) : o0a {
+class MapToolSet(private val context: Context) : ToolSet {
     private companion object {
         const val APP_NAME = "AndroidClaw"
 
@@ -34,7 +29,7 @@ class MapToolSet(private val context: Context) : o0a {
      * Each supported package gets its own route URI scheme. Uri.Builder encodes the query values,
      * while the fallback geo: URI encodes the destination by hand.
      */
-    private fun createRouteIntent(destination: String, packageName: String, mode: bq5): Intent {
+    private fun createRouteIntent(destination: String, packageName: String, mode: MapTravelMode): Intent {
         val uri = when (packageName) {
             TENCENT_MAP_PACKAGE -> Uri.Builder()
                 .scheme("qqmap")
@@ -83,7 +78,7 @@ class MapToolSet(private val context: Context) : o0a {
         }
     }
 
-    private fun openRoute(destination: String, packageName: String, mode: bq5): String {
+    private fun openRoute(destination: String, packageName: String, mode: MapTravelMode): String {
         val trimmedDestination = destination.trim()
         // A blank destination is rejected after trimming, before any intent is built.
         if (trimmedDestination.isEmpty()) {
@@ -136,7 +131,7 @@ class MapToolSet(private val context: Context) : o0a {
     ): String {
         // Matching trims and lowercases, so " Driving " selects the driving mode. An unknown mode
         // fails before the destination is checked.
-        val mode = bq5.all.firstOrNull { it.keyword == travelMode.trim().lowercase() } ?: return "Map navigation failed: unsupported travel mode '$travelMode'. Supported modes: $SUPPORTED_TRAVEL_MODES."
+        val mode = MapTravelMode.all.firstOrNull { it.keyword == travelMode.trim().lowercase() } ?: return "Map navigation failed: unsupported travel mode '$travelMode'. Supported modes: $SUPPORTED_TRAVEL_MODES."
         return openRoute(destination, packageName, mode)
     }
 }

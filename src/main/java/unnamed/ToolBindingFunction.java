@@ -139,7 +139,7 @@ public final class ToolBindingFunction implements Function1 {
                             ToolFromCallable reflectCallable = new ToolFromCallable(element, obj2, str, description != null ? description.value() : null);
                             List list = ToolRegistry.TOOL_SPECS;
                             String str2 = tool.policy().toolId;
-                            ToolArgsSpec argsSpec = null;
+                            ToolSpec argsSpec = null;
                             // Only the first branch whose tool id equals this id decides. Its
                             // instanceof check only gates the hand-written spec. If the tool set
                             // is of another type, argsSpec stays null, no later branch is tried,
@@ -148,187 +148,187 @@ public final class ToolBindingFunction implements Function1 {
                             // needs its id paired with its tool set type here to get its own spec.
                             if (str2.equals(ToolAction.ACCEPT_SKILL_PROPOSAL.toolId)) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = AcceptSkillProposalArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.ACCEPT_SKILL_PROPOSAL;
                                 }
                             } else if (str2.equals(ToolAction.ADD_SKILL.toolId)) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = AddSkillArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.ADD_SKILL;
                                 }
                             } else if (str2.equals(ToolAction.ALARM_MODIFY_ALARM.toolId)) {
                                 if (obj2 instanceof AlarmToolSet) {
-                                    argsSpec = AlarmModifyAlarmArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.ALARM_MODIFY_ALARM;
                                 }
                             } else if (str2.equals(ToolAction.ALARM_SET_ALARM.toolId)) {
                                 if (obj2 instanceof AlarmToolSet) {
-                                    argsSpec = AlarmSetAlarmArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.ALARM_SET_ALARM;
                                 }
                             } else if (str2.equals(ToolAction.BLUETOOTH_CONNECTED_DEVICES.toolId)) {
                                 if (obj2 instanceof BluetoothToolSet) {
-                                    argsSpec = BluetoothConnectedDevicesArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.BLUETOOTH_CONNECTED_DEVICES;
                                 }
                             } else if (str2.equals(ToolAction.BLUETOOTH_NEARBY_DEVICES.toolId)) {
                                 if (obj2 instanceof BluetoothToolSet) {
-                                    argsSpec = BluetoothNearbyDevicesArgsSpec.INSTANCE;
+                                    argsSpec = BluetoothScanDescriptor.DESCRIPTOR;
                                 }
                             } else if (str2.equals(ToolAction.BLUETOOTH_PAIR_DEVICE.toolId)) {
                                 if (obj2 instanceof BluetoothToolSet) {
-                                    argsSpec = BluetoothPairDeviceArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.BLUETOOTH_PAIR_DEVICE;
                                 }
                             } else if (str2.equals(ToolAction.BLUETOOTH_PAIRED_DEVICES.toolId)) {
                                 if (obj2 instanceof BluetoothToolSet) {
-                                    argsSpec = BluetoothPairedDevicesArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.BLUETOOTH_PAIRED_DEVICES;
                                 }
                             } else if (str2.equals(ToolAction.BLUETOOTH_STATE.toolId)) {
                                 if (obj2 instanceof BluetoothToolSet) {
-                                    argsSpec = BluetoothStateArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.BLUETOOTH_STATE;
                                 }
                             } else if (str2.equals(ToolAction.CALENDAR_CREATE_EVENT.toolId)) {
                                 if (obj2 instanceof CalendarToolSet) {
-                                    argsSpec = CalendarCreateEventArgsSpec.INSTANCE;
+                                    argsSpec = CalendarCreateEventTool.INSTANCE;
                                 }
                             } else if (str2.equals(ToolAction.CALENDAR_DELETE_EVENT.toolId)) {
                                 if (obj2 instanceof CalendarToolSet) {
-                                    argsSpec = CalendarDeleteEventArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CALENDAR_DELETE_EVENT;
                                 }
                             } else if (str2.equals(ToolAction.CALENDAR_LIST_CALENDARS.toolId)) {
                                 if (obj2 instanceof CalendarToolSet) {
-                                    argsSpec = CalendarListCalendarsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CALENDAR_LIST_CALENDARS;
                                 }
                             } else if (str2.equals(ToolAction.CALENDAR_LIST_EVENTS.toolId)) {
                                 if (obj2 instanceof CalendarToolSet) {
-                                    argsSpec = CalendarListEventsArgsSpec.INSTANCE;
+                                    argsSpec = CalendarListEventsTool.DEFINITION;
                                 }
                             } else if (str2.equals(ToolAction.CALENDAR_OPEN_EVENT.toolId)) {
                                 if (obj2 instanceof CalendarToolSet) {
-                                    argsSpec = CalendarOpenEventArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CALENDAR_OPEN_EVENT;
                                 }
                             } else if (str2.equals(ToolAction.CALENDAR_SEARCH_EVENTS.toolId)) {
                                 if (obj2 instanceof CalendarToolSet) {
-                                    argsSpec = CalendarSearchEventsArgsSpec.INSTANCE;
+                                    argsSpec = CalendarSearchTool.INSTANCE;
                                 }
                             } else if (str2.equals(ToolAction.CALENDAR_UPDATE_EVENT.toolId)) {
                                 if (obj2 instanceof CalendarToolSet) {
-                                    argsSpec = CalendarUpdateEventArgsSpec.INSTANCE;
+                                    argsSpec = CalendarUpdateTool.INSTANCE;
                                 }
                             } else if (str2.equals(ToolAction.CALL_LOG_LIST.toolId)) {
                                 if (obj2 instanceof PhoneToolSet) {
-                                    argsSpec = CallLogListArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CALL_LOG_LIST;
                                 }
                             } else if (str2.equals(ToolAction.CAMERA_OPEN_LATEST_PHOTO.toolId)) {
                                 if (obj2 instanceof CameraToolSet) {
-                                    argsSpec = CameraOpenLatestPhotoArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CAMERA_OPEN_LATEST_PHOTO;
                                 }
                             } else if (str2.equals(ToolAction.CAMERA_OPEN_PHOTO.toolId)) {
                                 if (obj2 instanceof CameraToolSet) {
-                                    argsSpec = CameraOpenPhotoArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CAMERA_OPEN_PHOTO;
                                 }
                             } else if (str2.equals(ToolAction.CAMERA_TAKE_PHOTO.toolId)) {
                                 if (obj2 instanceof CameraToolSet) {
-                                    argsSpec = CameraTakePhotoArgsSpec.INSTANCE;
+                                    argsSpec = CameraTakePhotoCapability.CAMERA_TAKE_PHOTO_CAPABILITY;
                                 }
                             } else if (str2.equals(ToolAction.CLOSE_BLUETOOTH.toolId)) {
                                 if (obj2 instanceof BluetoothToolSet) {
-                                    argsSpec = CloseBluetoothArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CLOSE_BLUETOOTH;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.CONTACTS_CREATE.toolId)) {
                                 if (obj2 instanceof PhoneToolSet) {
-                                    argsSpec = ContactsCreateArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.CONTACTS_CREATE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.CONTACTS_LIST.toolId)) {
                                 if (obj2 instanceof PhoneToolSet) {
-                                    argsSpec = ContactsListArgsSpec.INSTANCE;
+                                    argsSpec = ContactsListTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.CROSS_APP_READ_SCREEN.toolId)) {
                                 if (obj2 instanceof CrossAppReadScreenToolSet) {
-                                    argsSpec = CrossAppReadScreenArgsSpec.INSTANCE;
+                                    argsSpec = OpenAppAndReadScreenTool.definition;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
-                                    argsSpec = DeviceAppActivitySnapshotArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.DEVICE_APP_ACTIVITY_SNAPSHOT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_APP_PERMISSION_AUDIT.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
-                                    argsSpec = DeviceAppPermissionAuditArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.DEVICE_APP_PERMISSION_AUDIT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_APP_SENSITIVE_AUDIT.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
-                                    argsSpec = DeviceAppSensitiveAuditArgsSpec.INSTANCE;
+                                    argsSpec = DeviceAppSensitiveAuditTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_BATTERY_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
-                                    argsSpec = DeviceBatteryStatusArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.DEVICE_BATTERY_STATUS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_HEALTH_CHECK.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
-                                    argsSpec = DeviceHealthCheckArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.DEVICE_HEALTH_CHECK;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_HIDDEN_APP_CHECK.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
-                                    argsSpec = DeviceHiddenAppCheckArgsSpec.INSTANCE;
+                                    argsSpec = ListAppsTool.SPEC;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_MEMORY_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
-                                    argsSpec = DeviceMemoryStatusArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.DEVICE_MEMORY_STATUS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_NETWORK_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
-                                    argsSpec = DeviceNetworkStatusArgsSpec.INSTANCE;
+                                    argsSpec = DeviceNetworkStatusConverter.DEFAULT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_STORAGE_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
-                                    argsSpec = DeviceStorageStatusArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.DEVICE_STORAGE_STATUS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_TIME_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
-                                    argsSpec = DeviceTimeStatusArgsSpec.INSTANCE;
+                                    argsSpec = DeviceTimeStatusTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DISABLE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = DisableSkillArgsSpec.INSTANCE;
+                                    argsSpec = DisableSkillTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.getToolId())) {
                                 if (obj2 instanceof DndToolSet) {
-                                    argsSpec = DndOpenPolicyAccessSettingsArgsSpec.INSTANCE;
+                                    argsSpec = DndAccessSettingsPolicy.DEFAULT_POLICY;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DND_SET_MODE.getToolId())) {
                                 if (obj2 instanceof DndToolSet) {
-                                    argsSpec = DndSetModeArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.DND_SET_MODE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.DND_STATUS.getToolId())) {
                                 if (obj2 instanceof DndToolSet) {
-                                    argsSpec = DndStatusArgsSpec.INSTANCE;
+                                    argsSpec = DndStatusParser.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.ENABLE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = EnableSkillArgsSpec.INSTANCE;
+                                    argsSpec = EnableSkillTool.ENABLE_SKILL_SCHEMA;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.FLASHLIGHT_SET_ENABLED.getToolId())) {
                                 if (obj2 instanceof FlashlightToolSet) {
-                                    argsSpec = FlashlightSetEnabledArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.FLASHLIGHT_SET_ENABLED;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.FLASHLIGHT_STATUS.getToolId())) {
                                 if (obj2 instanceof FlashlightToolSet) {
-                                    argsSpec = FlashlightStatusArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.FLASHLIGHT_STATUS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.FLASHLIGHT_TOGGLE.getToolId())) {
                                 if (obj2 instanceof FlashlightToolSet) {
-                                    argsSpec = FlashlightToggleArgsSpec.INSTANCE;
+                                    argsSpec = FlashlightToggleDecoder.DEFAULT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.FONECLAW_PERMISSION_STATUS.getToolId())) {
                                 if (obj2 instanceof FoneClawPermissionToolSet) {
-                                    argsSpec = FoneClawPermissionStatusArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.FONECLAW_PERMISSION_STATUS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.GET_INSTALLED_MAP_APPS.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
-                                    argsSpec = GetInstalledMapAppsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.GET_INSTALLED_MAP_APPS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.GET_LOCATION.getToolId())) {
                                 if (obj2 instanceof LocationToolSet) {
-                                    argsSpec = GetLocationArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.GET_LOCATION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.GET_SCREEN_INFO.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = GetScreenInfoArgsSpec.INSTANCE;
+                                    argsSpec = GetScreenInfoTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.INPUT_TEXT.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
@@ -336,43 +336,43 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.LAUNCH_APP.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
-                                    argsSpec = LaunchAppArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.LAUNCH_APP;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.LIST_SKILL_PROPOSALS.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = ListSkillProposalsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.LIST_SKILL_PROPOSALS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.LIST_SKILLS.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = ListSkillsArgsSpec.INSTANCE;
+                                    argsSpec = ListSkillsTool.SPEC;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.LOAD_SKILL_DETAIL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = LoadSkillDetailArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.LOAD_SKILL_DETAIL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.LOCATION_SEARCH_NEARBY_PLACE.getToolId())) {
                                 if (obj2 instanceof LocationToolSet) {
-                                    argsSpec = LocationSearchNearbyPlaceArgsSpec.INSTANCE;
+                                    argsSpec = LocationSearchTool.LOCATION_SEARCH;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_ACCOUNT_LIST.getToolId())) {
                                 if (obj2 instanceof MailAccountToolSet) {
-                                    argsSpec = MailAccountListArgsSpec.INSTANCE;
+                                    argsSpec = MailAccountListTool.LIST_TOOL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_ACCOUNT_SAVE.getToolId())) {
                                 if (obj2 instanceof MailAccountToolSet) {
-                                    argsSpec = MailAccountSaveArgsSpec.INSTANCE;
+                                    argsSpec = MailAccountSaveTool.SAVE_TOOL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_DELETE.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
-                                    argsSpec = MailDeleteArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.MAIL_DELETE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_LIST.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
-                                    argsSpec = MailListArgsSpec.INSTANCE;
+                                    argsSpec = MailListTool.MAIL_LIST_SPEC;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_READ.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
-                                    argsSpec = MailReadArgsSpec.INSTANCE;
+                                    argsSpec = MailReadTool.MAIL_READ_TOOL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_SEND.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
@@ -380,107 +380,107 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAP_NAVIGATE.getToolId())) {
                                 if (obj2 instanceof MapToolSet) {
-                                    argsSpec = MapNavigateArgsSpec.INSTANCE;
+                                    argsSpec = MapNavigateToolDefinition.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_CREATE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
-                                    argsSpec = MemoCreateArgsSpec.INSTANCE;
+                                    argsSpec = MemoCreateTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_DELETE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
-                                    argsSpec = MemoDeleteArgsSpec.INSTANCE;
+                                    argsSpec = MemoDeleteTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_LIST.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
-                                    argsSpec = MemoListArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.MEMO_LIST;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_MARK_DONE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
-                                    argsSpec = MemoMarkDoneArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.MEMO_MARK_DONE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_SEARCH.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
-                                    argsSpec = MemoSearchArgsSpec.INSTANCE;
+                                    argsSpec = MemoSearchTool.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_UPDATE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
-                                    argsSpec = MemoUpdateArgsSpec.INSTANCE;
+                                    argsSpec = MemoUpdateTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.OPEN_BLUETOOTH.getToolId())) {
                                 if (obj2 instanceof BluetoothToolSet) {
-                                    argsSpec = OpenBluetoothArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.OPEN_BLUETOOTH;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PHONE_DIAL.getToolId())) {
                                 if (obj2 instanceof PhoneToolSet) {
-                                    argsSpec = PhoneDialArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.PHONE_DIAL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PLAY_STORE_CHECK_APP.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
-                                    argsSpec = PlayStoreCheckAppArgsSpec.INSTANCE;
+                                    argsSpec = PlayStoreCheckTool.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PLAY_STORE_INSTALL.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
-                                    argsSpec = PlayStoreInstallArgsSpec.INSTANCE;
+                                    argsSpec = InstallPackageTool.INSTALL_PACKAGE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PLUGIN_REQUEST_INSTALL.getToolId())) {
                                 if (obj2 instanceof PluginMarketplaceToolApi) {
-                                    argsSpec = PluginRequestInstallArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.PLUGIN_REQUEST_INSTALL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PLUGIN_SEARCH.getToolId())) {
                                 if (obj2 instanceof PluginMarketplaceToolApi) {
-                                    argsSpec = PluginSearchArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.PLUGIN_SEARCH;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PREVIEW_SKILL_IMPORT.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = PreviewSkillImportArgsSpec.INSTANCE;
+                                    argsSpec = SkillImportToolSpec.DESCRIPTOR;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PURCHASE_QUERY.getToolId())) {
                                 if (obj2 instanceof PurchaseInformationToolApi) {
-                                    argsSpec = PurchaseQueryArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.PURCHASE_QUERY;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.PURCHASE_RECOMMENDATIONS.getToolId())) {
                                 if (obj2 instanceof PurchaseInformationToolApi) {
-                                    argsSpec = PurchaseRecommendationsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.PURCHASE_RECOMMENDATIONS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.REJECT_SKILL_PROPOSAL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = RejectSkillProposalArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.REJECT_SKILL_PROPOSAL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.REMOVE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = RemoveSkillArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.REMOVE_SKILL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.ROLLBACK_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = RollbackSkillArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.ROLLBACK_SKILL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SAVE_SKILL_DRAFT.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = SaveSkillDraftArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SAVE_SKILL_DRAFT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_CREATE.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
-                                    argsSpec = ScheduledTaskCreateArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCHEDULED_TASK_CREATE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_DELETE.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
-                                    argsSpec = ScheduledTaskDeleteArgsSpec.INSTANCE;
+                                    argsSpec = ScheduledTaskDeleteSpec.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_LIST.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
-                                    argsSpec = ScheduledTaskListArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCHEDULED_TASK_LIST;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_RUN_NOW.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
-                                    argsSpec = ScheduledTaskRunNowArgsSpec.INSTANCE;
+                                    argsSpec = ScheduledTaskRunNowTool.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_SET_ENABLED.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
-                                    argsSpec = ScheduledTaskSetEnabledArgsSpec.INSTANCE;
+                                    argsSpec = SetTaskEnabledTool.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_UPDATE.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
-                                    argsSpec = ScheduledTaskUpdateArgsSpec.INSTANCE;
+                                    argsSpec = ScheduledTaskUpdateTool.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREEN_IME_ENTER.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
@@ -492,15 +492,15 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_OPEN.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
-                                    argsSpec = ScreenshotOpenArgsSpec.INSTANCE;
+                                    argsSpec = ScreenshotOpenTool.screenshotOpenTool;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_OPEN_LATEST.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
-                                    argsSpec = ScreenshotOpenLatestArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCREENSHOT_OPEN_LATEST;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_TAKE.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
-                                    argsSpec = ScreenshotTakeArgsSpec.INSTANCE;
+                                    argsSpec = ScreenshotToolDescriptor.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCROLL.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
@@ -508,23 +508,23 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SEND_TO_SMS_MESSAGE.getToolId())) {
                                 if (obj2 instanceof SMSToolSet) {
-                                    argsSpec = SendToSmsMessageArgsSpec.INSTANCE;
+                                    argsSpec = SendToSmsTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SHOPPING_COMPARE.getToolId())) {
                                 if (obj2 instanceof ShoppingCompareToolSet) {
-                                    argsSpec = ShoppingCompareArgsSpec.INSTANCE;
+                                    argsSpec = ShoppingCompareToolSpec.DESCRIPTOR;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SHORTCUT_SAVE_AGENT_PROMPT.getToolId())) {
                                 if (obj2 instanceof ShortcutCreationToolApi) {
-                                    argsSpec = ShortcutSaveAgentPromptArgsSpec.INSTANCE;
+                                    argsSpec = SaveShortcutTool.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SHORTCUT_SAVE_DIRECT_TOOL.getToolId())) {
                                 if (obj2 instanceof ShortcutCreationToolApi) {
-                                    argsSpec = ShortcutSaveDirectToolArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SHORTCUT_SAVE_DIRECT_TOOL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SMS_LIST.getToolId())) {
                                 if (obj2 instanceof SMSToolSet) {
-                                    argsSpec = SmsListArgsSpec.INSTANCE;
+                                    argsSpec = SmsListToolDescriptor.SPEC;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_DELETE.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
@@ -536,79 +536,79 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_QUERY.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
-                                    argsSpec = SysInfoQueryArgsSpec.INSTANCE;
+                                    argsSpec = SysInfoQueryDescriptor.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_THREAD.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
-                                    argsSpec = SysInfoThreadArgsSpec.INSTANCE;
+                                    argsSpec = SysinfoQueryTool.QUERY_TOOL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN.getToolId())) {
                                 if (obj2 instanceof SystemPanelToolSet) {
-                                    argsSpec = SystemPanelOpenArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_PANEL_OPEN;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.getToolId())) {
                                 if (obj2 instanceof SystemPanelToolSet) {
-                                    argsSpec = SystemPanelOpenNotificationsArgsSpec.INSTANCE;
+                                    argsSpec = OpenNotificationsTrigger.DEFAULT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_QUICK_SETTINGS.getToolId())) {
                                 if (obj2 instanceof SystemPanelToolSet) {
-                                    argsSpec = SystemPanelOpenQuickSettingsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_PANEL_OPEN_QUICK_SETTINGS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsOpenBatteryOptimizationEntryArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsOpenBatterySaverSettingsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsOpenDateTimeSettingsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsOpenHotspotEntryArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsOpenLocationEntryArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetAutoRotateArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_SET_AUTO_ROTATE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetBrightnessArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_SET_BRIGHTNESS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetEyeComfortArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_SET_EYE_COMFORT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetFontScaleArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_SET_FONT_SCALE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetHapticFeedbackArgsSpec.INSTANCE;
+                                    argsSpec = HapticFeedbackTool.HAPTIC_FEEDBACK_SPEC;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetScreenTimeoutArgsSpec.INSTANCE;
+                                    argsSpec = ScreenTimeoutTool.SCREEN_OFF_TIMEOUT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetTouchSoundsArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsSetUserRotationArgsSpec.INSTANCE;
+                                    argsSpec = SetRotationDescriptor.descriptor;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_STATUS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
-                                    argsSpec = SystemSettingsStatusArgsSpec.INSTANCE;
+                                    argsSpec = SettingsStatusSerializer.systemSettingsStatus;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TAP_NODE.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
@@ -616,114 +616,114 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TASK_CREATE.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {
-                                    argsSpec = TaskCreateArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.TASK_CREATE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TASK_LIST.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {
-                                    argsSpec = TaskListArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.TASK_LIST;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TASK_UPDATE.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {
-                                    argsSpec = TaskUpdateArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.TASK_UPDATE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_APPEND_DAYS.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
-                                    argsSpec = TravelPlanAppendDaysArgsSpec.INSTANCE;
+                                    argsSpec = TravelPlanAppendDaysTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_CREATE.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
-                                    argsSpec = TravelPlanCreateArgsSpec.INSTANCE;
+                                    argsSpec = TravelPlanCreateSchema.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_READ.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
-                                    argsSpec = TravelPlanReadArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.TRAVEL_PLAN_READ;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_UPDATE.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
-                                    argsSpec = TravelPlanUpdateArgsSpec.INSTANCE;
+                                    argsSpec = TravelPlanUpdateTool.travelPlanUpdate;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.UPDATE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
-                                    argsSpec = UpdateSkillArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.UPDATE_SKILL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOICE_MEMO_READ.getToolId())) {
                                 if (obj2 instanceof VoiceMemoToolSet) {
-                                    argsSpec = VoiceMemoReadArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.VOICE_MEMO_READ;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOICE_MEMO_UPDATE.getToolId())) {
                                 if (obj2 instanceof VoiceMemoToolSet) {
-                                    argsSpec = VoiceMemoUpdateArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.VOICE_MEMO_UPDATE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_ADJUST_STREAM.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
-                                    argsSpec = VolumeAdjustStreamArgsSpec.INSTANCE;
+                                    argsSpec = VolumeAdjustToolDefinition.VOLUME_ADJUST;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
-                                    argsSpec = VolumeSetAllStreamsMutedArgsSpec.INSTANCE;
+                                    argsSpec = VolumeSetAllStreamsMutedTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_RINGER_MODE.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
-                                    argsSpec = VolumeSetRingerModeArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.VOLUME_SET_RINGER_MODE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_STREAM.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
-                                    argsSpec = VolumeSetStreamArgsSpec.INSTANCE;
+                                    argsSpec = SetVolumeToolSpec.SPEC;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_STREAM_MUTED.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
-                                    argsSpec = VolumeSetStreamMutedArgsSpec.INSTANCE;
+                                    argsSpec = VolumeSetStreamTool.INSTANCE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_STATUS.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
-                                    argsSpec = VolumeStatusArgsSpec.INSTANCE;
+                                    argsSpec = VolumeStatusDecoder.DEFAULT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WEB_FETCH.getToolId())) {
                                 if (obj2 instanceof WebFetchToolSet) {
-                                    argsSpec = WebFetchArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WEB_FETCH;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WEB_SEARCH.getToolId())) {
                                 if (obj2 instanceof WebSearchToolSet) {
-                                    argsSpec = WebSearchArgsSpec.INSTANCE;
+                                    argsSpec = WebSearchToolDefinition.DEFINITION;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_CONFIGURED_NETWORKS.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
-                                    argsSpec = WifiConfiguredNetworksArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WIFI_CONFIGURED_NETWORKS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_CONNECT.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
-                                    argsSpec = WifiConnectArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WIFI_CONNECT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_DISCONNECT.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
-                                    argsSpec = WifiDisconnectArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WIFI_DISCONNECT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_FORGET.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
-                                    argsSpec = WifiForgetNetworkArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WIFI_FORGET;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_SCAN_NETWORKS.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
-                                    argsSpec = WifiScanNetworksArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WIFI_SCAN_NETWORKS;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_SET_ENABLED.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
-                                    argsSpec = WifiSetEnabledArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WIFI_SET_ENABLED;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_STATUS.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
-                                    argsSpec = WifiStatusArgsSpec.INSTANCE;
+                                    argsSpec = WifiStatusParser.wifiStatus;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WORKFLOW_DELETE.getToolId())) {
                                 if (obj2 instanceof WorkflowToolSet) {
-                                    argsSpec = WorkflowDeleteArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.WORKFLOW_DELETE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WORKFLOW_LIST.getToolId())) {
                                 if (obj2 instanceof WorkflowToolSet) {
-                                    argsSpec = WorkflowListArgsSpec.INSTANCE;
+                                    argsSpec = WorkflowListParser.WORKFLOW_LIST;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.WORKFLOW_SAVE.getToolId()) && obj2 instanceof WorkflowToolSet) {
-                                argsSpec = WorkflowSaveArgsSpec.INSTANCE;
+                                argsSpec = DeclaredToolSpecs.WORKFLOW_SAVE;
                             }
                             // This is reached both for ids with no entry above and for a known id
                             // on a tool set of an unexpected type.

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-// Jobs 15, 17, 21: a tool definition's validate checks the agent's arguments before the tool runs:
+// Jobs 14-21: a tool definition's validate checks the agent's arguments before the tool runs:
 // missing required, mistyped and unknown arguments are all reported; null is "arguments pass".
 class ToolArgumentValidationTest {
     private fun args(json: String): JsonObject = Json.parseToJsonElement(json).jsonObject
@@ -45,5 +45,15 @@ class ToolArgumentValidationTest {
         assertNull(tool.validate(args("""{"configJson":"{\"emailAddress\":\"a@b.c\"}"}""")))
         assertEquals("invalid parameter types",
             tool.validate(args("""{"configJson":{"emailAddress":"a@b.c"}}"""))!!.reason)
+    }
+
+    @Test
+    fun declaredSpecChecksTheToolFunctionsParameterTypes() {
+        val tool = DeclaredToolSpecs.ALARM_SET_ALARM
+        assertNull(tool.validate(args("""{"hour":7,"minutes":30,"label":"Gym","vibrate":true}""")))
+        val failure = tool.validate(args("""{"hour":"7","vibrate":"yes"}"""))!!
+        assertEquals("missing required parameters and invalid parameter types", failure.reason)
+        assertEquals(listOf("minutes"), failure.missingParameters)
+        assertEquals(2, failure.invalidParameters.size)
     }
 }

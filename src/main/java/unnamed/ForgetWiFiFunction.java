@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.WiFiToolSet;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ForgetWiFiFunction extends FunctionRef implements Function2 {
+public final class ForgetWiFiFunction extends FunctionReferenceImpl implements Function2 {
   /**
    * Arity 2 counts the receiver plus the string argument. The signature must match forgetWiFi's
    * JVM descriptor.

@@ -4,40 +4,43 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializer
+import kotlin.reflect.KCallable
+import kotlin.reflect.full.callSuspendBy
+import kotlin.reflect.full.instanceParameter
+import kotlin.reflect.full.valueParameters
 
 /**
  * Parameters are matched to JSON keys by name, and the instance receiver is supplied separately.
  */
 internal object ToolCallUtils {
-    private val argumentDecoder = ArgumentDecoder(19)
-
+    @JvmStatic
     suspend fun invokeWithJsonArguments(
-        function: CallableFunction,
+        function: KCallable<*>,
         instance: Any?,
         arguments: JsonObject
     ): Any? {
-        val providedArguments = arguments.jsonObjectToMap()
         val callArguments = buildMap {
-            for (parameter in function.filterValueParameters()) {
+            for (parameter in function.valueParameters) {
                 val parameterName = parameter.name ?: error(
                     "Callable parameter must have a name: $parameter"
                 )
-                val providedValue = providedArguments.content[parameterName]
+                val providedValue = arguments[parameterName]
                 // Only keys present in the JSON are passed, so missing parameters are simply left
                 // out of the call map.
                 if (providedValue != null) {
-                    put(parameter, argumentDecoder.resolve(providedValue, TypeReference(parameter.valueType())))
+                    put(parameter, Json.decodeFromJsonElement(serializer(parameter.type), providedValue))
                 }
             }
         }
 
         val completeCallArguments = buildMap {
-            function.findFirstInstanceReceiver()?.let { put(it, instance) }
+            function.instanceParameter?.let { put(it, instance) }
             putAll(callArguments)
         }
 
         return try {
-            function.callSuspendWithMap(completeCallArguments)
+            function.callSuspendBy(completeCallArguments)
         } catch (error: InvocationTargetException) {
             // Rethrow the called function's own exception instead of the reflection wrapper, or
             // the wrapper itself when it has no cause.
@@ -45,6 +48,7 @@ internal object ToolCallUtils {
         }
     }
 
+    @JvmStatic
     fun resolveCommandAlias(domain: String, arguments: String): String {
         val parsed = runCatching { Json.parseToJsonElement(arguments) as? JsonObject }.getOrNull()
         // Unparseable input, or input that already nests an "arguments" object, keeps the original
@@ -56,6 +60,6 @@ internal object ToolCallUtils {
             ?: return domain
         // The first alias matching both domain and command wins; otherwise the domain is returned
         // unchanged.
-        return ToolRegistry.aliases.firstOrNull { it.domain == domain && it.command == commandName }?.toolName ?: domain
+        return ToolRegistry.TOOL_SPECS.firstOrNull { it.domain == domain && it.command == commandName }?.toolName ?: domain
     }
 }

@@ -48,11 +48,13 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
- * Builds one dependency per call for a container: switchId picks the branch, obj is the ChatSource
+ * Builds one dependency per call for a container: switchId picks the branch, obj is the Scope
  * that resolves dependencies and obj2 is the InjectionParams. The ids are a contract with whoever
  * creates these instances, so renumbering a case changes which object that caller gets. Each
  * object is built on every call; this class keeps no instance.
@@ -77,126 +79,126 @@ public final class ServiceFactory2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0:
-                ChatSource chatSource = (ChatSource) obj;
+                Scope chatSource = (Scope) obj;
                 ParametersHolder injectionParams = (ParametersHolder) obj2;
                 // getClass() here only forces a null check on the argument.
                 chatSource.getClass();
                 injectionParams.getClass();
                 // Every dependency is looked up by its Kotlin class through chatSource.get. A type
                 // that is not registered fails at this lookup, not inside the constructor.
-                DeviceHealthController deviceHealthController = (DeviceHealthController) chatSource.get(KClassRegistry.factory.kotlinClassOf(DeviceHealthController.class), null, null);
+                DeviceHealthController deviceHealthController = (DeviceHealthController) chatSource.get(Reflection.getOrCreateKotlinClass(DeviceHealthController.class), null, null);
                 return new DeviceHealthToolSet(deviceHealthController);
             case 1:
-                ChatSource chatSource2 = (ChatSource) obj;
+                Scope chatSource2 = (Scope) obj;
                 ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 chatSource2.getClass();
                 injectionParams2.getClass();
-                FoneClawPermissionController foneClawPermissionController = (FoneClawPermissionController) chatSource2.get(KClassRegistry.factory.kotlinClassOf(FoneClawPermissionController.class), null, null);
+                FoneClawPermissionController foneClawPermissionController = (FoneClawPermissionController) chatSource2.get(Reflection.getOrCreateKotlinClass(FoneClawPermissionController.class), null, null);
                 return new FoneClawPermissionToolSet(foneClawPermissionController);
             case 2:
-                ChatSource chatSource3 = (ChatSource) obj;
+                Scope chatSource3 = (Scope) obj;
                 ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 chatSource3.getClass();
                 injectionParams3.getClass();
                 // The lookups run in the order the constructor takes its arguments, so a failure
                 // names the first missing type.
-                LocationController locationController = (LocationController) chatSource3.get(KClassRegistry.factory.kotlinClassOf(LocationController.class), null, null);
-                PlaceSearchService placeSearchService = (PlaceSearchService) chatSource3.get(KClassRegistry.factory.kotlinClassOf(PlaceSearchService.class), null, null);
+                LocationController locationController = (LocationController) chatSource3.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null);
+                PlaceSearchService placeSearchService = (PlaceSearchService) chatSource3.get(Reflection.getOrCreateKotlinClass(PlaceSearchService.class), null, null);
                 return new LocationToolSet(locationController, placeSearchService);
             case 3:
-                ChatSource chatSource4 = (ChatSource) obj;
+                Scope chatSource4 = (Scope) obj;
                 ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 chatSource4.getClass();
                 injectionParams4.getClass();
                 // Context comes from the container here, as in the other branches that pass a
                 // Context to a constructor.
-                Context context = (Context) chatSource4.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context = (Context) chatSource4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new MapToolSet(context);
             case 4:
-                ChatSource chatSource5 = (ChatSource) obj;
+                Scope chatSource5 = (Scope) obj;
                 ParametersHolder injectionParams5 = (ParametersHolder) obj2;
                 chatSource5.getClass();
                 injectionParams5.getClass();
-                SysInfoQueryService sysInfoQueryService = (SysInfoQueryService) chatSource5.get(KClassRegistry.factory.kotlinClassOf(SysInfoQueryService.class), null, null);
-                SysInfoRepository sysInfoRepository = (SysInfoRepository) chatSource5.get(KClassRegistry.factory.kotlinClassOf(SysInfoRepository.class), null, null);
+                SysInfoQueryService sysInfoQueryService = (SysInfoQueryService) chatSource5.get(Reflection.getOrCreateKotlinClass(SysInfoQueryService.class), null, null);
+                SysInfoRepository sysInfoRepository = (SysInfoRepository) chatSource5.get(Reflection.getOrCreateKotlinClass(SysInfoRepository.class), null, null);
                 // Argument order must match the SysInfoToolSet constructor. The checker and
                 // consent types differ, so a mix-up breaks compilation, not runtime.
-                SysInfoPermissionChecker sysInfoPermissionChecker = (SysInfoPermissionChecker) chatSource5.get(KClassRegistry.factory.kotlinClassOf(SysInfoPermissionChecker.class), null, null);
-                SysInfoCollectionConsentChecker sysInfoCollectionConsentChecker = (SysInfoCollectionConsentChecker) chatSource5.get(KClassRegistry.factory.kotlinClassOf(SysInfoCollectionConsentChecker.class), null, null);
+                SysInfoPermissionChecker sysInfoPermissionChecker = (SysInfoPermissionChecker) chatSource5.get(Reflection.getOrCreateKotlinClass(SysInfoPermissionChecker.class), null, null);
+                SysInfoCollectionConsentChecker sysInfoCollectionConsentChecker = (SysInfoCollectionConsentChecker) chatSource5.get(Reflection.getOrCreateKotlinClass(SysInfoCollectionConsentChecker.class), null, null);
                 return new SysInfoToolSet(sysInfoQueryService, sysInfoRepository, sysInfoPermissionChecker, sysInfoCollectionConsentChecker);
             case 5:
-                ChatSource chatSource6 = (ChatSource) obj;
+                Scope chatSource6 = (Scope) obj;
                 ParametersHolder injectionParams6 = (ParametersHolder) obj2;
                 chatSource6.getClass();
                 injectionParams6.getClass();
-                AlarmController alarmController = (AlarmController) chatSource6.get(KClassRegistry.factory.kotlinClassOf(AlarmController.class), null, null);
+                AlarmController alarmController = (AlarmController) chatSource6.get(Reflection.getOrCreateKotlinClass(AlarmController.class), null, null);
                 return new AlarmToolSet(alarmController);
             case 6:
-                ChatSource chatSource7 = (ChatSource) obj;
+                Scope chatSource7 = (Scope) obj;
                 ParametersHolder injectionParams7 = (ParametersHolder) obj2;
                 chatSource7.getClass();
                 injectionParams7.getClass();
-                Context context2 = (Context) chatSource7.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context2 = (Context) chatSource7.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Builds a controller itself rather than a tool set. The same holds for cases 11,
                 // 13, 15, 16, 18, 19, 22 and the default.
                 return new WiFiController(context2);
             case 7:
-                ChatSource chatSource8 = (ChatSource) obj;
+                Scope chatSource8 = (Scope) obj;
                 ParametersHolder injectionParams8 = (ParametersHolder) obj2;
                 chatSource8.getClass();
                 injectionParams8.getClass();
-                CalendarController calendarController = (CalendarController) chatSource8.get(KClassRegistry.factory.kotlinClassOf(CalendarController.class), null, null);
+                CalendarController calendarController = (CalendarController) chatSource8.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null);
                 return new CalendarToolSet(calendarController);
             case 8:
-                ChatSource chatSource9 = (ChatSource) obj;
+                Scope chatSource9 = (Scope) obj;
                 ParametersHolder injectionParams9 = (ParametersHolder) obj2;
                 chatSource9.getClass();
                 injectionParams9.getClass();
-                MemoController memoController = (MemoController) chatSource9.get(KClassRegistry.factory.kotlinClassOf(MemoController.class), null, null);
+                MemoController memoController = (MemoController) chatSource9.get(Reflection.getOrCreateKotlinClass(MemoController.class), null, null);
                 return new MemoToolSet(memoController);
             case 9:
-                ChatSource chatSource10 = (ChatSource) obj;
+                Scope chatSource10 = (Scope) obj;
                 ParametersHolder injectionParams10 = (ParametersHolder) obj2;
                 chatSource10.getClass();
                 injectionParams10.getClass();
                 // Cases 9, 10 and 12 all resolve WebResearchClient. Whether they share one client
                 // depends on how that type is registered, not on this class.
-                WebResearchClient webResearchClient = (WebResearchClient) chatSource10.get(KClassRegistry.factory.kotlinClassOf(WebResearchClient.class), null, null);
+                WebResearchClient webResearchClient = (WebResearchClient) chatSource10.get(Reflection.getOrCreateKotlinClass(WebResearchClient.class), null, null);
                 return new ShoppingCompareToolSet(webResearchClient);
             case 10:
-                ChatSource chatSource11 = (ChatSource) obj;
+                Scope chatSource11 = (Scope) obj;
                 ParametersHolder injectionParams11 = (ParametersHolder) obj2;
                 chatSource11.getClass();
                 injectionParams11.getClass();
-                WebResearchClient webResearchClient2 = (WebResearchClient) chatSource11.get(KClassRegistry.factory.kotlinClassOf(WebResearchClient.class), null, null);
+                WebResearchClient webResearchClient2 = (WebResearchClient) chatSource11.get(Reflection.getOrCreateKotlinClass(WebResearchClient.class), null, null);
                 return new WebFetchToolSet(webResearchClient2);
             case 11:
-                ChatSource chatSource12 = (ChatSource) obj;
+                Scope chatSource12 = (Scope) obj;
                 ParametersHolder injectionParams12 = (ParametersHolder) obj2;
                 chatSource12.getClass();
                 injectionParams12.getClass();
-                Context context3 = (Context) chatSource12.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context3 = (Context) chatSource12.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new AppAuditController(context3);
             case 12:
-                ChatSource chatSource13 = (ChatSource) obj;
+                Scope chatSource13 = (Scope) obj;
                 ParametersHolder injectionParams13 = (ParametersHolder) obj2;
                 chatSource13.getClass();
                 injectionParams13.getClass();
-                WebResearchClient webResearchClient3 = (WebResearchClient) chatSource13.get(KClassRegistry.factory.kotlinClassOf(WebResearchClient.class), null, null);
+                WebResearchClient webResearchClient3 = (WebResearchClient) chatSource13.get(Reflection.getOrCreateKotlinClass(WebResearchClient.class), null, null);
                 return new WebSearchToolSet(webResearchClient3);
             case 13:
-                ChatSource chatSource14 = (ChatSource) obj;
+                Scope chatSource14 = (Scope) obj;
                 ParametersHolder injectionParams14 = (ParametersHolder) obj2;
                 chatSource14.getClass();
                 injectionParams14.getClass();
-                Context context4 = (Context) chatSource14.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context4 = (Context) chatSource14.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // Needs an NtpClient registration; case 14 builds one. Case 0 in turn needs the
                 // DeviceHealthController built here, so both must be registered for the health
                 // tool set to resolve.
-                NtpClient ntpClient = (NtpClient) chatSource14.get(KClassRegistry.factory.kotlinClassOf(NtpClient.class), null, null);
+                NtpClient ntpClient = (NtpClient) chatSource14.get(Reflection.getOrCreateKotlinClass(NtpClient.class), null, null);
                 return new DeviceHealthController(context4, ntpClient);
             case 14:
-                ChatSource chatSource15 = (ChatSource) obj;
+                Scope chatSource15 = (Scope) obj;
                 ParametersHolder injectionParams15 = (ParametersHolder) obj2;
                 chatSource15.getClass();
                 injectionParams15.getClass();
@@ -204,61 +206,61 @@ public final class ServiceFactory2 implements Function2 {
                 // registered.
                 return new NtpClient();
             case 15:
-                ChatSource chatSource16 = (ChatSource) obj;
+                Scope chatSource16 = (Scope) obj;
                 ParametersHolder injectionParams16 = (ParametersHolder) obj2;
                 chatSource16.getClass();
                 injectionParams16.getClass();
-                Context context5 = (Context) chatSource16.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context5 = (Context) chatSource16.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new FoneClawPermissionController(context5);
             case 16:
-                ChatSource chatSource17 = (ChatSource) obj;
+                Scope chatSource17 = (Scope) obj;
                 ParametersHolder injectionParams17 = (ParametersHolder) obj2;
                 chatSource17.getClass();
                 injectionParams17.getClass();
                 // Built with no dependencies; the container is not consulted.
                 return new SmsContextBuilder();
             case 17:
-                ChatSource chatSource18 = (ChatSource) obj;
+                Scope chatSource18 = (Scope) obj;
                 ParametersHolder injectionParams18 = (ParametersHolder) obj2;
                 chatSource18.getClass();
                 injectionParams18.getClass();
-                ClawAccessibilityServiceProvider clawAccessibilityServiceProvider = (ClawAccessibilityServiceProvider) chatSource18.get(KClassRegistry.factory.kotlinClassOf(ClawAccessibilityServiceProvider.class), null, null);
+                ClawAccessibilityServiceProvider clawAccessibilityServiceProvider = (ClawAccessibilityServiceProvider) chatSource18.get(Reflection.getOrCreateKotlinClass(ClawAccessibilityServiceProvider.class), null, null);
                 return new AccessibilityScreenReader();
             case 18:
-                ChatSource chatSource19 = (ChatSource) obj;
+                Scope chatSource19 = (Scope) obj;
                 ParametersHolder injectionParams19 = (ParametersHolder) obj2;
                 chatSource19.getClass();
                 injectionParams19.getClass();
-                Context context6 = (Context) chatSource19.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context6 = (Context) chatSource19.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new SmsDraftLauncher(context6);
             case 19:
-                ChatSource chatSource20 = (ChatSource) obj;
+                Scope chatSource20 = (Scope) obj;
                 ParametersHolder injectionParams20 = (ParametersHolder) obj2;
                 chatSource20.getClass();
                 injectionParams20.getClass();
-                Context context7 = (Context) chatSource20.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context7 = (Context) chatSource20.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new SysInfoCollectionConsentChecker(context7);
             case 20:
-                ChatSource chatSource21 = (ChatSource) obj;
+                Scope chatSource21 = (Scope) obj;
                 ParametersHolder injectionParams21 = (ParametersHolder) obj2;
                 chatSource21.getClass();
                 injectionParams21.getClass();
-                Context context8 = (Context) chatSource21.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
+                Context context8 = (Context) chatSource21.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The Context plus three app controllers go to AppToolSet in this exact order;
                 // cases 23 and 25 also resolve AppLaunchController.
-                AppLaunchController appLaunchController = (AppLaunchController) chatSource21.get(KClassRegistry.factory.kotlinClassOf(AppLaunchController.class), null, null);
-                PlayStoreAvailabilityController playStoreAvailabilityController = (PlayStoreAvailabilityController) chatSource21.get(KClassRegistry.factory.kotlinClassOf(PlayStoreAvailabilityController.class), null, null);
-                PlayStoreInstallController playStoreInstallController = (PlayStoreInstallController) chatSource21.get(KClassRegistry.factory.kotlinClassOf(PlayStoreInstallController.class), null, null);
+                AppLaunchController appLaunchController = (AppLaunchController) chatSource21.get(Reflection.getOrCreateKotlinClass(AppLaunchController.class), null, null);
+                PlayStoreAvailabilityController playStoreAvailabilityController = (PlayStoreAvailabilityController) chatSource21.get(Reflection.getOrCreateKotlinClass(PlayStoreAvailabilityController.class), null, null);
+                PlayStoreInstallController playStoreInstallController = (PlayStoreInstallController) chatSource21.get(Reflection.getOrCreateKotlinClass(PlayStoreInstallController.class), null, null);
                 return new AppToolSet(context8, appLaunchController, playStoreAvailabilityController, playStoreInstallController);
             case 21:
-                ChatSource chatSource22 = (ChatSource) obj;
+                Scope chatSource22 = (Scope) obj;
                 ParametersHolder injectionParams22 = (ParametersHolder) obj2;
                 chatSource22.getClass();
                 injectionParams22.getClass();
-                CameraController cameraController = (CameraController) chatSource22.get(KClassRegistry.factory.kotlinClassOf(CameraController.class), null, null);
+                CameraController cameraController = (CameraController) chatSource22.get(Reflection.getOrCreateKotlinClass(CameraController.class), null, null);
                 return new CameraToolSet(cameraController);
             case 22:
-                ChatSource chatSource23 = (ChatSource) obj;
+                Scope chatSource23 = (Scope) obj;
                 ParametersHolder injectionParams23 = (ParametersHolder) obj2;
                 chatSource23.getClass();
                 injectionParams23.getClass();
@@ -266,60 +268,60 @@ public final class ServiceFactory2 implements Function2 {
                 // registered for them to resolve.
                 return new ClawAccessibilityServiceProvider();
             case 23:
-                ChatSource chatSource24 = (ChatSource) obj;
+                Scope chatSource24 = (Scope) obj;
                 ParametersHolder injectionParams24 = (ParametersHolder) obj2;
                 chatSource24.getClass();
                 injectionParams24.getClass();
-                AppLaunchController appLaunchController2 = (AppLaunchController) chatSource24.get(KClassRegistry.factory.kotlinClassOf(AppLaunchController.class), null, null);
+                AppLaunchController appLaunchController2 = (AppLaunchController) chatSource24.get(Reflection.getOrCreateKotlinClass(AppLaunchController.class), null, null);
                 // Needs a CrossAppScreenReader registration; case 25 resolves the same type.
-                CrossAppScreenReader crossAppScreenReader = (CrossAppScreenReader) chatSource24.get(KClassRegistry.factory.kotlinClassOf(CrossAppScreenReader.class), null, null);
+                CrossAppScreenReader crossAppScreenReader = (CrossAppScreenReader) chatSource24.get(Reflection.getOrCreateKotlinClass(CrossAppScreenReader.class), null, null);
                 return new CrossAppReadScreenToolSet(appLaunchController2, crossAppScreenReader);
             case 24:
-                ChatSource chatSource25 = (ChatSource) obj;
+                Scope chatSource25 = (Scope) obj;
                 ParametersHolder injectionParams25 = (ParametersHolder) obj2;
                 chatSource25.getClass();
                 injectionParams25.getClass();
-                ClawAccessibilityServiceProvider clawAccessibilityServiceProvider2 = (ClawAccessibilityServiceProvider) chatSource25.get(KClassRegistry.factory.kotlinClassOf(ClawAccessibilityServiceProvider.class), null, null);
-                GuiDecisionClient guiDecisionClient = (GuiDecisionClient) chatSource25.get(KClassRegistry.factory.kotlinClassOf(GuiDecisionClient.class), null, null);
+                ClawAccessibilityServiceProvider clawAccessibilityServiceProvider2 = (ClawAccessibilityServiceProvider) chatSource25.get(Reflection.getOrCreateKotlinClass(ClawAccessibilityServiceProvider.class), null, null);
+                GuiDecisionClient guiDecisionClient = (GuiDecisionClient) chatSource25.get(Reflection.getOrCreateKotlinClass(GuiDecisionClient.class), null, null);
                 return new ScreenToolSet(clawAccessibilityServiceProvider2, guiDecisionClient);
             case 25:
-                ChatSource chatSource26 = (ChatSource) obj;
+                Scope chatSource26 = (Scope) obj;
                 ParametersHolder injectionParams26 = (ParametersHolder) obj2;
                 chatSource26.getClass();
                 injectionParams26.getClass();
-                ScreenshotCaptureCoordinator screenshotCaptureCoordinator = (ScreenshotCaptureCoordinator) chatSource26.get(KClassRegistry.factory.kotlinClassOf(ScreenshotCaptureCoordinator.class), null, null);
-                ScreenshotGalleryController screenshotGalleryController = (ScreenshotGalleryController) chatSource26.get(KClassRegistry.factory.kotlinClassOf(ScreenshotGalleryController.class), null, null);
-                AppLaunchController appLaunchController3 = (AppLaunchController) chatSource26.get(KClassRegistry.factory.kotlinClassOf(AppLaunchController.class), null, null);
-                SystemPanelController systemPanelController = (SystemPanelController) chatSource26.get(KClassRegistry.factory.kotlinClassOf(SystemPanelController.class), null, null);
-                CrossAppScreenReader crossAppScreenReader2 = (CrossAppScreenReader) chatSource26.get(KClassRegistry.factory.kotlinClassOf(CrossAppScreenReader.class), null, null);
+                ScreenshotCaptureCoordinator screenshotCaptureCoordinator = (ScreenshotCaptureCoordinator) chatSource26.get(Reflection.getOrCreateKotlinClass(ScreenshotCaptureCoordinator.class), null, null);
+                ScreenshotGalleryController screenshotGalleryController = (ScreenshotGalleryController) chatSource26.get(Reflection.getOrCreateKotlinClass(ScreenshotGalleryController.class), null, null);
+                AppLaunchController appLaunchController3 = (AppLaunchController) chatSource26.get(Reflection.getOrCreateKotlinClass(AppLaunchController.class), null, null);
+                SystemPanelController systemPanelController = (SystemPanelController) chatSource26.get(Reflection.getOrCreateKotlinClass(SystemPanelController.class), null, null);
+                CrossAppScreenReader crossAppScreenReader2 = (CrossAppScreenReader) chatSource26.get(Reflection.getOrCreateKotlinClass(CrossAppScreenReader.class), null, null);
                 // Five dependencies in constructor order; any missing one fails the whole
                 // screenshot tool set.
                 return new ScreenshotToolSet(screenshotCaptureCoordinator, screenshotGalleryController, appLaunchController3, systemPanelController, crossAppScreenReader2);
             case 26:
-                ChatSource chatSource27 = (ChatSource) obj;
+                Scope chatSource27 = (Scope) obj;
                 ParametersHolder injectionParams27 = (ParametersHolder) obj2;
                 chatSource27.getClass();
                 injectionParams27.getClass();
                 // Passes a bound reference to SymbolInfoResolver.isKnownTool, which takes a String
                 // and returns a boolean, instead of the resolver itself. The resolver is fetched
                 // once here and captured in the reference.
-                return new PluginSkillCollector(new DispatchingLambda(1, chatSource27.get(KClassRegistry.factory.kotlinClassOf(SymbolInfoResolver.class), null, null), SymbolInfoResolver.class, "isKnownTool", "isKnownTool(Ljava/lang/String;)Z", 0, 0, 6));
+                return new PluginSkillCollector(new DispatchingLambda(1, chatSource27.get(Reflection.getOrCreateKotlinClass(SymbolInfoResolver.class), null, null), SymbolInfoResolver.class, "isKnownTool", "isKnownTool(Ljava/lang/String;)Z", 0, 0, 6));
             case 27:
-                ChatSource chatSource28 = (ChatSource) obj;
+                Scope chatSource28 = (Scope) obj;
                 ParametersHolder injectionParams28 = (ParametersHolder) obj2;
                 chatSource28.getClass();
                 injectionParams28.getClass();
                 // Needs the PluginSkillCollector from case 26, so that branch must be registered
                 // before this one can resolve.
-                PluginSkillCollector pluginSkillCollector = (PluginSkillCollector) chatSource28.get(KClassRegistry.factory.kotlinClassOf(PluginSkillCollector.class), null, null);
-                PluginRegistry pluginRegistry = (PluginRegistry) chatSource28.get(KClassRegistry.factory.kotlinClassOf(PluginRegistry.class), null, null);
-                ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) chatSource28.get(KClassRegistry.factory.kotlinClassOf(ToolAvailabilityStore.class), null, null);
+                PluginSkillCollector pluginSkillCollector = (PluginSkillCollector) chatSource28.get(Reflection.getOrCreateKotlinClass(PluginSkillCollector.class), null, null);
+                PluginRegistry pluginRegistry = (PluginRegistry) chatSource28.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null);
+                ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) chatSource28.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null);
                 // Gets the coroutine scope holder from the container; this branch creates no scope
                 // of its own.
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) chatSource28.get(KClassRegistry.factory.kotlinClassOf(CoroutineScopeHolder.class), null, null);
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) chatSource28.get(Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null);
                 return new PluginToolResolver(pluginSkillCollector, pluginRegistry, toolAvailabilityStore, coroutineScopeHolder);
             case 28:
-                ChatSource chatSource29 = (ChatSource) obj;
+                Scope chatSource29 = (Scope) obj;
                 ParametersHolder injectionParams29 = (ParametersHolder) obj2;
                 chatSource29.getClass();
                 injectionParams29.getClass();
@@ -330,13 +332,13 @@ public final class ServiceFactory2 implements Function2 {
                 // File does not create the directory on disk.
                 return new FileWorkflowRepository(new File(filesDir, "workflows"));
             default:
-                ChatSource chatSource30 = (ChatSource) obj;
+                Scope chatSource30 = (Scope) obj;
                 ParametersHolder injectionParams30 = (ParametersHolder) obj2;
                 chatSource30.getClass();
                 injectionParams30.getClass();
                 // Only MemoRepository is required; this also serves as the catch-all for unknown
                 // ids.
-                MemoRepository memoRepository = (MemoRepository) chatSource30.get(KClassRegistry.factory.kotlinClassOf(MemoRepository.class), null, null);
+                MemoRepository memoRepository = (MemoRepository) chatSource30.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null);
                 return new MemoController(memoRepository);
         }
     }

@@ -1714,7 +1714,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // An action that no longer exists counts as done, not as a failure, so the
                         // caller does not retry it.
                         if (found == null) {
-                            return RunOutcome.FINISHED
+                            return StepOutcome.FINISHED
                         }
                         action = found
                         val status = found.status
@@ -1731,7 +1731,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 synchronized(runner.lock) {
                                     runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
                                 }
-                                return RunOutcome.FINISHED
+                                return StepOutcome.FINISHED
                             }
                             // Availability is checked after claiming, so an owner that is not
                             // available still has its claimed action finished rather than left
@@ -1740,7 +1740,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 synchronized(runner.lock) {
                                     runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
                                 }
-                                return RunOutcome.FINISHED
+                                return StepOutcome.FINISHED
                             }
                             // Expiry is inclusive. With expiresAt = 1000 and a clock reading of
                             // 1000 the action is completed as EXPIRED. A null expiresAt never
@@ -1748,13 +1748,13 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val expiresAt = found.expiresAt
                             if (expiresAt != null && expiresAt.toLong() <= (runner.clock.currentTime() as Number).toLong()) {
                                 ScheduledActionRunner.complete(runner, actionId, ActionStatus.EXPIRED, "EXPIRED")
-                                return RunOutcome.FINISHED
+                                return StepOutcome.FINISHED
                             }
                             // An action that is not yet due returns RETRY without a store write.
                             // This differs from the reschedule paths below, which record the
                             // current time.
                             if (found.notBefore > (runner.clock.currentTime() as Number).toLong()) {
-                                return RunOutcome.RETRY
+                                return StepOutcome.RETRY
                             }
                             val registry = runner.actionRegistry
                             val payload = found.payload
@@ -1763,7 +1763,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // payload. The action is failed with ACTION_UNAVAILABLE.
                             if (handler == null) {
                                 ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "ACTION_UNAVAILABLE")
-                                return RunOutcome.FINISHED
+                                return StepOutcome.FINISHED
                             }
                             val factory = runner.sessionFactory
                             // The session is opened with the flag set only when the action carries
@@ -1779,7 +1779,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 synchronized(runner.lock) {
                                     runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
                                 }
-                                return RunOutcome.FINISHED
+                                return StepOutcome.FINISHED
                             } catch (e: AccountException) {
                                 // LOGIN_REQUIRED is the only account failure that is retried. Any
                                 // other reason fails the action with OWNER_UNAVAILABLE.
@@ -1787,16 +1787,16 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                     synchronized(runner.lock) {
                                         runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
                                     }
-                                    return RunOutcome.RETRY
+                                    return StepOutcome.RETRY
                                 }
                                 ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "OWNER_UNAVAILABLE")
-                                return RunOutcome.FINISHED
+                                return StepOutcome.FINISHED
                             }
                             // A session on a different channel can never run this action, so it is
                             // failed and not retried.
                             if (session.channel() != found.channel) {
                                 ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "CHANNEL_CHANGED")
-                                return RunOutcome.FINISHED
+                                return StepOutcome.FINISHED
                             }
                             // A scope-key mismatch is treated as transient. The action is
                             // rescheduled and RETRY is returned.
@@ -1804,7 +1804,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 synchronized(runner.lock) {
                                     runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
                                 }
-                                return RunOutcome.RETRY
+                                return StepOutcome.RETRY
                             }
                             try {
                                 val block = ActionExecutionBlock(second as ScheduledActionRunner, session, handler, third as String, null)
@@ -1829,7 +1829,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 return@cancelled
                             }
                         } else {
-                            return RunOutcome.FINISHED
+                            return StepOutcome.FINISHED
                         }
                     } else {
                         if (state != 1) {
@@ -1851,7 +1851,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             return@cancelled
                         }
                     }
-                    return outcome as RunOutcome?
+                    return outcome as StepOutcome?
                 }
                 // cancelled while running: retry only if the job is still active and the action is still pending
                 if (!jobContext.isActive) {
@@ -1872,7 +1872,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     synchronized(runner.lock) {
                         runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
                     }
-                    return RunOutcome.RETRY
+                    return StepOutcome.RETRY
                 }
                 synchronized(runner.lock) {
                     runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
@@ -1890,17 +1890,17 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 synchronized(runner.lock) {
                     runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
                 }
-                return RunOutcome.RETRY
+                return StepOutcome.RETRY
             }
             synchronized(runner.lock) {
                 runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
             }
-            return RunOutcome.FINISHED
+            return StepOutcome.FINISHED
         }
         // Reached only from a transport failure during execution.
         synchronized(runner.lock) {
             runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
         }
-        return RunOutcome.FINISHED
+        return StepOutcome.FINISHED
     }
 }

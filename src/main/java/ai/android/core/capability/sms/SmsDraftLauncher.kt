@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import unnamed.DraftLauncher
 import unnamed.SmsAppUnavailable
 import unnamed.SmsDraftOpened
 import unnamed.SmsManualSendRequired
@@ -16,8 +17,8 @@ import unnamed.SmsManualSendRequired
  * SmsAppUnavailable when no app takes the draft. Tapping Send through the accessibility service (the
  * tool's SmsSendConfirmed and UnknownOutcome2 results) is in no file and not done here.
  */
-class SmsDraftLauncher(private val context: Context) {
-    suspend fun sendSms(phoneNumber: String, message: String, mediaItems: List<String>): SmsDraftLaunchResult =
+class SmsDraftLauncher(private val context: Context) : DraftLauncher {
+    override suspend fun sendSms(phoneNumber: String, message: String, mediaItems: List<String>): SmsDraftLaunchResult =
         openDraft(message, phoneNumber, phoneNumber.ifBlank { null }, mediaItems)
 
     /** SmsDraftContinuation resumes this call. */

@@ -12,14 +12,14 @@ public abstract class ActionCategoryResolver {
     public static final Set activeStates = SetsKt.setOf(new TaskStatus[]{TaskStatus.WaitingApproval, TaskStatus.Running, TaskStatus.Delayed});
 
     /**
-     * Trims, applies replaceChar for '.' and '/', turns '-' into '_', then lowercases with
-     * Locale.ROOT so the device locale cannot change the result. For example, " Phone-Dial "
-     * becomes "phone_dial".
+     * Trims, keeps the part after the last '.' and then after the last '/', turns '-' into '_',
+     * then lowercases with Locale.ROOT so the device locale cannot change the result. For example,
+     * " tools.Phone-Dial " becomes "phone_dial".
      */
     public static final String normalizeName(String name) {
         String trimmed = StringsKt.trim(name).toString();
-        String afterDot = StringsKt.replace('.', trimmed, trimmed, false);
-        return StringsKt.replace('/', afterDot, afterDot, false).replace('-', '_').toLowerCase(Locale.ROOT);
+        String afterDot = StringsKt.substringAfterLast(trimmed, '.', trimmed);
+        return StringsKt.substringAfterLast(afterDot, '/', afterDot).replace('-', '_').toLowerCase(Locale.ROOT);
     }
 
     /**

@@ -16,13 +16,13 @@ class ScreenshotCapture {
      */
     suspend fun captureScreen(delayMillis: Long, timeoutMillis: Long): Bitmap {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            throw CodedException(
+            throw ScreenCaptureException(
                 CaptureErrorCode.UNSUPPORTED_ANDROID,
                 "Screenshot capture requires Android 11 or later.",
             )
         }
         val accessibilityService = ClawAccessibilityService.instance
-            ?: throw CodedException(
+            ?: throw ScreenCaptureException(
                 CaptureErrorCode.ACCESSIBILITY_UNAVAILABLE,
                 "Screenshot capture requires the accessibility service.",
             )
@@ -35,13 +35,13 @@ class ScreenshotCapture {
                 accessibilityService.captureBitmap()
             }
         } catch (timeout: TimeoutCancellationException) {
-            throw CodedException(CaptureErrorCode.CAPTURE_TIMEOUT, "Screenshot capture timed out.")
+            throw ScreenCaptureException(CaptureErrorCode.CAPTURE_TIMEOUT, "Screenshot capture timed out.")
         } catch (error: CancellationException) {
             throw error
-        } catch (error: CodedException) {
+        } catch (error: ScreenCaptureException) {
             throw error
         } catch (error: Exception) {
-            throw CodedException(CaptureErrorCode.SYSTEM_CAPTURE_FAILED, "Android could not capture the screen.")
+            throw ScreenCaptureException(CaptureErrorCode.SYSTEM_CAPTURE_FAILED, "Android could not capture the screen.")
         }
     }
 }

@@ -20,7 +20,7 @@ class ScreenshotSaver(context: Context) {
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw CodedException4(code = ErrorCode.IMAGE_SAVE_FAILED, message = "Screenshot image could not be saved.")
+            throw ScreenCaptureException(CaptureErrorCode.IMAGE_SAVE_FAILED, "Screenshot image could not be saved.")
         }
     }
 }

@@ -18,12 +18,12 @@ class ScreenshotCaptureCoordinator(
     private const val DEFAULT_SNAPSHOT_WAIT_TIMEOUT_MS = 10_000L
   }
 
-  suspend fun captureDefault(): String? = captureScreenshot(
+  suspend fun captureDefault(): String = captureScreenshot(
     snapshotWaitMs = DEFAULT_SNAPSHOT_WAIT_MS,
     waitTimeoutMs = DEFAULT_SNAPSHOT_WAIT_TIMEOUT_MS
   )
 
-  suspend fun captureScreenshot(snapshotWaitMs: Long, waitTimeoutMs: Long): String? {
+  suspend fun captureScreenshot(snapshotWaitMs: Long, waitTimeoutMs: Long): String {
     // Null when the calling coroutine carries no ScreenshotCaptureContext.
     val callbackContext = coroutineContext[ScreenshotCaptureContext.Key]
     val externalResult = callbackContext?.overlay?.execute(
@@ -45,11 +45,11 @@ class ScreenshotCaptureCoordinator(
     return result
   }
 
-  private suspend fun captureAndAnalyze(snapshotWaitMs: Long, waitTimeoutMs: Long): String? {
+  private suspend fun captureAndAnalyze(snapshotWaitMs: Long, waitTimeoutMs: Long): String {
     return analyzeBitmap(capturer.captureScreen(snapshotWaitMs, waitTimeoutMs))
   }
 
-  private suspend fun analyzeBitmap(bitmap: Bitmap): String? = try {
+  private suspend fun analyzeBitmap(bitmap: Bitmap): String = try {
     analyzer.saveBitmap(bitmap)
   } finally {
     // Recycled even when saveBitmap throws, so the bitmap must not be used after this.

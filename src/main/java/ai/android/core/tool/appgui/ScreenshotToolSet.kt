@@ -19,13 +19,13 @@ import unnamed.ApplyStatus2
 import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.CapabilityKind
-import unnamed.CodedException
+import unnamed.CaptureErrorCode
+import unnamed.ScreenCaptureException
 import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
 import unnamed.PanelErrorCode
 import unnamed.PanelFailure
 import unnamed.PluginUtils
-import unnamed.ScreenshotError
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
@@ -129,7 +129,7 @@ class ScreenshotToolSet(
                         )
                     }
                 }
-            } catch (exception: CodedException) {
+            } catch (exception: ScreenCaptureException) {
                 val reason = exception.reason
                 val code = BuiltInToolFailureCode.SCREENSHOT_UNAVAILABLE
                 // Reasons are matched by their declaration order.
@@ -173,7 +173,7 @@ class ScreenshotToolSet(
                                 "The requested screen could not be prepared for capture.",
                                 arguments =
                                     (
-                                        if (reason == ScreenshotError.APP_LAUNCH_FAILED) {
+                                        if (reason == CaptureErrorCode.APP_LAUNCH_FAILED) {
                                             MailQueryFailure.SCREENSHOT_APP_PREPARATION_FAILED
                                         } else {
                                             MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED

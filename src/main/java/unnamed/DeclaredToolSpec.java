@@ -57,6 +57,17 @@ public final class DeclaredToolSpec extends ToolSpec {
         if (type instanceof ToolParameterType.Null) {
             return value instanceof JsonNull;
         }
+        if (type instanceof ToolParameterType.Object) {
+            if (!(value instanceof JsonObject)) {
+                return false;
+            }
+            for (String required : ((ToolParameterType.Object) type).getRequiredProperties()) {
+                if (!((JsonObject) value).containsKey(required)) {
+                    return false;
+                }
+            }
+            return true;
+        }
         return true;
     }
 }

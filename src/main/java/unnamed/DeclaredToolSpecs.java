@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 import ai.koog.agents.core.tools.ToolParameterType;
 import kotlin.collections.CollectionsKt;
 
@@ -120,6 +121,19 @@ public final class DeclaredToolSpecs {
     public static final DeclaredToolSpec MAIL_DELETE = new DeclaredToolSpec(ToolAction.MAIL_DELETE.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
             new ToolParameterContract("messageRefs", "One to twenty messageRefs returned by mail(command=list).", new ToolParameterType.List(ToolParameterType.String.INSTANCE), false),
             new ToolParameterContract("mode", "TRASH or PERMANENT.", ToolParameterType.String.INSTANCE, true)
+    }));
+
+    public static final DeclaredToolSpec MAIL_SEND = new DeclaredToolSpec(ToolAction.MAIL_SEND.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("accountId", "Unique account id returned by mail_account(command=list), or empty.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("mode", "NEW, REPLY, REPLY_ALL, or FORWARD.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("sourceMessageRef", "Required mail(command=list) messageRef for REPLY, REPLY_ALL, or FORWARD.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("to", "Recipient email addresses.", new ToolParameterType.List(ToolParameterType.String.INSTANCE), true),
+            new ToolParameterContract("cc", "Cc recipient email addresses.", new ToolParameterType.List(ToolParameterType.String.INSTANCE), true),
+            new ToolParameterContract("bcc", "Bcc recipient email addresses.", new ToolParameterType.List(ToolParameterType.String.INSTANCE), true),
+            new ToolParameterContract("subject", "Subject. Empty subjects are allowed.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("body", "Non-empty email body. Compose new text in the user's explicitly requested output language, or otherwise the language of the original user instruction supplied in the current user request, not the source email's language. Preserve user-specified verbatim text, source quotations, names, addresses, and links. For HTML, keep markup and URLs intact. Supply the final body for approval and sending.", ToolParameterType.String.INSTANCE, false),
+            new ToolParameterContract("bodyFormat", "PLAIN or HTML.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("attachments", "Attachments selected in the current user message.", new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{new ToolParameterDescriptor("attachmentRef", "", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("fileName", "", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("mimeType", "", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("sizeBytes", "", ToolParameterType.Integer.INSTANCE)}), CollectionsKt.listOf(new String[]{"attachmentRef", "fileName", "mimeType", "sizeBytes"}), Boolean.FALSE, null)), true)
     }));
 
     public static final DeclaredToolSpec MEMO_LIST = new DeclaredToolSpec(ToolAction.MEMO_LIST.toolId, CollectionsKt.listOf(new ToolParameterContract[]{

@@ -376,7 +376,7 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_SEND.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
-                                    argsSpec = MailSendArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.MAIL_SEND;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.MAP_NAVIGATE.getToolId())) {
                                 if (obj2 instanceof MapToolSet) {

@@ -294,7 +294,7 @@ public abstract class ToolRegistry {
                 new BuiltInToolIndexEntry(ToolAction.MAIL_SEND.getToolId(), ToolAction.MAIL_SEND, ToolAction.MAIL_SEND.getRisk(), ToolAction.MAIL_SEND.getApprovalMode(), true,
                         "ai.android.core.tool.communication.MailToolSet", "sendMail",
                         "Send a new email, reply, reply all, or forward. Requires approval. Attachments must use the exact structured metadata announced with the current user message.",
-                        "mail", "send", Reflection.getOrCreateKotlinClass(MailToolSet.class), SendMailArgs.DEFINITION),
+                        "mail", "send", Reflection.getOrCreateKotlinClass(MailToolSet.class), DeclaredToolSpecs.MAIL_SEND),
                 new BuiltInToolIndexEntry(ToolAction.MAP_NAVIGATE.getToolId(), ToolAction.MAP_NAVIGATE, ToolAction.MAP_NAVIGATE.getRisk(), ToolAction.MAP_NAVIGATE.getApprovalMode(), true,
                         "ai.android.core.tool.navigation.MapToolSet", "navigate",
                         "Open a route or navigation screen in a map app for a destination and travel mode. This launches an external map app, uses only the provided arguments, and does not read device data.",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.extension.ExtensionRepoToolEntry;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExtensionRepoEntry {
     public final String apk;
-    public final List capabilities;
+    public final List<String> capabilities;
     public final String displayName;
     public final String language;
     public final String minHostVersion;
     public final String name;
     public final String packageName;
-    public final List permissions;
+    public final List<String> permissions;
     public final String sha256;
     public final int schema;
     public final String signingSha256;
-    public final List tools;
+    public final List<ExtensionRepoToolEntry> tools;
     public final String version;
     public final long versionCode;
     
@@ -27,7 +29,7 @@ public final class ExtensionRepoEntry {
      * The lists are stored by reference, so later changes made by the caller show through this
      * entry.
      */
-    public ExtensionRepoEntry(final String name, final String displayName, final String packageName, final String apk, final String version, final long versionCode, final String language, final int schema, final String sha256, final String signingSha256, final String minHostVersion, final List capabilities, final List tools, final List permissions) {
+    public ExtensionRepoEntry(final String name, final String displayName, final String packageName, final String apk, final String version, final long versionCode, final String language, final int schema, final String sha256, final String signingSha256, final String minHostVersion, final List<String> capabilities, final List<ExtensionRepoToolEntry> tools, final List<String> permissions) {
         this.name = name;
         this.displayName = displayName;
         this.packageName = packageName;

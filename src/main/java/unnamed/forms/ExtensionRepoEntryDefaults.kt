@@ -24,8 +24,8 @@ fun ExtensionRepoEntry(
     sha256: String?,
     signingSha256: String?,
     minHostVersion: String?,
-    capabilities: List<*>?,
-    tools: List<*>?,
-    permissions: List<*>?,
+    capabilities: List<String>?,
+    tools: List<ai.android.core.extension.ExtensionRepoToolEntry>?,
+    permissions: List<String>?,
 ): ExtensionRepoEntry =
     ExtensionRepoEntryClass(name, displayName, packageName, apk, version, versionCode, lang, schema, sha256, signingSha256, minHostVersion, capabilities, tools, permissions)

@@ -8,6 +8,8 @@ import unnamed.RankedPluginEntry
 import unnamed.forms.ExtensionRepoEntry
 import unnamed.forms.ExtensionRepoToolEntry
 import unnamed.forms.RankedPluginEntry
+import unnamed.optStringList
+import unnamed.optTrimmedString
 
 class PluginMarketplaceService(
     private val repository: PluginRepository,
@@ -103,7 +105,7 @@ class PluginMarketplaceService(
         capability: String?,
         query: String?,
     ): Int? {
-        if (toolName != null && tools.any { tool -> tool.name.equals(toolName, ignoreCase = true) }) {
+        if (toolName != null && tools.any { tool -> tool.toolName.equals(toolName, ignoreCase = true) }) {
             return 0
         }
         // This is a prefix match. For example, capability "camera" matches "camera.capture".
@@ -133,12 +135,12 @@ class PluginMarketplaceService(
             versionCode = entryObject.getLong("code"),
             lang = entryObject.optString("lang", "all"),
             schema = entryObject.optInt("schema", 1),
-            sha256 = entryObject.optTrimmedString("sha256"),
-            signingSha256 = entryObject.optTrimmedString("signingSha256"),
-            minHostVersion = entryObject.optTrimmedString("minHostVersion"),
-            capabilities = entryObject.optStringList("capabilities"),
+            sha256 = optTrimmedString("sha256", entryObject),
+            signingSha256 = optTrimmedString("signingSha256", entryObject),
+            minHostVersion = optTrimmedString("minHostVersion", entryObject),
+            capabilities = optStringList("capabilities", entryObject),
             tools = parseEntryTools(entryObject),
-            permissions = entryObject.optStringList("permissions"),
+            permissions = optStringList("permissions", entryObject),
         )
 
     private fun parseEntryTools(entryObject: JSONObject): List<ExtensionRepoToolEntry> {

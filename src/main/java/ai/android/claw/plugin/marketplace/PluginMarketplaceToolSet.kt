@@ -67,7 +67,7 @@ class PluginMarketplaceToolSet(
                 appendLine("   Package: ${plugin.packageName}")
                 appendLine("   Version: ${plugin.version} (${plugin.versionCode})")
                 appendLine("   Capabilities: ${plugin.capabilities.joinToString()}")
-                appendLine("   Tools: ${plugin.tools.joinToString { tool -> tool.name }}")
+                appendLine("   Tools: ${plugin.tools.joinToString { tool -> tool.toolName }}")
                 // This gives the model the exact follow-up call. findPlugin matches this name
                 // case-insensitively.
                 appendLine("   To propose installation, call plugin with command=request_install with pluginName=${plugin.name}.")

@@ -1,0 +1,12 @@
+package ai.android.claw.plugin.marketplace
+
+import unnamed.PluginRepositoryDocuments
+
+/**
+ * Where PluginMarketplaceService reads the official plugin repository from: the repository
+ * document and its index, with the URL they came from. A build without a configured repository
+ * throws InvalidInputException (the tool set reports "not configured"). Written from its caller.
+ */
+interface PluginRepository {
+    suspend fun fetchRepository(): PluginRepositoryDocuments
+}

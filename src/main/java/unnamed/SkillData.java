@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Set;
@@ -38,7 +39,7 @@ public final class SkillData {
       this(id, description, readme, (mask & 8) != 0 ? true : enabled, (mask & 0x10) != 0 ? ValidationLevel.VALID : validationStatus, (mask & 0x20) != 0 ? EmptyList.INSTANCE : validationIssues,
             (mask & 0x40) != 0 ? 0L : createdAtMillis, (mask & 0x80) != 0 ? 0L : updatedAtMillis, (mask & 0x100) != 0 ? null : sourceUrl,
             (mask & 0x200) != 0 ? null : sourceSha256, (mask & 0x400) != 0 ? 0L : importedAtMillis, (mask & 0x800) != 0 ? null : extensionId,
-            (mask & 0x1000) != 0 ? null : extensionPackageName, (mask & 0x2000) != 0 ? null : extensionSigningSha256, 1, 0, 0L, false, EmptyItemSet.INSTANCE);
+            (mask & 0x1000) != 0 ? null : extensionPackageName, (mask & 0x2000) != 0 ? null : extensionSigningSha256, 1, 0, 0L, false, EmptySet.INSTANCE);
    }
 
    // Copies skill, taking from it every field whose bit is set in mask.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class ToolModelSelectionState {
      * Starting state: every flag false and no candidates.
      */
     public ToolModelSelectionState() {
-        this(false, false, false, EmptySets.EMPTY, false);
+        this(false, false, false, EmptySet.INSTANCE, false);
     }
 
     @Override

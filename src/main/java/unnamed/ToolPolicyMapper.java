@@ -23,7 +23,7 @@ public abstract class ToolPolicyMapper {
       case 2:
          return ToolDecision.DENY;
       default:
-         ErrorReporter.reportUnexpected();
+         WhenErrors.noBranchMatched();
          return null;
       }
    }
@@ -42,7 +42,7 @@ public abstract class ToolPolicyMapper {
       case 4:
          return ToolRiskLevel.DESTRUCTIVE;
       default:
-         ErrorReporter.reportUnexpected();
+         WhenErrors.noBranchMatched();
          return null;
       }
    }

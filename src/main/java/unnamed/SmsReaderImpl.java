@@ -188,7 +188,7 @@ public final class SmsReaderImpl implements SmsReadClient {
 
     public final SmsReadResult executeQuery(SmsProviderQuery query) {
         // Permission is checked first. When denied, nothing is queried.
-        boolean granted = (Boolean) this.smsSource.value();
+        boolean granted = (Boolean) this.smsSource.invoke();
         SmsReadResult denied = SmsAccessDenied.INSTANCE;
         if (!granted) {
             return denied;

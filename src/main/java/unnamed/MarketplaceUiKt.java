@@ -324,8 +324,8 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsMaterialized)) { composer.updateRememberedValue(tabsMaterialized); composer.apply(tabsMaterialized, setModifier); }
             composer.startReplaceGroup(-2104771987);
             for (Pair tab : (Iterable<Pair>) tabs) {
-                MarketplaceCategory category = (MarketplaceCategory) tab.first;
-                String label = StringResources_androidKt.stringResource(((Number) tab.second).intValue(), composer, 0);
+                MarketplaceCategory category = (MarketplaceCategory) tab.getFirst();
+                String label = StringResources_androidKt.stringResource(((Number) tab.getSecond()).intValue(), composer, 0);
                 // In price-tab mode, a category tab counts as selected only while the price tier
                 // is ALL. A price tab counts as selected only for FREE or PAID, so a category tab
                 // and a price tab are never highlighted together.
@@ -354,8 +354,8 @@ public abstract class MarketplaceUiKt {
                     Integer paidLabel = 2131822264;
                     priceTabs[1] = new Pair(PriceTier.PAID, paidLabel);
                     for (Pair priceTab : (List<Pair>) CollectionsKt.listOf(priceTabs)) {
-                        PriceTier tier = (PriceTier) priceTab.first;
-                        String priceLabel = StringResources_androidKt.stringResource(((Number) priceTab.second).intValue(), composer, 0);
+                        PriceTier tier = (PriceTier) priceTab.getFirst();
+                        String priceLabel = StringResources_androidKt.stringResource(((Number) priceTab.getSecond()).intValue(), composer, 0);
                         boolean priceSelected = priceTier == tier;
                         String priceTag = "marketplace-price-tab-" + tier;
                         String priceIndicatorTag = "marketplace-price-indicator-" + tier;

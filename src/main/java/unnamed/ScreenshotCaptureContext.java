@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element that carries the capture overlay and the callback for returning from an external
- * capture. Every instance passes the same static DIFF_CALLBACK to the base constructor.
+ * capture. Every instance passes the same static Key to the base constructor.
  */
 public final class ScreenshotCaptureContext extends AbstractCoroutineContextElement {
-    public static final AddressNormalizer DIFF_CALLBACK = new AddressNormalizer(12);
+    public static final CoroutineContext.Key<ScreenshotCaptureContext> Key = new CoroutineContext.Key<ScreenshotCaptureContext>() {
+    };
     public final CaptureOverlay overlay;
     public final Function1 returnFromExternalCapture;
 
     public ScreenshotCaptureContext(CaptureOverlay captureOverlay, ClawActionCoroutine clawActionCoroutine) {
-        super(DIFF_CALLBACK);
+        super(Key);
         this.overlay = captureOverlay;
         this.returnFromExternalCapture = clawActionCoroutine;
     }

@@ -98,8 +98,8 @@ public final class SwitchDispatchFunction implements Function1 {
                     List list = AppDatabase.summaryColumns;
                     for (Object obj3 : list) {
                         Pair pair = (Pair) obj3;
-                        String str = (String) pair.first;
-                        String str2 = (String) pair.second;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         if (!copyOf.contains(str)) {
                             // Name and type text go into the SQL as written, inside backticks
                             // only. Each summaryColumns entry must therefore be a plain identifier

@@ -47,7 +47,7 @@ class MailAccountToolSet(
         val normalizedQuery = query.trim()
         val accounts = accountService.store.listAccounts()
         val result = when {
-            accounts.isEmpty() -> MailAccountListResult("not_configured", "NONE", emptyList())
+            accounts.isEmpty() -> MailAccountListResult("not_configured", "NONE", emptyList<MailAccountConfig>())
             else -> {
                 val normalized = normalizeWhitespace(normalizedQuery)
                 if (normalized.isEmpty()) {
@@ -74,7 +74,7 @@ class MailAccountToolSet(
                     )
                     val firstMatch = exactMatches.firstOrNull { it.second.isNotEmpty() }
                     if (firstMatch == null) {
-                        MailAccountListResult("not_found", "NONE", emptyList())
+                        MailAccountListResult("not_found", "NONE", emptyList<MailAccountConfig>())
                     } else {
                         MailAccountListResult(
                             status = "success",
@@ -174,7 +174,7 @@ class MailAccountToolSet(
             put(
                 "accounts",
                 buildJsonArray {
-                    result.accounts.forEach { config ->
+                    (result.accounts as List<MailAccountConfig>).forEach { config ->
                         val connection = config.connection
                         add(
                             buildJsonObject {

@@ -28,7 +28,7 @@ public final class ExtractorProvider implements ListenerSet.Event, ExtractorModu
             NoSuchMethodException, InvocationTargetException {
         switch (kind) {
             case 26:
-                if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", null).invoke(null, null))) {
+                if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", (Class[]) null).invoke(null, (Object[]) null))) {
                     return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ic4.class).getConstructor(Integer.TYPE);
                 }
                 return null;

@@ -54,7 +54,7 @@ public final class PluginMarketplacePrefs {
      */
     public final synchronized void toggleFavorite(String catalogId) {
         catalogId.getClass();
-        LinkedHashSet favorites = SetsKt.plus(((CatalogState) catalogFlow.getValue()).favorites, catalogId);
+        Set favorites = SetsKt.plus(((CatalogState) catalogFlow.getValue()).favorites, catalogId);
         // Every toggle also records the id in the recent list, whether it is being added to or
         // removed from favorites.
         ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.getValue()).recent, catalogId);

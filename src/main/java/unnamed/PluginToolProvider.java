@@ -210,7 +210,7 @@ public final class PluginToolProvider
         value.getClass();
         array[0] = value;
         array[1] = this.mailAccountToolSet.getValue();
-        final ai.koog.agents.core.tools.ToolRegistry bundle = new ai.koog.agents.core.tools.ToolRegistry(new ToolBindingFunction(1, CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(array), (List)this.extraTools.getValue()), list)));
+        final ai.koog.agents.core.tools.ToolRegistry bundle = new ai.koog.agents.core.tools.ToolRegistry(new ToolBindingFunction(1, new ArrayList(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(array), (List)this.extraTools.getValue()), list))));
         return this.toolExecutor.filterBundle(bundle, MapsKt.emptyMap());
     }
     

@@ -219,7 +219,7 @@ public final class RoomQueryFunction implements Function1 {
                 }
                 case 7: {
                     AmbientRecordingEntity recording = (AmbientRecordingEntity) arg;
-                    return TextConcat.concat("recording_", recording.id);
+                    return Strings.concat("recording_", recording.id);
                 }
                 case 6: {
                     byte value = (Byte) arg;

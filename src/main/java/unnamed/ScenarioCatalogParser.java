@@ -130,7 +130,7 @@ public abstract class ScenarioCatalogParser {
                                         Map promptMap = MapsKt.mapOf(new Pair("prompt", prompt));
                                         JsonObject promptParams = new JsonObject(promptMap);
                                         pairArray[2] = new Pair("params", promptParams);
-                                        LinkedHashMap combinedLocalePrompt = MapsKt.plus(jsonObjectLocaleData, MapsKt.mapOf(pairArray));
+                                        Map combinedLocalePrompt = MapsKt.plus(jsonObjectLocaleData, MapsKt.mapOf(pairArray));
                                         localeMap.put(key, new JsonObject(combinedLocalePrompt));
                                     }
                                     Pair[] obj2 = new Pair[2];
@@ -138,7 +138,7 @@ public abstract class ScenarioCatalogParser {
                                     obj2[0] = new Pair("params", typeParams);
                                     JsonObject localesObject = new JsonObject(localeMap);
                                     obj2[1] = new Pair("locales", localesObject);
-                                    LinkedHashMap merged = MapsKt.plus(jsonObject, MapsKt.mapOf(obj2));
+                                    Map merged = MapsKt.plus(jsonObject, MapsKt.mapOf(obj2));
                                     jsonObject = new JsonObject(merged);
                                 }
                                 ToolboxScenarioDefinition scenarioDef = (ToolboxScenarioDefinition) jsonFormat.decodeFromJsonElement((DeserializationStrategy) ToolboxScenarioDefinition.Companion.serializer(), jsonObject);

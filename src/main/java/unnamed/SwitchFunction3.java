@@ -277,7 +277,7 @@ public final class SwitchFunction3 implements Function1 {
             JsonElement previousDescription = (JsonElement)Strings.putJsonString(resolvedDescription, "description", map);
             JsonPrimitive noAdditionalProperties = JsonElementKt.JsonPrimitive(Boolean.FALSE);
             // The parameter schema is closed by adding `additionalProperties: false` to it.
-            LinkedHashMap parameters = MapsKt.plus(schema, MapsKt.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
+            Map parameters = MapsKt.plus(schema, MapsKt.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
             JsonElement previousParameters = (JsonElement)map.put("parameters", new JsonObject(parameters));
             return new JsonObject(map);
          }

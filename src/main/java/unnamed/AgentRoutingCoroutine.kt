@@ -381,15 +381,15 @@ class AgentRoutingCoroutine(
                 val skillList = skills as List<*>
                 // The review state is read outside the lock. The counters below are read together
                 // under the prefs lock, and missing keys default to 0.
-                val reviewState = (runtime.services.reviewStore.value as SkillReviewPrefs).currentState()
+                val reviewState = (runtime.services.reviewStore.value as SkillReviewPrefs).loadSettings()
                 val prefs = runtime.services.reviewStore.value as SkillReviewPrefs
                 val statistics = synchronized(prefs) {
                     SkillReviewStatistics(
-                        prefs.preferences.getInt("attempted_total", 0),
-                        prefs.preferences.getInt("applied_total", 0),
-                        prefs.preferences.getInt("proposed_total", 0),
-                        prefs.preferences.getInt("failed_total", 0),
-                        prefs.preferences.getLong("last_attempt", 0L),
+                        prefs.prefs.getInt("attempted_total", 0),
+                        prefs.prefs.getInt("applied_total", 0),
+                        prefs.prefs.getInt("proposed_total", 0),
+                        prefs.prefs.getInt("failed_total", 0),
+                        prefs.prefs.getLong("last_attempt", 0L),
                     )
                 }
                 val proposals = (runtime.services.evolutionManager.value as SkillEvolutionManager).proposals.list()

@@ -231,7 +231,7 @@ public final class ToolRegistrar implements Function1 {
                 // Two things are updated for the secondary type: the definition's bound types and
                 // the module's mappings entry. Changing one without the other leaves the recorded
                 // types and the lookup keys out of step.
-                beanDef9.boundTypes = CollectionsKt.plus(beanDef9.boundTypes, boundType9);
+                beanDef9.setSecondaryTypes(CollectionsKt.plus(beanDef9.getSecondaryTypes(), boundType9));
                 // The extra key joins the DraftLauncher type prefix with the same root qualifier
                 // and maps it to provider9 itself, not to a second definition. A lookup by
                 // DraftLauncher and one by SmsDraftLauncher therefore reach the same provider
@@ -239,7 +239,7 @@ public final class ToolRegistrar implements Function1 {
                 StringBuilder keyBuilder = new StringBuilder();
                 MiscUtils.appendIndexPrefix(boundType9, keyBuilder, ':', "", ':');
                 String mapping = keyBuilder.append(qualifier9).toString();
-                Map mappings = receiver2.mappings;
+                Map mappings = receiver2.getMappings();
                 mappings.put(mapping, provider9);
                 ServiceFactory2 definition10 = new ServiceFactory2(19);
                 KClass type10 = Reflection.getOrCreateKotlinClass(SysInfoCollectionConsentChecker.class);
@@ -264,7 +264,7 @@ public final class ToolRegistrar implements Function1 {
                 receiver2.indexPrimaryType(provider12);
                 // Also bind the screen reader implementation as CrossAppScreenReader
                 KClass boundType12 = Reflection.getOrCreateKotlinClass(CrossAppScreenReader.class);
-                beanDef12.boundTypes = CollectionsKt.plus(beanDef12.boundTypes, boundType12);
+                beanDef12.setSecondaryTypes(CollectionsKt.plus(beanDef12.getSecondaryTypes(), boundType12));
                 // This follows the same pattern as the SMS draft launcher. The
                 // CrossAppScreenReader key maps to provider12, so it shares the provider
                 // registered for AccessibilityScreenReader.

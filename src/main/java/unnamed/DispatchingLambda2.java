@@ -253,7 +253,7 @@ public final class DispatchingLambda2 implements Function1 {
                     PageLoadStatus status = registry.getLoadStates().appendStatus;
                     if (status instanceof PageLoadError) {
                         ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(19, status, registry);
-                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1731382708, true, errorContent));
+                        scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1731382708, true, errorContent));
                     }
                     return Unit.INSTANCE;
                 }
@@ -642,25 +642,25 @@ public final class DispatchingLambda2 implements Function1 {
                         int messageId = message.intValue();
                         IntContent messageContent = new IntContent(messageId, 10);
                         androidx.compose.runtime.internal.ComposableLambda messageItem = ComposableLambdaKt.composableLambdaInstance(1730815468, true, messageContent);
-                        scope.item(null, null, messageItem);
+                        scope.item(null, null, (kotlin.jvm.functions.Function3) messageItem);
                     }
 
                     if ((Boolean) overlayShown.getValue()) {
-                        scope.item(null, null, PluginUtils.overlayContent);
+                        scope.item(null, null, (kotlin.jvm.functions.Function3) PluginUtils.overlayContent);
                     } else {
                         ContentSlot guideContent = new ContentSlot(uiState, actions, 1);
                         androidx.compose.runtime.internal.ComposableLambda guideItem = ComposableLambdaKt.composableLambdaInstance(-1411735278, true, guideContent);
-                        scope.item(null, null, guideItem);
+                        scope.item(null, null, (kotlin.jvm.functions.Function3) guideItem);
                     }
 
                     ContentSlot stepsContent = new ContentSlot(uiState, actions, 0);
                     androidx.compose.runtime.internal.ComposableLambda stepsItem = ComposableLambdaKt.composableLambdaInstance(1781655094, true, stepsContent);
-                    scope.item(null, null, stepsItem);
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) stepsItem);
                     if (!uiState.notificationsEnabled) {
                         BlankContent notificationsContent = new BlankContent(actions, 27);
                         androidx.compose.runtime.internal.ComposableLambda notificationsItem = ComposableLambdaKt.composableLambdaInstance(-1573846748, true,
                                 notificationsContent);
-                        scope.item(null, null, notificationsItem);
+                        scope.item(null, null, (kotlin.jvm.functions.Function3) notificationsItem);
                     }
 
                     return Unit.INSTANCE;
@@ -725,7 +725,7 @@ public final class DispatchingLambda2 implements Function1 {
 
                     if (hasError) {
                         ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(28, holder, uiState);
-                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1919703685, true, errorContent));
+                        scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1919703685, true, errorContent));
                     }
 
                     // The loading placeholder shows only while loading with no items and no error.

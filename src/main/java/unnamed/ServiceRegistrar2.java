@@ -125,7 +125,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 MonthRangeCalendar content = new MonthRangeCalendar(calendar, displayedMonth, selectedStart, selectedEnd, onSelectionChange, dayInfoProvider, repository, frameFilter, options, contextSupplier, items);
                 // count is the number of items added. For a range of 3 to 5 it is (5 - 3 + 1) * 12
                 // = 36, and a range whose last equals first gives 12.
-                scope.items(count, null, null, ComposableLambdaKt.composableLambdaInstance(682334170, true, content));
+                scope.items(count, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(682334170, true, content));
                 return unit;
             }
             // Every definition below goes into the root scope qualifier as a Singleton, with no
@@ -239,7 +239,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 // content type are the same fixed string.
                 if (pendingReasoning != null) {
                     ComposeLambda9 reasoningContent = new ComposeLambda9(1, pendingReasoning);
-                    scope.item("pending-reasoning", "pending-reasoning", ComposableLambdaKt.composableLambdaInstance(1667766274, true, reasoningContent));
+                    scope.item("pending-reasoning", "pending-reasoning", (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1667766274, true, reasoningContent));
                 }
                 ComposeDefaults defaults = ComposeDefaults.DEFAULT;
                 SwitchFunction2 keyFunction = new SwitchFunction2(23);

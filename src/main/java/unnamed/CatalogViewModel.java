@@ -123,7 +123,7 @@ public final class CatalogViewModel extends ViewModel {
                                                     continue;
                                                 }
                                                 Iterator iterator = iterable.iterator();
-                                                LinkedHashMap map;
+                                                Map map;
                                                 do {
                                                     if (!iterator.hasNext()) {
                                                         continue Label3;

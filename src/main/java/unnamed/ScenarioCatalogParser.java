@@ -176,7 +176,7 @@ public abstract class ScenarioCatalogParser {
                                             }
                                         }
                                         String title = localeEntry.title;
-                                        LinkedHashMap mergedParams = MapsKt.plus(params, localeEntry.params);
+                                        Map mergedParams = MapsKt.plus(params, localeEntry.params);
                                         runContext.register(scenarioId, title, new JsonObject(mergedParams));
                                         continue;
                                     }

@@ -19,13 +19,13 @@ import unnamed.ApplyStatus2
 import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.CapabilityKind
-import unnamed.CodedException
+import unnamed.CaptureErrorCode
+import unnamed.ScreenCaptureException
 import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
 import unnamed.PanelErrorCode
 import unnamed.PanelFailure
 import unnamed.PluginUtils
-import unnamed.ScreenshotError
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
@@ -129,7 +129,7 @@ class ScreenshotToolSet(
                         )
                     }
                 }
-            } catch (exception: CodedException) {
+            } catch (exception: ScreenCaptureException) {
                 val reason = exception.reason
                 val code = BuiltInToolFailureCode.SCREENSHOT_UNAVAILABLE
                 // Reasons are matched by their declaration order.
@@ -139,7 +139,7 @@ class ScreenshotToolSet(
                             ClawToolFailure.toolFailure(
                                 code,
                                 "Screenshot capture is unsupported on this device.",
-                                arguments = MailQueryFailure.SCREENSHOT_UNSUPPORTED_SYSTEM.localizedMessage(),
+                                arguments = MailQueryFailure.SCREENSHOT_UNSUPPORTED_SYSTEM.toDetails(),
                                 cause = exception,
                             )
                         }
@@ -173,12 +173,12 @@ class ScreenshotToolSet(
                                 "The requested screen could not be prepared for capture.",
                                 arguments =
                                     (
-                                        if (reason == ScreenshotError.APP_LAUNCH_FAILED) {
+                                        if (reason == CaptureErrorCode.APP_LAUNCH_FAILED) {
                                             MailQueryFailure.SCREENSHOT_APP_PREPARATION_FAILED
                                         } else {
                                             MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED
                                         }
-                                    ).localizedMessage(),
+                                    ).toDetails(),
                                 cause = exception,
                             )
                         }
@@ -231,7 +231,7 @@ class ScreenshotToolSet(
             throw ClawToolFailure.toolFailure(
                 BuiltInToolFailureCode.SCREENSHOT_UNAVAILABLE,
                 "The notification shade could not be opened for screenshot capture.",
-                MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED.localizedMessage(),
+                MailQueryFailure.SCREENSHOT_PANEL_PREPARATION_FAILED.toDetails(),
                 TurnEndAction.STOP_TURN,
             )
         }

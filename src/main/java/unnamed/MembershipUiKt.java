@@ -693,7 +693,7 @@ public abstract class MembershipUiKt {
                 g.updateRememberedValue(next6);
             }
             MutableState a4 = (MutableState) next6;
-            MemberSession memberSession = (MemberSession) stateRememberValueState.getValue();
+            SessionInfo memberSession = (SessionInfo) stateRememberValueState.getValue();
             String strSubstringAfter;
             // display name first, otherwise derived from the e-mail address
             displayName:
@@ -711,7 +711,7 @@ public abstract class MembershipUiKt {
                         }
                     }
                 }
-                MemberSession memberSession2 = (MemberSession) stateRememberValueState.getValue();
+                SessionInfo memberSession2 = (SessionInfo) stateRememberValueState.getValue();
                 String email;
                 if (memberSession2 != null && (email = memberSession2.email) != null) {
                     strSubstringAfter = StringsKt.substringAfterLast(email, '@', email);
@@ -731,7 +731,7 @@ public abstract class MembershipUiKt {
             // This effect is keyed on Unit, so it runs once while the screen stays composed. A
             // newly remembered lambda does not restart it.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next7, g, 0);
-            MemberSession memberSession3 = (MemberSession) stateRememberValueState.getValue();
+            SessionInfo memberSession3 = (SessionInfo) stateRememberValueState.getValue();
             String userId = memberSession3 != null ? memberSession3.userId : null;
             boolean pointsChanged = g.changedInstance(memberPointsRepository2);
             Object next8 = g.rememberedValue();
@@ -744,9 +744,9 @@ public abstract class MembershipUiKt {
             EffectsKt.LaunchedEffect(userId, (Function2) next8, g, 0);
             // The sheet needs a session as well as the flag, so it stays hidden while the session
             // is null even if a is true.
-            if (((Boolean) a.getValue()).booleanValue() && (MemberSession) stateRememberValueState.getValue() != null) {
+            if (((Boolean) a.getValue()).booleanValue() && (SessionInfo) stateRememberValueState.getValue() != null) {
                 g.startReplaceGroup(429981526);
-                MemberSession memberSession4 = (MemberSession) stateRememberValueState.getValue();
+                SessionInfo memberSession4 = (SessionInfo) stateRememberValueState.getValue();
                 String email;
                 if (memberSession4 != null) {
                     email = memberSession4.email;

@@ -72,7 +72,7 @@ public final class PurchaseFlowAction implements Function0 {
                     priceType = null;
                 } else {
                     String planCode = NewsScreenHelpers.resolvePlanCode(item);
-                    priceType = ProductTiers.parseProductTier(planCode);
+                    priceType = PriceType.parseProductTier(planCode);
                 }
                 PurchaseCheckoutStep checkoutStep = PurchaseCheckoutStep.NoSelection;
                 // While a purchase is pending nothing starts, and the step stays NoSelection.

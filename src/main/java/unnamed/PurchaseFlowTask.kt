@@ -14,7 +14,7 @@ class PurchaseFlowTask {
      * Each suspending call below can outlive the load that started it, so the session id,
      * generation and load id are rechecked after it and stale work is dropped.
      */
-    suspend fun validateAndStart(viewModel: PurchaseViewModel, loadId: Long, session: MemberSession, sessionGeneration: Long, targetSku: String) {
+    suspend fun validateAndStart(viewModel: PurchaseViewModel, loadId: Long, session: SessionInfo, sessionGeneration: Long, targetSku: String) {
         PurchaseViewModel.validateSession(viewModel, true, loadId)
 
         if (!viewModel.isCurrent(session.id, sessionGeneration, loadId)) return

@@ -33,7 +33,7 @@ class PurchaseViewModel(
     private val analytics = ReadContext(agentAnalytics, purchaseContext, savedState)
     private val state_ = MutableStateFlow<PurchaseState>(PurchaseState.Catalog)
     var purchaseType: String = "SUBSCRIPTION"
-    private var authSession: MemberSession? = sessionStore.getSession()
+    private var authSession: SessionInfo? = sessionStore.getSession()
     private var initialItems: List<PurchaseCatalogItem> = emptyList()
     private var selectedPlanId: String = "foneclaw_plus"
     private var billingInitialized: Boolean = false
@@ -72,7 +72,7 @@ class PurchaseViewModel(
         // gets filled in asynchronously.
         reset()
         viewModelScope.launch {
-            pointsRepository.refreshSession()
+            pointsRepository.refreshPoints()
         }
     }
 
@@ -109,7 +109,7 @@ class PurchaseViewModel(
             if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return
             val purchasedPoints = (refreshResult as? BackendCallResult.Success)?.value
 
-            pointsRepository.refreshSession()
+            pointsRepository.refreshPoints()
             if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return
 
             if (purchasedPoints?.canRetryTask == true &&
@@ -137,7 +137,7 @@ class PurchaseViewModel(
             return
         }
 
-        pointsRepository.refreshSession()
+        pointsRepository.refreshPoints()
         if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return
 
         val catalogResult = remoteDataSource.fetchPurchaseCatalog(getLanguageTag(), this.purchaseType)
@@ -149,9 +149,9 @@ class PurchaseViewModel(
             initialItems = resolved.items
         }
         // A stale points snapshot leaves memberPoints null, so no outdated balance is shown.
-        val latestPointsSnapshot = pointsRepository.scope.state.value
+        val latestPointsSnapshot = pointsRepository.points.value
         this.memberPoints = latestPointsSnapshot
-            .takeIf { !it.stale }
+            .takeIf { it.isUpToDate }
             ?.points
         this.syncedUserId = namespaceKey
         this.syncedSessionEpoch = purchaseCatalogTier
@@ -305,7 +305,7 @@ class PurchaseViewModel(
         }
     }
 
-    fun startPurchase(session: MemberSession, planId: String) {
+    fun startPurchase(session: SessionInfo, planId: String) {
         // A purchase can't start while verifying or after a success.
         if (currentPurchaseState() is PurchaseState.Success || currentPurchaseState() == PurchaseState.Verifying) return
         resolvedTier = null

@@ -27,7 +27,7 @@ public final class ReportViewModel extends ViewModel {
         this.repository = feedbackStore;
         this.sessionStore = agentAnalytics;
         this.userStore = contentModerationManager;
-        MemberSession session;
+        SessionInfo session;
         String contact;
         // Issue ids are fixed strings, while titles and descriptions come from string resources.
         // requireNonNull makes construction fail if any of those lookups returns null.
@@ -39,7 +39,7 @@ public final class ReportViewModel extends ViewModel {
                 new FeedbackIssueType("feature_suggestion", Objects.requireNonNull(application.getString(2131821148)), Objects.requireNonNull(application.getString(2131821149)), "lightbulb"),
                 new FeedbackIssueType("ui_ux_suggestion", Objects.requireNonNull(application.getString(2131821154)), Objects.requireNonNull(application.getString(2131821155)), "palette"),
                 new FeedbackIssueType("other", Objects.requireNonNull(application.getString(2131821152)), Objects.requireNonNull(application.getString(2131821153)), "more_horiz")}),
-                null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.contactInfo : null) == null ? "" : contact, EmptyList.INSTANCE, null, null, null, false, false), SnapshotStateKt.structuralEqualityPolicy());
+                null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.email : null) == null ? "" : contact, EmptyList.INSTANCE, null, null, null, false, false), SnapshotStateKt.structuralEqualityPolicy());
         // Starts with no error.
         this.errorFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }

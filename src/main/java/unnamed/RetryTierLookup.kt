@@ -30,7 +30,7 @@ class RetryTierLookup(
                 // When a plan code is expected, a different active plan code counts as not resolved yet.
                 if (expectedPlanCode != null && activePlan != expectedPlanCode) return null
                 // An Unknown tier counts as unresolved, so fetchTierWithRetry keeps trying.
-                ClientSdkBridge.parseProductTier(snapshot.membership.planCode)
+                PriceType.parseProductTier(snapshot.membership.planCode)
                     .takeIf { it != PriceType.Unknown }
             }
             is BackendCallResult.Failure -> null

@@ -612,7 +612,7 @@ public abstract class Assertions {
                 dirtyAfterDefaults = dirty & -113;
             }
             composer.endDefaults();
-            AuthUiState state = store.getState();
+            AuthState state = store.getState();
             Function1 onAction = ActionHandlers.rememberOnAction(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner handlerProvider = (LifecycleOwner) composer.consume(CompositionLocals3.localHandler);

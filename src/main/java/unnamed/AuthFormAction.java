@@ -40,7 +40,7 @@ public final class AuthFormAction implements Function0 {
                 return unit;
             case 2:
                 Context context = authViewModel.appContext;
-                AuthFormState state = authViewModel.getState();
+                AuthState state = authViewModel.getState();
 
                 Regex regex = AuthViewModel.EMAIL_REGEX;
                 String str = state.email;
@@ -56,15 +56,15 @@ public final class AuthFormAction implements Function0 {
                 if (!regex.matches(trimmedEmail)) {
                     // Error states are copied from the current state, not from the snapshot read
                     // above.
-                    authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821858), 2047));
+                    authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821858), 2047));
                 } else if (currentMode == resetPassword && StringsKt.isBlank(state.resetCode)) {
-                    authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821857), 2047));
+                    authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821857), 2047));
                 } else if (str2.length() < 6) {
-                    authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821861), 2047));
+                    authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821861), 2047));
                 } else if (currentMode == register && !str2.equals(state.passwordConfirmation)) {
-                    authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821862), 2047));
+                    authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821862), 2047));
                 } else {
-                    authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, true, false, false, 0, null, 1919));
+                    authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, true, false, false, 0, null, 1919));
                     // The request gets the snapshot taken before validation, so its email is the
                     // untrimmed one.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAuthRequest(state, authViewModel, null));

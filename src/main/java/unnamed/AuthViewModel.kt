@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class AuthViewModel(
     context: Context,
     private val api: MemberRepository,
-    private val sessionStore: MemberSessionStore,
+    @JvmField val sessionStore: MemberSessionStore,
 ) : ViewModel() {
     private val _state = MutableStateFlow(
         AuthState(AuthMode.Login, "", "", "", "", false, false, false, false, false, 0, null)
@@ -21,7 +21,7 @@ class AuthViewModel(
     private val _events = Channel<AuthEvent>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
-    private val appContext = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
 
     private val cache = LinkedHashMap<Any?, Any?>()
 
@@ -36,24 +36,24 @@ class AuthViewModel(
             getState().copy(
                 mode = target,
                 password = "",
-                code = "",
-                hint = "",
-                isSent = false,
-                isVerified = false,
-                isLocked = false,
+                resetCode = "",
+                passwordConfirmation = "",
+                isSendingCode = false,
+                passwordVisible = false,
+                confirmPasswordVisible = false,
                 error = null,
             )
         )
     }
 
-    fun notifyStep(step: Int, state: AuthState): AuthState = state.copy(step = step)
+    fun notifyStep(step: Int, state: AuthState): AuthState = state.copy(countdown = step)
 
     suspend fun changePassword(state: AuthState) {
         val params = api.commonParams()
         val params2 = params as Map<String, Any?>
         val pairs = arrayOf(
             Pair("email", state.email.trim()),
-            Pair("code", state.code.trim()),
+            Pair("code", state.resetCode.trim()),
             Pair("password", NewsScreenHelpers.md5Hex(state.password)),
         )
         val result = api.postSigned(
@@ -67,9 +67,9 @@ class AuthViewModel(
                     getState().copy(
                         mode = AuthMode.Login,
                         password = "",
-                        code = "",
+                        resetCode = "",
                         isLoading = false,
-                        isLocked = false,
+                        confirmPasswordVisible = false,
                         error = null,
                     )
                 )
@@ -97,6 +97,7 @@ class AuthViewModel(
     }
 
     companion object {
+        @JvmField
         val EMAIL_REGEX = Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$")
     }
 }

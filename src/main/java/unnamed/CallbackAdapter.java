@@ -105,8 +105,8 @@ implements Function0 {
                 if (state.mode == AuthMode.ResetPassword) {
                     if (!AuthViewModel.EMAIL_REGEX.matches(StringsKt.trim(state.email).toString())) {
                         authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, authViewModel.appContext.getString(2131821858), 2047));
-                    } else if (state.retriesLeft() <= 0) {
-                        // The reset job launches only with a valid email and retriesLeft() at zero
+                    } else if (state.countdown() <= 0) {
+                        // The reset job launches only with a valid email and countdown() at zero
                         // or below. Any other case changes nothing.
                         authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, true, false, 0, null, 1791));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordJob(authViewModel, state, null));

@@ -71,23 +71,23 @@ internal class DecisionRouter(
         val failure = resp as? BackendCallResult.Failure
         val outcome =
             when {
-                resp == null -> DecisionOutcome.Timeout
-                resp is BackendCallResult.Failure -> DecisionOutcome.Failed
-                payload == null -> DecisionOutcome.Invalid
-                else -> DecisionOutcome.Success
+                resp == null -> DecisionResult.Timeout
+                resp is BackendCallResult.Failure -> DecisionResult.Failed
+                payload == null -> DecisionResult.Invalid
+                else -> DecisionResult.Success
             }
         val turnGate =
             when (outcome) {
-                DecisionOutcome.Success -> TurnGate.Pass
-                DecisionOutcome.Failed -> TurnGate.Failed
-                DecisionOutcome.Timeout -> TurnGate.Timeout
-                DecisionOutcome.Invalid -> TurnGate.Invalid
+                DecisionResult.Success -> DecisionTurnGate.Pass
+                DecisionResult.Failed -> DecisionTurnGate.Failed
+                DecisionResult.Timeout -> DecisionTurnGate.Timeout
+                DecisionResult.Invalid -> DecisionTurnGate.Invalid
             }
         // Taken from the decoded payload even when it failed the signature check.
         val requestId = decoded?.requestId ?: failure?.requestId
         FoneLogger.log(
             4,
-            "scene=$scene outcome=${outcome.value} turn_gate=${turnGate.value}" +
+            "scene=$scene outcome=${outcome.wireName} turn_gate=${turnGate.wireName}" +
                 " request_id=${Arrangement.sanitizeName(requestId)}" +
                 " http_status=${failure?.httpStatus}" +
                 " error_code=${Arrangement.sanitizeName(failure?.errorCode)}" +
@@ -96,19 +96,19 @@ internal class DecisionRouter(
         )
         val routeKind =
             when (scene) {
-                "route_hint" -> KitRadioRadioGate.RouteHint
-                "memory_gate" -> KitRadioRadioGate.MemoryGate
+                "route_hint" -> DecisionScene.RouteHint
+                "memory_gate" -> DecisionScene.MemoryGate
                 else -> return
             }
         // Null unless the payload passed validation, so every answer field below is null then.
         // With duplicate ids the last answer wins.
         val answersById = payload?.answers?.associateBy { it.id }
-        if (routeKind == KitRadioRadioGate.RouteHint) {
+        if (routeKind == DecisionScene.RouteHint) {
             val event =
                 AbstractSlot.buildDecisionEvent(
-                    routeKind = routeKind,
+                    scene = routeKind,
                     turnGate = turnGate,
-                    outcome = outcome,
+                    result = outcome,
                     shortcutLikelihood =
                         answersById?.let {
                             Arrangement.toTriState(it["shortcut_likelihood"]?.validProbability)
@@ -141,9 +141,9 @@ internal class DecisionRouter(
         } else {
             val event =
                 AbstractSlot.buildDecisionEvent(
-                    routeKind = routeKind,
+                    scene = routeKind,
                     turnGate = turnGate,
-                    outcome = outcome,
+                    result = outcome,
                     needExtract =
                         answersById?.let {
                             Arrangement.toTriState(it["need_extract"]?.validProbability)
@@ -161,11 +161,11 @@ internal class DecisionRouter(
                     storeTarget =
                         answersById?.let {
                             when (it["store_target"]?.value) {
-                                "none" -> StoreTarget.None
-                                "mixed" -> StoreTarget.Mixed
-                                "personal_todo" -> StoreTarget.PersonalTodo
-                                "profile_memory" -> StoreTarget.ProfileMemory
-                                else -> StoreTarget.Unknown
+                                "none" -> DecisionStoreTarget.None
+                                "mixed" -> DecisionStoreTarget.Mixed
+                                "personal_todo" -> DecisionStoreTarget.PersonalTodo
+                                "profile_memory" -> DecisionStoreTarget.ProfileMemory
+                                else -> DecisionStoreTarget.Unknown
                             }
                         },
                 )

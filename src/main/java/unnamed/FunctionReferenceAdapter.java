@@ -229,28 +229,28 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 authViewModel.getClass();
                 // In the copy masks, 2047 would keep every field. 2045, 2043, 2039 and 2031 each
                 // clear one bit, so only the field holding the new value changes.
-                authViewModel.setState(AuthUiState.copy(authViewModel.getState(), null, value, null, null, null, false, false, false, false, false, 0, null, 2045));
+                authViewModel.setState(AuthState.copy(authViewModel.getState(), null, value, null, null, null, false, false, false, false, false, 0, null, 2045));
                 return Unit.INSTANCE;
             case 27:
                 String value2 = (String) obj;
                 value2.getClass();
                 AuthViewModel authViewModel2 = (AuthViewModel) this.receiver;
                 authViewModel2.getClass();
-                authViewModel2.setState(AuthUiState.copy(authViewModel2.getState(), null, null, null, null, value2, false, false, false, false, false, 0, null, 2031));
+                authViewModel2.setState(AuthState.copy(authViewModel2.getState(), null, null, null, null, value2, false, false, false, false, false, 0, null, 2031));
                 return Unit.INSTANCE;
             case 28:
                 String value3 = (String) obj;
                 value3.getClass();
                 AuthViewModel authViewModel3 = (AuthViewModel) this.receiver;
                 authViewModel3.getClass();
-                authViewModel3.setState(AuthUiState.copy(authViewModel3.getState(), null, null, value3, null, null, false, false, false, false, false, 0, null, 2043));
+                authViewModel3.setState(AuthState.copy(authViewModel3.getState(), null, null, value3, null, null, false, false, false, false, false, 0, null, 2043));
                 return Unit.INSTANCE;
             default:
                 String value4 = (String) obj;
                 value4.getClass();
                 AuthViewModel authViewModel4 = (AuthViewModel) this.receiver;
                 authViewModel4.getClass();
-                authViewModel4.setState(AuthUiState.copy(authViewModel4.getState(), null, null, null, value4, null, false, false, false, false, false, 0, null, 2039));
+                authViewModel4.setState(AuthState.copy(authViewModel4.getState(), null, null, null, value4, null, false, false, false, false, false, 0, null, 2039));
                 return Unit.INSTANCE;
         }
     }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class LoginActionLambda implements Function2 {
     public final int variant;
-    public final AuthUiState state;
+    public final AuthState state;
     public final AuthViewModel viewModel;
 
     /**
      * This constructor always selects variant 0, the send-code button.
      */
-    public LoginActionLambda(AuthViewModel viewModel, AuthUiState state) {
+    public LoginActionLambda(AuthViewModel viewModel, AuthState state) {
         variant = 0;
         this.viewModel = viewModel;
         this.state = state;
@@ -28,7 +28,7 @@ public final class LoginActionLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        AuthUiState state = this.state;
+        AuthState state = this.state;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) arg0;
@@ -109,7 +109,7 @@ public final class LoginActionLambda implements Function2 {
      * Variant 0 is the send button, 1 the password toggle, and anything else the confirm-password
      * toggle.
      */
-    public LoginActionLambda(int variant, AuthUiState state, AuthViewModel viewModel) {
+    public LoginActionLambda(int variant, AuthState state, AuthViewModel viewModel) {
         this.variant = variant;
         this.state = state;
         this.viewModel = viewModel;

@@ -54,7 +54,7 @@ class AuthViewModel(
         val pairs = arrayOf(
             Pair("email", state.email.trim()),
             Pair("code", state.resetCode.trim()),
-            Pair("password", NewsScreenHelpers.md5Hex(state.password)),
+            Pair("password", state.password.md5Hex()),
         )
         val result = api.postSigned(
             path = "/app/v2/edit-password",

@@ -64,10 +64,10 @@ internal class DecisionRouter(
                 dataSource.requestDecision(scene, specs, timeoutMillis, text)
             }
         val result = resp as? BackendCallResult.Success<*>
-        val decoded = result?.value as DecisionPayload?
+        val decoded = result?.value as DecisionResponse?
         val payload =
             decoded
-                ?.takeIf { Arrangement.matchesSignature(it, scene, specs, sceneRequired) }
+                ?.takeIf { LayoutArrangements.matchesSignature(it, scene, specs, sceneRequired) }
         val failure = resp as? BackendCallResult.Failure
         val outcome =
             when {
@@ -88,9 +88,9 @@ internal class DecisionRouter(
         FoneLogger.log(
             4,
             "scene=$scene outcome=${outcome.wireName} turn_gate=${turnGate.wireName}" +
-                " request_id=${Arrangement.sanitizeName(requestId)}" +
+                " request_id=${LayoutArrangements.sanitizeName(requestId)}" +
                 " http_status=${failure?.httpStatus}" +
-                " error_code=${Arrangement.sanitizeName(failure?.errorCode)}" +
+                " error_code=${LayoutArrangements.sanitizeName(failure?.errorCode)}" +
                 " latency_ms=${(System.nanoTime() - startedAt) / 1_000_000L}",
             TAG,
         )
@@ -111,7 +111,7 @@ internal class DecisionRouter(
                     result = outcome,
                     shortcutLikelihood =
                         answersById?.let {
-                            Arrangement.toTriState(it["shortcut_likelihood"]?.validProbability)
+                            LayoutArrangements.toTriState(it["shortcut_likelihood"]?.validProbability)
                         },
                     toolProfile =
                         answersById?.let {
@@ -134,7 +134,7 @@ internal class DecisionRouter(
                         },
                     needEnrichment =
                         answersById?.let {
-                            Arrangement.toTriState(it["need_enrichment"]?.validProbability)
+                            LayoutArrangements.toTriState(it["need_enrichment"]?.validProbability)
                         },
                 )
             sink.onEvent(event)
@@ -146,7 +146,7 @@ internal class DecisionRouter(
                     result = outcome,
                     needExtract =
                         answersById?.let {
-                            Arrangement.toTriState(it["need_extract"]?.validProbability)
+                            LayoutArrangements.toTriState(it["need_extract"]?.validProbability)
                         },
                     memoryPath =
                         answersById?.let {

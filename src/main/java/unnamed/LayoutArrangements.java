@@ -398,10 +398,10 @@ public final class LayoutArrangements implements ClassifierSource,
      * is false), the counts agree, and each answer id is distinct. Each question also needs an
      * answer of the same type that passes its type check.
      */
-    public static boolean matchesSignature(ExpectedSignature spec, String name, List questions, boolean includeName) {
+    public static boolean matchesSignature(DecisionResponse spec, String name, List questions, boolean includeName) {
         spec.getClass();
         List answers = spec.answers;
-        String specName = spec.name;
+        String specName = spec.scene;
         name.getClass();
         questions.getClass();
         if ((!includeName && specName == null || Intrinsics.areEqual(specName, name)) && answers.size() == questions.size()) {

@@ -350,3 +350,7 @@ class MemberRepository(
         }
     }
 }
+
+/** The lower-case hex MD5 of the UTF-8 text: how the member API takes a password. */
+internal fun String.md5Hex(): String =
+    MessageDigest.getInstance("MD5").digest(toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }

@@ -11,18 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.Url;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
  * logging.
  */
 public abstract class RemoteIdentityConstants {
-    public static final ProviderKey frozenRequestKey;
-    public static final ProviderKey remoteBoundaryKey;
-    public static final ProviderKey frozenRequestKeyAlias;
-    public static final ProviderKey publicPurchaseKey;
-    public static final ProviderKey guestModerationKey;
+    public static final AttributeKey<BackendRequestContext> frozenRequestKey;
+    public static final AttributeKey<RemoteBoundary> remoteBoundaryKey;
+    public static final AttributeKey<BackendRequestContext> frozenRequestKeyAlias;
+    public static final AttributeKey<Unit> publicPurchaseKey;
+    public static final AttributeKey<Unit> guestModerationKey;
     public static final MailSessionFactory identityPlugin;
     public static final Assertions pluginHook;
     public static final Regex versionPattern;
@@ -31,39 +39,39 @@ public abstract class RemoteIdentityConstants {
     public static final Set apiPathSegments;
 
     static {
-        ServiceKey identityKey = Reflection.getOrCreateKotlinClass(Identity.class);
-        ClassDescriptorType identityType = null;
-        ClassDescriptorType identityType2 = null;
+        KClass identityKey = Reflection.getOrCreateKotlinClass(BackendRequestContext.class);
+        KType identityType = null;
+        KType identityType2 = null;
         // If the type descriptor lookup throws, the key is still built with a null type.
         try {
-            identityType2 = Reflection.typeOf(Identity.class);
+            identityType2 = Reflection.typeOf(BackendRequestContext.class);
         } catch (Throwable ignored) {}
         TypeInfo identitySpill = new TypeInfo(identityKey, identityType2);
-        frozenRequestKey = new ProviderKey("FrozenBackendRequestIdentity", identitySpill);
-        ServiceKey remoteKey = Reflection.getOrCreateKotlinClass(RemoteBoundary.class);
-        ClassDescriptorType remoteType = null;
+        frozenRequestKey = new AttributeKey<>("FrozenBackendRequestIdentity", identitySpill);
+        KClass remoteKey = Reflection.getOrCreateKotlinClass(RemoteBoundary.class);
+        KType remoteType = null;
         try {
             remoteType = Reflection.typeOf(RemoteBoundary.class);
         } catch (Throwable ignored) {}
         TypeInfo remoteSpill = new TypeInfo(remoteKey, remoteType);
-        remoteBoundaryKey = new ProviderKey("PluginRemoteRequestBoundary", remoteSpill);
+        remoteBoundaryKey = new AttributeKey<>("PluginRemoteRequestBoundary", remoteSpill);
         // The alias is the same instance as frozenRequestKey, not a copy.
         frozenRequestKeyAlias = frozenRequestKey;
-        ServiceKey unitKey = Reflection.getOrCreateKotlinClass(Unit.class);
-        ClassDescriptorType unitType = null;
+        KClass unitKey = Reflection.getOrCreateKotlinClass(Unit.class);
+        KType unitType = null;
         try {
             unitType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
         TypeInfo unitSpill = new TypeInfo(unitKey, unitType);
-        publicPurchaseKey = new ProviderKey("PublicPurchaseCatalogRequest", unitSpill);
+        publicPurchaseKey = new AttributeKey<>("PublicPurchaseCatalogRequest", unitSpill);
         // publicPurchaseKey and guestModerationKey both carry the Unit type and differ only by
         // name.
-        ServiceKey guestKey = Reflection.getOrCreateKotlinClass(Unit.class);
+        KClass guestKey = Reflection.getOrCreateKotlinClass(Unit.class);
         try {
             identityType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
         TypeInfo guestSpill = new TypeInfo(guestKey, identityType);
-        guestModerationKey = new ProviderKey("GuestModerationRequest", guestSpill);
+        guestModerationKey = new AttributeKey<>("GuestModerationRequest", guestSpill);
         IdentityFactory identityFactory = IdentityFactory.INSTANCE;
         BlockInvoker blockInvoker = new BlockInvoker(7);
         identityPlugin = new MailSessionFactory("BackendIdentity", identityFactory, blockInvoker);
@@ -78,8 +86,8 @@ public abstract class RemoteIdentityConstants {
     /**
      * True only for HTTPS on port 443 with a matching host; any other scheme or port fails.
      */
-    public static final boolean isBackendUrl(fhf url) {
-        return Intrinsics.areEqual(url.I, HttpScheme.HTTPS) && StringsKt.equals(url.p, "api.backend.example", true) && url.a() == 443;
+    public static final boolean isBackendUrl(Url url) {
+        return Intrinsics.areEqual(url.getProtocol(), URLProtocol.Companion.getHTTPS()) && StringsKt.equals(url.getHost(), "api.backend.example", true) && url.getPort() == 443;
     }
 
     /**
@@ -112,7 +120,7 @@ public abstract class RemoteIdentityConstants {
     /**
      * Adds a new interceptor on every call, so calling this twice installs two.
      */
-    public static void installMetadataHook(AppConfig pb) {
+    public static void installMetadataHook(HttpClient pb) {
         Assertions assertions = pluginHook;
         assertions.getClass();
         HttpSendClient client = (HttpSendClient) PluginAttributes.pluginOf(pb, HttpSendClient.defaultSettings);
@@ -123,12 +131,12 @@ public abstract class RemoteIdentityConstants {
     /**
      * A missing identity plugin is only logged; nothing is thrown and execution continues.
      */
-    public static final void requireIdentityTransport(AppConfig pb) {
-        ProviderKey key = PluginAttributes.registryKey;
+    public static final void requireIdentityTransport(HttpClient pb) {
+        AttributeKey<Attributes> key = HttpClientPluginKt.getPLUGIN_INSTALLED_LIST();
         MailSessionFactory identity = identityPlugin;
         identity.getClass();
-        ProviderRegistry registry = (ProviderRegistry) pb.attributes.getOrNull(key);
-        if ((registry != null ? registry.get(identity.getKey()) : null) != null) {
+        Attributes registry = pb.getAttributes().getOrNull(key);
+        if ((registry != null ? registry.getOrNull(identity.getKey()) : null) != null) {
             return;
         }
         ThrowSupport.throwIllegalState("Plugin remote identity transport is not installed.");

@@ -9,7 +9,7 @@ class RetryTierLookup(
 
     val delays: List<Long> = backoffDelays
 
-    val sleeper: suspend (Long) -> Unit = DelayCoroutine(2, null, 2)
+    val sleeper: suspend (Long) -> Unit = DelayCoroutine(2)
 
     /**
      * Single backend lookup of the user's current [PriceType] tier, optionally

@@ -61,8 +61,8 @@ import unnamed.CommonHeaders
 import unnamed.ConfigRegistry
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import unnamed.CreatePublicationRequest
-import unnamed.DecisionJudgmentRequest
-import unnamed.DecisionJudgmentResponse
+import unnamed.DecisionRequest
+import unnamed.DecisionResponse
 import unnamed.DiagnosticsContext
 import unnamed.ErrorKind2
 import io.ktor.http.HttpMethod
@@ -2160,7 +2160,7 @@ class BackendRemoteDataSource(
     }
 
     suspend fun postJudgment(
-        request: DecisionJudgmentRequest?,
+        request: DecisionRequest?,
         timeoutMs: Long,
     ): BackendCallResult<*> {
         // Clamps the caller's timeout to 1..30000 ms, e.g. 0 or a negative value becomes 1 and
@@ -2210,7 +2210,7 @@ class BackendRemoteDataSource(
                             responseRequestId,
                             ErrorKind2.PROTOCOL,
                         )
-                runCatching { json.decodeFromJsonElement(DecisionJudgmentResponse.serializer(), data) }
+                runCatching { json.decodeFromJsonElement(DecisionResponse.serializer(), data) }
                     .fold(
                         onSuccess = { BackendCallResult.Success(statusCode, it, responseRequestId) },
                         onFailure = {

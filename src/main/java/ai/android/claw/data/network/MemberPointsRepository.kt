@@ -46,9 +46,7 @@ class MemberPointsRepository(
             }
             pointsState.value = pointsState.value.copy(isLoading = true)
             val result = try {
-                remoteDataSource.callExecutor.execute {
-                    remoteDataSource.fetchMemberPoints()
-                }
+                remoteDataSource.fetchMemberPoints()
             } finally {
                 // Clear loading only for the same session, so a stale call never touches a newer
                 // session's state.
@@ -66,7 +64,7 @@ class MemberPointsRepository(
             }
             when (result) {
                 is BackendCallResult.Success<*> -> {
-                    pointsState.value = MemberPointsSnapshot(points = result.value)
+                    pointsState.value = MemberPointsSnapshot(points = result.value as MemberPoints?)
                 }
 
                 is BackendCallResult.Failure -> {

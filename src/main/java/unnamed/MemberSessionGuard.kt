@@ -8,7 +8,7 @@ import unnamed.forms.MemberRecoveryIdentity
 
 /**
  * Each call checks that the member session snapshot and the backend session still agree, and
- * throws SessionChangedException when they do not.
+ * throws MemberSessionChangedException when they do not.
  */
 class MemberSessionGuard(
     val sessionStore: MemberSessionStore,
@@ -20,14 +20,14 @@ class MemberSessionGuard(
         val f = (sessionProvider as DeviceHolder).getAndroidId()
         // The stored member session must match the backend's generation and token.
         if (f.sessionGeneration != pi.generation) {
-            throw SessionChangedException()
+            throw MemberSessionChangedException()
         }
         val b = f.memberToken
         val a = pi.session
         // A stored token that is blank or only whitespace counts as absent, so it matches only a
         // null member token.
         if (b != a?.token?.trim()?.takeIf { it.isNotEmpty() }) {
-            throw SessionChangedException()
+            throw MemberSessionChangedException()
         }
         // The check runs again on the new identity, so a change between taking the snapshot and
         // reading the backend also throws.
@@ -39,7 +39,7 @@ class MemberSessionGuard(
             !sessionStore.matchesSession(ii.session) ||
             (sessionProvider as DeviceHolder).getAndroidId() != ii.backend
         ) {
-            throw SessionChangedException()
+            throw MemberSessionChangedException()
         }
     }
 

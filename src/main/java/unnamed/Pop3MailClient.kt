@@ -197,7 +197,7 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageIds: List<String>,
-    ): List<DeleteStatus> {
+    ): List<MailDeleteOutput> {
         if (!folder.equals("INBOX", ignoreCase = true)) {
             throw Pop3Exception(Pop3ErrorCode.FOLDER_UNAVAILABLE)
         }
@@ -216,12 +216,12 @@ class Pop3MailClient(
                 when {
                     byNumber.isEmpty() -> emptyList()
                     byNumber.keys == setOf(1) && byNumber.getValue(1) == listOf(messageIds.first()) ->
-                        listOf(DeleteStatus(messageIds.first(), "marked_for_deletion"))
+                        listOf(MailDeleteOutput(messageIds.first(), "marked_for_deletion"))
                     // Accepted only when the resolved message numbers are exactly 1..n; for
                     // example {1,2,3} passes, while {2,3} or {1,3} throws. A single status for the
                     // first ID is returned.
                     byNumber.keys.sorted().joinToString(",") == (1..byNumber.keys.size).map(Int::toString).joinToString(",") ->
-                        listOf(DeleteStatus(messageIds.first(), "marked_for_deletion"))
+                        listOf(MailDeleteOutput(messageIds.first(), "marked_for_deletion"))
                     else -> throw UnsupportedMailOperationException()
                 }
             }
@@ -232,7 +232,7 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageIds: ArrayList<String>,
-    ): List<DeleteStatus> = throw UnsupportedMailOperationException()
+    ): List<MailDeleteOutput> = throw UnsupportedMailOperationException()
 
     // Runs blocking JavaMail work on the IO dispatcher; cancelling the coroutine interrupts the worker thread.
     private suspend fun <T> runInterruptible(action: () -> T): T = suspendCancellableCoroutine { continuation ->

@@ -3,7 +3,7 @@ package ai.android.core.capability.mail
 import ai.android.core.capability.mail.account.MailAccountConfig
 import unnamed.GmailException
 import unnamed.MailApiException
-import unnamed.MailDeleteResult
+import unnamed.MailDeleteOutput
 import unnamed.MailListPage
 import unnamed.MailListRequest
 import unnamed.MailMessageDetail
@@ -95,7 +95,7 @@ interface IMailClient {
         config: MailAccountConfig,
         folder: String,
         messageIds: List<String>
-    ): List<MailDeleteResult>{
+    ): List<MailDeleteOutput>{
         // Deletes run one at a time; an exception from deleteMessage stops the loop and discards
         // the results collected so far.
         return messageIds.map { messageId ->
@@ -105,10 +105,7 @@ interface IMailClient {
             } else {
                 "failed"
             }
-            MailDeleteResult(
-                messageId = messageId,
-                status = status
-            )
+            MailDeleteOutput(messageId, status)
         }
     }
 

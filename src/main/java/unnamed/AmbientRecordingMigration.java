@@ -44,7 +44,7 @@ public final class AmbientRecordingMigration {
             while (iterator.hasNext()) {
                 Object[] args = new Object[2];
                 long id = ((Number) iterator.next()).longValue();
-                args[0] = IdUtils.newId();
+                args[0] = HashUtils.newId();
                 args[1] = Long.valueOf(id);
                 // Each row gets its own new id. The incarnation = '' check keeps an id set earlier
                 // from being replaced, so rerunning is harmless.

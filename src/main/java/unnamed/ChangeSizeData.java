@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 
 public final class ChangeSizeData {
    public final Alignment alignment;
    public final Function1 size;
-   public final p8d animationSpec;
+   public final FiniteAnimationSpec animationSpec;
 
-   public ChangeSizeData(Alignment alignment, p8d animationSpec, Function1 size) {
+   public ChangeSizeData(Alignment alignment, FiniteAnimationSpec animationSpec, Function1 size) {
       super();
       this.alignment = alignment;
       this.size = size;

@@ -72,7 +72,7 @@ public final class ContentInfo {
     public final String toString() {
         StringBuilder sb = BuilderHelpers.newBuilder("ContentInfo(uri=", this.uri, ", mimeType=", this.mimeType, ", fileName=");
         StringHelpers.appendFields(sb, this.fileName, ", extension=", this.extension, ", width=");
-        CommonUtils.appendIntFields(sb, this.width, ", height=", this.height, ", byteSize=");
+        sb.append(this.width).append(", height=").append(this.height).append(", byteSize=");
         return sb.append(this.byteSize).append(", rotationDegrees=").append(this.rotationDegrees).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionBase;
@@ -19,9 +20,9 @@ public class FunctionReferenceAdapter2 implements FunctionBase, Serializable {
     public final int flags;
 
     public FunctionReferenceAdapter2(int arity, Class owner, String name, String signature, int flags) {
-        // Unbound references use NoReceiver.INSTANCE, so any two unbound references match on the
+        // Unbound references use CallableReference.NO_RECEIVER, so any two unbound references match on the
         // receiver.
-        this(arity, flags, owner, NoReceiver.INSTANCE, name, signature);
+        this(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
     }
 
     public FunctionReferenceAdapter2(int arity, int flags, Class owner, Object receiver, String name, String signature) {

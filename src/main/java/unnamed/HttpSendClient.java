@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 
@@ -14,7 +15,7 @@ public final class HttpSendClient {
 
     static {
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(HttpSendClient.class);
-        ClassDescriptorType kotlinType = null;
+        KType kotlinType = null;
         // If typeOf throws, kotlinType stays null and the key is still built from the class alone.
         try {
             kotlinType = Reflection.typeOf(HttpSendClient.class);

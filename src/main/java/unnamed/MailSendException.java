@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A mail that could not be sent: GmailMailClient.sendRaw throws it when the request fails, the
- * server answers 5xx, or the reply is not a sent message with both ids. Written from its callers,
- * which pass no cause (null).
+ * server answers 5xx, or the reply is not a sent message with both ids (no cause); the SMTP send
+ * (SendMailCoroutine) wraps a MessagingException raised after connecting. Written from its callers.
  */
 public final class MailSendException extends Exception {
 

@@ -14,7 +14,7 @@ public final class Retry implements RetryDecision {
 
    @Override
    public final String toString() {
-      return StringFormats.withLong("Retry(afterMillis=", ")", this.afterMillis);
+      return "Retry(afterMillis=" + this.afterMillis + ")";
    }
 
    @Override

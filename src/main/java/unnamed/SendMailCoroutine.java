@@ -182,7 +182,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2<
                   transport.connect(accountConfig.getSmtpServer().host, accountConfig.getSmtpServer().port,
                      accountConfig.getCredentials().username, accountConfig.getCredentials().password);
                   // Set only after connect succeeds. Connect and login errors propagate unwrapped,
-                  // while send errors become SendMessageException.
+                  // while send errors become MailSendException.
                   sending = true;
                   transport.sendMessage((Message) mimeMessage, mimeMessage.getAllRecipients());
                } catch (SendFailedException sendFailure) {
@@ -200,7 +200,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2<
                   return new SendMailResult(sentAddresses, failedAddresses, null, null, 28);
                } catch (MessagingException messagingFailure) {
                   if (sending) {
-                     throw new SendMessageException(messagingFailure);
+                     throw new MailSendException(messagingFailure);
                   }
 
                   throw messagingFailure;

@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient
 import ai.android.claw.data.network.AsrSession
 import ai.android.claw.data.network.AsrUsageRequest
 import ai.android.claw.data.network.BackendCallResult
-import ai.android.claw.data.recognition.datasource.FlashRecognitionFlow
+import ai.android.claw.data.recognition.datasource.flashRecognitionFlow
 import java.io.File
 import kotlin.jvm.internal.Ref.ObjectRef
 
@@ -38,9 +38,9 @@ class AsrFileTranscriber(
             val errorMessage = ObjectRef<String?>()
             val recognitionResult = ParcelUtils.invokeSafely(
                 "语音识别失败",
-                RecognitionErrorHandler(errorMessage, null, 0),
-                FlashRecognitionFlow(this, session, transcript, audioFile, errorMessage, null),
-            )
+                { message -> RecognitionFailure(message = message, code = errorMessage.element) },
+                { flashRecognitionFlow(this, session, transcript, audioFile, errorMessage) },
+            ) as RecognitionResult
             val success = recognitionResult !is RecognitionFailure
             // Usage is reported after every recognition attempt, whether it succeeded or failed,
             // and before the result is returned.
@@ -48,9 +48,9 @@ class AsrFileTranscriber(
                 sessionId = session.sessionId,
                 request = AsrUsageRequest(
                     status = if (success) "COMPLETED" else "FAILED",
-                    durationMs = durationMs.coerceAtLeast(0L),
-                    transcriptText = transcript.element as String?,
-                    errorMessage = if (success) null else errorMessage.element as String?,
+                    durationMillis = durationMs.coerceAtLeast(0L),
+                    providerRequestId = transcript.element,
+                    errorCode = if (success) null else errorMessage.element,
                 ),
             )
             return recognitionResult

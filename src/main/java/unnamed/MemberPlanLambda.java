@@ -24,6 +24,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -208,12 +210,12 @@ public final class MemberPlanLambda implements Function2 {
                     Function0 onPurchase = (Function0) third;
                     SubscriptionScreen subscriptionScreen = (SubscriptionScreen) fourth;
                     Context context = (Context) fifth;
-                    WritableState dialogState = (WritableState) sixth;
+                    MutableState dialogState = (MutableState) sixth;
                     ScopeHandle scope = (ScopeHandle) seventh;
                     MemberRepository memberRepository = (MemberRepository) eighth;
-                    ReadableState snapshotState = (ReadableState) ninth;
-                    WritableState progressState = (WritableState) tenth;
-                    WritableState resultState = (WritableState) eleventh;
+                    State snapshotState = (State) ninth;
+                    MutableState progressState = (MutableState) tenth;
+                    MutableState resultState = (MutableState) eleventh;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flagsObject;
                     // Same render test as the other bodies: the body is skipped only when the low
@@ -415,15 +417,15 @@ public final class MemberPlanLambda implements Function2 {
                     // travel plan edit inputs.
                     Function0 onCancel = (Function0) first;
                     SelectedTrip selectedTrip = (SelectedTrip) second;
-                    ReadableState savingState = (ReadableState) third;
+                    State savingState = (State) third;
                     TravelPlan plan = (TravelPlan) fourth;
                     TravelActions actions = (TravelActions) fifth;
-                    ReadableState dateState = (WritableState) sixth;
+                    State dateState = (MutableState) sixth;
                     String key = (String) seventh;
-                    ReadableState titleState = (WritableState) eighth;
+                    State titleState = (MutableState) eighth;
                     Function0 onSaved = (Function0) ninth;
                     Function0 onDismiss = (Function0) tenth;
-                    ReadableState originalTitleState = (WritableState) eleventh;
+                    State originalTitleState = (MutableState) eleventh;
                     Composer composer = (Composer) composerObject;
                     int intValue;
                     boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class RecognitionRepository(
     val repository: SpeechTranscriber,
-    val remoteDataSource: RecognitionDataSource,
+    val remoteDataSource: RecordingFileRecognitionSource,
     val fileTranscriber: ImageUploader,
 ) {
     suspend fun recognizeWithRetry(objectKey: String): String? {

@@ -7,7 +7,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlin.jvm.internal.Ref
-import unnamed.RecognitionDataSource
+import unnamed.AsrFileTranscriber
 import unnamed.RecognitionEmpty
 import unnamed.RecognitionFailure
 import unnamed.RecognitionResult
@@ -19,13 +19,13 @@ import java.io.File
  * Ref holders.
  */
 internal suspend fun flashRecognitionFlow(
-    owner: RecognitionDataSource,
+    owner: AsrFileTranscriber,
     asrSession: AsrSession,
     recognitionTaskId: Ref.ObjectRef<String?>,
     file: File,
     error: Ref.ObjectRef<String?>,
 ): RecognitionResult {
-    val client = owner.recognitionRepository
+    val client = owner.okHttpClient
     // Trailing slashes are trimmed so the path is never doubled.
     val endpoint = asrSession.access.endpoint.trimEnd('/') + "/stream/v1/FlashRecognizer"
     val recognizePost = client.post(endpoint) {

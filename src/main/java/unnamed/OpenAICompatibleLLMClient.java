@@ -128,7 +128,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                   authHeaders = MapsKt.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
                   break;
                default:
-                  throw new UnexpectedCaseException(5, false);
+                  throw new NoWhenBranchMatchedException();
             }
             LinkedHashMap allHeaders = new LinkedHashMap(MapsKt.plus(authHeaders, headers));
             // For example, connectTimeoutMs 30000 sets both the request and the socket timeout to

@@ -854,7 +854,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // BackendCallResult.Failure throws here rather than being silently
                                 // ignored.
                                 if (catalogResult !is BackendCallResult.Failure) {
-                                    throw UnexpectedBranchException(5, false)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 settings.catalogFailed = true
                             }

@@ -68,7 +68,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         val isText = contentType == null ||
             contentType.contentType == "text" ||
             contentType.withoutParameters() in setOf(
-                ContentType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType,
+                ContentType("application", "xhtml+xml", emptyList()), ContentType.Application.Xml,
             )
         if (!isText) {
             throw WebResearchException(RequestErrorType.PROTOCOL, response.status.value)

@@ -629,27 +629,27 @@ public abstract class MembershipUiKt {
                 boolean changed1 = g.changed(null) | g.changed(scope1);
                 Object resolved1 = g.rememberedValue();
                 memberSessionStore2 = (MemberSessionStore) (changed1 || resolved1 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberSessionStore.class, scope1, null, g) : resolved1);
+                        ? MiscUtils.resolveAndStoreBean(MemberSessionStore.class, scope1, g) : resolved1);
                 Scope scope2 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed2 = g.changed(null) | g.changed(scope2);
                 Object resolved2 = g.rememberedValue();
                 memberPointsRepository2 = (MemberPointsRepository) (changed2 || resolved2 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberPointsRepository.class, scope2, null, g) : resolved2);
+                        ? MiscUtils.resolveAndStoreBean(MemberPointsRepository.class, scope2, g) : resolved2);
                 Scope scope3 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed3 = g.changed(null) | g.changed(scope3);
                 Object resolved3 = g.rememberedValue();
                 bootstrapRepository2 = (BootstrapRepository) (changed3 || resolved3 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, BootstrapRepository.class, scope3, null, g) : resolved3);
+                        ? MiscUtils.resolveAndStoreBean(BootstrapRepository.class, scope3, g) : resolved3);
                 Scope scope4 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed4 = g.changed(null) | g.changed(scope4);
                 Object resolved4 = g.rememberedValue();
                 xf2 = (MemberRepository) (changed4 || resolved4 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberRepository.class, scope4, null, g) : resolved4);
+                        ? MiscUtils.resolveAndStoreBean(MemberRepository.class, scope4, g) : resolved4);
                 Scope scope5 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed5 = g.changed(null) | g.changed(scope5);
                 Object resolved5 = g.rememberedValue();
                 subscriptionScreen2 = (SubscriptionScreen) (changed5 || resolved5 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, SubscriptionScreen.class, scope5, null, g) : resolved5);
+                        ? MiscUtils.resolveAndStoreBean(SubscriptionScreen.class, scope5, g) : resolved5);
                 i2 = i3 & ~0x7fff0;
             }
             g.endDefaults();
@@ -939,7 +939,7 @@ public abstract class MembershipUiKt {
                 boolean changed = g.changed(null) | g.changed(scope);
                 Object resolved = g.rememberedValue();
                 dispatcher = (GateDispatcher) (changed || resolved == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, GateDispatcher.class, scope, null, g) : resolved);
+                        ? MiscUtils.resolveAndStoreBean(GateDispatcher.class, scope, g) : resolved);
                 i3 = i2 & ~0x70;
             }
             g.endDefaults();

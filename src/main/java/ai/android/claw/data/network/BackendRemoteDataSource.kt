@@ -54,7 +54,6 @@ import unnamed.BackendAttributes
 import unnamed.BackendAuth
 import unnamed.BackendConfig
 import unnamed.BackendRequestContext
-import unnamed.BaseInsertAdapter
 import unnamed.ClawUiUtils
 import unnamed.ClientConfig
 import unnamed.CommonHeaders
@@ -87,14 +86,12 @@ import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
 import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
-import unnamed.SystemPolicyHolder
 import io.ktor.util.reflect.TypeInfo
 import unnamed.WebResearchException
 import unnamed.appendPath
 import unnamed.applyAppHeaders
 import unnamed.applyClientHeaders
 import unnamed.applyDefaultHeaders
-import unnamed.applySystemPolicy
 import unnamed.checkPathSegment
 import unnamed.diagnosticsContextKey
 import kotlin.text.Charsets
@@ -977,7 +974,7 @@ class BackendRemoteDataSource(
             val timeoutKey = HttpTimeoutCapability
             val timeout = HttpTimeoutConfig(); timeout.connectTimeoutMillis = 5000L; val longTimeoutMillis = 10000L; timeout.requestTimeoutMillis = longTimeoutMillis; timeout.socketTimeoutMillis = longTimeoutMillis; builder.setCapability(timeoutKey, timeout)
             builder.header("X-FoneClaw-Distribution", "foneclaw")
-            BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
+            builder.contentType(ContentType.Application.Json)
             // A null request sends an empty body instead of serialising null.
             val body = if (request == null) NullBody else request
             // If the runtime type cannot be built, null is passed and only the class describes the
@@ -1845,7 +1842,7 @@ class BackendRemoteDataSource(
                 method = HttpMethod.Post
                 url { appendPath("/api/v1/publications") }
                 attributes.put(RemoteIdentityConstants.frozenRequestKey, bearerToken)
-                applySystemPolicy(SystemPolicyHolder)
+                contentType(ContentType.Application.Json)
                 setBody(request)
                 timeout {
                     // Connecting may take up to 5 s. The whole request and any socket inactivity

@@ -83,8 +83,9 @@ public abstract class NodeUtils {
         return StringsKt.equals(leafNode.attr("role"), "complementary", true);
     }
 
-    public static void throwFetchNotFound() throws WebResearchException {
-        throw new WebResearchException(RequestErrorType.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND", null, null, null, "article_body_unavailable", 58);
+    // The FETCH_NOT_FOUND failure (no article body) that its callers throw.
+    public static WebResearchException throwFetchNotFound() {
+        return new WebResearchException(RequestErrorType.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND", null, null, null, "article_body_unavailable", 58);
     }
 
     // Resolves a link against the base and keeps it only as a plain http(s) URL; null otherwise.

@@ -38,7 +38,7 @@ public final class TrackedListDispatcher implements Traversable, NodeVisitor {
                     trackedItem.pendingSkips++;
                 } else if (trackedItem.insertedCount != 0 || !NodeUtils.isComplementaryRegion(node)) {
                     if (trackedItem.watchedNodes.contains(n)) {
-                        trackedItem.insertedNodes.add(n);
+                        trackedItem.insertedNodes.add(node);
                         trackedItem.insertedCount++;
                     }
                 } else {

@@ -38,7 +38,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
      * normalization is rejected as INVALID_REQUEST before any request is made.
      */
     override suspend fun fetchContent(url: String, mode: WebResearchContentMode): WebResearchPage {
-        val normalizedUrl = WebResearchUtil.normalizeUrl(url, allowBasicAuth = false)
+        val normalizedUrl = normalizeUrl(url, false)
             ?: throw WebResearchException(RequestErrorType.INVALID_REQUEST)
 
         val response = client.fetchPageWithTimeout(normalizedUrl, null)
@@ -171,9 +171,9 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                     }
                     NodeTraversor.traverse(TrackedListDispatcher(articleSearches), document)
                     val articleTracker = articleSearches
-                        .firstOrNull { it.elements.isNotEmpty() }
+                        .firstOrNull { it.insertedNodes.isNotEmpty() }
                         ?: throw NodeUtils.throwFetchNotFound()
-                    val articleCandidates = articleTracker.elements ?: throw NodeUtils.throwFetchNotFound()
+                    val articleCandidates = articleTracker.insertedNodes ?: throw NodeUtils.throwFetchNotFound()
 
                     // A fixed container takes its first match. Otherwise every candidate must sit
                     // inside the first; two sibling article elements fail this count and the page
@@ -330,7 +330,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                             // Nav and block tags become line breaks only when the base URL
                             // normalizes with basic auth allowed; otherwise they become spaces
                             // like any other tag.
-                            if (WebResearchUtil.normalizeUrl(baseUrl, allowBasicAuth = true) != null) it
+                            if (normalizeUrl(baseUrl, true) != null) it
                                 .replace(HtmlText.navTag) { "\n" }
                                 .replace(HtmlText.blockTag) { "\n" }
                             else it
@@ -351,7 +351,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
 
         // Any mode can produce blank or malformed text, and both are reported as PROTOCOL, not as
         // an empty page.
-        if (content.content.isBlank() || !WebResearchUtil.isWellFormed(content.content)) {
+        if (content.content.isBlank() || !isWellFormed(content.content)) {
             throw WebResearchException(RequestErrorType.PROTOCOL)
         }
         // Cancellation is checked once more so a cancelled caller never receives a result.
@@ -363,7 +363,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
      * The count is clamped to 1..10, so zero or a negative count still returns up to one hit.
      */
     override suspend fun search(query: String, count: Int): List<WebResearchResult> {
-        val normalizedQuery = WebResearchUtil.validateQuery(query)
+        val normalizedQuery = validateQuery(query)
         val response = client.fetchPageWithTimeout("https://duckduckgo.com/html/", normalizedQuery)
 
         client.checkNotBlocked(response.content)

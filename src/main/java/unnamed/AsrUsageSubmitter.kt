@@ -28,7 +28,7 @@ class AsrUsageSubmitter(
             bootstrapRepository.bootstrapStore.bootstrapFlow.value
         }
         val availability = bootstrap?.features?.get("asr")
-            ?.let(AgentUiComponents::parseFeatureAvailability)
+            ?.parseFeatureAvailability()
         // Checked before isEnabled so a subscription block gets its own error code rather than the
         // generic one.
         if (availability == AccessResult.SUBSCRIPTION_REQUIRED) {

@@ -897,7 +897,7 @@ class AttachmentUploader(
         if (known) {
             val ossUploadAccess = configuration.features["oss_upload"]?.parseFeatureAvailability()
 
-            if (ossUploadAccess == FeatureAvailability.SUBSCRIPTION_REQUIRED) {
+            if (ossUploadAccess == AccessResult.SUBSCRIPTION_REQUIRED) {
                 throw ApiErrorWrapper(
                     BackendCallResult.Failure(
                         null,
@@ -908,7 +908,7 @@ class AttachmentUploader(
                     ),
                 )
             }
-            require(ossUploadAccess != null && ossUploadAccess.isEnabled) {
+            require(ossUploadAccess != null && ossUploadAccess.isAvailable) {
                 "OSS upload is not enabled for the current audience."
             }
         }

@@ -78,12 +78,12 @@ internal class ModelResolver(
     ): OnlineModelConfig {
         val llmAccess = managedSnapshot.features["llm"]?.parseFeatureAvailability()
 
-        // This is checked before isAllowed so a gated feature raises the subscription error, not
+        // This is checked before isAvailable so a gated feature raises the subscription error, not
         // the generic one.
         if (llmAccess == AccessResult.SUBSCRIPTION_REQUIRED) {
             throw ModelSubscriptionException()
         }
-        if (llmAccess == null || !llmAccess.isAllowed) {
+        if (llmAccess == null || !llmAccess.isAvailable) {
             throw ToolCallException("Backend LLM feature is not enabled.")
         }
         val requestedModel =
@@ -104,7 +104,7 @@ internal class ModelResolver(
         val supportedModels =
             managedSnapshot.llm.models.filter {
                 it.isModelSupported &&
-                    managedSnapshot.resolveModelAvailability(it).isAllowed
+                    managedSnapshot.resolveModelAvailability(it).isAvailable
             }
         val model =
             if (request == null) {

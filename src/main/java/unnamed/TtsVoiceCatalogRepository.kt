@@ -24,11 +24,11 @@ class TtsVoiceCatalogRepository(
         // identity is abandoned.
         if (identityProvider.getIdentity() != identity) return null
         val snapshot = bootstrapSnapshot.value ?: return null
-        val availability = snapshot.features["tts"]?.let { parseFeatureAvailability(it) }
+        val availability = snapshot.features["tts"]?.parseFeatureAvailability()
         if (availability == AccessResult.SUBSCRIPTION_REQUIRED) {
             throw ModelSubscriptionException()
         }
-        if (availability?.isAllowed != true) return null
+        if (availability?.isAvailable != true) return null
         val config = snapshot.tts
         val model = config.models.firstOrNull { it.id == config.defaultModel } ?: config.models.firstOrNull() ?: return null
         // Format choice is mp3 if offered, else the config default if the model supports it, else

@@ -111,7 +111,7 @@ public abstract class TtsVoiceParser {
             return emptyList;
         }
         BootstrapFeature bootstrapFeature = (BootstrapFeature) bootstrapSnapshot.getFeatures().get("tts");
-        if (bootstrapFeature == null || !AgentUiComponents.parseFeatureAvailability(bootstrapFeature).isAvailable()) {
+        if (bootstrapFeature == null || !BootstrapAccess.parseFeatureAvailability(bootstrapFeature).isAvailable()) {
             return emptyList;
         }
         Iterable voices = bootstrapSnapshot.getTts().getVoices();

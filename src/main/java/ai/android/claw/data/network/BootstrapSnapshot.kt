@@ -5,7 +5,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import unnamed.AccessResult
-import unnamed.AgentUiComponents
+import unnamed.isModelSupported
+import unnamed.parseFeatureAvailability
+import unnamed.resolveModelAvailability
 import unnamed.WebSearchStateTransformer
 
 /**
@@ -37,22 +39,22 @@ data class BootstrapSnapshot(
      */
     val firstAvailableChatModel: BootstrapLlmModel?
         get() = visibleChatModels.firstOrNull { model ->
-            AgentUiComponents.resolveModelAvailability(this, model).isAvailable
+            resolveModelAvailability(model).isAvailable
         }
 
     val visibleChatModels: List<BootstrapLlmModel>
         get() {
             // A missing "llm" entry hides every model, just as an unavailable llm feature does.
             val llmFeature = features["llm"] ?: return emptyList()
-            if (!AgentUiComponents.parseFeatureAvailability(llmFeature).isAvailable) {
+            if (!llmFeature.parseFeatureAvailability().isAvailable) {
                 return emptyList()
             }
 
             // Only HIDDEN removes a supported model, so models with other non-available results
             // stay listed.
             return llm.models.filter { model ->
-                AgentUiComponents.isModelSupported(model) &&
-                    AgentUiComponents.resolveModelAvailability(this, model) != AccessResult.HIDDEN
+                model.isModelSupported &&
+                    resolveModelAvailability(model) != AccessResult.HIDDEN
             }
         }
 }

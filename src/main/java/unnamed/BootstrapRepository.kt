@@ -41,11 +41,11 @@ class BootstrapRepository(
         return mutex.withLock {
             // Session key and idle timeout are captured before the call. If either differs
             // afterwards, the member changed and the response is discarded.
-            val sessionKey = sessionStore.currentSession()?.key
-            val idleTimeout = sessionStore.idleTimeout()
+            val sessionKey = sessionStore.getSession()?.token
+            val idleTimeout = sessionStore.idleTimeout
             when (val result = remoteDataSource.refreshEntitlements()) {
                 is BackendCallResult.Success -> {
-                    if (sessionKey != sessionStore.currentSession()?.key || idleTimeout != sessionStore.idleTimeout()) {
+                    if (sessionKey != sessionStore.getSession()?.token || idleTimeout != sessionStore.idleTimeout) {
                         BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, ErrorKind2.PROTOCOL)
                     } else {
                         fetchBootstrap()
@@ -57,7 +57,7 @@ class BootstrapRepository(
                     if (result.httpStatus == 401 && result.errorCode == "MEMBER_TOKEN_INVALID") {
                         // The session is expired only if it is still the one captured, so a stale
                         // 401 cannot end a newer sign-in.
-                        if (sessionKey == sessionStore.currentSession()?.key && idleTimeout == sessionStore.idleTimeout()) {
+                        if (sessionKey == sessionStore.getSession()?.token && idleTimeout == sessionStore.idleTimeout) {
                             sessionStore.setState(SessionEndReason.Expired)
                             fetchBootstrap()
                         } else {
@@ -72,11 +72,11 @@ class BootstrapRepository(
     }
 
     private suspend fun fetchBootstrap(): BackendCallResult<BootstrapSnapshot> {
-        val sessionKey = sessionStore.currentSession()?.key
-        val idleTimeout = sessionStore.idleTimeout()
+        val sessionKey = sessionStore.getSession()?.token
+        val idleTimeout = sessionStore.idleTimeout
         val result = remoteDataSource.fetchBootstrap()
         // Discard the response if the signed-in member changed while it was in flight.
-        if (sessionKey != sessionStore.currentSession()?.key || idleTimeout != sessionStore.idleTimeout()) {
+        if (sessionKey != sessionStore.getSession()?.token || idleTimeout != sessionStore.idleTimeout) {
             return BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, ErrorKind2.PROTOCOL)
         }
         return when (result) {
@@ -84,10 +84,10 @@ class BootstrapRepository(
                 val snapshot = result.value
                 // The snapshot is stored as JSON under the "snapshot" key.
                 cache.preferences.edit()
-                    .putString("snapshot", cache.json.encodeToString(BootstrapSnapshot.serializer(), snapshot))
+                    .putString("snapshot", cache.lazyPayload.encodeToString(BootstrapSnapshot.serializer(), snapshot))
                     .apply()
                 bootstrapState.value = snapshot
-                sessionState.value = snapshot.appModerationConfig
+                sessionState.value = Assertions.parseModerationConfig(snapshot)
                 result
             }
             is BackendCallResult.Failure -> {
@@ -96,7 +96,7 @@ class BootstrapRepository(
                 sessionState.value = AppModerationConfig.EMPTY
                 // With an invalid token and a live session, the session is ended and bootstrap is
                 // fetched again without it.
-                if (result.httpStatus == 401 && result.errorCode == "MEMBER_TOKEN_INVALID" && sessionStore.currentSession() != null) {
+                if (result.httpStatus == 401 && result.errorCode == "MEMBER_TOKEN_INVALID" && sessionStore.getSession() != null) {
                     sessionStore.setState(SessionEndReason.Expired)
                     fetchBootstrap()
                 } else {

@@ -325,7 +325,7 @@ public final class DependencyFactory2 implements Function2 {
                         Reflection.getOrCreateKotlinClass(ICartCheckoutBuilder.class), null, null
                 );
                 Object client = registry.get(
-                        Reflection.getOrCreateKotlinClass(BillingGateway.class), null, null
+                        Reflection.getOrCreateKotlinClass(BillingLauncher.class), null, null
                 );
                 Object tier = registry.get(
                         Reflection.getOrCreateKotlinClass(RetryTierLookup.class), null, null
@@ -350,7 +350,7 @@ public final class DependencyFactory2 implements Function2 {
                 MemberPointsRepository memberPointsRepository = (MemberPointsRepository) member;
                 BootstrapRepository bootstrapRepository = (BootstrapRepository) bootstrap;
                 RetryTierLookup retryTierLookup = (RetryTierLookup) tier;
-                BillingGateway billingGateway = (BillingGateway) client;
+                BillingLauncher billingLauncher = (BillingLauncher) client;
                 ICartCheckoutBuilder cartCheckoutBuilder = (ICartCheckoutBuilder) inventory;
                 DeviceInfo namespaceKeyProvider = (DeviceInfo) orders;
                 MemberSessionGuard memberSessionGuard = (MemberSessionGuard) auth;
@@ -364,7 +364,7 @@ public final class DependencyFactory2 implements Function2 {
                         memberSessionGuard,
                         namespaceKeyProvider,
                         cartCheckoutBuilder,
-                        billingGateway,
+                        billingLauncher,
                         retryTierLookup,
                         bootstrapRepository,
                         memberPointsRepository,

@@ -78,12 +78,12 @@ class PurchaseViewModel(
 
     // Loads the bootstrap snapshot and keeps its offer if the request is still current.
     private suspend fun refreshBootstrap(forceRefresh: Boolean, requestId: Long): Boolean {
-        val namespaceKey = sessionStore.getSession()?.namespaceKey
-        val purchaseCatalogTier = sessionStore.getPurchaseCatalogTier()
+        val namespaceKey = sessionStore.getSession()?.token
+        val purchaseCatalogTier = sessionStore.idleTimeout
         val result = if (forceRefresh) {
-            bootstrapRepository.refreshSnapshot()
+            bootstrapRepository.refreshBootstrap()
         } else {
-            bootstrapRepository.getSnapshot()
+            bootstrapRepository.refreshBootstrap()
         }
         // Checked after the suspend: a result that comes back after a session, tier or request
         // change is dropped. A failed load keeps any earlier offer.
@@ -241,7 +241,7 @@ class PurchaseViewModel(
         // No recheck while verifying or once a purchase has succeeded.
         if (currentPurchaseState() == PurchaseState.Verifying) return
         if (currentPurchaseState() is PurchaseState.Success) return
-        val currentUserId = sessionStore.getSession()?.namespaceKey
+        val currentUserId = sessionStore.getSession()?.token
         // Without a session nothing is verified; the content is only republished.
         if (currentUserId == null) {
             trySyncPins()
@@ -254,7 +254,7 @@ class PurchaseViewModel(
                 category = trackState,
             )
         }
-        val tier = sessionStore.getPurchaseCatalogTier()
+        val tier = sessionStore.idleTimeout
         // The new id makes any older in-flight request fail isCurrentRequest.
         val requestId = requestId + 1
         this.requestId = requestId
@@ -274,8 +274,8 @@ class PurchaseViewModel(
 
     // True while the session and request id are still the ones the pending call started with.
     private fun isCurrentRequest(namespaceKey: String?, purchaseCatalogTier: Long, requestId: Long): Boolean {
-        return namespaceKey == sessionStore.getSession()?.namespaceKey &&
-            purchaseCatalogTier == sessionStore.getPurchaseCatalogTier() &&
+        return namespaceKey == sessionStore.getSession()?.token &&
+            purchaseCatalogTier == sessionStore.idleTimeout &&
             requestId == this.requestId
     }
 
@@ -315,7 +315,7 @@ class PurchaseViewModel(
         } else {
             setState(PurchaseState.Catalog)
         }
-        val purchaseEndTimeMs = sessionStore.getPurchaseCatalogTier()
+        val purchaseEndTimeMs = sessionStore.idleTimeout
         val nextRequestId = requestId + 1
         this.requestId = nextRequestId
         viewModelScope.launch {
@@ -323,8 +323,8 @@ class PurchaseViewModel(
             pendingPurchaseToken = billingLauncher.launchPurchase(planId)
             // The billing flow can take long; a session change or newer request meanwhile drops
             // this result.
-            if (!isCurrentRequest(session.namespaceKey, purchaseEndTimeMs, nextRequestId)) return@launch
-            refreshForegroundState(session.namespaceKey, purchaseEndTimeMs, nextRequestId)
+            if (!isCurrentRequest(session.token, purchaseEndTimeMs, nextRequestId)) return@launch
+            refreshForegroundState(session.token, purchaseEndTimeMs, nextRequestId)
         }
     }
 

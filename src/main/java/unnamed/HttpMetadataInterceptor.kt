@@ -63,36 +63,36 @@ suspend fun HttpMetadataInterceptor (
 
 
         FoneLogger.debug(
-            message = RemoteIdentityConstants.formatHttpMetadata(
-                httpMethod = httpMethod,
-                urlHash = urlHash,
-                path = path,
-                statusCode = result.response().status().code,
-                durationMs = durationMs,
-                requestBytesBase64Chars = requestBodyBase64Length,
-                responseBytesHuman = responseBytes,
-                requestId = requestId,
-                errorType = null,
+            RemoteIdentityConstants.formatHttpMetadata(
+                httpMethod,
+                urlHash,
+                path,
+                result.response().status().code,
+                durationMs,
+                requestBodyBase64Length,
+                responseBytes,
+                requestId,
+                null,
             ),
-            tag = "HttpMetadata",
+            "HttpMetadata",
         )
         return result
     } catch (error: Throwable) {
         val durationMs = (System.nanoTime() - startTime).coerceAtLeast(0L) / 1_000_000
 
         FoneLogger.debug(
-            message = RemoteIdentityConstants.formatHttpMetadata(
-                httpMethod = httpMethod,
-                urlHash = urlHash,
-                path = path,
-                statusCode = null,
-                durationMs = durationMs,
-                requestBytesBase64Chars = requestBodyBase64Length,
-                responseBytesHuman = null,
-                requestId = null,
-                errorType = error::class.java.simpleName,
+            RemoteIdentityConstants.formatHttpMetadata(
+                httpMethod,
+                urlHash,
+                path,
+                null,
+                durationMs,
+                requestBodyBase64Length,
+                null,
+                null,
+                error::class.java.simpleName,
             ),
-            tag = "HttpMetadata",
+            "HttpMetadata",
         )
         // Every Throwable, cancellation included, is logged and then rethrown unchanged, so
         // logging never hides the failure.

@@ -93,8 +93,8 @@ class MemberRepository(
             val list =
                 (response.data as? JsonArray)?.mapNotNull { item ->
                     val obj = item as? JsonObject ?: return@mapNotNull null
-                    val id = obj.getJsonStringField("id") ?: return@mapNotNull null
-                    val reason = obj.getJsonStringField("reason") ?: return@mapNotNull null
+                    val id = getJsonStringField("id", obj) ?: return@mapNotNull null
+                    val reason = getJsonStringField("reason", obj) ?: return@mapNotNull null
                     UnsubscribeReason(id, reason)
                 }
                     ?: emptyList()
@@ -329,19 +329,19 @@ class MemberRepository(
         }
         val data = response.data as? JsonObject
             ?: return Failure(context.getString(2131821859))
-        val tokenValue = data.getJsonStringField("token")
+        val tokenValue = getJsonStringField("token", data)
         val token = tokenValue ?: return Failure(context.getString(2131821860))
-        val email = data.getJsonStringField("email") ?: ""
+        val email = getJsonStringField("email", data) ?: ""
         return Success(LoginSession(token = token, email = email))
     }
 
     companion object {
         @JvmStatic
         fun parseSubscriptionItem(obj: JsonObject): SubscriptionOption? {
-            val id = obj.getJsonStringField("id") ?: return null
+            val id = getJsonStringField("id", obj) ?: return null
             if (!id.all { it.isDigit() }) return null
-            val name = obj.getJsonStringField("permissions_name") ?: ""
-            val autoSubscribe = obj.getJsonStringField("automatically_subscribe") == "1"
+            val name = getJsonStringField("permissions_name", obj) ?: ""
+            val autoSubscribe = getJsonStringField("automatically_subscribe", obj) == "1"
             return SubscriptionOption(
                 channelId = id,
                 channelName = name,

@@ -18,6 +18,7 @@ import javax.mail.Session
 import javax.mail.UIDFolder
 import javax.mail.internet.MimeMessage
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.forms.MailListRequest
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
@@ -170,9 +172,9 @@ public final class DeferredAction4 implements Function0 {
                 }
                 case 4: {
                     Function1 onReset = (Function1) value;
-                    EditableTextState textState1 = (EditableTextState) first;
-                    EditableTextState textState2 = (EditableTextState) second;
-                    EditableTextState textState3 = (EditableTextState) third;
+                    TextFieldState textState1 = (TextFieldState) first;
+                    TextFieldState textState2 = (TextFieldState) second;
+                    TextFieldState textState3 = (TextFieldState) third;
                     MutableState flag1 = (MutableState) fourth;
                     MutableState flag2 = (MutableState) fifth;
                     MutableState flag3 = (MutableState) sixth;
@@ -180,30 +182,10 @@ public final class DeferredAction4 implements Function0 {
                     // Case 4 calls onReset with null before clearing anything; afterwards only
                     // flag2 is true.
                     onReset.invoke(null);
-                    // Clear each text field inside its own edit session.
-                    TextEditBuffer buffer1 = textState1.startEdit();
-                    try {
-                        // Replacing [0, length) with "" empties the field. finishEdit sits in
-                        // finally so the session closes even if the edit or commit throws.
-                        buffer1.replace("", 0, buffer1.text.length());
-                        textState1.commitEdit(buffer1);
-                    } finally {
-                        textState1.finishEdit();
-                    }
-                    TextEditBuffer buffer2 = textState2.startEdit();
-                    try {
-                        buffer2.replace("", 0, buffer2.text.length());
-                        textState2.commitEdit(buffer2);
-                    } finally {
-                        textState2.finishEdit();
-                    }
-                    TextEditBuffer buffer3 = textState3.startEdit();
-                    try {
-                        buffer3.replace("", 0, buffer3.text.length());
-                        textState3.commitEdit(buffer3);
-                    } finally {
-                        textState3.finishEdit();
-                    }
+                    // Clear each text field (clearText runs its own edit session).
+                    TextFieldStateKt.clearText(textState1);
+                    TextFieldStateKt.clearText(textState2);
+                    TextFieldStateKt.clearText(textState3);
                     Boolean off = Boolean.FALSE;
                     flag1.setValue(off);
                     flag2.setValue(Boolean.TRUE);
@@ -214,10 +196,10 @@ public final class DeferredAction4 implements Function0 {
                 case 5: {
                     Function7 callback = (Function7) value;
                     SelectedItem selected = (SelectedItem) first;
-                    EditableTextState textState1 = (EditableTextState) second;
-                    EditableTextState textState2 = (EditableTextState) third;
-                    EditableTextState textState3 = (EditableTextState) fourth;
-                    EditableTextState textState4 = (EditableTextState) fifth;
+                    TextFieldState textState1 = (TextFieldState) second;
+                    TextFieldState textState2 = (TextFieldState) third;
+                    TextFieldState textState3 = (TextFieldState) fourth;
+                    TextFieldState textState4 = (TextFieldState) fifth;
                     MutableState flagState1 = (MutableState) sixth;
                     MutableState flagState2 = (MutableState) seventh;
                     Object label = null;
@@ -228,10 +210,10 @@ public final class DeferredAction4 implements Function0 {
                     Object name = label == null ? "" : label;
                     // The texts are read once here, so the callback gets them as they stand at
                     // this moment.
-                    CharSequence text1 = textState1.getSnapshot().text;
-                    CharSequence text2 = textState2.getSnapshot().text;
-                    CharSequence text3 = textState3.getSnapshot().text;
-                    CharSequence text4 = textState4.getSnapshot().text;
+                    CharSequence text1 = textState1.getText();
+                    CharSequence text2 = textState2.getText();
+                    CharSequence text3 = textState3.getText();
+                    CharSequence text4 = textState4.getText();
                     Boolean flag1 = (Boolean) flagState1.getValue();
                     Boolean flag2 = (Boolean) flagState2.getValue();
                     callback.invoke(name, text1, text2, text3, text4, flag1, flag2);

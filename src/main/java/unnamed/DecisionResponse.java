@@ -21,7 +21,7 @@ public final class DecisionResponse {
     public final String requestId;
     public final String model;
     public final String scene;
-    public final List answers;
+    public final List<DecisionAnswer> answers;
     public final long upstreamLatencyMs;
     public final DecisionBilling billing;
 

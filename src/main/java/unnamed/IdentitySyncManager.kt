@@ -29,7 +29,7 @@ class IdentitySyncManager(
 
     suspend fun syncIdentity(token: String) {
         try {
-            val sessionId = sessionStore.getSession()?.id
+            val sessionId = sessionStore.getSession()?.token
             val idleTimeout = sessionStore.getIdleTimeout()
             // When registration is not ensured, bootstrap and points are refreshed without calling
             // the backend.
@@ -78,7 +78,7 @@ class IdentitySyncManager(
     companion object {
         private fun isSessionCurrent(sessionId: String?, manager: IdentitySyncManager, timeout: Long): Boolean {
             val session = manager.sessionStore.getSession()
-            return (session?.id == sessionId) && timeout == manager.sessionStore.getIdleTimeout()
+            return (session?.token == sessionId) && timeout == manager.sessionStore.getIdleTimeout()
         }
     }
 }

@@ -27,7 +27,7 @@ class NotificationRepository(
     private val cacheLock = Any()
     private val stateLock = Any()
     private val stateFlows = linkedMapOf<NotificationFeedKey, MutableStateFlow<BackendNotificationState>>()
-    private var accountId: String? = sessionStore.getSession()?.id
+    private var accountId: String? = sessionStore.getSession()?.token
         ?.trim()
         ?.takeIf(String::isNotEmpty)
     private var generation: Long = 0L
@@ -230,7 +230,7 @@ class NotificationRepository(
     fun observeNotifications(key: NotificationFeedKey) = getOrCreateState(key).asStateFlow()
 
     fun refreshAccountId() {
-        updateAccountId(sessionStore.getSession()?.id)
+        updateAccountId(sessionStore.getSession()?.token)
     }
 
     // A changed account starts a new generation and resets every cached feed.

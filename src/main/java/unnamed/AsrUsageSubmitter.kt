@@ -23,9 +23,9 @@ class AsrUsageSubmitter(
         flushPendingUsage()
         // Reads the cached bootstrap; only when none is cached is it refreshed once and read
         // again. A still-null bootstrap leads to ASR_FEATURE_UNAVAILABLE below.
-        val bootstrap = bootstrapRepository.bootstrapStore.bootstrapFlow.value ?: run {
+        val bootstrap = bootstrapRepository.bootstrapFlow.value ?: run {
             bootstrapRepository.refreshBootstrap()
-            bootstrapRepository.bootstrapStore.bootstrapFlow.value
+            bootstrapRepository.bootstrapFlow.value
         }
         val availability = bootstrap?.features?.get("asr")
             ?.parseFeatureAvailability()

@@ -884,10 +884,10 @@ class AttachmentUploader(
      */
     suspend fun loadOssConfig(known: Boolean): BootstrapOssConfig {
         val configuration =
-            bootstrapRepository.state.bootstrapFlow.value
+            bootstrapRepository.bootstrapFlow.value
                 ?: run {
                     bootstrapRepository.refreshBootstrap()
-                    checkNotNull(bootstrapRepository.state.bootstrapFlow.value) {
+                    checkNotNull(bootstrapRepository.bootstrapFlow.value) {
                         "OSS upload configuration is unavailable."
                     }
                 }

@@ -16,7 +16,7 @@ internal class DecisionRouter(
 ) {
     suspend fun decide(runResult: AgentMessageWithParts) {
         try {
-            val snapshot = snapshots.bootstrapSource.snapshotFlow.value
+            val snapshot = snapshots.bootstrapFlow.value
             val enabled = snapshot?.decision?.enabled
             val scenes =
                 snapshot

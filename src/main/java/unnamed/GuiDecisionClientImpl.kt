@@ -11,7 +11,7 @@ class GuiDecisionClientImpl(
     private val bootstrapStore: BootstrapRepository,
 ) : GuiDecisionClient {
     override suspend fun decide(request: GuiDecisionRequest): String? {
-        val bootstrap = bootstrapStore.cache.bootstrapFlow.value ?: return null
+        val bootstrap = bootstrapStore.bootstrapFlow.value ?: return null
         val config = bootstrap.decision
         // Any missing or disabled setting, a scene list without gui_next_action, zero questions or
         // a non-positive timeout means no decision and no backend call.

@@ -49,8 +49,8 @@ class HomePurchaseGuidance(
         // guidance ineligible.
         return guidance.reason == "purchase_confirmed" &&
             guidance.ownerKey == currentUserHash() &&
-            !pointsState.loading &&
-            !pointsState.failed &&
+            !pointsState.isLoading &&
+            pointsState.isUpToDate &&
             pointsState.points?.hasActiveEntitlement == true &&
             (pointsState.points?.availablePoints ?: 0L) > 0L
     }
@@ -85,7 +85,7 @@ class HomePurchaseGuidance(
      * session, so ownerKey matches ignore case and whitespace.
      */
     fun currentUserHash(): String = MessageDigest.getInstance("SHA-256").digest(
-        (sessionStore.getSession()?.userId?.trim()?.lowercase() ?: "guest").toByteArray()
+        (sessionStore.getSession()?.email?.trim()?.lowercase() ?: "guest").toByteArray()
     ).joinToString("") { byte -> "%02x".format(byte) }
 
     suspend fun loadRecommendation(conversationId: String, taskId: String): PurchaseContext =

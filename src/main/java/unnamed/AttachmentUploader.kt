@@ -52,7 +52,7 @@ class AttachmentUploader(
             val path = path ?: return null
             return UploadSourceDescriptor(
                 file = File(path),
-                fileName = sourceInfo.displayName,
+                fileName = sourceInfo.fileName,
                 extension = sourceInfo.extension,
                 mimeType = sourceInfo.mimeType,
                 isCachedCopy = false,
@@ -143,7 +143,7 @@ class AttachmentUploader(
         val localFile = downloadToDirectory(sourceInfo, uploadDirectory) ?: return null
         return UploadSourceDescriptor(
             file = localFile,
-            fileName = sourceInfo.displayName,
+            fileName = sourceInfo.fileName,
             extension = sourceInfo.extension,
             mimeType = sourceInfo.mimeType,
             isCachedCopy = true,

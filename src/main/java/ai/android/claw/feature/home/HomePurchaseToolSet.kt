@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
+import unnamed.MemoTravelUtils
 import unnamed.TurnEndAction
 import unnamed.ApplyStatus2
 
@@ -31,8 +32,8 @@ class HomePurchaseToolSet(
         // Snapshot the account and pricing generation before any backend call; both are compared
         // again after the call, so a result fetched for one account is never returned under
         // another.
-        val sessionKey = sessions.getSession()?.sessionKey
-        val pricingGeneration = sessions.getPricingGeneration()
+        val sessionKey = sessions.getSession()?.token
+        val pricingGeneration = sessions.idleTimeout
         // The kind is matched case-insensitively with Locale.ROOT, so "USAGE" or "Plans" match and
         // the device locale's casing rules cannot change the match.
         val result = when (kind.lowercase(Locale.ROOT)) {
@@ -104,7 +105,7 @@ class HomePurchaseToolSet(
                                         .put("plan", item.planCode)
                                         .put(
                                             "title",
-                                            context.getString(item.toPlanTier().titleRes()),
+                                            context.getString(MemoTravelUtils.planNameRes(item.planCode)),
                                         )
                                         .put("description", item.subtitle)
                                         .put("price", item.price?.formatted)
@@ -199,8 +200,8 @@ class HomePurchaseToolSet(
         // A different session key or a changed pricing generation discards the finished result.
         // Having no session both before and after counts as unchanged.
         if (
-            sessionKey != currentSession?.sessionKey ||
-            pricingGeneration != sessions.getPricingGeneration()
+            sessionKey != currentSession?.token ||
+            pricingGeneration != sessions.idleTimeout
         ) {
             // The result is dropped and the turn stops. The message asks for a new request rather
             // than a retry in the same one.

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.putJsonObject
 import unnamed.ActionTimeout
 import unnamed.ApiErrorChecks
 import ai.android.claw.data.network.BackendCallResult
-import unnamed.AsrRetryResolver
+import unnamed.ParcelUtils
 import unnamed.AsrUsageSubmitter
 import unnamed.AttachmentUploader
 import io.ktor.client.request.accept
@@ -76,9 +76,9 @@ class AsrRemoteDataSource(
             sessions[taskId] = session
         }
         val sessionId = existingSessionId ?: session.sessionId
-        return AsrRetryResolver.invokeSafely(
+        return ParcelUtils.invokeSafely(
             "录音文件识别查询失败",
-            { error -> RecognitionFailure(error.message ?: "录音文件识别查询失败") }
+            { message -> RecognitionFailure(message) }
         ) {
             // The task ID is used as the request ID, so it must be the ID that submitAudioUrl
             // returned in RecognitionProcessing.
@@ -90,7 +90,7 @@ class AsrRemoteDataSource(
                     // fresh one.
                     closeSession(taskId, session, sessionId)
                     RecognitionAuthFailure(
-                        queryResponse.rawMessage.ifBlank { "录音文件识别授权失败" },
+                        queryResponse.message.ifBlank { "录音文件识别授权失败" },
                         statusCode
                     )
                 }
@@ -108,7 +108,7 @@ class AsrRemoteDataSource(
                     val result = if (statusCode.startsWith("2000")) {
                         ByteDanceRecordingResultAdapter.parseResult(queryResponse.body)
                     } else {
-                        RecognitionFailure("录音文件识别失败：${queryResponse.rawMessage.ifBlank { statusCode }}")
+                        RecognitionFailure("录音文件识别失败：${queryResponse.message.ifBlank { statusCode }}")
                     }
                     // The second usage report goes out only when the cached session differs from
                     // the stored one, e.g. stored "a" and cached "b" report under both.
@@ -116,7 +116,7 @@ class AsrRemoteDataSource(
                     result
                 }
             }
-        }
+        } as RecognitionResult
     }
 
     override suspend fun submitAudioUrl(audioUrl: String, options: RecordingFileRecognitionOptions): RecognitionResult {
@@ -134,11 +134,11 @@ class AsrRemoteDataSource(
             is BackendCallResult.Success -> startResponse.value
             is Failure -> return RecognitionInputFailure("录音文件识别授权获取失败", startResponse.errorCode)
         }
-        return AsrRetryResolver.invokeSafely(
+        return ParcelUtils.invokeSafely(
             "录音文件识别提交失败",
-            { error ->
+            { message ->
                 reportUsage(session.sessionId, "FAILED", 0L, session.sessionId, null)
-                RecognitionInputFailure(error.message ?: "录音文件识别提交失败", null)
+                RecognitionInputFailure(message, null)
             }
         ) {
             // This client-made ID becomes the task ID that later queries send in X-Api-Request-Id.
@@ -188,7 +188,7 @@ class AsrRemoteDataSource(
             }
             reportUsage(session.sessionId, "RUNNING", 0L, requestId, null)
             RecognitionProcessing(requestId)
-        }
+        } as RecognitionResult
     }
 
     private suspend fun queryTask(requestId: String, session: AsrSession): ByteDanceProviderQueryResponse {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.AsrSession
 import ai.android.claw.data.network.AsrUsageRequest
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
@@ -18,7 +19,7 @@ class AsrUsageSubmitter(
      * Pending reports are flushed first, so they are uploaded even if a check below rejects this
      * start.
      */
-    suspend fun startAsr(type: Int): BackendCallResult<AgentAiAsrOutput> {
+    suspend fun startAsr(type: Int): BackendCallResult<AsrSession> {
         // Queued usage reports are sent before a new session starts.
         flushPendingUsage()
         // Reads the cached bootstrap; only when none is cached is it refreshed once and read
@@ -33,29 +34,36 @@ class AsrUsageSubmitter(
         // generic one.
         if (availability == AccessResult.SUBSCRIPTION_REQUIRED) {
             return BackendCallResult.Failure(
+                httpStatus = null,
                 errorCode = "subscription_required",
                 message = "ASR requires a subscription for the current audience.",
+                requestId = null,
                 kind = ErrorKind2.PROTOCOL,
             )
         }
-        if (availability?.isEnabled != true) {
+        if (availability?.isAvailable != true) {
             return BackendCallResult.Failure(
+                httpStatus = null,
                 errorCode = "ASR_FEATURE_UNAVAILABLE",
                 message = "ASR is not enabled for the current audience.",
+                requestId = null,
                 kind = ErrorKind2.PROTOCOL,
             )
         }
         val availableTypes = bootstrap?.asr?.availableTypes
         if (availableTypes.isNullOrEmpty() || availableTypes.none { it.type == type }) {
             return BackendCallResult.Failure(
+                httpStatus = null,
                 errorCode = "ASR_TYPE_UNSUPPORTED",
                 message = "ASR type is not available in the current Bootstrap configuration.",
+                requestId = null,
                 kind = ErrorKind2.PROTOCOL,
             )
         }
+        @Suppress("UNCHECKED_CAST")
         return runner.runWithSession {
             remoteDataSource.createAsrSession(type = type)
-        }
+        } as BackendCallResult<AsrSession>
     }
 
     suspend fun flushPendingUsage() {

@@ -62,7 +62,7 @@ public final class LazyInitializer implements Function0 {
                 case 5:
                     return new ArrayListSerializer(DecisionQuestionSerializer.INSTANCE);
                 case 6:
-                    return new ArrayListSerializer(ReviewSerializer.INSTANCE);
+                    return new ArrayListSerializer(ReviewSerializer.instance);
                 case 7:
                     return new ObjectSerializer("ai.koog.prompt.llm.DeepSeekLLMProvider", DeepSeekLLMProvider.INSTANCE, new Annotation[0]);
                 case 8:

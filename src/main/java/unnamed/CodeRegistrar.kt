@@ -38,7 +38,7 @@ class CodeRegistrar(
                 return@withLock false
             }
 
-            preferenceStore.preferences.edit()
+            preferenceStore.prefs.edit()
                 .putString("software_code", dc)
                 .putString("tourists_id", response.touristsId)
                 .putString("tourists_code", response.touristsCode)

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 
 /**
  * A member plan tier: the analytics SelectedPlan value and the tier a purchase resolves to
- * (RetryTierLookup, PurchaseFlowTask). Written from its callers; the wire names are the constants'
+ * (RetryTierLookup, the checkout flow). Written from its callers; the wire names are the constants'
  * names in lower case. Unknown stands for a plan code that names no paid tier (also the free
  * "foneclaw_lite").
  */

@@ -732,7 +732,7 @@ public abstract class MembershipUiKt {
             // newly remembered lambda does not restart it.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next7, g, 0);
             SessionInfo memberSession3 = (SessionInfo) stateRememberValueState.getValue();
-            String userId = memberSession3 != null ? memberSession3.userId : null;
+            String userId = memberSession3 != null ? memberSession3.token : null;
             boolean pointsChanged = g.changedInstance(memberPointsRepository2);
             Object next8 = g.rememberedValue();
             if (pointsChanged || next8 == sentinel) {

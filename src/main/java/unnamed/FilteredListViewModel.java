@@ -17,6 +17,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
@@ -31,7 +33,7 @@ public final class FilteredListViewModel extends ViewModel {
 
     public Job refreshJob;
     public final SyncGate2 owner;
-    public final AtomicState stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
     /**
@@ -43,14 +45,14 @@ public final class FilteredListViewModel extends ViewModel {
         this.owner = owner;
         // Seed synchronously from the owner's current state
         MessageCenterUiState initial = filterResults(
-                (InAppNotificationState) owner.notificationState.source.getValue(),
+                (InAppNotificationState) owner.stateHolder.getValue(),
                 new MessageCenterOptions(
                         MessageFilter3.ALL, "", false,
                         false, EmptySet.INSTANCE, false, false),
                 null
         );
         this.stateFlow = StateFlowKt.MutableStateFlow(initial);
-        this.uiState = ReadOnlyFlows.asReadOnly(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 0));
         // Start an initial refresh
         refreshData();
@@ -71,13 +73,13 @@ public final class FilteredListViewModel extends ViewModel {
         // The notification lists are compared by reference. A new list from the owner forces a
         // recompute even when its contents are equal.
         if (cached != null
-                && cached.notifications == snapshot.notifications
+                && cached.items == snapshot.items
                 && cached.options.filter == options.filter
                 && cached.options.searching == options.searching
                 && cached.options.query.equals(options.query)) {
-            filtered = cached.visible;
+            filtered = cached.visibleItems;
         } else {
-            filtered = snapshot.notifications;
+            filtered = snapshot.items;
             MessageFilter3 filter = options.filter;
             boolean searching = options.searching;
             String query = options.query;
@@ -103,7 +105,7 @@ public final class FilteredListViewModel extends ViewModel {
                     if (searching) {
                         if (cleanQuery.length() > 0) {
                             List fields = ArraysKt.toList(
-                                    new String[]{item.title, item.text, item.appName});
+                                    new String[]{item.title, item.content, item.sourceLabel});
                             keep = false;
                             if (!fields.isEmpty()) {
                                 Iterator fi = fields.iterator();
@@ -126,9 +128,9 @@ public final class FilteredListViewModel extends ViewModel {
                         if (ordinal == 0) {
                             keep = true;
                         } else if (ordinal == 1) {
-                            keep = item.read;
+                            keep = item.isRead;
                         } else if (ordinal == 2) {
-                            keep = !item.read;
+                            keep = !item.isRead;
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -149,14 +151,14 @@ public final class FilteredListViewModel extends ViewModel {
             // selected {a, b} with visible {b, c} becomes {b}.
             Collection target = new LinkedHashSet();
             for (Object item : filtered) {
-                target.add(((InAppNotification) item).key);
+                target.add(((InAppNotification) item).sourceKeys);
             }
             Set retained = CollectionsKt.intersect(selectedKeys, target);
-            nextOptions = MessageCenterOptions.copy(options, null, null, false, false, retained, false, false, 111);
+            nextOptions = MessageCenterOptions.copy$default(options, null, null, false, false, retained, false, false, 111);
         }
         // Keeps the full snapshot list alongside the filtered one.
         return new MessageCenterUiState(
-                snapshot.notifications, filtered, snapshot.syncing, snapshot.details, snapshot.summary,
+                snapshot.items, filtered, snapshot.isLoading, snapshot.isInitialized, snapshot.error,
                 nextOptions,
                 cached != null ? cached.refreshState : RefreshState.IDLE);
     }
@@ -166,7 +168,7 @@ public final class FilteredListViewModel extends ViewModel {
      * state lets an unchanged list reuse its visible result.
      */
     public final void reapplyFilter() {
-        AtomicState flow;
+        MutableStateFlow flow;
         Object current;
         MessageCenterUiState newUiState;
         // Retries until compareAndSet wins, so the body can run more than once and must stay free
@@ -176,8 +178,8 @@ public final class FilteredListViewModel extends ViewModel {
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
             newUiState = filterResults(
-                    (InAppNotificationState) owner.notificationState.source.getValue(),
-                    MessageCenterOptions.copy(currentState.options, null, null, false, false, EmptySet.INSTANCE, false, false, 103),
+                    (InAppNotificationState) owner.stateHolder.getValue(),
+                    MessageCenterOptions.copy$default(currentState.options, null, null, false, false, EmptySet.INSTANCE, false, false, 103),
                     currentState);
         } while (!flow.compareAndSet(current, newUiState));
     }
@@ -187,8 +189,8 @@ public final class FilteredListViewModel extends ViewModel {
      * the operation is launched afterwards.
      */
     public final void runWithLoadingState(Function1 operation) {
-        if (((MessageCenterUiState) uiState.source.getValue()).options.working) return;
-        AtomicState flow;
+        if (((MessageCenterUiState) uiState.getValue()).options.working) return;
+        MutableStateFlow flow;
         Object current;
         MessageCenterUiState newUiState;
         do {
@@ -196,8 +198,8 @@ public final class FilteredListViewModel extends ViewModel {
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
             newUiState = filterResults(
-                    (InAppNotificationState) owner.notificationState.source.getValue(),
-                    MessageCenterOptions.copy(currentState.options, null, null, false, false, null, true, false, 31),
+                    (InAppNotificationState) owner.stateHolder.getValue(),
+                    MessageCenterOptions.copy$default(currentState.options, null, null, false, false, null, true, false, 31),
                     currentState);
         } while (!flow.compareAndSet(current, newUiState));
         // Launched only after working is stored, so refreshData called meanwhile sees it and does
@@ -210,11 +212,11 @@ public final class FilteredListViewModel extends ViewModel {
      * working. REFRESHING is stored before the job is launched.
      */
     public final void refreshData() {
-        JobHandle existing = refreshJob;
+        Job existing = refreshJob;
         if ((existing == null || !existing.isActive())
-                && !((InAppNotificationState) owner.notificationState.source.getValue()).syncing
-                && !((MessageCenterUiState) uiState.source.getValue()).options.working) {
-            AtomicState flow;
+                && !((InAppNotificationState) owner.stateHolder.getValue()).isLoading
+                && !((MessageCenterUiState) uiState.getValue()).options.working) {
+            MutableStateFlow flow;
             Object current;
             do {
                 flow = stateFlow;
@@ -230,17 +232,17 @@ public final class FilteredListViewModel extends ViewModel {
      * Leaving search clears the query. Entering search keeps the query already held.
      */
     public final void setSearchActive(boolean searching) {
-        AtomicState flow;
+        MutableStateFlow flow;
         Object current;
         MessageCenterUiState newUiState;
         do {
             flow = stateFlow;
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
-            InAppNotificationState snapshot = (InAppNotificationState) owner.notificationState.source.getValue();
+            InAppNotificationState snapshot = (InAppNotificationState) owner.stateHolder.getValue();
             MessageCenterOptions options = currentState.options;
             String query = searching ? options.query : "";
-            newUiState = filterResults(snapshot, MessageCenterOptions.copy(options, null, query, searching, false, null, false, false, 121), currentState);
+            newUiState = filterResults(snapshot, MessageCenterOptions.copy$default(options, null, query, searching, false, null, false, false, 121), currentState);
         } while (!flow.compareAndSet(current, newUiState));
     }
 
@@ -249,16 +251,16 @@ public final class FilteredListViewModel extends ViewModel {
      */
     public final void setFilter(MessageFilter3 filter) {
         filter.getClass();
-        AtomicState flow;
+        MutableStateFlow flow;
         Object current;
         MessageCenterUiState newUiState;
         do {
             flow = stateFlow;
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
-            InAppNotificationState snapshot = (InAppNotificationState) owner.notificationState.source.getValue();
+            InAppNotificationState snapshot = (InAppNotificationState) owner.stateHolder.getValue();
             MessageCenterOptions options = currentState.options;
-            newUiState = filterResults(snapshot, MessageCenterOptions.copy(options, filter, null, false, false, null, false, false, 126), currentState);
+            newUiState = filterResults(snapshot, MessageCenterOptions.copy$default(options, filter, null, false, false, null, false, false, 126), currentState);
         } while (!flow.compareAndSet(current, newUiState));
     }
 
@@ -268,14 +270,14 @@ public final class FilteredListViewModel extends ViewModel {
      * trimmed.
      */
     public final void updateFilterState(Function1 updater) {
-        AtomicState flow;
+        MutableStateFlow flow;
         Object current;
         MessageCenterUiState newUiState;
         do {
             flow = stateFlow;
             current = flow.getValue();
             MessageCenterUiState currentState = (MessageCenterUiState) current;
-            InAppNotificationState snapshot = (InAppNotificationState) owner.notificationState.source.getValue();
+            InAppNotificationState snapshot = (InAppNotificationState) owner.stateHolder.getValue();
             MessageCenterOptions updated = (MessageCenterOptions) updater.invoke(currentState.options);
             newUiState = filterResults(snapshot, updated, currentState);
         } while (!flow.compareAndSet(current, newUiState));

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.core.api.GuiDecisionClient
 import java.util.concurrent.CancellationException
@@ -40,19 +41,19 @@ class GuiDecisionClientImpl(
         var status: Int? = null
         return try {
             // The backend call may take at most 800 ms, even if the config allows more.
-            val response = withTimeoutOrNull(minOf(config.timeoutMs, 800L)) {
-                val result = remoteDataSource.decideGuiNextAction(
-                    questions = listOf(question),
-                    state = request.state,
-                    appDetails = request.appDetails,
-                    issue = request.issue,
-                )
+            val timeoutMs = minOf(config.timeoutMs, 800L)
+            val response = withTimeoutOrNull(timeoutMs) {
+                val result = remoteDataSource.postJudgment(DecisionRequest("gui_next_action", request.state, listOf(question)), timeoutMs)
                 // Captured here so the finally block can log it; it stays null, logged as 0, when
                 // the call never returns.
-                status = result.status
+                status = when (result) {
+                    is BackendCallResult.Success<*> -> result.statusCode
+                    is BackendCallResult.Failure -> result.httpStatus
+                }
                 result
             } ?: throw CodedException(FailureReason.TIMEOUT)
-            response.answer
+            ((response as? BackendCallResult.Success<*>)?.value as DecisionResponse?)
+                ?.answers?.firstOrNull { it.id == "next_action" }?.value
         } catch (error: CodedException) {
             throw error
         } catch (error: CancellationException) {
@@ -62,7 +63,7 @@ class GuiDecisionClientImpl(
         } finally {
             // Runs on every outcome; elapsed nanoseconds become milliseconds, e.g. 850_000_000 →
             // 850.
-            FoneLogger.warningOrDefault(4, "scene=gui_next_action status=${status ?: 0} elapsedMs=${(System.nanoTime() - started) / 1_000_000}", "GuiDecision")
+            FoneLogger.warningOrDefault(4, "scene=gui_next_action status=${status ?: 0} elapsedMs=${(System.nanoTime() - started) / 1_000_000}", "GuiDecision", null)
         }
     }
 }

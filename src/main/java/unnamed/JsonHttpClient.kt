@@ -8,6 +8,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.contentType
 import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
 import io.ktor.client.request.HttpRequestBuilder
 
 /** JSON HTTP helper that validates responses, applies request headers and parses JSON bodies. */
@@ -32,11 +33,11 @@ internal class JsonHttpClient(
   ): Boolean {
     val name = client.clientName
     // A rejected status returns false before Content-Type is checked or the body is read.
-    if (request.status == FailureStatus.Rejected) {
+    if (request.status == HttpStatusCode.NoContent) {
       return false
     }
 
-    if (request.status == FailureStatus.Success) {
+    if (request.status == HttpStatusCode.OK) {
       val contentType = request.contentType()
       // Parameters are stripped first, so a Json type carrying a charset parameter still matches.
       if (contentType?.withoutParameters() == ContentType.Application.Json) {
@@ -57,7 +58,7 @@ internal class JsonHttpClient(
       client = name,
       status = request.status.value,
       body = readText(request),
-      detail = "Expected status code ${FailureStatus.Success.code} but was ${request.status.value}",
+      detail = "Expected status code ${HttpStatusCode.OK.value} but was ${request.status.value}",
     )
   }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.claw.data.agent.MemberSessionStore
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.IdentitySyncResult
 import ai.android.claw.data.network.MemberPointsRepository
@@ -43,14 +44,14 @@ class IdentitySyncManager(
             // Re-checked after the request, so a session switch or idle-timeout change while it
             // was in flight discards the result.
             if (!isSessionCurrent(sessionId, this, idleTimeout)) return
-            (result as? NetworkSuccess<*>)?.let {
+            (result as? BackendCallResult.Success<*>)?.let {
                 if (sessionId == null) sessionStore.onClose()
-                if ((it.data as IdentitySyncResult).syncState == "READY") syncCounter.value.incrementAndGet()
+                if ((it.value as IdentitySyncResult).syncState == "READY") syncCounter.value.incrementAndGet()
             }
             // At most two retries, so three requests in total, each made only while the last
             // result is still PENDING.
             repeat(2) {
-                ((result as? NetworkSuccess<*>)?.data as IdentitySyncResult?)
+                ((result as? BackendCallResult.Success<*>)?.value as IdentitySyncResult?)
                     ?.takeIf { it.syncState == "PENDING" }?.let { sync ->
                         delay((sync.retryAfterSeconds ?: 5L).coerceAtLeast(1L).coerceAtMost(Long.MAX_VALUE / 1000L) * 1000L)
                         if (!isSessionCurrent(sessionId, this, idleTimeout)) return
@@ -58,10 +59,10 @@ class IdentitySyncManager(
                         if (!isSessionCurrent(sessionId, this, idleTimeout)) return
                     }
             }
-            val finalSync = (result as? NetworkSuccess<*>)?.data as IdentitySyncResult?
+            val finalSync = (result as? BackendCallResult.Success<*>)?.value as IdentitySyncResult?
             if (finalSync?.syncState == "PENDING") {
                 pointsRepository.sessionVersion.incrementAndGet()
-                pointsRepository.pointsState.value = PointsUpdate(null, 5)
+                pointsRepository.pointsState.value = MemberPointsSnapshot()
             } else {
                 retryPolicy.refreshBootstrap()
                 pointsRepository.refreshPoints()

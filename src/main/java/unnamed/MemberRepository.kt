@@ -15,6 +15,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 class MemberRepository(
     context: Context,
@@ -350,6 +352,9 @@ class MemberRepository(
         }
     }
 }
+
+/** A JSON boolean field: true/false (as a boolean or a string); absent or another value gives null. */
+private fun JsonObject.parseJsonBoolean(name: String): Boolean? = (get(name) as? JsonPrimitive)?.booleanOrNull
 
 /** The lower-case hex MD5 of the UTF-8 text: how the member API takes a password. */
 internal fun String.md5Hex(): String =

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion2 {
     /**
-     * Every call returns the same shared DeserializerHolder instance.
+     * Every call returns the same shared RecordingTranscriptWorkInputSerializer instance.
      */
     public final KSerializer serializer() {
-        return DeserializerHolder.INSTANCE;
+        return RecordingTranscriptWorkInputSerializer.INSTANCE;
     }
 }

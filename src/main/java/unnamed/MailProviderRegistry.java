@@ -113,7 +113,7 @@ public final class MailProviderRegistry {
      */
     public final MailChannel findProvider(MailAccountConfig mailAccountConfig) {
         mailAccountConfig.getClass();
-        String typeId = mailAccountConfig.connection.getProviderId();
+        String typeId = mailAccountConfig.connection.getProvider();
         MailChannel provider = this.providersById.get(typeId);
         if (provider == null) {
             PlainThrows.throwUnsupported("No adapter is registered for this mail provider.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Defaults are no timeout, no settings and no listener; the formatter is the shared default.
@@ -19,7 +20,7 @@ public abstract class SessionSettingsBase {
       return Headers.Companion.getEmpty();
    }
 
-   public FailureStatus getListener() {
+   public HttpStatusCode getListener() {
       return null;
    }
 }

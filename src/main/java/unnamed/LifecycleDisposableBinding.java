@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,8 +20,8 @@ public final class LifecycleDisposableBinding implements LifecycleEventObserver,
         this.registry = registry;
         this.disposable = disposable;
         // Already destroyed: cancel at once.
-        if (registry.state == State.DESTROYED) {
-            ComposeUtils2.cancel(disposable, null);
+        if (registry.getCurrentState() == State.DESTROYED) {
+            JobKt.cancel(disposable, null);
         }
     }
 
@@ -28,9 +29,9 @@ public final class LifecycleDisposableBinding implements LifecycleEventObserver,
     public final void onStateChanged(LifecycleOwner source, Event event) {
         LifecycleRegistry registry = this.registry;
         // DESTROYED is the lowest state. The observer is removed before cancelling.
-        if (registry.state.compareTo(State.DESTROYED) <= 0) {
+        if (registry.getCurrentState().compareTo(State.DESTROYED) <= 0) {
             registry.removeObserver(this);
-            ComposeUtils2.cancel(this.disposable, null);
+            JobKt.cancel(this.disposable, null);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleHolder implements LifecycleOwner {
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public State parentState;
     /**
      * Parent and current state both start as INITIALIZED.
@@ -19,10 +19,10 @@ public final class LifecycleHolder implements LifecycleOwner {
         LifecycleRegistry handleLifecycleRegistry = this.lifecycleRegistry;
         // A registry still at INITIALIZED is not moved straight to DESTROYED; the update is
         // skipped.
-        if (handleLifecycleRegistry.state == State.INITIALIZED && state2 == State.DESTROYED) {
+        if (handleLifecycleRegistry.getCurrentState() == State.INITIALIZED && state2 == State.DESTROYED) {
             return;
         }
-        handleLifecycleRegistry.moveTo(state2);
+        handleLifecycleRegistry.setCurrentState(state2);
     }
 
     @Override

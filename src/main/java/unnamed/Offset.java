@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 // The packed value holds x in the high 32 bits and y in the low 32 bits.
 public final class Offset {
    public final long packedValue;
@@ -82,8 +84,8 @@ public final class Offset {
    public static String toDisplayString(long packed) {
       // Both coordinates NaN marks an unspecified offset.
       if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-         return "Offset(" + b9g.D(Float.intBitsToFloat((int) (packed >> 32))) + ", "
-               + b9g.D(Float.intBitsToFloat((int) (packed & 0xffffffffL))) + ")";
+         return "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32)), 1) + ", "
+               + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed & 0xffffffffL)), 1) + ")";
       }
       return "Offset.Unspecified";
    }

@@ -28,7 +28,7 @@ public final class ScaleData {
         if (Float.compare(this.scale, that.scale) != 0) {
             return false;
         }
-        if (!TransformOrigin.equalsImpl(this.transformOrigin, that.transformOrigin)) {
+        if (!TransformOrigin.equals(this.transformOrigin, that.transformOrigin)) {
             return false;
         }
         return this.animationSpec.equals(that.animationSpec);
@@ -45,6 +45,6 @@ public final class ScaleData {
 
     @Override
     public final String toString() {
-        return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOrigin.toStringImpl(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOrigin.toString(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
     }
 }

@@ -52,7 +52,7 @@ class AttachmentUploader(
             val path = path ?: return null
             return UploadSourceDescriptor(
                 file = File(path),
-                fileName = sourceInfo.displayName,
+                fileName = sourceInfo.fileName,
                 extension = sourceInfo.extension,
                 mimeType = sourceInfo.mimeType,
                 isCachedCopy = false,
@@ -143,7 +143,7 @@ class AttachmentUploader(
         val localFile = downloadToDirectory(sourceInfo, uploadDirectory) ?: return null
         return UploadSourceDescriptor(
             file = localFile,
-            fileName = sourceInfo.displayName,
+            fileName = sourceInfo.fileName,
             extension = sourceInfo.extension,
             mimeType = sourceInfo.mimeType,
             isCachedCopy = true,
@@ -884,10 +884,10 @@ class AttachmentUploader(
      */
     suspend fun loadOssConfig(known: Boolean): BootstrapOssConfig {
         val configuration =
-            bootstrapRepository.state.bootstrapFlow.value
+            bootstrapRepository.bootstrapFlow.value
                 ?: run {
                     bootstrapRepository.refreshBootstrap()
-                    checkNotNull(bootstrapRepository.state.bootstrapFlow.value) {
+                    checkNotNull(bootstrapRepository.bootstrapFlow.value) {
                         "OSS upload configuration is unavailable."
                     }
                 }
@@ -897,7 +897,7 @@ class AttachmentUploader(
         if (known) {
             val ossUploadAccess = configuration.features["oss_upload"]?.parseFeatureAvailability()
 
-            if (ossUploadAccess == FeatureAvailability.SUBSCRIPTION_REQUIRED) {
+            if (ossUploadAccess == AccessResult.SUBSCRIPTION_REQUIRED) {
                 throw ApiErrorWrapper(
                     BackendCallResult.Failure(
                         null,
@@ -908,7 +908,7 @@ class AttachmentUploader(
                     ),
                 )
             }
-            require(ossUploadAccess != null && ossUploadAccess.isEnabled) {
+            require(ossUploadAccess != null && ossUploadAccess.isAvailable) {
                 "OSS upload is not enabled for the current audience."
             }
         }

@@ -15,6 +15,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 class MemberRepository(
     context: Context,
@@ -93,8 +95,8 @@ class MemberRepository(
             val list =
                 (response.data as? JsonArray)?.mapNotNull { item ->
                     val obj = item as? JsonObject ?: return@mapNotNull null
-                    val id = obj.getJsonStringField("id") ?: return@mapNotNull null
-                    val reason = obj.getJsonStringField("reason") ?: return@mapNotNull null
+                    val id = getJsonStringField("id", obj) ?: return@mapNotNull null
+                    val reason = getJsonStringField("reason", obj) ?: return@mapNotNull null
                     UnsubscribeReason(id, reason)
                 }
                     ?: emptyList()
@@ -329,19 +331,19 @@ class MemberRepository(
         }
         val data = response.data as? JsonObject
             ?: return Failure(context.getString(2131821859))
-        val tokenValue = data.getJsonStringField("token")
+        val tokenValue = getJsonStringField("token", data)
         val token = tokenValue ?: return Failure(context.getString(2131821860))
-        val email = data.getJsonStringField("email") ?: ""
+        val email = getJsonStringField("email", data) ?: ""
         return Success(LoginSession(token = token, email = email))
     }
 
     companion object {
         @JvmStatic
         fun parseSubscriptionItem(obj: JsonObject): SubscriptionOption? {
-            val id = obj.getJsonStringField("id") ?: return null
+            val id = getJsonStringField("id", obj) ?: return null
             if (!id.all { it.isDigit() }) return null
-            val name = obj.getJsonStringField("permissions_name") ?: ""
-            val autoSubscribe = obj.getJsonStringField("automatically_subscribe") == "1"
+            val name = getJsonStringField("permissions_name", obj) ?: ""
+            val autoSubscribe = getJsonStringField("automatically_subscribe", obj) == "1"
             return SubscriptionOption(
                 channelId = id,
                 channelName = name,
@@ -350,3 +352,10 @@ class MemberRepository(
         }
     }
 }
+
+/** A JSON boolean field: true/false (as a boolean or a string); absent or another value gives null. */
+private fun JsonObject.parseJsonBoolean(name: String): Boolean? = (get(name) as? JsonPrimitive)?.booleanOrNull
+
+/** The lower-case hex MD5 of the UTF-8 text: how the member API takes a password. */
+internal fun String.md5Hex(): String =
+    MessageDigest.getInstance("MD5").digest(toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }

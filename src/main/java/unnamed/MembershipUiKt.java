@@ -629,27 +629,27 @@ public abstract class MembershipUiKt {
                 boolean changed1 = g.changed(null) | g.changed(scope1);
                 Object resolved1 = g.rememberedValue();
                 memberSessionStore2 = (MemberSessionStore) (changed1 || resolved1 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberSessionStore.class, scope1, null, g) : resolved1);
+                        ? MiscUtils.resolveAndStoreBean(MemberSessionStore.class, scope1, g) : resolved1);
                 Scope scope2 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed2 = g.changed(null) | g.changed(scope2);
                 Object resolved2 = g.rememberedValue();
                 memberPointsRepository2 = (MemberPointsRepository) (changed2 || resolved2 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberPointsRepository.class, scope2, null, g) : resolved2);
+                        ? MiscUtils.resolveAndStoreBean(MemberPointsRepository.class, scope2, g) : resolved2);
                 Scope scope3 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed3 = g.changed(null) | g.changed(scope3);
                 Object resolved3 = g.rememberedValue();
                 bootstrapRepository2 = (BootstrapRepository) (changed3 || resolved3 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, BootstrapRepository.class, scope3, null, g) : resolved3);
+                        ? MiscUtils.resolveAndStoreBean(BootstrapRepository.class, scope3, g) : resolved3);
                 Scope scope4 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed4 = g.changed(null) | g.changed(scope4);
                 Object resolved4 = g.rememberedValue();
                 xf2 = (MemberRepository) (changed4 || resolved4 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberRepository.class, scope4, null, g) : resolved4);
+                        ? MiscUtils.resolveAndStoreBean(MemberRepository.class, scope4, g) : resolved4);
                 Scope scope5 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed5 = g.changed(null) | g.changed(scope5);
                 Object resolved5 = g.rememberedValue();
                 subscriptionScreen2 = (SubscriptionScreen) (changed5 || resolved5 == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, SubscriptionScreen.class, scope5, null, g) : resolved5);
+                        ? MiscUtils.resolveAndStoreBean(SubscriptionScreen.class, scope5, g) : resolved5);
                 i2 = i3 & ~0x7fff0;
             }
             g.endDefaults();
@@ -693,7 +693,7 @@ public abstract class MembershipUiKt {
                 g.updateRememberedValue(next6);
             }
             MutableState a4 = (MutableState) next6;
-            MemberSession memberSession = (MemberSession) stateRememberValueState.getValue();
+            SessionInfo memberSession = (SessionInfo) stateRememberValueState.getValue();
             String strSubstringAfter;
             // display name first, otherwise derived from the e-mail address
             displayName:
@@ -711,7 +711,7 @@ public abstract class MembershipUiKt {
                         }
                     }
                 }
-                MemberSession memberSession2 = (MemberSession) stateRememberValueState.getValue();
+                SessionInfo memberSession2 = (SessionInfo) stateRememberValueState.getValue();
                 String email;
                 if (memberSession2 != null && (email = memberSession2.email) != null) {
                     strSubstringAfter = StringsKt.substringAfterLast(email, '@', email);
@@ -731,8 +731,8 @@ public abstract class MembershipUiKt {
             // This effect is keyed on Unit, so it runs once while the screen stays composed. A
             // newly remembered lambda does not restart it.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next7, g, 0);
-            MemberSession memberSession3 = (MemberSession) stateRememberValueState.getValue();
-            String userId = memberSession3 != null ? memberSession3.userId : null;
+            SessionInfo memberSession3 = (SessionInfo) stateRememberValueState.getValue();
+            String userId = memberSession3 != null ? memberSession3.token : null;
             boolean pointsChanged = g.changedInstance(memberPointsRepository2);
             Object next8 = g.rememberedValue();
             if (pointsChanged || next8 == sentinel) {
@@ -744,9 +744,9 @@ public abstract class MembershipUiKt {
             EffectsKt.LaunchedEffect(userId, (Function2) next8, g, 0);
             // The sheet needs a session as well as the flag, so it stays hidden while the session
             // is null even if a is true.
-            if (((Boolean) a.getValue()).booleanValue() && (MemberSession) stateRememberValueState.getValue() != null) {
+            if (((Boolean) a.getValue()).booleanValue() && (SessionInfo) stateRememberValueState.getValue() != null) {
                 g.startReplaceGroup(429981526);
-                MemberSession memberSession4 = (MemberSession) stateRememberValueState.getValue();
+                SessionInfo memberSession4 = (SessionInfo) stateRememberValueState.getValue();
                 String email;
                 if (memberSession4 != null) {
                     email = memberSession4.email;
@@ -939,7 +939,7 @@ public abstract class MembershipUiKt {
                 boolean changed = g.changed(null) | g.changed(scope);
                 Object resolved = g.rememberedValue();
                 dispatcher = (GateDispatcher) (changed || resolved == sentinel
-                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, GateDispatcher.class, scope, null, g) : resolved);
+                        ? MiscUtils.resolveAndStoreBean(GateDispatcher.class, scope, g) : resolved);
                 i3 = i2 & ~0x70;
             }
             g.endDefaults();

@@ -9,7 +9,7 @@ class RetryTierLookup(
 
     val delays: List<Long> = backoffDelays
 
-    val sleeper: suspend (Long) -> Unit = DelayCoroutine(2, null, 2)
+    val sleeper: suspend (Long) -> Unit = DelayCoroutine(2)
 
     /**
      * Single backend lookup of the user's current [PriceType] tier, optionally
@@ -30,7 +30,7 @@ class RetryTierLookup(
                 // When a plan code is expected, a different active plan code counts as not resolved yet.
                 if (expectedPlanCode != null && activePlan != expectedPlanCode) return null
                 // An Unknown tier counts as unresolved, so fetchTierWithRetry keeps trying.
-                ClientSdkBridge.parseProductTier(snapshot.membership.planCode)
+                PriceType.parseProductTier(snapshot.membership.planCode)
                     .takeIf { it != PriceType.Unknown }
             }
             is BackendCallResult.Failure -> null

@@ -54,15 +54,14 @@ import unnamed.BackendAttributes
 import unnamed.BackendAuth
 import unnamed.BackendConfig
 import unnamed.BackendRequestContext
-import unnamed.BaseInsertAdapter
 import unnamed.ClawUiUtils
 import unnamed.ClientConfig
 import unnamed.CommonHeaders
 import unnamed.ConfigRegistry
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import unnamed.CreatePublicationRequest
-import unnamed.DecisionJudgmentRequest
-import unnamed.DecisionJudgmentResponse
+import unnamed.DecisionRequest
+import unnamed.DecisionResponse
 import unnamed.DiagnosticsContext
 import unnamed.ErrorKind2
 import io.ktor.http.HttpMethod
@@ -87,14 +86,12 @@ import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
 import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
-import unnamed.SystemPolicyHolder
 import io.ktor.util.reflect.TypeInfo
 import unnamed.WebResearchException
 import unnamed.appendPath
 import unnamed.applyAppHeaders
 import unnamed.applyClientHeaders
 import unnamed.applyDefaultHeaders
-import unnamed.applySystemPolicy
 import unnamed.checkPathSegment
 import unnamed.diagnosticsContextKey
 import kotlin.text.Charsets
@@ -977,7 +974,7 @@ class BackendRemoteDataSource(
             val timeoutKey = HttpTimeoutCapability
             val timeout = HttpTimeoutConfig(); timeout.connectTimeoutMillis = 5000L; val longTimeoutMillis = 10000L; timeout.requestTimeoutMillis = longTimeoutMillis; timeout.socketTimeoutMillis = longTimeoutMillis; builder.setCapability(timeoutKey, timeout)
             builder.header("X-FoneClaw-Distribution", "foneclaw")
-            BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
+            builder.contentType(ContentType.Application.Json)
             // A null request sends an empty body instead of serialising null.
             val body = if (request == null) NullBody else request
             // If the runtime type cannot be built, null is passed and only the class describes the
@@ -1845,7 +1842,7 @@ class BackendRemoteDataSource(
                 method = HttpMethod.Post
                 url { appendPath("/api/v1/publications") }
                 attributes.put(RemoteIdentityConstants.frozenRequestKey, bearerToken)
-                applySystemPolicy(SystemPolicyHolder)
+                contentType(ContentType.Application.Json)
                 setBody(request)
                 timeout {
                     // Connecting may take up to 5 s. The whole request and any socket inactivity
@@ -2160,7 +2157,7 @@ class BackendRemoteDataSource(
     }
 
     suspend fun postJudgment(
-        request: DecisionJudgmentRequest?,
+        request: DecisionRequest?,
         timeoutMs: Long,
     ): BackendCallResult<*> {
         // Clamps the caller's timeout to 1..30000 ms, e.g. 0 or a negative value becomes 1 and
@@ -2210,7 +2207,7 @@ class BackendRemoteDataSource(
                             responseRequestId,
                             ErrorKind2.PROTOCOL,
                         )
-                runCatching { json.decodeFromJsonElement(DecisionJudgmentResponse.serializer(), data) }
+                runCatching { json.decodeFromJsonElement(DecisionResponse.serializer(), data) }
                     .fold(
                         onSuccess = { BackendCallResult.Success(statusCode, it, responseRequestId) },
                         onFailure = {

@@ -16,52 +16,52 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class AmbientDataCleaner(
     private val context: Context,
-    private val memoProvider: Provider<MemoRepository>,
-    private val recordingProvider: Provider<RecordingSyncManager>,
-    private val pollingControllerProvider: Provider<AmbientRecorder>,
-    private val ambientWifiOnlyUploadPolicyProvider: Provider<TravelPlanner>,
-    private val ambientRecordingStateStoreProvider: Provider<Recorder>,
-    private val ambientTranscriptionRepositoryProvider: Provider<RecordingTranscriptRepository>,
-    private val ambientTranscriptionRequestDaoProvider: Provider<UploadQueue>,
-    private val ambientRemeRepositoryProvider: Provider<SessionSelector>,
-    private val ambientUploadSpecDaoProvider: Provider<MemberSessionRepository>,
-    private val ambientTranscriptCacheProvider: Provider<NewsAnnotationStore>,
+    private val memoProvider: () -> MemoRepository,
+    private val recordingProvider: () -> RecordingSyncManager,
+    private val pollingControllerProvider: () -> AmbientRecorder,
+    private val ambientWifiOnlyUploadPolicyProvider: () -> TravelPlanner,
+    private val ambientRecordingStateStoreProvider: () -> Recorder,
+    private val ambientTranscriptionRepositoryProvider: () -> RecordingTranscriptRepository,
+    private val ambientTranscriptionRequestDaoProvider: () -> UploadQueue,
+    private val ambientRemeRepositoryProvider: () -> SessionSelector,
+    private val ambientUploadSpecDaoProvider: () -> MemberSessionRepository,
+    private val ambientTranscriptCacheProvider: () -> NewsAnnotationStore,
 ) : PluginDataHandler {
     override suspend fun clearData(pluginId: String) {
         if (pluginId == "memos") {
-            val memoRepository = memoProvider.value()
+            val memoRepository = memoProvider()
             withContext(Dispatchers.IO) { memoRepository.clearAll() }
             return
         }
         if (pluginId == "recordings") {
-            val recordingSyncManager = recordingProvider.value()
+            val recordingSyncManager = recordingProvider()
             withContext(Dispatchers.IO) { recordingSyncManager.clearAll() }
-            val transcriptionRepo = ambientTranscriptionRepositoryProvider.value()
+            val transcriptionRepo = ambientTranscriptionRepositoryProvider()
             transcriptionRepo.cleanupDomain()
             withContext(Dispatchers.IO) { transcriptionRepo.clearTranscripts() }
             return
         }
-        ambientWifiOnlyUploadPolicyProvider.value().cleanupPlugin(pluginId)
-        val uploadDao = ambientTranscriptionRequestDaoProvider.value()
+        ambientWifiOnlyUploadPolicyProvider().cleanupPlugin(pluginId)
+        val uploadDao = ambientTranscriptionRequestDaoProvider()
         uploadDao.deleteByPlugin(pluginId)
-        val requestDao = ambientRemeRepositoryProvider.value()
+        val requestDao = ambientRemeRepositoryProvider()
         requestDao.deleteByPlugin(pluginId)
-        val uploadSpecDao = ambientUploadSpecDaoProvider.value()
+        val uploadSpecDao = ambientUploadSpecDaoProvider()
         uploadSpecDao.deleteByPlugin(uploadSpecDao.pluginIdKey(pluginId))
-        val cache = ambientTranscriptCacheProvider.value()
+        val cache = ambientTranscriptCacheProvider()
         withContext(Dispatchers.IO) { cache.clearPlugin(pluginId) }
     }
 
     override suspend fun clearRecordings(pluginId: String) {
         if (pluginId != "recordings") return
-        val recordingStateStore = ambientRecordingStateStoreProvider.value()
+        val recordingStateStore = ambientRecordingStateStoreProvider()
         recordingStateStore.stopRecording()
-        pollingControllerProvider.value().requestStop()
+        pollingControllerProvider().requestStop()
         sweepPendingStopSession()
         context.stopService(Intent(context, AmbientTranscriptionPollingService::class.java))
         // Notification id of the ambient recording foreground service
         context.getSystemService(NotificationManager::class.java)?.cancel(42012)
-        val transcriptionRepo = ambientTranscriptionRepositoryProvider.value()
+        val transcriptionRepo = ambientTranscriptionRepositoryProvider()
         transcriptionRepo.cleanupDomain()
         withContext(Dispatchers.IO) { transcriptionRepo.deleteRecordingFiles() }
     }
@@ -69,7 +69,7 @@ class AmbientDataCleaner(
     // Waits up to 30 seconds for the requested stop to complete
     private suspend fun sweepPendingStopSession() {
         withTimeoutOrNull(30_000L) {
-            pollingControllerProvider.value().awaitStopped()
+            pollingControllerProvider().awaitStopped()
         }
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function0;
 
 public final class DatabaseSessionHolder implements Closeable {
 
     public DispatcherProvider dispatcher;
-    public Provider databaseProvider;
-    public Provider contextProvider;
-    public Provider repositoryProvider;
-    public Provider appScopeProvider;
+    public Function0 databaseProvider;
+    public Function0 contextProvider;
+    public Function0 repositoryProvider;
+    public Function0 appScopeProvider;
     public MultiTypeHelper scopeFactory;
 
     /**
@@ -16,6 +17,6 @@ public final class DatabaseSessionHolder implements Closeable {
      */
     @Override
     public final void close() {
-        ((Dispatcher2) this.databaseProvider.get()).close();
+        ((Dispatcher2) this.databaseProvider.invoke()).close();
     }
 }

@@ -233,11 +233,11 @@ public final class EntityUpdateBinder extends ObjectEquality {
 			    stmt.bindText(5, entity.targetName);
 			    stmt.bindLong(6, entity.targetVersion);
 			    stmt.bindText(7, entity.payloadJson);
-		        Enum<?> message = entity.message;
-			    // The message field is an enum and is stored by its constant name. A null value
+		        Enum<?> mode = entity.mode;
+			    // The mode field is an enum and is stored by its constant name. A null value
 			    // throws NullPointerException here.
-			    message.getClass();
-			    stmt.bindText(8, message.name());
+			    mode.getClass();
+			    stmt.bindText(8, mode.name());
 			    stmt.bindLong(9, entity.expiresAtUtcMillis);
 			    stmt.bindText(10, entity.creationSignature);
 			    stmt.bindLong(11, entity.revision);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.input.pointer.PointerInputScope
 import org.koin.core.scope.Scope
 import org.koin.core.KoinApplication
@@ -212,7 +213,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 Result.success(result).getOrThrow()
                 label = 1
-                val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileItemBlock(reconciler, key, null, 18), this)
+                val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, ReconcileItemBlock(reconciler, key, null, 18), this)
                 val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
@@ -815,7 +816,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val type = PluginWorkReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginWorkReconciler
                         label = 2
-                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 7), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, ReconcileBlock(reconciler, null, 7), this)
                         // Any non-suspended result collapses to Unit; only the suspended marker
                         // decides whether to return.
                         if ((if (outcome !== ep) Unit else outcome) === ep) {
@@ -832,7 +833,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                     val eventBus = scope.get<TableProvider>(TableProvider::class, null, null) as TableProvider
                     val backgroundScope = (payload as ClawApp).backgroundScope
-                    val background = BackgroundDispatcher.INSTANCE
+                    val background = Dispatchers.IO
                     // compareAndSet on the started flag lets only the first caller launch the
                     // event bus loop for this instance. Later runs of this block skip the launch.
                     if (eventBus.started.compareAndSet(false, true)) {
@@ -867,7 +868,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val type = PluginNotificationReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
-                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 5), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, ReconcileBlock(reconciler, null, 5), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
@@ -884,7 +885,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val type = PluginRemoteSync::class
                         val reconciler = scope.get(type, null, null) as PluginRemoteSync
                         label = 5
-                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, RemoteReconcileBlock(reconciler, null, 0), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
@@ -899,7 +900,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val backgroundScope = (payload as ClawApp).backgroundScope
                 // Same one-time start rule for the bootstrap service.
                 if (bootstrap.started.compareAndSet(false, true)) {
-                    backgroundScope.launch(BackgroundDispatcher.INSTANCE, block = BootstrapBlock(bootstrap, null, 12))
+                    backgroundScope.launch(Dispatchers.IO, block = BootstrapBlock(bootstrap, null, 12))
                 }
                 val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<TaskManager>(TaskManager::class, null, null) as TaskManager
                 val applicationScope = (payload as ClawApp).applicationScope
@@ -917,7 +918,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Same lock-and-check rule for the background monitor's pair of jobs.
                 synchronized(monitor) {
                     if (monitor.monitorJob == null) {
-                        val background = BackgroundDispatcher.INSTANCE
+                        val background = Dispatchers.IO
                         monitor.monitorJob = monitorScope.launch(background, block = MonitorBlock(monitor, null, 0))
                         monitorScope.launch(background, block = MonitorBlock(monitor, null, 1))
                     }

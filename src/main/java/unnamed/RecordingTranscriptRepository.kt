@@ -20,8 +20,8 @@ class RecordingTranscriptRepository(
     val domain: TableProvider,
     val engine: TranscriptEngine,
     val pluginRuntime: InAppPluginRuntime,
-    val sessionProvider: Provider,
-    val flagProvider: Provider,
+    val sessionProvider: () -> Any?,
+    val flagProvider: () -> Any?,
 ) {
     /**
      * Decoding fails on unknown keys, and fields equal to their defaults are left out of the JSON.
@@ -32,9 +32,9 @@ class RecordingTranscriptRepository(
 
     suspend fun createArtifact(handle: DomainHandle, source: RecordingTranscriptSource, now: Long): RecordingTranscriptArtifact {
         validateSource(source)
-        val stored = (sessionProvider.get() as TranscriptObjectFactory).create(handle)
+        val stored = (sessionProvider() as TranscriptObjectFactory).create(handle)
         val ref = handle.reserveObjectRef()
-        val lease = (flagProvider.get() as TranscriptLeaseFactory).acquire(handle)
+        val lease = (flagProvider() as TranscriptLeaseFactory).acquire(handle)
         val input = RecordingTranscriptWorkInput(source, stored.id)
         // The request stays valid for one day.
         val window = TranscriptWindow(now, Math.addExact(now, 86400000L), RetryPolicy(60000L, 1, 30000L, false, false, false, null))

@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
@@ -63,7 +64,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteTask(String taskId, ContinuationImpl continuation) {
+    public final Object deleteTask(String taskId, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new AttractionCoroutine(this, taskId, null, 11), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

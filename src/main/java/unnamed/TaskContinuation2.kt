@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -292,7 +293,7 @@ class TaskContinuation2(
     private suspend fun loadEntries(loader: ListLoader) {
         // The load runs on the background dispatcher. Entries are replaced wholesale and loading
         // drops to false afterwards.
-        val list = withContext(BackgroundDispatcher.instance, LoadBlock(loader, null, 19) as suspend CoroutineScope.() -> Any?) as List<*>
+        val list = withContext(Dispatchers.IO, LoadBlock(loader, null, 19) as suspend CoroutineScope.() -> Any?) as List<*>
         loader.entries.clear()
         loader.entries.addAll(list)
         loader.loading.value = false

@@ -10,6 +10,7 @@ import unnamed.TaskStore
 import unnamed.TravelPlanStore
 import unnamed.WorkSpecDao
 import unnamed.PluginLocalEventGenerationRecord
+import unnamed.PluginNotificationEntity
 import unnamed.PluginRemoteReceiptRecord
 import unnamed.PluginScheduleOccurrenceRecord
 
@@ -21,7 +22,7 @@ import unnamed.PluginScheduleOccurrenceRecord
         WorkEventEntity::class,
         PluginScheduleRecord::class,
         PluginScheduleOccurrenceRecord::class,
-        PluginNotificationRecord::class,
+        PluginNotificationEntity::class,
         PluginRemoteInstallationRecord::class,
         PluginRemoteRunGrantRecord::class,
         PluginRemoteRunEventRecord::class,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type under which Koin hands out PluginFileStore; its callers call nothing through it. Written from its implementation. */
+interface FileStore

@@ -23,15 +23,15 @@ public final class HomeTtsOutputState {
     public final boolean canSkipNext;
     public final int playbackStartOffset;
     public final int playbackEndOffset;
-    public final PlaybackNavigationKind navigationKind;
+    public final PublishTarget navigationKind;
     public final PlaybackInfo playbackInfo;
-    public final AudioProgress audioProgress;
+    public final AudioProgressState audioProgress;
     public final boolean isPreparing;
 
     // Each set bit of mask replaces the matching argument with its default value.
     public HomeTtsOutputState(boolean enabled, boolean available, String activeMessageId, boolean isSpeaking,
             float playbackSpeed, int textLength, int textPosition, int playbackStartOffset, int playbackEndOffset,
-            PlaybackNavigationKind navigationKind, PlaybackInfo playbackInfo, boolean isPreparing, int mask) {
+            PublishTarget navigationKind, PlaybackInfo playbackInfo, boolean isPreparing, int mask) {
         // Bits 0x10 to 0x80, 0x800, 0x1000 and 0x20000 have no argument here. activeTextRange and
         // audioProgress always start null, and isPaused, canPause, canSeek and both canSkip flags
         // always start false. For example, mask 0x102 yields available=true and
@@ -41,7 +41,7 @@ public final class HomeTtsOutputState {
                 null, false, false, false, (mask & 0x100) != 0 ? 1.0F : playbackSpeed,
                 (mask & 0x200) != 0 ? 0 : textLength, (mask & 0x400) != 0 ? 0 : textPosition, false, false,
                 (mask & 0x2000) != 0 ? 0 : playbackStartOffset, (mask & 0x4000) != 0 ? 0 : playbackEndOffset,
-                (0x8000 & mask) != 0 ? PlaybackNavigationKind.Segment : navigationKind,
+                (0x8000 & mask) != 0 ? PublishTarget.Segment : navigationKind,
                 (0x10000 & mask) != 0 ? null : playbackInfo, null,
                 (mask & 0x40000) != 0 ? false : isPreparing);
     }
@@ -50,7 +50,7 @@ public final class HomeTtsOutputState {
     public static HomeTtsOutputState copy(HomeTtsOutputState state, boolean enabled, boolean available,
             boolean isSpeaking, IntRange activeTextRange, boolean isPaused, boolean canPause, boolean canSeek,
             float playbackSpeed, int textPosition, boolean canSkipPrevious, boolean canSkipNext,
-            PlaybackInfo playbackInfo, AudioProgress audioProgress, boolean isPreparing, int mask) {
+            PlaybackInfo playbackInfo, AudioProgressState audioProgress, boolean isPreparing, int mask) {
         // Each mask bit matches a field's position, from 0x1 for enabled to 0x40000 for
         // isPreparing. For example, mask 0x20 changes every field but isPaused.
         boolean newEnabled = (mask & 1) != 0 ? state.enabled : enabled;
@@ -72,9 +72,9 @@ public final class HomeTtsOutputState {
         boolean newCanSkipNext = (mask & 0x1000) != 0 ? state.canSkipNext : canSkipNext;
         int newPlaybackStartOffset = state.playbackStartOffset;
         int newPlaybackEndOffset = state.playbackEndOffset;
-        PlaybackNavigationKind newNavigationKind = state.navigationKind;
+        PublishTarget newNavigationKind = state.navigationKind;
         PlaybackInfo newPlaybackInfo = (mask & 0x10000) != 0 ? state.playbackInfo : playbackInfo;
-        AudioProgress newAudioProgress = (mask & 0x20000) != 0 ? state.audioProgress : audioProgress;
+        AudioProgressState newAudioProgress = (mask & 0x20000) != 0 ? state.audioProgress : audioProgress;
         boolean newIsPreparing = (mask & 0x40000) != 0 ? state.isPreparing : isPreparing;
         state.getClass();
         // This repeats the constructor's rule that navigationKind is non-null.
@@ -176,7 +176,7 @@ public final class HomeTtsOutputState {
         int hash8 = (navigationKind.hashCode() + hash7) * 31;
         PlaybackInfo playbackInfo = this.playbackInfo;
         int hash9 = (hash8 + (playbackInfo == null ? 0 : playbackInfo.hashCode())) * 31;
-        AudioProgress audioProgress = this.audioProgress;
+        AudioProgressState audioProgress = this.audioProgress;
         int hash10 = (hash9 + (audioProgress != null ? audioProgress.hashCode() : absent)) * 31;
         // The last field is added without a further multiply by 31.
         return Boolean.hashCode(isPreparing) + hash10;
@@ -208,8 +208,8 @@ public final class HomeTtsOutputState {
     public HomeTtsOutputState(boolean enabled, boolean available, String activeMessageId, boolean isSpeaking,
             IntRange activeTextRange, boolean isPaused, boolean canPause, boolean canSeek, float playbackSpeed,
             int textLength, int textPosition, boolean canSkipPrevious, boolean canSkipNext, int playbackStartOffset,
-            int playbackEndOffset, PlaybackNavigationKind navigationKind, PlaybackInfo playbackInfo,
-            AudioProgress audioProgress, boolean isPreparing) {
+            int playbackEndOffset, PublishTarget navigationKind, PlaybackInfo playbackInfo,
+            AudioProgressState audioProgress, boolean isPreparing) {
         // A null navigationKind fails here, before any field is assigned.
         navigationKind.getClass();
         this.enabled = enabled;

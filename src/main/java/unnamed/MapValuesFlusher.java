@@ -36,7 +36,7 @@ public final class MapValuesFlusher implements Function0 {
                // during iteration may or may not appear in the list.
                Collection values = entries.values();
                values.getClass();
-               sink.resume(CollectionsKt.toList(values));
+               sink.resumeWith(CollectionsKt.toList(values));
             }
 
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class MapValuesFlusher implements Function0 {
             if (sink.isActive()) {
                Collection values = entries.values();
                values.getClass();
-               sink.resume(CollectionsKt.toList(values));
+               sink.resumeWith(CollectionsKt.toList(values));
             }
 
             return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor c = descriptor;
     CompositeDecoder composite = decoder.beginStructure(c);
-    Lazy[] lazyArr = NewsAnnotations.SERIALIZERS;
+    Lazy[] lazyArr = NewsAnnotations.childSerializers;
     boolean z = true;
     // Bitmask of fields read: 1 schemaVersion, 2 articles, 4 hiddenReportIds; reading only
     // articles gives 2. It is handed to the constructor.
@@ -76,7 +76,7 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    Lazy[] lazyArr = NewsAnnotations.SERIALIZERS;
+    Lazy[] lazyArr = NewsAnnotations.childSerializers;
     // Serializers must stay in the same index order as the descriptor's fields.
     return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
   }
@@ -91,7 +91,7 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
     int i = value.schemaVersion;
     SerialDescriptor c = descriptor;
     CompositeEncoder output = encoder.beginStructure(c);
-    Lazy[] lazyArr = NewsAnnotations.SERIALIZERS;
+    Lazy[] lazyArr = NewsAnnotations.childSerializers;
     // Defaults are skipped unless the format asks to encode them
     if (output.shouldEncodeElementDefault(c, 0) || i != 1) {
       output.encodeIntElement(c, 0, i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.schedule.ReminderOccurrenceView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -15,10 +16,10 @@ import kotlinx.serialization.Serializable;
 public final class ReminderClientState {
     public static final PayloadCompanion2 Companion = new PayloadCompanion2();
     public static final Lazy[] serializers;
-    public final List mirrors;
-    public final List occurrences;
-    public final List events;
-    public final Set notified;
+    public final List<ReminderMirror> mirrors;
+    public final List<ReminderOccurrenceView> occurrences;
+    public final List<PendingReminderEvent> events;
+    public final Set<String> notified;
 
     /**
      * Each clear mask bit falls back to an empty collection: 1 for mirrors, 2 for occurrences, 4

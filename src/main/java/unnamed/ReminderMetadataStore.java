@@ -69,7 +69,7 @@ public final class ReminderMetadataStore
 	 * Gives owner ids by stripping the prefix, for example "owner:abc" becomes "abc". The prefix
 	 * match is case-sensitive.
 	 */
-	public final Set getOwnerKeys()
+	public final Set<String> getOwnerKeys()
 	{
 		final Set keySet = prefs.getAll().keySet();
 		final ArrayList list = new ArrayList();
@@ -96,7 +96,7 @@ public final class ReminderMetadataStore
 	 * Read, transform and write happen under the same lock as getOwner, so updates through this
 	 * instance cannot interleave.
 	 */
-	public final synchronized void updateOwner(String s, final Function1 function1)
+	public final synchronized void updateOwner(String s, final Function1<ReminderClientState, ReminderClientState> function1)
 	{
 		s.getClass();
 		final ReminderClientState reminderClientState = (ReminderClientState)function1.invoke(this.getOwner(s));

@@ -45,7 +45,7 @@ class ScheduledReminderSync(
     private val context: Context,
     private val taskRepository: ScheduledTaskRepository,
     private val remoteDataSource: BackendRemoteDataSource,
-    val reminderStore: ReminderStore,
+    val reminderStore: ReminderMetadataStore,
     private val identitySource: IdentityHolder,
     val sessionStore: MemberSessionStore,
     val notifier: ScheduledTaskNotifier,
@@ -115,7 +115,7 @@ class ScheduledReminderSync(
         runId: String?,
     ): Boolean {
         val store = reminderStore
-        for (pending in store.getOwner(key).events.filter { runId == null || it.runId == runId }) {
+        for (pending in store.getOwner(key).events.filter { runId == null || it.localRunId == runId }) {
             ensureSameIdentity(identity)
             // Re-read each pass because updateOwner changes the bucket during the loop.
             val bucket = store.getOwner(key)
@@ -126,9 +126,9 @@ class ScheduledReminderSync(
                 System.currentTimeMillis() - pending.createdAt > TimeUnit.DAYS.toMillis(7) ||
                 (
                     mirror != null && (
-                        mirror.view.config.contentHash() != pending.configHash ||
-                            (pending.taskId != null && pending.taskId != mirror.view.taskId) ||
-                            (pending.version != null && pending.version != mirror.view.version)
+                        mirror.remote.config.contentHash() != pending.signature ||
+                            (pending.remoteTaskId != null && pending.remoteTaskId != mirror.remote.taskId) ||
+                            (pending.remoteVersion != null && pending.remoteVersion != mirror.remote.version)
                         )
                     )
             ) {
@@ -138,20 +138,20 @@ class ScheduledReminderSync(
             }
             // Without a mirror the event stays queued for a later pass.
             if (mirror == null) continue
-            if (!mirror.view.isOwnedByDevice(identity.androidId, emptySet())) {
+            if (!mirror.remote.isOwnedByDevice(identity.androidId, emptySet())) {
                 scheduleSyncWork()
                 return false
             }
             // Progress events only matter while the run is executing here. Once the run has left
             // inFlightKeys, they are discarded unsent.
-            if (pending.request.event in setOf("STARTED", "HEARTBEAT") && pending.runId !in inFlightKeys) {
+            if (pending.request.event in setOf("STARTED", "HEARTBEAT") && pending.localRunId !in inFlightKeys) {
                 store.updateOwner(key) { it.copy(events = it.events.filterNot { event -> event.id == pending.id }) }
                 continue
             }
             val occurrence = bucket.occurrences.firstOrNull {
-                it.taskId == mirror.view.taskId &&
-                    it.version == mirror.view.version &&
-                    it.scheduledAtMillis() == pending.occurredAt
+                it.taskId == mirror.remote.taskId &&
+                    it.version == mirror.remote.version &&
+                    it.scheduledAtMillis() == pending.plannedAt
             }
             // With no matching occurrence yet, the event also stays queued.
             if (occurrence != null) {
@@ -184,7 +184,7 @@ class ScheduledReminderSync(
             // True means nothing further is due here: wrong bucket, already shown, 400/404, an
             // expired or settled occurrence, or a task this device does not own. False comes from
             // a failed backend call, legacy stamp or stale-run claim, or an unshown notification.
-            if (identityHash(identity) != idk || occurrenceId in reminderStore.getOwner(idk).keys) return true
+            if (identityHash(identity) != idk || occurrenceId in reminderStore.getOwner(idk).notified) return true
             val result = remoteDataSource.fetchReminderOccurrence(identity, occurrenceId)
             ensureSameIdentity(identity)
             if (result is BackendCallResult.Failure) return result.httpStatus in listOf(400, 404)
@@ -239,7 +239,7 @@ class ScheduledReminderSync(
                 !pluginRuntime.isEnabled(task.plugin.id) ||
                 (!task.enabled && !matchesOnceOccurrence(task, occurrence.scheduledAtMillis())) ||
                 task.toReminderConfig(identity.androidId, reminderStore.taskExtras(task.id)).contentHash() !=
-                mirror.view.config.contentHash()
+                mirror.remote.config.contentHash()
             ) {
                 return true
             }
@@ -284,7 +284,7 @@ class ScheduledReminderSync(
                     // Only a shown reminder is recorded, so a false result leaves the occurrence
                     // open to another attempt. A recorded id makes later executeReminder calls
                     // return true at once.
-                    reminderStore.updateOwner(idk) { it.copy(keys = it.keys + occurrenceId) }
+                    reminderStore.updateOwner(idk) { it.copy(notified = it.notified + occurrenceId) }
                 }
                 shown
             }
@@ -345,7 +345,7 @@ class ScheduledReminderSync(
         val bucket = reminderStore.getOwner(key)
         for (occurrence in bucket.occurrences) {
             val mirror = bucket.mirrors.firstOrNull {
-                it.view.taskId == occurrence.taskId && it.view.version == occurrence.version
+                it.remote.taskId == occurrence.taskId && it.remote.version == occurrence.version
             } ?: continue
             val task = taskRepository.getTask(mirror.localTaskId) ?: continue
             var record = taskRepository.findRun(
@@ -406,11 +406,11 @@ class ScheduledReminderSync(
 
     override suspend fun dismissReminders(localTaskIds: LinkedHashSet<String>) {
         claimMutex.withLock {
-            for (key in reminderStore.ownerKeys()) {
+            for (key in reminderStore.ownerKeys) {
                 val bucket = reminderStore.getOwner(key)
                 val taskIds = bucket.mirrors
                     .filter { it.localTaskId in localTaskIds }
-                    .map { it.view.taskId }
+                    .map { it.remote.taskId }
                     .toSet()
                 for (occurrence in bucket.occurrences.filter { it.taskId in taskIds }) {
                     notifier.cancel(occurrence.id.hashCode())
@@ -494,7 +494,7 @@ class ScheduledReminderSync(
                 // An existing mirror keeps its client request id. A new task gets a key not used
                 // by any remote task.
                 val clientRequestId = if (mirror != null) {
-                    mirror.view.config.clientRequestId
+                    mirror.remote.config.clientRequestId
                 } else {
                     createReminderKey(
                         identity.androidId,
@@ -504,14 +504,14 @@ class ScheduledReminderSync(
                     )
                 }
                 var config = baseConfig.copy(clientRequestId = clientRequestId)
-                val sameContent = mirror?.view?.config?.contentHash() == config.contentHash()
+                val sameContent = mirror?.remote?.config?.contentHash() == config.contentHash()
                 // A finished one-shot task with unchanged content keeps the server's enabled flag
                 // instead of pushing its local disabled state.
                 if (
                     mirror != null && sameContent &&
-                    matchesOnceOccurrence(task, Instant.parse(mirror.view.config.scheduledAt).toEpochMilli())
+                    matchesOnceOccurrence(task, Instant.parse(mirror.remote.config.scheduledAt).toEpochMilli())
                 ) {
-                    config = config.copy(enabled = mirror.view.config.enabled)
+                    config = config.copy(enabled = mirror.remote.config.enabled)
                 }
                 if (!pluginRuntime.isEnabled(task.plugin.id)) {
                     config = config.copy(enabled = false)
@@ -519,13 +519,13 @@ class ScheduledReminderSync(
                 val rescheduled = enabled &&
                     task.trigger.repeat == DailyRepeat.ONCE &&
                     mirror != null &&
-                    config.scheduledAt != mirror.view.config.scheduledAt
+                    config.scheduledAt != mirror.remote.config.scheduledAt
                 // Unchanged content keeps the server's scheduledAt, unless an enabled one-shot
                 // task was moved to a new time.
-                if (mirror != null && sameContent && (!enabled || mirror.view.config.enabled) && !rescheduled) {
-                    config = config.copy(scheduledAt = mirror.view.config.scheduledAt)
+                if (mirror != null && sameContent && (!enabled || mirror.remote.config.enabled) && !rescheduled) {
+                    config = config.copy(scheduledAt = mirror.remote.config.scheduledAt)
                 }
-                if (mirror != null && mirror.view.config == config) continue
+                if (mirror != null && mirror.remote.config == config) continue
                 // No remote task is created for a disabled task or for a one-shot time already
                 // past.
                 if (mirror == null) {
@@ -535,7 +535,7 @@ class ScheduledReminderSync(
                 val result = if (mirror == null) {
                     remoteDataSource.createReminderTask(identity, config)
                 } else {
-                    remoteDataSource.updateReminderTask(identity, mirror.view.taskId, mirror.view.version, config)
+                    remoteDataSource.updateReminderTask(identity, mirror.remote.taskId, mirror.remote.version, config)
                 }
                 val saved = result.valueOrNull()
                 ensureSameIdentity(identity)
@@ -562,14 +562,14 @@ class ScheduledReminderSync(
             // Disable remote mirrors whose local task no longer exists.
             val currentTaskIds = localTasks.mapTo(LinkedHashSet()) { it.id }
             val orphanedMirrors = reminderStore.getOwner(key).mirrors.filter {
-                it.localTaskId !in currentTaskIds && it.view.config.enabled
+                it.localTaskId !in currentTaskIds && it.remote.config.enabled
             }
             for (mirror in orphanedMirrors) {
                 val result = remoteDataSource.updateReminderTask(
                     identity,
-                    mirror.view.taskId,
-                    mirror.view.version,
-                    mirror.view.config.copy(enabled = false),
+                    mirror.remote.taskId,
+                    mirror.remote.version,
+                    mirror.remote.config.copy(enabled = false),
                 )
                 ensureSameIdentity(identity)
                 val saved = result.valueOrNull()

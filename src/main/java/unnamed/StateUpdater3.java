@@ -41,7 +41,7 @@ public final class StateUpdater3 implements FlowCollector {
         Triple tuple3 = (Triple) triple;
 
         IntRange text = (IntRange) tuple3.getFirst();
-        AudioProgress raw = (AudioProgress) tuple3.getSecond();
+        AudioProgressState raw = (AudioProgressState) tuple3.getSecond();
         Boolean granted = (Boolean) tuple3.getThird();
 
         // Throws if the coroutine was cancelled, before any callback runs.

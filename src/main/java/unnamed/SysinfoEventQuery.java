@@ -84,8 +84,8 @@ public final class SysinfoEventQuery implements Function1 {
 					long occurredAt = statement.getLong(occurredAtIndex);
 					long capturedAt = statement.getLong(capturedAtIndex);
 					EventReadState readState = SysinfoConverters.toReadState(statement.getText(readStateIndex));
-					Importance importance = SysinfoConverters.toImportance(statement.getText(importanceIndex));
-					PrivacyLevel privacyLevel = SysinfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
+					Priority importance = SysinfoConverters.toImportance(statement.getText(importanceIndex));
+					SensitivityLevel2 privacyLevel = SysinfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
 					ArrayList actionHints = SysinfoConverters.toActionHints(statement.getText(actionHintsIndex));
 					String rawRef = statement.isNull(rawRefIndex) ? null : statement.getText(rawRefIndex);
 					String metadataJson = statement.isNull(metadataJsonIndex) ? null : statement.getText(metadataJsonIndex);

@@ -73,7 +73,7 @@ class TtsPlaybackController(
     endOffset: Int?,
     rangeStart: Int,
     boundaries: List<Int>,
-    kind: TtsContentKind,
+    kind: PublishTarget,
     sections: List<TtsSection>,
     spans: List<TextSpan>,
     mode: TtsInputMode,
@@ -326,7 +326,7 @@ class TtsPlaybackController(
       // With section spans, playback resumes at the start of the first span split from startOffset
       // rather than at startOffset itself.
       val resumeOffset = if (sectionSpans.isNotEmpty()) startSpans.first().start else startOffset
-      val kind = if (starts.isEmpty()) TtsContentKind.Segment else TtsContentKind.Article
+      val kind = if (starts.isEmpty()) PublishTarget.Segment else PublishTarget.Article
       // Skip targets are section starts for an article and span starts for a segment.
       val boundaries = if (starts.isEmpty()) spans.map { it.start } else starts
 

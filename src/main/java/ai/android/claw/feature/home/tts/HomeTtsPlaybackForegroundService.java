@@ -298,7 +298,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
 
       session.setSessionActivity(contentIntent);
       AudioProgressState audioProgress = state.audioProgress;
-      ProgressRange progress = audioProgress != null ? audioProgress.progress : null;
+      ProgressRange progress = audioProgress != null ? audioProgress.range : null;
       MediaSession metadataSession = this.mediaSession;
       if (metadataSession == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
@@ -418,7 +418,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
                this.positionMs = audioProgress.position;
                Long streamDuration = audioProgress.duration;
                if (streamDuration == null) {
-                  ProgressRange progress = audioProgress.progress;
+                  ProgressRange progress = audioProgress.range;
                   if (progress != null) {
                      streamLength = progress.duration;
                   }

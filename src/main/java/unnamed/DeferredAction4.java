@@ -62,8 +62,8 @@ public final class DeferredAction4 implements Function0 {
                     File targetFile = (File) third;
                     File tempFile = (File) fourth;
                     BooleanRef completed = (BooleanRef) fifth;
-                    PluginFileInfo saved = (PluginFileInfo) sixth;
-                    PluginFileRef savedRef = (PluginFileRef) seventh;
+                    FileRecord saved = (FileRecord) sixth;
+                    RequestContext savedRef = (RequestContext) seventh;
                     // Case 0 moves a finished temp file into place. The guard is checked before
                     // any filesystem step.
                     guard.ensureActive();

@@ -22,7 +22,7 @@ public final class FileCopyContinuation extends ContinuationImpl {
     public String mimeType;
     public FileOutputStream tempOut;
     public FileOutputStream outStream;
-    public PluginFileRef sourceState;
+    public RequestContext sourceState;
     public final PluginFileStore owner;
 
     public FileCopyContinuation(PluginFileStore owner, ContinuationImpl completion) {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class FileTask implements Function0 {
     public final File file;
     public final PluginFileStore store;
-    public final PluginFileRef options;
+    public final RequestContext options;
     public final int priority;
 
-    public FileTask(PluginFileStore store, File file, PluginFileRef options, int priority) {
+    public FileTask(PluginFileStore store, File file, RequestContext options, int priority) {
         this.priority = priority;
         this.store = store;
         this.file = file;

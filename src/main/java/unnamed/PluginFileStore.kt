@@ -34,7 +34,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
 
     suspend fun writeRecord(
         scope: ScopedRunner,
-        ref: PluginFileRef,
+        ref: RequestContext,
         displayName: String,
         mimeType: String,
         input: StreamSupplier,
@@ -61,7 +61,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
                     }
                 }
             }
-            val info = PluginFileInfo(ref, displayName, mimeType, length, null)
+            val info = FileRecord(ref, displayName, mimeType, length, null)
             writeMetadata(pending, info)
             // Cancellation here, after writing but before commit, leaves the pending directory to
             // the cleanup below.
@@ -80,7 +80,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         return result
     }
 
-    fun recordDirFor(ref: PluginFileRef): File = pluginDir(ref.owner).childFile(ref.id)
+    fun recordDirFor(ref: RequestContext): File = pluginDir(ref.owner).childFile(ref.id)
 
     suspend fun copyWithLimit(
         input: InputStream,
@@ -136,12 +136,12 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         return pluginPart.childFile(accountPart.sha256Hex()).apply { ensureOwnedDirectory() }
     }
 
-    suspend fun checkConditionOnReset(scope: ScopedRunner, ref: PluginFileRef): Any? { return runLocked(scope, SuspendingTaskLambda2(this, scope, ref, null)) }
+    suspend fun checkConditionOnReset(scope: ScopedRunner, ref: RequestContext): Any? { return runLocked(scope, SuspendingTaskLambda2(this, scope, ref, null)) }
 
     fun readMetadata(
         directory: File,
-        expectedRef: PluginFileRef,
-    ): PluginFileInfo {
+        expectedRef: RequestContext,
+    ): FileRecord {
         if (!directory.existsNoFollow()) fail(PluginErrorKind.NOT_FOUND)
         directory.ensureDirectory()
         val metadata = directory.metadataFile()
@@ -164,7 +164,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
             // The stored size must match the content file on disk.
             if (sizeBytes !in 0..maxSizeBytes || (recordId != null && (recordId.isBlank() || recordId.length > 1024))
                 ||(!directory.contentFile().isFile || directory.contentFile().length() != sizeBytes)) fail(PluginErrorKind.CORRUPT_DATA)
-            PluginFileInfo(expectedRef, displayName, mimeType, sizeBytes, recordId)
+            FileRecord(expectedRef, displayName, mimeType, sizeBytes, recordId)
         } catch (exception: ApplyFailureException) {
             // Bad stored names surface as CORRUPT_DATA, because they passed validation when
             // written.
@@ -180,7 +180,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         return fixed
     }
 
-    fun writeMetadata(directory: File, info: PluginFileInfo) {
+    fun writeMetadata(directory: File, info: FileRecord) {
         directory.ensureDirectory()
         val metadata = directory.metadataFile()
         // A missing account key or record id is stored as JSON null, which readMetadata maps back
@@ -236,7 +236,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
                 if (content.existsNoFollow() && !Files.isRegularFile(content.toPath(), LinkOption.NOFOLLOW_LINKS)) fail(PluginErrorKind.CORRUPT_DATA)
             }
         }
-        fun checkAccess(scope: ScopedRunner, ref: PluginFileRef) {
+        fun checkAccess(scope: ScopedRunner, ref: RequestContext) {
            val owner = scope.getState()
             val ownerPluginId = ref.owner
             val id = ref.id

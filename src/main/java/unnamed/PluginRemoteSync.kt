@@ -70,7 +70,7 @@ class PluginRemoteSync(
     }
 
     // Full pass: expire local grants, flush receipts and revocations, push grants, then pull grants and events.
-    suspend fun synchronize(eventId: String): Boolean {
+    suspend fun synchronize(eventId: String?): Boolean {
         val scope = currentContext()
         val installationId = runOnIo { snapshotStore.installationId() }
         var ok = true
@@ -99,7 +99,7 @@ class PluginRemoteSync(
         val openEvents = runOnIo { grantStore.listOpenEvents(scope.accountKey) }
         // The requested event comes first and duplicates are removed in order. For example, "a"
         // plus open ["b", "a"] gives ["a", "b"].
-        val eventIds = (listOf(eventId) + openEvents.map { it.id }).toSet().toList()
+        val eventIds = (listOfNotNull(eventId) + openEvents.map { it.id }).toSet().toList()
         for (id in eventIds) {
             if (!acknowledgeEvent(scope, installationId, id)) ok = false
         }
@@ -225,7 +225,7 @@ class PluginRemoteSync(
         pendingJobs.filterKeys { it.first == key && it.second <= before }.values.toList().forEach { it.cancel(null) }
     }
 
-    suspend fun requestSync(eventId: String): Boolean = withContext(Dispatchers.IO) { synchronize(eventId) }
+    suspend fun requestSync(eventId: String?): Boolean = withContext(Dispatchers.IO) { synchronize(eventId) }
 
     /**
      * Three outcomes. An exact active match confirms the grant and returns true. The same identity

@@ -6,9 +6,11 @@ import ai.android.claw.data.plugin.PluginWorkWorker;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-public final class PluginWorkerFactory extends BaseWorkerFactory {
+public final class PluginWorkerFactory extends WorkerFactory {
     public final ServiceLocatorProvider scheduleFactory;
     public final ServiceLocatorProvider remoteEventFactory;
     public final ServiceLocatorProvider workFactory;
@@ -20,16 +22,16 @@ public final class PluginWorkerFactory extends BaseWorkerFactory {
     }
 
     @Override
-    public final BackgroundWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         if (workerClassName.equals(PluginWorkWorker.class.getName())) {
             // Each runner is fetched from its provider only when its own worker is created.
-            return new PluginWorkWorker(appContext, workerParameters, (PluginWorkRunner) this.workFactory.value());
+            return new PluginWorkWorker(appContext, workerParameters, (PluginExecutor) this.workFactory.invoke());
         }
         if (workerClassName.equals(PluginScheduleWorker.class.getName())) {
-            return new PluginScheduleWorker(appContext, workerParameters, (PluginScheduleRunner) this.scheduleFactory.value());
+            return new PluginScheduleWorker(appContext, workerParameters, (ScheduleHost) this.scheduleFactory.invoke());
         }
         if (workerClassName.equals(PluginRemoteEventWorker.class.getName())) {
-            return new PluginRemoteEventWorker(appContext, workerParameters, (PluginRemoteEventHandler) this.remoteEventFactory.value());
+            return new PluginRemoteEventWorker(appContext, workerParameters, (PluginRemoteSync) this.remoteEventFactory.invoke());
         }
         // Null tells the caller that this factory does not handle the name.
         return null;

@@ -60,7 +60,7 @@ class ScheduledReminderSync(
     private val workManagerLazy = lazy { WorkManager.getInstance(context) }
     private val keysByRecord = ConcurrentHashMap<String, String>()
 
-    private suspend fun processPendingEventsSafely(key: String, identity: Identity, runId: String?) {
+    private suspend fun processPendingEventsSafely(key: String, identity: BackendRequestContext, runId: String?) {
         try {
             processPendingEvents(identity, key, runId)
         } catch (e: CancellationException) {
@@ -72,7 +72,7 @@ class ScheduledReminderSync(
     }
 
     private suspend fun pushTaskConfig(
-        identity: Identity,
+        identity: BackendRequestContext,
         ownerMirror: ReminderTaskView,
         localTask: ScheduledTask,
     ): BackendCallResult<ReminderTaskView> {
@@ -100,17 +100,17 @@ class ScheduledReminderSync(
                 record.trigger == claimed.trigger
         ) { "Completion must match the claimed occurrence" }
         // A changed occurrence key or an unfinished run means nothing is reported yet.
-        if (record.occurrenceKey != claimed.occurrenceKey || status in setOf(TaskStatus.PENDING, TaskStatus.RUNNING)) {
+        if (record.occurrenceKey != claimed.occurrenceKey || status in setOf(RunStatus.PENDING, RunStatus.RUNNING)) {
             return
         }
         val identity = identitySource.get()
         val idempotencyKey = keysByRecord[claimed.id] ?: identityHash(identity)
-        val eventName = if (status == TaskStatus.SUCCEEDED) "SUCCESS" else "FAILED"
+        val eventName = if (status == RunStatus.SUCCEEDED) "SUCCESS" else "FAILED"
         sendOutcome(idempotencyKey, identity, task, record, eventName)
     }
 
     private suspend fun processPendingEvents(
-        identity: Identity,
+        identity: BackendRequestContext,
         key: String,
         runId: String?,
     ): Boolean {
@@ -251,10 +251,10 @@ class ScheduledReminderSync(
                     occurrenceRunKey(task.id, occurrence.scheduledAtMillis(), task.trigger),
                 )?.takeIf { it.archivedAt == null }
                 ensureSameIdentity(identity)
-                if (run?.status == TaskStatus.SUCCEEDED) return true
+                if (run?.status == RunStatus.SUCCEEDED) return true
                 // A run still marked RUNNING is failed and reported only once it is stale. A fresh
                 // one makes this return false without notifying.
-                if (run?.status == TaskStatus.RUNNING) {
+                if (run?.status == RunStatus.RUNNING) {
                     val failed = failStaleRun(run) ?: return false
                     sendOutcome(idk, identity, task, failed, "FAILED")
                 }
@@ -291,7 +291,7 @@ class ScheduledReminderSync(
         }
     }
 
-    private fun identityHash(identity: Identity): String {
+    private fun identityHash(identity: BackendRequestContext): String {
         // The account id is trimmed and lowercased with Locale.ROOT, so " Abc" and "abc" map to
         // one bucket. A member token with no session gives the scope "member:null".
         val scope = if (identity.memberToken == null) {
@@ -307,7 +307,7 @@ class ScheduledReminderSync(
 
     private suspend fun sendOutcome(
         key: String,
-        identity: Identity,
+        identity: BackendRequestContext,
         task: ScheduledTask,
         record: TaskRecord,
         eventName: String,
@@ -321,7 +321,7 @@ class ScheduledReminderSync(
     }
 
     private suspend fun failStaleRun(record: TaskRecord): TaskRecord? {
-        val failed = TaskStatus.FAILED
+        val failed = RunStatus.FAILED
         if (record.archivedAt != null || record.id in inFlightKeys) return null
         // Age counts from startedAt, else scheduledAt. Anything younger than 1_260_000 ms (21
         // minutes) is left running.
@@ -341,7 +341,7 @@ class ScheduledReminderSync(
         return if (completed) record.copy(finishedAt = finishedAt, status = failed) else null
     }
 
-    private suspend fun reconcileOccurrences(identity: Identity, key: String) {
+    private suspend fun reconcileOccurrences(identity: BackendRequestContext, key: String) {
         val bucket = reminderStore.getOwner(key)
         for (occurrence in bucket.occurrences) {
             val mirror = bucket.mirrors.firstOrNull {
@@ -361,10 +361,10 @@ class ScheduledReminderSync(
             ) {
                 continue
             }
-            if (record.status == TaskStatus.RUNNING || record.status == TaskStatus.PENDING) {
+            if (record.status == RunStatus.RUNNING || record.status == RunStatus.PENDING) {
                 record = failStaleRun(record) ?: continue
             }
-            val eventName = if (record.status == TaskStatus.SUCCEEDED) "SUCCESS" else "FAILED"
+            val eventName = if (record.status == RunStatus.SUCCEEDED) "SUCCESS" else "FAILED"
             // Skips occurrences the server already settled. SUCCESS always counts; FAILED or
             // TIMED_OUT count when the local result is also a failure.
             if (
@@ -398,7 +398,7 @@ class ScheduledReminderSync(
      * Called after each suspending backend or store read. If the identity changed meanwhile, the
      * exception stops the caller before it writes one identity's results into another's bucket.
      */
-    private fun ensureSameIdentity(identity: Identity) {
+    private fun ensureSameIdentity(identity: BackendRequestContext) {
         if (identitySource.get() != identity) {
             throw CancellationException("Reminder identity changed")
         }
@@ -599,7 +599,7 @@ class ScheduledReminderSync(
         claimed: TaskRecord,
         workerRun: ScheduledTaskWorkerRun,
     ): Any? {
-        require(claimed.taskId == task.id && claimed.status == TaskStatus.RUNNING) {
+        require(claimed.taskId == task.id && claimed.status == RunStatus.RUNNING) {
             "An owned, claimed run is required"
         }
         // Manual runs skip in-flight tracking and the STARTED event.

@@ -57,7 +57,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         service.getWorkManager().enqueueUniqueWork(("scheduled-task:scheduled:" + taskId + ":" + triggerAtMillis), policy, request);
     }
 
-    public final Object schedule(ScheduledTask task, long triggerAtMillis, ContinuationImpl continuation) {
+    public final Object schedule(ScheduledTask task, long triggerAtMillis, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskSuspendBlock(this, task, triggerAtMillis, null, 11), continuation);
         // Returns COROUTINE_SUSPENDED while suspended and Unit once done. The block's result is
         // dropped.
@@ -97,7 +97,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return FlowKt.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));
     }
 
-    public final Object updateTask(ScheduledTask task, ContinuationImpl continuation) {
+    public final Object updateTask(ScheduledTask task, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateBlock(this, task, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ApplyFailureException
 import unnamed.PluginRemoteSync
-import unnamed.toBackendUuid
+import unnamed.AppUtils6
 
 /**
  * Runs one plugin remote event, or a full plugin remote sync.
@@ -27,7 +27,7 @@ class PluginRemoteEventWorker(
         // An id that does not parse as a backend UUID fails permanently.
         input.getString("plugin_remote_event_id")?.takeIf { value ->
           runCatching {
-            value.toBackendUuid()
+            AppUtils6.checkPluginWorkIdentity(value)
             "plugin-remote-event:hint:$value"
           }.isSuccess
         } ?: return Result.failure()
@@ -43,7 +43,7 @@ class PluginRemoteEventWorker(
     }
     return try {
       // A null id requests a full sync; false is retried.
-      if (executor.syncPlugin(eventId)) {
+      if (executor.requestSync(eventId)) {
         Result.success()
       } else {
         Result.retry()

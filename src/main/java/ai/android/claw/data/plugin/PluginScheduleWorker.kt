@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ScheduleHost
 import unnamed.StepOutcome
-import unnamed.CollectionsUtils
+import unnamed.AppUtils6
 
 internal class PluginScheduleWorker(
     context: Context,
@@ -23,7 +23,7 @@ internal class PluginScheduleWorker(
         val plannedAt = inputData.getLong("plugin_schedule_planned_at", -1L)
         // An invalid schedule cursor fails permanently instead of being retried.
         val uniqueWorkName = runCatching {
-            CollectionsUtils.checkPluginWorkIdentity(scheduleId)
+            AppUtils6.checkPluginWorkIdentity(scheduleId)
             // Revision must be positive, and plannedAt may be zero. The -1 defaults mark absent
             // keys and are rejected.
             if (revision <= 0L || plannedAt < 0L) {

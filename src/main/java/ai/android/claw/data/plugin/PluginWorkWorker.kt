@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 import unnamed.PluginExecutor
 import unnamed.PluginWorkOutcome
-import unnamed.validatePluginWorkId
+import unnamed.AppUtils6
 
 /**
  * Worker that runs the plugin work identified by the "plugin_work_id" input
@@ -22,7 +22,7 @@ class PluginWorkWorker(
         // A missing id fails at once, since retrying would not supply one.
         val workId = inputData.getString("plugin_work_id") ?: return Result.failure()
         // An id that does not pass validation cannot be executed.
-        if (runCatching { validatePluginWorkId(workId) }.isFailure) {
+        if (runCatching { AppUtils6.checkPluginWorkIdentity(workId) }.isFailure) {
             return Result.failure()
         }
         try {

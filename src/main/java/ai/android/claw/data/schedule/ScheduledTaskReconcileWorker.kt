@@ -8,7 +8,8 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import unnamed.ScheduledTaskService2
-import unnamed.log
+import unnamed.FoneLogger
+import kotlinx.coroutines.flow.first
 
 /**
  * WorkManager-backed reconciliation: reschedules every stored task and catches up runs that were
@@ -29,7 +30,7 @@ internal class ScheduledTaskReconcileWorker
                 reconcileTasks()
                 Result.success()
             } catch (error: Throwable) {
-                log.e(
+                FoneLogger.error(
                     "Scheduled task reconciliation failed; WorkManager will retry.",
                     "ScheduledTaskReconcile",
                     error,
@@ -45,22 +46,19 @@ internal class ScheduledTaskReconcileWorker
             val nowMillis = System.currentTimeMillis()
             // A run counts as missed only if it is already due and at most catchUpMinutes late.
             // For example, 15 catch-up minutes accepts a run up to 900,000 ms overdue.
-            repository.getTasks().forEach { task ->
+            repository.observeAllTasks().first().forEach { task ->
                 val overdueFuture =
                     task.nextRunAtUtcMillis
                         ?.takeIf { it <= nowMillis && nowMillis - it <= task.catchUpMinutes * 60_000L }
                 // Every task is rescheduled, whether or not it also gets a catch-up run.
-                scheduler.rescheduleTask(task = task)
+                scheduler.updateTask(task)
                 overdueFuture?.let { occurrenceTimestamp ->
-                    log.write(
+                    FoneLogger.info(
                         4,
                         "Catching up missed run for ${task.id} planned at $occurrenceTimestamp.",
                         "ScheduledTaskReconcile",
                     )
-                    scheduler.scheduleTask(
-                        taskId = task.id,
-                        occurrenceTimestampUtcMillis = occurrenceTimestamp,
-                    )
+                    scheduler.schedule(task, occurrenceTimestamp)
                 }
             }
         }

@@ -82,31 +82,31 @@ class MemoViewModel(
 
     companion object {
         @JvmStatic
-        fun MemoUiItem(filter: MemoFilter, status: MemoStatus): MemoRequest2 {
+        fun MemoUiItem(filter: MemoFilter, status: MemoStatus): MemoQueryRequest {
             // Day boundaries follow the device's local time zone.
             val id = ZoneId.systemDefault()
             // A blank query becomes null.
             val keyword = filter.query.takeIf { !it.isBlank() }
-            val from = when (filter.kind) {
+            val from = when (filter.section) {
                 // For DAILY, the range runs from the start of the date to the start of the next
                 // day, so it covers one local day, which is 23 or 25 hours across a DST change.
                 // Other kinds leave both bounds null.
-                MemoChangeKind.DAILY -> filter.date?.atStartOfDay(id)?.toInstant()?.toEpochMilli()
+                MemoChangeKind.DAILY -> filter.selectedDate?.atStartOfDay(id)?.toInstant()?.toEpochMilli()
                 else -> null
             }
 
-            val to = when (filter.kind) {
-                MemoChangeKind.DAILY -> filter.date
+            val to = when (filter.section) {
+                MemoChangeKind.DAILY -> filter.selectedDate
 
                 else -> null
             }?.plusDays(1L)?.atStartOfDay(id)?.toInstant()?.toEpochMilli()
 
-            val mode = when (filter.kind) {
+            val mode = when (filter.section) {
                 MemoChangeKind.DAILY -> SortMode.SCHEDULED
                 else -> SortMode.UNSCHEDULED
             }
 
-            return MemoRequest2(keyword, status, from, to, 100, mode)
+            return MemoQueryRequest(keyword, status, from, to, 100, mode)
 
         }
     }

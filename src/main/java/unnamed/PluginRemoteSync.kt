@@ -51,8 +51,8 @@ class PluginRemoteSync(
     fun matchesActiveGrant(grant: PluginRemoteGrantRecord, wire: PluginRemoteGrantWire): Boolean =
         matchesIdentity(grant, wire) && wire.revision == grant.revision && wire.pluginId == grant.pluginId &&
             wire.eventName == grant.typeName && wire.eventVersion == grant.typeVersion &&
-            wire.configHash == grant.configHash && wire.resultMode == grant.options().mode.name &&
-            wire.expiresAtUtcMillis == grant.options().expiresAt && wire.state == "ACTIVE"
+            wire.configHash == grant.configHash && wire.resultMode == grant.options().resultMode.name &&
+            wire.expiresAtUtcMillis == grant.options().expiresAtUtcMillis && wire.state == "ACTIVE"
 
     suspend fun attempt() {
         try {
@@ -79,10 +79,10 @@ class PluginRemoteSync(
         // becomes EXPIRED, because expiry is tested first.
         for (grant in grants.filter { it.accountKey == scope.accountKey }) {
             if (grant.status == LicenseStatus.ACTIVE &&
-                (!pluginRuntime.isInstalled(grant.pluginId) || grant.options().expiresAt <= nowMillis())
+                (!pluginRuntime.isInstalled(grant.pluginId) || grant.options().expiresAtUtcMillis <= nowMillis())
             ) {
                 val status =
-                    if (grant.options().expiresAt <= nowMillis()) LicenseStatus.EXPIRED else LicenseStatus.REVOKED
+                    if (grant.options().expiresAtUtcMillis <= nowMillis()) LicenseStatus.EXPIRED else LicenseStatus.REVOKED
                 transitionGrant(grant, status, null)
             }
         }
@@ -271,7 +271,7 @@ class PluginRemoteSync(
 
     fun isGrantUsable(grant: PluginRemoteGrantRecord, event: PluginRemoteEventRecord): Boolean =
         grant.status == LicenseStatus.ACTIVE && grant.revision == event.grantRevision &&
-            grant.options().expiresAt > nowMillis() && pluginRuntime.isInstalled(grant.pluginId) &&
+            grant.options().expiresAtUtcMillis > nowMillis() && pluginRuntime.isInstalled(grant.pluginId) &&
             grant.toPluginAccount() == event.toDistributionKey() && grant.distributionChannel == event.distributionChannel
 
     fun currentContext(): CapturedSession {
@@ -536,8 +536,8 @@ class PluginRemoteSync(
             eventName = grant.typeName,
             eventVersion = grant.typeVersion,
             configHash = grant.configHash,
-            resultMode = grant.options().mode.name,
-            expiresAtUtcMillis = grant.options().expiresAt,
+            resultMode = grant.options().resultMode.name,
+            expiresAtUtcMillis = grant.options().expiresAtUtcMillis,
         )
         val failure = when (val result = remoteClient.api.putGrant(scope.identity, grant.id, request)) {
             is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value)
@@ -656,7 +656,7 @@ class PluginRemoteSync(
         outcome: PluginWorkRecord,
     ): Pair<String, JsonElement?> {
         val grant = runInScope(scope) { grantStore.findWorkSpec(record.grantId) } ?: return Pair("WITHHELD", null)
-        if (grant.options().mode == ProjectionMode.STATUS_ONLY || outcome.status != PluginWorkStatus.SUCCEEDED) {
+        if (grant.options().resultMode == ProjectionMode.STATUS_ONLY || outcome.status != PluginWorkStatus.SUCCEEDED) {
             return Pair("OMITTED", null)
         }
         if (!isGrantUsable(grant, record) || outcome.result == null) return Pair("WITHHELD", null)

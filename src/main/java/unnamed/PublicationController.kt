@@ -102,12 +102,12 @@ class PublicationController(
                         val retry =
                             remoteDataSource.retryPublication(
                                 bearerToken = tokenSource.bearerToken(),
-                                publicationId = resultView.id,
+                                publicationId = resultView.publicationId,
                             )
                     ) {
                         is BackendCallResult.Success -> resultView = retry.value
                         is BackendCallResult.Failure -> {
-                            emitFailure(request, resultView.id, resultView.url, retry, afterRetry = true)
+                            emitFailure(request, resultView.publicationId, resultView.publicUrl, retry, afterRetry = true)
                             return
                         }
                     }
@@ -155,7 +155,7 @@ class PublicationController(
                     PublishEvent.Published(
                         request = request,
                         publicationId = record.publicationId,
-                        publicUrl = publication.url,
+                        publicUrl = publication.publicUrl,
                         localDirtyAfterPublish = dirty,
                     )
             }
@@ -165,7 +165,7 @@ class PublicationController(
                     PublishEvent.Failed(
                         request = request,
                         publicationId = record.publicationId,
-                        publicUrl = publication.url,
+                        publicUrl = publication.publicUrl,
                         errorCode = publication.lastErrorCode,
                         userMessage = userMessageFor(publication.lastErrorCode),
                         retryable = publication.lastErrorCode != "MODERATION_BLOCKED",
@@ -177,7 +177,7 @@ class PublicationController(
                     PublishEvent.Pending(
                         request = request,
                         publicationId = record.publicationId,
-                        publicUrl = publication.url,
+                        publicUrl = publication.publicUrl,
                         moderationUnavailable = false,
                         localDirtyAfterPending = dirty,
                     )
@@ -216,7 +216,7 @@ class PublicationController(
                             PublishEvent.Failed(
                                 request = request,
                                 publicationId = publicationId,
-                                publicUrl = publication.url,
+                                publicUrl = publication.publicUrl,
                                 errorCode = publication.lastErrorCode,
                                 userMessage = userMessageFor(publication.lastErrorCode),
                                 retryable = publication.lastErrorCode != "MODERATION_BLOCKED",
@@ -230,7 +230,7 @@ class PublicationController(
                             PublishEvent.Published(
                                 request = request,
                                 publicationId = publicationId,
-                                publicUrl = publication.url,
+                                publicUrl = publication.publicUrl,
                                 localDirtyAfterPublish = dirty,
                             )
                         return true
@@ -254,7 +254,7 @@ class PublicationController(
                             PublishEvent.Pending(
                                 request = request,
                                 publicationId = publicationId,
-                                publicUrl = publication.url,
+                                publicUrl = publication.publicUrl,
                                 moderationUnavailable = false,
                                 localDirtyAfterPending = dirty,
                             )
@@ -322,7 +322,7 @@ class PublicationController(
                     val localRecord =
                         synchronized(publicationStore.prefs) {
                             publicationStore.prefs.getString(
-                                "record:" + publication.id,
+                                "record:" + publication.publicationId,
                                 null,
                             )?.let(publicationStore::loadRecord)
                         }
@@ -331,14 +331,14 @@ class PublicationController(
                         ?: ("ps-" + UUID.randomUUID().toString())
                 }
         return PublicationShareRecord(
-            publicationId = publication.id,
+            publicationId = publication.publicationId,
             requestKey = requestKey,
             conversationSessionId = request.conversationSessionId,
             androidId = request.androidId,
             peerEnvelopeId = request.peerEnvelopeId,
             title = publication.title ?: request.title,
             question = request.question.take(120),
-            url = publication.url,
+            url = publication.publicUrl,
             status = publication.status,
             lastErrorCode = publication.lastErrorCode,
             createdAtEpochMillis = System.currentTimeMillis(),

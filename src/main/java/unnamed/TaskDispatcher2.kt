@@ -349,16 +349,16 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 val store = notifier.store
                 // Ids are deduplicated into a set before being handed to the registry callback,
                 // which runs ahead of the upserts.
-                val ids = proposals.map { it.id }.toSet()
+                val ids = proposals.map { it.proposalId }.toSet()
                 HostNotificationStore.execute(RegistryCallback(10, store, ids))
                 val context = ShortcutStore.localizedContext(notifier.context)
                 for (proposal in proposals) {
                     val title = context.getString(2131822728)
                     val notification = HostNotification(
-                        proposal.id, "skill_proposal", proposal.createdAt.toString(),
+                        proposal.proposalId, "skill_proposal", proposal.createdAtMillis.toString(),
                         title, ResourceText.format(2131822717, context, title),
-                        context.getString(2131822716), proposal.createdAt, false,
-                        ProposalTarget(proposal.id), null
+                        context.getString(2131822716), proposal.createdAtMillis, false,
+                        ProposalTarget(proposal.proposalId), null
                     )
                     // Each upsert is independent: a failure is logged and the loop moves on to the
                     // next proposal, while cancellation still propagates.

@@ -96,7 +96,7 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 1:
                 String str = (String) firstValue;
                 LoadedImage painter = (LoadedImage) thirdValue;
-                StateHolder mutableState = (StateHolder) secondValue;
+                MutableState mutableState = (MutableState) secondValue;
                 // A non-null string with a null image leaves the state as it was.
                 if (str == null) {
                     mutableState.setValue(null);
@@ -119,15 +119,15 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 3:
                 MemberSessionStore memberSessionStore = (MemberSessionStore) firstValue;
                 ActionCallback actionCallback = (ActionCallback) thirdValue;
-                ((StateHolder) secondValue).setValue(Boolean.FALSE);
+                ((MutableState) secondValue).setValue(Boolean.FALSE);
                 // The flag is cleared before the session ends, and the callback runs last.
                 memberSessionStore.setState(SessionEndReason.SignOut);
                 actionCallback.invoke();
                 break;
             case 4:
                 Function1 onResult = (Function1) firstValue;
-                StateHolder primaryState = (StateHolder) thirdValue;
-                StateHolder fallbackState = (StateHolder) secondValue;
+                MutableState primaryState = (MutableState) thirdValue;
+                MutableState fallbackState = (MutableState) secondValue;
                 String chosen = StringsKt.trim((String) primaryState.getValue()).toString();
                 // If the fallback is also blank, the blank text is still passed on.
                 if (StringsKt.isBlank(chosen)) {
@@ -142,7 +142,7 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 6:
                 NavigationController navigationController = (NavigationController) firstValue;
                 ActionCallback actionCallback2 = (ActionCallback) thirdValue;
-                StateHolder flow2 = (StateHolder) secondValue;
+                MutableState flow2 = (MutableState) secondValue;
                 LocalDate selectedDate = ((MemoManagementUiState) flow2.getValue()).selectedDate;
                 // A date is passed only for DAILY changes; every other kind navigates with null.
                 if (((MemoManagementUiState) flow2.getValue()).changeKind == MemoChangeKind.DAILY) {
@@ -203,8 +203,8 @@ public final class AsyncActionContinuation implements ActionCallback {
                 break;
             case 12:
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) firstValue;
-                StateHolder mutableState2 = (StateHolder) thirdValue;
-                StateHolder mutableState3 = (StateHolder) secondValue;
+                MutableState mutableState2 = (MutableState) thirdValue;
+                MutableState mutableState3 = (MutableState) secondValue;
                 // The set is handed to the job before the state is reset to the empty set.
                 Set value3 = (Set) mutableState2.getValue();
                 value3.getClass();
@@ -240,7 +240,7 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 15:
                 TransferItem cache = (TransferItem) firstValue;
                 String text = (String) thirdValue;
-                StateHolder coroutineScope3 = (StateHolder) secondValue;
+                MutableState coroutineScope3 = (MutableState) secondValue;
                 ErrorBuilder errorHandler = cache.startEdit();
                 // finishEdit runs even if replace or commit throws; in that case the flag is not
                 // cleared.
@@ -290,7 +290,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 return new ListWithFlag(items, hasMore);
             case 19:
                 ((Function1) firstValue).invoke((PickedOption) thirdValue);
-                ((StateHolder) secondValue).setValue(Boolean.FALSE);
+                ((MutableState) secondValue).setValue(Boolean.FALSE);
                 break;
             case 20:
                 Pop3MailClient pop3MailClient = (Pop3MailClient) firstValue;
@@ -398,7 +398,7 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 24:
                 Function1 onOpen = (Function1) firstValue;
                 RecordingViewModel viewModel = (RecordingViewModel) thirdValue;
-                boolean isCollectionEnabled = StateReads.isOn((StateHolder) secondValue);
+                boolean isCollectionEnabled = StateReads.isOn((MutableState) secondValue);
                 // The kind and the fallback label both follow the same toggle.
                 CollectionKind kind = isCollectionEnabled ? CollectionKind.COLLECTION_LIBRARY : CollectionKind.RECORDING_LIBRARY;
                 String string2 = viewModel.appContext.getString(isCollectionEnabled ? R.string.voicememo_fallback_collection : R.string.voicememo_fallback_recording);
@@ -410,7 +410,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 break;
             case 26:
                 ((Function1) firstValue).invoke(((ChoiceItem) thirdValue).option.value);
-                ((StateHolder) secondValue).setValue(null);
+                ((MutableState) secondValue).setValue(null);
                 break;
             case 27:
                 ViewModelFlow viewModelFlow = (ViewModelFlow) firstValue;

@@ -25,12 +25,12 @@ public final class MediaItemMapper {
      * video. Null text columns become empty strings.
      */
     public static GalleryMediaCandidate toVideoItem(final Cursor cursor) {
-        final Long id = CursorValues.getLongColumn(cursor, "_id");
+        final Long id = DateTextParser.getLongColumn(cursor, "_id");
         if (id == null) {
             return null;
         }
 
-        final Long kindRaw = CursorValues.getLongColumn(cursor, "media_type");
+        final Long kindRaw = DateTextParser.getLongColumn(cursor, "media_type");
         if (kindRaw == null) {
             return null;
         }
@@ -53,9 +53,9 @@ public final class MediaItemMapper {
 
         final Uri contentUri = ContentUris.withAppendedId(contentBase, id);
 
-        final String displayName = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.DISPLAY_NAME);
-        final String title = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.TITLE);
-        final String bucketName = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME);
+        final String displayName = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.DISPLAY_NAME);
+        final String title = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.TITLE);
+        final String bucketName = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME);
         return new GalleryMediaCandidate(
                 id,
                 contentUri,
@@ -71,11 +71,11 @@ public final class MediaItemMapper {
      */
     public static ImageItem toImageItem(final Cursor cursor) {
         final Uri contentBase = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        final Long id = CursorValues.getLongColumn(cursor, MediaStore.MediaColumns._ID);
+        final Long id = DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns._ID);
         if (id == null) {
             return null;
         }
-        final Long size = CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.SIZE);
+        final Long size = DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.SIZE);
         if (size == null || size <= 0L) { // skip empty files
             return null;
         }
@@ -84,18 +84,18 @@ public final class MediaItemMapper {
         // From Android Q on, the relative path column is read; on older versions, the DATA path
         // column. A missing value becomes "".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String rp = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.RELATIVE_PATH);
+            String rp = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.RELATIVE_PATH);
             fullPath = rp != null ? rp : "";
         } else {
-            String data = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.DATA);
+            String data = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.DATA);
             fullPath = data != null ? data : "";
         }
 
         final Uri contentUri = ContentUris.withAppendedId(contentBase, id);
-        final String displayName = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.DISPLAY_NAME);
-        final String title = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.TITLE);
-        final String mimeType = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.MIME_TYPE);
-        final String bucketName = CursorValues.getStringColumn(cursor, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME);
+        final String displayName = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.DISPLAY_NAME);
+        final String title = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.TITLE);
+        final String mimeType = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.MIME_TYPE);
+        final String bucketName = DateTextParser.getStringColumn(cursor, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME);
         // Missing width or height becomes 0. Missing or non-positive dates become null. Added and
         // modified dates are seconds scaled to milliseconds, for example 1700000000 becomes
         // 1700000000000.
@@ -107,22 +107,22 @@ public final class MediaItemMapper {
                 mimeType != null ? mimeType : "",
                 fullPath,
                 bucketName != null ? bucketName : "",
-                CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.WIDTH) != null
-                        ? CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.WIDTH).intValue()
+                DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.WIDTH) != null
+                        ? DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.WIDTH).intValue()
                         : 0,
-                CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.HEIGHT) != null
-                        ? CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.HEIGHT).intValue()
+                DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.HEIGHT) != null
+                        ? DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.HEIGHT).intValue()
                         : 0,
                 // values below 10^10 are taken as seconds and converted to milliseconds
-                Optional.ofNullable(CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.DATE_TAKEN))
+                Optional.ofNullable(DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.DATE_TAKEN))
                         .filter(secs -> secs > 0L)
                         .map(secs -> secs < 10_000_000_000L ? secs * 1000L : secs)
                         .orElse(null),
-                Optional.ofNullable(CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.DATE_ADDED))
+                Optional.ofNullable(DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.DATE_ADDED))
                         .filter(secs -> secs > 0L)
                         .map(secs -> secs * 1000L)
                         .orElse(null),
-                Optional.ofNullable(CursorValues.getLongColumn(cursor, MediaStore.MediaColumns.DATE_MODIFIED))
+                Optional.ofNullable(DateTextParser.getLongColumn(cursor, MediaStore.MediaColumns.DATE_MODIFIED))
                         .filter(secs -> secs > 0L)
                         .map(secs -> secs * 1000L)
                         .orElse(null)

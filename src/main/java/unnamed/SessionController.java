@@ -63,7 +63,7 @@ public final class SessionController implements ServiceHost {
         boolean z;
         synchronized (cs.lock) {
             TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-            if (!Intrinsics.areEqual(ttsState.b, tag) || !ttsState.c || ttsState.i) {
+            if (!Intrinsics.areEqual(ttsState.activeUtteranceId, tag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                 z = false;
             } else {
                 Function1 playCallback = cs.errorListener;
@@ -93,13 +93,13 @@ public final class SessionController implements ServiceHost {
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     AudioProgressState audioProgressState;
-                    if (!Intrinsics.areEqual(ttsState.b, str) || !ttsState.c || (audioProgressState = ttsState.h) == null) {
+                    if (!Intrinsics.areEqual(ttsState.activeUtteranceId, str) || !ttsState.isSpeaking || (audioProgressState = ttsState.audioProgress) == null) {
                         z = false;
                     } else {
-                        ProgressRange range = audioProgressState.c;
+                        ProgressRange range = audioProgressState.range;
                         if (range != null) {
                             long position = j;
-                            if (range.a(position)) {
+                            if (range.contains(position)) {
                                 Function1 updateCallback = cs.stateListener;
                                 if (updateCallback != null) {
                                     z = (Boolean) updateCallback.invoke(position);
@@ -142,7 +142,7 @@ public final class SessionController implements ServiceHost {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     if (!cs.isAllEnabled()) {
                         z = false;
-                    } else if (!Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -158,7 +158,7 @@ public final class SessionController implements ServiceHost {
                             z = true;
                         } else {
                             // 失败时按原状态回滚
-                            if (!ttsState.f) {
+                            if (!ttsState.isPaused) {
                                 audioPlayer.g();
                                 PlayerSession rollbackHandler = cs.playbackHandler;
                                 rollbackHandler.e = false;
@@ -195,7 +195,7 @@ public final class SessionController implements ServiceHost {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     if (!cs.isAllEnabled()) {
                         z = false;
-                    } else if (!Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -211,7 +211,7 @@ public final class SessionController implements ServiceHost {
                             z = true;
                         } else {
                             // 失败时按原状态回滚
-                            if (ttsState.f) {
+                            if (ttsState.isPaused) {
                                 audioPlayer.e();
                                 PlayerSession rollbackHandler = cs.playbackHandler;
                                 rollbackHandler.e = true;
@@ -241,7 +241,7 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -264,9 +264,9 @@ public final class SessionController implements ServiceHost {
                             z = true;
                         } else {
                             // 设置失败，回滚播放速度
-                            audioPlayer.i(ttsState.g);
+                            audioPlayer.i(ttsState.playbackSpeed);
                             PlayerSession rollbackHandler = cs.playbackHandler;
-                            float prevSpeed = ttsState.g;
+                            float prevSpeed = ttsState.playbackSpeed;
                             if (PlaybackSpeedOptions.SPEEDS.contains(prevSpeed)) {
                                 rollbackHandler.f = prevSpeed;
                                 rollbackHandler.b();

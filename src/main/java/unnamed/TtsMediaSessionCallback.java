@@ -24,38 +24,38 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
         boolean equals = str.equals("ai.android.claw.action.STOP_TTS_PLAYBACK");
         HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService = this.service;
         if (equals) {
-            Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+            Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
             homeTtsPlaybackForegroundService.stopPlayback();
         } else if (str.equals("ai.android.claw.action.CYCLE_TTS_PLAYBACK_SPEED")) {
-            Map map2 = HomeTtsPlaybackForegroundService.REGISTRY;
-            homeTtsPlaybackForegroundService.cyclePlaybackSpeed();
+            Map map2 = HomeTtsPlaybackForegroundService.SPEED_ICONS;
+            homeTtsPlaybackForegroundService.cycleSpeed();
         }
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onPause() {
-        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
-        this.service.playbackController().pause();
+        Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
+        this.service.controller().pause();
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onPlay() {
-        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
-        this.service.playbackController().resume();
+        Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
+        this.service.controller().resume();
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onSeekTo(long j) {
         HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService = this.service;
-        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
-        Object lock = homeTtsPlaybackForegroundService.playbackController().lock;
+        Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
+        Object lock = homeTtsPlaybackForegroundService.controller().lock;
         HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService2 = this.service;
         SeekCallback seekCallback;
         HomeTtsOutputState homeTtsOutputState;
         // The active-session check and the output state are read together under the controller
         // lock, so the seek decision uses one snapshot.
         synchronized (lock) {
-            VoiceInputController d = homeTtsPlaybackForegroundService2.playbackController();
+            VoiceInputController d = homeTtsPlaybackForegroundService2.controller();
             CacheSession cacheSession;
             synchronized (d.lock) {
                 cacheSession = d.session;
@@ -69,7 +69,7 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
             if (cacheSession == null) {
                 return;
             }
-            homeTtsOutputState = (HomeTtsOutputState) homeTtsPlaybackForegroundService2.playbackController().output.state.getValue();
+            homeTtsOutputState = (HomeTtsOutputState) homeTtsPlaybackForegroundService2.controller().output.state.getValue();
         }
         // Seeks only when the output allows it and j falls inside the known progress range;
         // otherwise the request is dropped.
@@ -78,7 +78,7 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
             if (audioProgressState != null) {
                 ProgressRange progressRange = audioProgressState.range;
                 if (progressRange != null && progressRange.contains(j)) {
-                    VoiceInputController d2 = this.service.playbackController();
+                    VoiceInputController d2 = this.service.controller();
                     synchronized (d2.lock) {
                         // playbackToken advances on every accepted seek, even when no seek
                         // callback is set.
@@ -100,25 +100,25 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
 
     @Override // android.media.session.MediaSession.Callback
     public final void onSetPlaybackSpeed(float f) {
-        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
-        this.service.playbackController().setSpeed(f);
+        Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
+        this.service.controller().setSpeed(f);
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onSkipToNext() {
-        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
-        this.service.playbackController().skipToNext();
+        Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
+        this.service.controller().skipToNext();
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onSkipToPrevious() {
-        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
-        this.service.playbackController().skipToPrevious();
+        Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
+        this.service.controller().skipToPrevious();
     }
 
     @Override // android.media.session.MediaSession.Callback
     public final void onStop() {
-        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        Map map = HomeTtsPlaybackForegroundService.SPEED_ICONS;
         // This takes the same path as the stop custom action.
         this.service.stopPlayback();
     }

@@ -187,11 +187,11 @@ public final class EntityUpdateBinder extends ObjectEquality {
 			    sourceType.getClass();
 			    stmt.bindText(6, sourceType.name());
 			    if (entity.sourceRef == null) stmt.bindNull(7); else stmt.bindText(7, entity.sourceRef);
-			    if (entity.reminderAt == null) stmt.bindNull(8); else stmt.bindLong(8, entity.reminderAt);
-			    if (entity.endAt == null) stmt.bindNull(9); else stmt.bindLong(9, entity.endAt);
+			    if (entity.reminderAtMillis == null) stmt.bindNull(8); else stmt.bindLong(8, entity.reminderAtMillis);
+			    if (entity.endAtMillis == null) stmt.bindNull(9); else stmt.bindLong(9, entity.endAtMillis);
 			    stmt.bindLong(10, entity.createdAt);
 			    stmt.bindLong(11, entity.updatedAt);
-			    if (entity.deletedAt == null) stmt.bindNull(12); else stmt.bindLong(12, entity.deletedAt);
+			    if (entity.deletedAtMillis == null) stmt.bindNull(12); else stmt.bindLong(12, entity.deletedAtMillis);
 			    stmt.bindText(13, ListConverters.listToString( entity.attachments));
 			    // Fourteenth placeholder: the WHERE id, equal to position 1.
 			    stmt.bindLong(14, id);

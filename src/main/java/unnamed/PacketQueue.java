@@ -44,8 +44,8 @@ public final class PacketQueue implements SharedComponent {
     public PacketQueue(Object initialMode, Looper looper, Looper secondLooper, HandlerFactory2 handlerFactory,
             NotifierCallback callback) {
         this.kind = 1;
-        this.sink = handlerFactory.createHandler(looper, null);
-        this.pool = handlerFactory.createHandler(secondLooper, null);
+        this.sink = handlerFactory.createDispatcher(looper, null);
+        this.pool = handlerFactory.createDispatcher(secondLooper, null);
         this.buffered = initialMode;
         this.lastChunk = initialMode;
         this.ordered = callback;

@@ -519,14 +519,14 @@ public final class PluginStoreQuery implements Function1 {
                             // Mode and status go through FlagProvider.parseMode and parseStatus
                             // rather than valueOf, so their handling of unknown text is whatever
                             // those parsers do, not the enum-name rule used for other tables.
-                            final PluginNotificationMode _tmpMode28 = FlagProvider.parseMode(_stmt28.getText(_columnIndexOfMode28));
+                            final PluginNotificationMode _tmpMode28 = FlagProvider.parseNotificationMode(_stmt28.getText(_columnIndexOfMode28));
                             final long _tmpExpiresAtUtcMillis28 = _stmt28.getLong(_columnIndexOfExpiresAtUtcMillis28);
                             final String _tmpCreationSignature28 = _stmt28.getText(_columnIndexOfCreationSignature28);
                             // revision is kept as a full long with no narrowing, unlike the
                             // version columns.
                             final long _tmpRevision28 = _stmt28.getLong(_columnIndexOfRevision28);
                             final String _tmpNonce28 = _stmt28.getText(_columnIndexOfNonce28);
-                            final PluginNotificationStatus _tmpStatus28 = FlagProvider.parseStatus(_stmt28.getText(_columnIndexOfStatus28));
+                            final PluginNotificationStatus _tmpStatus28 = FlagProvider.parseNotificationStatus(_stmt28.getText(_columnIndexOfStatus28));
                             final long _tmpCreatedAtUtcMillis28 = _stmt28.getLong(_columnIndexOfCreatedAtUtcMillis28);
                             final long _tmpUpdatedAtUtcMillis28 = _stmt28.getLong(_columnIndexOfUpdatedAtUtcMillis28);
                             // Boxed Long so that "never requested" can stay null instead of
@@ -589,12 +589,12 @@ public final class PluginStoreQuery implements Function1 {
                             final String _tmpTargetName29 = _stmt29.getText(_columnIndexOfTargetName29);
                             final int _tmpTargetVersion29 = (int) _stmt29.getLong(_columnIndexOfTargetVersion29);
                             final String _tmpPayloadJson29 = _stmt29.getText(_columnIndexOfPayloadJson29);
-                            final PluginNotificationMode _tmpMode29 = FlagProvider.parseMode(_stmt29.getText(_columnIndexOfMode29));
+                            final PluginNotificationMode _tmpMode29 = FlagProvider.parseNotificationMode(_stmt29.getText(_columnIndexOfMode29));
                             final long _tmpExpiresAtUtcMillis29 = _stmt29.getLong(_columnIndexOfExpiresAtUtcMillis29);
                             final String _tmpCreationSignature29 = _stmt29.getText(_columnIndexOfCreationSignature29);
                             final long _tmpRevision29 = _stmt29.getLong(_columnIndexOfRevision29);
                             final String _tmpNonce29 = _stmt29.getText(_columnIndexOfNonce29);
-                            final PluginNotificationStatus _tmpStatus29 = FlagProvider.parseStatus(_stmt29.getText(_columnIndexOfStatus29));
+                            final PluginNotificationStatus _tmpStatus29 = FlagProvider.parseNotificationStatus(_stmt29.getText(_columnIndexOfStatus29));
                             final long _tmpCreatedAtUtcMillis29 = _stmt29.getLong(_columnIndexOfCreatedAtUtcMillis29);
                             final long _tmpUpdatedAtUtcMillis29 = _stmt29.getLong(_columnIndexOfUpdatedAtUtcMillis29);
                             final Long _tmpOpenRequestedAtUtcMillis29;

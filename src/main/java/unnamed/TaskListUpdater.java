@@ -46,7 +46,7 @@ public final class TaskListUpdater implements FlowCollector {
                 if (pending != null) {
                     accountSetupViewModel.pendingError = null;
                 }
-                MutableStateFlow mutableStateFlow = accountSetupViewModel.uiState;
+                MutableStateFlow mutableStateFlow = accountSetupViewModel.state;
                 Object next;
                 StateValue stateValue;
                 String selected;
@@ -66,7 +66,7 @@ public final class TaskListUpdater implements FlowCollector {
             }
             case 1: {
                 Iterable iterable = (List) obj;
-                MutableStateFlow mutableStateFlow = accountSetupViewModel.uiState;
+                MutableStateFlow mutableStateFlow = accountSetupViewModel.state;
                 Object next;
                 StateValue stateValue;
                 LinkedHashSet linkedHashSet;
@@ -84,7 +84,7 @@ public final class TaskListUpdater implements FlowCollector {
             }
             default: {
                 PresetState presetState = (PresetState) obj;
-                MutableStateFlow mutableStateFlow = accountSetupViewModel.uiState;
+                MutableStateFlow mutableStateFlow = accountSetupViewModel.state;
                 Object next;
                 StateValue stateValue;
                 do {

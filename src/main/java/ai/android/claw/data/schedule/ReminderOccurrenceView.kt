@@ -1,6 +1,7 @@
 package ai.android.claw.data.schedule
 
 import androidx.annotation.Keep
+import java.time.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,4 +18,7 @@ data class ReminderOccurrenceView(
     @SerialName("expires_at") val expiresAt: String,
     val execution: String,
     val push: String,
-)
+) {
+    /** scheduledAt (ISO-8601) in epoch milliseconds, as ScheduledReminderSync compares occurrences. */
+    fun scheduledAtMillis(): Long = Instant.parse(scheduledAt).toEpochMilli()
+}

@@ -95,7 +95,7 @@ class AgentToolExecutor(
             throw e
         } catch (appException: BaseAppException) {
             return ReceivedToolResult(
-                id, name, args, serializer, appException.errorMessage, ToolResultKind.ValidationError(appException),
+                id, name, args, serializer, appException.message, ToolResultKind.ValidationError(appException),
                 null, null
             )
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.isActive
+import unnamed.forms.ApplyFailureException
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.request.HttpRequestBuilder
@@ -273,20 +274,20 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             block.invoke(this)
                         }
                     } catch (e: CancellationException) {
-                        // Cancellation and exceptions that are already FileStoreException pass
+                        // Cancellation and exceptions that are already ApplyFailureException pass
                         // through unchanged instead of being wrapped again.
                         throw e
-                    } catch (e: FileStoreException) {
+                    } catch (e: ApplyFailureException) {
                         throw e
                     } catch (e: SecurityException) {
-                        throw FileStoreException(FileStoreError.ACCESS_DENIED, cause = e)
+                        throw ApplyFailureException(PluginErrorKind.ACCESS_DENIED, cause = e)
                     } catch (e: FileNotFoundException) {
                         // FileNotFoundException is an IOException, so this catch must stay ahead
                         // of the IOException one. Otherwise missing files would be reported as
                         // STORAGE_FAILURE.
-                        throw FileStoreException(FileStoreError.NOT_FOUND, cause = e)
+                        throw ApplyFailureException(PluginErrorKind.NOT_FOUND, cause = e)
                     } catch (e: IOException) {
-                        throw FileStoreException(FileStoreError.STORAGE_FAILURE, cause = e)
+                        throw ApplyFailureException(PluginErrorKind.STORAGE_FAILURE, cause = e)
                     }
                 } catch (e: Throwable) {
                     // Any failure, whether from runner.prepare(), the block or a mapped I/O error,

@@ -23,7 +23,7 @@ class MemoDateResolver(
     private val runtime: InAppPluginRuntime,
     private val newsParser: ModelForecastRunner,
 ) {
-    private val lock = Mutex()
+    val saveLock = Mutex()
 
     /**
      * Looks up the memo linked to a news entry, first by its key and then by its id.

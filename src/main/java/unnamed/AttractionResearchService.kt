@@ -27,7 +27,7 @@ class AttractionResearchService(
     val generationStore: GenerationStore,
 ) {
     val permits = Semaphore(2)
-    val sessions: LinkedHashMap<MemberId, WebResearchSession> = LinkedHashMap<MemberId, WebResearchSession>()
+    val sessions: LinkedHashMap<MemberSessionSnapshot, WebResearchSession> = LinkedHashMap<MemberSessionSnapshot, WebResearchSession>()
     val lookupCounter: AtomicLong = AtomicLong()
 
     suspend fun lookupPhotos(
@@ -270,7 +270,7 @@ class AttractionResearchService(
         }
     }
 
-    fun verifyIdentity(memberId: MemberId) {
+    fun verifyIdentity(memberId: MemberSessionSnapshot) {
         // A session that no longer matches the member fails with IDENTITY_CHANGED.
         if (!memberSessionStore.matchesSession(memberId)) {
             throw WebResearchException(RequestErrorType.IDENTITY_CHANGED)

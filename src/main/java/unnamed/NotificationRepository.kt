@@ -180,7 +180,7 @@ class NotificationRepository(
 
     suspend fun markAsRead(
         notificationId: String,
-        expectedMemberId: MemberId?,
+        expectedMemberId: MemberSessionSnapshot?,
     ): BackendCallResult<BackendNotificationReadReceipt>? = mutex.withLock {
         if (expectedMemberId != null && !sessionStore.matchesSession(expectedMemberId)) {
             return@withLock null

@@ -101,8 +101,8 @@ public final class ScheduledTaskKeys {
 
             for (int index = 0; index < 6; index++) {
                Pair pair = pairs[index];
-               String key = (String)pair.first;
-               collector.put(key, pair.second);
+               String key = (String)pair.getFirst();
+               collector.put(key, pair.getSecond());
             }
 
             Data data = collector.build();

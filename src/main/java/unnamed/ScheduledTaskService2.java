@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 import androidx.room.coroutines.FlowUtil;
@@ -40,7 +41,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         this.workManagerLazy = LazyKt.lazy(new PermissionAndLocaleResolver(context, 27));
     }
 
-    public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, int policy) {
+    public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, ExistingWorkPolicy policy) {
         service.getClass();
         // A trigger time in the past gives a delay of zero, never a negative one. Example: trigger
         // 1500 at now 2000 gives 0. Trigger 5000 at now 2000 gives 3000 ms.

@@ -69,11 +69,11 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
         Iterator it3 = indexedNames.iterator();
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) it3;
-            if (!indexingIterator.iterator.hasNext()) {
+            if (!indexingIterator.hasNext()) {
                 break;
             }
-            IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-            arrayList3.add(new Pair(indexedValue.value, indexedValue.index));
+            kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexingIterator.next();
+            arrayList3.add(new Pair(indexedValue.getValue(), indexedValue.getIndex()));
         }
 
         this.elementIndices = MapsKt.toMap(arrayList3);

@@ -34,7 +34,7 @@ public final class ShortcutFactory {
         // check below.
         buildCompat.longLabel = title;
         buildCompat.shortLabel = title;
-        PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
+        PorterDuff.Mode defaultTintMode = PorterDuff.Mode.SRC_IN;
         buildCompat.icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), 2131623936);
         // setPackage keeps the intent inside this application, even if another app handles the
         // same scheme.

@@ -73,7 +73,7 @@ public final class StateAction implements ActionCallback {
         int kind = this.kind;
         // The code and session state reported when posting or submitting a notification fails
         // after its intent was saved.
-        SessionState sessionState = SessionState.APPLIED;
+        ApplyStatus sessionState = ApplyStatus.APPLIED;
         PluginErrorKind errorCode2 = PluginErrorKind.STORAGE_FAILURE;
         Object target = this.target;
         Object auxiliary = this.auxiliary;
@@ -354,7 +354,7 @@ public final class StateAction implements ActionCallback {
                 if (memberSessionStore == null) {
                     return actionCallback.invoke();
                 }
-                MemberId memberId = bindStatementAction.memberId;
+                MemberSessionSnapshot memberId = bindStatementAction.memberId;
                 if (memberId == null) {
                     return actionCallback.invoke();
                 }

@@ -33,7 +33,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
 
     constructor(
         clientRuntime: ScopedRunner2, recording: RecordingResult, fallback: FallbackHolder,
-        configHolder: ConfigHolder3, notificationKey: NotificationKey, memberId: MemberId,
+        configHolder: ConfigHolder3, notificationKey: NotificationKey, memberId: MemberSessionSnapshot,
         attractionFlags: Map<*, *>, connected: AtomicBoolean, flowCollector: FlowCollector3,
         continuation: Continuation<*>?
     ) : super(1, continuation) {
@@ -54,7 +54,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
      * in configHolder, plan in notificationKey and query in attractionFlags.
      */
     constructor(
-        memberId: MemberId?, repository: AttractionRepository, plan: TravelPlan, query: PlaceQuery,
+        memberId: MemberSessionSnapshot?, repository: AttractionRepository, plan: TravelPlan, query: PlaceQuery,
         connected: String?, flowCollector: Set<*>, continuation: Continuation<*>?
     ) : super(1, continuation) {
         variant = 4
@@ -107,7 +107,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
     override fun create(continuation: Continuation<*>): Continuation<*> = when (variant) {
         0 -> TaskSyncCoroutine(
             clientRuntime as ScopedRunner2, recording as RecordingResult, fallback as FallbackHolder,
-            configHolder as ConfigHolder3, notificationKey as NotificationKey, memberId as MemberId,
+            configHolder as ConfigHolder3, notificationKey as NotificationKey, memberId as MemberSessionSnapshot,
             attractionFlags as Map<*, *>, connected as AtomicBoolean, flowCollector as FlowCollector3,
             continuation
         )
@@ -124,7 +124,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             connected as String, flowCollector as String?, continuation
         )
         else -> TaskSyncCoroutine(
-            fallback as MemberId?, configHolder as AttractionRepository, notificationKey as TravelPlan,
+            fallback as MemberSessionSnapshot?, configHolder as AttractionRepository, notificationKey as TravelPlan,
             attractionFlags as PlaceQuery, connected as String?, flowCollector as Set<*>, continuation
         )
     }
@@ -151,7 +151,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
         when (state) {
             0 -> {
                 Result.success(result).getOrThrow()
-                runner.runScoped(PluginSetupAction(holder, config, memberId as MemberId, attractionFlags as Map<*, *>, 7))
+                runner.runScoped(PluginSetupAction(holder, config, memberId as MemberSessionSnapshot, attractionFlags as Map<*, *>, 7))
                 val lifecycle = callContext.get(ContextKeys.JOB) as JobHandle
                 val pluginRuntime = PluginEventHandler(runner, config, lifecycle, flag, notificationKey as NotificationKey)
                 val mappedRequest = FlowBuilder(PluginFlowSource(holder, config, null), 11)
@@ -658,7 +658,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         // Resume points are 0 for a fresh start, 1 after readCache and 2 after fetchDetails.
         val resumeAt = state
-        val identity: MemberId
+        val identity: MemberSessionSnapshot
         var city = ""
         var cached: AttractionInfo? = null
         when (resumeAt) {
@@ -666,7 +666,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 Result.success(result).getOrThrow()
                 // A null fallback falls back to the repository's current identity. A city that
                 // cannot be derived becomes "".
-                identity = (fallback as MemberId?) ?: repository.identities.current()
+                identity = (fallback as MemberSessionSnapshot?) ?: repository.identities.current()
                 city = PlaceKeys.cityOf(plan, query) ?: ""
                 // Identity is bound before the reads and again on return. The
                 // IdentityMismatchException path throws without the second bind.
@@ -674,11 +674,11 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             }
             1 -> {
                 city = clientRuntime as String
-                identity = memberId as MemberId
+                identity = memberId as MemberSessionSnapshot
             }
             2 -> {
                 cached = recording as AttractionInfo?
-                identity = memberId as MemberId
+                identity = memberId as MemberSessionSnapshot
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

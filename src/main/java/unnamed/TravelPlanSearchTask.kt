@@ -13,7 +13,7 @@ internal class TravelPlanSearchTask(
     private val owner: PlanRepository,
     private val planContext: PlanContext,
     private val researchSession: WebResearchSession,
-    private val memberId: MemberId,
+    private val memberId: MemberSessionSnapshot,
     private val travelPlan: TravelPlan,
     private val searchText: String,
     private val searchOptions: ImportParams,

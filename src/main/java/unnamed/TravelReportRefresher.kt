@@ -15,7 +15,7 @@ internal class TravelReportRefresher(
     private val service: PlanRepository,
     private val query: PlanContext,
     private val session: WebResearchSession,
-    private val context: MemberId,
+    private val context: MemberSessionSnapshot,
     private val plan: TravelPlan,
     private val planId: String,
     private val callback: ImportParams,

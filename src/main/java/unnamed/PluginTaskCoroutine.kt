@@ -234,11 +234,11 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      * Variant 27 runs the function held in state and resets uiState on every way out: normal
      * return, cancellation, a handled error and any other throwable. Cancellation and
      * non-Exception throwables are rethrown after the reset. Any other Exception is reported
-     * through showError, and the block then returns Unit.
+     * through setStep (the error message), and the block then returns Unit.
      */
     private fun runGuarded(result: Any?): Any? {
-        val viewModel = payload as PluginViewModel
-        val uiState = viewModel.uiState
+        val viewModel = payload as StateViewModel2
+        val uiState = viewModel._state
         when (label) {
             0 -> Result.success(result).getOrThrow()
             1 -> {}
@@ -267,34 +267,34 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             // change. The same loop runs on every exit path below.
             do {
                 val current = uiState.value
-            } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+            } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
             throw e
         } catch (e: Exception) {
-            // If showError itself throws, the reset still runs and that throwable propagates in
+            // If setStep itself throws, the reset still runs and that throwable propagates in
             // place of the original error.
             try {
-                viewModel.showError(2131821005)
+                viewModel.setStep(2131821005)
             } catch (t: Throwable) {
                 do {
                     val current = uiState.value
-                } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+                } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
                 throw t
             }
             do {
                 val current = uiState.value
-            } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+            } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
             return Unit
         } catch (e: Throwable) {
             do {
                 val current = uiState.value
-            } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+            } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
             throw e
         }
         // This is the normal completion path. It is reached when the function returned without
         // suspending or resumed successfully.
         do {
             val current = uiState.value
-        } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+        } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
         return Unit
     }
 
@@ -517,7 +517,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> return PluginTaskCoroutine(state as StatusObserver, captured as Job, continuation, 24)
             25 -> return PluginTaskCoroutine(state as List<*>, captured as TableProvider, continuation, 25)
             26 -> return PluginTaskCoroutine(state as PluginNotificationReconciler, captured as String, continuation, 26)
-            27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as PluginViewModel, continuation, 27)
+            27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as StateViewModel2, continuation, 27)
             28 -> return PluginTaskCoroutine(state as PluginViewModel, captured as String, continuation, 28)
             else -> {
                 val coroutine = PluginTaskCoroutine(captured as SocketClient, continuation, 29)

@@ -72,7 +72,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
         return when (caseIndex) {
-            0 -> AssistantSuspendTask(holder as HistoryRepository, payload as String, intArg, completion, 0)
+            0 -> AssistantSuspendTask(holder as RoomScheduledTaskRepository, payload as String, intArg, completion, 0)
             1 -> AssistantSuspendTask(payload as FloatingAssistantService, completion).also { it.holder = value }
             2 -> AssistantSuspendTask(holder as ItemListState, intArg, payload as List<*>, completion)
             3 -> AssistantSuspendTask(payload as ListSpecState, intArg, completion, 3).also { it.holder = value }
@@ -100,7 +100,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     rows = result
                 } else {
                     Result.success(result).getOrThrow()
-                    val dao = (holder as HistoryRepository).dao
+                    val dao = (holder as RoomScheduledTaskRepository).database
                     val query = payload as String
                     // The row limit is clamped to 1..200, so a request for 500 rows asks for 200
                     // and a request for 0 asks for 1.
@@ -108,13 +108,13 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     state = 1
                     // The query result is either the rows or COROUTINE_SUSPENDED. On resume it
                     // arrives through [result] under label 1.
-                    rows = DatabaseCalls.performSuspending(dao.database, true, false, HistoryQuery(query, limit, dao, 0), this)
+                    rows = DatabaseCalls.performSuspending(dao.database, true, false, ScheduledTaskRunsQuery(query, limit, dao, 0), this)
                     if (rows === suspended) return suspended
                 }
                 val iterable = rows as Iterable<*>
                 val models = ArrayList<Any?>(if (iterable is Collection<*>) iterable.size else 10)
                 for (entity in iterable) {
-                    models.add(HistoryMapper.toModel(entity as HistoryEntity))
+                    models.add(HistoryMapper.toModel(entity as ScheduledTaskRunEntity))
                 }
                 return models
             }

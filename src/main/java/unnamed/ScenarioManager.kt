@@ -92,10 +92,10 @@ class ScenarioManager(
 		// task cleanup above have already run.
 		val dataHandler = handler ?: throw IllegalStateException("Plugin data handler unavailable")
 		tasks.forEach { task ->
-			val terminalStates = setOf(ScheduledTaskState.DELETED, ScheduledTaskState.NOT_FOUND)
+			val terminalStates = setOf(CleanupScheduledTaskResult.DELETED, CleanupScheduledTaskResult.NOT_FOUND)
 			// Data is wiped only when every task of this plugin is DELETED or NOT_FOUND. Otherwise
 			// check throws and nothing below runs.
-			check(scheduler.findOwnedTask(pluginId, task.id) in terminalStates)
+			check(scheduler.cleanupPluginTasks(pluginId, task.id) in terminalStates)
 		}
 		dataHandler.removalHooks()!!.clearData(pluginId)
 		backup.deletePluginBackups(pluginId)

@@ -2,28 +2,29 @@ package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import kotlin.Triple
+import kotlinx.coroutines.flow.FlowCollector
 
 class StepFilter(
-    val delegate: ValueSink<Any?>,
-    val targetId: String, val stage: Int ) : ValueSink<Any?> {
+    val delegate: FlowCollector<Any?>,
+    val targetId: String, val stage: Int ) : FlowCollector<Any?> {
     /**
      * This constructor always uses stage 6.
      */
-    constructor(delegate: ValueSink<Any?>, rl: NewsBriefViewModel, targetId: String) : this(delegate, targetId, 6)
+    constructor(delegate: FlowCollector<Any?>, rl: NewsBriefViewModel, targetId: String) : this(delegate, targetId, 6)
 
     /**
      * Each stage casts o to the shape it expects, so input of the wrong type throws
      * ClassCastException.
      */
-    override suspend fun process(o: Any?) {
+    override suspend fun emit(o: Any?) {
         when (stage) {
             0 -> {
-        return delegate.process((o as List<*>).filter { (it as AgentMessageWithParts).details.targetId == this.targetId })
+        return delegate.emit((o as List<*>).filter { (it as AgentMessageWithParts).details.targetId == this.targetId })
             }
             1 -> {
         val current = o as ChatMessageFlow
 
-        return delegate.process(
+        return delegate.emit(
             ChatMessageFlow(
                 FlowTransform(current.messages, SessionRequest(targetId, 0, null), 4),
                 current.extras,
@@ -32,17 +33,17 @@ class StepFilter(
                 ))
             }
             2 -> {
-        return delegate.process((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
+        return delegate.emit((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
             }
             3 -> {
-        return delegate.process(KeyedList(this.targetId, o as List<*>))
+        return delegate.emit(KeyedList(this.targetId, o as List<*>))
             }
             4 -> {
         // Passes null on when no task has this id.
-        return delegate.process((o as List<*>).firstOrNull { (it as ScheduledTask).id == this.targetId })
+        return delegate.emit((o as List<*>).firstOrNull { (it as ScheduledTask).id == this.targetId })
             }
             5 -> {
-        return delegate.process(CollectionUtils3.forKey(this.targetId, o as List<*>))
+        return delegate.emit(CollectionUtils3.forKey(this.targetId, o as List<*>))
             }
             6 -> {
         val cacheEntries = o as List<*>
@@ -60,16 +61,16 @@ class StepFilter(
         }
         
         // Group the values by key, keeping first-seen key order.
-        return delegate.process(
+        return delegate.emit(
             flat.groupBy({ it.first as String }, { it.second as String })
                 .mapValues { ListHelpers.normalize(it.value) })
             }
             7 -> {
         val slots = o as List<PendingScheduledRegeneration>
-        return delegate.process(slots.map { slot -> this.targetId to slot })
+        return delegate.emit(slots.map { slot -> this.targetId to slot })
             }
             8 -> {
-        return delegate.process((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
+        return delegate.emit((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
             }
             9 -> {
         val state = o as TtsState
@@ -80,7 +81,7 @@ class StepFilter(
                     state.isSpeaking && state.activeUtteranceId == this.targetId
 
                 // until makes the end exclusive, e.g. start 3, end 7 gives 3..6.
-                return delegate.process(
+                return delegate.emit(
                     Triple(
                         first = state.activeTextRange
                             ?.takeIf { highlightVisible }
@@ -92,14 +93,14 @@ class StepFilter(
             }
             10 -> {
         // A missing key passes null on.
-        return delegate.process((o as java.util.Map<*,*>)[this.targetId])
+        return delegate.emit((o as java.util.Map<*,*>)[this.targetId])
             }
             else -> {
                 // Terminal tasks are skipped, and tasks that parseRegeneration returns null for
                 // are dropped.
                 val tasks = o as List<TaskWorkSpec>
 
-                return delegate.process(
+                return delegate.emit(
                     tasks
                         .filter { !MessageFormat2.isTerminal(it.state) }
                         .mapNotNull { RegenerationSchedule.parseRegeneration(this.targetId, it.id, it.name) },

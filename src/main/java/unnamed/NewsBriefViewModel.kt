@@ -234,7 +234,7 @@ class NewsBriefViewModel(
         ) {
             return false
         }
-        val storedTask = taskRepository.getTask(task.id) ?: return false
+        val storedTask = taskRepository.findTaskByName(task.id) ?: return false
         // The stored task is checked again so a task deleted or moved since loading is not
         // acknowledged.
         if (storedTask.id != report.task.id || !tasksOfPlugin(pluginId, listOf(storedTask)).contains(storedTask)) {

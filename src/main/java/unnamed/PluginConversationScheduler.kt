@@ -28,7 +28,7 @@ class PluginConversationScheduler(
         // Anything else throws IllegalArgumentException before the repository is touched.
         require(record.taskId == id && record.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED))
         // A null result throws ScheduledTaskNotFoundException, so nothing is dispatched for an unknown id.
-        val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw ScheduledTaskNotFoundException()
+        val task = scheduledTaskRepository.findTaskByName(id) ?: throw ScheduledTaskNotFoundException()
         val conversationId = extractConversationId(task)
         // conversationId is null when neither the action nor a "plugin-conversation:" target
         // supplies one, and it is passed on as null.
@@ -36,13 +36,13 @@ class PluginConversationScheduler(
     }
 
     suspend fun scheduleAfterDelay(delayMillis: Long, id: String, command: String): Any? {
-        val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw ScheduledTaskNotFoundException()
+        val task = scheduledTaskRepository.findTaskByName(id) ?: throw ScheduledTaskNotFoundException()
         val conversationId = extractConversationId(task)
         return pluginRuntime.execute(conversationId, ScheduledTaskLambda(1, delayMillis, this, id, conversationId, command, null))
     }
 
     suspend fun executeScheduledCommand(id: String, command: String, reason: String): Any? {
-        val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw ScheduledTaskNotFoundException()
+        val task = scheduledTaskRepository.findTaskByName(id) ?: throw ScheduledTaskNotFoundException()
         val conversationId = extractConversationId(task)
         val block = TaskSyncCoroutine(this, id, conversationId, command, reason, null)
         return pluginRuntime.execute(conversationId, block)

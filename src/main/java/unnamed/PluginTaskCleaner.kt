@@ -39,7 +39,7 @@ class PluginTaskCleaner(
 
     suspend fun findOwnedTask(pluginId: String, taskId: String): ScheduledTask? {
         check(!pluginRuntime.isUnregistered(pluginId)) { "Plugin cleanup requires closed access" }
-        val task = taskRepository.deleteTaskByName(taskId) ?: return null
+        val task = taskRepository.findTaskByName(taskId) ?: return null
         // A foreign task throws IllegalArgumentException instead of returning null.
         if (task.action.ownerId != pluginId) {
             require(false) { "Task belongs to another owner" }

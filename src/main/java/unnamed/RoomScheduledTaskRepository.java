@@ -133,7 +133,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object findTaskByName(String str, StringContinuation stringContinuation) {
+    public final Object findTaskByName(String str, Continuation stringContinuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 0), stringContinuation);
     }

@@ -208,7 +208,7 @@ class ScheduledReminderSync(
             // non-matching flavor is skipped.
             if (originFlavor != null && !originFlavor.isBlank() && originFlavor != "foneclaw") return true
             val localTaskId = ownerMirror.config.params["local_task_id"]?.jsonPrimitive?.contentOrNull ?: return true
-            val task = taskRepository.getTask(localTaskId) ?: return true
+            val task = taskRepository.findTaskByName(localTaskId) ?: return true
             ensureSameIdentity(identity)
             var mirrorView = ownerMirror
             if (originFlavor.isNullOrBlank()) {
@@ -347,7 +347,7 @@ class ScheduledReminderSync(
             val mirror = bucket.mirrors.firstOrNull {
                 it.remote.taskId == occurrence.taskId && it.remote.version == occurrence.version
             } ?: continue
-            val task = taskRepository.getTask(mirror.localTaskId) ?: continue
+            val task = taskRepository.findTaskByName(mirror.localTaskId) ?: continue
             var record = taskRepository.findRun(
                 task.id,
                 occurrenceRunKey(task.id, occurrence.scheduledAtMillis(), task.trigger),

@@ -53,7 +53,7 @@ class ScheduledResultHandler(
 
         val runId = notification.id
         val run = taskRepository.removeTaskRuns(runId) ?: return false
-        val task = taskRepository.deleteTaskByName(run.taskName) ?: return false
+        val task = taskRepository.findTaskByName(run.taskName) ?: return false
         // Runs awaiting approval are never dispatched.
         if (run.status == RunStatus.AWAITING_APPROVAL || !pluginRuntime.isPluginAvailable(task.toPluginKey())) {
             return false

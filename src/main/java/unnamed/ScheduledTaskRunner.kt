@@ -13,7 +13,7 @@ class ScheduledTaskRunner(
     suspend fun run() {
         val repository: ScheduledTaskRepository = service.repository
         // A task missing from the repository has nothing to run.
-        val stored = repository.deleteTaskByName(task.id) ?: return
+        val stored = repository.findTaskByName(task.id) ?: return
         val id = stored.id
         val trigger = stored.trigger
         if (!stored.enabled || !service.runtime.supports(stored.action.capability)) return

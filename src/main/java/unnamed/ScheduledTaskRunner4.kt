@@ -121,7 +121,7 @@ class ScheduledTaskRunner(
     }
 
     suspend fun attachRunSession(run: TaskRun, sessionId: String): Boolean {
-        val task = taskRepo.getTask(run.taskName) ?: return false
+        val task = taskRepo.findTaskByName(run.taskName) ?: return false
         return runScheduledTask(task) {
             taskRepo.bindRunSession(task, run, sessionId)
         }
@@ -131,7 +131,7 @@ class ScheduledTaskRunner(
         run: TaskRun,
         isSuccess: Boolean,
     ): Boolean {
-        val task = taskRepo.getTask(run.taskName) ?: return false
+        val task = taskRepo.findTaskByName(run.taskName) ?: return false
         return runScheduledTask(task) {
             taskRepo.recordRunResult(task, run, isSuccess)
         }
@@ -157,7 +157,7 @@ class ScheduledTaskRunner(
         }
         // Without an owning task the refresh is consumed right away.
         val taskId = refresh.taskId ?: return chatStore.consumeTaskRefresh(revision, sessionId, messageId)
-        val task = taskRepo.getTask(taskId) ?: return chatStore.consumeTaskRefresh(revision, sessionId, messageId)
+        val task = taskRepo.findTaskByName(taskId) ?: return chatStore.consumeTaskRefresh(revision, sessionId, messageId)
         return runScheduledTask(task) {
             // If the result is not applied, && skips the consume and the refresh stays pending.
             taskRepo.applyRunResult(task, storedResult) &&
@@ -166,7 +166,7 @@ class ScheduledTaskRunner(
     }
 
     suspend fun settleRunResult(run: TaskRun, result: AgentMessageWithParts): Boolean {
-        val task = taskRepo.getTask(run.taskName) ?: return false
+        val task = taskRepo.findTaskByName(run.taskName) ?: return false
         return runScheduledTask(task) {
             // Matching and consuming run under the same task lock. A match returns true even when
             // no refresh is consumed.

@@ -13,7 +13,7 @@ internal class ScheduledTaskSync2(
         val tasks: ScheduledTaskRepository = store.taskRepository
         // Stop when the store's current key no longer matches ownerDate.
         if (store.currentKey != ownerDate) return
-        val runtimeTask: ScheduledTask? = tasks.deleteTaskByName(pending.taskId)
+        val runtimeTask: ScheduledTask? = tasks.findTaskByName(pending.taskId)
         // Continue only if the task exists and passes the owner filter, or if it is absent but a
         // retained source remains.
         if (

@@ -37,7 +37,7 @@ internal suspend fun ScenarioModel.syncScheduledTasks(
                     schedule.spec,
                     effectiveSpec
                 )
-                scheduledTaskRepository.getTask(schedule.id)
+                scheduledTaskRepository.findTaskByName(schedule.id)
                     ?.takeIf { it.spec.agentId == targetAgentId }
                     ?: return@forEach
             } else {
@@ -85,7 +85,7 @@ internal suspend fun ScenarioModel.syncScheduledTasks(
             }
 
             // Stop if the task vanished or its agent or target changed after the submit.
-            val refreshed = scheduledTaskRepository.getTask(task.id)
+            val refreshed = scheduledTaskRepository.findTaskByName(task.id)
                 ?.takeIf { it.spec.agentId == targetAgentId && it.target == task.target }
                 ?: return@forEach
 

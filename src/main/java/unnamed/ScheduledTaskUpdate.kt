@@ -22,7 +22,7 @@ private suspend fun ScheduledTaskServiceImpl.lockedTaskRefresh(
 private suspend fun ScheduledTaskServiceImpl.lockedTaskReplace(task: ScheduledTask) {
     // The existing entry is removed first, so a missing task fails here before the ownership check
     // runs.
-    val existing = repository.deleteTaskByName(task.id) ?: throw ScheduledTaskNotFoundException()
+    val existing = repository.findTaskByName(task.id) ?: throw ScheduledTaskNotFoundException()
     val oldAction = existing.action
     require(oldAction.owner == task.action.owner) { "Plugin ownership cannot change" }
     val scheduler = requireScheduler()

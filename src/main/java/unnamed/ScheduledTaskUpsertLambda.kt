@@ -51,7 +51,7 @@ class ScheduledTaskUpsertLambda(
         val vm = receiver as AutomationViewModel
         val now = System.currentTimeMillis()
         // A task being edited must still exist
-        val existing = vm.editing?.let { vm.repository.deleteTaskByName(it) ?: throw ScheduledTaskNotFoundException() }
+        val existing = vm.editing?.let { vm.repository.findTaskByName(it) ?: throw ScheduledTaskNotFoundException() }
         // New tasks are refused once the task limit is reached
         if (existing == null && vm.repository.countTasks() >= 20) {
             vm.uiState.update { it.withMessage(2131820780) }

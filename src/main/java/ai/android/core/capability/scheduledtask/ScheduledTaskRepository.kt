@@ -30,6 +30,10 @@ interface ScheduledTaskRepository {
    */
   suspend fun deleteTaskById(taskId: String)
   /**
+   * The task with this id, or null when there is none.
+   */
+  suspend fun findTaskByName(taskId: String): ScheduledTask?
+  /**
    * Status and title are plain strings, and this interface does not restrict their values.
    */
   suspend fun setTaskStatus(taskId: String, status: String)

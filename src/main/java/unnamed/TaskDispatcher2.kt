@@ -356,7 +356,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     val title = context.getString(2131822728)
                     val notification = HostNotification(
                         proposal.proposalId, "skill_proposal", proposal.createdAtMillis.toString(),
-                        title, ResourceText.format(2131822717, context, title),
+                        title, context.getString(2131822717, title),
                         context.getString(2131822716), proposal.createdAtMillis, false,
                         ProposalTarget(proposal.proposalId), null
                     )

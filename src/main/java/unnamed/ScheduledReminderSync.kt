@@ -263,7 +263,7 @@ class ScheduledReminderSync(
                     val taskId = task.id
                     val taskType = task.taskType
                     val occurredAt = occurrence.scheduledAtMillis()
-                    val memberId = analyticsUserId(sessionStore.currentSession())
+                    val memberId = analyticsUserId(sessionStore.getSession())
                     AnalyticsTracker.post {
                         tracker.trackReminderFired(occurrenceId, taskType, occurredAt, taskId, memberId)
                     }
@@ -297,7 +297,7 @@ class ScheduledReminderSync(
         val scope = if (identity.memberToken == null) {
             "guest"
         } else {
-            "member:${sessionStore.currentSession()?.accountId?.trim()?.lowercase(Locale.ROOT)}"
+            "member:${sessionStore.getSession()?.accountId?.trim()?.lowercase(Locale.ROOT)}"
         }
         // The result is 64 lowercase hex characters and keys the per-identity store bucket.
         val digest = MessageDigest.getInstance("SHA-256")

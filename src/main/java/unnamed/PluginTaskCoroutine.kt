@@ -488,7 +488,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> return PluginTaskCoroutine(state as SessionController, captured as SessionCommand, continuation, 7)
             8 -> return PluginTaskCoroutine(state as MessageRepository, captured as MessageEvent, continuation, 8)
             9 -> return PluginTaskCoroutine(state as MessageRepository, captured as RemovalEvent, continuation, 9)
-            10 -> return PluginTaskCoroutine(state as TaskManager, captured as TaskRequest, continuation, 10)
+            10 -> return PluginTaskCoroutine(state as SyncGate2, captured as InAppNotification, continuation, 10)
             11 -> return PluginTaskCoroutine(state as DismissController, captured as Runnable, continuation, 11)
             12 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StoreSnapshot, continuation, 12)
             13 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StateBox, continuation, 13)
@@ -902,15 +902,15 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (bootstrap.started.compareAndSet(false, true)) {
                     backgroundScope.launch(Dispatchers.IO, block = BootstrapBlock(bootstrap, null, 12))
                 }
-                val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<TaskManager>(TaskManager::class, null, null) as TaskManager
+                val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<SyncGate2>(SyncGate2::class, null, null) as SyncGate2
                 val applicationScope = (payload as ClawApp).applicationScope
                 // The monitorJob check and its assignment happen under the manager's lock, so two
                 // concurrent callers cannot both launch the pair of jobs. Only the first of the
                 // two launched jobs is recorded in monitorJob.
                 synchronized(manager) {
                     if (manager.monitorJob == null) {
-                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 1))
-                        applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 2))
+                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 1))
+                        applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 2))
                     }
                 }
                 val monitor = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<BackgroundMonitor>(BackgroundMonitor::class, null, null) as BackgroundMonitor
@@ -1012,8 +1012,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val manager = state as TaskManager
-                        val request = payload as TaskRequest
+                        val manager = state as SyncGate2
+                        val request = payload as InAppNotification
                         label = 1
                         if (manager.handle(request, this) === ep) {
                             return ep

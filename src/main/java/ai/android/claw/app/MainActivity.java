@@ -480,7 +480,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             String shortcutId = ((RunShortcutAction) launchAction).shortcutId;
             getRouter().reset();
             TaskScheduler dispatcher = (TaskScheduler) shortcutHandler$delegate.getValue();
-            dispatcher.submit(new HomeDestination(""), new ClawActionCoroutine(dispatcher, shortcutId, null, 20));
+            dispatcher.dispatch(new HomeDestination(""), new ClawActionCoroutine(dispatcher, shortcutId, null, 20));
         } else if (launchAction == null) {
         } else {
             throw new NoWhenBranchMatchedException();

@@ -20,7 +20,7 @@ class ScheduledTaskRunner(
         val taskId = refresh.taskId
         // A refresh with no task id is accepted for any run; one tagged with a different task is
         // left pending.
-        if (taskId != null && taskId != run.taskName) {
+        if (taskId != null && taskId != run.taskId) {
             return
         }
         val messageId = refresh.messageId
@@ -39,9 +39,9 @@ class ScheduledTaskRunner(
         run: TaskRun,
         task: ScheduledTask,
     ): Boolean {
-        val targetSessionId = run.targetSessionId
+        val targetSessionId = run.sessionId
         val status = run.status
-        val targetMessageId = run.targetMessageId
+        val targetMessageId = run.messageId
         // Runs in any other status never match; only succeeded, failed and awaiting-approval runs
         // are settled.
         if (targetSessionId == null || status !in setOf(
@@ -53,7 +53,7 @@ class ScheduledTaskRunner(
             return false
         }
         val taskId = task.id
-        if (run.taskName != taskId || !isCompletedMainTurn(result)) {
+        if (run.taskId != taskId || !isCompletedMainTurn(result)) {
             return false
         }
 
@@ -106,7 +106,7 @@ class ScheduledTaskRunner(
         if (messageId == result.info.id) {
             return true
         }
-        if (run.targetMessageId == null) {
+        if (run.messageId == null) {
             return false
         }
         // distinct() avoids a second lookup when the given session and the message's session are
@@ -116,12 +116,12 @@ class ScheduledTaskRunner(
                 return false
             }
         }
-        return sessionId == run.targetSessionId &&
+        return sessionId == run.sessionId &&
             extractAssistantId(sessionId, messageId) == result.info.operationToken
     }
 
     suspend fun attachRunSession(run: TaskRun, sessionId: String): Boolean {
-        val task = taskRepo.findTaskByName(run.taskName) ?: return false
+        val task = taskRepo.findTaskByName(run.taskId) ?: return false
         return runScheduledTask(task) {
             taskRepo.bindRunSession(task, run, sessionId)
         }
@@ -131,7 +131,7 @@ class ScheduledTaskRunner(
         run: TaskRun,
         isSuccess: Boolean,
     ): Boolean {
-        val task = taskRepo.findTaskByName(run.taskName) ?: return false
+        val task = taskRepo.findTaskByName(run.taskId) ?: return false
         return runScheduledTask(task) {
             taskRepo.recordRunResult(task, run, isSuccess)
         }
@@ -166,7 +166,7 @@ class ScheduledTaskRunner(
     }
 
     suspend fun settleRunResult(run: TaskRun, result: AgentMessageWithParts): Boolean {
-        val task = taskRepo.findTaskByName(run.taskName) ?: return false
+        val task = taskRepo.findTaskByName(run.taskId) ?: return false
         return runScheduledTask(task) {
             // Matching and consuming run under the same task lock. A match returns true even when
             // no refresh is consumed.

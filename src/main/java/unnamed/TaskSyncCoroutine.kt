@@ -413,10 +413,10 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val claimedTask = claim.taskId
                     if (claimedTask != null && claimedTask != taskId) return false
                     token = claim.token ?: return false
-                    val targetKey = taskRun.targetKey ?: return false
+                    val targetKey = taskRun.sessionId ?: return false
                     // The key must be either the run's target key or the task's own key.
                     if (!setOf(targetKey, TaskKeys.forTask(taskId)).contains(key)) return false
-                    var output = taskRun.outputKey
+                    var output = taskRun.messageId
                     // A run without an output key is accepted only when it FAILED. Its output key
                     // is then derived from the target key and the run's owner key.
                     if (output == null) {
@@ -614,7 +614,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             }
             val current = latestRun as TaskRun? ?: return false
             if (current.taskId != memberId || current.attempt != taskRun.attempt
-                || current.startedAt != taskRun.startedAt || current.payload != taskRun.payload
+                || current.startedAtUtcMillis != taskRun.startedAtUtcMillis || current.payload != taskRun.payload
                 || current.ownerKey() != taskRun.ownerKey()
                 || !setOf(RunStatus.PENDING, RunStatus.RUNNING).contains(current.status)
             ) {

@@ -51,8 +51,8 @@ class PluginRemoteSync(
     fun matchesActiveGrant(grant: PluginRemoteGrantRecord, wire: PluginRemoteGrantWire): Boolean =
         matchesIdentity(grant, wire) && wire.revision == grant.revision && wire.pluginId == grant.pluginId &&
             wire.eventName == grant.typeName && wire.eventVersion == grant.typeVersion &&
-            wire.configHash == grant.configHash && wire.resultMode == grant.options().mode.name &&
-            wire.expiresAtUtcMillis == grant.options().expiresAt && wire.state == "ACTIVE"
+            wire.configHash == grant.configHash && wire.resultMode == grant.options().resultMode.name &&
+            wire.expiresAtUtcMillis == grant.options().expiresAtUtcMillis && wire.state == "ACTIVE"
 
     suspend fun attempt() {
         try {
@@ -70,7 +70,7 @@ class PluginRemoteSync(
     }
 
     // Full pass: expire local grants, flush receipts and revocations, push grants, then pull grants and events.
-    suspend fun synchronize(eventId: String): Boolean {
+    suspend fun synchronize(eventId: String?): Boolean {
         val scope = currentContext()
         val installationId = runOnIo { snapshotStore.installationId() }
         var ok = true
@@ -79,10 +79,10 @@ class PluginRemoteSync(
         // becomes EXPIRED, because expiry is tested first.
         for (grant in grants.filter { it.accountKey == scope.accountKey }) {
             if (grant.status == LicenseStatus.ACTIVE &&
-                (!pluginRuntime.isInstalled(grant.pluginId) || grant.options().expiresAt <= nowMillis())
+                (!pluginRuntime.isInstalled(grant.pluginId) || grant.options().expiresAtUtcMillis <= nowMillis())
             ) {
                 val status =
-                    if (grant.options().expiresAt <= nowMillis()) LicenseStatus.EXPIRED else LicenseStatus.REVOKED
+                    if (grant.options().expiresAtUtcMillis <= nowMillis()) LicenseStatus.EXPIRED else LicenseStatus.REVOKED
                 transitionGrant(grant, status, null)
             }
         }
@@ -99,7 +99,7 @@ class PluginRemoteSync(
         val openEvents = runOnIo { grantStore.listOpenEvents(scope.accountKey) }
         // The requested event comes first and duplicates are removed in order. For example, "a"
         // plus open ["b", "a"] gives ["a", "b"].
-        val eventIds = (listOf(eventId) + openEvents.map { it.id }).toSet().toList()
+        val eventIds = (listOfNotNull(eventId) + openEvents.map { it.id }).toSet().toList()
         for (id in eventIds) {
             if (!acknowledgeEvent(scope, installationId, id)) ok = false
         }
@@ -225,7 +225,7 @@ class PluginRemoteSync(
         pendingJobs.filterKeys { it.first == key && it.second <= before }.values.toList().forEach { it.cancel(null) }
     }
 
-    suspend fun requestSync(eventId: String): Boolean = withContext(Dispatchers.IO) { synchronize(eventId) }
+    suspend fun requestSync(eventId: String?): Boolean = withContext(Dispatchers.IO) { synchronize(eventId) }
 
     /**
      * Three outcomes. An exact active match confirms the grant and returns true. The same identity
@@ -271,7 +271,7 @@ class PluginRemoteSync(
 
     fun isGrantUsable(grant: PluginRemoteGrantRecord, event: PluginRemoteEventRecord): Boolean =
         grant.status == LicenseStatus.ACTIVE && grant.revision == event.grantRevision &&
-            grant.options().expiresAt > nowMillis() && pluginRuntime.isInstalled(grant.pluginId) &&
+            grant.options().expiresAtUtcMillis > nowMillis() && pluginRuntime.isInstalled(grant.pluginId) &&
             grant.toPluginAccount() == event.toDistributionKey() && grant.distributionChannel == event.distributionChannel
 
     fun currentContext(): CapturedSession {
@@ -536,8 +536,8 @@ class PluginRemoteSync(
             eventName = grant.typeName,
             eventVersion = grant.typeVersion,
             configHash = grant.configHash,
-            resultMode = grant.options().mode.name,
-            expiresAtUtcMillis = grant.options().expiresAt,
+            resultMode = grant.options().resultMode.name,
+            expiresAtUtcMillis = grant.options().expiresAtUtcMillis,
         )
         val failure = when (val result = remoteClient.api.putGrant(scope.identity, grant.id, request)) {
             is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value)
@@ -656,7 +656,7 @@ class PluginRemoteSync(
         outcome: PluginWorkRecord,
     ): Pair<String, JsonElement?> {
         val grant = runInScope(scope) { grantStore.findWorkSpec(record.grantId) } ?: return Pair("WITHHELD", null)
-        if (grant.options().mode == ProjectionMode.STATUS_ONLY || outcome.status != PluginWorkStatus.SUCCEEDED) {
+        if (grant.options().resultMode == ProjectionMode.STATUS_ONLY || outcome.status != PluginWorkStatus.SUCCEEDED) {
             return Pair("OMITTED", null)
         }
         if (!isGrantUsable(grant, record) || outcome.result == null) return Pair("WITHHELD", null)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.input.pointer.PointerInputScope
 import org.koin.core.scope.Scope
 import org.koin.core.KoinApplication
@@ -212,7 +213,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 Result.success(result).getOrThrow()
                 label = 1
-                val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileItemBlock(reconciler, key, null, 18), this)
+                val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, ReconcileItemBlock(reconciler, key, null, 18), this)
                 val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
@@ -233,11 +234,11 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      * Variant 27 runs the function held in state and resets uiState on every way out: normal
      * return, cancellation, a handled error and any other throwable. Cancellation and
      * non-Exception throwables are rethrown after the reset. Any other Exception is reported
-     * through showError, and the block then returns Unit.
+     * through setStep (the error message), and the block then returns Unit.
      */
     private fun runGuarded(result: Any?): Any? {
-        val viewModel = payload as PluginViewModel
-        val uiState = viewModel.uiState
+        val viewModel = payload as StateViewModel2
+        val uiState = viewModel._state
         when (label) {
             0 -> Result.success(result).getOrThrow()
             1 -> {}
@@ -266,34 +267,34 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             // change. The same loop runs on every exit path below.
             do {
                 val current = uiState.value
-            } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+            } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
             throw e
         } catch (e: Exception) {
-            // If showError itself throws, the reset still runs and that throwable propagates in
+            // If setStep itself throws, the reset still runs and that throwable propagates in
             // place of the original error.
             try {
-                viewModel.showError(2131821005)
+                viewModel.setStep(2131821005)
             } catch (t: Throwable) {
                 do {
                     val current = uiState.value
-                } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+                } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
                 throw t
             }
             do {
                 val current = uiState.value
-            } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+            } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
             return Unit
         } catch (e: Throwable) {
             do {
                 val current = uiState.value
-            } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+            } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
             throw e
         }
         // This is the normal completion path. It is reached when the function returned without
         // suspending or resumed successfully.
         do {
             val current = uiState.value
-        } while (!uiState.compareAndSet(current, PluginUiState.copy(current as PluginUiState, null, false, false, null, null, null, 59)))
+        } while (!uiState.compareAndSet(current, ConnectionUiState.copy(current as ConnectionUiState, null, false, false, null, null, null, 59)))
         return Unit
     }
 
@@ -487,7 +488,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> return PluginTaskCoroutine(state as SessionController, captured as SessionCommand, continuation, 7)
             8 -> return PluginTaskCoroutine(state as MessageRepository, captured as MessageEvent, continuation, 8)
             9 -> return PluginTaskCoroutine(state as MessageRepository, captured as RemovalEvent, continuation, 9)
-            10 -> return PluginTaskCoroutine(state as TaskManager, captured as TaskRequest, continuation, 10)
+            10 -> return PluginTaskCoroutine(state as SyncGate2, captured as InAppNotification, continuation, 10)
             11 -> return PluginTaskCoroutine(state as DismissController, captured as Runnable, continuation, 11)
             12 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StoreSnapshot, continuation, 12)
             13 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StateBox, continuation, 13)
@@ -516,7 +517,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> return PluginTaskCoroutine(state as StatusObserver, captured as Job, continuation, 24)
             25 -> return PluginTaskCoroutine(state as List<*>, captured as TableProvider, continuation, 25)
             26 -> return PluginTaskCoroutine(state as PluginNotificationReconciler, captured as String, continuation, 26)
-            27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as PluginViewModel, continuation, 27)
+            27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as StateViewModel2, continuation, 27)
             28 -> return PluginTaskCoroutine(state as PluginViewModel, captured as String, continuation, 28)
             else -> {
                 val coroutine = PluginTaskCoroutine(captured as SocketClient, continuation, 29)
@@ -815,7 +816,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val type = PluginWorkReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginWorkReconciler
                         label = 2
-                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 7), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, ReconcileBlock(reconciler, null, 7), this)
                         // Any non-suspended result collapses to Unit; only the suspended marker
                         // decides whether to return.
                         if ((if (outcome !== ep) Unit else outcome) === ep) {
@@ -832,7 +833,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                     val eventBus = scope.get<TableProvider>(TableProvider::class, null, null) as TableProvider
                     val backgroundScope = (payload as ClawApp).backgroundScope
-                    val background = BackgroundDispatcher.INSTANCE
+                    val background = Dispatchers.IO
                     // compareAndSet on the started flag lets only the first caller launch the
                     // event bus loop for this instance. Later runs of this block skip the launch.
                     if (eventBus.started.compareAndSet(false, true)) {
@@ -867,7 +868,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val type = PluginNotificationReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
-                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 5), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, ReconcileBlock(reconciler, null, 5), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
@@ -884,7 +885,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val type = PluginRemoteSync::class
                         val reconciler = scope.get(type, null, null) as PluginRemoteSync
                         label = 5
-                        val outcome = CoroutinesKotlinInterop.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
+                        val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, RemoteReconcileBlock(reconciler, null, 0), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
@@ -899,17 +900,17 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val backgroundScope = (payload as ClawApp).backgroundScope
                 // Same one-time start rule for the bootstrap service.
                 if (bootstrap.started.compareAndSet(false, true)) {
-                    backgroundScope.launch(BackgroundDispatcher.INSTANCE, block = BootstrapBlock(bootstrap, null, 12))
+                    backgroundScope.launch(Dispatchers.IO, block = BootstrapBlock(bootstrap, null, 12))
                 }
-                val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<TaskManager>(TaskManager::class, null, null) as TaskManager
+                val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<SyncGate2>(SyncGate2::class, null, null) as SyncGate2
                 val applicationScope = (payload as ClawApp).applicationScope
                 // The monitorJob check and its assignment happen under the manager's lock, so two
                 // concurrent callers cannot both launch the pair of jobs. Only the first of the
                 // two launched jobs is recorded in monitorJob.
                 synchronized(manager) {
                     if (manager.monitorJob == null) {
-                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 1))
-                        applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 2))
+                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 1))
+                        applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 2))
                     }
                 }
                 val monitor = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<BackgroundMonitor>(BackgroundMonitor::class, null, null) as BackgroundMonitor
@@ -917,7 +918,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Same lock-and-check rule for the background monitor's pair of jobs.
                 synchronized(monitor) {
                     if (monitor.monitorJob == null) {
-                        val background = BackgroundDispatcher.INSTANCE
+                        val background = Dispatchers.IO
                         monitor.monitorJob = monitorScope.launch(background, block = MonitorBlock(monitor, null, 0))
                         monitorScope.launch(background, block = MonitorBlock(monitor, null, 1))
                     }
@@ -1011,8 +1012,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val manager = state as TaskManager
-                        val request = payload as TaskRequest
+                        val manager = state as SyncGate2
+                        val request = payload as InAppNotification
                         label = 1
                         if (manager.handle(request, this) === ep) {
                             return ep

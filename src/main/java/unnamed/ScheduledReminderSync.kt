@@ -45,7 +45,7 @@ class ScheduledReminderSync(
     private val context: Context,
     private val taskRepository: ScheduledTaskRepository,
     private val remoteDataSource: BackendRemoteDataSource,
-    val reminderStore: ReminderStore,
+    val reminderStore: ReminderMetadataStore,
     private val identitySource: IdentityHolder,
     val sessionStore: MemberSessionStore,
     val notifier: ScheduledTaskNotifier,
@@ -60,7 +60,7 @@ class ScheduledReminderSync(
     private val workManagerLazy = lazy { WorkManager.getInstance(context) }
     private val keysByRecord = ConcurrentHashMap<String, String>()
 
-    private suspend fun processPendingEventsSafely(key: String, identity: Identity, runId: String?) {
+    private suspend fun processPendingEventsSafely(key: String, identity: BackendRequestContext, runId: String?) {
         try {
             processPendingEvents(identity, key, runId)
         } catch (e: CancellationException) {
@@ -72,7 +72,7 @@ class ScheduledReminderSync(
     }
 
     private suspend fun pushTaskConfig(
-        identity: Identity,
+        identity: BackendRequestContext,
         ownerMirror: ReminderTaskView,
         localTask: ScheduledTask,
     ): BackendCallResult<ReminderTaskView> {
@@ -100,22 +100,22 @@ class ScheduledReminderSync(
                 record.trigger == claimed.trigger
         ) { "Completion must match the claimed occurrence" }
         // A changed occurrence key or an unfinished run means nothing is reported yet.
-        if (record.occurrenceKey != claimed.occurrenceKey || status in setOf(TaskStatus.PENDING, TaskStatus.RUNNING)) {
+        if (record.occurrenceKey != claimed.occurrenceKey || status in setOf(RunStatus.PENDING, RunStatus.RUNNING)) {
             return
         }
         val identity = identitySource.get()
         val idempotencyKey = keysByRecord[claimed.id] ?: identityHash(identity)
-        val eventName = if (status == TaskStatus.SUCCEEDED) "SUCCESS" else "FAILED"
+        val eventName = if (status == RunStatus.SUCCEEDED) "SUCCESS" else "FAILED"
         sendOutcome(idempotencyKey, identity, task, record, eventName)
     }
 
     private suspend fun processPendingEvents(
-        identity: Identity,
+        identity: BackendRequestContext,
         key: String,
         runId: String?,
     ): Boolean {
         val store = reminderStore
-        for (pending in store.getOwner(key).events.filter { runId == null || it.runId == runId }) {
+        for (pending in store.getOwner(key).events.filter { runId == null || it.localRunId == runId }) {
             ensureSameIdentity(identity)
             // Re-read each pass because updateOwner changes the bucket during the loop.
             val bucket = store.getOwner(key)
@@ -126,9 +126,9 @@ class ScheduledReminderSync(
                 System.currentTimeMillis() - pending.createdAt > TimeUnit.DAYS.toMillis(7) ||
                 (
                     mirror != null && (
-                        mirror.view.config.contentHash() != pending.configHash ||
-                            (pending.taskId != null && pending.taskId != mirror.view.taskId) ||
-                            (pending.version != null && pending.version != mirror.view.version)
+                        mirror.remote.config.contentHash() != pending.signature ||
+                            (pending.remoteTaskId != null && pending.remoteTaskId != mirror.remote.taskId) ||
+                            (pending.remoteVersion != null && pending.remoteVersion != mirror.remote.version)
                         )
                     )
             ) {
@@ -138,20 +138,20 @@ class ScheduledReminderSync(
             }
             // Without a mirror the event stays queued for a later pass.
             if (mirror == null) continue
-            if (!mirror.view.isOwnedByDevice(identity.androidId, emptySet())) {
+            if (!mirror.remote.isOwnedByDevice(identity.androidId, emptySet())) {
                 scheduleSyncWork()
                 return false
             }
             // Progress events only matter while the run is executing here. Once the run has left
             // inFlightKeys, they are discarded unsent.
-            if (pending.request.event in setOf("STARTED", "HEARTBEAT") && pending.runId !in inFlightKeys) {
+            if (pending.request.event in setOf("STARTED", "HEARTBEAT") && pending.localRunId !in inFlightKeys) {
                 store.updateOwner(key) { it.copy(events = it.events.filterNot { event -> event.id == pending.id }) }
                 continue
             }
             val occurrence = bucket.occurrences.firstOrNull {
-                it.taskId == mirror.view.taskId &&
-                    it.version == mirror.view.version &&
-                    it.scheduledAtMillis() == pending.occurredAt
+                it.taskId == mirror.remote.taskId &&
+                    it.version == mirror.remote.version &&
+                    it.scheduledAtMillis() == pending.plannedAt
             }
             // With no matching occurrence yet, the event also stays queued.
             if (occurrence != null) {
@@ -184,7 +184,7 @@ class ScheduledReminderSync(
             // True means nothing further is due here: wrong bucket, already shown, 400/404, an
             // expired or settled occurrence, or a task this device does not own. False comes from
             // a failed backend call, legacy stamp or stale-run claim, or an unshown notification.
-            if (identityHash(identity) != idk || occurrenceId in reminderStore.getOwner(idk).keys) return true
+            if (identityHash(identity) != idk || occurrenceId in reminderStore.getOwner(idk).notified) return true
             val result = remoteDataSource.fetchReminderOccurrence(identity, occurrenceId)
             ensureSameIdentity(identity)
             if (result is BackendCallResult.Failure) return result.httpStatus in listOf(400, 404)
@@ -208,7 +208,7 @@ class ScheduledReminderSync(
             // non-matching flavor is skipped.
             if (originFlavor != null && !originFlavor.isBlank() && originFlavor != "foneclaw") return true
             val localTaskId = ownerMirror.config.params["local_task_id"]?.jsonPrimitive?.contentOrNull ?: return true
-            val task = taskRepository.getTask(localTaskId) ?: return true
+            val task = taskRepository.findTaskByName(localTaskId) ?: return true
             ensureSameIdentity(identity)
             var mirrorView = ownerMirror
             if (originFlavor.isNullOrBlank()) {
@@ -239,7 +239,7 @@ class ScheduledReminderSync(
                 !pluginRuntime.isEnabled(task.plugin.id) ||
                 (!task.enabled && !matchesOnceOccurrence(task, occurrence.scheduledAtMillis())) ||
                 task.toReminderConfig(identity.androidId, reminderStore.taskExtras(task.id)).contentHash() !=
-                mirror.view.config.contentHash()
+                mirror.remote.config.contentHash()
             ) {
                 return true
             }
@@ -251,10 +251,10 @@ class ScheduledReminderSync(
                     occurrenceRunKey(task.id, occurrence.scheduledAtMillis(), task.trigger),
                 )?.takeIf { it.archivedAt == null }
                 ensureSameIdentity(identity)
-                if (run?.status == TaskStatus.SUCCEEDED) return true
+                if (run?.status == RunStatus.SUCCEEDED) return true
                 // A run still marked RUNNING is failed and reported only once it is stale. A fresh
                 // one makes this return false without notifying.
-                if (run?.status == TaskStatus.RUNNING) {
+                if (run?.status == RunStatus.RUNNING) {
                     val failed = failStaleRun(run) ?: return false
                     sendOutcome(idk, identity, task, failed, "FAILED")
                 }
@@ -263,7 +263,7 @@ class ScheduledReminderSync(
                     val taskId = task.id
                     val taskType = task.taskType
                     val occurredAt = occurrence.scheduledAtMillis()
-                    val memberId = analyticsUserId(sessionStore.currentSession())
+                    val memberId = analyticsUserId(sessionStore.getSession())
                     AnalyticsTracker.post {
                         tracker.trackReminderFired(occurrenceId, taskType, occurredAt, taskId, memberId)
                     }
@@ -284,20 +284,20 @@ class ScheduledReminderSync(
                     // Only a shown reminder is recorded, so a false result leaves the occurrence
                     // open to another attempt. A recorded id makes later executeReminder calls
                     // return true at once.
-                    reminderStore.updateOwner(idk) { it.copy(keys = it.keys + occurrenceId) }
+                    reminderStore.updateOwner(idk) { it.copy(notified = it.notified + occurrenceId) }
                 }
                 shown
             }
         }
     }
 
-    private fun identityHash(identity: Identity): String {
+    private fun identityHash(identity: BackendRequestContext): String {
         // The account id is trimmed and lowercased with Locale.ROOT, so " Abc" and "abc" map to
         // one bucket. A member token with no session gives the scope "member:null".
         val scope = if (identity.memberToken == null) {
             "guest"
         } else {
-            "member:${sessionStore.currentSession()?.accountId?.trim()?.lowercase(Locale.ROOT)}"
+            "member:${sessionStore.getSession()?.accountId?.trim()?.lowercase(Locale.ROOT)}"
         }
         // The result is 64 lowercase hex characters and keys the per-identity store bucket.
         val digest = MessageDigest.getInstance("SHA-256")
@@ -307,7 +307,7 @@ class ScheduledReminderSync(
 
     private suspend fun sendOutcome(
         key: String,
-        identity: Identity,
+        identity: BackendRequestContext,
         task: ScheduledTask,
         record: TaskRecord,
         eventName: String,
@@ -321,7 +321,7 @@ class ScheduledReminderSync(
     }
 
     private suspend fun failStaleRun(record: TaskRecord): TaskRecord? {
-        val failed = TaskStatus.FAILED
+        val failed = RunStatus.FAILED
         if (record.archivedAt != null || record.id in inFlightKeys) return null
         // Age counts from startedAt, else scheduledAt. Anything younger than 1_260_000 ms (21
         // minutes) is left running.
@@ -341,13 +341,13 @@ class ScheduledReminderSync(
         return if (completed) record.copy(finishedAt = finishedAt, status = failed) else null
     }
 
-    private suspend fun reconcileOccurrences(identity: Identity, key: String) {
+    private suspend fun reconcileOccurrences(identity: BackendRequestContext, key: String) {
         val bucket = reminderStore.getOwner(key)
         for (occurrence in bucket.occurrences) {
             val mirror = bucket.mirrors.firstOrNull {
-                it.view.taskId == occurrence.taskId && it.view.version == occurrence.version
+                it.remote.taskId == occurrence.taskId && it.remote.version == occurrence.version
             } ?: continue
-            val task = taskRepository.getTask(mirror.localTaskId) ?: continue
+            val task = taskRepository.findTaskByName(mirror.localTaskId) ?: continue
             var record = taskRepository.findRun(
                 task.id,
                 occurrenceRunKey(task.id, occurrence.scheduledAtMillis(), task.trigger),
@@ -361,10 +361,10 @@ class ScheduledReminderSync(
             ) {
                 continue
             }
-            if (record.status == TaskStatus.RUNNING || record.status == TaskStatus.PENDING) {
+            if (record.status == RunStatus.RUNNING || record.status == RunStatus.PENDING) {
                 record = failStaleRun(record) ?: continue
             }
-            val eventName = if (record.status == TaskStatus.SUCCEEDED) "SUCCESS" else "FAILED"
+            val eventName = if (record.status == RunStatus.SUCCEEDED) "SUCCESS" else "FAILED"
             // Skips occurrences the server already settled. SUCCESS always counts; FAILED or
             // TIMED_OUT count when the local result is also a failure.
             if (
@@ -398,7 +398,7 @@ class ScheduledReminderSync(
      * Called after each suspending backend or store read. If the identity changed meanwhile, the
      * exception stops the caller before it writes one identity's results into another's bucket.
      */
-    private fun ensureSameIdentity(identity: Identity) {
+    private fun ensureSameIdentity(identity: BackendRequestContext) {
         if (identitySource.get() != identity) {
             throw CancellationException("Reminder identity changed")
         }
@@ -406,11 +406,11 @@ class ScheduledReminderSync(
 
     override suspend fun dismissReminders(localTaskIds: LinkedHashSet<String>) {
         claimMutex.withLock {
-            for (key in reminderStore.ownerKeys()) {
+            for (key in reminderStore.ownerKeys) {
                 val bucket = reminderStore.getOwner(key)
                 val taskIds = bucket.mirrors
                     .filter { it.localTaskId in localTaskIds }
-                    .map { it.view.taskId }
+                    .map { it.remote.taskId }
                     .toSet()
                 for (occurrence in bucket.occurrences.filter { it.taskId in taskIds }) {
                     notifier.cancel(occurrence.id.hashCode())
@@ -494,7 +494,7 @@ class ScheduledReminderSync(
                 // An existing mirror keeps its client request id. A new task gets a key not used
                 // by any remote task.
                 val clientRequestId = if (mirror != null) {
-                    mirror.view.config.clientRequestId
+                    mirror.remote.config.clientRequestId
                 } else {
                     createReminderKey(
                         identity.androidId,
@@ -504,14 +504,14 @@ class ScheduledReminderSync(
                     )
                 }
                 var config = baseConfig.copy(clientRequestId = clientRequestId)
-                val sameContent = mirror?.view?.config?.contentHash() == config.contentHash()
+                val sameContent = mirror?.remote?.config?.contentHash() == config.contentHash()
                 // A finished one-shot task with unchanged content keeps the server's enabled flag
                 // instead of pushing its local disabled state.
                 if (
                     mirror != null && sameContent &&
-                    matchesOnceOccurrence(task, Instant.parse(mirror.view.config.scheduledAt).toEpochMilli())
+                    matchesOnceOccurrence(task, Instant.parse(mirror.remote.config.scheduledAt).toEpochMilli())
                 ) {
-                    config = config.copy(enabled = mirror.view.config.enabled)
+                    config = config.copy(enabled = mirror.remote.config.enabled)
                 }
                 if (!pluginRuntime.isEnabled(task.plugin.id)) {
                     config = config.copy(enabled = false)
@@ -519,13 +519,13 @@ class ScheduledReminderSync(
                 val rescheduled = enabled &&
                     task.trigger.repeat == DailyRepeat.ONCE &&
                     mirror != null &&
-                    config.scheduledAt != mirror.view.config.scheduledAt
+                    config.scheduledAt != mirror.remote.config.scheduledAt
                 // Unchanged content keeps the server's scheduledAt, unless an enabled one-shot
                 // task was moved to a new time.
-                if (mirror != null && sameContent && (!enabled || mirror.view.config.enabled) && !rescheduled) {
-                    config = config.copy(scheduledAt = mirror.view.config.scheduledAt)
+                if (mirror != null && sameContent && (!enabled || mirror.remote.config.enabled) && !rescheduled) {
+                    config = config.copy(scheduledAt = mirror.remote.config.scheduledAt)
                 }
-                if (mirror != null && mirror.view.config == config) continue
+                if (mirror != null && mirror.remote.config == config) continue
                 // No remote task is created for a disabled task or for a one-shot time already
                 // past.
                 if (mirror == null) {
@@ -535,7 +535,7 @@ class ScheduledReminderSync(
                 val result = if (mirror == null) {
                     remoteDataSource.createReminderTask(identity, config)
                 } else {
-                    remoteDataSource.updateReminderTask(identity, mirror.view.taskId, mirror.view.version, config)
+                    remoteDataSource.updateReminderTask(identity, mirror.remote.taskId, mirror.remote.version, config)
                 }
                 val saved = result.valueOrNull()
                 ensureSameIdentity(identity)
@@ -562,14 +562,14 @@ class ScheduledReminderSync(
             // Disable remote mirrors whose local task no longer exists.
             val currentTaskIds = localTasks.mapTo(LinkedHashSet()) { it.id }
             val orphanedMirrors = reminderStore.getOwner(key).mirrors.filter {
-                it.localTaskId !in currentTaskIds && it.view.config.enabled
+                it.localTaskId !in currentTaskIds && it.remote.config.enabled
             }
             for (mirror in orphanedMirrors) {
                 val result = remoteDataSource.updateReminderTask(
                     identity,
-                    mirror.view.taskId,
-                    mirror.view.version,
-                    mirror.view.config.copy(enabled = false),
+                    mirror.remote.taskId,
+                    mirror.remote.version,
+                    mirror.remote.config.copy(enabled = false),
                 )
                 ensureSameIdentity(identity)
                 val saved = result.valueOrNull()
@@ -599,7 +599,7 @@ class ScheduledReminderSync(
         claimed: TaskRecord,
         workerRun: ScheduledTaskWorkerRun,
     ): Any? {
-        require(claimed.taskId == task.id && claimed.status == TaskStatus.RUNNING) {
+        require(claimed.taskId == task.id && claimed.status == RunStatus.RUNNING) {
             "An owned, claimed run is required"
         }
         // Manual runs skip in-flight tracking and the STARTED event.

@@ -11,12 +11,14 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 import androidx.room.coroutines.FlowUtil;
@@ -39,7 +41,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         this.workManagerLazy = LazyKt.lazy(new PermissionAndLocaleResolver(context, 27));
     }
 
-    public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, int policy) {
+    public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, ExistingWorkPolicy policy) {
         service.getClass();
         // A trigger time in the past gives a delay of zero, never a negative one. Example: trigger
         // 1500 at now 2000 gives 0. Trigger 5000 at now 2000 gives 3000 ms.
@@ -56,14 +58,14 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         service.getWorkManager().enqueueUniqueWork(("scheduled-task:scheduled:" + taskId + ":" + triggerAtMillis), policy, request);
     }
 
-    public final Object schedule(ScheduledTask task, long triggerAtMillis, ContinuationImpl continuation) {
+    public final Object schedule(ScheduledTask task, long triggerAtMillis, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskSuspendBlock(this, task, triggerAtMillis, null, 11), continuation);
         // Returns COROUTINE_SUSPENDED while suspended and Unit once done. The block's result is
         // dropped.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteTask(String taskId, ContinuationImpl continuation) {
+    public final Object deleteTask(String taskId, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new AttractionCoroutine(this, taskId, null, 11), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -96,7 +98,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return FlowKt.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));
     }
 
-    public final Object updateTask(ScheduledTask task, ContinuationImpl continuation) {
+    public final Object updateTask(ScheduledTask task, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateBlock(this, task, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

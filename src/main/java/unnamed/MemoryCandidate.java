@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryCandidate {
-    public final MemoryAction action;
+    public final MemoryOperation action;
     public final MemoryCategory type;
     public final String content;
     public final String slot;
@@ -14,7 +14,7 @@ public final class MemoryCandidate {
     public final boolean durable;
     public final RelationshipCandidate relationship;
 
-    public MemoryCandidate(MemoryAction action, MemoryCategory type, String content, String slot, String targetId, double confidence, Integer expiresInDays, boolean selfAsserted, boolean durable, RelationshipCandidate relationship) {
+    public MemoryCandidate(MemoryOperation action, MemoryCategory type, String content, String slot, String targetId, double confidence, Integer expiresInDays, boolean selfAsserted, boolean durable, RelationshipCandidate relationship) {
         action.getClass();
         this.action = action;
         this.type = type;
@@ -140,7 +140,7 @@ public final class MemoryCandidate {
     }
 
     // Default-argument constructor: bit 0x40 of the mask drops expiresInDays.
-    public MemoryCandidate(MemoryAction action, MemoryCategory type, String content, String targetId, Integer expiresInDays, int mask) {
+    public MemoryCandidate(MemoryOperation action, MemoryCategory type, String content, String targetId, Integer expiresInDays, int mask) {
         this(action, type, content, null, targetId, 1.0D, (mask & 64) != 0 ? null : expiresInDays, false, true, null);
     }
 }

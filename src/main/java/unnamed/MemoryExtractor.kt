@@ -92,10 +92,10 @@ class MemoryExtractor(channel: CloseOnce) : Extractor {
             } catch (cause: Throwable) {
                 val failure = failureFor(cause)
                 val elapsedMs = startedAt.elapsedNow().inWholeMilliseconds
-                StreamUtils.warn(
+                FoneLogger.warning(
                     "Memory extraction model failed ${describeAttempt(this, elapsedMs)} " +
                         "errorType=${cause.javaClass.simpleName}",
-                    "FoneClawMemory",
+                    "FoneClawMemory", null,
                 )
                 return failure
             }
@@ -104,9 +104,9 @@ class MemoryExtractor(channel: CloseOnce) : Extractor {
         // timeout, not as an empty reply.
         if (response == null) {
             val elapsedMs = startedAt.elapsedNow().inWholeMilliseconds
-            StreamUtils.warn(
+            FoneLogger.warning(
                 "Memory extraction timed out ${describeAttempt(this, elapsedMs)}",
-                "FoneClawMemory",
+                "FoneClawMemory", null,
             )
             return AgentShutdownSignal(FailureReason.TIMEOUT)
         }
@@ -130,19 +130,19 @@ class MemoryExtractor(channel: CloseOnce) : Extractor {
         val elapsedMs = startedAt.elapsedNow().inWholeMilliseconds
         when (result) {
             is ExtractionOutcome ->
-                StreamUtils.d(
+                FoneLogger.debug(
                     "Memory extraction completed ${describeAttempt(this, elapsedMs)} " +
                         "candidateCount=${result.candidates.size}",
                     "FoneClawMemory",
                 )
             is AgentShutdownSignal ->
-                StreamUtils.warn(
+                FoneLogger.warning(
                     "Memory extraction response rejected ${describeAttempt(this, elapsedMs)} " +
                         "reason=${result.reason.name}",
-                    "FoneClawMemory",
+                    "FoneClawMemory", null,
                 )
             MixedRouteMarker ->
-                StreamUtils.d(
+                FoneLogger.debug(
                     "Memory extraction requires separate requests ${describeAttempt(this, elapsedMs)} " +
                         "route=mixed_memory_todo",
                     "FoneClawMemory",
@@ -290,12 +290,8 @@ class MemoryExtractor(channel: CloseOnce) : Extractor {
         if (operation == MemoryOperation.FORGET) {
             // A forget needs only a nonblank key; every other field is ignored.
             return key?.takeUnless { it.isBlank() }?.let {
-                MemoryCandidate(
-                    operation = MemoryOperation.FORGET,
-                    category = null,
-                    content = null,
-                    targetId = it,
-                )
+                // The Java constructor's defaults: no slot, confidence 1.0, no expiry, durable.
+                MemoryCandidate(MemoryOperation.FORGET, null, null, null, it, 1.0, null, false, true, null)
             }
         }
 
@@ -408,17 +404,16 @@ class MemoryExtractor(channel: CloseOnce) : Extractor {
                     else -> true
                 }
         return MemoryCandidate(
-            operation = operation,
-            category = category,
-            content = content,
-            slot = slot,
-            targetId = targetId,
-            confidence = confidence,
-            expiresInDays = expiresInDays,
-            selfAsserted =
-                (item["self_asserted"] as? JsonPrimitive)?.booleanOrNull ?: false,
-            durable = durable,
-            relationship = structuredRelationship,
+            operation,
+            category,
+            content,
+            slot,
+            targetId,
+            confidence,
+            expiresInDays,
+            (item["self_asserted"] as? JsonPrimitive)?.booleanOrNull ?: false,
+            durable,
+            structuredRelationship,
         )
     }
 }

@@ -61,7 +61,7 @@ internal class VoiceMemoRepositoryImpl(
         } catch (error: SQLException) {
             // SQLException becomes a storage error and StaleMemoException becomes a conflict,
             // matching how loadMemosById reports a missing or changed memo.
-            throw VoiceMemoStorageException()
+            throw VoiceMemoPersistenceException()
         } catch (error: StaleMemoException) {
             throw VoiceMemoConflictException()
         }
@@ -88,7 +88,7 @@ internal class VoiceMemoRepositoryImpl(
                     val recordings = links.map {
                         // A collection link to a recording that no longer exists throws instead of
                         // being skipped.
-                        recordingDao.findRecord(it.recordingId) ?: throw MissingRecordingException()
+                        recordingDao.findRecord(it.recordingId) ?: throw RecordingNotFoundException()
                     }
                     return VoiceMemoSnapshot(target, collection, recordings, links)
                 }
@@ -137,6 +137,6 @@ internal class VoiceMemoRepositoryImpl(
         try {
             withContext(Dispatchers.IO) { block() }
         } catch (error: SQLException) {
-            throw VoiceMemoStorageException()
+            throw VoiceMemoPersistenceException()
         }
 }

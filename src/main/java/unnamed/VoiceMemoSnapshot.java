@@ -85,7 +85,7 @@ public final class VoiceMemoSnapshot {
                 return;
             }
         }
-        throw new InitializationException("Voice memo content is currently being generated");
+        throw new VoiceMemoBusyException("Voice memo content is currently being generated");
     }
 
     public final MemoResult buildRecord() {

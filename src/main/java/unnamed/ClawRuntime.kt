@@ -14,6 +14,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import ai.koog.agents.core.tools.ToolRegistry
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.structure.StructuredResponse
 
@@ -564,7 +565,7 @@ class ClawRuntime(
                     throw IllegalStateException("No enabled built-in or Plugin Tool is available in this snapshot.")
                 }
                 // Built-in tools come before plugin tools.
-                val tools = ToolRegistry { builtIn.tools + plugins.tools }
+                val tools = ToolRegistry { tools(builtIn.tools + plugins.tools) }
                 val store = runtime.messageStore()
                 val registry: SkillRegistry = setup.skillRegistry()
                 val prompt = AgentPrompt(

@@ -31,12 +31,12 @@ class SuggestionService(
      */
     suspend fun fetchSuggestionsWithTimeout(
         messages: List<Message>,
-    ): List<Suggestion> =
+    ): List<NextStepSuggestion> =
         withTimeoutOrNull(15_000L.milliseconds) {
             requestSuggestions(this@SuggestionService, messages)
         } ?: emptyList()
 
-    suspend fun buildSuggestions(messages: List<AgentMessageWithParts>): List<Suggestion> {
+    suspend fun buildSuggestions(messages: List<AgentMessageWithParts>): List<NextStepSuggestion> {
         // Suggestions need a completed, non-blank assistant reply as the last message and a
         // non-blank user message somewhere before it.
         val pending = messages.lastOrNull()
@@ -166,7 +166,7 @@ class SuggestionService(
         suspend fun requestSuggestions(
             service: SuggestionService,
             messages: List<Message>,
-        ): List<Suggestion> {
+        ): List<NextStepSuggestion> {
             // The completion call runs on the IO dispatcher so the calling thread is not blocked.
             val response = withContext(Dispatchers.IO) {
                 ButtonComposable.complete(
@@ -220,7 +220,7 @@ class SuggestionService(
                     ?.take(100)
 
                 if (label != null && prompt != null) {
-                    Suggestion(label = label, prompt = prompt)
+                    NextStepSuggestion(label, prompt)
                 } else {
                     null
                 }

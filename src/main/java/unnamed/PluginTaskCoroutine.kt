@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.isActive
 import ai.android.claw.database.AppDatabase
@@ -909,8 +910,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // two launched jobs is recorded in monitorJob.
                 synchronized(manager) {
                     if (manager.monitorJob == null) {
-                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 1))
-                        applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 2))
+                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 1) as suspend CoroutineScope.() -> Unit)
+                        applicationScope.launch(manager.dispatcher, block = PollingCoroutine(manager, null, 2) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 val monitor = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<BackgroundMonitor>(BackgroundMonitor::class, null, null) as BackgroundMonitor
@@ -1015,7 +1016,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val manager = state as SyncGate2
                         val request = payload as InAppNotification
                         label = 1
-                        if (manager.handle(request, this) === ep) {
+                        if (suspend { manager.handle(request) }.startCoroutineUninterceptedOrReturn(this) === ep) {
                             return ep
                         }
                     }

@@ -222,14 +222,14 @@ class NewsBriefViewModel(
         val run = report.run
         // The cache stores the result key per report, so a new result for the same report id is
         // not taken as already read.
-        if (resolvedKeys[report.id] == run.resultKey()) {
+        if (resolvedKeys[report.reportId] == run.resultKey()) {
             return true
         }
         // Only unread runs whose ids agree with the report, and whose task belongs to this plugin,
         // are acknowledged.
         if (!isUnread(run) ||
             run.taskId != task.id ||
-            report.id != run.id ||
+            report.reportId != run.id ||
             !tasksOfPlugin(pluginId, listOf(task)).contains(task)
         ) {
             return false
@@ -255,14 +255,14 @@ class NewsBriefViewModel(
                 stateFlow.update { state ->
                     val matches =
                         state.reports.any { item ->
-                            item.id == report.id &&
+                            item.id == report.reportId &&
                                 item.task.id == report.task.id &&
                                 item.run.taskId == report.task.id &&
                                 item.run.resultKey() == report.run.resultKey() &&
                                 isUnread(item.run)
                         }
                     if (matches) {
-                        resolvedKeys[report.id] = report.run.resultKey()
+                        resolvedKeys[report.reportId] = report.run.resultKey()
                         state.copy(readReportIds = resolvedKeys.keys.toSet())
                     } else {
                         state
@@ -366,7 +366,7 @@ class NewsBriefViewModel(
         if (run.status == RunStatus.FAILED &&
             run.messageId == null &&
             run.taskId == task.id &&
-            run.id == report.id &&
+            run.id == report.reportId &&
             !run.resultKey().isBlank()
         ) {
             val sessionKey = run.sessionId?.takeUnless { it.isBlank() }

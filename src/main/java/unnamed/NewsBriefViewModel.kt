@@ -505,7 +505,7 @@ class NewsBriefViewModel(
     }
 
     fun refresh(request: CatalogDefinition, force: Boolean) {
-        val localizedContext = Dimens.localizedContext(context)
+        val localizedContext = AppLocales.wrap(context)
         val languageTags = localizedContext.resources.configuration.locales.toLanguageTags()
         val pluginVersions = pluginRuntime.state.value.versions
         val pluginId = request.id

@@ -351,7 +351,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 // which runs ahead of the upserts.
                 val ids = proposals.map { it.proposalId }.toSet()
                 HostNotificationStore.execute(RegistryCallback(10, store, ids))
-                val context = ShortcutStore.localizedContext(notifier.context)
+                val context = AppLocales.wrap(notifier.context)
                 for (proposal in proposals) {
                     val title = context.getString(2131822728)
                     val notification = HostNotification(

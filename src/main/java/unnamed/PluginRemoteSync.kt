@@ -151,7 +151,7 @@ class PluginRemoteSync(
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     for (wire in page.value.items) {
-                        val grant = runOnIo { grantStore.findWorkSpec(wire.id) }
+                        val grant = runOnIo { grantStore.findGrant(wire.id) }
                         // Remote grants with no active local record for this account are ignored.
                         if (grant != null && grant.accountKey == scope.accountKey &&
                             grant.status == LicenseStatus.ACTIVE
@@ -172,7 +172,7 @@ class PluginRemoteSync(
         // Only RECEIVED events are checked. Expiry is tested before the grant is looked up.
         if (event.state == PluginRemoteEventState.RECEIVED) {
             if (event.expiresAt <= nowMillis()) return "EXPIRED"
-            val grant = grantStore.findWorkSpec(event.grantId)
+            val grant = grantStore.findGrant(event.grantId)
             if (grant == null || grant.status != LicenseStatus.ACTIVE || grant.revision != event.grantRevision ||
                 !pluginRuntime.isInstalled(event.pluginId)
             ) {
@@ -312,11 +312,11 @@ class PluginRemoteSync(
     }
 
     fun isReceiptCurrent(receipt: PluginRemoteReceiptRecord): Boolean {
-        val event = grantStore.findRecord(receipt.eventId) ?: return false
+        val event = grantStore.findEvent(receipt.eventId) ?: return false
         // A receipt that carries a result is sent only while its grant is still usable.
         // Status-only receipts stay current while the event exists.
         if (receipt.receipt.result != null) {
-            val grant = grantStore.findWorkSpec(event.grantId)
+            val grant = grantStore.findGrant(event.grantId)
             if (grant == null || !isGrantUsable(grant, event)) return false
         }
         return true
@@ -352,7 +352,7 @@ class PluginRemoteSync(
         val receipts = runInScope(scope) { grantStore.listPendingReceipts(scope.accountKey) }
         for (receipt in receipts) {
             ensureCurrentScope(scope)
-            val event = runInScope(scope) { grantStore.findRecord(receipt.eventId) }
+            val event = runInScope(scope) { grantStore.findEvent(receipt.eventId) }
             // Receipts whose events belong to another account, channel or device are left in
             // place.
             if (event == null ||
@@ -468,7 +468,7 @@ class PluginRemoteSync(
         // Payloads are capped at 16 KiB of UTF-8.
         if (event.payload.toString().toByteArray(Charsets.UTF_8).size > 16_384) return true
         // Events for unknown grants are dropped.
-        val grant = runOnIo { grantStore.findWorkSpec(event.grantId) } ?: return true
+        val grant = runOnIo { grantStore.findGrant(event.grantId) } ?: return true
         if (grant.accountKey != scope.accountKey || grant.toPluginAccount().pluginId != event.pluginId ||
             grant.distributionChannel != distributionChannel || !pluginRuntime.isInstalled(grant.pluginId)
         ) {
@@ -481,7 +481,7 @@ class PluginRemoteSync(
         }
         // The grant is read again because the reconcile step may have changed its status or
         // revision.
-        val current = runOnIo { grantStore.findWorkSpec(event.grantId) } ?: return true
+        val current = runOnIo { grantStore.findGrant(event.grantId) } ?: return true
         // A missing plugin or a STALE_SCOPE error yields true, so the event counts as handled.
         return runWithRetry(scope, current.pluginId, true) {
             grantStore.acceptEvent(current, event, envelope)
@@ -568,7 +568,7 @@ class PluginRemoteSync(
         val candidates = runInScope(scope) { grantStore.listEventsAwaitingReceipts(scope.accountKey) }
         for (candidate in candidates) {
             // The record is read again because the candidate list may be out of date.
-            var current = runInScope(scope) { grantStore.findRecord(candidate.id) } ?: continue
+            var current = runInScope(scope) { grantStore.findEvent(candidate.id) } ?: continue
             val stages = runInScope(scope) { grantStore.receiptStages(current.id) }
             if (!stages.containsKey(1)) {
                 postReceipt(
@@ -624,7 +624,7 @@ class PluginRemoteSync(
                 val projection = projectPayload(scope, current, outcome)
                 // The record is read again after projection because the plugin may have run
                 // meanwhile. The receipt is skipped if the record is gone.
-                current = runInScope(scope) { grantStore.findRecord(current.id) } ?: continue
+                current = runInScope(scope) { grantStore.findEvent(current.id) } ?: continue
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
@@ -655,7 +655,7 @@ class PluginRemoteSync(
         record: PluginRemoteEventRecord,
         outcome: PluginWorkRecord,
     ): Pair<String, JsonElement?> {
-        val grant = runInScope(scope) { grantStore.findWorkSpec(record.grantId) } ?: return Pair("WITHHELD", null)
+        val grant = runInScope(scope) { grantStore.findGrant(record.grantId) } ?: return Pair("WITHHELD", null)
         if (grant.options().resultMode == ProjectionMode.STATUS_ONLY || outcome.status != PluginWorkStatus.SUCCEEDED) {
             return Pair("OMITTED", null)
         }

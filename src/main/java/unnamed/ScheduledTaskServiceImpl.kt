@@ -15,12 +15,12 @@ class ScheduledTaskServiceImpl(
   override suspend fun runTaskNow(name: String): Any? {
     // A missing task yields TaskRunResult.NOT_FOUND here, while deleting, updating or enabling a
     // missing task throws ScheduledTaskNotFoundException.
-    val task = repository.getTaskByName(name) ?: return TaskRunResult.NOT_FOUND
+    val task = repository.findTaskByName(name) ?: return TaskRunResult.NOT_FOUND
     return runtime.runGuarded(task.action.adapterId, NamedTaskCall(this, name, null, 0))
   }
 
   override suspend fun deleteTask(name: String) {
-    val task = repository.getTaskByName(name) ?: throw ScheduledTaskNotFoundException()
+    val task = repository.findTaskByName(name) ?: throw ScheduledTaskNotFoundException()
     runtime.runGuarded(task.action.adapterId, NamedTaskCall(this, name, null, 1))
   }
 
@@ -29,7 +29,7 @@ class ScheduledTaskServiceImpl(
     // non-whitespace text.
     require(prompt != null || researchPolicy != null) { "prompt or researchPolicy is required" }
     require(prompt == null || !prompt.isBlank()) { "prompt must not be blank" }
-    val task = repository.getTaskByName(name) ?: throw ScheduledTaskNotFoundException()
+    val task = repository.findTaskByName(name) ?: throw ScheduledTaskNotFoundException()
     val action = task.action
     if (researchPolicy == null) {
       // Without a research policy only the prompt changes; it is stored directly.
@@ -52,7 +52,7 @@ class ScheduledTaskServiceImpl(
   }
 
   override suspend fun setTaskEnabled(name: String, enabled: Boolean) {
-    val task = repository.getTaskByName(name) ?: throw ScheduledTaskNotFoundException()
+    val task = repository.findTaskByName(name) ?: throw ScheduledTaskNotFoundException()
     runtime.runGuarded(task.action.adapterId, TaskEnableCall(this, enabled, task, name, null))
   }
 

@@ -142,7 +142,7 @@ class PluginRemoteSync(
         val seenCursors = LinkedHashSet<String>()
         var cursor: String? = null
         repeat(10) {
-            when (val page = remoteClient.api.listGrants(scope.identity, installationId, 100, cursor)) {
+            when (val page = remoteClient.api.listGrants(scope.context, installationId, 100, cursor)) {
                 is BackendCallResult.Failure -> {
                     ensureCurrentScope(scope)
                     // A permanent failure counts as done (true) because retrying cannot fix it.
@@ -189,7 +189,7 @@ class PluginRemoteSync(
     fun ensureCurrentScope(scope: CapturedSession) {
         // The session or identity changed after capture. Checks follow each network call because
         // that can happen while a call is suspended.
-        if (!sessionStore.matchesSession(scope.session) || identityProvider.identity != scope.identity)
+        if (!sessionStore.matchesSession(scope.session) || identityProvider.identity != scope.context)
             throw StaleScopeException()
     }
 
@@ -201,7 +201,7 @@ class PluginRemoteSync(
     ): BackendCallResult<*>? {
         try {
             return runWithRetry(scope, event.pluginId, null) {
-                remoteClient.api.sendReceipt(scope.identity, receipt.eventId, wire)
+                remoteClient.api.sendReceipt(scope.context, receipt.eventId, wire)
             } as BackendCallResult<*>?
         } catch (e: CancellationException) {
             coroutineContext.ensureActive()
@@ -328,7 +328,7 @@ class PluginRemoteSync(
         eventId: String,
     ): Boolean {
         ensureCurrentScope(scope)
-        return when (val response = remoteClient.api.fetchEvent(scope.identity, eventId, installationId)) {
+        return when (val response = remoteClient.api.fetchEvent(scope.context, eventId, installationId)) {
             is BackendCallResult.Success<*> -> {
                 ensureCurrentScope(scope)
                 val envelope = response.value
@@ -366,7 +366,7 @@ class PluginRemoteSync(
             }
             val wire = receipt.receipt
             val result: BackendCallResult<*> = if (wire.result == null) {
-                remoteClient.api.sendReceipt(scope.identity, receipt.eventId, wire)
+                remoteClient.api.sendReceipt(scope.context, receipt.eventId, wire)
             } else {
                 // Receipts with a result go through the plugin-bound path. A null result means the
                 // receipt was deferred or dropped.
@@ -408,7 +408,7 @@ class PluginRemoteSync(
                 resultMode = revocation.resultMode.name,
                 expiresAtUtcMillis = revocation.expiresAt,
             )
-            when (val result = remoteClient.api.revokeGrant(scope.identity, revocation.id, request)) {
+            when (val result = remoteClient.api.revokeGrant(scope.context, revocation.id, request)) {
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     val grant = result.value
@@ -457,7 +457,7 @@ class PluginRemoteSync(
         // Events may live at most seven days.
         if (runCatching { requireValidRemoteId(event.grantId) }.isFailure ||
             event.installationId != installationId || event.accountKey != scope.accountKey ||
-            event.deviceId != scope.identity.deviceId || event.distributionChannel != distributionChannel ||
+            event.deviceId != scope.context.deviceId || event.distributionChannel != distributionChannel ||
             event.registrationId != registrationProvider.getRegistrationId() ||
             event.grantRevision <= 0L || event.createdAtUtcMillis < 0L ||
             event.expiresAtUtcMillis <= event.createdAtUtcMillis ||
@@ -516,7 +516,7 @@ class PluginRemoteSync(
 
     fun matchesScope(scope: CapturedSession, accountKey: String?, distributionChannel: String?, deviceId: String?): Boolean =
         accountKey == scope.accountKey && distributionChannel == this.distributionChannel &&
-            deviceId == scope.identity.deviceId
+            deviceId == scope.context.deviceId
 
     suspend fun syncGrant(scope: CapturedSession, grant: PluginRemoteGrantRecord): Boolean {
         ensureCurrentScope(scope)
@@ -539,14 +539,14 @@ class PluginRemoteSync(
             resultMode = grant.options().resultMode.name,
             expiresAtUtcMillis = grant.options().expiresAtUtcMillis,
         )
-        val failure = when (val result = remoteClient.api.putGrant(scope.identity, grant.id, request)) {
+        val failure = when (val result = remoteClient.api.putGrant(scope.context, grant.id, request)) {
             is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value)
             is BackendCallResult.Failure -> result
         }
         ensureCurrentScope(scope)
         // On conflict the server copy decides.
         if (failure.httpStatus == 409) {
-            when (val current = remoteClient.api.getGrant(scope.identity, grant.id)) {
+            when (val current = remoteClient.api.getGrant(scope.context, grant.id)) {
                 is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value)
                 is BackendCallResult.Failure -> {}
             }
@@ -694,7 +694,7 @@ class PluginRemoteSync(
         var ok = true
         var cursor: String? = null
         repeat(10) {
-            when (val page = remoteClient.api.listEvents(scope.identity, installationId, 100, cursor)) {
+            when (val page = remoteClient.api.listEvents(scope.context, installationId, 100, cursor)) {
                 is BackendCallResult.Failure -> {
                     ensureCurrentScope(scope)
                     // A permanent failure returns true only if every earlier envelope succeeded.

@@ -171,7 +171,7 @@ class PluginRemoteSync(
     fun rejectionReason(event: PluginRemoteEventRecord): String? {
         // Only RECEIVED events are checked. Expiry is tested before the grant is looked up.
         if (event.state == PluginRemoteEventState.RECEIVED) {
-            if (event.expiresAt <= nowMillis()) return "EXPIRED"
+            if (event.expiresAtUtcMillis <= nowMillis()) return "EXPIRED"
             val grant = grantStore.findGrant(event.grantId)
             if (grant == null || grant.status != LicenseStatus.ACTIVE || grant.revision != event.grantRevision ||
                 !pluginRuntime.isInstalled(event.pluginId)
@@ -356,7 +356,7 @@ class PluginRemoteSync(
             // Receipts whose events belong to another account, channel or device are left in
             // place.
             if (event == null ||
-                !matchesScope(scope, event.accountKey, event.distributionChannel, event.event().deviceId)
+                !matchesScope(scope, event.accountKey, event.distributionChannel, event.decodeEvent().deviceId)
             ) {
                 continue
             }
@@ -573,7 +573,7 @@ class PluginRemoteSync(
             if (!stages.containsKey(1)) {
                 postReceipt(
                     scope, current,
-                    PluginRemoteReceiptWire(current.event().installationId, 1, "RECEIVED", current.receivedAtUtcMillis),
+                    PluginRemoteReceiptWire(current.decodeEvent().installationId, 1, "RECEIVED", current.receivedAtUtcMillis),
                 )
             }
             val outcome = runInScope(scope) { findMatchingOutcome(current) }
@@ -581,7 +581,7 @@ class PluginRemoteSync(
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 2, "ACCEPTED",
+                        current.decodeEvent().installationId, 2, "ACCEPTED",
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = outcome.workId,
                         workStatus = "QUEUED",
@@ -598,7 +598,7 @@ class PluginRemoteSync(
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 3, "RUNNING",
+                        current.decodeEvent().installationId, 3, "RUNNING",
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = running.workId,
                         workStatus = running.status.name,
@@ -612,7 +612,7 @@ class PluginRemoteSync(
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 4, "FINISHED", current.receivedAtUtcMillis,
+                        current.decodeEvent().installationId, 4, "FINISHED", current.receivedAtUtcMillis,
                         finishedAtUtcMillis = current.rejectedAtUtcMillis ?: nowMillis(),
                         applyState = "NOT_APPLIED",
                         errorCode = current.rejectionCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
@@ -628,7 +628,7 @@ class PluginRemoteSync(
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 4, "FINISHED",
+                        current.decodeEvent().installationId, 4, "FINISHED",
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         finishedAtUtcMillis = outcome.finishedAtUtcMillis,
                         workId = outcome.workId,

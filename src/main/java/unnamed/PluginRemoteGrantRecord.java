@@ -106,8 +106,8 @@ public final class PluginRemoteGrantRecord {
      * Builds a fresh key from pluginId and accountKey only on every call. Records that differ in
      * any other field share a key.
      */
-    public final PluginAccountKey key() {
-        return new PluginAccountKey(this.pluginId, this.accountKey);
+    public final PluginDataOwner key() {
+        return new PluginDataOwner(this.pluginId, this.accountKey);
     }
 
     /**

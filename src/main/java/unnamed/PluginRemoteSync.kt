@@ -272,7 +272,7 @@ class PluginRemoteSync(
     fun isGrantUsable(grant: PluginRemoteGrantRecord, event: PluginRemoteEventRecord): Boolean =
         grant.status == LicenseStatus.ACTIVE && grant.revision == event.grantRevision &&
             grant.options().expiresAtUtcMillis > nowMillis() && pluginRuntime.isInstalled(grant.pluginId) &&
-            grant.toPluginAccount() == event.toDistributionKey() && grant.distributionChannel == event.distributionChannel
+            grant.key() == event.toDistributionKey() && grant.distributionChannel == event.distributionChannel
 
     fun currentContext(): CapturedSession {
         val snapshot = sessionStore.createSnapshot()
@@ -315,7 +315,7 @@ class PluginRemoteSync(
         val event = grantStore.findEvent(receipt.eventId) ?: return false
         // A receipt that carries a result is sent only while its grant is still usable.
         // Status-only receipts stay current while the event exists.
-        if (receipt.receipt.result != null) {
+        if (receipt.parseReceipt().result != null) {
             val grant = grantStore.findGrant(event.grantId)
             if (grant == null || !isGrantUsable(grant, event)) return false
         }
@@ -364,7 +364,7 @@ class PluginRemoteSync(
                 runInScope(scope) { grantStore.deleteReceipt(receipt) }
                 continue
             }
-            val wire = receipt.receipt
+            val wire = receipt.parseReceipt()
             val result: BackendCallResult<*> = if (wire.result == null) {
                 remoteClient.api.sendReceipt(scope.context, receipt.eventId, wire)
             } else {
@@ -469,7 +469,7 @@ class PluginRemoteSync(
         if (event.payload.toString().toByteArray(Charsets.UTF_8).size > 16_384) return true
         // Events for unknown grants are dropped.
         val grant = runOnIo { grantStore.findGrant(event.grantId) } ?: return true
-        if (grant.accountKey != scope.accountKey || grant.toPluginAccount().pluginId != event.pluginId ||
+        if (grant.accountKey != scope.accountKey || grant.key().pluginId != event.pluginId ||
             grant.distributionChannel != distributionChannel || !pluginRuntime.isInstalled(grant.pluginId)
         ) {
             return true
@@ -522,7 +522,7 @@ class PluginRemoteSync(
         ensureCurrentScope(scope)
         // Grants of uninstalled plugins or other accounts are skipped and count as done.
         if (!pluginRuntime.isInstalled(grant.pluginId) || grant.accountKey != scope.accountKey) return true
-        if (grant.syncState == GrantSyncState.CONFIRMED) {
+        if (grant.mirrorStatus == MirrorStatus.CONFIRMED) {
             // A grant already confirmed at its current revision needs no push.
             val confirmed = grant.confirmedRevision
             if (confirmed != null && confirmed == grant.revision) return true

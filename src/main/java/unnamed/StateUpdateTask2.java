@@ -79,7 +79,7 @@ public final class StateUpdateTask2 implements Function0 {
 						PluginWorkRepository.failWith(PluginErrorKind.LIMIT_EXCEEDED);
 						throw null;
 					}
-					updated = PluginRemoteGrantRecord.copy(entity, currentVersion + 1, status, GrantSyncState.PENDING, null, null, timestamp, 1343487);
+					updated = PluginRemoteGrantRecord.copy(entity, currentVersion + 1, status, MirrorStatus.PENDING, null, null, timestamp, 1343487);
 					repository.updateWorkSpec(updated);
 				}
 

@@ -142,7 +142,7 @@ class PluginRemoteSync(
         val seenCursors = LinkedHashSet<String>()
         var cursor: String? = null
         repeat(10) {
-            when (val page = remoteClient.api.listGrants(scope.identity, installationId, 100, cursor)) {
+            when (val page = remoteClient.api.listGrants(scope.context, installationId, 100, cursor)) {
                 is BackendCallResult.Failure -> {
                     ensureCurrentScope(scope)
                     // A permanent failure counts as done (true) because retrying cannot fix it.
@@ -151,7 +151,7 @@ class PluginRemoteSync(
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     for (wire in page.value.items) {
-                        val grant = runOnIo { grantStore.findWorkSpec(wire.id) }
+                        val grant = runOnIo { grantStore.findGrant(wire.id) }
                         // Remote grants with no active local record for this account are ignored.
                         if (grant != null && grant.accountKey == scope.accountKey &&
                             grant.status == LicenseStatus.ACTIVE
@@ -171,8 +171,8 @@ class PluginRemoteSync(
     fun rejectionReason(event: PluginRemoteEventRecord): String? {
         // Only RECEIVED events are checked. Expiry is tested before the grant is looked up.
         if (event.state == PluginRemoteEventState.RECEIVED) {
-            if (event.expiresAt <= nowMillis()) return "EXPIRED"
-            val grant = grantStore.findWorkSpec(event.grantId)
+            if (event.expiresAtUtcMillis <= nowMillis()) return "EXPIRED"
+            val grant = grantStore.findGrant(event.grantId)
             if (grant == null || grant.status != LicenseStatus.ACTIVE || grant.revision != event.grantRevision ||
                 !pluginRuntime.isInstalled(event.pluginId)
             ) {
@@ -189,7 +189,7 @@ class PluginRemoteSync(
     fun ensureCurrentScope(scope: CapturedSession) {
         // The session or identity changed after capture. Checks follow each network call because
         // that can happen while a call is suspended.
-        if (!sessionStore.matchesSession(scope.session) || identityProvider.identity != scope.identity)
+        if (!sessionStore.matchesSession(scope.session) || identityProvider.identity != scope.context)
             throw StaleScopeException()
     }
 
@@ -201,7 +201,7 @@ class PluginRemoteSync(
     ): BackendCallResult<*>? {
         try {
             return runWithRetry(scope, event.pluginId, null) {
-                remoteClient.api.sendReceipt(scope.identity, receipt.eventId, wire)
+                remoteClient.api.sendReceipt(scope.context, receipt.eventId, wire)
             } as BackendCallResult<*>?
         } catch (e: CancellationException) {
             coroutineContext.ensureActive()
@@ -272,7 +272,7 @@ class PluginRemoteSync(
     fun isGrantUsable(grant: PluginRemoteGrantRecord, event: PluginRemoteEventRecord): Boolean =
         grant.status == LicenseStatus.ACTIVE && grant.revision == event.grantRevision &&
             grant.options().expiresAtUtcMillis > nowMillis() && pluginRuntime.isInstalled(grant.pluginId) &&
-            grant.toPluginAccount() == event.toDistributionKey() && grant.distributionChannel == event.distributionChannel
+            grant.key() == event.toDistributionKey() && grant.distributionChannel == event.distributionChannel
 
     fun currentContext(): CapturedSession {
         val snapshot = sessionStore.createSnapshot()
@@ -312,11 +312,11 @@ class PluginRemoteSync(
     }
 
     fun isReceiptCurrent(receipt: PluginRemoteReceiptRecord): Boolean {
-        val event = grantStore.findRecord(receipt.eventId) ?: return false
+        val event = grantStore.findEvent(receipt.eventId) ?: return false
         // A receipt that carries a result is sent only while its grant is still usable.
         // Status-only receipts stay current while the event exists.
-        if (receipt.receipt.result != null) {
-            val grant = grantStore.findWorkSpec(event.grantId)
+        if (receipt.parseReceipt().result != null) {
+            val grant = grantStore.findGrant(event.grantId)
             if (grant == null || !isGrantUsable(grant, event)) return false
         }
         return true
@@ -328,7 +328,7 @@ class PluginRemoteSync(
         eventId: String,
     ): Boolean {
         ensureCurrentScope(scope)
-        return when (val response = remoteClient.api.fetchEvent(scope.identity, eventId, installationId)) {
+        return when (val response = remoteClient.api.fetchEvent(scope.context, eventId, installationId)) {
             is BackendCallResult.Success<*> -> {
                 ensureCurrentScope(scope)
                 val envelope = response.value
@@ -352,11 +352,11 @@ class PluginRemoteSync(
         val receipts = runInScope(scope) { grantStore.listPendingReceipts(scope.accountKey) }
         for (receipt in receipts) {
             ensureCurrentScope(scope)
-            val event = runInScope(scope) { grantStore.findRecord(receipt.eventId) }
+            val event = runInScope(scope) { grantStore.findEvent(receipt.eventId) }
             // Receipts whose events belong to another account, channel or device are left in
             // place.
             if (event == null ||
-                !matchesScope(scope, event.accountKey, event.distributionChannel, event.event().deviceId)
+                !matchesScope(scope, event.accountKey, event.distributionChannel, event.decodeEvent().deviceId)
             ) {
                 continue
             }
@@ -364,9 +364,9 @@ class PluginRemoteSync(
                 runInScope(scope) { grantStore.deleteReceipt(receipt) }
                 continue
             }
-            val wire = receipt.receipt
+            val wire = receipt.parseReceipt()
             val result: BackendCallResult<*> = if (wire.result == null) {
-                remoteClient.api.sendReceipt(scope.identity, receipt.eventId, wire)
+                remoteClient.api.sendReceipt(scope.context, receipt.eventId, wire)
             } else {
                 // Receipts with a result go through the plugin-bound path. A null result means the
                 // receipt was deferred or dropped.
@@ -408,7 +408,7 @@ class PluginRemoteSync(
                 resultMode = revocation.resultMode.name,
                 expiresAtUtcMillis = revocation.expiresAt,
             )
-            when (val result = remoteClient.api.revokeGrant(scope.identity, revocation.id, request)) {
+            when (val result = remoteClient.api.revokeGrant(scope.context, revocation.id, request)) {
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     val grant = result.value
@@ -457,7 +457,7 @@ class PluginRemoteSync(
         // Events may live at most seven days.
         if (runCatching { requireValidRemoteId(event.grantId) }.isFailure ||
             event.installationId != installationId || event.accountKey != scope.accountKey ||
-            event.deviceId != scope.identity.deviceId || event.distributionChannel != distributionChannel ||
+            event.deviceId != scope.context.deviceId || event.distributionChannel != distributionChannel ||
             event.registrationId != registrationProvider.getRegistrationId() ||
             event.grantRevision <= 0L || event.createdAtUtcMillis < 0L ||
             event.expiresAtUtcMillis <= event.createdAtUtcMillis ||
@@ -468,8 +468,8 @@ class PluginRemoteSync(
         // Payloads are capped at 16 KiB of UTF-8.
         if (event.payload.toString().toByteArray(Charsets.UTF_8).size > 16_384) return true
         // Events for unknown grants are dropped.
-        val grant = runOnIo { grantStore.findWorkSpec(event.grantId) } ?: return true
-        if (grant.accountKey != scope.accountKey || grant.toPluginAccount().pluginId != event.pluginId ||
+        val grant = runOnIo { grantStore.findGrant(event.grantId) } ?: return true
+        if (grant.accountKey != scope.accountKey || grant.key().pluginId != event.pluginId ||
             grant.distributionChannel != distributionChannel || !pluginRuntime.isInstalled(grant.pluginId)
         ) {
             return true
@@ -481,7 +481,7 @@ class PluginRemoteSync(
         }
         // The grant is read again because the reconcile step may have changed its status or
         // revision.
-        val current = runOnIo { grantStore.findWorkSpec(event.grantId) } ?: return true
+        val current = runOnIo { grantStore.findGrant(event.grantId) } ?: return true
         // A missing plugin or a STALE_SCOPE error yields true, so the event counts as handled.
         return runWithRetry(scope, current.pluginId, true) {
             grantStore.acceptEvent(current, event, envelope)
@@ -516,13 +516,13 @@ class PluginRemoteSync(
 
     fun matchesScope(scope: CapturedSession, accountKey: String?, distributionChannel: String?, deviceId: String?): Boolean =
         accountKey == scope.accountKey && distributionChannel == this.distributionChannel &&
-            deviceId == scope.identity.deviceId
+            deviceId == scope.context.deviceId
 
     suspend fun syncGrant(scope: CapturedSession, grant: PluginRemoteGrantRecord): Boolean {
         ensureCurrentScope(scope)
         // Grants of uninstalled plugins or other accounts are skipped and count as done.
         if (!pluginRuntime.isInstalled(grant.pluginId) || grant.accountKey != scope.accountKey) return true
-        if (grant.syncState == GrantSyncState.CONFIRMED) {
+        if (grant.mirrorStatus == MirrorStatus.CONFIRMED) {
             // A grant already confirmed at its current revision needs no push.
             val confirmed = grant.confirmedRevision
             if (confirmed != null && confirmed == grant.revision) return true
@@ -539,14 +539,14 @@ class PluginRemoteSync(
             resultMode = grant.options().resultMode.name,
             expiresAtUtcMillis = grant.options().expiresAtUtcMillis,
         )
-        val failure = when (val result = remoteClient.api.putGrant(scope.identity, grant.id, request)) {
+        val failure = when (val result = remoteClient.api.putGrant(scope.context, grant.id, request)) {
             is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value)
             is BackendCallResult.Failure -> result
         }
         ensureCurrentScope(scope)
         // On conflict the server copy decides.
         if (failure.httpStatus == 409) {
-            when (val current = remoteClient.api.getGrant(scope.identity, grant.id)) {
+            when (val current = remoteClient.api.getGrant(scope.context, grant.id)) {
                 is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value)
                 is BackendCallResult.Failure -> {}
             }
@@ -568,12 +568,12 @@ class PluginRemoteSync(
         val candidates = runInScope(scope) { grantStore.listEventsAwaitingReceipts(scope.accountKey) }
         for (candidate in candidates) {
             // The record is read again because the candidate list may be out of date.
-            var current = runInScope(scope) { grantStore.findRecord(candidate.id) } ?: continue
+            var current = runInScope(scope) { grantStore.findEvent(candidate.id) } ?: continue
             val stages = runInScope(scope) { grantStore.receiptStages(current.id) }
             if (!stages.containsKey(1)) {
                 postReceipt(
                     scope, current,
-                    PluginRemoteReceiptWire(current.event().installationId, 1, "RECEIVED", current.receivedAtUtcMillis),
+                    PluginRemoteReceiptWire(current.decodeEvent().installationId, 1, "RECEIVED", current.receivedAtUtcMillis),
                 )
             }
             val outcome = runInScope(scope) { findMatchingOutcome(current) }
@@ -581,7 +581,7 @@ class PluginRemoteSync(
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 2, "ACCEPTED",
+                        current.decodeEvent().installationId, 2, "ACCEPTED",
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = outcome.workId,
                         workStatus = "QUEUED",
@@ -598,7 +598,7 @@ class PluginRemoteSync(
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 3, "RUNNING",
+                        current.decodeEvent().installationId, 3, "RUNNING",
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = running.workId,
                         workStatus = running.status.name,
@@ -612,7 +612,7 @@ class PluginRemoteSync(
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 4, "FINISHED", current.receivedAtUtcMillis,
+                        current.decodeEvent().installationId, 4, "FINISHED", current.receivedAtUtcMillis,
                         finishedAtUtcMillis = current.rejectedAtUtcMillis ?: nowMillis(),
                         applyState = "NOT_APPLIED",
                         errorCode = current.rejectionCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
@@ -624,11 +624,11 @@ class PluginRemoteSync(
                 val projection = projectPayload(scope, current, outcome)
                 // The record is read again after projection because the plugin may have run
                 // meanwhile. The receipt is skipped if the record is gone.
-                current = runInScope(scope) { grantStore.findRecord(current.id) } ?: continue
+                current = runInScope(scope) { grantStore.findEvent(current.id) } ?: continue
                 postReceipt(
                     scope, current,
                     PluginRemoteReceiptWire(
-                        current.event().installationId, 4, "FINISHED",
+                        current.decodeEvent().installationId, 4, "FINISHED",
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         finishedAtUtcMillis = outcome.finishedAtUtcMillis,
                         workId = outcome.workId,
@@ -655,7 +655,7 @@ class PluginRemoteSync(
         record: PluginRemoteEventRecord,
         outcome: PluginWorkRecord,
     ): Pair<String, JsonElement?> {
-        val grant = runInScope(scope) { grantStore.findWorkSpec(record.grantId) } ?: return Pair("WITHHELD", null)
+        val grant = runInScope(scope) { grantStore.findGrant(record.grantId) } ?: return Pair("WITHHELD", null)
         if (grant.options().resultMode == ProjectionMode.STATUS_ONLY || outcome.status != PluginWorkStatus.SUCCEEDED) {
             return Pair("OMITTED", null)
         }
@@ -694,7 +694,7 @@ class PluginRemoteSync(
         var ok = true
         var cursor: String? = null
         repeat(10) {
-            when (val page = remoteClient.api.listEvents(scope.identity, installationId, 100, cursor)) {
+            when (val page = remoteClient.api.listEvents(scope.context, installationId, 100, cursor)) {
                 is BackendCallResult.Failure -> {
                     ensureCurrentScope(scope)
                     // A permanent failure returns true only if every earlier envelope succeeded.

@@ -15,8 +15,8 @@ public final class Failure2 implements RunningSnapshot {
     public final ToolFailure failureSnapshot;
 
     static {
-        // Reads ToolFailure.PATTERN so that ToolFailure is initialized first
-        Regex pattern = ToolFailure.PATTERN;
+        // Reads ToolFailure.CODE_PATTERN so that ToolFailure is initialized first
+        Regex pattern = ToolFailure.CODE_PATTERN;
     }
 
     /**

@@ -22,7 +22,7 @@ class TravelMemoSync(
         val stored = prefs.get(StorageKeys.travelPlans)
         val currentPlans = repository.parsePlans(stored)
         val current = currentPlans.firstOrNull { it.planId == pluginId }
-            ?: throw TravelPlanNotFoundException()
+            ?: throw MissingPlanException()
         // The planId argument is the revision the caller last saw, so a write made in between
         // makes this throw instead of being overwritten.
         if (current.revision != planId) throw TravelPlanChangedException()

@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<TravelPlan>.prepareMemos(
     planner: Masquer,
     plan: TravelPlan
 ) = planner.pluginRuntime.runInAppNamespace("memos") {
-    val memoFlows = plan.preparations.map { preparation ->
+    val memoFlows = plan.preparation.map { preparation ->
         planner.memoStore.observe(memoWrite(plan, preparation))
     }
     // Emits the same plan whenever any memo flow emits, once every flow has emitted at least once.

@@ -65,7 +65,7 @@ class TravelCalendarExport(
                             endMillis = endMillis,
                             allDay = false,
                             calendarId = targetCalendarId,
-                            description = listOfNotNull(travelPlan.findCityOnDate(day.date), stop.title)
+                            description = listOfNotNull(travelPlan.cityForDate(day.date), stop.title)
                                 .joinToString(" "),
                             timeZone = null,
                             availability = null,

@@ -241,34 +241,34 @@ class SyncStepCollector(
             }
 
             5 -> {
-                val lastKey = target as Holder
+                val lastKey = target as Ref.ObjectRef<Any?>
                 val distinct = source as DistinctFlow
                 val key = distinct.keySelector(value)
-                val previous = lastKey.value
+                val previous = lastKey.element
                 // Only values whose key differs from the previous one are passed on.
                 if (previous === UnsetValue.MARKER || !distinct.areEquivalent(previous, key)) {
-                    lastKey.value = key
+                    lastKey.element = key
                     (helper as FlowCollector3).process(value)
                 }
             }
 
             6 -> {
-                val state = source as Holder
-                val previous = state.value
+                val state = source as Ref.ObjectRef<Any?>
+                val previous = state.element
                 // The first value is stored as is. Later ones are combined with the running value,
                 // which is emitted every time.
-                state.value = if (previous !== NoValue.MARKER) {
+                state.element = if (previous !== NoValue.MARKER) {
                     (target as ValueAccumulator).combine(previous, value)
                 } else {
                     value
                 }
-                (helper as FlowCollector3).process((source as Holder).value)
+                (helper as FlowCollector3).process((source as Ref.ObjectRef<Any?>).element)
             }
 
             7 -> {
-                val state = source as Holder
-                state.value = (target as ValueReducer).combine(state.value, value)
-                (helper as FlowCollector3).process((source as Holder).value)
+                val state = source as Ref.ObjectRef<Any?>
+                state.element = (target as ValueReducer).combine(state.element, value)
+                (helper as FlowCollector3).process((source as Ref.ObjectRef<Any?>).element)
             }
 
             8 -> {
@@ -298,9 +298,9 @@ class SyncStepCollector(
             }
 
             10 -> {
-                val state = source as Holder
-                state.value = (target as ValueFolder).combine(state.value, value)
-                (helper as FlowCollector3).process(state.value)
+                val state = source as Ref.ObjectRef<Any?>
+                state.element = (target as ValueFolder).combine(state.element, value)
+                (helper as FlowCollector3).process(state.element)
             }
 
             11 -> {

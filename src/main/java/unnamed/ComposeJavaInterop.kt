@@ -251,6 +251,13 @@ fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @JvmName("width")
 fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
+// ui.unit Dp.toString / equals (toString-impl, equals-impl0: mangled)
+@JvmName("dpToString")
+fun dpToString(value: Dp): String = value.toString()
+
+@JvmName("dpEquals")
+fun dpEquals(first: Dp, second: Dp): Boolean = first == second
+
 fun heightIn(modifier: Modifier, min: Float?, max: Float?): Modifier = when {
     min == null && max == null -> modifier.heightIn()
     min == null -> modifier.heightIn(max = Dp(max!!))

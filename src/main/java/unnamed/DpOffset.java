@@ -15,7 +15,7 @@ public final class DpOffset {
         // The high 32 bits hold x and the low 32 bits hold y. The int cast keeps just the low
         // bits, so sign extension from >> does not matter. For example, 0x3F80000040000000 gives x
         // 1.0 and y 2.0.
-        return "(" + Dp.format(Float.intBitsToFloat((int) (packedValue >> 32))) + ", " + Dp.format(Float.intBitsToFloat((int) (packedValue & 4294967295L))) + ')';
+        return "(" + ComposeJavaInterop.dpToString(Float.intBitsToFloat((int) (packedValue >> 32))) + ", " + ComposeJavaInterop.dpToString(Float.intBitsToFloat((int) (packedValue & 4294967295L))) + ')';
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class TabPosition
     @Override
     public final boolean equals(final Object o) {
         // Each of the three widths must be equal under Dp comparison.
-        return this == o || (o instanceof TabPosition && Dp.isEqual(this.left, ((TabPosition)o).left) && Dp.isEqual(this.width, ((TabPosition)o).width) && Dp.isEqual(this.contentWidth, ((TabPosition)o).contentWidth));
+        return this == o || (o instanceof TabPosition && ComposeJavaInterop.dpEquals(this.left, ((TabPosition)o).left) && ComposeJavaInterop.dpEquals(this.width, ((TabPosition)o).width) && ComposeJavaInterop.dpEquals(this.contentWidth, ((TabPosition)o).contentWidth));
     }
     
     @Override
@@ -29,17 +29,17 @@ public final class TabPosition
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("TabPosition(left=");
-        sb.append(Dp.format(this.left));
+        sb.append(ComposeJavaInterop.dpToString(this.left));
         // Right is derived as left + width and is not stored. For example, left 16 and width 80
         // print right=96.
         sb.append(", right=");
         final float left = this.left;
         final float width = this.width;
-        sb.append(Dp.format(left + width));
+        sb.append(ComposeJavaInterop.dpToString(left + width));
         sb.append(", width=");
-        sb.append(Dp.format(width));
+        sb.append(ComposeJavaInterop.dpToString(width));
         sb.append(", contentWidth=");
-        sb.append(Dp.format(this.contentWidth));
+        sb.append(ComposeJavaInterop.dpToString(this.contentWidth));
         sb.append(")");
         return sb.toString();
     }

@@ -27,7 +27,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.resume
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -896,11 +900,10 @@ fun DailyForecastSection(
         ComposeKotlinInterop.updaterSet(composer, labelMaterialized, setModifier)
         SectionHeader(getStringRes(2131823500, composer), 48.0f, null, true, true, composer, 27696, 4)
         SectionHeader(getStringRes(2131823499, composer), 64.0f, null, true, false, composer, 3120, 20)
-        val legendModifier = UiUtils.paddingHorizontal(
+        val legendModifier = ComposeKotlinInterop.padding(
             ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
             8.0f,
             0.0f,
-            2,
         )
         val legendPolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
         val legendKeyHash = composer.compoundKeyHash.hashCode()
@@ -1214,23 +1217,23 @@ fun resolveTimeRelation(
 }
 
 suspend fun awaitClose(
-  producer: ProducerChannel,
+  producer: ProducerScope<*>,
   block: Function0<Any?>,
 ) {
   // Must run inside the producer's own coroutine. Any other caller is stopped before it suspends,
   // and block never runs.
-  if (coroutineContext.get(JobKeys.KEY) !== producer) {
+  if (coroutineContext.get(Job) !== producer) {
     throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     return
   }
   try {
     suspendCancellableCoroutine<Any?> { cont ->
-      producer.invokeOnClose(ResumeOnClose(cont, 1))
+      producer.invokeOnClose { cont.resume(Unit) }
     }
   } finally {
     // Runs in finally so block runs whether the channel closed normally or the waiting coroutine
     // was cancelled.
-    block.call()
+    block()
   }
 }
 
@@ -1286,7 +1289,7 @@ fun parseToolSchema(
 
     // Parse errors and JSON that is valid but not a top-level array both end up as null below.
     val parsed = runCatching {
-        JsonParsers.DEFAULT.parse(rawJson) as? JsonArray
+        Json.parseToJsonElement(rawJson) as? JsonArray
     }
     val array = parsed.getOrNull() ?: return null
     // The non-local return means a single non-object element makes the whole schema invalid.

@@ -287,7 +287,7 @@ public final class ActionTask implements ActionCallback {
             boolean z5 = this.flag;
             if (((Boolean) pluginEventBus.isKnownPlugin.invoke(str4)).booleanValue()) {
                 MemberSessionStore memberSessionStore = z5 ? (MemberSessionStore) pluginEventBus.sessionStoreProvider.invoke() : null;
-                MemberSessionSnapshot snapshot = memberSessionStore != null ? memberSessionStore.snapshot() : null;
+                MemberSessionSnapshot snapshot = memberSessionStore != null ? memberSessionStore.createSnapshot() : null;
                 String hash = null;
                 if (z5) {
                     // The member id is trimmed, lower-cased and SHA-256 hashed.

@@ -207,7 +207,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     HostNotificationUpdater tracker = updateViewModel.installer;
                     if (tracker != null) tracker.reportVersion(versionInfo.getVersionCode());
                 }
-                updateViewModel.setDialogVisible(false);
+                updateViewModel.setChecking(false);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -217,7 +217,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     HostNotificationUpdater tracker = updateViewModel.installer;
                     if (tracker != null) tracker.reportVersion(versionInfo.getVersionCode());
                 }
-                updateViewModel.setDialogVisible(false);
+                updateViewModel.setChecking(false);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -233,7 +233,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 // The dialog is shown only while the state is UpdateAvailable. Otherwise the call
                 // has no effect.
-                if (updateViewModel.getState() instanceof UpdateAvailable) updateViewModel.setDialogVisible(true);
+                if (updateViewModel.getUpdateState() instanceof UpdateAvailable) updateViewModel.setChecking(true);
                 return Unit.INSTANCE;
             }
             case 15:

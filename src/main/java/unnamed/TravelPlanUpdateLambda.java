@@ -254,7 +254,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 if (Intrinsics.areEqual((Integer) this.stateB.getValue(), (Integer) this.arg0)) {
                     ((TravelPlanViewModel) this.arg1).clearStatus();
                 } else {
-                    ((TravelPlanViewModel) this.arg1).progress.set(null);
+                    ((TravelPlanViewModel) this.arg1).progress.setValue(null);
                 }
                 // Only the two PlanMode values mapped to 1 and 2 are handled. Any other reaches
                 // Unreachable.fail and returns null instead of Unit.

@@ -867,7 +867,7 @@ public abstract class ChatMessageUtils {
                         // error it decides whether a copy is returned or the same message
                         // instance.
                         if (!Intrinsics.areEqual(rendered, text)) {
-                            withRendered = TextMessage.copy(textPart, null, null, null, 0, rendered, false, null, 0L, 0L, null, null, null, 32751);
+                            withRendered = TextMessage.copy$default(textPart, null, null, null, 0, rendered, false, null, 0L, 0L, null, null, null, 32751);
                             changed = 1;
                         } else {
                             withRendered = textPart;
@@ -915,7 +915,7 @@ public abstract class ChatMessageUtils {
                                     thinkBody = StringsKt.trim(rendered.substring(closeIndex)).toString();
                                 }
                                 part = thinkBody.length() == 0 ? null
-                                        : TextMessage.copy(withRendered, null, null, null, 0, thinkBody, false, null, 0L, 0L, null, null, null,
+                                        : TextMessage.copy$default(withRendered, null, null, null, 0, thinkBody, false, null, 0L, 0L, null, null, null,
                                         32751);
                                 changed = 1;
                             } else {
@@ -997,7 +997,7 @@ public abstract class ChatMessageUtils {
                             if (errorSet != 0) {
                                 part = null;
                             } else {
-                                part = TextMessage.copy(textPart, null, null, null, 0, errorText, false, null, 0L, 0L, origin, null, null, 30703);
+                                part = TextMessage.copy$default(textPart, null, null, null, 0, errorText, false, null, 0L, 0L, origin, null, null, 30703);
                                 errorSet = 1;
                             }
                         }

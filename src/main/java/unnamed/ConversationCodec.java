@@ -60,7 +60,7 @@ public abstract class ConversationCodec {
             // Comparing against the raw text is what lets an unchanged part come back by reference
             // instead of as a fresh copy.
             if (!truncated.equals(raw)) {
-                result = TextMessage.copy(textMessage, null, null, null, 0, truncated, false, null, 0L, 0L, null, null,
+                result = TextMessage.copy$default(textMessage, null, null, null, 0, truncated, false, null, 0L, 0L, null, null,
                         null, 32751);
             }
         }

@@ -133,7 +133,7 @@ public abstract class ChatMessageUtils {
                 String message2 = "Approval callId must identify exactly one tool part: callId=" + callId + ", matches=" + matches + ".";
                 throw new IllegalStateException(message2.toString());
             }
-            return AgentMessageWithParts.copy(message, null, updated, 1);
+            return AgentMessageWithParts.copy$default(message, null, updated, 1);
         }
         ThrowSupport.throwIllegalArgument("Approval callId must not be blank.");
         return null;
@@ -983,7 +983,7 @@ public abstract class ChatMessageUtils {
                         }
                     }
                     int errorIndex = maxPosition != null ? maxPosition.intValue() : -1;
-                    return AgentMessageWithParts.copy(message, null,
+                    return AgentMessageWithParts.copy$default(message, null,
                             CollectionsKt.plus(withoutDisplay, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688)),
                             1);
                 }
@@ -1031,10 +1031,10 @@ public abstract class ChatMessageUtils {
                 }
                 // Whenever an error is present a new message is always returned, even if nothing
                 // else changed.
-                return AgentMessageWithParts.copy(message, null, finalParts, 1);
+                return AgentMessageWithParts.copy$default(message, null, finalParts, 1);
             }
             if (changed != 0) {
-                result = AgentMessageWithParts.copy(message, null, updatedParts, 1);
+                result = AgentMessageWithParts.copy$default(message, null, updatedParts, 1);
             }
         }
         return result;
@@ -1308,7 +1308,7 @@ public abstract class ChatMessageUtils {
                     String key = eg8.z("assistant:", currentInfo.id, ":", partItem.getId());
                     // Each row carries a copy of the message holding only its own part, plus the
                     // full message as the source.
-                    AgentMessageWithParts partMessage = AgentMessageWithParts.copy(current, null, CollectionsKt.listOf(partItem), 1);
+                    AgentMessageWithParts partMessage = AgentMessageWithParts.copy$default(current, null, CollectionsKt.listOf(partItem), 1);
                     String text;
                     if (lastPair != null) {
                         Pair matchedPair;

@@ -599,7 +599,7 @@ import androidx.compose.ui.graphics.AndroidPath;
                 }
                 mapped.add(item);
             }
-            return AgentMessageWithParts.copy(message, null, mapped, 1);
+            return AgentMessageWithParts.copy$default(message, null, mapped, 1);
         }
 
         /**

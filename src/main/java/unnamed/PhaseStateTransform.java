@@ -60,7 +60,7 @@ public final class PhaseStateTransform implements Function1 {
                     targetList.add(value);
                 }
 
-                return AgentMessageWithParts.copy(result, null, targetList, 1);
+                return AgentMessageWithParts.copy$default(result, null, targetList, 1);
             }
             default: {
 
@@ -83,7 +83,7 @@ public final class PhaseStateTransform implements Function1 {
                     resultCollection.add(value);
                 }
 
-                return AgentMessageWithParts.copy(result, null, resultCollection, 1);
+                return AgentMessageWithParts.copy$default(result, null, resultCollection, 1);
             }
         }
 

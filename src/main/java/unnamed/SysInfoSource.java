@@ -439,7 +439,7 @@ public final class SysInfoSource implements DataSource2 {
                 throw (CancellationException) error;
             }
 
-            FoneLogger.log(6, "Calendar observer is waiting for permission: " + error.getClass().getSimpleName(), null);
+            FoneLogger.info(6, "Calendar observer is waiting for permission: " + error.getClass().getSimpleName(), null);
         }
     }
 
@@ -488,7 +488,7 @@ public final class SysInfoSource implements DataSource2 {
                     throw (CancellationException) error;
                 }
 
-                FoneLogger.log(6, "Call log observer is waiting for permission: " + error.getClass().getSimpleName(), null);
+                FoneLogger.info(6, "Call log observer is waiting for permission: " + error.getClass().getSimpleName(), null);
 
 
             }

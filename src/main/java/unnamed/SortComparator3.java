@@ -91,7 +91,7 @@ public final class SortComparator3 implements Comparator {
                 return ComparisonsKt.compareValues(lowerCase3, lowerCase4);
             }
             case 9:
-                return ComparisonsKt.compareValues(((TextMessage) obj).order, ((TextMessage) obj2).order);
+                return ComparisonsKt.compareValues(((TextMessage) obj).position, ((TextMessage) obj2).position);
             case 10: {
                 // Ranks are 0 reasoning, 1 file, 2 error and 3 anything else; lower ranks come
                 // first.

@@ -87,7 +87,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                             // that it does not keep running.
                             Cancellable previous = observerHost.observation;
                             if (previous != null) {
-                                previous.stop();
+                                previous.cancel();
                             }
                             observerHost.observation = null;
                         }
@@ -124,7 +124,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         } else {
                             Cancellable cancellable2 = callbackHost.observation;
                             if (cancellable2 != null) {
-                                cancellable2.stop();
+                                cancellable2.cancel();
                             }
                             callbackHost.observation = null;
                             if (callbackHost.isAttached) {

@@ -195,7 +195,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 ((TtsSettingsViewModel) this.receiver).playPreview();
                 return Unit.INSTANCE;
             case 10:
-                ((TtsSettingsViewModel) this.receiver).stopPreview();
+                ((TtsSettingsViewModel) this.receiver).resetPreview();
                 return Unit.INSTANCE;
             case 11: {
                 // Cases 11 and 12 mark the offered version as seen, but only when a version exists

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -43,9 +44,9 @@ public final class ContactHelper {
             this.context = context.getApplicationContext();
             return;
          case 4: {
-            Checks.notNull(context);
+            Intrinsics.checkNotNull(context);
             Context applicationContext = context.getApplicationContext();
-            Checks.notNull(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             this.context = applicationContext;
             return;
          }

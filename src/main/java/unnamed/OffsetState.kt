@@ -57,7 +57,7 @@ class OffsetState(space: Any?) {
         // Values without an anchor are only accepted, never animated to
         if (anchors.keys.indexOf(targetValue) == -1) {
             if (confirmValueChange(targetValue)) {
-                lastSelected.setValue(targetValue)
+                lastSelected.value = targetValue
                 updateCurrentItem(targetValue)
             }
             return
@@ -69,12 +69,12 @@ class OffsetState(space: Any?) {
         } finally {
             // Cleared in finally, so a finished, failed or cancelled animation never leaves a
             // pending target behind.
-            pendingJob.setValue(null)
+            pendingJob.value = null
         }
     }
 
     fun updateCurrentItem(space: Any?) {
-        currentItem.setValue(space)
+        currentItem.value = space
     }
 
     fun updateAnchors(newAnchors: Attribute, targetPage: Any?) {
@@ -91,17 +91,17 @@ class OffsetState(space: Any?) {
                     // put, yet the selection still moves.
                     if (!targetOffset.isNaN()) {
                         ScrollScope.dragTo(animator, targetOffset)
-                        pendingJob.setValue(null)
+                        pendingJob.value = null
                     }
                     updateCurrentItem(targetPage)
-                    lastSelected.setValue(targetPage)
+                    lastSelected.value = targetPage
                 } finally {
                     // Unlocking in finally keeps a throwing dragTo from leaving the mutex held.
                     mutex.lock.unlock(null)
                 }
             }
             // While the lock is held elsewhere, the target is kept as pending
-            if (!locked) pendingJob.setValue(targetPage)
+            if (!locked) pendingJob.value = targetPage
         }
     }
 }

@@ -132,7 +132,7 @@ public final class GuideCardLambda implements Function3
                     final Modifier t2 = TestTagKt.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = TextUnitKt.getSp(12);
                     final long packIntAsUnit2 = TextUnitKt.getSp(18);
-                    ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
+                    ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class ListItemComposable implements Function5 {
             composer.endReplaceGroup();
          }
 
-         ComposeJavaInterop.text(text, weight, color, null, 0L, null, fontWeight, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 129976);
+         ComposeJavaInterop.text(text, weight, color, null, 0L, null, fontWeight, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 129976);
          if (index >= 0 && index < 0) {
             throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
          }

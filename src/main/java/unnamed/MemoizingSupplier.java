@@ -4,7 +4,10 @@ package unnamed;
  * Calls the delegate at most once, on the first successful get, then serves the cached value.
  */
 public final class MemoizingSupplier implements ValueProvider3 {
-    public static final Sentinel UNSET = new Sentinel(5);
+    /** Takes the delegate's place once the value is computed; compared by identity, never called. */
+    public static final ValueProvider3 UNSET = () -> {
+        throw new IllegalStateException();
+    };
     public final Object lock = new Object();
     public volatile ValueProvider3 delegate;
     public Object value;
@@ -17,7 +20,7 @@ public final class MemoizingSupplier implements ValueProvider3 {
     @Override
     public final Object get() {
         ValueProvider3 valueProvider3 = this.delegate;
-        Sentinel sentinel = UNSET;
+        ValueProvider3 sentinel = UNSET;
         if (valueProvider3 != sentinel) {
             Object object = this.lock;
             synchronized (object) {

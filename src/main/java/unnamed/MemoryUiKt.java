@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 
@@ -297,7 +298,7 @@ public abstract class MemoryUiKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The menu flag starts false and is held in a plain remembered slot, not through
                 // rememberSaveable.
-                rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState menuExpanded = (MutableState) rememberedValue;
@@ -388,7 +389,7 @@ public abstract class MemoryUiKt {
             if (pendingInit == empty) {
                 // pendingDelete is kept only in the composition, not through rememberSaveable like
                 // the states around it. It is lost if the saveable states are restored.
-                pendingInit = ComposeUtils.mutableStateOf(null);
+                pendingInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingInit);
             }
             MutableState pendingDelete = (MutableState) pendingInit;

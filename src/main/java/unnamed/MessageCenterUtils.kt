@@ -606,7 +606,7 @@ fun splitSegments(text: String, start: Int, end: Int?, ranges: List<TextSpan>): 
         require(ranges.zipWithNext().all { (previous, next) -> previous.end <= next.start })
         require(ranges.all { isCodePointBoundary(it.start, text) && isCodePointBoundary(it.end, text) })
         val segments = ranges.flatMap { range ->
-            val parts = SentenceSplitter.split(text.substring(range.start, range.end))
+            val parts = SentenceSplitter.splitSentences(text.substring(range.start, range.end))
             // Each range must yield at least one sentence. Offsets are shifted back by range.start
             // so spans index the full text.
             require(parts.isNotEmpty())
@@ -619,11 +619,11 @@ fun splitSegments(text: String, start: Int, end: Int?, ranges: List<TextSpan>): 
     if (end != null) {
         // With an explicit end only the slice is split, so sentence detection cannot see text
         // outside [start, endIndex).
-        return SentenceSplitter.split(text.substring(start, endIndex)).map { TextSpan(it.start + start, it.end + start) }
+        return SentenceSplitter.splitSentences(text.substring(start, endIndex)).map { TextSpan(it.start + start, it.end + start) }
     }
     // Without an end the whole text is split, so boundaries reflect full context. Leading
     // sentences are then dropped, and the first kept one may begin before start.
-    val segments = SentenceSplitter.split(text)
+    val segments = SentenceSplitter.splitSentences(text)
     if (start == 0) {
         return segments
     }

@@ -335,31 +335,8 @@ public abstract class MiscUtils2 {
     }
 
     public static final long lerpColor(long start, long stop, float fraction) {
-        // Interpolation happens in Oklab. After conversion, the red, green and blue accessors
-        // yield L, a and b.
-        LabColorSpace oklab = KnownSpaces.oklab;
-        long startLab = ColorPacking.convert(start, oklab);
-        long stopLab = ColorPacking.convert(stop, oklab);
-        float startAlpha = ColorPacking.alpha(startLab);
-        float startL = ColorPacking.red(startLab);
-        float startA = ColorPacking.green(startLab);
-        float startB = ColorPacking.blue(startLab);
-        float stopAlpha = ColorPacking.alpha(stopLab);
-        float stopL = ColorPacking.red(stopLab);
-        float stopA = ColorPacking.green(stopLab);
-        float stopB = ColorPacking.blue(stopLab);
-        // The fraction is clamped, so values outside [0, 1] return exactly start or stop.
-        if (fraction < 0.0F) {
-            fraction = 0.0F;
-        }
-        if (fraction > 1.0F) {
-            fraction = 1.0F;
-        }
-        // packColorFloat is used because a and b can be negative and must not be clamped. The
-        // result is converted into the stop color's space.
-        return ColorPacking.convert(packColorFloat(MathHelpersKt.lerp(startL, stopL, fraction),
-                MathHelpersKt.lerp(startA, stopA, fraction), MathHelpersKt.lerp(startB, stopB, fraction),
-                MathHelpersKt.lerp(startAlpha, stopAlpha, fraction), oklab), ColorPacking.colorSpace(stop));
+        // ui.graphics lerp: interpolates in Oklab, the fraction clamped to [0, 1].
+        return ComposeJavaInterop.colorLerp(start, stop, fraction);
     }
 
     /** Lighter tone reaching the contrast ratio against the given tone, or -1 when out of range. */
@@ -388,26 +365,8 @@ public abstract class MiscUtils2 {
     }
 
     public static final float getLuminance(long color) {
-        ColorSpaceInfo space = ColorPacking.colorSpace(color);
-        // Luminance is only defined here for RGB spaces. Any other model fails with the message
-        // below.
-        if (!ComposeCore.modelEquals(space.model, 12884901888L)) {
-            ThrowSupport.throwIllegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is "
-                    + ComposeCore.modelName(space.model));
-        }
-        TransferCurve transfer = ((RgbSpace) space).transfer;
-        double red = transfer.apply(ColorPacking.red(color));
-        double green = transfer.apply(ColorPacking.green(color));
-        // Standard relative-luminance weights for red, green and blue, applied to the
-        // transfer-applied components. The sum is clamped to [0, 1].
-        float luminance = (float) (transfer.apply(ColorPacking.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
-        if (luminance < 0.0F) {
-            luminance = 0.0F;
-        }
-        if (luminance > 1.0F) {
-            return 1.0F;
-        }
-        return luminance;
+        // ui.graphics Color.luminance(): RGB spaces only, clamped to [0, 1].
+        return ComposeJavaInterop.colorLuminance(color);
     }
 
     public static final boolean isSameTask(TaskRecord first, TaskRecord second) {
@@ -576,8 +535,7 @@ public abstract class MiscUtils2 {
     }
 
     public static final int toArgb(long color) {
-        float[] whitePoint = KnownSpaces.whitePoint;
-        return (int) (ColorPacking.convert(color, KnownSpaces.srgb) >>> 32);
+        return ComposeJavaInterop.colorToArgb(color);
     }
 
     public static final long intOffsetToOffset(long offset) {
@@ -690,7 +648,6 @@ public abstract class MiscUtils2 {
                 clamped = blue;
             }
             long packed = (long) (argbGreen | (int) ((!(clamped > 1.0F) ? clamped : one) * 255.0F + 0.5F)) << 32;
-            int companionId = ColorPacking.companionId;
             return packed;
         }
         // Only three-component spaces fit the three half-float slots, and an id of -1 cannot be
@@ -845,17 +802,14 @@ public abstract class MiscUtils2 {
         // 512.
         long packed = id & 0x3fL | ((redShort & 0xffffL) << 48 | (greenShort & 0xffffL) << 32 | (0xffffL & blueShort) << 16
                 | ((int) ((!(clamped > 1.0F) ? clamped : one) * 1023.0F + 0.5F) & 0x3ffL) << 6);
-        int companionId = ColorPacking.companionId;
         return packed;
     }
 
     public static final long colorFromArgb(int argb) {
-        int companionId = ColorPacking.companionId;
         return (long) argb << 32;
     }
 
     public static final long colorFromBits(long bits) {
-        int companionId = ColorPacking.companionId;
         return bits << 32;
     }
 
@@ -904,7 +858,7 @@ public abstract class MiscUtils2 {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, CornerStyles.small, ColorPacking.transparent, 0L,
+            ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, CornerStyles.small, ComposeJavaInterop.colorTransparent(), 0L,
                     0.0F, 0.0F, null, null, content, composer,
                     0xd86000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, 800);
         } else {
@@ -1106,7 +1060,6 @@ public abstract class MiscUtils2 {
         // negative a or b must survive as they are in the half-float path. In the sRGB path each
         // value must already lie in 0..1 to stay within its byte.
         if (space.isSrgb()) {
-            int companionId = ColorPacking.companionId;
             return (long) ((int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
                     | (int) (green * 255.0F + 0.5F) << 8 | (int) (255.0F * blue + 0.5F)) << 32;
         }
@@ -1223,7 +1176,6 @@ public abstract class MiscUtils2 {
         // 6 bits.
         long packed = ((short) blueHalf & 0xffffL) << 16 | ((redShort & 0xffffL) << 48 | (greenShort & 0xffffL) << 32)
                 | ((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | space.id & 0x3fL;
-        int companionId = ColorPacking.companionId;
         return packed;
     }
 
@@ -1299,28 +1251,8 @@ public abstract class MiscUtils2 {
     }
 
     public static final long blendColors(long foreground, long background) {
-        // Source-over compositing. The foreground is first converted into the background's space,
-        // and the result stays in that space.
-        long source = ColorPacking.convert(foreground, ColorPacking.colorSpace(background));
-        float backgroundAlpha = ColorPacking.alpha(background);
-        float sourceAlpha = ColorPacking.alpha(source);
-        float remaining = 1.0F - sourceAlpha;
-        float outAlpha = backgroundAlpha * remaining + sourceAlpha;
-        float sourceRed = ColorPacking.red(source);
-        float backgroundRed = ColorPacking.red(background);
-        // When the combined alpha is zero the channels are set to 0 to avoid dividing by zero. For
-        // example, a foreground at alpha 0.5 over an opaque background gives alpha 1 and red = 0.5
-        // * bgRed + 0.5 * fgRed.
-        float outRed = outAlpha == 0.0F ? 0.0F : (backgroundRed * backgroundAlpha * remaining + sourceRed * sourceAlpha) / outAlpha;
-        float sourceGreen = ColorPacking.green(source);
-        float backgroundGreen = ColorPacking.green(background);
-        float outGreen = outAlpha == 0.0F ? 0.0F
-                : (backgroundGreen * backgroundAlpha * remaining + sourceGreen * sourceAlpha) / outAlpha;
-        float sourceBlue = ColorPacking.blue(source);
-        float backgroundBlue = ColorPacking.blue(background);
-        return packColorFloat(outRed, outGreen,
-                outAlpha != 0.0F ? (backgroundBlue * backgroundAlpha * remaining + sourceBlue * sourceAlpha) / outAlpha : 0.0F,
-                outAlpha, ColorPacking.colorSpace(background));
+        // ui.graphics Color.compositeOver: source-over compositing in the background's space.
+        return ComposeJavaInterop.colorCompositeOver(foreground, background);
     }
 
     public static final boolean containsOffset(long offset, Rect rect) {

@@ -46,7 +46,7 @@ public final class NotificationReadAction implements Function1 {
                 // The hint shows only when enabled and the flag matching the chosen target is not
                 // yet set on state.
                 boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
-                ReadActionInfo info = new ReadActionInfo(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
+                ViewportAnchor info = new ViewportAnchor(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 // The current read state is passed along with the target, so the store gets both
                 // ends of the change.
                 this.store.showNotification(eventId, currentState, target, showHint, info);
@@ -61,7 +61,7 @@ public final class NotificationReadAction implements Function1 {
                 EventReadState currentState = event.readState;
                 Object timelineShape = SysInfoTimelineKt.timelineShape;
                 boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
-                ReadActionInfo info = new ReadActionInfo(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
+                ViewportAnchor info = new ViewportAnchor(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 this.store.showNotification(eventId, currentState, target, showHint, info);
                 return unit;
             }

@@ -1,16 +1,18 @@
 package unnamed
 
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 class NotificationStateHolder(
-    private val scope: SourceProvider,
+    private val scope: CoroutineScope,
     private val service: NotificationService,
 ) {
 
@@ -21,7 +23,7 @@ class NotificationStateHolder(
     private val isBusy = mutableStateOf(false)
 
     /** Animated transition value, starting at 1. */
-    val progress = MiscUtils2.createFloatAnimationSpec(1f)
+    val progress = Animatable(1f)
 
     /** @see isActive */
     private var active

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PanelSpec {
     public static int instanceCount;
-    public static final LockToken COUNTER_LOCK = new LockToken(3);
+    public static final Object COUNTER_LOCK = new Object();
     public final String label;
     public final float startPadding;
     public final float topPadding;
@@ -52,9 +52,9 @@ public final class PanelSpec {
             PanelSpec spec = (PanelSpec) other;
             if (!Intrinsics.areEqual(this.label, spec.label)) {
                 return false;
-            } else if (!Dimension.areEqual(this.startPadding, spec.startPadding)) {
+            } else if (!ComposeJavaInterop.dpEquals(this.startPadding, spec.startPadding)) {
                 return false;
-            } else if (!Dimension.areEqual(this.topPadding, spec.topPadding)) {
+            } else if (!ComposeJavaInterop.dpEquals(this.topPadding, spec.topPadding)) {
                 return false;
             } else if (this.endPadding != spec.endPadding) {
                 return false;
@@ -62,7 +62,7 @@ public final class PanelSpec {
                 return false;
             } else if (!this.shape.equals(spec.shape)) {
                 return false;
-            } else if (!ColorValue.areEqual(this.color, spec.color)) {
+            } else if (!ComposeJavaInterop.colorEquals(this.color, spec.color)) {
                 return false;
             } else if (this.maxLines != spec.maxLines) {
                 return false;
@@ -83,7 +83,6 @@ public final class PanelSpec {
         result = HashMix.mixFloat(this.endPadding, result, 31);
         result = HashMix.mixFloat(this.bottomPadding, result, 31);
         result = (this.shape.hashCode() + result) * 31;
-        int unspecified = ColorValue.UNSPECIFIED;
         result = LongHashMix.mix(result, this.color, 31);
         result = HashMix.mixInt(this.maxLines, result, 31);
         return Boolean.hashCode(this.visible) + result;

@@ -25,10 +25,10 @@ public final class ProgressEmitter implements Function1 {
     public final IntRef maxLevel;
     public final BooleanRef dirty;
     public final Object pendingValue;
-    public final AudioRange newState;
+    public final TextSpan newState;
     public final CompletableDeferred trigger;
 
-    public ProgressEmitter(final SyncController2 owner, final Job source, final boolean forceUpdate, final PcmAudioPlayer cache, final ObjectRef lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final CompletableDeferred trigger) {
+    public ProgressEmitter(final SyncController2 owner, final Job source, final boolean forceUpdate, final PcmAudioPlayer cache, final ObjectRef lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final TextSpan newState, final CompletableDeferred trigger) {
         this.owner = owner;
         this.source = source;
         this.forceUpdate = forceUpdate;

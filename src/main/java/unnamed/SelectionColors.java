@@ -34,7 +34,6 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int flags = PackedColor.flags;
         // The handle color is weighted by 31, so swapping the two colors gives a different hash.
         return (Long.hashCode(this.selectionHandleColor) * 31) + Long.hashCode(this.selectionBackgroundColor);
     }
@@ -43,7 +42,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
         // Appends the handle color followed by the separator text.
-        StringHelpers.appendColor(this.selectionHandleColor, ", selectionBackgroundColor=", builder);
+        builder.append((Object) ComposeJavaInterop.colorToString(this.selectionHandleColor)).append(", selectionBackgroundColor=");
         return builder.append((Object) ComposeJavaInterop.colorToString(this.selectionBackgroundColor)).append(')').toString();
     }
 }

@@ -8,6 +8,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class SentenceSplitter {
 
@@ -22,7 +24,7 @@ public final class SentenceSplitter {
 
     // Trims whitespace from [n, n2) and adds ranges of at most 4096 code points,
     // cutting at whitespace where possible.
-    public static final void addChunks(int n, int n2, String str, ArrayList<AudioRange> arrayList) {
+    public static final void addChunks(int n, int n2, String str, ArrayList<TextSpan> arrayList) {
         int i2 = n;
         int i3 = n2;
         while (i2 < i3 && CharsKt.isWhitespace(str.charAt(i2))) {
@@ -54,7 +56,7 @@ public final class SentenceSplitter {
                 i5--;
             }
             if (i5 > i2) {
-                arrayList.add(new AudioRange(i2, i5));
+                arrayList.add(new TextSpan(i2, i5));
             }
             int i6 = iOffsetByCodePoints;
             while (i6 < i3 && CharsKt.isWhitespace(str.charAt(i6))) {
@@ -64,8 +66,8 @@ public final class SentenceSplitter {
         }
     }
 
-    public static ArrayList splitSentences(String text) {
-        ArrayList<AudioRange> arrayList = new ArrayList<>();
+    public static ArrayList<TextSpan> splitSentences(String text) {
+        ArrayList<TextSpan> arrayList = new ArrayList<>();
         int iCharCount = 0;
         int i2 = 0;
         while (iCharCount < text.length()) {
@@ -92,14 +94,14 @@ public final class SentenceSplitter {
                             i3++;
                         }
                         if (i3 < iCharCount) {
-                            IndexRange range = RangesKt.until(i3, iCharCount);
+                            IntRange range = RangesKt.until(i3, iCharCount);
                             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                 numberedItem = true;
                             } else {
                                 Iterator iterator = range.iterator();
                                 while (true) {
-                                    ProgressionLastElementHelper it = (ProgressionLastElementHelper) iterator;
-                                    if (!it.hasNext) {
+                                    IntIterator it = (IntIterator) iterator;
+                                    if (!it.hasNext()) {
                                         numberedItem = true;
                                         break;
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
@@ -736,7 +737,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedScope = ComposeKotlinInterop.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The holder is rebuilt only when the coroutine scope changes, not when the ViewModel
             // does. It therefore reads the status callback through rememberUpdatedState, so it
             // always calls the latest one rather than the one from its first pass.
@@ -745,7 +746,7 @@ public abstract class SysInfoTimelineKt {
             Object rememberedHolder = composer.rememberedValue();
             if (scopeChanged || rememberedHolder == empty) {
                 rememberedHolder = new NotificationStateHolder(coroutineScope,
-                        new StateAccessor(latestStatusCallback, 11));
+                        (NotificationService) (eventId, state) -> ((Function2) latestStatusCallback.getValue()).invoke(eventId, state));
                 composer.updateRememberedValue(rememberedHolder);
             }
             // The stream effect is keyed on four values: the item list, the loading flag, the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -482,7 +483,7 @@ public final class TextContentRenderer implements Function2 {
                     // null stands where screen 19 passes its text, so this icon carries no label.
                     ComposeJavaInterop.icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(empty, 16.0f), 0L, composer, 432, 8);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-                    ParsedInt parsedInt = new ParsedInt(3);
+                    TextAlign parsedInt = ComposeJavaInterop.textAlignBox(3);
                     ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 130046);
                     composer.endNode();

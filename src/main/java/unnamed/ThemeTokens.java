@@ -95,10 +95,10 @@ public abstract class ThemeTokens {
         navStyle = ComposeJavaInterop.textStyleCopyShort(headlineStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
         // Same instance as titleLargeStyle, not a copy.
         selectedTitleStyle = titleLargeStyle;
-        // Read once at class initialization and shared by the four styles that take a SpanConfig.
-        float spacing = DefaultSpacing.spacing;
-        tabStyle = ComposeJavaInterop.textStyleCopyShort(selectedTitleStyle, 0L, TextUnitKt.getSp(20), null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728637);
-        tabSelectedStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        // Read once at class initialization and shared by the four styles that take a LineHeightStyle.
+        float spacing = 0.5F; // LineHeightStyle.Alignment.Center
+        tabStyle = ComposeJavaInterop.textStyleCopyShort(selectedTitleStyle, 0L, TextUnitKt.getSp(20), null, null, 0L, null, 0, 0L, null, ComposeJavaInterop.lineHeightStyle(spacing, 0, 0), 0, 0, 15728637);
+        tabSelectedStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, ComposeJavaInterop.lineHeightStyle(spacing, 0, 0), 0, 0, 15728639);
         tinyGap = 3.0f;
         sectionSpacing = 16.0f;
         pillPadding = 5.0f;
@@ -134,13 +134,13 @@ public abstract class ThemeTokens {
         // The radius is a literal 9 that matches badgeRadius, so changing badgeRadius does not
         // change this shape.
         badgeShape = ComposeJavaInterop.roundedCornerShape(9.0f);
-        captionSelectedStyle = ComposeJavaInterop.textStyleCopyShort(mediumBodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        captionSelectedStyle = ComposeJavaInterop.textStyleCopyShort(mediumBodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, ComposeJavaInterop.lineHeightStyle(spacing, 0, 0), 0, 0, 15728639);
         fieldGap = 8.0f;
         cardGap = 12.0f;
         bottomSheetGap = 12.0f;
         bannerHeight = 28.0f;
         tinyPadding = 3.0f;
-        selectedBodyStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
+        selectedBodyStyle = ComposeJavaInterop.textStyleCopyShort(bodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, ComposeJavaInterop.lineHeightStyle(spacing, 0, 0), 0, 0, 15728639);
         thumbSize = 6.0f;
         thumbRadius = 32.0f;
         chipPadding = 4.0f;

@@ -4,11 +4,11 @@ import androidx.compose.ui.graphics.Brush;
 
 public interface TimedSample {
    /**
-    * A sample value paired with its time in millis and metadata.
+    * A text foreground: its alpha, its solid colour (packed) and its brush; BrushStyle implements it.
     */
-   float getValue();
+   float alpha();
 
-   long getTimeMillis();
+   long color();
 
-   Brush getMetadata();
+   Brush brush();
 }

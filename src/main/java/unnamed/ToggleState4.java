@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleState4 {
@@ -14,8 +15,8 @@ public final class ToggleState4 {
      * The first argument initializes leftFlag and the second initializes rightFlag.
      */
     public ToggleState4(boolean right, boolean left) {
-        this.leftFlag = ComposeUtils.mutableStateOf(right);
-        this.rightFlag = ComposeUtils.mutableStateOf(left);
+        this.leftFlag = SnapshotStateKt.mutableStateOf(Boolean.valueOf(right), SnapshotStateKt.structuralEqualityPolicy());
+        this.rightFlag = SnapshotStateKt.mutableStateOf(Boolean.valueOf(left), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isRightFlag() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.reflect.KProperty;
@@ -11,7 +12,7 @@ public abstract class TravelPlanningDrafts {
     public static final Key draftsKey;
 
     static {
-        PropertyReference property = new PropertyReference(TravelPlanningDrafts.class, "travelPlanningDraftsStore", "getTravelPlanningDraftsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        PropertyReference1Impl property = new PropertyReference1Impl(TravelPlanningDrafts.class, "travelPlanningDraftsStore", "getTravelPlanningDraftsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         delegatedProperties = new KProperty[]{Reflection.property1(property)};
         // The drafts store is named "travel_planning_drafts". The drafts value itself is kept
         // under the "drafts" key.

@@ -10,14 +10,14 @@ public final class TtsState
 	public final boolean available;
 	public final String activeUtteranceId;
 	public final boolean isSpeaking;
-	public final AudioRange activeTextRange;
+	public final TextSpan activeTextRange;
 	public final boolean isPreview;
 	public final boolean isPaused;
 	public final float playbackSpeed;
 	public final AudioProgressState audioProgress;
 	public final boolean isPreparing;
 
-	public TtsState(final boolean available, final String activeUtteranceId, final boolean isSpeaking, final AudioRange activeTextRange, final boolean isPreview, final boolean isPaused, final float playbackSpeed, final AudioProgressState audioProgress, final boolean isPreparing)
+	public TtsState(final boolean available, final String activeUtteranceId, final boolean isSpeaking, final TextSpan activeTextRange, final boolean isPreview, final boolean isPaused, final float playbackSpeed, final AudioProgressState audioProgress, final boolean isPreparing)
 	{
 		this.available = available;
 		this.activeUtteranceId = activeUtteranceId;
@@ -47,12 +47,12 @@ public final class TtsState
 	 * progress. Otherwise it gives a default: available true, id null, and the other flags false.
 	 * For example, n = 0x1D7 keeps everything except range and paused.
 	 */
-	public static TtsState copy(final TtsState o, final AudioRange activeTextRange, final boolean isPaused, final float playbackSpeed, final AudioProgressState audioProgressState, final int n)
+	public static TtsState copy(final TtsState o, final TextSpan activeTextRange, final boolean isPaused, final float playbackSpeed, final AudioProgressState audioProgressState, final int n)
 	{
 		final boolean available = (n & 1) != 0 ? o.available : true;
 		final String activeUtteranceId = (n & 2) != 0 ? o.activeUtteranceId : null;
 		final boolean isSpeaking = (n & 4) != 0 ? o.isSpeaking : false;
-		final AudioRange range = (n & 8) != 0 ? o.activeTextRange : activeTextRange;
+		final TextSpan range = (n & 8) != 0 ? o.activeTextRange : activeTextRange;
 		final boolean isPreview = (n & 0x10) != 0 ? o.isPreview : false;
 		final boolean paused = (n & 0x20) != 0 ? o.isPaused : isPaused;
 		final float speed = (n & 0x40) != 0 ? o.playbackSpeed : playbackSpeed;
@@ -138,7 +138,7 @@ public final class TtsState
 		}
 
 		final int b2 = HashUtils.mixBoolean((v0 + n) * 31, 31, this.isSpeaking);
-		final AudioRange activeTextRange = this.activeTextRange;
+		final TextSpan activeTextRange = this.activeTextRange;
 		int hashCode2;
 		if(activeTextRange == null)
 		{

@@ -108,7 +108,7 @@ public final class UiContentLambda implements Function3 {
                         contentColor = GuideComposablesKt.accentColor(composer);
                     }
                     composer.endReplaceGroup();
-                    ComposeJavaInterop.text(text, fillHorizontal, contentColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 113656);
+                    ComposeJavaInterop.text(text, fillHorizontal, contentColor, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 113656);
                 } else {
                     // Skipping keeps the previously emitted text and its stored state as they
                     // were.

@@ -125,55 +125,6 @@ public final class AppHelpers3 {
     }
 
     /**
-     * An index at or past the list size returns null instead of throwing, while a negative index
-     * passes the size test and reaches List.get. When descriptor.C is false, rz3.m gets the
-     * repeated-field message and, if it returns, null comes back.
-     */
-    public static final Object getRepeatedField(ab5 message, cb5 extension, int index) {
-        message.getClass();
-        extension.getClass();
-        message.o(extension);
-        hh4 fields = message.p;
-        bb5 descriptor = extension.d;
-        fields.getClass();
-        c1d fieldMap = fields.a;
-        if (descriptor.C) {
-            Object value = fieldMap.get(descriptor);
-            // A missing list counts as size 0, so every non-negative index on an unset field
-            // returns null.
-            if (index < (value == null ? 0 : ((List) value).size())) {
-                message.o(extension);
-                if (descriptor.C) {
-                    Object values = fieldMap.get(descriptor);
-                    if (values == null) {
-                        throw new IndexOutOfBoundsException();
-                    }
-                    return extension.a(((List) values).get(index));
-                }
-                rz3.m("getRepeatedField() can only be called on repeated fields.");
-            }
-            return null;
-        }
-        rz3.m("getRepeatedField() can only be called on repeated fields.");
-        return null;
-    }
-
-    /**
-     * Returns false rather than failing when manager.d or its c() is null.
-     */
-    public static final boolean matchesCurrentLocale(a4e manager, boolean isStartHandle) {
-        ln7 state = manager.d;
-        if (state != null) {
-            LayoutCoordinates coordinates = state.c();
-            if (coordinates != null) {
-                jmb bounds = ub8.X(coordinates);
-                return ub8.v(manager.l(isStartHandle), bounds);
-            }
-        }
-        return false;
-    }
-
-    /**
      * Name-based UUID (version 3, MD5) over "index:text", so the same pair always gives the same
      * id; index 2 with text "Call back" hashes "2:Call back".
      */
@@ -248,96 +199,6 @@ public final class AppHelpers3 {
             }
         }
         return CollectionsKt.distinct(CollectionsKt.build(builder));
-    }
-
-    /**
-     * Tries strategies in list order and keeps the first scene built; if none applies, a kuc scene
-     * from b72.L0(entries) is used. renderVoiceSettingsContent passes vw4(1) before vw4(0), so the
-     * default branch is tried first.
-     */
-    public static final j4c resolveMatch(ug5 scope, List entries, List strategies, List overlays) {
-        int size = strategies.size();
-        int i = 0;
-        j4c scene = null;
-        for (int index = 0; index < size; index++) {
-            switch (((vw4) strategies.get(index)).a) {
-                case 0:
-                    {
-                        entries.getClass();
-                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
-                        if (entry == null) {
-                            scene = null;
-                            break;
-                        }
-                        Map metadata = entry.c;
-                        // Case 0 applies only when the entry from b72.M0 carries a value under
-                        // oma.H's key; that value is not otherwise read.
-                        Object marker = metadata.get(oma.H.toString());
-                        if (marker == null) {
-                            marker = null;
-                        }
-                        if (marker == null) {
-                            scene = null;
-                            break;
-                        }
-                        List sceneEntries = CollectionsKt.dropLast(entries, 1);
-                        if (sceneEntries.isEmpty()) {
-                            scene = null;
-                            break;
-                        }
-                        Object flag;
-                        Boolean value;
-                        // The lla.I flag defaults to true when metadata lacks it.
-                        scene = new uw4(entry.b, entry, sceneEntries, sceneEntries, (o3c) scope.p,
-                                (value = (Boolean) (flag = (flag = metadata.get(lla.I.toString())) == null ? null : flag)) != null
-                                ? value.booleanValue() : true);
-                        break;
-                    }
-                default:
-                    {
-                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
-                        Map metadata;
-                        bj3 paneInfo;
-                        if (entry != null && (metadata = entry.c) != null) {
-                            // The default branch builds a dj3 only when metadata holds a bj3 under
-                            // ex1.H's key.
-                            Object value = metadata.get(ex1.H.toString());
-                            if (value == null) {
-                                value = null;
-                            }
-                            paneInfo = (bj3) value;
-                        } else {
-                            paneInfo = null;
-                        }
-                        if (paneInfo != null) {
-                            scene = new dj3(entry.b, entry, CollectionsKt.dropLast(entries, 1), CollectionsKt.dropLast(entries, 1), paneInfo, (o3c) scope.p);
-                            break;
-                        }
-                        scene = null;
-                        break;
-                    }
-            }
-            if (scene != null) {
-                break;
-            }
-        }
-        if (scene == null) {
-            scene = new kuc(((a99) CollectionsKt.last(entries)).b, (a99) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
-        }
-        int overlayCount = overlays.size();
-        for (; i < overlayCount; i++) {
-            if (overlays.get(i) != null) {
-                ya6.o();
-                return null;
-            }
-            if (scene instanceof d6a) {
-                scene = (d6a) scene;
-            } else {
-                scene = null;
-            }
-            scene.getClass();
-        }
-        return scene;
     }
 
     /**
@@ -460,77 +321,6 @@ public final class AppHelpers3 {
             return true;
         }
         return false;
-    }
-
-    public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
-        // A color of 16L adds no span. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
-        // either edge is not colored.
-        if (color != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(ub8.V(color)), start, end, 33);
-        }
-    }
-
-    /**
-     * The first type becomes an AbsoluteSizeSpan in pixels (dip false) from density.K0, the second
-     * a RelativeSizeSpan of the raw value; any other type adds nothing.
-     */
-    public static final void applyFontSize(Spannable spannable, long fontSize, id3 density, int start, int end) {
-        long type = x6e.b(fontSize);
-        if (y6e.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.K0(fontSize)), false), start, end, 33);
-            return;
-        }
-        if (y6e.a(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(x6e.c(fontSize)), start, end, 33);
-        }
-    }
-
-    public static final void applyLocaleSpan(Spannable spannable, ps7 localeList, int start, int end) {
-        if (localeList != null) {
-            ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
-            for (os7 locale : (List<os7>) localeList.p) {
-                locales.add(locale.a);
-            }
-            Locale[] array = (Locale[]) locales.toArray(new Locale[0]);
-            Locale[] copy = Arrays.copyOf(array, array.length);
-            // LocaleList rejects null or repeated locales with an exception, so the entries of
-            // localeList.p must map to distinct locales.
-            LocaleList platformList = new LocaleList(copy);
-            spannable.setSpan(new LocaleSpan(platformList), start, end, 33);
-        }
-    }
-
-    /**
-     * Kind hva gives POLY_OBJ, the list kind LIST, the map kind MAP or LIST depending on its key,
-     * and anything else OBJ.
-     */
-    public static final y4g classifyType(jz6 json, SerialDescriptor descriptor) {
-        descriptor.getClass();
-        lb8 kind = descriptor.getKind();
-        if (kind instanceof hva) {
-            return y4g.POLY_OBJ;
-        }
-        boolean isList = Intrinsics.areEqual(kind, sgd.c);
-        y4g listMode = y4g.LIST;
-        if (isList) {
-            return listMode;
-        }
-        if (Intrinsics.areEqual(kind, tgd.c)) {
-            // The key descriptor goes through resolveDefinition first, so a contextual key is
-            // judged by what json.b_2 registers for it.
-            SerialDescriptor keyDescriptor = resolveDefinition(descriptor.getElementDescriptor(0), json.b_2);
-            lb8 keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof bza) && !Intrinsics.areEqual(keyKind, shc.c)) {
-                // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
-                // case the map is handled as LIST.
-                if (!json.a.d) {
-                    throw dpg.k(keyDescriptor);
-                }
-                return listMode;
-            }
-            return y4g.MAP;
-        }
-        return y4g.OBJ;
     }
 
     /**
@@ -995,16 +785,6 @@ public final class AppHelpers3 {
                 flags & 0x70 | flagsShifted & 0x380 | 0x380000 & flags2 | 0x1c00000 & flags2 | 0xe000000 & flags2
                         | flags2 & 0x70000000,
                 flags1 >> 15 & 0xe);
-    }
-
-    public static final m99 fromBackEvent(BackEvent event) {
-        float touchX = event.getTouchX();
-        float touchY = event.getTouchY();
-        float progress = event.getProgress();
-        int swipeEdge = event.getSwipeEdge();
-        // BackEvent.getFrameTimeMillis exists only from API 36, so older devices report 0.
-        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
-        return new m99(swipeEdge, progress, touchX, touchY, frameTime);
     }
 
     /**
@@ -2678,19 +2458,6 @@ public final class AppHelpers3 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    // Cube root approximation: bit-level initial guess refined by two Newton iterations.
-    public static final float fastCbrt(float value) {
-        // Integer division of the raw float bits by 3 roughly divides the exponent by 3, giving a
-        // first value near the cube root; for 8 it lands near 1.966.
-        float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
-        // Newton step for x³ = value: x - (x³ - value) / (3x²), written as x - (x - value / x²) /
-        // 3; for 8 it moves 1.966 to about 2.0006.
-        float refined = guess - (guess - value / (guess * guess)) * 0.33333334F;
-        // The second step brings 8 to about 2.0000. An input of 0 never yields exactly 0, since
-        // each step then only scales the guess by 2/3.
-        return refined - (refined - value / (refined * refined)) * 0.33333334F;
     }
 
     /**

@@ -269,15 +269,6 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun annotationsToAttributes(annotations: y80): gaf {
-        // Empty annotations map to the shared gaf.C instead of a new object.
-        if (annotations.isEmpty()) {
-            return gaf.C
-        }
-        return b3g.g(listOf(b90(annotations)))
-    }
-
-    @JvmStatic
     fun CountBadge(
         count: Int?,
         label: String?,
@@ -672,26 +663,6 @@ object AppUtils3 {
         return tm4.a(sumX / (vertices.size / 2), sumY / (vertices.size / 2))
     }
 
-    @JvmStatic
-    fun isPressStarted(change: uua): Boolean {
-        return !change.b() && !change.h && change.d
-    }
-
-    @JvmStatic
-    fun isPressStartedIgnoringConsumed(change: uua): Boolean {
-        return !change.h && change.d
-    }
-
-    @JvmStatic
-    fun isPressEnded(change: uua): Boolean {
-        return !change.b() && change.h && !change.d
-    }
-
-    @JvmStatic
-    fun isPressEndedIgnoringConsumed(change: uua): Boolean {
-        return change.h && !change.d
-    }
-
     /** Decodes UTF-8, writing U+FFFD for malformed sequences. */
     @JvmStatic
     fun decodeUtf8(bytes: ByteArray, beginIndex: Int, endIndex: Int): String? {
@@ -944,27 +915,6 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun describeTypeConstructor(typeConstructor: laf): String {
-        val builder = StringBuilder()
-        builder.append("type: $typeConstructor")
-        builder.append('\n')
-        builder.append("hashCode: " + typeConstructor.hashCode())
-        builder.append('\n')
-        builder.append("javaClass: " + typeConstructor.javaClass.canonicalName)
-        builder.append('\n')
-        var descriptor = typeConstructor.a()
-        // Walks up through r() until it reaches null, appending each descriptor's name and class.
-        while (descriptor != null) {
-            builder.append("fqName: " + wf3.c.w(descriptor))
-            builder.append('\n')
-            builder.append("javaClass: " + descriptor.javaClass.canonicalName)
-            builder.append('\n')
-            descriptor = descriptor.r()
-        }
-        return builder.toString()
-    }
-
-    @JvmStatic
     suspend fun updateSetting(store: SettingsStore, key: String) {
         store.update(key, StoreUpdate(22))
     }
@@ -1060,20 +1010,6 @@ object AppUtils3 {
         // context. Mode 0 is MODE_PRIVATE.
         return (applicationContext ?: context)
             .getSharedPreferences("com.google.firebase.messaging", 0)
-    }
-
-    @JvmStatic
-    fun readLayoutProperties(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int): mmb {
-        val properties = mmb()
-        val array = context.obtainStyledAttributes(attrs, rab.a, defStyleAttr, defStyleRes)
-        properties.a = array.getInt(0, 1)
-        properties.b = array.getInt(10, 1)
-        properties.c = array.getBoolean(9, false)
-        properties.d = array.getBoolean(11, false)
-        // The TypedArray must be recycled after reading. Values not set in XML keep the defaults
-        // passed here.
-        array.recycle()
-        return properties
     }
 
     /** Finds the first (or last) segment offset of [line] whose box is accepted by [inclusion], or -1. */
@@ -1345,23 +1281,6 @@ object AppUtils3 {
                 false
             }
         }
-    }
-
-    @JvmStatic
-    fun isOutOfBounds(change: uua, size: Long, extendedTouchPadding: Long): Boolean {
-        // Extended padding applies only when change.i == 1. For a 100 x 50 size with 10 x 8
-        // padding, x = 105 is inside in that case and outside otherwise.
-        val touchFactor = if (change.i == 1) 1 else 0
-        val position = change.c
-        val x = Float.fromBits((position shr 32).toInt())
-        val y = Float.fromBits((position and 0xffffffffL).toInt())
-        val paddingX = Float.fromBits((extendedTouchPadding shr 32).toInt())
-        val factor = touchFactor.toFloat()
-        val horizontalPadding = paddingX * factor
-        val verticalPadding = Float.fromBits((extendedTouchPadding and 0xffffffffL).toInt()) * factor
-        // Size and padding are packed like points: high 32 bits for x, low 32 bits for y.
-        return (x > (size shr 32).toInt() + horizontalPadding) or (x < -horizontalPadding) or
-            (y < -verticalPadding) or (y > (size and 0xffffffffL).toInt() + verticalPadding)
     }
 
     /** Normalizes line breaks and keeps at most 120 chars without a dangling high surrogate. */

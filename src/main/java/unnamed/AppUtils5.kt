@@ -512,19 +512,6 @@ fun resetItemStates(result: RecordingSummary): RecordingSummary {
     )
 }
 
-@Suppress("UNUSED_PARAMETER")
-fun createParagraph(
-    text: String,
-    style: q6e,
-    constraints: Long,
-    density: id3,
-    fontFamilyResolver: FontFamily.Resolver,
-    maxLines: Int,
-    defaultsMask: Int,
-): i20 {
-    return i20(m20(text, style, emptyList(), emptyList(), fontFamilyResolver, density), maxLines, 1, constraints)
-}
-
 @Composable
 fun RepeatScheduleSection(
     hour: Int,
@@ -708,29 +695,6 @@ suspend fun runAnimation(
     }
 }
 
-suspend fun animateDecayState(
-    state: p70,
-    decaySpec: gz2,
-    sequentialAnimation: Boolean,
-    block: (n70) -> Unit,
-) {
-    val value = state.q.value
-    val velocityVector = state.C
-    val converter = state.p
-    runAnimation(
-        state,
-        fz2(decaySpec, converter, value, velocityVector),
-        if (sequentialAnimation) state.D else Long.MIN_VALUE,
-        block,
-    )
-}
-
-suspend fun animateStateTo(
-    state: p70,
-    targetValue: Float,
-    animationSpec: o70 = rh2.W(0.0f, 0.0f, null, 7),
-    sequentialAnimation: Boolean,
-    block: (n70) -> Unit = {},
 ) {
     val value = state.q.value
     val converter = state.p
@@ -741,30 +705,6 @@ suspend fun animateStateTo(
         if (sequentialAnimation) state.D else Long.MIN_VALUE,
         block,
     )
-}
-
-fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, context: CoroutineContext) {
-    val exception = invokeUndeliveredHandlerCatching(handler, element, null)
-    if (exception != null) {
-        z5g.t(context, exception)
-    }
-}
-
-/**
- * A handler failure is added as suppressed to an existing exception, unless it is already that
- * exception's cause; with no existing exception a new la2 wraps it.
- */
-fun invokeUndeliveredHandlerCatching(handler: (Any?) -> Unit, element: Any?, exception: la2?): la2? {
-    try {
-        handler(element)
-        return exception
-    } catch (e: Throwable) {
-        if (exception != null && exception.cause !== e) {
-            exception.addSuppressed(e)
-            return exception
-        }
-        return la2(9, "Exception in undelivered element handler for $element", e)
-    }
 }
 
 /**

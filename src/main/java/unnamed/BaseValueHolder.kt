@@ -1182,51 +1182,6 @@ fun countMatching(
     return count
 }
 
-fun createWorkManager(context: Context, configuration: sg2): w1g {
-    val taskExecutor = k2g(configuration.c)
-    // The application context is used throughout, so the manager and database never hold a
-    // shorter-lived context such as an Activity.
-    val applicationContext = context.applicationContext
-    val queryExecutor = taskExecutor.a
-    val clock = configuration.d
-    // When this boolean resource is true, the database lives in memory; otherwise it is the file
-    // androidx.work.workdb.
-    val inMemory = context.resources.getBoolean(2131034120)
-    val builder: lwb
-    if (inMemory) {
-        builder = lwb(applicationContext, WorkDatabase::class.java, null)
-        builder.i = true
-    } else {
-        builder = mb8.l(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
-        builder.h = cjd(applicationContext, 6)
-    }
-    builder.f = queryExecutor
-    val callback = t42(clock)
-    builder.d.add(callback)
-    builder.a(jy8.h)
-    builder.a(etb(applicationContext, 2, 3))
-    builder.a(jy8.i)
-    builder.a(jy8.j)
-    builder.a(etb(applicationContext, 5, 6))
-    builder.a(jy8.k)
-    builder.a(jy8.l)
-    builder.a(jy8.m)
-    builder.a(etb(applicationContext))
-    builder.a(etb(applicationContext, 10, 11))
-    builder.a(jy8.d)
-    builder.a(jy8.e)
-    builder.a(jy8.f)
-    builder.a(jy8.g)
-    builder.a(etb(applicationContext, 21, 22))
-    builder.p = false
-    builder.q = true
-    val database = builder.b() as WorkDatabase
-    val trackers = yle(Objects.requireNonNull(context.applicationContext), taskExecutor)
-    val processor = vza(context.applicationContext, configuration, taskExecutor, database)
-    val schedulers = x1g.H.D(context, configuration, taskExecutor, database, trackers, processor) as List<*>
-    return w1g(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
-}
-
 fun differsInCallType(
     first: sm1,
     second: sm1,
@@ -1294,50 +1249,6 @@ fun findIndexOfOwner(
     }
 }
 
-fun handleCoroutineException(
-    context: CoroutineContext,
-    exception: Throwable,
-) {
-    // Every handler in yo2.a is tried in turn, and a handler that throws does not stop the rest.
-    for (handler in yo2.a as List<*>) {
-        try {
-            (handler as xo2).R(context, exception)
-        } catch (handlerError: Throwable) {
-            val reported: Throwable
-            // A handler that rethrows the same exception has it reported unwrapped. Any other
-            // failure is wrapped, and uxb.o also receives the original exception.
-            if (exception === handlerError) {
-                reported = exception
-            } else {
-                reported = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                uxb.o(reported, exception)
-            }
-            val thread = Thread.currentThread()
-            val uncaughtExceptionHandler = thread.uncaughtExceptionHandler
-            // Failures of the uncaught-exception handler are swallowed, so the remaining handlers
-            // still run.
-            try {
-                uncaughtExceptionHandler.uncaughtException(thread, reported)
-            } catch (_: Throwable) {
-            }
-        }
-    }
-    try {
-        // A failure while attaching ri3(context) is ignored, so the exception still reaches the
-        // thread's handler below.
-        uxb.o(exception, ri3(context))
-    } catch (_: Throwable) {
-    }
-    // Whatever the handlers did, the exception always ends at the current thread's
-    // uncaught-exception handler.
-    val thread = Thread.currentThread()
-    val uncaughtExceptionHandler = thread.uncaughtExceptionHandler
-    try {
-        uncaughtExceptionHandler.uncaughtException(thread, exception)
-    } catch (_: Throwable) {
-    }
-}
-
 fun resolveBridgeTarget(
     function: b45,
     parameter: pkf,
@@ -1389,12 +1300,4 @@ fun resolveBridgeTarget(
     }
     val selfType = parameter.a()
     return bbg.W(py7.P(selfType), gbf.i, mode) as e47?
-}
-
-fun requireView(node: cc3): View {
-    // fr6.c is called when the node is not attached, before any view lookup.
-    if (!(node as o19).p.N) {
-        fr6.c("Cannot get View because the Modifier node is not currently attached.")
-    }
-    return jg7.a(bkf.S(node)) as View
 }

@@ -237,53 +237,6 @@ abstract class ClawUiSupport {
             return ToolRunner(queue, buffer, lazyValue)
         }
 
-        // type must be an interface, because Proxy.newProxyInstance rejects classes. The proxy
-        // uses type's own class loader, so everything the interface refers to must be visible from
-        // it.
-        @JvmStatic
-        fun createProxyInstance(type: Class<*>, methodMap: Map<*, *>, methods: List<*>): Any {
-            val valuesLazy = lazy(q6(methodMap, 3))
-            val handlerLazy = lazy(v6(type, methodMap, false, 1))
-            return Proxy.newProxyInstance(
-                type.classLoader,
-                arrayOf(type),
-                ProxyHandler(type, methodMap, handlerLazy, valuesLazy, methods),
-            )
-        }
-
-        // Every key of methodMap must be a String naming a no-argument method declared directly on
-        // type. Otherwise getDeclaredMethod throws NoSuchMethodException, and a non-String key
-        // throws ClassCastException. methods follows the map's key iteration order.
-        @JvmStatic
-        fun createProxyFromMethods(type: Class<*>, methodMap: Map<*, *>): Any {
-            val names = methodMap.keys
-            val methods = ArrayList<Any?>(names.size)
-            for (name in names) {
-                methods.add(type.getDeclaredMethod(name as String))
-            }
-            return createProxyInstance(type, methodMap, methods)
-        }
-
-        // Only decoder.charset() is used; the decoder's own state and error settings are never
-        // consulted. Builder capacity comes from source.c().C clamped to Int.MAX_VALUE, because a
-        // Long size such as 5_000_000_000 does not fit an Int. UTF-8 goes through wb8.X. Any other
-        // charset is read fully with mb8.F(source, -1) and decoded with String(bytes, charset),
-        // which replaces malformed bytes instead of reporting them.
-        @JvmStatic
-        fun decodeToString(decoder: CharsetDecoder, source: ByteSource): String {
-            val capacity = Math.min(Int.MAX_VALUE.toLong(), source.c().C).toInt()
-            val builder = StringBuilder(capacity)
-            val charset = decoder.charset()
-            if (charset == Charsets.UTF_8) {
-                builder.append(wb8.X(source) as CharSequence)
-            } else {
-                val remaining = source.c().C
-                val bytes = mb8.F(source, -1)
-                builder.append(String(bytes, decoder.charset()))
-            }
-            return builder.toString()
-        }
-
         // Scans installed packages for extensions and passes the loaded ones to resolver.activate
         // together with a preference snapshot. Every outcome is logged under the same tag. A
         // package whose reading throws is skipped. An exception while validating a package that
@@ -465,106 +418,6 @@ abstract class ClawUiSupport {
             return legs
         }
 
-        // Encodes text between start and end in pieces returned by o31.w and writes each piece
-        // fully to sink. When start >= end, nothing is written.
-        @JvmStatic
-        fun writeEncoded(encoder: CharsetEncoder, sink: Buffer, text: CharSequence, start: Int, end: Int) {
-            var index = start
-            while (index < end) {
-                val bytes = o31.w(encoder, text, index, end)
-                sink.write(bytes, 0, bytes.size)
-                val length = bytes.size
-                check(length >= 0)
-                index += length
-            }
-        }
-
-        // Returns the extension receiver parameter only when there is exactly one.
-        @JvmStatic
-        fun findFirstExtensionReceiver(callable: f57): se3? {
-            return callable.g().singleOrNull { (it as se3).C == z57.EXTENSION_RECEIVER } as se3?
-        }
-
-        // Returns the instance parameter only when there is exactly one.
-        @JvmStatic
-        fun findFirstInstanceReceiver(callable: f57): se3? {
-            return callable.g().singleOrNull { (it as se3).C == z57.INSTANCE } as se3?
-        }
-
-        // position holds the x float bits in the high 32 bits and the y float bits in the low 32
-        // bits, as packPoint builds it. Returns the line at y, or -1 when y lies outside that
-        // line's f..b extent or x lies outside 0..d. Each bound is widened by slop on both sides,
-        // and slop is 0 when config is null.
-        @JvmStatic
-        fun lineIndexAt(paragraph: b49, position: Long, config: anf?): Int {
-            val slop = config?.g() ?: 0.0f
-            val yBits = (0xffffffffL and position).toInt()
-            val line = paragraph.e(Float.fromBits(yBits))
-            if (!(Float.fromBits(yBits) < paragraph.f(line) - slop) && !(Float.fromBits(yBits) > paragraph.b(line) + slop)) {
-                val xBits = (position shr 32).toInt()
-                if (!(Float.fromBits(xBits) < -slop) && !(Float.fromBits(xBits) > paragraph.d + slop)) {
-                    return line
-                }
-            }
-            return -1
-        }
-
-        // Converts position with coordinates.H and finds the hit line. It then asks paragraph.g
-        // for the offset at a point built by vq9.a from local and the line's vertical middle.
-        // Example: f(line) = 10 and b(line) = 30 give a middle of 20. Returns -1 when there are no
-        // coordinates or no line is hit.
-        @JvmStatic
-        fun offsetAtLineCenter(paragraph: b49, position: Long, coordinates: LayoutCoordinates?, config: anf?): Int {
-            if (coordinates != null) {
-                val local = coordinates.H(position)
-                val line = lineIndexAt(paragraph, local, config)
-                if (line != -1) {
-                    val top = paragraph.f(line)
-                    return paragraph.g(vq9.a((paragraph.b(line) + top) / 2.0f, 1, local))
-                }
-            }
-            return -1
-        }
-
-        // rect is moved by the local position of the origin before the query; 0L packs the point
-        // (0, 0). Without a paragraph or coordinates the result is d6e.b. getOffsetRangeForLayout
-        // does the same for an r5e state.
-        @JvmStatic
-        fun getOffsetRange(state: ln7, rect: jmb, granularity: Int): Long {
-            val layout = state.d()
-            val paragraph = layout?.a?.b
-            val coordinates = state.c()
-            val strategy = br5.V
-            if (paragraph != null && coordinates != null) {
-                return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
-            }
-            return d6e.b
-        }
-
-        @JvmStatic
-        fun getOffsetRangeForLayout(state: r5e, rect: jmb, granularity: Int): Long {
-            val layout = state.c()
-            val paragraph = layout?.b
-            val coordinates = state.e()
-            val strategy = br5.V
-            if (paragraph != null && coordinates != null) {
-                return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
-            }
-            return d6e.b
-        }
-
-        // Keeps only VALUE parameters, in the order callable.g() returns them.
-        @JvmStatic
-        fun filterValueParameters(callable: f57): ArrayList<Any?> {
-            val result = ArrayList<Any?>()
-            for (parameter in callable.g()) {
-                if ((parameter as se3).C == z57.VALUE) {
-                    result.add(parameter)
-                }
-            }
-            return result
-        }
-
         // Both dates must parse as ISO yyyy-MM-dd. The day count is inclusive: equal dates give 1
         // and are valid, and an end one day before the start gives 0 and is not. The limit is 366
         // days inclusive, so a span that counts 367 days fails.
@@ -600,15 +453,6 @@ abstract class ClawUiSupport {
                 }
             }
             return false
-        }
-
-        // True for the seven Character punctuation types: connector 23, dash 20, start 21, end 22,
-        // initial quote 29, final quote 30 and other 24. Math, currency and other symbols are not
-        // included.
-        @JvmStatic
-        fun isPunctuationType(codePoint: Int): Boolean {
-            val type = Character.getType(codePoint)
-            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
         }
 
         // imageState.a is the model. An ij6 whose t.g is set is used unchanged. An ij6 without it
@@ -749,13 +593,6 @@ abstract class ClawUiSupport {
         @JvmStatic
         fun createGradientDrawable(width: Float, color: Long): BorderStroke {
             return BorderStroke(Dp(width), SolidColor(Color(color.toULong())))
-        }
-
-        // Character.isWhitespace is false for U+00A0 (160), the no-break space, so that code point
-        // is added here explicitly.
-        @JvmStatic
-        fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
-            return Character.isWhitespace(codePoint) || codePoint == 160
         }
 
         // defaults bits mark omitted arguments: 0x4 modifier (m19.p), 0x8 widthFraction (0.85),
@@ -903,20 +740,6 @@ abstract class ClawUiSupport {
             ))
         }
 
-        // Accepts whitespace or a no-break space, but not line or paragraph separators (Character
-        // types 13 and 14) and not line feed (10). A carriage return still counts, because its
-        // type is CONTROL. This keeps range growth from crossing a line feed or a separator.
-        @JvmStatic
-        fun isPlainSpace(codePoint: Int): Boolean {
-            if (isWhitespaceOrNbsp(codePoint)) {
-                val type = Character.getType(codePoint)
-                if (type != 14 && type != 13 && codePoint != 10) {
-                    return true
-                }
-            }
-            return false
-        }
-
         // Each argument owns a 3-bit slot in dirty. The slot is set to 4 when composer reports a
         // new value and to 2 when it does not, and a slot the caller already filled in changed is
         // kept. defaults bit 0x2 marks modifier as omitted and bit 0x4 marks enabled as omitted.
@@ -958,24 +781,6 @@ abstract class ClawUiSupport {
                 currentEnabled = enabled
             }
             composer.endRestartGroup()?.updateScope(cu4(onClick, currentModifier, currentEnabled, changed, defaults, 0))
-        }
-
-        // When flags has bit 0x8 set, one byte of length is taken before the padding is removed.
-        // Example: length 10 with the bit set and padding 4 gives 10 - 1 - 4 = 5; without the bit
-        // the same input gives 6. Padding larger than what remains is passed to ce3.l with the
-        // message, and 0 is returned after that call.
-        @JvmStatic
-        fun lengthWithoutPadding(length: Int, flags: Int, padding: Int): Int {
-            var remaining = length
-            if ((flags and 8) != 0) {
-                remaining--
-            }
-            // Padding equal to the remaining length is allowed and yields 0.
-            if (padding <= remaining) {
-                return remaining - padding
-            }
-            ce3.l("PROTOCOL_ERROR padding $padding > remaining length $remaining")
-            return 0
         }
 
         // Attaches a remembered bu4 for the current View through o31.d. It is rebuilt only when
@@ -2182,51 +1987,6 @@ abstract class ClawUiSupport {
             composer.endRestartGroup()?.updateScope(sz0(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, changed, 11))
         }
 
-        // Resource id 0 or an empty typed array yields an empty list. If the first item is a
-        // reference (TypedValue type 1), every item is read as a reference to a string array, and
-        // each becomes one group. Otherwise arrayId itself is read as one string array, giving a
-        // single group. Only the first item's type decides. Strings are decoded with Base64 flag 0
-        // (DEFAULT), and a malformed string throws IllegalArgumentException.
-        @JvmStatic
-        fun readBase64Arrays(resources: Resources, arrayId: Int): List<*> {
-            if (arrayId == 0) {
-                return Collections.EMPTY_LIST
-            }
-            val array = resources.obtainTypedArray(arrayId)
-            try {
-                if (array.length() == 0) {
-                    return Collections.EMPTY_LIST
-                }
-                val result = ArrayList<List<ByteArray>>()
-                if (array.getType(0) == 1) {
-                    for (index in 0 until array.length()) {
-                        val resourceId = array.getResourceId(index, 0)
-                        // An item with id 0 is skipped rather than added as an empty group.
-                        if (resourceId != 0) {
-                            val stringArray = resources.getStringArray(resourceId)
-                            val decoded = ArrayList<ByteArray>()
-                            for (encoded in stringArray) {
-                                decoded.add(Base64.decode(encoded, 0))
-                            }
-                            result.add(decoded)
-                        }
-                    }
-                } else {
-                    val stringArray = resources.getStringArray(arrayId)
-                    val decoded = ArrayList<ByteArray>()
-                    for (encoded in stringArray) {
-                        decoded.add(Base64.decode(encoded, 0))
-                    }
-                    result.add(decoded)
-                }
-                return result
-            } finally {
-                // The array is recycled on every path, including the early empty return and a
-                // decode failure.
-                array.recycle()
-            }
-        }
-
         // Copies fields into the form states. When keepOtherLegs is set and the plan has one leg,
         // that leg replaces only the first form leg, and the remaining legs are kept. Each
         // resulting leg reuses the existing state at the same index through CityLegState.withLeg,
@@ -2619,181 +2379,6 @@ abstract class ClawUiSupport {
             legs.value = updated
         }
 
-        // Range packs start in the high 32 bits and end in the low 32 bits. The range grows over
-        // plain spaces on one side only, and only when the character on the other side is
-        // whitespace or punctuation. Backward growth is tried first and wins. Example: in "foo
-        // bar", the range (5, 8) for "bar" has a space before it and the text end after it, so it
-        // becomes (3, 8). The range (0, 3) for "foo" becomes (0, 5).
-        @JvmStatic
-        fun expandWordRange(range: Long, text: CharSequence): Long {
-            var start = (range shr 32).toInt()
-            var end = (0xffffffffL and range).toInt()
-            // A text edge reads as a line feed (10). A line feed is whitespace, so an edge can
-            // justify growth on the other side. It is not a plain space, so nothing is absorbed
-            // past an edge.
-            var before = if (start > 0) Character.codePointBefore(text, start) else 10
-            var after = 10
-            if (end < text.length) {
-                after = Character.codePointAt(text, end)
-            }
-            if (isPlainSpace(before) && (isWhitespaceOrNbsp(after) || isPunctuationType(after))) {
-                while (true) {
-                    // Stepping by charCount keeps a supplementary code point (two chars) from
-                    // being split.
-                    start -= Character.charCount(before)
-                    // Stop at offset 0 before calling codePointBefore, which would throw there.
-                    if (start != 0) {
-                        before = Character.codePointBefore(text, start)
-                        if (isPlainSpace(before)) {
-                            continue
-                        }
-                    }
-                    return ax7.c(start, end)
-                }
-            }
-            if (isPlainSpace(after) && (isWhitespaceOrNbsp(before) || isPunctuationType(before))) {
-                do {
-                    end += Character.charCount(after)
-                    // Stop at the text end, before codePointAt would read past it.
-                    if (end == text.length) {
-                        break
-                    }
-                    after = Character.codePointAt(text, end)
-                } while (isPlainSpace(after))
-                return ax7.c(start, end)
-            }
-            return range
-        }
-
-        // Maps both points to local coordinates. If neither hits a line, d6e.b is returned. If one
-        // hits, its line is used; if both hit, the smaller line index is used. The query rectangle
-        // spans the two x values and is 0.2 tall around that line's middle, so only that line is
-        // searched.
-        @JvmStatic
-        fun getRangeBetween(layout: TextLayoutResult?, start: Long, end: Long, coordinates: LayoutCoordinates?, config: anf?): Long {
-            if (layout != null) {
-                val paragraph = layout.b
-                if (coordinates != null) {
-                    val startLocal = coordinates.H(start)
-                    val endLocal = coordinates.H(end)
-                    val startLine = lineIndexAt(paragraph, startLocal, config)
-                    var line = lineIndexAt(paragraph, endLocal, config)
-                    if (startLine == -1) {
-                        if (line == -1) {
-                            return d6e.b
-                        }
-                    } else {
-                        line = if (line != -1) Math.min(startLine, line) else startLine
-                    }
-                    val top = paragraph.f(line)
-                    val centerY = (paragraph.b(line) + top) / 2.0f
-                    val endX = Float.fromBits((endLocal shr 32).toInt())
-                    val startX = Float.fromBits((startLocal shr 32).toInt())
-                    return paragraph.h(
-                        jmb(Math.min(startX, endX), centerY - 0.1f, Math.max(startX, endX), centerY + 0.1f),
-                        0,
-                        br5.U,
-                    )
-                }
-            }
-            return d6e.b
-        }
-
-        // If either lookup misses, d6e.b is returned. Otherwise the result runs from the start of
-        // startRect's range to the end of endRect's range.
-        @JvmStatic
-        fun getCombinedRange(state: ln7, startRect: jmb, endRect: jmb, granularity: Int): Long {
-            val startRange = getOffsetRange(state, startRect, granularity)
-            if (d6e.d(startRange)) {
-                return d6e.b
-            }
-            val endRange = getOffsetRange(state, endRect, granularity)
-            if (d6e.d(endRange)) {
-                return d6e.b
-            }
-            val rangeStart = (startRange shr 32).toInt()
-            val min = Math.min(rangeStart, rangeStart)
-            val rangeEnd = (endRange and 0xffffffffL).toInt()
-            return ax7.c(min, Math.max(rangeEnd, rangeEnd))
-        }
-
-        // Same as getCombinedRange, for an r5e state.
-        @JvmStatic
-        fun getCombinedRangeForLayout(state: r5e, startRect: jmb, endRect: jmb, granularity: Int): Long {
-            val startRange = getOffsetRangeForLayout(state, startRect, granularity)
-            if (d6e.d(startRange)) {
-                return d6e.b
-            }
-            val endRange = getOffsetRangeForLayout(state, endRect, granularity)
-            if (d6e.d(endRange)) {
-                return d6e.b
-            }
-            val rangeStart = (startRange shr 32).toInt()
-            val min = Math.min(rangeStart, rangeStart)
-            val rangeEnd = (endRange and 0xffffffffL).toInt()
-            return ax7.c(min, Math.max(rangeEnd, rangeEnd))
-        }
-
-        @JvmStatic
-        fun isBoundaryAt(layout: TextLayoutResult, offset: Int): Boolean {
-            val paragraph = layout.b
-            val line = paragraph.d(offset)
-            return if (offset != layout.i(line) && offset != paragraph.c(line, false)) {
-                layout.a(offset) != layout.a(offset - 1)
-            } else {
-                layout.j(offset) != layout.a(offset)
-            }
-        }
-
-        // Grows outward from offset across whitespace and no-break spaces, line breaks included.
-        // Example: in "a  b", offset 2 gives (1, 3). An offset between two non-space characters
-        // gives (offset, offset).
-        @JvmStatic
-        fun expandWhitespaceRange(text: CharSequence, offset: Int): Long {
-            var start = offset
-            while (start > 0) {
-                val codePointBefore = Character.codePointBefore(text, start)
-                if (!isWhitespaceOrNbsp(codePointBefore)) {
-                    break
-                }
-                start -= Character.charCount(codePointBefore)
-            }
-            var end = offset
-            while (end < text.length) {
-                val codePointAt = Character.codePointAt(text, end)
-                if (!isWhitespaceOrNbsp(codePointAt)) {
-                    break
-                }
-                end += Character.charCount(codePointAt)
-            }
-            return ax7.c(start, end)
-        }
-
-        // Header names are lowercased with Locale.ROOT, and values for the same name are gathered
-        // in arrival order, so "Accept" and "accept" end up in one list. The body is wrapped only
-        // when both the body and its source() are non-null.
-        @JvmStatic
-        fun toWrapper(response: xtb): bb9 {
-            val code = response.D
-            val sentAt = response.L
-            val receivedAt = response.M
-            val headers = response.F
-            val grouped = LinkedHashMap<String, MutableList<String>>()
-            for (item in headers) {
-                val pair = item as kotlin.Pair<*, *>
-                val name = pair.first as String
-                val value = pair.second as String
-                val key = name.lowercase(Locale.ROOT)
-                val values = grouped.getOrPut(key) { ArrayList() }
-                values.add(value)
-            }
-            val wrappedHeaders = ua9(y88.O(grouped))
-            val body = response.G
-            val source = body?.source()
-            val responseBody = if (body != null && source != null) x6d(source) else null
-            return bb9(code, sentAt, receivedAt, wrappedHeaders, responseBody, response)
-        }
-
         // Packs x into the high 32 bits and y into the low 32 bits as raw float bits, so NaN
         // payloads survive. Example: (1.0, 2.0) gives 0x3F800000_40000000.
         @JvmStatic
@@ -2804,29 +2389,6 @@ abstract class ClawUiSupport {
             // overwrite the x half.
             return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
-        }
-
-        // Flattens the header map into alternating name and value entries, one pair per value, so
-        // a name with three values appears three times. zb8.y runs on the name before each pair is
-        // added.
-        @JvmStatic
-        suspend fun toPluginPayload(request: ya9): isb {
-            val builder = kb(12)
-            builder.U(request.a)
-            builder.M(request.b, null)
-            val headers = request.c
-            val namesAndValues = ArrayList<String>(20)
-            for (entry in (headers.a as Map<*, *>).entries) {
-                val key = entry.key as String
-                for (value in entry.value as List<*>) {
-                    zb8.y(key)
-                    namesAndValues.add(key)
-                    eg8.w(value as String, namesAndValues)
-                }
-            }
-            val built = bq5(namesAndValues.toTypedArray())
-            builder.D = built.g()
-            return isb(builder)
         }
 
         // When callable.h() is false, the map goes straight to callable.z. Otherwise a caller from

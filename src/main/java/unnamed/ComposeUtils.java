@@ -190,10 +190,6 @@ public abstract class ComposeUtils {
         return httpUrlBuilder;
     }
 
-    public static final Endpoint buildFromString(String urlString) {
-        return newBuilderFor(urlString).build();
-    }
-
     public static final boolean isNegligible(float value) {
         // NaN counts as negligible. Example: 0.49 and -0.49 give true, while 0.5 and -0.5 give
         // false.
@@ -218,23 +214,6 @@ public abstract class ComposeUtils {
         $this$copyInto.queryComponents = new QueryBuilder(map);
         $this$copyInto.encodedPath = other.encodedPath;
         $this$copyInto.opaque = other.opaque;
-    }
-
-    public static final void copyFromState(HttpUrlBuilder $this$copyFromState, Endpoint state) {
-        $this$copyFromState.scheme = state.proxyOverride;
-        $this$copyFromState.host = state.host;
-        $this$copyFromState.setPort(state.resolvePort());
-        ApiErrorChecks.applyEncodedPath($this$copyFromState, (String) state.headersHolder.getValue());
-        $this$copyFromState.username = (String) state.authHolder.getValue();
-        $this$copyFromState.password = (String) state.timeoutHolder.getValue();
-        // A fresh map per call, filled by parsing the stored query string, so repeated calls never
-        // accumulate parameters.
-        MapBackedBuilder map = new MapBackedBuilder(6);
-        map.appendAll(ChunkedQuery.parseQuery(0, 6, (String) state.cookiesHolder.getValue()));
-        $this$copyFromState.queryParameters = map;
-        $this$copyFromState.queryComponents = new QueryBuilder(map);
-        $this$copyFromState.encodedPath = (String) state.retryHolder.getValue();
-        $this$copyFromState.opaque = state.secure;
     }
 
     public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
@@ -1314,53 +1293,6 @@ public abstract class ComposeUtils {
         return 0;
     }
 
-    public static final SelectionParams createSelectionParams(TextLayoutResult layout, int rawStartOffset, int rawEndOffset,
-            int rawPreviousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
-        Selection2 previousSelection;
-        // At the start of a selection there is no earlier selection to extend, so previousRange is
-        // ignored.
-        if (isStartOfSelection) {
-            previousSelection = null;
-        } else {
-            int marker = SelectionOffsets.MARKER;
-            // previousRange packs the start offset into the upper 32 bits and the end offset into
-            // the lower 32. Example: start 3 and end 7 arrive as 0x0000000300000007.
-            int start = (int) (previousRange >> 32);
-            TextDirection2 startDirection = ChangeCounter.directionAt(layout, start);
-            AnchorInfo startAnchor = new AnchorInfo(startDirection, start, 1L);
-            int end = (int) (0xffffffffL & previousRange);
-            TextDirection2 endDirection = ChangeCounter.directionAt(layout, end);
-            AnchorInfo endAnchor = new AnchorInfo(endDirection, end, 1L);
-            boolean reversed = ComposeJavaInterop.textRangeReversed(previousRange);
-            previousSelection = new Selection2(startAnchor, endAnchor, reversed);
-        }
-        SelectionCursor cursor = new SelectionCursor(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layout);
-        return new SelectionParams(isStartHandle, 1, 1, previousSelection, cursor);
-    }
-
-    /**
-     * Maps a single power-of-two flag from 1 to 512 onto its bit position. Example: 64 gives 6.
-     * Zero, combined flags like 3, and anything above 512 are rejected.
-     */
-    public static int typeToIndex(int type) {
-        return switch (type) {
-            case 1 -> 0;
-            case 2 -> 1;
-            case 4 -> 2;
-            case 8 -> 3;
-            case 16 -> 4;
-            case 32 -> 5;
-            case 64 -> 6;
-            case 128 -> 7;
-            case 256 -> 8;
-            case 512 -> 9;
-            default -> {
-                Intrinsics.throwIllegalArgument(Messages.withValue(type, "type needs to be >= FIRST and <= LAST, type="));
-                yield 0;
-            }
-        };
-    }
-
     public static final MutableState rememberCollectedState(Flow flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         // Bit 2 of defaults replaces the passed context with the default transform.
@@ -1398,27 +1330,6 @@ public abstract class ComposeUtils {
         // The current value is used as the initial value, so the first frame shows it without
         // waiting for collection.
         return rememberCollectedState(maxFlowValue, maxFlowValue.getValue(), DefaultTransform.INSTANCE, $composer, 0, 0);
-    }
-
-    public static final MutableState rememberBooleanState(MutableInteractionSource interactionSource, Composer composer, int changed) {
-        Object stateValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        // Starts at false. A new interaction source rebuilds the effect but keeps this state.
-        if (stateValue == empty) {
-            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(stateValue);
-        }
-        MutableState state = (MutableState) stateValue;
-        // The expression parses as ((changed & 0xe) ^ 6) > 4 because & binds tighter than ^. When
-        // the effect is rebuilt, the state above is kept and not reset to false.
-        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(interactionSource) || (changed & 6) == 4 ? 1 : 0;
-        Object effectValue = composer.rememberedValue();
-        if (sourceChanged != 0 || effectValue == empty) {
-            effectValue = new MessageDispatcher(interactionSource, state, null, 3);
-            composer.updateRememberedValue(effectValue);
-        }
-        EffectsKt.LaunchedEffect(interactionSource, (Function2) effectValue, composer, 0);
-        return state;
     }
 
     public static final LazyNode buildFilteredSet(CoordinatorWrapper coordinator) {
@@ -1494,59 +1405,6 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Returns the index just after the nearest '\n' before textIndex, or 0. Example: for "ab\ncd",
-     * index 4 gives 3, and index 3 also gives 3. textIndex must lie within 0..length.
-     */
-    public static final int indexOfLineStart(CharSequence $this$indexOfLineStart, int textIndex) {
-        int v = textIndex;
-        while (v > 0) {
-            if ($this$indexOfLineStart.charAt(v - 1) == '\n') {
-                return v;
-            }
-            --v;
-        }
-        return 0;
-    }
-
-    /**
-     * Returns the index of the first '\n' at or after textIndex, or the length. Example: for
-     * "ab\ncd", index 1 gives 2, and index 4 gives 5.
-     */
-    public static final int indexOfLineEnd(CharSequence $this$indexOfLineEnd, int textIndex) {
-        int v = textIndex;
-        int i = $this$indexOfLineEnd.length();
-        while (v < i) {
-            if ($this$indexOfLineEnd.charAt(v) == '\n') {
-                return v;
-            }
-            ++v;
-        }
-        return $this$indexOfLineEnd.length();
-    }
-
-    public static String getGoogleAppId(Context context, String packageName) {
-        MembershipUiKt.checkNotNullRef(context);
-        Resources resources = context.getResources();
-        String string = packageName;
-        String string2 = "google_app_id";
-        String string3 = "string";
-        // A null or empty package name falls back to the app's own package.
-        if (TextUtils.isEmpty(string)) {
-            string = AppHelpers2.getAppPackageName(context);
-        }
-        int resId = resources.getIdentifier(string2, string3, string);
-        // Returns null when the resource is missing, either by id lookup or at read time.
-        if (resId == 0) {
-            return null;
-        }
-        try {
-            return resources.getString(resId);
-        } catch (Resources.NotFoundException e) {
-            return null;
-        }
-    }
-
-    /**
      * Parallel arrays are searched only up to the shorter length. A null key matches a null entry,
      * and the first match wins for duplicate keys.
      */
@@ -1561,12 +1419,6 @@ public abstract class ComposeUtils {
             }
         }
         return null;
-    }
-
-    public static InvalidationState createStateHolder(Object value) {
-        // With structural equality, writing an equal value does not count as a change.
-        SharedPolicy sharedPolicy = SharedPolicy.STRUCTURAL_EQUALITY_POLICY;
-        return new InvalidationState(value, sharedPolicy);
     }
 
     public abstract long getTimeMillis();

@@ -340,55 +340,6 @@ private fun describeToolCall(call: ToolCallRecord, context: Context): String {
     }
 }
 
-/** Measures text bounds, applying metric-affecting spans run by run. */
-fun measureTextBounds(paint: TextPaint, text: CharSequence, start: Int, end: Int): Rect {
-    // nextSpanTransition from start - 1 returns the first metric-affecting span boundary at or
-    // after start. If that is end, no such span begins or ends inside [start, end), and the plain
-    // paint path below is used.
-    if (text is Spanned && text.nextSpanTransition(start - 1, end, MetricAffectingSpan::class.java) != end) {
-        val bounds = Rect()
-        val runBounds = Rect()
-        val runPaint = TextPaint()
-        var runStart = start
-        while (runStart < end) {
-            val runEnd = text.nextSpanTransition(runStart, end, MetricAffectingSpan::class.java)
-            val spans = text.getSpans(runStart, runEnd, MetricAffectingSpan::class.java)
-            // Reset to the base paint for every run so span changes from the previous run do not
-            // carry over.
-            runPaint.set(paint)
-            for (span in spans) {
-                // Zero-length spans are skipped; they cover no characters of this run.
-                if (text.getSpanStart(span) != text.getSpanEnd(span)) {
-                    span.updateMeasureState(runPaint)
-                }
-            }
-            // The CharSequence overload of getTextBounds exists only from API 29; older releases
-            // need a String. The indices still apply because toString keeps every character
-            // position.
-            if (Build.VERSION.SDK_INT >= 29) {
-                runPaint.getTextBounds(text, runStart, runEnd, runBounds)
-            } else {
-                runPaint.getTextBounds(text.toString(), runStart, runEnd, runBounds)
-            }
-            // Runs are laid end to end, so widths add up and left stays 0. With runs 10 px and 14
-            // px wide, right ends at 24. top and bottom start at 0, so the result always reaches
-            // the baseline.
-            bounds.right = runBounds.width() + bounds.right
-            bounds.top = minOf(bounds.top, runBounds.top)
-            bounds.bottom = maxOf(bounds.bottom, runBounds.bottom)
-            runStart = runEnd
-        }
-        return bounds
-    }
-    val bounds = Rect()
-    if (Build.VERSION.SDK_INT >= 29) {
-        paint.getTextBounds(text, start, end, bounds)
-        return bounds
-    }
-    paint.getTextBounds(text.toString(), start, end, bounds)
-    return bounds
-}
-
 fun displayArguments(request: ToolCallRequest): Map<String, String> {
     val toolName = request.toolName
     var arguments = request.arguments
@@ -468,60 +419,6 @@ fun segmentRequest(request: SegmentationRequest): List<TextSpan> {
     // Throws IllegalArgumentException for an unsupported mode before any splitting.
     require(SegmentationSupport.supportedModes.contains(request.mode))
     return splitSegments(request.text, request.startIndex, request.endIndex, request.ranges)
-}
-
-fun accessorPropertyName(
-    methodName: SymbolName,
-    prefix: String,
-    removePrefix: Boolean = true,
-    addPrefix: String? = null,
-): SymbolName? {
-    if (methodName.isSpecial) {
-        return null
-    }
-    val identifier = methodName.identifier()
-    // The name must be longer than the prefix. "get" alone returns null.
-    if (!identifier.startsWith(prefix) || identifier.length == prefix.length) {
-        return null
-    }
-    // A lowercase ASCII letter after the prefix means the prefix is part of a longer word, so
-    // "getter" is not read as "get" plus "ter".
-    if (identifier[prefix.length] in 'a'..'z') {
-        return null
-    }
-    // addPrefix swaps the prefix and keeps the rest unchanged: prefix "is" with addPrefix "has"
-    // turns "isOpen" into "hasOpen".
-    if (addPrefix != null) {
-        return SymbolName.identifier(addPrefix + identifier.removePrefix(prefix))
-    }
-    if (!removePrefix) {
-        return methodName
-    }
-    var name = identifier.removePrefix(prefix)
-    if (name.isNotEmpty() && isUpperCaseAt(0, name)) {
-        // A leading uppercase run is lowered except for its last letter, which starts the next
-        // word. "URLValue" becomes "urlValue", and an all-caps "URL" becomes "url".
-        if (name.length != 1 && isUpperCaseAt(1, name)) {
-            val firstLowerIndex = name.indices.firstOrNull { !isUpperCaseAt(it, name) }
-            name = if (firstLowerIndex != null) {
-                val splitIndex = firstLowerIndex - 1
-                toLowerCaseAscii(name.substring(0, splitIndex)) + name.substring(splitIndex)
-            } else {
-                toLowerCaseAscii(name)
-            }
-        } else if (name.isNotEmpty()) {
-            val first = name[0]
-            // A single leading capital is lowered only for ASCII A-Z. "Name" becomes "name".
-            if (first in 'A'..'Z') {
-                name = first.lowercaseChar() + name.substring(1)
-            }
-        }
-    }
-    // The result must still be a valid identifier, otherwise null.
-    if (!SymbolName.isValidIdentifier(name)) {
-        return null
-    }
-    return SymbolName.identifier(name)
 }
 
 suspend fun buildConversationPrompt(
@@ -801,20 +698,6 @@ fun DrawScope.drawQuickTile(
             )
         }
     }
-}
-
-fun appendSourceLocation(mode: Int, location: SourceLocation, builder: StringBuilder): Boolean {
-    // Appends "Class.method:line" only for mode 1 and a known location, and returns whether
-    // anything was written.
-    if (mode - 1 != 0 || location === SourceLocation.UNKNOWN) {
-        return false
-    }
-    builder.append(location.className())
-    builder.append('.')
-    builder.append(location.methodName())
-    builder.append(':')
-    builder.append(location.lineNumber())
-    return true
 }
 
 fun DrawScope.drawTintedIcon(

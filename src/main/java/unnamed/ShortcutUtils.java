@@ -74,24 +74,6 @@ public abstract class ShortcutUtils {
         return (v & 0xC9249249) | (((v & 0x24924924) >> 1) | (v & 0x12492492)) | (((v & 0x12492492) << 1) & (v & 0x24924924));
     }
 
-    public static File getSafeFilesDir(Context context) {
-        File file = context.getFilesDir();
-        if (file == null) {
-            SystemClock.sleep(100L);
-            File file2 = context.getFilesDir();
-            if (file2 == null) {
-                ThrowSupport.throwIllegalState("getFilesDir returned null twice.");
-            }
-            return file2;
-        }
-        return file;
-    }
-
-    public static final RefreshResult createRefreshResult(List data, int i, int i2, LoadStates loadStates, LoadStates loadStates2) {
-        loadStates.getClass();
-        return new RefreshResult(LoadType.REFRESH, data, i, i2, loadStates, loadStates2);
-    }
-
     public static final void renderSwitchItem(SwitchItem item, DoubleFunction toggledMood, Function1 onToggleSwitch, boolean enabled, Modifier modifier2, float f, Composer g, int i, int i2) {
         item.getClass();
         onToggleSwitch.getClass();
@@ -297,37 +279,6 @@ public abstract class ShortcutUtils {
         }
     }
 
-    public static final long shiftTextRange(int replaceStart, int replaceEnd, int newLength, long range) {
-        int start = TextRange.g(range);
-        int end = TextRange.f(range);
-        if (end < replaceStart) {
-            return range;
-        }
-        int newEnd = end;
-        if (start <= replaceStart && replaceEnd <= end) {
-            int delta = newLength - (replaceEnd - replaceStart);
-            if (start == end) {
-                start += delta;
-            }
-            newEnd = end + delta;
-        } else if (start > replaceStart && end < replaceEnd) {
-            newEnd = replaceStart + newLength;
-            start = newEnd;
-        } else if (start < replaceEnd) {
-            if (replaceStart < start) {
-                start = replaceStart + newLength;
-                newEnd = end + (newLength - (replaceEnd - replaceStart));
-            } else {
-                newEnd = replaceStart;
-            }
-        } else {
-            int delta = newLength - (replaceEnd - replaceStart);
-            start += delta;
-            newEnd = end + delta;
-        }
-        return Ranges.pack(start, newEnd);
-    }
-
     public static final PseudoCollectionView mergeAlignmentLines(ChatSessionSource lineCoordinates, ChatSessionSource coordinates) {
         lineCoordinates.getClass();
         coordinates.getClass();
@@ -351,52 +302,7 @@ public abstract class ShortcutUtils {
         return new PseudoCollectionView(lineBaseline, 1);
     }
 
-    public static ParcelableValue getParcelableFromIntent(Intent intent, String str, Parcelable.Creator creator) {
-        byte[] byteArrayExtra = intent.getByteArrayExtra(str);
-        if (byteArrayExtra == null) {
-            return null;
-        }
-        Intrinsics.checkNotNull(creator);
-        Parcel parcelObtain = Parcel.obtain();
-        parcelObtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
-        parcelObtain.setDataPosition(0);
-        ParcelableValue value = (ParcelableValue) creator.createFromParcel(parcelObtain);
-        parcelObtain.recycle();
-        return value;
-    }
-
     public abstract SocketAddress getRemoteAddress();
-
-    public static final int findParagraphIndex(int i, List paragraphs) {
-        int i2 = ((ParagraphInfo) CollectionsKt.last(paragraphs)).endIndex;
-        if (i > ((ParagraphInfo) CollectionsKt.last(paragraphs)).endIndex) {
-            Preconditions2.failIllegalArgument("Index " + i + " should be less or equal than last line's end " + i2);
-        }
-        int high = paragraphs.size() - 1;
-        int low = 0;
-        int paragraphIndex;
-        while (true) {
-            if (low > high) {
-                paragraphIndex = -(low + 1);
-                break;
-            }
-            paragraphIndex = (low + high) >>> 1;
-            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(paragraphIndex);
-            int cmp = paragraphInfo.startIndex <= i ? paragraphInfo.endIndex <= i ? -1 : 0 : 1;
-            if (cmp < 0) {
-                low = paragraphIndex + 1;
-            } else if (cmp <= 0) {
-                break;
-            } else {
-                high = paragraphIndex - 1;
-            }
-        }
-        if (paragraphIndex >= 0 && paragraphIndex < paragraphs.size()) {
-            return paragraphIndex;
-        }
-        Preconditions2.failIllegalArgument(BuilderAppender.startWith(paragraphIndex, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size()).append(").\nDebug info: index=").append(i).append(", paragraphs=[").append(CollectionStrings.joinToString(paragraphs, null, new ActionFunction2(15), 31)).append(']').toString());
-        return paragraphIndex;
-    }
 
     public static final int binarySearchParagraph(int i, List list) {
         int size = list.size() - 1;
@@ -415,48 +321,6 @@ public abstract class ShortcutUtils {
             }
         }
         return -(i2 + 1);
-    }
-
-    public static final int findParagraphIndexByY(ArrayList paragraphs, float f) {
-        if (f <= 0.0f) {
-            return 0;
-        }
-        if (f >= ((ParagraphInfo) CollectionsKt.last(paragraphs)).bottom) {
-            return paragraphs.size() - 1;
-        }
-        int size = paragraphs.size() - 1;
-        int i = 0;
-        while (true) {
-            if (i > size) {
-                return -(i + 1);
-            }
-            int i2 = (i + size) >>> 1;
-            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(i2);
-            int i3 = paragraphInfo.top <= f ? paragraphInfo.bottom <= f ? -1 : 0 : 1;
-            if (i3 < 0) {
-                i = i2 + 1;
-            } else {
-                if (i3 <= 0) {
-                    return i2;
-                }
-                size = i2 - 1;
-            }
-        }
-    }
-
-    public static final void forEachParagraphInRange(ArrayList paragraphs, long j, Function1 func) {
-        int i = findParagraphIndex(TextRange.g(j), paragraphs);
-        int size = paragraphs.size();
-        while (i < size) {
-            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(i);
-            if (paragraphInfo.startIndex >= TextRange.f(j)) {
-                return;
-            }
-            if (paragraphInfo.startIndex != paragraphInfo.endIndex) {
-                func.invoke(paragraphInfo);
-            }
-            i++;
-        }
     }
 
     public static final ArrayList buildSystemPresetShortcuts(Context context) {
@@ -575,10 +439,6 @@ public abstract class ShortcutUtils {
         return null;
     }
 
-    public static final void selectTextRange(ErrorBuilder state, int i, int i2) {
-        state.setSelection(Ranges.pack(RangesKt.coerceIn(i, 0, state.text.length()), RangesKt.coerceIn(i2, 0, state.text.length())));
-    }
-
     public static final Object startCoroutineUndispatched(ScopedCoroutine coroutine, boolean throwOnTimeout, ScopedCoroutine receiver, Function2 function2) {
         try {
             Object result;
@@ -655,22 +515,6 @@ public abstract class ShortcutUtils {
             i3 >>>= 1;
         }
         throw new MissingFieldException(serialDescriptor.getSerialName(), arrayList);
-    }
-
-    public static final void copyChars(CharSequence charSequence, char[] cArr, int i, int i2, int i3) {
-        if (charSequence instanceof WrappedText) {
-            copyChars(((WrappedText) charSequence).text, cArr, i, i2, i3);
-            return;
-        }
-        while (i2 < i3) {
-            cArr[i] = charSequence.charAt(i2);
-            i2++;
-            i++;
-        }
-    }
-
-    public static final InsetsValues copyToRecord(Insets insets2) {
-        return new InsetsValues(insets2.left, insets2.top, insets2.right, insets2.bottom);
     }
 
     public static final JSONObject toJsonAction(ShortcutAction action) {

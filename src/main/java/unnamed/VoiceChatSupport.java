@@ -136,20 +136,6 @@ public abstract class VoiceChatSupport {
         return PropertyDefinitionUtils.setDescription(clip, value);
     }
 
-    // Multiplies two packed float pairs (high and low 32 bits) component-wise.
-    public static final long multiplyPacked(long first, long second) {
-        // The arithmetic shift fills with the sign bit, but the cast to int keeps only the
-        // original high 32 bits.
-        float firstX = Float.intBitsToFloat((int) (first >> 32));
-        float x = Float.intBitsToFloat((int) (second >> 32)) * firstX;
-        float firstY = Float.intBitsToFloat((int) (first & 0xffffffffL));
-        float y = Float.intBitsToFloat((int) (second & 0xffffffffL)) * firstY;
-        long xBits = Float.floatToRawIntBits(x);
-        // The low half is masked before the OR, so a y whose bit pattern is negative cannot
-        // sign-extend over x. Example: (2, 3) times (4, 0.5) gives (8, 1.5).
-        return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-    }
-
     /**
      * Converts plain values to JSON. null gives JsonNull, an enum gives its name, and lists,
      * arrays and maps recurse. Any other type returns null, which callers treat as "cannot
@@ -1515,94 +1501,12 @@ public abstract class VoiceChatSupport {
         state.setValue(value);
     }
 
-    public static void replaceSpan(SpannableStringBuilder builder, Object span, int start, int end) {
-        // getSpans also returns spans that only overlap or touch the range. Start, end and flags
-        // are therefore compared, so only an exact duplicate of the same class is removed. 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        for (Object existing : builder.getSpans(start, end, span.getClass())) {
-            if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end
-                    && builder.getSpanFlags(existing) == 33) {
-                builder.removeSpan(existing);
-            }
-        }
-        // Two calls with equal spans leave one span, not two stacked copies.
-        builder.setSpan(span, start, end, 33);
-    }
-
-    /**
-     * Binds args in order to 1-based positions, and a null array binds nothing. The index is
-     * incremented before binding, so args[0] goes to position 1.
-     */
-    public static void bindArgs(SQLiteStatement statement, Object[] args) {
-        if (args != null) {
-            int length = args.length;
-            int index = 0;
-            while (index < length) {
-                Object arg = args[index];
-                index++;
-                if (arg == null) {
-                    statement.bindNull(index);
-                    continue;
-                }
-                if (arg instanceof byte[]) {
-                    statement.bindBlob((byte[]) arg, index);
-                    continue;
-                }
-                if (arg instanceof Float) {
-                    // Floats are widened to double. For example, 0.1f is bound as
-                    // 0.10000000149011612, not 0.1.
-                    statement.bindDouble(index, ((Number) arg).floatValue());
-                    continue;
-                }
-                if (arg instanceof Double) {
-                    statement.bindDouble(index, ((Number) arg).doubleValue());
-                    continue;
-                }
-                if (arg instanceof Long) {
-                    statement.bindLong(index, ((Number) arg).longValue());
-                    continue;
-                }
-                // Int, Short and Byte all bind as long.
-                if (arg instanceof Integer) {
-                    statement.bindLong(index, ((Number) arg).intValue());
-                    continue;
-                }
-                if (arg instanceof Short) {
-                    statement.bindLong(index, ((Number) arg).shortValue());
-                    continue;
-                }
-                if (arg instanceof Byte) {
-                    statement.bindLong(index, ((Number) arg).byteValue());
-                    continue;
-                }
-                if (arg instanceof String) {
-                    statement.bindText(index, (String) arg);
-                    continue;
-                }
-                // Boolean is checked last. Any other type throws, naming the 1-based position.
-                if (!(arg instanceof Boolean)) {
-                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index
-                            + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
-                }
-                // true binds 1 and false binds 0.
-                statement.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
-            }
-        }
-    }
-
     public static AppColors currentColors(Composer composer) {
         return (AppColors) composer.consume(ColorLocals.LOCAL);
     }
 
     public static AppTypography currentTypography(Composer composer) {
         return (AppTypography) composer.consume(TypographyLocals.LOCAL);
-    }
-
-    // True unless the byte is a UTF-8 continuation byte (10xxxxxx).
-    public static boolean isNotContinuationByte(byte value) {
-        // Continuation bytes are 0x80 to 0xBF, which as signed bytes are -128 to -65. Anything
-        // above -65 is ASCII (0 to 127) or a lead byte 0xC0 to 0xFF (-64 to -1).
-        return value > -65;
     }
 
     public static ValueSupplier memoize(ValueSupplier supplier) {

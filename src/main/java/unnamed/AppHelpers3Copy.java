@@ -1,0 +1,346 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptySet;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.window.BackEvent;
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.Result.Failure;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+/**
+ * Library code copied into AppHelpers3, moved out: nothing calls it. It stays out of the build (copies-out.txt).
+ * getRepeatedField: protobuf-lite's extension access; matchesCurrentLocale: foundation's selection handle check; resolveMatch:
+ * navigation3's scene strategy resolution; applyForegroundColor / applyFontSize / applyLocaleSpan: ui.text's span setters on a
+ * Spannable; classifyType: kotlinx.serialization-json's write-mode switch; fromBackEvent: activity's BackEventCompat conversion;
+ * fastCbrt: ui.graphics' Oklab cube root.
+ */
+public final class AppHelpers3Copy {
+
+    /**
+     * An index at or past the list size returns null instead of throwing, while a negative index
+     * passes the size test and reaches List.get. When descriptor.C is false, rz3.m gets the
+     * repeated-field message and, if it returns, null comes back.
+     */
+    public static final Object getRepeatedField(ab5 message, cb5 extension, int index) {
+        message.getClass();
+        extension.getClass();
+        message.o(extension);
+        hh4 fields = message.p;
+        bb5 descriptor = extension.d;
+        fields.getClass();
+        c1d fieldMap = fields.a;
+        if (descriptor.C) {
+            Object value = fieldMap.get(descriptor);
+            // A missing list counts as size 0, so every non-negative index on an unset field
+            // returns null.
+            if (index < (value == null ? 0 : ((List) value).size())) {
+                message.o(extension);
+                if (descriptor.C) {
+                    Object values = fieldMap.get(descriptor);
+                    if (values == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    return extension.a(((List) values).get(index));
+                }
+                rz3.m("getRepeatedField() can only be called on repeated fields.");
+            }
+            return null;
+        }
+        rz3.m("getRepeatedField() can only be called on repeated fields.");
+        return null;
+    }
+
+    /**
+     * Returns false rather than failing when manager.d or its c() is null.
+     */
+    public static final boolean matchesCurrentLocale(a4e manager, boolean isStartHandle) {
+        ln7 state = manager.d;
+        if (state != null) {
+            LayoutCoordinates coordinates = state.c();
+            if (coordinates != null) {
+                jmb bounds = ub8.X(coordinates);
+                return ub8.v(manager.l(isStartHandle), bounds);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Tries strategies in list order and keeps the first scene built; if none applies, a kuc scene
+     * from b72.L0(entries) is used. renderVoiceSettingsContent passes vw4(1) before vw4(0), so the
+     * default branch is tried first.
+     */
+    public static final j4c resolveMatch(ug5 scope, List entries, List strategies, List overlays) {
+        int size = strategies.size();
+        int i = 0;
+        j4c scene = null;
+        for (int index = 0; index < size; index++) {
+            switch (((vw4) strategies.get(index)).a) {
+                case 0:
+                    {
+                        entries.getClass();
+                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
+                        if (entry == null) {
+                            scene = null;
+                            break;
+                        }
+                        Map metadata = entry.c;
+                        // Case 0 applies only when the entry from b72.M0 carries a value under
+                        // oma.H's key; that value is not otherwise read.
+                        Object marker = metadata.get(oma.H.toString());
+                        if (marker == null) {
+                            marker = null;
+                        }
+                        if (marker == null) {
+                            scene = null;
+                            break;
+                        }
+                        List sceneEntries = CollectionsKt.dropLast(entries, 1);
+                        if (sceneEntries.isEmpty()) {
+                            scene = null;
+                            break;
+                        }
+                        Object flag;
+                        Boolean value;
+                        // The lla.I flag defaults to true when metadata lacks it.
+                        scene = new uw4(entry.b, entry, sceneEntries, sceneEntries, (o3c) scope.p,
+                                (value = (Boolean) (flag = (flag = metadata.get(lla.I.toString())) == null ? null : flag)) != null
+                                ? value.booleanValue() : true);
+                        break;
+                    }
+                default:
+                    {
+                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
+                        Map metadata;
+                        bj3 paneInfo;
+                        if (entry != null && (metadata = entry.c) != null) {
+                            // The default branch builds a dj3 only when metadata holds a bj3 under
+                            // ex1.H's key.
+                            Object value = metadata.get(ex1.H.toString());
+                            if (value == null) {
+                                value = null;
+                            }
+                            paneInfo = (bj3) value;
+                        } else {
+                            paneInfo = null;
+                        }
+                        if (paneInfo != null) {
+                            scene = new dj3(entry.b, entry, CollectionsKt.dropLast(entries, 1), CollectionsKt.dropLast(entries, 1), paneInfo, (o3c) scope.p);
+                            break;
+                        }
+                        scene = null;
+                        break;
+                    }
+            }
+            if (scene != null) {
+                break;
+            }
+        }
+        if (scene == null) {
+            scene = new kuc(((a99) CollectionsKt.last(entries)).b, (a99) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
+        }
+        int overlayCount = overlays.size();
+        for (; i < overlayCount; i++) {
+            if (overlays.get(i) != null) {
+                ya6.o();
+                return null;
+            }
+            if (scene instanceof d6a) {
+                scene = (d6a) scene;
+            } else {
+                scene = null;
+            }
+            scene.getClass();
+        }
+        return scene;
+    }
+
+    public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
+        // A color of 16L adds no span. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
+        // either edge is not colored.
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(ub8.V(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * The first type becomes an AbsoluteSizeSpan in pixels (dip false) from density.K0, the second
+     * a RelativeSizeSpan of the raw value; any other type adds nothing.
+     */
+    public static final void applyFontSize(Spannable spannable, long fontSize, id3 density, int start, int end) {
+        long type = x6e.b(fontSize);
+        if (y6e.a(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.K0(fontSize)), false), start, end, 33);
+            return;
+        }
+        if (y6e.a(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(x6e.c(fontSize)), start, end, 33);
+        }
+    }
+
+    public static final void applyLocaleSpan(Spannable spannable, ps7 localeList, int start, int end) {
+        if (localeList != null) {
+            ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+            for (os7 locale : (List<os7>) localeList.p) {
+                locales.add(locale.a);
+            }
+            Locale[] array = (Locale[]) locales.toArray(new Locale[0]);
+            Locale[] copy = Arrays.copyOf(array, array.length);
+            // LocaleList rejects null or repeated locales with an exception, so the entries of
+            // localeList.p must map to distinct locales.
+            LocaleList platformList = new LocaleList(copy);
+            spannable.setSpan(new LocaleSpan(platformList), start, end, 33);
+        }
+    }
+
+    /**
+     * Kind hva gives POLY_OBJ, the list kind LIST, the map kind MAP or LIST depending on its key,
+     * and anything else OBJ.
+     */
+    public static final y4g classifyType(jz6 json, SerialDescriptor descriptor) {
+        descriptor.getClass();
+        lb8 kind = descriptor.getKind();
+        if (kind instanceof hva) {
+            return y4g.POLY_OBJ;
+        }
+        boolean isList = Intrinsics.areEqual(kind, sgd.c);
+        y4g listMode = y4g.LIST;
+        if (isList) {
+            return listMode;
+        }
+        if (Intrinsics.areEqual(kind, tgd.c)) {
+            // The key descriptor goes through resolveDefinition first, so a contextual key is
+            // judged by what json.b_2 registers for it.
+            SerialDescriptor keyDescriptor = resolveDefinition(descriptor.getElementDescriptor(0), json.b_2);
+            lb8 keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof bza) && !Intrinsics.areEqual(keyKind, shc.c)) {
+                // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
+                // case the map is handled as LIST.
+                if (!json.a.d) {
+                    throw dpg.k(keyDescriptor);
+                }
+                return listMode;
+            }
+            return y4g.MAP;
+        }
+        return y4g.OBJ;
+    }
+
+    public static final m99 fromBackEvent(BackEvent event) {
+        float touchX = event.getTouchX();
+        float touchY = event.getTouchY();
+        float progress = event.getProgress();
+        int swipeEdge = event.getSwipeEdge();
+        // BackEvent.getFrameTimeMillis exists only from API 36, so older devices report 0.
+        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        return new m99(swipeEdge, progress, touchX, touchY, frameTime);
+    }
+
+    // Cube root approximation: bit-level initial guess refined by two Newton iterations.
+    public static final float fastCbrt(float value) {
+        // Integer division of the raw float bits by 3 roughly divides the exponent by 3, giving a
+        // first value near the cube root; for 8 it lands near 1.966.
+        float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
+        // Newton step for x³ = value: x - (x³ - value) / (3x²), written as x - (x - value / x²) /
+        // 3; for 8 it moves 1.966 to about 2.0006.
+        float refined = guess - (guess - value / (guess * guess)) * 0.33333334F;
+        // The second step brings 8 to about 2.0000. An input of 0 never yields exactly 0, since
+        // each step then only scales the guess by 2/3.
+        return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+}

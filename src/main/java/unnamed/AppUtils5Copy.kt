@@ -1,0 +1,120 @@
+// Library code copied into AppUtils5.kt, moved out: nothing calls it. It stays out of the build (copies-out.txt).
+// animateDecayState / animateStateTo: animation-core's AnimationState animateDecay / animateTo; invokeUndeliveredHandler:
+// kotlinx.coroutines' callUndeliveredElement (with invokeUndeliveredHandlerCatching); createParagraph: ui.text's Paragraph(text, style, constraints, density, resolver).
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoStatus
+import ai.android.core.capability.scheduledtask.model.DailyRepeat
+import android.app.Notification
+import android.app.Service
+import android.content.res.Resources
+import android.text.Spanned
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import java.time.DayOfWeek
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.TextStyle
+import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.math.max
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.text.font.FontFamily
+
+@Suppress("UNUSED_PARAMETER")
+fun createParagraph(
+    text: String,
+    style: q6e,
+    constraints: Long,
+    density: id3,
+    fontFamilyResolver: FontFamily.Resolver,
+    maxLines: Int,
+    defaultsMask: Int,
+): i20 {
+    return i20(m20(text, style, emptyList(), emptyList(), fontFamilyResolver, density), maxLines, 1, constraints)
+}
+
+suspend fun animateDecayState(
+    state: p70,
+    decaySpec: gz2,
+    sequentialAnimation: Boolean,
+    block: (n70) -> Unit,
+) {
+    val value = state.q.value
+    val velocityVector = state.C
+    val converter = state.p
+    runAnimation(
+        state,
+        fz2(decaySpec, converter, value, velocityVector),
+        if (sequentialAnimation) state.D else Long.MIN_VALUE,
+        block,
+    )
+}
+
+suspend fun animateStateTo(
+    state: p70,
+    targetValue: Float,
+    animationSpec: o70 = rh2.W(0.0f, 0.0f, null, 7),
+    sequentialAnimation: Boolean,
+    block: (n70) -> Unit = {},
+
+fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, context: CoroutineContext) {
+    val exception = invokeUndeliveredHandlerCatching(handler, element, null)
+    if (exception != null) {
+        z5g.t(context, exception)
+    }
+}
+
+/**
+ * A handler failure is added as suppressed to an existing exception, unless it is already that
+ * exception's cause; with no existing exception a new la2 wraps it.
+ */
+fun invokeUndeliveredHandlerCatching(handler: (Any?) -> Unit, element: Any?, exception: la2?): la2? {
+    try {
+        handler(element)
+        return exception
+    } catch (e: Throwable) {
+        if (exception != null && exception.cause !== e) {
+            exception.addSuppressed(e)
+            return exception
+        }
+        return la2(9, "Exception in undelivered element handler for $element", e)
+    }
+}

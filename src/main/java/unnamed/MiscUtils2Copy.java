@@ -1,0 +1,503 @@
+package unnamed;
+
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+import android.content.Context;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * Library code copied into MiscUtils2, moved out: nothing calls it. It stays out of the build (copies-out.txt).
+ * getBuildIcon: material-icons' Build icon; getLineCenterOffset: foundation's selection handle position; cieLightness /
+ * cieLightnessDarker / contrastRatio / contrastRatioFromLab: material colour utilities' contrast; isBodyMethod: okhttp's HttpMethod;
+ * roundFloatToInt: kotlin's roundToInt; roundToIntOffset / intOffsetToOffset: ui.unit's Offset.round / IntOffset.toOffset;
+ * throwSerializerNotFound: kotlinx.serialization's polymorphic lookup failure; animatableOf: animation-core's Animatable(Float);
+ * targetValueOf: animation-core's calculateTargetValue; colorFromBits, packColorFloat, blendColors (compositeOver): ui.graphics
+ * Color; containsOffset: ui.geometry's Rect.contains.
+ */
+public final class MiscUtils2Copy {
+
+    public static final ImageVector getBuildIcon() {
+        // Built once and kept in a static field. Concurrent first calls may each build an icon,
+        // and the last write wins.
+        ImageVector cached = cachedBuildIcon;
+        if (cached != null) {
+            return cached;
+        }
+        // The path coordinates below lie in the 24 x 24 viewport declared here.
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Build", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = PathDefaults.fillType;
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+        PathBuilder path = CommonUtils.createBounds(22.61F, 18.99F, -9.08F, -9.08F);
+        path.curveToRelative(0.93F, -2.34F, 0.45F, -5.1F, -1.44F, -7.0F);
+        path.curveTo(9.79F, 0.61F, 6.21F, 0.4F, 3.66F, 2.26F);
+        path.lineTo(7.5F, 6.11F);
+        path.lineTo(6.08F, 7.52F);
+        path.lineTo(2.25F, 3.69F);
+        path.curveTo(0.39F, 6.23F, 0.6F, 9.82F, 2.9F, 12.11F);
+        path.curveToRelative(1.86F, 1.86F, 4.57F, 2.35F, 6.89F, 1.48F);
+        path.lineToRelative(9.11F, 9.11F);
+        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        path.lineToRelative(2.3F, -2.3F);
+        path.curveToRelative(0.4F, -0.38F, 0.4F, -1.01F, 0.0F, -1.41F);
+        HashHelper.closeThenMoveAndRelativeLine(path, 19.61F, 20.59F, -9.46F, -9.46F);
+        path.curveToRelative(-0.61F, 0.45F, -1.29F, 0.72F, -2.0F, 0.82F);
+        path.curveToRelative(-1.36F, 0.2F, -2.79F, -0.21F, -3.83F, -1.25F);
+        path.curveTo(3.37F, 9.76F, 2.93F, 8.5F, 3.0F, 7.26F);
+        path.lineToRelative(3.09F, 3.09F);
+        path.lineToRelative(4.24F, -4.24F);
+        path.lineToRelative(-3.09F, -3.09F);
+        path.curveToRelative(1.24F, -0.07F, 2.49F, 0.37F, 3.44F, 1.31F);
+        path.curveToRelative(1.08F, 1.08F, 1.49F, 2.57F, 1.24F, 3.96F);
+        path.curveToRelative(-0.12F, 0.71F, -0.42F, 1.37F, -0.88F, 1.96F);
+        path.lineToRelative(9.45F, 9.45F);
+        path.lineToRelative(-0.88F, 0.89F);
+        path.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return cachedBuildIcon = builder.build();
+    }
+
+    /** Horizontal position of the handle, snapped into its line and centred vertically, or unspecified. */
+    public static final long getLineCenterOffset(SelectionViewModel viewModel, long handleSize, AnchorInfo anchor) {
+        // Every missing piece (span, either set of coordinates, layout or line) falls through to
+        // the single fallback value returned at the end.
+        SelectableSpan span = viewModel.spanFor(anchor);
+        if (span != null) {
+            AnchorSource source = span.source;
+            RetainedResult containerCoordinates = viewModel.coordinates;
+            if (containerCoordinates != null) {
+                RetainedResult spanCoordinates = span.layoutCoordinates();
+                if (spanCoordinates != null) {
+                    int offset = anchor.offset;
+                    TextLayoutResult layout = (TextLayoutResult) source.current();
+                    // Offsets past the span's last offset belong to another span, so they are not
+                    // snapped here.
+                    if (offset <= (layout == null ? 0 : span.lastOffset(layout))) {
+                        DragPoint dragPosition = (DragPoint) viewModel.dragPosition.getValue();
+                        dragPosition.getClass();
+                        // The drag position is mapped into the span's coordinates. Its x is the
+                        // high 32 bits of the packed offset.
+                        float dragX = Float.intBitsToFloat(
+                                (int) (spanCoordinates.localPositionOf(containerCoordinates, dragPosition.packedValue) >> 32));
+                        TextLayoutResult rangeLayout = (TextLayoutResult) source.current();
+                        long lineRange;
+                        if (rangeLayout == null) {
+                            lineRange = TextRanges.zero;
+                        } else {
+                            LayoutLines rangeLines = rangeLayout.lines;
+                            int lastOffset = span.lastOffset(rangeLayout);
+                            if (lastOffset < 1) {
+                                lineRange = TextRanges.zero;
+                            } else {
+                                // The offset is clamped to lastOffset - 1 so an offset at the very
+                                // end still finds the line of the last character. With lastOffset
+                                // < 1 there is no character, so the range is zero.
+                                int rangeLine = rangeLines.lineForOffset(Clamping.clampInt(offset, 0, lastOffset - 1));
+                                lineRange = RangeMath.pack(rangeLayout.lineStart(rangeLine), rangeLines.lineEnd(rangeLine, true));
+                            }
+                        }
+                        float x;
+                        // An empty line has no extent, so x is that line's left edge instead of a
+                        // clamped drag x.
+                        if (TextRanges.isCollapsed(lineRange)) {
+                            TextLayoutResult current = (TextLayoutResult) source.current();
+                            if (current != null) {
+                                LayoutLines lines = current.lines;
+                                int line = lines.lineForOffset(offset);
+                                if (line < lines.lineCount) {
+                                    x = current.lineLeft(line);
+                                } else {
+                                    x = -1.0F;
+                                }
+                            } else {
+                                x = -1.0F;
+                            }
+                        } else {
+                            int rangeStart = (int) (lineRange >> 32);
+                            TextLayoutResult startLayout = (TextLayoutResult) source.current();
+                            float left;
+                            if (startLayout != null) {
+                                LayoutLines lines = startLayout.lines;
+                                int line = lines.lineForOffset(rangeStart);
+                                if (line < lines.lineCount) {
+                                    left = startLayout.lineLeft(line);
+                                } else {
+                                    left = -1.0F;
+                                }
+                            } else {
+                                left = -1.0F;
+                            }
+                            // The end of the range is exclusive. The right edge is taken from the
+                            // line of the last character, end - 1.
+                            int rangeEnd = (int) (lineRange & 0xffffffffL) - 1;
+                            TextLayoutResult endLayout = (TextLayoutResult) source.current();
+                            float right;
+                            if (endLayout != null) {
+                                LayoutLines lines = endLayout.lines;
+                                int line = lines.lineForOffset(rangeEnd);
+                                if (line < lines.lineCount) {
+                                    right = endLayout.lineRight(line);
+                                } else {
+                                    right = -1.0F;
+                                }
+                            } else {
+                                right = -1.0F;
+                            }
+                            // Left and right may come back in either order, so min and max give a
+                            // valid clamp interval.
+                            x = Clamping.clampFloat(dragX, Math.min(left, right), Math.max(left, right));
+                        }
+                        // -1 is the "not found" marker from the lookups above. A zero handle size
+                        // skips the distance test. Otherwise the drag must lie within half the
+                        // handle width of the snapped x. For example, width 40 allows up to 20.
+                        if (x != -1.0F && (SizeCompare.equal(handleSize, 0L)
+                                || !(Math.abs(dragX - x) > (int) (handleSize >> 32) / 2))) {
+                            TextLayoutResult current = (TextLayoutResult) source.current();
+                            float y;
+                            if (current != null) {
+                                LayoutLines lines = current.lines;
+                                int line = lines.lineForOffset(offset);
+                                if (line < lines.lineCount) {
+                                    float top = lines.lineTop(line);
+                                    // The vertical centre of the line: top plus half the line
+                                    // height.
+                                    y = (lines.lineBottom(line) - top) / 2.0F + top;
+                                } else {
+                                    y = -1.0F;
+                                }
+                            } else {
+                                y = -1.0F;
+                            }
+                            if (y != -1.0F) {
+                                // The snapped point is built in span coordinates and converted
+                                // back into the container's coordinates.
+                                return containerCoordinates.localPositionOf(spanCoordinates,
+                                        (long) Float.floatToRawIntBits(x) << 32
+                                        | Float.floatToRawIntBits(y) & 0xffffffffL);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return 9205357640488583168L;
+    }
+
+    /** Lighter tone reaching the contrast ratio against the given tone, or -1 when out of range. */
+    public static double cieLightness(double tone, double ratio) {
+        // The tone must be an L* in [0, 100]. The target Y comes from inverting the contrast ratio
+        // (Y1 + 5) / (Y2 + 5).
+        if (!(tone < 0.0) && !(tone > 100.0)) {
+            double darkY = ColorMath.yFromLstar(tone);
+            double lightY = (darkY + 5.0) * ratio - 5.0;
+            if (!(lightY < 0.0) && !(lightY > 100.0)) {
+                double realContrast = contrastRatio(lightY, darkY);
+                double delta = Math.abs(realContrast - ratio);
+                // A result is rejected only when it misses the requested ratio by more than 0.04.
+                // Overshooting is accepted.
+                if (!(realContrast < ratio) || !(delta > 0.04)) {
+                    // Y is converted back to L*. The +0.4 nudge pushes the tone a little lighter,
+                    // away from the threshold.
+                    double result = ColorMath.labF(lightY / 100.0) * 116.0 - 16.0 + 0.4;
+                    if (!(result < 0.0) && !(result > 100.0)) {
+                        return result;
+                    }
+                }
+            }
+        }
+        return -1.0;
+    }
+
+    public static final boolean isBodyMethod(String method) {
+        method.getClass();
+        // Case-sensitive: anything other than exactly "GET" or "HEAD" counts as carrying a body,
+        // including "get".
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    public static double contrastRatioFromLab(double tone1, double tone2) {
+        // Converts each L* tone to CIE Y on a 0..100 scale before taking the ratio. The linear
+        // branch covers the dark end below the CIE threshold. For example, L* 100 gives Y 100, L*
+        // 0 gives Y 0, and the ratio is 21.
+        double f1 = (tone1 + 16.0) / 116.0;
+        double cube1 = f1 * f1 * f1;
+        double f2 = (tone2 + 16.0) / 116.0;
+        double cube2 = f2 * f2 * f2;
+        return contrastRatio((!(cube1 > 0.008856451679035631) ? (f1 * 116.0 - 16.0) / 903.2962962962963 : cube1) * 100.0,
+                (!(cube2 > 0.008856451679035631) ? (116.0 * f2 - 16.0) / 903.2962962962963 : cube2) * 100.0);
+    }
+
+    /**
+     * Always returns the larger value over the smaller, each plus 5, so the result is at least 1.
+     * For example, Y = 100 against Y = 0 gives 105 / 5 = 21.
+     */
+    public static double contrastRatio(double y1, double y2) {
+        double max = Math.max(y1, y2);
+        return (max + 5.0) / ((max != y2 ? y2 : y1) + 5.0);
+    }
+
+    public static int roundFloatToInt(float value) {
+        // Math.round(float) already saturates to the int range, so only NaN needs rejecting.
+        if (!Float.isNaN(value)) {
+            return Math.round(value);
+        }
+        ThrowSupport.throwIllegalArgument("Cannot round NaN value.");
+        return 0;
+    }
+
+    public static final long roundToIntOffset(long offset) {
+        // x is in the high 32 bits and y in the low 32 bits. y is masked so its sign extension
+        // does not overwrite x.
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        return Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
+    }
+
+    public static final void throwSerializerNotFound(KClass baseClass, String serialName) {
+        baseClass.getClass();
+        String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
+        String message;
+        if (serialName == null) {
+            message = MessageFormat2.joinWithSuffix('.', "Class discriminator was missing and no default serializers were registered ", scope);
+        } else {
+            StringBuilder builder = StringJoins.builderOf("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            BuildSteps.appendAll(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new SerializerLookupException(message);
+    }
+
+    public static final long intOffsetToOffset(long offset) {
+        // The int coordinates are widened to float before their bits are taken, so 3 becomes 3.0f,
+        // not the raw bits of 3.
+        long x = Float.floatToRawIntBits((int) (offset >> 32));
+        return Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL | x << 32;
+    }
+
+    public static AnimatableValue animatableOf(float initialValue) {
+        return new AnimatableValue(Float.valueOf(initialValue), ValueConverters.floatConverter, Float.valueOf(0.01F), 8);
+    }
+
+    public static final long colorFromBits(long bits) {
+        return bits << 32;
+    }
+
+    /** Packs a color without clamping; non-sRGB components are stored as half floats. */
+    public static final long packColorFloat(float red, float green, float blue, float alpha, ColorSpaceInfo space) {
+        // Same bit layout as packColor, but the components are not clamped. Lab values such as
+        // negative a or b must survive as they are in the half-float path. In the sRGB path each
+        // value must already lie in 0..1 to stay within its byte.
+        if (space.isSrgb()) {
+            return (long) ((int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
+                    | (int) (green * 255.0F + 0.5F) << 8 | (int) (255.0F * blue + 0.5F)) << 32;
+        }
+        int redBits = Float.floatToRawIntBits(red);
+        int redSign = redBits >>> 31;
+        int redExponent = redBits >>> 23 & 0xff;
+        int redMantissa = redBits & 0x7fffff;
+        int blueOut = 49;
+        int nanMantissa = 512;
+        int blueHalfMantissa = 0;
+        int redHalfMantissa;
+        int redHalf;
+        if (redExponent == 255) {
+            redHalfMantissa = redMantissa != 0 ? 512 : 0;
+            redExponent = 31;
+            redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+        } else {
+            redExponent -= 112;
+            if (redExponent >= 31) {
+                redExponent = 49;
+                redHalfMantissa = 0;
+                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+            } else if (redExponent <= 0) {
+                if (redExponent >= -10) {
+                    int shifted = (redMantissa | 0x800000) >> 1 - redExponent;
+                    redHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    redExponent = 0;
+                } else {
+                    redHalfMantissa = 0;
+                    redExponent = 0;
+                }
+                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+            } else {
+                redHalfMantissa = redMantissa >> 13;
+                if ((redBits & 0x1000) != 0) {
+                    redHalf = (redExponent << 10 | redHalfMantissa) + 1 | redSign << 15;
+                } else {
+                    redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+                }
+            }
+        }
+        short redShort = (short) redHalf;
+        int greenBits = Float.floatToRawIntBits(green);
+        int greenSign = greenBits >>> 31;
+        int greenExponent = greenBits >>> 23 & 0xff;
+        int greenMantissa = greenBits & 0x7fffff;
+        int greenHalfMantissa;
+        int greenHalf;
+        if (greenExponent == 255) {
+            greenHalfMantissa = greenMantissa != 0 ? 512 : 0;
+            greenExponent = 31;
+            greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+        } else {
+            greenExponent -= 112;
+            if (greenExponent >= 31) {
+                greenExponent = 49;
+                greenHalfMantissa = 0;
+                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+            } else if (greenExponent <= 0) {
+                if (greenExponent >= -10) {
+                    int shifted = (greenMantissa | 0x800000) >> 1 - greenExponent;
+                    greenHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    greenExponent = 0;
+                } else {
+                    greenHalfMantissa = 0;
+                    greenExponent = 0;
+                }
+                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+            } else {
+                greenHalfMantissa = greenMantissa >> 13;
+                if ((greenBits & 0x1000) != 0) {
+                    greenHalf = (greenExponent << 10 | greenHalfMantissa) + 1 | greenSign << 15;
+                } else {
+                    greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+                }
+            }
+        }
+        short greenShort = (short) greenHalf;
+        int blueBits = Float.floatToRawIntBits(blue);
+        int blueSign = blueBits >>> 31;
+        int blueExponent = blueBits >>> 23 & 0xff;
+        int blueMantissa = 0x7fffff & blueBits;
+        int blueHalf;
+        if (blueExponent == 255) {
+            blueHalfMantissa = blueMantissa == 0 ? 0 : nanMantissa;
+            blueOut = 31;
+            blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+        } else {
+            blueExponent -= 112;
+            if (blueExponent < 31) {
+                if (blueExponent <= 0) {
+                    if (blueExponent >= -10) {
+                        int shifted = (blueMantissa | 0x800000) >> 1 - blueExponent;
+                        blueOut = 0;
+                        blueHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    } else {
+                        blueOut = 0;
+                    }
+                    blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+                } else {
+                    blueHalfMantissa = blueMantissa >> 13;
+                    if ((blueBits & 0x1000) != 0) {
+                        blueHalf = (blueExponent << 10 | blueHalfMantissa) + 1 | blueSign << 15;
+                    } else {
+                        blueOut = blueExponent;
+                        blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+                    }
+                }
+            } else {
+                blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+            }
+        }
+        // Only alpha is clamped here, to [0, 1] and then to 10 bits. The space id occupies the low
+        // 6 bits.
+        long packed = ((short) blueHalf & 0xffffL) << 16 | ((redShort & 0xffffL) << 48 | (greenShort & 0xffffL) << 32)
+                | ((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | space.id & 0x3fL;
+        return packed;
+    }
+
+    public static final float targetValueOf(DecaySpec spec, float initialValue, float initialVelocity) {
+        FloatDecay decay = spec.decay;
+        // One-dimensional vector: only index 0 receives the initial value and velocity.
+        FloatVector target = new FloatVector(0.0F);
+        int size = target.size();
+        for (int i = 0; i < size; i++) {
+            target.set(decay.targetValue(i == 0 ? initialValue : 0.0F, i == 0 ? initialVelocity : 0.0F), i);
+        }
+        return target.value;
+    }
+
+    public static final long blendColors(long foreground, long background) {
+        // ui.graphics Color.compositeOver: source-over compositing in the background's space.
+        return ComposeJavaInterop.colorCompositeOver(foreground, background);
+    }
+
+    public static final boolean containsOffset(long offset, Rect rect) {
+        // Edges are inclusive. A NaN coordinate fails every comparison and is never contained.
+        float left = rect.getLeft();
+        float right = rect.getRight();
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        if (left <= x && x <= right) {
+            float top = rect.getTop();
+            float bottom = rect.getBottom();
+            float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+            if (top <= y && y <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Darker tone reaching the contrast ratio against the given tone, or -1 when out of range. */
+    public static double cieLightnessDarker(double tone, double ratio) {
+        // Mirror of cieLightness: the target Y is obtained by dividing by the ratio, and the
+        // result is nudged 0.4 darker.
+        if (!(tone < 0.0) && !(tone > 100.0)) {
+            double lightY = ColorMath.yFromLstar(tone);
+            double darkY = (lightY + 5.0) / ratio - 5.0;
+            if (!(darkY < 0.0) && !(darkY > 100.0)) {
+                double realContrast = contrastRatio(lightY, darkY);
+                double delta = Math.abs(realContrast - ratio);
+                if (!(realContrast < ratio) || !(delta > 0.04)) {
+                    double result = ColorMath.labF(darkY / 100.0) * 116.0 - 16.0 - 0.4;
+                    if (!(result < 0.0) && !(result > 100.0)) {
+                        return result;
+                    }
+                }
+            }
+        }
+        return -1.0;
+    }
+}

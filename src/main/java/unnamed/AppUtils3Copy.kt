@@ -1,7 +1,8 @@
 // Library code copied into AppUtils3.kt, moved out: nothing calls it. It stays out of the build (copies-out.txt).
 // annotationsToAttributes / describeTypeConstructor: kotlin-reflect's type internals; isPressStarted / isPressStartedIgnoringConsumed /
 // isPressEnded / isPressEndedIgnoringConsumed / isOutOfBounds: ui.input.pointer's changedToDown / changedToDownIgnoreConsumed /
-// changedToUp / changedToUpIgnoreConsumed / isOutOfBounds; readLayoutProperties: a layout library's styled attributes.
+// changedToUp / changedToUpIgnoreConsumed / isOutOfBounds; readLayoutProperties: a layout library's styled attributes;
+// findOffsetInLine: ui.text's range-for-rect search; computeCentroid: foundation's polygon centroid.
 package unnamed
 
 import ai.android.claw.data.schedule.ReminderOccurrenceView
@@ -130,4 +131,266 @@ object AppUtils3Copy {
             (y < -verticalPadding) or (y > (size and 0xffffffffL).toInt() + verticalPadding)
     }
 
+
+    @JvmStatic
+    fun computeCentroid(vertices: FloatArray): Long {
+        var sumX = 0.0f
+        var index = 0
+        var sumY = 0.0f
+        // Expects an even-length x,y array. An empty array gives 0f / 0, which is NaN for both
+        // coordinates.
+        while (index < vertices.size) {
+            val yIndex = index + 1
+            sumX += vertices[index]
+            index += 2
+            sumY += vertices[yIndex]
+        }
+        return tm4.a(sumX / (vertices.size / 2), sumY / (vertices.size / 2))
+    }
+
+    /** Finds the first (or last) segment offset of [line] whose box is accepted by [inclusion], or -1. */
+    @JvmStatic
+    fun findOffsetInLine(
+        textLayout: n5e,
+        layout: Layout,
+        layoutHelper: kb,
+        line: Int,
+        rect: RectF,
+        segmentFinder: pdc,
+        inclusion: vs,
+        fromStart: Boolean,
+    ): Int {
+        val lineTop = layout.getLineTop(line)
+        val lineBottom = layout.getLineBottom(line)
+        val lineStart = layout.getLineStart(line)
+        val lineEnd = layout.getLineEnd(line)
+        if (lineStart != lineEnd) {
+            // bounds holds two floats per char: left at (offset - lineStart) * 2 and right at the
+            // next slot. For example, lineStart + 3 uses bounds[6] and bounds[7].
+            val boundsSize = (lineEnd - lineStart) * 2
+            val bounds = FloatArray(boundsSize)
+            val innerLayout = textLayout.f
+            var offset = innerLayout.getLineStart(line)
+            val endOffset = textLayout.f(line)
+            if (boundsSize < (endOffset - offset) * 2) {
+                gr6.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+            }
+            val positionCache = q86(textLayout)
+            val ltrParagraph = innerLayout.getParagraphDirection(line) == 1
+            var boundsIndex = 0
+            while (offset < endOffset) {
+                val rtlChar = innerLayout.isRtlCharAt(offset)
+                val left: Float
+                val right: Float
+                // The left/right query flags depend on both the paragraph direction and the char
+                // direction. In a mixed line this keeps left and right as visual edges.
+                if (ltrParagraph && !rtlChar) {
+                    left = positionCache.a(offset, false, false, true)
+                    right = positionCache.a(offset + 1, true, true, true)
+                } else if (ltrParagraph && rtlChar) {
+                    right = positionCache.a(offset, false, false, false)
+                    left = positionCache.a(offset + 1, true, true, false)
+                } else if (rtlChar) {
+                    right = positionCache.a(offset, false, false, true)
+                    left = positionCache.a(offset + 1, true, true, true)
+                } else {
+                    left = positionCache.a(offset, false, false, false)
+                    right = positionCache.a(offset + 1, true, true, false)
+                }
+                bounds[boundsIndex] = left
+                bounds[boundsIndex + 1] = right
+                boundsIndex += 2
+                offset++
+            }
+            val helperLayout = layoutHelper.q as Layout
+            val runLineStart = helperLayout.getLineStart(line)
+            val runLineEnd = helperLayout.getLineEnd(line)
+            val paragraph = layoutHelper.H(runLineStart, false)
+            val paragraphStart = layoutHelper.I(paragraph)
+            val bidi = layoutHelper.w(paragraph)
+            // Odd bidi levels are right-to-left. Without bidi data, the whole line becomes one run
+            // whose direction comes from its first char.
+            val lineBidi = bidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
+            val runs = if (lineBidi != null) {
+                Array(lineBidi.runCount) { run ->
+                    rf7(
+                        lineBidi.getRunStart(run) + runLineStart,
+                        lineBidi.getRunLimit(run) + runLineStart,
+                        lineBidi.getRunLevel(run) % 2 == 1,
+                    )
+                }
+            } else {
+                arrayOf(rf7(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart)))
+            }
+            // Runs are visited in ascending order when searching from the start and in descending
+            // order otherwise. The first run that yields a match wins.
+            val progression: ot6 = if (fromStart) {
+                qt6(0, runs.size - 1, 1)
+            } else {
+                ot6(runs.size - 1, 0, -1)
+            }
+            var runIndex = progression.p
+            val lastRun = progression.q
+            val step = progression.C
+            if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
+                while (true) {
+                    val run = runs[runIndex]
+                    val rtl = run.c
+                    val runStart = run.a
+                    val runEnd = run.b
+                    val runLeft = if (rtl) bounds[(runEnd - 1 - lineStart) * 2] else bounds[(runStart - lineStart) * 2]
+                    val runRight = if (rtl) {
+                        getYCoordinate(runStart, lineStart, bounds)
+                    } else {
+                        getYCoordinate(runEnd - 1, lineStart, bounds)
+                    }
+                    val found: Int = if (fromStart) {
+                        run {
+                            val left = rect.left
+                            if (runRight >= left) {
+                                val right = rect.right
+                                if (runLeft <= right) {
+                                    val firstOffset = if (!rtl && left <= runLeft || rtl && right >= runRight) {
+                                        runStart
+                                    } else {
+                                        var high = runEnd
+                                        var low = runStart
+                                        // Binary search for the char whose left edge last precedes
+                                        // the rect edge. RTL runs take high because their offsets
+                                        // grow leftward.
+                                        while (high - low > 1) {
+                                            val middle = (high + low) / 2
+                                            val position = bounds[(middle - lineStart) * 2]
+                                            if (!rtl && position > rect.left || rtl && position < rect.right) {
+                                                high = middle
+                                                continue
+                                            }
+                                            low = middle
+                                        }
+                                        if (rtl) high else low
+                                    }
+                                    var segmentEnd = segmentFinder.k(firstOffset)
+                                    if (segmentEnd != -1) {
+                                        val segmentStart = segmentFinder.j(segmentEnd)
+                                        if (segmentStart < runEnd) {
+                                            var start = runStart
+                                            if (segmentStart >= start) {
+                                                start = segmentStart
+                                            }
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd
+                                            }
+                                            val box = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                            while (true) {
+                                                box.left = if (rtl) {
+                                                    bounds[(segmentEnd - 1 - lineStart) * 2]
+                                                } else {
+                                                    bounds[(start - lineStart) * 2]
+                                                }
+                                                val boxRight: Float
+                                                if (rtl) {
+                                                    boxRight = getYCoordinate(start, lineStart, bounds)
+                                                } else {
+                                                    segmentEnd--
+                                                    boxRight = getYCoordinate(segmentEnd, lineStart, bounds)
+                                                }
+                                                box.right = boxRight
+                                                // The first segment whose box passes inclusion
+                                                // decides the result: its start offset when
+                                                // searching from the start, its end offset
+                                                // otherwise.
+                                                if (inclusion.invoke(box, rect)) {
+                                                    return@run start
+                                                }
+                                                start = segmentFinder.h(start)
+                                                if (start == -1 || start >= runEnd) {
+                                                    break
+                                                }
+                                                segmentEnd = segmentFinder.k(start)
+                                                if (segmentEnd > runEnd) {
+                                                    segmentEnd = runEnd
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            -1
+                        }
+                    } else {
+                        run {
+                            val left = rect.left
+                            if (runRight >= left) {
+                                val right = rect.right
+                                if (runLeft <= right) {
+                                    val lastOffset = if (!rtl && right >= runRight || rtl && left <= runLeft) {
+                                        runEnd - 1
+                                    } else {
+                                        var high = runEnd
+                                        var low = runStart
+                                        while (high - low > 1) {
+                                            val middle = (high + low) / 2
+                                            val position = bounds[(middle - lineStart) * 2]
+                                            if (!rtl && position > rect.right || rtl && position < rect.left) {
+                                                high = middle
+                                                continue
+                                            }
+                                            low = middle
+                                        }
+                                        if (rtl) high else low
+                                    }
+                                    var segmentStart = segmentFinder.j(lastOffset + 1)
+                                    if (segmentStart != -1) {
+                                        val segmentEnd = segmentFinder.k(segmentStart)
+                                        if (segmentEnd > runStart) {
+                                            if (segmentStart < runStart) {
+                                                segmentStart = runStart
+                                            }
+                                            var end = runEnd
+                                            if (segmentEnd <= end) {
+                                                end = segmentEnd
+                                            }
+                                            val box = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                            while (true) {
+                                                box.left = if (rtl) {
+                                                    bounds[(end - 1 - lineStart) * 2]
+                                                } else {
+                                                    bounds[(segmentStart - lineStart) * 2]
+                                                }
+                                                box.right = if (rtl) {
+                                                    getYCoordinate(segmentStart, lineStart, bounds)
+                                                } else {
+                                                    getYCoordinate(end - 1, lineStart, bounds)
+                                                }
+                                                if (inclusion.invoke(box, rect)) {
+                                                    return@run end
+                                                }
+                                                end = segmentFinder.i(end)
+                                                if (end == -1 || end <= runStart) {
+                                                    break
+                                                }
+                                                segmentStart = segmentFinder.j(end)
+                                                if (segmentStart < runStart) {
+                                                    segmentStart = runStart
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            -1
+                        }
+                    }
+                    if (found >= 0) {
+                        return found
+                    }
+                    if (runIndex == lastRun) {
+                        return -1
+                    }
+                    runIndex += step
+                }
+            }
+        }
+        return -1
+    }
 }

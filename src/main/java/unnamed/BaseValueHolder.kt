@@ -1207,48 +1207,6 @@ fun differsInCallType(
     return false
 }
 
-/**
- * This is a depth-first search, in order, over groups in [start, end). It returns the first group
- * whose key is 206, whose table.p value matches ef2.e, and whose slot 0 is a k65 wrapping a d65
- * with p identical to tag. It returns null when none match.
- */
-fun findIndexOfOwner(
-    table: t0d,
-    tag: rf2,
-    start: Int,
-    end: Int,
-): Int? {
-    var i = start
-    val groups = table.b
-    while (true) {
-        if (i >= end) return null
-        // Each group takes 5 ints and the fourth holds its size, so i plus that size is the index
-        // just past the group's subtree.
-        val groupEnd = groups[i * 5 + 3] + i
-        if (table.j(i) &&
-            table.i(i) == 206 &&
-            (table.p(i, groups) == ef2.e)
-        ) {
-            val data = table.h(i, 0)
-            val wrapper = data as? k65
-            val layoutNode = wrapper?.a as? d65
-            if (layoutNode != null && layoutNode.p === tag) {
-                return i
-            }
-        }
-        // Children start at i + 1 and are searched only when table.d(i) is true. After a miss, the
-        // scan resumes past the whole subtree.
-        if (table.d(i)) {
-            i++
-            val found = findIndexOfOwner(table, tag, i, groupEnd)
-            if (found != null) {
-                return found
-            }
-        }
-        i = groupEnd
-    }
-}
-
 fun resolveBridgeTarget(
     function: b45,
     parameter: pkf,

@@ -1,6 +1,6 @@
 // Library code copied into BaseValueHolder.kt, moved out: nothing calls it. It stays out of the build (copies-out.txt).
 // createWorkManager: work-runtime's WorkManagerImpl factory; handleCoroutineException: kotlinx.coroutines' platform uncaught-exception
-// handling; requireView: ui's DelegatableNode.requireView.
+// handling; requireView: ui's DelegatableNode.requireView; findIndexOfOwner: runtime's SlotTable search.
 package unnamed
 
 import kotlinx.io.Buffer
@@ -157,4 +157,46 @@ fun requireView(node: cc3): View {
         fr6.c("Cannot get View because the Modifier node is not currently attached.")
     }
     return jg7.a(bkf.S(node)) as View
+}
+
+/**
+ * This is a depth-first search, in order, over groups in [start, end). It returns the first group
+ * whose key is 206, whose table.p value matches ef2.e, and whose slot 0 is a k65 wrapping a d65
+ * with p identical to tag. It returns null when none match.
+ */
+fun findIndexOfOwner(
+    table: t0d,
+    tag: rf2,
+    start: Int,
+    end: Int,
+): Int? {
+    var i = start
+    val groups = table.b
+    while (true) {
+        if (i >= end) return null
+        // Each group takes 5 ints and the fourth holds its size, so i plus that size is the index
+        // just past the group's subtree.
+        val groupEnd = groups[i * 5 + 3] + i
+        if (table.j(i) &&
+            table.i(i) == 206 &&
+            (table.p(i, groups) == ef2.e)
+        ) {
+            val data = table.h(i, 0)
+            val wrapper = data as? k65
+            val layoutNode = wrapper?.a as? d65
+            if (layoutNode != null && layoutNode.p === tag) {
+                return i
+            }
+        }
+        // Children start at i + 1 and are searched only when table.d(i) is true. After a miss, the
+        // scan resumes past the whole subtree.
+        if (table.d(i)) {
+            i++
+            val found = findIndexOfOwner(table, tag, i, groupEnd)
+            if (found != null) {
+                return found
+            }
+        }
+        i = groupEnd
+    }
 }

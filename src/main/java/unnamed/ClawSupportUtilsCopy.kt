@@ -2,7 +2,10 @@
 // parseContentType: ktor's ContentType.parse; propertySignatureWithDefaults: kotlin-reflect's metadata signatures; triStateToggleableModifier /
 // toggleableDefault: foundation's triStateToggleable / toggleable; lifecycleResumeEffect / lifecycleEventEffect: lifecycle-runtime-compose's
 // LifecycleResumeEffect / LifecycleEventEffect / LifecycleStartEffect (with lifecycleResumeEffectImpl, lifecycleStartEffectImpl); appendToListOrSingle: a list-or-single accumulator of kotlinx.coroutines' internals;
-// queryDatabase: Room's DBUtil.query; cachedFormatter: material3's cached date formatter.
+// queryDatabase: Room's DBUtil.query; cachedFormatter: material3's cached date formatter; performCustomRequestFocus /
+// performCustomClearFocus / performCustomEnter: ui's custom focus destinations; setCollectionInfo / setCollectionItemInfo /
+// calculateIfHorizontallyStacked: ui's accessibility collection info;
+// eventSubject / eventTypeLabel: koog's feature-message descriptions.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -412,5 +415,444 @@ object ClawSupportUtilsCopy {
             if (restart != null) {
                 restart.updateScope(u7(lifecycleOwner, scope, effects, changed, 14))
             }
+        }
+
+
+        @JvmStatic
+        fun performCustomClearFocus(node: it4, direction: Int): yq2? {
+            val ordinal = node.g1().ordinal
+            val none = yq2.None
+            if (ordinal != 0) {
+                val cancelled = yq2.Cancelled
+                var result: yq2? = null
+                if (ordinal == 1) {
+                    val child = vr2.t0(node)
+                    if (child != null) {
+                        val childResult = performCustomClearFocus(child, direction)
+                        // A child result other than None is returned as is. This node's own exit
+                        // callback runs only when the child reports None.
+                        if (childResult != none) {
+                            result = childResult
+                        }
+                        if (result == null) {
+                            // Q blocks re-entry: a nested call for this node while properties.k
+                            // runs returns None. It is reset in finally, so a throwing callback
+                            // does not leave it set.
+                            if (!node.Q) {
+                                node.Q = true
+                                try {
+                                    val properties = node.d1()
+                                    val scope = ep1(direction)
+                                    val focusOwner = (bkf.T(node) as cz).getFocusOwner() as ws4
+                                    val before = focusOwner.h()
+                                    properties.k.invoke(scope)
+                                    val after = focusOwner.h()
+                                    // Check order matters. A cancel through scope.b wins first. No
+                                    // focus change, or focus cleared, gives None. Then the at4.d
+                                    // == at4.c check gives Cancelled, and anything else is
+                                    // Redirected.
+                                    if (scope.b) {
+                                        return cancelled
+                                    }
+                                    if (before === after || after == null) {
+                                        return none
+                                    }
+                                    if (at4.d == at4.c) {
+                                        return cancelled
+                                    }
+                                    return yq2.Redirected
+                                } finally {
+                                    node.Q = false
+                                }
+                            }
+                            return none
+                        }
+                        return result
+                    }
+                    throw IllegalArgumentException("ActiveParent with no focused child")
+                    return null
+                }
+                // Ordinal 2 always cancels. Ordinals 0 and 3 give None.
+                if (ordinal == 2) {
+                    return cancelled
+                }
+                if (ordinal != 3) {
+                    u72.a()
+                    return null
+                }
+            }
+            return none
+        }
+
+        @JvmStatic
+        fun performCustomEnter(node: it4, direction: Int): yq2 {
+            // R guards the enter callback properties.j against re-entry in the same way and is
+            // reset in finally.
+            if (!node.R) {
+                node.R = true
+                try {
+                    val properties = node.d1()
+                    val scope = ep1(direction)
+                    val focusOwner = (bkf.T(node) as cz).getFocusOwner() as ws4
+                    val before = focusOwner.h()
+                    properties.j.invoke(scope)
+                    val after = focusOwner.h()
+                    if (scope.b) {
+                        return yq2.Cancelled
+                    }
+                    // A cancel through scope.b is checked first. A focus that moved to another
+                    // non-null node then gives Redirected, or Cancelled when at4.d == at4.c.
+                    // Anything else is None.
+                    if (before !== after && after != null) {
+                        if (at4.d == at4.c) {
+                            return yq2.Cancelled
+                        }
+                        return yq2.Redirected
+                    }
+                    return yq2.None
+                } finally {
+                    node.R = false
+                }
+            }
+            return yq2.None
+        }
+
+        @JvmStatic
+        fun performCustomRequestFocus(node: it4, direction: Int): yq2? {
+            val ordinal = node.g1().ordinal
+            val none = yq2.None
+            if (ordinal != 0) {
+                var result: yq2? = null
+                // For ordinal 1, the custom exit of the focused child chain decides the result,
+                // and this node's enter callback is not invoked.
+                if (ordinal == 1) {
+                    val child = vr2.t0(node)
+                    if (child != null) {
+                        return performCustomClearFocus(child, direction)
+                    }
+                    throw IllegalArgumentException("ActiveParent with no focused child")
+                    return null
+                }
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        // A detached node is reported through fr6.c, and the ancestor walk below
+                        // still starts from p.E.
+                        if (!node.p.N) {
+                            fr6.c("visitAncestors called on an unattached node")
+                        }
+                        // Walk up the hierarchy to the nearest focus target ancestor.
+                        var current: o19? = node.p.E
+                        var layoutNode: gg7? = bkf.S(node)
+                        var found: o19? = null
+                        // The walk stops at the first it4 ancestor. If none exists, the result is
+                        // None.
+                        search@ while (layoutNode != null) {
+                            if (((layoutNode.g0.G as o19).D and 0x400) != 0) {
+                                while (current != null) {
+                                    if ((current.C and 0x400) != 0) {
+                                        var candidate: o19? = current
+                                        var stack: e79? = null
+                                        while (candidate != null) {
+                                            if (candidate is it4) {
+                                                found = candidate
+                                                break@search
+                                            }
+                                            // For a delegating node with exactly one 0x400
+                                            // delegate, the walk moves into that delegate
+                                            // directly. With two or more, all are pushed on a
+                                            // stack created lazily with room for 16 and taken back
+                                            // one by one through bkf.s.
+                                            if ((candidate.C and 0x400) != 0 && candidate is fc3) {
+                                                var delegate: o19? = candidate.P
+                                                var count = 0
+                                                while (delegate != null) {
+                                                    if ((delegate.C and 0x400) != 0) {
+                                                        if (++count == 1) {
+                                                            candidate = delegate
+                                                        } else {
+                                                            if (stack == null) {
+                                                                stack = e79(0, arrayOfNulls<o19>(16))
+                                                            }
+                                                            if (candidate != null) {
+                                                                stack.b(candidate)
+                                                                candidate = null
+                                                            }
+                                                            stack.b(delegate)
+                                                        }
+                                                    }
+                                                    delegate = delegate.F
+                                                }
+                                                if (count == 1) {
+                                                    continue
+                                                }
+                                            }
+                                            candidate = bkf.s(stack)
+                                        }
+                                    }
+                                    current = current.E
+                                }
+                            }
+                            layoutNode = layoutNode.u()
+                            val chain = layoutNode?.g0
+                            current = if (chain != null) chain.F as trd else null
+                        }
+                        val target = found as it4?
+                        if (target == null) {
+                            return none
+                        }
+                        val targetOrdinal = target.g1().ordinal
+                        // Target ordinal 0 is entered, 1 recurses, and 2 cancels. Ordinal 3 asks
+                        // its own ancestors first and is entered only when they return None.
+                        if (targetOrdinal != 0) {
+                            if (targetOrdinal != 1) {
+                                if (targetOrdinal != 2) {
+                                    if (targetOrdinal == 3) {
+                                        val ancestorResult = performCustomRequestFocus(target, direction)
+                                        if (ancestorResult != none) {
+                                            result = ancestorResult
+                                        }
+                                        if (result == null) {
+                                            return performCustomEnter(target, direction)
+                                        }
+                                        return result
+                                    }
+                                    u72.a()
+                                    return null
+                                }
+                                return yq2.Cancelled
+                            }
+                            return performCustomRequestFocus(target, direction)
+                        }
+                        return performCustomEnter(target, direction)
+                    }
+                    u72.a()
+                    return null
+                }
+            }
+            return none
+        }
+
+        /** Subject of a feature message, or "-" for message types without one. */
+        @JvmStatic
+        fun eventSubject(message: kf4): String? {
+            if (message is fc7) {
+                return message.d
+            }
+            if (message is xb7) {
+                return message.d
+            }
+            if (message is kee) {
+                return message.d
+            }
+            if (message is aee) {
+                return message.d
+            }
+            if (message is rie) {
+                return message.d
+            }
+            if (message is fee) {
+                return message.d
+            }
+            if (message is tm9) {
+                return message.d
+            }
+            if (message is lm9) {
+                return message.d
+            }
+            if (message is pm9) {
+                return message.d
+            }
+            return "-"
+        }
+
+        @JvmStatic
+        fun setCollectionInfo(info: m8, node: bgc) {
+            val nodeInfo = info.a
+            val collectionInfo = node.k().p.g(ggc.f) as z62?
+            if (collectionInfo != null) {
+                nodeInfo.setCollectionInfo(
+                    AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.a, collectionInfo.b, false, 0),
+                )
+                return
+            }
+            val items = ArrayList<bgc>()
+            if (node.k().p.g(ggc.e) != null) {
+                // Only children that carry ggc.K count as items.
+                val children = bgc.j(4, node)
+                val size = children.size
+                for (index in 0 until size) {
+                    val child = children[index] as bgc
+                    if (child.k().p.c(ggc.K)) {
+                        items.add(child)
+                    }
+                }
+            }
+            // With no items, no collection info is set.
+            if (!items.isEmpty()) {
+                val horizontal = calculateIfHorizontallyStacked(items)
+                // Horizontal gives 1 row and n columns; otherwise n rows and 1 column. Three items
+                // side by side give 1 x 3.
+                nodeInfo.setCollectionInfo(
+                    AccessibilityNodeInfo.CollectionInfo.obtain(
+                        if (horizontal) 1 else items.size,
+                        if (horizontal) items.size else 1,
+                        false,
+                        0,
+                    ),
+                )
+            }
+        }
+
+        @JvmStatic
+        fun setCollectionItemInfo(info: m8, node: bgc) {
+            // Item info is built only when the node lacks ggc.g; otherwise ya6.o() runs.
+            if (node.k().p.g(ggc.g) == null) {
+                val parent = node.l()
+                if (parent != null) {
+                    if (parent.k().p.g(ggc.e) != null) {
+                        val collectionInfo = parent.k().p.g(ggc.f) as z62?
+                        if (collectionInfo == null || collectionInfo.a >= 0 && collectionInfo.b >= 0) {
+                            if (node.k().p.c(ggc.K)) {
+                                val items = ArrayList<bgc>()
+                                val siblings = bgc.j(4, parent)
+                                val size = siblings.size
+                                var position = 0
+                                for (index in 0 until size) {
+                                    val sibling = siblings[index] as bgc
+                                    if (sibling.k().p.c(ggc.K)) {
+                                        items.add(sibling)
+                                        // position is the number of ggc.K siblings whose c.v() is
+                                        // smaller than the node's own. Example: sibling values 3,
+                                        // 7 and 9 with the node at 7 give position 1.
+                                        if (sibling.c.v() < node.c.v()) {
+                                            position++
+                                        }
+                                    }
+                                }
+                                if (!items.isEmpty()) {
+                                    val horizontal = calculateIfHorizontallyStacked(items)
+                                    val rowIndex = if (horizontal) 0 else position
+                                    val columnIndex = if (horizontal) position else 0
+                                    // selected is false when ggc.K has no value.
+                                    val selected = node.k().p.g(ggc.K)
+                                    val itemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                                        rowIndex,
+                                        1,
+                                        columnIndex,
+                                        1,
+                                        false,
+                                        (selected ?: false) as Boolean,
+                                    )
+                                    info.a.setCollectionItemInfo(itemInfo)
+                                }
+                            }
+                        }
+                    }
+                }
+                return
+            }
+            ya6.o()
+        }
+
+        /**
+         * True when the summed distances between consecutive items in [items] are
+         * larger horizontally than vertically (always true for fewer than two items).
+         */
+        @JvmStatic
+        fun calculateIfHorizontallyStacked(items: ArrayList<*>): Boolean {
+            if (items.size >= 2) {
+                val deltas: List<*>
+                if (items.size <= 1) {
+                    deltas = emptyList()
+                } else {
+                    val collected = ArrayList<Any?>()
+                    var previous = items[0]
+                    val last = items.size - 1
+                    var index = 0
+                    // There is one delta per consecutive pair, so n items give n - 1 entries. The
+                    // list is never empty here, since size is at least 2.
+                    while (index < last) {
+                        index++
+                        val next = items[index]
+                        val current = next as bgc
+                        val prior = previous as bgc
+                        // g().d() holds x in the high and y in the low 32 bits, as float bits.
+                        val dx = Math.abs(
+                            Float.fromBits((prior.g().d() shr 32).toInt()) -
+                                Float.fromBits((current.g().d() shr 32).toInt()),
+                        )
+                        val dy = Math.abs(
+                            Float.fromBits((prior.g().d() and 0xffffffffL).toInt()) -
+                                Float.fromBits((current.g().d() and 0xffffffffL).toInt()),
+                        )
+                        val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
+                        collected.add(vq9(packed))
+                        previous = next
+                    }
+                    deltas = collected
+                }
+                val sum: Long
+                if (deltas.size == 1) {
+                    sum = (deltas.first() as vq9).a
+                } else {
+                    if (deltas.isEmpty()) {
+                        xp7.c("Empty collection can't be reduced.")
+                    }
+                    var accumulated = deltas.first()
+                    val lastIndex = deltas.size - 1
+                    if (1 <= lastIndex) {
+                        var index = 1
+                        while (true) {
+                            val value = (deltas[index] as vq9).a
+                            accumulated = vq9(vq9.g((accumulated as vq9).a, value))
+                            if (index == lastIndex) {
+                                break
+                            }
+                            index++
+                        }
+                    }
+                    sum = (accumulated as vq9).a
+                }
+                val sumX = Float.fromBits((sum shr 32).toInt())
+                // Ties count as vertical. Example: items at (0,0), (100,0) and (200,10) sum to x
+                // 200 and y 10, so the result is horizontal.
+                if (!(Float.fromBits((0xffffffffL and sum).toInt()) < sumX)) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        /** Type label of a feature message; unknown types use their simple class name. */
+        @JvmStatic
+        fun eventTypeLabel(message: kf4): String {
+            if (message is fc7) {
+                return "LLM_REQUEST"
+            }
+            if (message is xb7) {
+                return "LLM_RESPONSE"
+            }
+            if (message is kee) {
+                return "TOOL_CALL"
+            }
+            if (message is aee) {
+                return "TOOL_RESULT"
+            }
+            // rie and fee both map to TOOL_ERROR.
+            if (message is rie || message is fee) {
+                return "TOOL_ERROR"
+            }
+            if (message is tm9) {
+                return "NODE_START"
+            }
+            if (message is lm9) {
+                return "NODE_DONE"
+            }
+            if (message is pm9) {
+                return "NODE_ERROR"
+            }
+            val name = message::class.simpleName
+            // Anonymous classes have no simpleName and get "FEATURE_MESSAGE".
+            return name ?: "FEATURE_MESSAGE"
         }
 }

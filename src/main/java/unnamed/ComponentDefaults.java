@@ -42,19 +42,6 @@ public abstract class ComponentDefaults {
     }
 
     /**
-     * color1 is always passed. Bits 2, 4 and 8 replace the second, third and fourth argument with
-     * ColorKt.UnspecifiedColor. For example, mask 6 passes color1, unspecified, unspecified,
-     * overrideDisabledContentColor.
-     */
-    public static final ButtonColorSet colorsWithOverrides(long color1, long color2, long overrideDisabledContainerColor, long overrideDisabledContentColor, Composer composer, int mask) {
-        long disabledContainerColor = (mask & 2) != 0 ? ColorKt.UnspecifiedColor : color2;
-        long disabledContentColor = (mask & 4) != 0 ? ColorKt.UnspecifiedColor : overrideDisabledContainerColor;
-        long secondary = (mask & 8) != 0 ? ColorKt.UnspecifiedColor : overrideDisabledContentColor;
-
-        return cachedColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
-    }
-
-    /**
      * A set bit 1 or 2 zeroes the first or second value. The third is 2.0 unless bit 4 is set. The
      * fourth is 2.0 unless bit 8 is set, which takes AgentUiComponents.elevation. Mask 0 gives
      * (default, pressed, 2, 2).
@@ -67,12 +54,6 @@ public abstract class ComponentDefaults {
         return new ElevationSpec(first, second, third, fourth);
     }
 
-    public static final ButtonColorSet outlinedColors(long color1, long color2, Composer composer) {
-        long disabledContainerColor = ColorKt.UnspecifiedColor;
-        long disabledContentColor = ColorKt.UnspecifiedColor;
-        return cachedOutlinedColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(color1, color2, disabledContainerColor, disabledContentColor);
-    }
-
     /**
      * Bits 1, 2, 4 and 8 replace the first to fourth argument, in that order, with
      * ColorKt.UnspecifiedColor.
@@ -83,10 +64,6 @@ public abstract class ComponentDefaults {
         long containerColor = (mask & 4) != 0 ? ColorKt.UnspecifiedColor : color3;
         long contentColor = (mask & 8) != 0 ? ColorKt.UnspecifiedColor : color4;
         return cachedSecondaryColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
-    }
-
-    public static final ButtonColorSet tertiaryColors(Composer composer) {
-        return cachedTertiaryColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
     }
 
     public static final ButtonColorSet tertiaryColorsWith(long color1, long color2,
@@ -112,17 +89,6 @@ public abstract class ComponentDefaults {
             long disabledContentColor = ComposeJavaInterop.colorWithAlpha(AgentUiComponents.disabledContentAlpha, ColorSchemeKt.fromToken(scheme, AgentUiComponents.onSurfaceVariantColor));
             return scheme.W = new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
 
-        } else {
-            return defaultColors;
-        }
-    }
-
-    public static final ButtonColorSet cachedOutlinedColors(ColorScheme scheme) {
-        ButtonColorSet defaultColors = scheme.X;
-        if (defaultColors == null) {
-            // Disabled outlined colors use fixed alphas of 0.12 for the container and 0.38 for
-            // content.
-            return scheme.X = new ButtonColorSet(ColorSchemeKt.fromToken(scheme, AnimationConstants.containerColor), ColorSchemeKt.fromToken(scheme, AnimationConstants.contentColor), ComposeJavaInterop.colorWithAlpha(0.12F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContainerColor)), ComposeJavaInterop.colorWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContentColor)));
         } else {
             return defaultColors;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -1817,7 +1818,7 @@ public final class AppHelpers3 {
                         10);
                 g.updateRememberedValue(cachedRefresh);
             }
-            Function0 refresh = (Function0) (f57) cachedRefresh;
+            Function0 refresh = (Function0) (KFunction) cachedRefresh;
             boolean selectVoiceChanged = g.changedInstance(resultViewModel);
             Object cachedSelectVoice = g.rememberedValue();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
@@ -1825,7 +1826,7 @@ public final class AppHelpers3 {
                         "selectVoice(Ljava/lang/String;)V", 0, 0, 18);
                 g.updateRememberedValue(cachedSelectVoice);
             }
-            Function1 selectVoice = (Function1) (f57) cachedSelectVoice;
+            Function1 selectVoice = (Function1) (KFunction) cachedSelectVoice;
             boolean selectLanguageChanged = g.changedInstance(resultViewModel);
             Object cachedSelectLanguage = g.rememberedValue();
             if (selectLanguageChanged || cachedSelectLanguage == empty) {
@@ -1833,7 +1834,7 @@ public final class AppHelpers3 {
                         "selectLanguage(Ljava/lang/String;)V", 0, 0, 19);
                 g.updateRememberedValue(cachedSelectLanguage);
             }
-            Function1 selectLanguage = (Function1) (f57) cachedSelectLanguage;
+            Function1 selectLanguage = (Function1) (KFunction) cachedSelectLanguage;
             boolean selectGenderChanged = g.changedInstance(resultViewModel);
             Object cachedSelectGender = g.rememberedValue();
             if (selectGenderChanged || cachedSelectGender == empty) {
@@ -1841,7 +1842,7 @@ public final class AppHelpers3 {
                         "selectGender(Lai/android/claw/feature/settings/tts/SettingTtsVoiceGender;)V", 0, 0, 20);
                 g.updateRememberedValue(cachedSelectGender);
             }
-            Function1 selectGender = (Function1) (f57) cachedSelectGender;
+            Function1 selectGender = (Function1) (KFunction) cachedSelectGender;
             boolean sampleTextChanged = g.changedInstance(resultViewModel);
             Object cachedSampleText = g.rememberedValue();
             if (sampleTextChanged || cachedSampleText == empty) {
@@ -1849,7 +1850,7 @@ public final class AppHelpers3 {
                         "updateSampleText(Ljava/lang/String;)V", 0, 0, 21);
                 g.updateRememberedValue(cachedSampleText);
             }
-            Function1 updateSampleText = (Function1) (f57) cachedSampleText;
+            Function1 updateSampleText = (Function1) (KFunction) cachedSampleText;
             boolean volumeChanged = g.changedInstance(resultViewModel);
             Object cachedVolume = g.rememberedValue();
             if (volumeChanged || cachedVolume == empty) {
@@ -1857,7 +1858,7 @@ public final class AppHelpers3 {
                         "updateVolume(F)V", 0, 0, 22);
                 g.updateRememberedValue(cachedVolume);
             }
-            Function1 updateVolume = (Function1) (f57) cachedVolume;
+            Function1 updateVolume = (Function1) (KFunction) cachedVolume;
             boolean playChanged = g.changedInstance(resultViewModel);
             Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
@@ -1865,7 +1866,7 @@ public final class AppHelpers3 {
                         "playPreview(Ljava/lang/String;)V", 0, 0, 23);
                 g.updateRememberedValue(cachedPlay);
             }
-            Function1 playPreview = (Function1) (f57) cachedPlay;
+            Function1 playPreview = (Function1) (KFunction) cachedPlay;
             boolean toggleChanged = g.changedInstance(resultViewModel);
             Object cachedToggle = g.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
@@ -1873,7 +1874,7 @@ public final class AppHelpers3 {
                         "togglePreview(Ljava/lang/String;)V", 0, 0, 16);
                 g.updateRememberedValue(cachedToggle);
             }
-            Function1 togglePreview = (Function1) (f57) cachedToggle;
+            Function1 togglePreview = (Function1) (KFunction) cachedToggle;
             boolean outputChanged = g.changedInstance(resultViewModel);
             Object cachedOutput = g.rememberedValue();
             if (outputChanged || cachedOutput == empty) {
@@ -1881,7 +1882,7 @@ public final class AppHelpers3 {
                         "setOutputEnabled(Z)V", 0, 0, 17);
                 g.updateRememberedValue(cachedOutput);
             }
-            Function1 setOutputEnabled = (Function1) (f57) cachedOutput;
+            Function1 setOutputEnabled = (Function1) (KFunction) cachedOutput;
             boolean stopChanged = g.changedInstance(resultViewModel);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
@@ -1892,7 +1893,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedStop);
             }
             renderVoiceSettingsContent(value, back, refresh, selectVoice, selectLanguage, selectGender, updateSampleText,
-                    updateVolume, playPreview, togglePreview, setOutputEnabled, (Function0) (f57) cachedStop, resultModifier,
+                    updateVolume, playPreview, togglePreview, setOutputEnabled, (Function0) (KFunction) cachedStop, resultModifier,
                     g, 0, dirtyResolved << 6 & 0x380);
         } else {
             g.skipToGroupEnd();
@@ -2135,7 +2136,7 @@ public final class AppHelpers3 {
                 cachedStop = new mud(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
                 g.updateRememberedValue(cachedStop);
             }
-            f57 stop = (f57) cachedStop;
+            KFunction stop = (KFunction) cachedStop;
             boolean saveChanged = g.changedInstance(resultPresenter);
             Object cachedSave = g.rememberedValue();
             if (saveChanged || cachedSave == empty) {
@@ -2144,14 +2145,14 @@ public final class AppHelpers3 {
                         0, 0, 26);
                 g.updateRememberedValue(cachedSave);
             }
-            f57 save = (f57) cachedSave;
+            KFunction save = (KFunction) cachedSave;
             boolean pauseChanged = g.changedInstance(controller);
             Object cachedPause = g.rememberedValue();
             if (pauseChanged || cachedPause == empty) {
                 cachedPause = new mud(0, controller, AudioPlaybackController.class, "pause", "pause()V", 0, 0, 21);
                 g.updateRememberedValue(cachedPause);
             }
-            f57 pause = (f57) cachedPause;
+            KFunction pause = (KFunction) cachedPause;
             boolean addActionChanged = g.changedInstance(resultPresenter);
             Object cachedAddAction = g.rememberedValue();
             if (addActionChanged || cachedAddAction == empty) {
@@ -2159,7 +2160,7 @@ public final class AppHelpers3 {
                         0, 26);
                 g.updateRememberedValue(cachedAddAction);
             }
-            f57 addAction = (f57) cachedAddAction;
+            KFunction addAction = (KFunction) cachedAddAction;
             boolean addAllChanged = g.changedInstance(resultPresenter);
             Object cachedAddAll = g.rememberedValue();
             if (addAllChanged || cachedAddAll == empty) {
@@ -2167,7 +2168,7 @@ public final class AppHelpers3 {
                         0, 0, 19);
                 g.updateRememberedValue(cachedAddAll);
             }
-            f57 addAllActions = (f57) cachedAddAll;
+            KFunction addAllActions = (KFunction) cachedAddAll;
             boolean completedChanged = g.changedInstance(resultPresenter);
             Object cachedCompleted = g.rememberedValue();
             if (completedChanged || cachedCompleted == empty) {
@@ -2175,7 +2176,7 @@ public final class AppHelpers3 {
                         "setActionCompleted(IZ)V", 0, 0, 25);
                 g.updateRememberedValue(cachedCompleted);
             }
-            f57 setActionCompleted = (f57) cachedCompleted;
+            KFunction setActionCompleted = (KFunction) cachedCompleted;
             boolean removeChanged = g.changedInstance(resultPresenter);
             Object cachedRemove = g.rememberedValue();
             if (removeChanged || cachedRemove == empty) {
@@ -2183,7 +2184,7 @@ public final class AppHelpers3 {
                         "removeSources(Ljava/util/Set;)V", 0, 0, 27);
                 g.updateRememberedValue(cachedRemove);
             }
-            f57 removeSources = (f57) cachedRemove;
+            KFunction removeSources = (KFunction) cachedRemove;
             boolean deleteChanged = g.changed(showDeleteDialog);
             Object cachedShowDelete = g.rememberedValue();
             if (deleteChanged || cachedShowDelete == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
@@ -1256,7 +1257,7 @@ public abstract class AppUtils6 {
                         selectionActive, searchActive, searchQuery, 1);
                 composer.updateRememberedValue(backHandler);
             }
-            ebf.a(0, 0, (Function0) (f57) backHandler, composer, backHandlerEnabled);
+            ebf.a(0, 0, (Function0) (KFunction) backHandler, composer, backHandlerEnabled);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
             boolean searchChanged = composer.changed(searchActive);
@@ -1433,7 +1434,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(handler);
                 navigation = handler;
             }
-            bkf.f(title, (Function0) (f57) navigation, modifier, null, null, searchField,
+            bkf.f(title, (Function0) (KFunction) navigation, modifier, null, null, searchField,
                     ComposableLambdaKt.rememberComposableLambda(-811227769, true, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
                             searchQuery, onTopBarAction), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1310200352, true,

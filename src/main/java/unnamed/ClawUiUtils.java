@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KClass;
@@ -409,7 +410,7 @@ public abstract class ClawUiUtils {
             // dirty << 3 & 0x70 moves this method's modifier bits (0xe) into the selector's second
             // slot, the one it fills from m19.p. The selector's first slot is left for the
             // selector to compute.
-            showBrightnessSelector(value, (Function1) (f57) onChange, composer, selectorDirty << 3 & 0x70);
+            showBrightnessSelector(value, (Function1) (KFunction) onChange, composer, selectorDirty << 3 & 0x70);
             viewModel = resolvedViewModel;
         } else {
             composer.skipToGroupEnd();
@@ -998,7 +999,7 @@ public abstract class ClawUiUtils {
             }
             // dirty << 3 & 0x70 moves this method's modifier bits (0xe) into the selector's second
             // slot, the one it fills from m19.p.
-            showVolumeSelector(value, (Function2) (f57) onChange, composer, selectorDirty << 3 & 0x70);
+            showVolumeSelector(value, (Function2) (KFunction) onChange, composer, selectorDirty << 3 & 0x70);
             viewModel = resolvedViewModel;
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 
@@ -507,7 +508,7 @@ public final class ComposeLambda2 implements Function2 {
                               1, 0, 18);
                         composer.updateRememberedValue(purchaseReference);
                      }
-                     Function1 openPurchase = (Function1) (f57) purchaseReference;
+                     Function1 openPurchase = (Function1) (KFunction) purchaseReference;
                      boolean activityChanged = composer.changedInstance(activity);
                      Object activityAction = composer.rememberedValue();
                      if (activityChanged || activityAction == empty) {
@@ -524,7 +525,7 @@ public final class ComposeLambda2 implements Function2 {
                               1, 0, 19);
                         composer.updateRememberedValue(membershipReference);
                      }
-                     MembershipUiKt.MembershipPrompt((Function1) (f57) membershipReference, null, composer, 0);
+                     MembershipUiKt.MembershipPrompt((Function1) (KFunction) membershipReference, null, composer, 0);
                      ClawSupportKt.SupportEntry(activity.getRouter(), boxScope.a(companion, overlayAlignment), composer, 0);
                      NavigationStack voiceStack = activity.getRouter();
                      boolean voiceStackChanged = composer.changedInstance(voiceStack);
@@ -536,7 +537,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(reference);
                         voiceReference = reference;
                      }
-                     VoiceChatSupport.Content((Function1) (f57) voiceReference, boxScope.a(companion, overlayAlignment), null, null, composer, 0);
+                     VoiceChatSupport.Content((Function1) (KFunction) voiceReference, boxScope.a(companion, overlayAlignment), null, null, composer, 0);
                      // Emitted after every other child of this node, and only while
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {

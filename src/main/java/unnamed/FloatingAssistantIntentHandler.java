@@ -192,7 +192,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
 
    /**
     * Returns true only when the top history entry is a Feedback with returnToFloatingAssistant
-    * set. That entry is then popped and the resume action is passed to bbg.q0.
+    * set. That entry is then popped and the resume action is sent to the floating assistant service.
     */
    public boolean resumePanelAfterApp(NavigationStack navigationStack) {
       Object top = CollectionsKt.lastOrNull(navigationStack.stack);
@@ -200,7 +200,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
       if (top instanceof Feedback && ((Feedback)top).returnToFloatingAssistant) {
          navigationStack.pop();
          Context context = this.context;
-         bbg.q0(context, "ai.android.claw.floatingassistant.RESUME_PANEL_AFTER_APP");
+         ChunkReader.sendAction(context, "ai.android.claw.floatingassistant.RESUME_PANEL_AFTER_APP");
          resumed = true;
       } else {
          resumed = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
@@ -618,7 +619,7 @@ public abstract class GuideComposablesKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState settingsState = CasHelper.collectAsState(appearanceStore.settings, composer);
+            State settingsState = ComposeKotlinInterop.collectAsState(appearanceStore.settings, composer);
             AvatarLookup lookup = AssistantAvatar.LOOKUP;
             String key = ((SettingsState) settingsState.getValue()).key;
             lookup.getClass();

@@ -484,7 +484,7 @@ public abstract class AppHelpers {
                 extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);
             }
             g.endDefaults();
-            MutableState uiState = egg.r(viewModel2.uiState, g);
+            State uiState = ComposeKotlinInterop.collectAsState(viewModel2.uiState, g);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             id3 density = (id3) g.consume(bg2.h);
             Object bubbleSlot = g.rememberedValue();
@@ -619,7 +619,7 @@ public abstract class AppHelpers {
                 flags = paramBitmask3 & ~0x380;
             }
             g.endDefaults();
-            State selection = egg.r(resolved.selection, g);
+            State selection = ComposeKotlinInterop.collectAsState(resolved.selection, g);
             Object dialogInit = g.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new vpb(16);
@@ -639,7 +639,7 @@ public abstract class AppHelpers {
             MutableState summary = b88.l(resolved.summary, g);
             MutableState messages = b88.l(resolved.items, g);
             MutableState status = b88.l(resolved.status, g);
-            SessionAction action = ((ActionState) egg.r(resolved.pendingAction, g).getValue()).action;
+            SessionAction action = ((ActionState) ComposeKotlinInterop.collectAsState(resolved.pendingAction, g).getValue()).action;
             SortOptions sortOptions;
             if (archiveLoaded) {
                 g.startReplaceGroup(-197706144);

@@ -653,10 +653,10 @@ public final class AppHelpers3 {
      */
     public static final String languageDisplayName(String languageTag, Locale locale, Composer g) {
         if (Intrinsics.areEqual(languageTag, "auto")) {
-            return xv2.l(g, -1321426605, 2131822881, g, false);
+            return ComposeKotlinInterop.stringResourceInReplaceGroup(g, -1321426605, 2131822881);
         }
         if (Intrinsics.areEqual(languageTag, "und")) {
-            return xv2.l(g, -1321424234, 2131822883, g, false);
+            return ComposeKotlinInterop.stringResourceInReplaceGroup(g, -1321424234, 2131822883);
         }
         g.startReplaceGroup(-1321420808);
         g.endReplaceGroup();
@@ -1060,7 +1060,7 @@ public final class AppHelpers3 {
                     voiceName = "";
                 }
             } else {
-                voiceName = xv2.l(g, 239273542, 2131822889, g, false);
+                voiceName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, 239273542, 2131822889);
             }
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
@@ -1111,7 +1111,7 @@ public final class AppHelpers3 {
             }
             // A null tag shows a fixed label instead of a language name.
             if (languageName == null) {
-                languageName = xv2.l(g, -564352957, 2131822866, g, false);
+                languageName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -564352957, 2131822866);
             } else {
                 g.startReplaceGroup(-564355375);
                 g.endReplaceGroup();
@@ -1471,7 +1471,7 @@ public final class AppHelpers3 {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String voiceName;
             if (isAuto) {
-                voiceName = xv2.l(g, -220728399, 2131822889, g, false);
+                voiceName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -220728399, 2131822889);
             } else {
                 g.startReplaceGroup(1747415915);
                 g.endReplaceGroup();
@@ -1564,7 +1564,7 @@ public final class AppHelpers3 {
                 languageName = null;
             }
             if (languageName == null) {
-                languageName = xv2.l(g, -881116950, 2131822878, g, false);
+                languageName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -881116950, 2131822878);
             } else {
                 g.startReplaceGroup(-881123956);
                 g.endReplaceGroup();
@@ -1793,7 +1793,7 @@ public final class AppHelpers3 {
                 dirtyResolved = dirtyAll & ~0x70;
             }
             g.endDefaults();
-            State uiState = egg.r(resultViewModel.uiState, g);
+            State uiState = ComposeKotlinInterop.collectAsState(resultViewModel.uiState, g);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) g.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = g.changedInstance(resultViewModel) | g.changedInstance(lifecycleOwner);
             Object cachedObserver = g.rememberedValue();

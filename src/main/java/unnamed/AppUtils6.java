@@ -493,7 +493,7 @@ public abstract class AppUtils6 {
             composer.updateRememberedValue(cachedKey);
         }
         MutableState sessionKey = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) cachedKey, composer, 48);
-        State sessionStateFlow = egg.r(viewModel.H, composer);
+        State sessionStateFlow = ComposeKotlinInterop.collectAsState(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
         String matchingId = null;
@@ -510,7 +510,7 @@ public abstract class AppUtils6 {
         }
         State onComposeState = SnapshotStateKt.rememberUpdatedState(onCompose, composer, 0);
         State onTapState = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
-        yz8 pending = (yz8) egg.r(viewModel.L, composer).getValue();
+        yz8 pending = (yz8) ComposeKotlinInterop.collectAsState(viewModel.L, composer).getValue();
         // ObtainViewModel gets the pending ID only when it matches taskId, otherwise null.
         if (pending != null) {
             String pendingId = pending.a;
@@ -1050,9 +1050,9 @@ public abstract class AppUtils6 {
             }
             String description;
             if (isPlaying) {
-                description = xv2.l(composer, -2016736508, 2131822381, composer, false);
+                description = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -2016736508, 2131822381);
             } else {
-                description = xv2.l(composer, -2016671067, 2131822383, composer, false);
+                description = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -2016671067, 2131822383);
             }
             if (!enabled || isPreparing) {
                 clickable = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.text.RegexOption;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -1576,9 +1578,9 @@ public abstract class MarkdownComposables {
         int dirty1 = ((changed1 & 0x180) == 0 ? dirty1Start | (composer.changed(lastRow) ? 256 : 128) : dirty1Start)
                 | (!composer.changedInstance(highlighter) ? 1024 : 2048) | (composer.changedInstance(path) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            gv6 intrinsicSize = gv6.Min;
+            IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = egg.J(base, intrinsicSize);
+            Modifier rowModifier = IntrinsicKt.height(base, intrinsicSize);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

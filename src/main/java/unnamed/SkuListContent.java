@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import ai.android.claw.data.network.PurchaseCatalogItem;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
@@ -236,7 +238,7 @@ public final class SkuListContent implements Function3 {
                // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
-               Modifier rowModifier = ProfileFormat.T(egg.J(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), gv6.Max), "purchase_sku_scroll");
+               Modifier rowModifier = ProfileFormat.T(IntrinsicKt.height(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), IntrinsicSize.Max), "purchase_sku_scroll");
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1118,8 +1118,8 @@ public final class AppHelpers3 {
             }
             String description = StringResources_androidKt.stringResource(2131822887, new Object[]{StringResources_androidKt.stringResource(2131822877, g, 0), languageName}, g, 0);
             Modifier base = Modifier.Companion;
-            Modifier chipModifier = TestTagKt.testTag(ComposeJavaInterop.padding(cf0.l(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
-                    RectangleShapeKt.getRectangleShape()), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
+            Modifier chipModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ComposeJavaInterop.clickable(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
+                    RectangleShapeKt.getRectangleShape()), enabled, null, ComposeJavaInterop.roleOf(0), onClick), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.changed(description);
             Object cachedSemantics = g.rememberedValue();
             if (descriptionChanged || cachedSemantics == Composer.Companion.getEmpty()) {
@@ -1967,7 +1967,7 @@ public final class AppHelpers3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
-            Modifier buttonModifier = cf0.l(ClipKt.clip(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), false, null, new iwb(0), onClose, 11);
+            Modifier buttonModifier = ComposeJavaInterop.clickable(ClipKt.clip(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), true, null, ComposeJavaInterop.roleOf(0), onClose);
             boolean labelChanged = g.changed(closeLabel);
             Object cachedSemantics = g.rememberedValue();
             if (labelChanged || cachedSemantics == Composer.Companion.getEmpty()) {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import ai.android.claw.data.schedule.ReminderOccurrenceView
 import ai.android.claw.data.schedule.ReminderTaskConfig
 import ai.android.core.capability.memo.Memo
@@ -500,17 +502,15 @@ object AppUtils3 {
                     )
                     composer.updateRememberedValue(keyboardActions)
                 }
-                val fieldModifier = b9g.k(
-                    ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f).testTag("voice_memo_navigation_input"),
-                    bringIntoView,
-                )
+                val fieldModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f).testTag("voice_memo_navigation_input")
+                    .bringIntoViewRequester(bringIntoView)
                 var sizeUpdater = composer.rememberedValue()
                 if (sizeUpdater === empty) {
                     sizeUpdater = SizeUpdater(fieldSize, 22)
                     composer.updateRememberedValue(sizeUpdater)
                 }
                 val sizedModifier = oza.x(fieldModifier, sizeUpdater as Function1<*, *>)
-                val focusModifier = vl9.p(sizedModifier, focusRequester)
+                val focusModifier = sizedModifier.focusRequester(focusRequester)
                 val keyInvalid = composer.changed(inputEnabled) or composer.changed(textState) or composer.changedInstance(destinations) or
                     composer.changedInstance(focusManager) or composer.changed(keyboard) or (onSubmitChanged == 256)
                 var keyHandler = composer.rememberedValue()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.reflect.KFunction;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
@@ -1257,7 +1258,7 @@ public abstract class AppUtils6 {
                         selectionActive, searchActive, searchQuery, 1);
                 composer.updateRememberedValue(backHandler);
             }
-            ebf.a(0, 0, (Function0) (KFunction) backHandler, composer, backHandlerEnabled);
+            ComposeKotlinInterop.BackHandler(backHandlerEnabled, (Function0) (KFunction) backHandler, composer, 0, 0);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
             boolean searchChanged = composer.changed(searchActive);
@@ -1611,7 +1612,7 @@ public abstract class AppUtils6 {
      */
     public static final Object awaitDispatch(ContinuationImpl continuation) {
         CoroutineContext context = continuation.getContext();
-        bbg.C(context);
+        JobKt.ensureActive(context);
         Continuation intercepted = oza.v(continuation);
         ft3 interceptedContinuation;
         // Only an ft3 carries the dispatcher (field D) needed to re-dispatch. Any other

@@ -2032,14 +2032,14 @@ abstract class ClawUiSupport {
             extraRequests.value = fields.extraRequests
         }
 
-        // Prefixes are matched after xv2.n, lowercasing with Locale.ROOT and turning '-' into '_'.
+        // Prefixes are matched after trimming, lowercasing with Locale.ROOT and turning '-' into '_'.
         // Locale.ROOT keeps the result the same under locales that lowercase 'I' differently.
         // Tests run in a fixed order, the first matching prefix wins, and anything unmatched is
         // Other. Every prefix includes its trailing '_', so a normalized id of just "calendar" is
         // Other.
         @JvmStatic
         fun getToolCategory(toolId: String): ToolCategory {
-            val normalized = xv2.n(toolId, toolId).lowercase(Locale.ROOT).replace('-', '_')
+            val normalized = toolId.trim().lowercase(Locale.ROOT).replace('-', '_')
             if (normalized.startsWith("calendar_", false)) {
                 return ToolCategory.Calendar
             }

@@ -135,7 +135,7 @@ public abstract class ClawUiUtils {
     public static String sanitizeFileName(String name) {
         // Each of \ / : * ? " < > | becomes '_', and then every run of whitespace becomes a single
         // '_'.
-        String sanitized = eg8.l("\\s+", eg8.l("[\\\\/:*?\"<>|]", xv2.n(name, name), "_"), "_");
+        String sanitized = eg8.l("\\s+", eg8.l("[\\\\/:*?\"<>|]", StringsKt.trim((CharSequence) name).toString(), "_"), "_");
         // When cgd.r0 holds for the result, "unknown" is returned instead.
         return StringsKt.isBlank(sanitized) ? "unknown" : sanitized;
     }

@@ -1004,3 +1004,17 @@ fun lineHeightStyle(alignment: Float, trim: Int, mode: Int): androidx.compose.ui
 // ui.text.style TextAlign boxed, for a Java caller's nullable textAlign argument (Text's)
 @JvmName("textAlignBox")
 fun textAlignBox(value: Int): TextAlign? = textAlignOf(value)
+
+// ui.semantics Role from its value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), boxed for a
+// Java caller's nullable role argument (Role's constructor is private)
+@JvmName("roleOf")
+fun roleOf(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+    0 -> androidx.compose.ui.semantics.Role.Button
+    1 -> androidx.compose.ui.semantics.Role.Checkbox
+    2 -> androidx.compose.ui.semantics.Role.Switch
+    3 -> androidx.compose.ui.semantics.Role.RadioButton
+    4 -> androidx.compose.ui.semantics.Role.Tab
+    5 -> androidx.compose.ui.semantics.Role.Image
+    6 -> androidx.compose.ui.semantics.Role.DropdownList
+    else -> null
+}

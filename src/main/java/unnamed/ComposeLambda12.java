@@ -222,7 +222,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier headerModifier = ComposeJavaInterop.padding(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
+               Modifier headerModifier = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(fillWidth, true, null, null, (Function0)remembered), 16.0F, 14.0F);
                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

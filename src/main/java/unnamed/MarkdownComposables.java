@@ -658,7 +658,7 @@ public abstract class MarkdownComposables {
                 semanticsObj = new fy4(label, 17);
                 composer.updateRememberedValue(semanticsObj);
             }
-            Modifier clickable = cf0.l(SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
+            Modifier clickable = ComposeJavaInterop.clickable(SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsObj), true, null, null, onRetry);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1896,7 +1896,7 @@ public abstract class MarkdownComposables {
         composer.startRestartGroup(-1875583983);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier chipModifier = cf0.l(ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
+            Modifier chipModifier = ComposeJavaInterop.clickable(ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), true, null, null, onClick);
             gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
@@ -1962,7 +1962,7 @@ public abstract class MarkdownComposables {
                 openObj = new cl7(expanded, 6);
                 composer.updateRememberedValue(openObj);
             }
-            Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
+            Modifier chipModifier = ComposeJavaInterop.clickable(chipShape, true, null, null, (Function0) openObj);
             gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),

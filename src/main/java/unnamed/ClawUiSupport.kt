@@ -157,51 +157,6 @@ abstract class ClawUiSupport {
         @JvmField
         val lambdaSlotTwentyTwo = composableLambdaInstance(-1548712596, false, vd2(24))
 
-        @JvmField
-        val primaryColorRole = ColorRole.Primary
-
-        @JvmField
-        val onSurfaceColorRole = ColorRole.OnSurface
-
-        @JvmField
-        val disabledAlpha = 0.1f
-
-        @JvmField
-        val defaultContentColorRole = onSurfaceColorRole
-
-        @JvmField
-        val pressedAlpha = 0.38f
-
-        @JvmField
-        val onPrimaryColorRole = ColorRole.OnPrimary
-
-        @JvmField
-        val surfaceContainerColorRole = ColorRole.SurfaceContainer
-
-        @JvmField
-        val defaultBorderWidth = 3.0f
-
-        @JvmField
-        val extraSmallCornerShape = CornerShape.CornerExtraSmall
-
-        @JvmField
-        val smallTextStyleSpec = fog(u3c(24), v3c(2), false, 21)
-
-        @JvmField
-        val mediumTextStyleSpec = fog(u3c(25), v3c(3), false, 21)
-
-        @JvmField
-        val largeTextStyleSpec = fog(u3c(26), v3c(4), false, 21)
-
-        @JvmField
-        val xlargeTextStyleSpec = fog(u3c(27), v3c(5), false, 21)
-
-        @JvmField
-        val xxlargeTextStyleSpec = fog(u3c(28), v3c(6), false, 21)
-
-        @JvmField
-        val defaultTypographySpec = fog(jve(1), bqe(11), false, 21)
-
         @JvmStatic
         fun createDefaultFrame(): FrameSpec {
             val frame = FrameSpec()

@@ -384,9 +384,12 @@ fun overscrollConfiguration(): androidx.compose.foundation.OverscrollConfigurati
 @JvmName("overscrollGlowColor")
 fun overscrollGlowColor(configuration: androidx.compose.foundation.OverscrollConfiguration): Long = configuration.glowColor.value.toLong()
 
-// foundation.layout PaddingValues.calculateBottomPadding() (its JVM name is mangled)
+// foundation.layout PaddingValues.calculateBottomPadding() / calculateTopPadding() (their JVM names are mangled)
 @JvmName("calculateBottomPadding")
 fun calculateBottomPadding(padding: PaddingValues): Dp = padding.calculateBottomPadding()
+
+@JvmName("calculateTopPadding")
+fun calculateTopPadding(padding: PaddingValues): Dp = padding.calculateTopPadding()
 
 // ui.graphics Color.copy(alpha = ..), Color ==, Color.Transparent, Color.Unspecified (Color as long)
 @JvmName("colorCopy")

@@ -305,8 +305,8 @@ public final class ComposeLambda16 implements Function3 {
                     Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     // The insets plus fixed spacing give the list padding. For a top inset of 24,
                     // top is 36.
-                    float top = padding.d() + 12.0F;
-                    float bottom = padding.a() + 20.0F;
+                    float top = ComposeJavaInterop.calculateTopPadding(padding) + 12.0F;
+                    float bottom = ComposeJavaInterop.calculateBottomPadding(padding) + 20.0F;
                     PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
@@ -344,8 +344,8 @@ public final class ComposeLambda16 implements Function3 {
                     Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     // Same layout as case 4, but with 16 of extra top spacing instead of 12, and
                     // listState is passed to the list.
-                    float top = padding.d() + 16.0F;
-                    float bottom = padding.a() + 20.0F;
+                    float top = ComposeJavaInterop.calculateTopPadding(padding) + 16.0F;
+                    float bottom = ComposeJavaInterop.calculateBottomPadding(padding) + 20.0F;
                     PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);

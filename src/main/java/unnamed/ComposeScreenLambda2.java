@@ -122,7 +122,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(remembered);
          }
          Function0 keyAction = (Function0) remembered;
-         Modifier modifier = MiscUtils2.paddingEach(SizeKt.fillMaxWidth(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+         Modifier modifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F);
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
-         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+         Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F), 0.0F, 0.0F, 0.0F, 30.0F);
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -319,7 +319,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
-         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ComposeJavaInterop.clickable(emptyModifier, true, null, null, onSkip), 16.0F), 0L, null, 0L, null, null,
+         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.padding(ComposeJavaInterop.clickable(emptyModifier, true, null, null, onSkip), 16.0F), 0L, null, 0L, null, null,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
          composer.endNode();
       } else {
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
-         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+         Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F, 20.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -547,7 +547,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // stays visible during a later load.
          if ((Boolean) viewModel.loading.getValue() && proposal == null) {
             composer.startReplaceableGroup(475688111);
-            ProgressIndicators.circular(MiscUtils2.paddingAll(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            ProgressIndicators.circular(ComposeJavaInterop.padding(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             composer.endReplaceableGroup();
          } else {
             Object empty = Composer.Companion.getEmpty();
@@ -919,7 +919,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                int flags = (Integer) third;
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  Modifier modifier = MiscUtils2.paddingAll(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1038,8 +1038,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
-                          insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1284,7 +1283,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                int flags = (Integer) third;
                item.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+                  Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F), 0.0F, 4.0F, 0.0F, 12.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1409,8 +1408,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
-                          insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -990,7 +990,7 @@ public abstract class MarkdownComposables {
             Object displayObj = composer.rememberedValue();
             if (displayInvalid || displayObj == empty) {
                 // Highlights are applied before the prefix because highlighter ranges are computed
-                // on parsed.q. Adding the prefix first would shift them.
+                // on parsed.getText(). Adding the prefix first would shift them.
                 AnnotatedString highlighted = applyHighlights(parsed, highlighter, path, highlightColor);
                 displayObj = prefix != null ? prefix.d(highlighted) : highlighted;
                 composer.updateRememberedValue(displayObj);
@@ -1001,7 +1001,7 @@ public abstract class MarkdownComposables {
             if (parsedChanged1 || hasUrlObj == empty) {
                 // Only a "URL" annotation anywhere in the parsed text counts. This flag decides
                 // below whether pointer input is installed.
-                hasUrlObj = !parsed.b(0, parsed.q.length(), "URL").isEmpty();
+                hasUrlObj = !parsed.getStringAnnotations("URL", 0, parsed.getText().length()).isEmpty();
                 composer.updateRememberedValue(hasUrlObj);
             }
             boolean hasUrl = (Boolean) hasUrlObj;
@@ -1022,7 +1022,7 @@ public abstract class MarkdownComposables {
             // the highlighter reports at least one range in this text. Only one segment per key
             // can therefore scroll itself into view.
             if (Intrinsics.areEqual(composer.consume(segmentCache), path) && highlighter != null
-                    && !highlighter.a(parsed.q, path).isEmpty()) {
+                    && !highlighter.a(parsed.getText(), path).isEmpty()) {
                 focused = true;
             } else {
                 focused = false;
@@ -2128,29 +2128,29 @@ public abstract class MarkdownComposables {
         while (index < text.length()) {
             uba link = parseLinkAt(index, text);
             if (link != null) {
-                builder.g(link.b);
+                builder.pushStringAnnotation("URL", link.b);
                 int style = builder.h(linkStyle);
                 try {
-                    builder.d(wrapBidi(link.a, rtl, useTokenizer));
+                    builder.append(wrapBidi(link.a, rtl, useTokenizer));
                 } finally {
-                    builder.f(style);
+                    builder.pop(style);
                 }
-                builder.e();
+                builder.pop();
                 index = link.c;
                 continue;
             }
             gbb url = matchUrlAt(text, index, text.length(), useTokenizer);
             if (url != null) {
                 String urlText = url.a;
-                builder.g(urlText);
+                builder.pushStringAnnotation("URL", urlText);
                 int style = builder.h(new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         underline, null, 61438));
                 try {
-                    builder.d(wrapBidi(urlText, rtl, useTokenizer));
+                    builder.append(wrapBidi(urlText, rtl, useTokenizer));
                 } finally {
-                    builder.f(style);
+                    builder.pop(style);
                 }
-                builder.e();
+                builder.pop();
                 // Trailing punctuation trimmed from the URL is appended as plain text. It is
                 // consumed here, so it is never parsed again as markup.
                 appendText(builder, rtl, useTokenizer, url.b);
@@ -2170,7 +2170,7 @@ public abstract class MarkdownComposables {
                     try {
                         appendText(builder, rtl, useTokenizer, text.substring(contentStart, closing));
                     } finally {
-                        builder.f(style);
+                        builder.pop(style);
                     }
                     index = closing + 1;
                     continue;
@@ -2225,11 +2225,11 @@ public abstract class MarkdownComposables {
             }
             index++;
         }
-        return builder.i();
+        return builder.toAnnotatedString();
     }
 
     public static final void appendText(AnnotatedString.Builder builder, boolean rtl, boolean useTokenizer, String text) {
-        builder.d(wrapBidi(text, rtl, useTokenizer));
+        builder.append(wrapBidi(text, rtl, useTokenizer));
     }
 
     public static final void appendChar(boolean rtl, AnnotatedString.Builder builder, boolean useTokenizer, char ch) {
@@ -2239,7 +2239,7 @@ public abstract class MarkdownComposables {
             appendText(builder, rtl, useTokenizer, String.valueOf(ch));
             return;
         }
-        builder.p.append(ch);
+        builder.append(ch);
     }
 
     public static final void appendRange(String text, AnnotatedString.Builder builder, a7d linkStyle, boolean useTokenizer, boolean rtl,
@@ -2261,17 +2261,17 @@ public abstract class MarkdownComposables {
                     try {
                         appendText(builder, rtl, useTokenizer, text.substring(pending, index));
                     } finally {
-                        builder.f(pendingStyle);
+                        builder.pop(pendingStyle);
                     }
                 }
-                builder.g(link.b);
+                builder.pushStringAnnotation("URL", link.b);
                 int linkStyleIndex = builder.h(rangeStyle.c(linkStyle));
                 try {
-                    builder.d(wrapBidi(link.a, rtl, useTokenizer));
+                    builder.append(wrapBidi(link.a, rtl, useTokenizer));
                 } finally {
-                    builder.f(linkStyleIndex);
+                    builder.pop(linkStyleIndex);
                 }
-                builder.e();
+                builder.pop();
                 pending = link.c;
             } else {
                 // The URL is searched only up to end, so a bare URL never runs past the closing
@@ -2288,23 +2288,23 @@ public abstract class MarkdownComposables {
                     try {
                         appendText(builder, rtl, useTokenizer, text.substring(pending, index));
                     } finally {
-                        builder.f(pendingStyle);
+                        builder.pop(pendingStyle);
                     }
                 }
-                builder.g(urlText);
+                builder.pushStringAnnotation("URL", urlText);
                 int linkStyleIndex = builder.h(rangeStyle.c(linkStyle));
                 try {
-                    builder.d(wrapBidi(urlText, rtl, useTokenizer));
+                    builder.append(wrapBidi(urlText, rtl, useTokenizer));
                 } finally {
-                    builder.f(linkStyleIndex);
+                    builder.pop(linkStyleIndex);
                 }
-                builder.e();
+                builder.pop();
                 if (trailing.length() > 0) {
                     int trailingStyle = builder.h(rangeStyle);
                     try {
                         appendText(builder, rtl, useTokenizer, trailing);
                     } finally {
-                        builder.f(trailingStyle);
+                        builder.pop(trailingStyle);
                     }
                 }
                 // The range resumes after the full matched URL, trailing punctuation included,
@@ -2319,7 +2319,7 @@ public abstract class MarkdownComposables {
             try {
                 appendText(builder, rtl, useTokenizer, text.substring(pending, end));
             } finally {
-                builder.f(remainderStyle);
+                builder.pop(remainderStyle);
             }
         }
     }
@@ -2547,13 +2547,13 @@ public abstract class MarkdownComposables {
             return text;
         }
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
-        builder.b(text);
+        builder.append(text);
         Iterator iterator = ranges.iterator();
         while (iterator.hasNext()) {
             IntProgression range = (IntRange) iterator.next();
             builder.a(new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, 63487),
                     range.getFirst(), range.getLast() + 1);
         }
-        return builder.i();
+        return builder.toAnnotatedString();
     }
 }

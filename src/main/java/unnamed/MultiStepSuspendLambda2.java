@@ -545,7 +545,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), updatedItems));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), updatedItems));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -583,7 +583,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // No length limit is applied to the list before it is stored.
                 ArrayList updatedItems = (ArrayList) CollectionsKt.plus(head, otherItems);
                 json.getClass();
-                preferences.put(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), updatedItems));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), updatedItems));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -627,7 +627,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
+                preferences.set(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
                 Key metadataKey = TravelPlanKeys.planMetadata;
                 Json metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
@@ -660,7 +660,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), updatedDrafts));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), updatedDrafts));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -726,7 +726,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new ArrayListSerializer(SessionEntry.Companion.serializer()), updatedEntries));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(SessionEntry.Companion.serializer()), updatedEntries));
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -205,7 +205,7 @@ public final class PackedColor {
         ColorKt.Color(4294967040L);
         ColorKt.Color(4278255615L);
         ColorKt.Color(4294902015L);
-        transparent = MiscUtils2.shiftToHigh32(0);
+        transparent = ColorKt.Color(0);
         unspecified = MiscUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, v72.u);
         zero = 0;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Brush;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -44,7 +45,7 @@ public abstract class ShaderPainter extends Brush {
 
       // The colour is reset to the default only when it differs, so unchanged paints are not
       // rewritten.
-      long paintPacked = MiscUtils2.shiftToHigh32(target.getColor());
+      long paintPacked = ColorKt.Color(target.getColor());
       long defaultColor = PackedColor.DEFAULT;
       if (!ComposeJavaInterop.colorEquals(paintPacked, defaultColor)) {
          scope.setColor(defaultColor);

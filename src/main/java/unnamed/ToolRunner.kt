@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  * Shared implementation behind several small components. [type] records which constructor
  * set the instance up, and with it which members apply and what the four slots hold.
  */
-class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
+class ToolRunner : BaseRecordWriter, BinderLookup {
     val type: Int
     var first: Any? = null
     var second: Any? = null
@@ -243,50 +243,6 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         return ToolResponse(call.id, call.tool, arguments, null, request.message, AwaitingActionStatus(request))
     }
 
-    fun registerHandler(handler: EventHandler) {
-        // The set in third makes registering the same handler twice a no-op. New handlers go to
-        // the front of the dispatcher's list.
-        if ((third as LinkedHashSet<Any?>).add(handler)) {
-            val dispatcher = second as EventDispatcher
-            if (handler.dispatcher == null) {
-                dispatcher.handlers.addFirst(handler)
-                handler.dispatcher = this
-                dispatcher.refresh()
-                return
-            }
-            HandlerErrors.alreadyRegistered("Handler '", handler, "' is already registered with a dispatcher")
-        }
-    }
-
-    fun findSystemId(id: GenerationalWorkId): SystemIdRecord? {
-        val workSpecId = id.workSpecId
-        val generation = id.generation
-        val query = Support.acquireQuery(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
-        query.bindString(1, workSpecId)
-        query.bindLong(2, generation.toLong())
-        val database: RoomDatabase = first as WorkDatabase_Impl
-        database.assertNotMainThread()
-        // The cursor is closed and the query released even if a column lookup throws. Only the
-        // first matching row is read; no row gives null.
-        val cursor = DbQueries.query(database, query, false)
-        return try {
-            val workSpecIdIndex = CursorColumns.indexOrThrow(cursor, "work_spec_id")
-            val generationIndex = CursorColumns.indexOrThrow(cursor, "generation")
-            val systemIdIndex = CursorColumns.indexOrThrow(cursor, "system_id")
-            if (cursor.moveToFirst()) {
-                val storedWorkSpecId = cursor.getString(workSpecIdIndex)
-                val storedGeneration = cursor.getInt(generationIndex)
-                val systemId = cursor.getInt(systemIdIndex)
-                SystemIdRecord(storedWorkSpecId, storedGeneration, systemId)
-            } else {
-                null
-            }
-        } finally {
-            cursor.close()
-            query.release()
-        }
-    }
-
     /**
      * The stored int is decoded to an index into entries; an index outside entries throws.
      */
@@ -294,57 +250,6 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         val entries = third as EnumEntries<*>
         val index = ((second as BitDecoder).decode(((first as IntStore).get(owner) as Number).toInt()) as DecodedIndex).index()
         return entries[index] as Enum<*>
-    }
-
-    fun obtainModel(modelClass: ModelClass, key: String): Model {
-        // The whole get-or-create runs under one lock, so two callers with the same key cannot
-        // both create a model.
-        synchronized(fourth as SyncLock) {
-            val store = first as ModelStore
-            val existing = store.models[key] as Model?
-            if (modelClass.isInstance(existing)) {
-                val factory = second
-                if (factory is SavedStateModelFactory) {
-                    val lifecycle = factory.lifecycle
-                    if (lifecycle != null) {
-                        SavedStateSupport.attach(existing!!, factory.registry!!, lifecycle)
-                    }
-                }
-                return existing!!
-            }
-            val extras = MutableExtras(third as ExtrasBundle)
-            extras.values[ModelKeys.MODEL_KEY] = key
-            val factory = second as ModelFactory
-            // A factory that lacks the extras-taking create falls back to the class-based variant,
-            // then to the one without extras.
-            val model = try {
-                factory.create(modelClass, extras)
-            } catch (e: AbstractMethodError) {
-                try {
-                    factory.createFromClass(SavedStateSupport.javaClassOf(modelClass), extras)
-                } catch (e1: AbstractMethodError) {
-                    factory.createLegacy(SavedStateSupport.javaClassOf(modelClass))
-                }
-            }
-            // Any model previously stored under the key is cleared once replaced.
-            val previous = (first as ModelStore).models.put(key, model) as Model?
-            previous?.clear()
-            return model
-        }
-    }
-
-    fun saveSystemId(record: SystemIdRecord) {
-        val database: RoomDatabase = first as WorkDatabase_Impl
-        database.assertNotMainThread()
-        // markSuccessful runs only after the insert returns, so a throwing insert rolls the
-        // transaction back.
-        database.beginTransaction()
-        try {
-            (second as InsertAdapter).insert(record)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-        }
     }
 
     suspend fun runFixedTool(executor: ToolExecutor, toolName: String, arguments: ToolArguments, callId: String?): EvaluatedResponse {
@@ -752,228 +657,15 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         return null
     }
 
-    override fun cancel() {
-        (first as Socket).close()
-    }
-
     override fun writeValue(slot: Slot, value: Any?) {
         (first as BaseRecordWriter).writeValue(slot, value)
     }
-
-    override fun input(): ByteInput = third as SocketInput
-
-    override fun output(): ByteOutput = fourth as SocketOutput
 
     override fun writeEntry(slot: Slot, entry: SlotEntry) {
         (first as BaseRecordWriter).writeEntry(slot, entry)
     }
 
     override fun beginList(slot: Slot): ListWriter = (first as BaseRecordWriter).beginList(slot)
-
-    /**
-     * Parses a run of sections, each a one-byte type and a two-byte length. The other handled
-     * types fill the builder; type 128 turns what was collected into at most one cue.
-     */
-    override fun parse(data: ByteArray, offset: Int, length: Int, options: ParseOptions, output: CueConsumer) {
-        val builder = third as CueBuilder
-        val inflated = second as ByteReader
-        val buffer = first as ByteReader
-        // The limit is offset + length, so reading stops at the end of the given slice, not the
-        // end of data.
-        buffer.reset(data, offset + length)
-        buffer.setPosition(offset)
-        // The Inflater is created on first use and kept in fourth for later calls.
-        if (fourth as Inflater? == null) {
-            fourth = Inflater()
-        }
-        // When the input is inflated, reading switches to the inflated bytes; otherwise it
-        // continues over the raw input.
-        if (ByteUtils.inflateIfNeeded(buffer, inflated, fourth as Inflater)) {
-            buffer.reset(inflated.data, inflated.limit)
-        }
-        // Builder state is reset at the start of each call, so nothing left from an earlier input
-        // leaks into this call's cues.
-        builder.planeWidth = 0
-        val palette = builder.palette
-        val bitmapData = builder.bitmapData
-        builder.planeHeight = 0
-        builder.x = 0
-        builder.y = 0
-        builder.bitmapWidth = 0
-        builder.bitmapHeight = 0
-        bitmapData.clear(0)
-        builder.colorsSet = false
-        val cues = ArrayList<ScreenCue>()
-        // Three bytes is one section header: a type byte and a two-byte length. A shorter tail is
-        // ignored.
-        while (buffer.bytesLeft() >= 3) {
-            val limit = buffer.limit
-            val sectionType = buffer.readUnsignedByte()
-            val sectionLength = buffer.readUnsignedShort()
-            val nextSection = buffer.position + sectionLength
-            val cue: ScreenCue?
-            if (nextSection > limit) {
-                buffer.setPosition(limit)
-                cue = null
-            } else {
-                if (sectionType != 128) {
-                    when (sectionType) {
-                        // Palette entries, stored as YCbCr plus alpha.
-                        20 -> if (sectionLength % 5 == 2) {
-                            buffer.skipBytes(2)
-                            // Indices not listed in this section stay 0, which is fully
-                            // transparent.
-                            Arrays.fill(palette, 0)
-                            val entryCount = sectionLength / 5
-                            for (i in 0 until entryCount) {
-                                val entryIndex = buffer.readUnsignedByte()
-                                val luma = buffer.readUnsignedByte()
-                                val redDiff = buffer.readUnsignedByte()
-                                val blueDiff = buffer.readUnsignedByte()
-                                val alpha = buffer.readUnsignedByte()
-                                // Standard full-range YCbCr-to-RGB coefficients, with Cb and Cr
-                                // centred on 128; each channel is clamped to 0..255. Y = 128 with
-                                // Cb = Cr = 128 gives grey 128 in all three. Alpha goes in the top
-                                // byte, then red, green and, in the low byte, blue.
-                                val y = luma.toDouble()
-                                val cr = (redDiff - 128).toDouble()
-                                val cb = (blueDiff - 128).toDouble()
-                                val argb = (alpha shl 24) or
-                                    (ByteUtils.clamp((1.402 * cr + y).toInt(), 0, 255) shl 16) or
-                                    (ByteUtils.clamp((y - 0.34414 * cb - cr * 0.71414).toInt(), 0, 255) shl 8)
-                                palette[entryIndex] = ByteUtils.clamp((cb * 1.772 + y).toInt(), 0, 255) or argb
-                            }
-                            builder.colorsSet = true
-                        }
-                        // Bitmap data, possibly split over several sections.
-                        21 -> if (sectionLength >= 4) {
-                            buffer.skipBytes(3)
-                            val isFirstFragment = (0x80 and buffer.readUnsignedByte()) != 0
-                            var remaining = sectionLength - 4
-                            var valid = true
-                            if (isFirstFragment) {
-                                // A first fragment also carries a 3-byte total length plus 2-byte
-                                // width and height, 7 bytes in all. The pixel payload therefore
-                                // starts 11 bytes into the section.
-                                if (remaining < 7) {
-                                    valid = false
-                                } else {
-                                    var totalLength = buffer.readUnsignedInt24()
-                                    // The total length counts the 4 bytes of width and height.
-                                    // Subtracting them gives the pixel data size that bitmapData
-                                    // is sized to; a total of 1004 leaves 1000 bytes.
-                                    if (totalLength < 4) {
-                                        valid = false
-                                    } else {
-                                        builder.bitmapWidth = buffer.readUnsignedShort()
-                                        builder.bitmapHeight = buffer.readUnsignedShort()
-                                        totalLength -= 4
-                                        bitmapData.clear(totalLength)
-                                        remaining = sectionLength - 11
-                                    }
-                                }
-                            }
-                            if (valid) {
-                                val position = bitmapData.position
-                                val dataLimit = bitmapData.limit
-                                // At most the space left between position and limit is copied, so
-                                // bytes beyond the declared total are dropped.
-                                if (position < dataLimit && remaining > 0) {
-                                    val count = Math.min(remaining, dataLimit - position)
-                                    buffer.readBytes(bitmapData.data, position, count)
-                                    bitmapData.setPosition(position + count)
-                                }
-                            }
-                        }
-                        // Plane size and bitmap position.
-                        22 -> if (sectionLength >= 19) {
-                            builder.planeWidth = buffer.readUnsignedShort()
-                            builder.planeHeight = buffer.readUnsignedShort()
-                            buffer.skipBytes(11)
-                            builder.x = buffer.readUnsignedShort()
-                            builder.y = buffer.readUnsignedShort()
-                        }
-                        else -> {}
-                    }
-                    cue = null
-                } else {
-                    // End of a display set: build the cue from what was collected.
-                    cue = if (builder.planeWidth != 0 && builder.planeHeight != 0 && builder.bitmapWidth != 0 &&
-                        builder.bitmapHeight != 0 && bitmapData.limit != 0 && bitmapData.position == bitmapData.limit &&
-                        builder.colorsSet
-                    ) {
-                        bitmapData.setPosition(0)
-                        val pixelCount = builder.bitmapWidth * builder.bitmapHeight
-                        val pixels = IntArray(pixelCount)
-                        var pixelIndex = 0
-                        // Run-length decoding of the bitmap. A non-zero byte is one pixel's
-                        // palette index. A zero byte starts a run, and the byte after it sets the
-                        // run. Bit 0x40 selects a 14-bit length (its low 6 bits, then the next
-                        // byte) over a 6-bit one. Bit 0x80 means a colour index byte follows;
-                        // without it the run uses palette[0]. For example, bytes 00 83 07 give
-                        // length 3 in palette[7]. A zero after the zero writes no pixels.
-                        while (pixelIndex < pixelCount) {
-                            val colorIndex = bitmapData.readUnsignedByte()
-                            val next: Int
-                            if (colorIndex != 0) {
-                                next = pixelIndex + 1
-                                pixels[pixelIndex] = palette[colorIndex]
-                            } else {
-                                val switchBits = bitmapData.readUnsignedByte()
-                                if (switchBits == 0) {
-                                    continue
-                                }
-                                val runLength = if ((switchBits and 0x40) == 0) {
-                                    switchBits and 0x3f
-                                } else {
-                                    ((switchBits and 0x3f) shl 8) or bitmapData.readUnsignedByte()
-                                }
-                                val color = if ((switchBits and 0x80) == 0) palette[0] else palette[bitmapData.readUnsignedByte()]
-                                // Runs are clipped at pixelCount, so a run longer than the space
-                                // left cannot write past the end of pixels.
-                                next = Math.min(runLength + pixelIndex, pixelCount)
-                                Arrays.fill(pixels, pixelIndex, next, color)
-                            }
-                            pixelIndex = next
-                        }
-                        val bitmap = Bitmap.createBitmap(pixels, builder.bitmapWidth, builder.bitmapHeight, Bitmap.Config.ARGB_8888)
-                        val x = builder.x.toFloat()
-                        val planeWidth = builder.planeWidth.toFloat()
-                        val y = builder.y.toFloat()
-                        val planeHeight = builder.planeHeight.toFloat()
-                        // Position and size are fractions of the plane. For example, a
-                        // 100-pixel-wide bitmap at x = 50 on a 1000-wide plane gives position 0.05
-                        // and width 0.1.
-                        val widthFraction = builder.bitmapWidth / planeWidth
-                        val heightFraction = builder.bitmapHeight / planeHeight
-                        ScreenCue(
-                            null, null, null, bitmap, y / planeHeight, 0, 0, x / planeWidth, 0, Int.MIN_VALUE,
-                            -3.4028235E38f, widthFraction, heightFraction, false, -16777216, Int.MIN_VALUE, 0.0f, 0,
-                        )
-                    } else {
-                        null
-                    }
-                    // The reset happens after every end section, whether or not a cue was built,
-                    // so the next display set starts empty.
-                    builder.planeWidth = 0
-                    builder.planeHeight = 0
-                    builder.x = 0
-                    builder.y = 0
-                    builder.bitmapWidth = 0
-                    builder.bitmapHeight = 0
-                    bitmapData.clear(0)
-                    builder.colorsSet = false
-                }
-                // Parsing resumes at the declared section end, whatever the handler read. Skipped,
-                // short or unknown sections therefore never shift the reading of the next header.
-                buffer.setPosition(nextSection)
-            }
-            if (cue != null) {
-                cues.add(cue)
-            }
-        }
-        output.accept(TimedCues(cues, -9223372036854775807L, -9223372036854775807L))
-    }
 
     override fun writeKeyed(slot: Slot, key: FieldKey, target: Slot) {
         (first as BaseRecordWriter).writeKeyed(slot, key, target)
@@ -989,29 +681,6 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         return FieldBinder(first as NameResolver, spec, second as ValueCodec, (third as BinderFactory).invoke(key) as BindingTarget)
     }
 
-    override fun toString(): String = when (type) {
-        5 -> (first as Socket).toString()
-        else -> super.toString()
-    }
-
-    fun addCallback(callback: EventCallback) {
-        if ((fourth as LinkedHashSet<Any?>).add(callback)) {
-            (second as EventDispatcher).register(this, callback, -1)
-        }
-    }
-
-    fun addPriorityCallback(callback: PriorityCallback, priority: Int) {
-        // Only priority 0 or 1 is accepted, and a callback already in the set is not registered
-        // again.
-        if (priority != 1 && priority != 0) {
-            Errors.reject("Unsupported priority value: $priority")
-            return
-        }
-        if ((fourth as LinkedHashSet<Any?>).add(callback)) {
-            (second as EventDispatcher).register(this, callback, priority)
-        }
-    }
-
     fun describeTools(selected: LinkedHashSet<*>): String {
         val catalog = fourth as ToolCatalog
         // A disabled catalog gives an empty string, not an empty JSON array.
@@ -1022,27 +691,6 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         val ordered = SequenceStage(filtered, ToolOrder(18), 2)
         val described = ordered.map(ToolSelector(catalog, 16)).toList()
         return JsonArray(described).toString()
-    }
-
-    fun startEvent(callback: EventCallback, input: EventInput?) {
-        val dispatcher = second as EventDispatcher
-        // Starts only when the dispatcher's phase is 0, and moves it to -1, so a second start
-        // before a reset does nothing.
-        if (dispatcher.phase == 0) {
-            val handler = dispatcher.findHandler(-1)
-            dispatcher.active = handler
-            dispatcher.phase = -1
-            dispatcher.current = callback
-            if (input != null) {
-                if (handler != null) {
-                    handler.state = EventState(input, -1)
-                    handler.onStarted(input)
-                }
-                val stateFlow = dispatcher.stateFlow
-                val state = EventState(input, -1)
-                stateFlow.update(null, state)
-            }
-        }
     }
 
     /**
@@ -1124,31 +772,6 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
         fourth = builder.fourth as Uri?
     }
 
-    constructor(database: WorkDatabase_Impl) {
-        type = 0
-        first = database
-        second = InsertAdapter(database, false, 2)
-        third = UpdateStatement(database, 0)
-        fourth = UpdateStatement(database, 1)
-    }
-
-    constructor(store: ModelStore, factory: ModelFactory, extras: ExtrasBundle) {
-        type = 15
-        first = store
-        second = factory
-        third = extras
-        fourth = SyncLock(14)
-    }
-
-    @Throws(IOException::class)
-    constructor(socket: Socket) {
-        type = 5
-        first = socket
-        second = AtomicInteger()
-        third = SocketInput(this)
-        fourth = SocketOutput(this)
-    }
-
     constructor(executor: Executor, queue: TaskQueue, config: TaskConfig, fallbackQueue: TaskQueue) {
         type = 16
         first = executor
@@ -1165,22 +788,8 @@ class ToolRunner : BaseRecordWriter, StreamSocket, CueParser, BinderLookup {
                 second = emptyMap<Any?, Any?>()
                 third = second
             }
-            10 -> {
-                first = ByteReader()
-                second = ByteReader()
-                third = CueBuilder()
-            }
             else -> {}
         }
-    }
-
-    constructor(owner: EventOwner) {
-        type = 9
-        first = owner
-        second = EventDispatcher()
-        LinkedHashSet<Any?>()
-        third = LinkedHashSet<Any?>()
-        fourth = LinkedHashSet<Any?>()
     }
 
     constructor(sink: BatchSink, catalog: ToolCatalog, publisher: EventPublisher, resolver: SessionResolver?) {

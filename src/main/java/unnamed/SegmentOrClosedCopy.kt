@@ -1,0 +1,47 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import ai.android.core.capability.memo.MemoSourceType
+import ai.android.core.capability.memo.MemoStatus
+import ai.android.core.capability.travel.TravelPlan
+import android.graphics.Path
+import android.graphics.RectF
+import android.os.Build
+import android.provider.MediaStore
+import java.lang.reflect.Method
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Instant
+import java.time.ZoneId
+import java.util.LinkedHashSet
+import java.util.Locale
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.ParagraphStyle
+import org.jsoup.select.NodeVisitor
+import org.jsoup.select.NodeTraversor
+import org.jsoup.nodes.Node
+
+// copies kotlinx.coroutines.internal.SegmentOrClosed (getSegment, isClosed); moved unchanged out of MemoTravelUtils'
+// companion, where nothing called them
+object SegmentOrClosedCopy {
+        @JvmStatic
+        fun segmentOf(value: Any?): SegmentValue? {
+            // Any value other than the closed marker is returned as a segment, null included.
+            if (value !== SegmentMarkers.closed) {
+                return value as SegmentValue?
+            }
+            throw IllegalStateException("Does not contain segment")
+            return null
+        }
+
+        @JvmStatic
+        fun isClosedSegment(value: Any?): Boolean {
+            return value === SegmentMarkers.closed
+        }
+}

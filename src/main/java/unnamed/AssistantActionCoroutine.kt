@@ -125,18 +125,15 @@ class AssistantActionCoroutine private constructor(
         9 -> fetchNewsReport(subject)
         10 -> deleteReports(subject)
         11 -> runSelectionUpdate(subject)
-        12 -> runOutgoingWebSocket()
         13 -> reportPermissionOutcome()
         14 -> awaitInstallTarget()
         15 -> startConnection()
-        17 -> animateSeekableState()
         18 -> observeWhileStarted()
         19 -> collectSnapshotValues(subject)
         20 -> summarizeConfirmedImage()
         21 -> confirmImageSummary()
         22 -> handleInput(subject)
         23 -> runPreparedStep()
-        24 -> dispatchDrag(subject)
         25 -> collectScreenEvents()
         26 -> syncPlanEvent()
         27 -> generateReply()
@@ -382,56 +379,6 @@ class AssistantActionCoroutine private constructor(
         return withContext(viewModel.ioDispatcher, task)
     }
 
-    private suspend fun runOutgoingWebSocket(): Any? {
-        val session = fourth as OkHttpWebsocketSession
-        val client = session.engine
-        val request = fifth as Request
-        val listener = session.self.await() as OkHttpWebsocketSession
-        // OkHttpClient.newWebSocket builds the RealWebSocket with the client's ping interval and
-        // compression minimum and connects it: a caller-supplied Sec-WebSocket-Extensions header fails
-        // the socket at once, otherwise the RFC 6455 upgrade request goes out over HTTP/1.1.
-        val webSocket = client.newWebSocket(request, listener) as RealWebSocket
-        // Used when the channel ends without a Close frame or the loop throws, so the socket is
-        // always closed with some reason.
-        var closeReason = CloseReasons.defaultError
-        try {
-            val iterator = session.outgoingChannel.iterator()
-            while (iterator.hasNext()) {
-                val frame = iterator.next() as Frame
-                if (frame is Frame.Binary) {
-                    val bytes = frame.data
-                    val length = bytes.size
-                    ByteChecks.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
-                    // Opcode 2 is a binary frame and opcode 1 is a text frame, as in RFC 6455.
-                    webSocket.send(bytes.toByteString(0, length))
-                } else if (frame is Frame.Text) {
-                    val text = String(frame.data, Charsets.UTF_8)
-                    webSocket.send(text.encodeUtf8())
-                } else if (frame is Frame.Close) {
-                    val outgoingReason = frame.readReason()!!
-                    val code = outgoingReason.code
-                    // Reserved close codes are replaced by the default reason.
-                    if (!(1004 <= code && code < 1007 || 1015 <= code && code < 3000)) {
-                        closeReason = outgoingReason
-                    }
-                    break
-                } else {
-                    throw UnsupportedFrameTypeException(frame)
-                }
-            }
-        } finally {
-            // If closing throws, the call is cancelled before the error is rethrown, so the
-            // connection is not left open.
-            try {
-                webSocket.close(closeReason.code.toInt(), closeReason.message)
-            } catch (cause: Throwable) {
-                webSocket.cancel()
-                throw cause
-            }
-        }
-        return Unit
-    }
-
     private suspend fun reportPermissionOutcome(): Any? {
         val request = second as PermissionRequest
         val kind = request.kind
@@ -535,89 +482,6 @@ class AssistantActionCoroutine private constructor(
             fifth as ConnectionOverride? != null
         )
         return attempt.run()
-    }
-
-    private suspend fun animateSeekableState(): Any? {
-        val transition = fifth as SeekTransition
-        val targetState = fourth
-        val state = third as SeekableState
-        val currentState = state.currentStateHolder.value
-        if (targetState != currentState) {
-            state.endAllAnimations()
-            state.setFraction(0.0f)
-            transition.updateTarget(targetState)
-            transition.setPlayTime(0L)
-            state.moveTo(currentState)
-            state.currentStateHolder.value = targetState
-        }
-        val lock = state.continuationLock
-        lock.lock()
-        val composedTarget: Any?
-        try {
-            composedTarget = state.composedTargetState
-        } finally {
-            lock.unlock(null)
-        }
-        if (targetState != composedTarget) {
-            // Long.MIN_VALUE means no frame has been recorded yet, so the first frame callback
-            // runs instead of the animations.
-            if (state.lastFrameTimeNanos == Long.MIN_VALUE) {
-                coroutineContext.monotonicFrameClock.withFrameNanos(state.firstFrameCallback)
-            } else {
-                state.runAnimations()
-            }
-            state.waitForComposition()
-        }
-        val fraction = state.fractionState as MutableFloatState
-        // If the target holder already equals the target, nothing is animated and the fraction is
-        // not reset.
-        if ((state.targetStateHolder as MutableState<*>).value == targetState) {
-            return Unit
-        }
-        if (fraction.floatValue < 1.0f) {
-            var animation = state.currentAnimation
-            if (animation == null || animation.spec != null) {
-                val spec = animation?.spec
-                var initialVelocity = SeekableState.ZeroVelocity
-                if (spec != null) {
-                    val velocity = animation!!.initialVelocity ?: SeekableState.ZeroVelocity
-                    initialVelocity = spec.getVelocityFromNanos(
-                        animation.progressNanos, animation.start, SeekableState.Target1, velocity
-                    ) as FloatVector
-                } else if (animation != null && animation.progressNanos != 0L) {
-                    val duration = animation.durationNanos
-                    // Velocity is measured in fraction per second, and a duration of
-                    // Long.MIN_VALUE falls back to the total duration. For example, 500,000,000 ns
-                    // is 0.5 s, which gives a velocity of 2.0.
-                    val seconds = (if (duration == Long.MIN_VALUE) state.totalDurationNanos else duration) / 1E09f
-                    if (!(seconds <= 0.0f)) {
-                        initialVelocity = FloatVector(1.0f / seconds)
-                    }
-                }
-                if (animation == null) {
-                    animation = SeekAnimation()
-                }
-                val start = animation.start
-                animation.spec = null
-                animation.isComplete = false
-                animation.value = fraction.floatValue
-                start.set(fraction.floatValue, 0)
-                val totalDuration = state.totalDurationNanos
-                animation.durationNanos = totalDuration
-                animation.progressNanos = 0L
-                animation.initialVelocity = initialVelocity
-                // The spec duration covers only the fraction that remains. At fraction 0.25 and a
-                // total of 400 ms, it runs for 300 ms.
-                animation.specDurationNanos = ((1.0 - fraction.floatValue) * totalDuration).roundToLong()
-                state.currentAnimation = animation
-            }
-        }
-        // Once the run finishes, the state settles on the target and the fraction goes back to 0.
-        state.runAnimation()
-        state.moveTo(targetState)
-        state.completeAnimation()
-        state.setFraction(0.0f)
-        return Unit
     }
 
     private suspend fun observeWhileStarted(): Any? {
@@ -735,42 +599,6 @@ class AssistantActionCoroutine private constructor(
         return Unit
     }
 
-    private suspend fun dispatchDrag(dispatcherArg: Any?): Any? {
-        val axisLogic = fourth as ScrollAxisLogic
-        val deltaRef = fifth as Ref.ObjectRef<Any?>
-        val session = third as DragScrollSession
-        val dispatcher = dispatcherArg as ScrollDispatcher
-
-        fun scrollCurrent() {
-            val delta = axisLogic.reverseDeltaIfNeeded(axisLogic.toFloat((deltaRef.element as DragDelta).offset))
-            val logic = session.axis
-            logic.onScrolled(logic.toFloat(dispatcher.scrollBy(1, logic.reverseOffsetIfNeeded(logic.toOffset(delta)))))
-        }
-
-        fun track(delta: DragDelta) {
-            val tracker = session.velocityTracker
-            val offset = delta.offset
-            (tracker.xTracker as AxisVelocityTracker).addSample(Float.fromBits((offset shr 32).toInt()), delta.timeMillis)
-            (tracker.yTracker as AxisVelocityTracker).addSample(Float.fromBits((offset and 0xffffffffL).toInt()), delta.timeMillis)
-        }
-
-        scrollCurrent()
-        // The loop repeats until a delta marked final has been scrolled.
-        while (!(deltaRef.element as DragDelta).isFinal) {
-            deltaRef.element = coroutineScope(ReceiveDragBlock(session.events, null, 17))
-            track(deltaRef.element as DragDelta)
-            // Each pending event is tracked before it is merged, so velocity sees every sample
-            // while only one scroll runs per iteration.
-            val pending = DragScrollSession.pollPending(session.events)
-            if (pending != null) {
-                track(pending)
-                deltaRef.element = (deltaRef.element as DragDelta).merge(pending)
-            }
-            scrollCurrent()
-        }
-        return Unit
-    }
-
     /**
      * Declared Nothing, so it ends only by exception or cancellation.
      */
@@ -884,14 +712,6 @@ class AssistantActionCoroutine private constructor(
         third = viewModel
         fourth = selection
         second = key
-    }
-
-    constructor(
-        session: OkHttpWebsocketSession?,
-        request: Request?,
-        continuation: Continuation<*>?
-    ) : this(12, request) {
-        fourth = session
     }
 
     constructor(

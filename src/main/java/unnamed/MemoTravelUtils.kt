@@ -302,7 +302,7 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun isPreparationMemo(item: PreparationItem, memo: Memo, plan: TravelPlan): Boolean {
+        fun isPreparationMemo(item: TravelPlanItem, memo: Memo, plan: TravelPlan): Boolean {
             // A memo counts as the item's own only when it has no linked reference, its source
             // type is OTHER, and its source id is built from this plan and item.
             return memo.linkedRef == null && memo.sourceType == MemoSourceType.OTHER &&
@@ -337,10 +337,10 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun applyMemo(item: PreparationItem, memo: Memo?, plan: TravelPlan): PreparationItem {
-            var done: Boolean = item.done
-            var dueDate: String? = item.dueDate
-            var note: String? = item.note
+        fun applyMemo(item: TravelPlanItem, memo: Memo?, plan: TravelPlan): TravelPlanItem {
+            var done: Boolean = item.checked
+            var dueDate: String? = item.reminderAt
+            var note: String? = item.data
             var title: String? = item.title
             if (memo != null) {
                 val memoStatus: MemoStatus = memo.status
@@ -352,25 +352,25 @@ abstract class MemoTravelUtils {
                     // copied. Example: with item title "Pack bags" and snapshot title "Pack", a
                     // memo still titled "Pack" leaves the item alone, while a memo retitled "Pack
                     // all" overwrites it.
-                    val snapshot: MemoSyncSnapshot? = syncSnapshotFor(item, memo, plan)
+                    val snapshot: MemoSnapshot? = syncSnapshotFor(item, memo, plan)
                     // a field edited locally keeps its value unless the memo changed it since the last sync
                     if (snapshot?.title == null || (!(memoTitle == snapshot.title) && !(memoTitle == title))) {
                         title = memoTitle
                     }
-                    if (snapshot?.content == null || (!(memoContent == snapshot.content) && !(memoContent == note))) {
+                    if (snapshot?.data == null || (!(memoContent == snapshot.data) && !(memoContent == note))) {
                         note = memoContent
                     }
-                    if (snapshot?.dateRange == null || (!(snapshot.dateRange == DateRange(memo.reminderAtMillis, memo.endAtMillis)) && !(dueDate == memoDate(memo, plan)))) {
+                    if (snapshot?.reminder == null || (!(snapshot.reminder == DateRange(memo.reminderAtMillis, memo.endAtMillis)) && !(dueDate == memoDate(memo, plan)))) {
                         dueDate = memoDate(memo, plan)
                     }
-                    val syncedStatus: String? = snapshot?.statusName
+                    val syncedStatus: String? = snapshot?.status
                     val status = MemoStatus.DONE
                     // Status follows the same rule. Any memo status other than DONE counts as not
                     // done.
-                    if (syncedStatus == null || (!(memoStatus.name == snapshot!!.statusName) && (if (done) status else MemoStatus.ACTIVE) != memoStatus)) {
+                    if (syncedStatus == null || (!(memoStatus.name == snapshot!!.status) && (if (done) status else MemoStatus.ACTIVE) != memoStatus)) {
                         done = memoStatus === status
                     }
-                    return PreparationItem.copyWith(item, null, title, done, note, dueDate, null, 33)
+                    return item.copy(title = title!!, checked = done, data = note!!, reminderAt = dueDate!!)
                 }
             }
             // A null memo, or one that is not this item's preparation memo, returns the same item
@@ -380,60 +380,58 @@ abstract class MemoTravelUtils {
 
         @JvmStatic
         fun applyItemEdit(
-            item: PreparationItem,
+            item: TravelPlanItem,
             plan: TravelPlan,
-            before: PreparationItem,
-            after: PreparationItem,
+            before: TravelPlanItem,
+            after: TravelPlanItem,
             memo: Memo?
-        ): PreparationItem? {
+        ): TravelPlanItem? {
             val beforeTitle: String? = before.title
             val afterTitle: String? = after.title
             val titleSame: Boolean = (beforeTitle == afterTitle)
-            val beforeNote: String? = before.note
-            val afterNote: String? = after.note
+            val beforeNote: String? = before.data
+            val afterNote: String? = after.data
             val noteSame: Boolean = (beforeNote == afterNote)
-            val beforeDate: String? = before.dueDate
-            val afterDate: String? = after.dueDate
+            val beforeDate: String? = before.reminderAt
+            val afterDate: String? = after.reminderAt
             val dateSame: Boolean = (beforeDate == afterDate)
-            val beforeDone: Boolean = before.done
-            val afterDone: Boolean = after.done
+            val beforeDone: Boolean = before.checked
+            val afterDone: Boolean = after.checked
             val doneChanged: Boolean = beforeDone != afterDone
             // None of the four editable fields changed, so the same item is returned and its
             // snapshot is untouched.
             if (titleSame && noteSame && dateSame && !doneChanged) {
                 return item
             }
-            var snapshot: MemoSyncSnapshot? = null
+            var snapshot: MemoSnapshot? = null
             val linkedMemo: Memo? = if (memo != null && isPreparationMemo(item, memo, plan)) memo else null
             // Only fields that differ between before and after are taken from after. The rest keep
             // the item's current values, so other changes already in item survive.
             val title: String? = if (!titleSame) afterTitle else item.title
-            val note: String? = if (!noteSame) afterNote else item.note
-            val dueDate: String? = if (!dateSame) afterDate else item.dueDate
-            val updated: PreparationItem =
-                PreparationItem.copyWith(item, null, title, if (doneChanged) afterDone else item.done, note, dueDate, null, 33)
+            val note: String? = if (!noteSame) afterNote else item.data
+            val dueDate: String? = if (!dateSame) afterDate else item.reminderAt
+            val updated: TravelPlanItem =
+                item.copy(title = title!!, checked = if (doneChanged) afterDone else item.checked, data = note!!, reminderAt = dueDate!!)
             // Without a linked memo, edited fields are dropped from the snapshot, and a done
             // change drops the stored status. A snapshot left empty is removed.
             if (linkedMemo == null) {
-                val current: MemoSyncSnapshot? = item.syncSnapshot
+                val current: MemoSnapshot? = item.memoSnapshot
                 if (current != null) {
                     // fields edited now are no longer in sync
-                    val trimmed: MemoSyncSnapshot = MemoSyncSnapshot.copyWith(
-                        current,
-                        if (titleSame) current.title else null,
-                        if (noteSame) current.content else null,
-                        if (dateSame) current.dateRange else null,
-                        if (doneChanged) null else current.statusName,
-                        3
+                    val trimmed: MemoSnapshot = current.copy(
+                        title = if (titleSame) current.title else null,
+                        data = if (noteSame) current.data else null,
+                        reminder = if (dateSame) current.reminder else null,
+                        status = if (doneChanged) null else current.status,
                     )
                     if (!trimmed.isEmpty()) {
                         snapshot = trimmed
                     }
                 }
-                return PreparationItem.copyWith(updated, null, null, false, null, null, snapshot, 31)
+                return updated.copy(memoSnapshot = snapshot)
             }
             val memoStatus: MemoStatus = linkedMemo.status
-            var base: MemoSyncSnapshot? = syncSnapshotFor(item, linkedMemo, plan)
+            var base: MemoSnapshot? = syncSnapshotFor(item, linkedMemo, plan)
             if (base == null) {
                 val sourceId: String? = linkedMemo.sourceRef
                 if (sourceId == null) {
@@ -442,7 +440,7 @@ abstract class MemoTravelUtils {
                 }
                 // A first edit starts a snapshot from the memo's id and source id. A memo without
                 // a source id cannot be tracked and yields null.
-                base = MemoSyncSnapshot(60, linkedMemo.id, sourceId, null)
+                base = MemoSnapshot(linkedMemo.id, sourceId)
             }
             // remember the memo's value for each edited field unless the edit already matches it
             val syncedTitle: String?
@@ -457,7 +455,7 @@ abstract class MemoTravelUtils {
                 val memoContent: String? = linkedMemo.content
                 syncedContent = if ((memoContent == afterNote)) null else memoContent
             } else {
-                syncedContent = base.content
+                syncedContent = base.data
             }
             val syncedRange: DateRange?
             if (!dateSame) {
@@ -466,23 +464,23 @@ abstract class MemoTravelUtils {
                 // memo's full start/end range, which is what applyMemo compares against.
                 syncedRange = if ((afterDate == memoDate(linkedMemo, plan))) null else memoRange
             } else {
-                syncedRange = base.dateRange
+                syncedRange = base.reminder
             }
             val syncedStatus: String?
             if (doneChanged) {
                 val expected: MemoStatus = if (afterDone) MemoStatus.DONE else MemoStatus.ACTIVE
                 syncedStatus = if (memoStatus == expected) null else memoStatus.name
             } else {
-                syncedStatus = base.statusName
+                syncedStatus = base.status
             }
-            val merged: MemoSyncSnapshot = MemoSyncSnapshot.copyWith(base, syncedTitle, syncedContent, syncedRange, syncedStatus, 3)
+            val merged: MemoSnapshot = base.copy(title = syncedTitle, data = syncedContent, reminder = syncedRange, status = syncedStatus)
             // An empty merged snapshot is stored as null.
-            return PreparationItem.copyWith(updated, null, null, false, null, null, if (merged.isEmpty()) null else merged, 31)
+            return updated.copy(memoSnapshot = if (merged.isEmpty()) null else merged)
         }
 
         @JvmStatic
-        fun syncSnapshotFor(item: PreparationItem, memo: Memo, plan: TravelPlan): MemoSyncSnapshot? {
-            val snapshot: MemoSyncSnapshot? = item.syncSnapshot
+        fun syncSnapshotFor(item: TravelPlanItem, memo: Memo, plan: TravelPlan): MemoSnapshot? {
+            val snapshot: MemoSnapshot? = item.memoSnapshot
             // A snapshot recorded for another memo, or one whose source id no longer matches, is
             // ignored.
             if (snapshot != null && snapshot.memoId == memo.id && (snapshot.sourceId == memo.sourceRef) && isPreparationMemo(item, memo, plan)) {
@@ -504,7 +502,7 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun preparationSourceId(plan: TravelPlan, item: PreparationItem): String {
+        fun preparationSourceId(plan: TravelPlan, item: TravelPlanItem): String {
             // Example: plan id "p1" and item id "i7" give "travel-preparation:p1:i7".
             // isPreparationMemo compares a memo's sourceId with exactly this string.
             return StringJoins.concat("travel-preparation:", plan.id, ":", item.id)

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * The serializer of TravelPlanVersion: the version number and the archived plan, both required.
  * The serial name is in the package of the other travel plan classes.
  */
-public final class ScenarioSerializer implements GeneratedSerializer {
+public final class ScenarioSerializer implements GeneratedSerializer<TravelPlanVersion> {
     public static final ScenarioSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -41,7 +41,7 @@ public final class ScenarioSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final TravelPlanVersion deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         int number = 0;
@@ -72,7 +72,7 @@ public final class ScenarioSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder sink, Object obj) {
+    public final void serialize(Encoder sink, TravelPlanVersion obj) {
         TravelPlanVersion version = (TravelPlanVersion) obj;
         version.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
@@ -31,9 +32,9 @@ public final class TravelDay {
     /**
      * Only stops and ignoredOverlaps need child serializers; each is created lazily on first use.
      */
-    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(13))};
-    public final List stops;
-    public final Set ignoredOverlaps;
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(TravelStop.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashSetSerializer(StringSerializer.INSTANCE))};
+    public final List<TravelStop> stops;
+    public final Set<String> ignoredOverlaps;
     public final String date;
     public final String title;
 
@@ -131,10 +132,10 @@ public final class TravelDay {
         ArrayList<Triple> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStops, 10));
         Iterator it = sortedStops.iterator();
         while (it.hasNext()) {
-            AttractionOptions plAttractionOption = (AttractionOptions) it.next();
-            // end = start + durationMinutes; for example, 09:30 with 90 minutes ends at 11:00.
-            LocalDateTime start = LocalDate.parse(this.date).atTime(LocalTime.parse(plAttractionOption.startTime));
-            arrayList.add(new Triple(plAttractionOption.id, start, start.plusMinutes(plAttractionOption.durationMinutes)));
+            TravelStop plAttractionOption = (TravelStop) it.next();
+            // end = start + minutes; for example, 09:30 with 90 minutes ends at 11:00.
+            LocalDateTime start = LocalDate.parse(this.date).atTime(LocalTime.parse(plAttractionOption.time));
+            arrayList.add(new Triple(plAttractionOption.id, start, start.plusMinutes(plAttractionOption.minutes)));
         }
         int index = 0;
         for (Triple triple : arrayList) {
@@ -257,12 +258,12 @@ public final class TravelDay {
         List list = this.stops;
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((AttractionOptions) it.next()).validate();
+            ((TravelStop) it.next()).validate();
         }
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            collection.add(((AttractionOptions) it2.next()).id);
+            collection.add(((TravelStop) it2.next()).id);
         }
         // Stop ids must be unique within a day.
         if (CollectionsKt.toSet(collection).size() != list.size()) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class TravelDaySerializer implements GeneratedSerializer {
+public final class TravelDaySerializer implements GeneratedSerializer<TravelDay> {
     public static final TravelDaySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -45,7 +45,7 @@ public final class TravelDaySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final TravelDay deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = TravelDay.$childSerializers;
@@ -88,7 +88,7 @@ public final class TravelDaySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder sink, Object obj) {
+    public final void serialize(Encoder sink, TravelDay obj) {
         TravelDay travelDay = (TravelDay) obj;
         travelDay.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -17,7 +17,7 @@ public final class TravelPackingCategory {
      */
     public static final Lazy[] childSerializers;
     public static final SerializerProvider9 Companion = new SerializerProvider9();
-    public final List items;
+    public final List<TravelPlanItem> items;
     public final String name;
 
     static {

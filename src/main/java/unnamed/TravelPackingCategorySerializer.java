@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The serializer of TravelPackingCategory: name and items, both required. The serial name is in the
  * package of the other travel plan classes.
  */
-public final class TravelPackingCategorySerializer implements GeneratedSerializer {
+public final class TravelPackingCategorySerializer implements GeneratedSerializer<TravelPackingCategory> {
     public static final TravelPackingCategorySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -43,7 +43,7 @@ public final class TravelPackingCategorySerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final TravelPackingCategory deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = TravelPackingCategory.childSerializers;
@@ -75,7 +75,7 @@ public final class TravelPackingCategorySerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder sink, Object obj) {
+    public final void serialize(Encoder sink, TravelPackingCategory obj) {
         TravelPackingCategory category = (TravelPackingCategory) obj;
         category.getClass();
         SerialDescriptor serialDescriptor = descriptor;

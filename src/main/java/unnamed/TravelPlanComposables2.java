@@ -301,7 +301,7 @@ public abstract class TravelPlanComposables2 {
      * One checklist row with its own toggle. Corner rounding depends on roundTop and roundBottom,
      * and colors depend on checked and dismissing.
      */
-    public static final void TravelCheckItem(MemoQuery item, boolean showBusyBody, boolean roundTop, boolean roundBottom,
+    public static final void TravelCheckItem(TravelPlanItem item, boolean showBusyBody, boolean roundTop, boolean roundBottom,
             Function0 onClick, Function0 onToggle, boolean isPending, boolean isDismissing, Function0 onLongClick, Modifier modifier,
             Function2 content, Composer composer, int changed, int changed1, int defaults) {
         onClick.getClass();
@@ -503,7 +503,7 @@ public abstract class TravelPlanComposables2 {
                             if (!checklistIterator.hasNext()) {
                                 break findChecklistItem;
                             }
-                        } while (!Intrinsics.areEqual(((MemoQuery) checklistIterator.next()).id, itemId));
+                        } while (!Intrinsics.areEqual(((TravelPlanItem) checklistIterator.next()).id, itemId));
                         composer.startReplaceGroup(35525472);
                         // The editor gets a copy of the plan whose title is edit.title when an
                         // edit is given. The title is the only argument that differs from plan.
@@ -523,7 +523,7 @@ public abstract class TravelPlanComposables2 {
             composer.startReplaceGroup(-4641197);
             composer.endReplaceGroup();
             Iterable categories;
-            MemoQuery targetPackingItem;
+            TravelPlanItem targetPackingItem;
             // Items from every category are flattened in category order, so when ids repeat, the
             // first matching item wins.
             if (plan != null && (categories = plan.packingCategories) != null) {
@@ -539,8 +539,8 @@ public abstract class TravelPlanComposables2 {
                         break;
                     }
                     packFound = itemIterator.next();
-                } while (!Intrinsics.areEqual(((MemoQuery) packFound).id, itemId));
-                targetPackingItem = (MemoQuery) packFound;
+                } while (!Intrinsics.areEqual(((TravelPlanItem) packFound).id, itemId));
+                targetPackingItem = (TravelPlanItem) packFound;
             } else {
                 targetPackingItem = null;
             }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  */
 public final class TravelPlanRenderer implements Function1 {
     public final TravelPlan plan;
-    public final DayPlan day;
+    public final TravelDay day;
     public final MutableState state;
     public final long startTime;
     public final long endTime;
@@ -25,7 +25,7 @@ public final class TravelPlanRenderer implements Function1 {
     public final MutableState loadingState;
     public final DateTimeFormatter dateFormatter;
 
-    public TravelPlanRenderer(TravelPlan plan, DayPlan day, MutableState state, long startTime, long endTime, ColorScheme calendarState, MutableState loadingState, DateTimeFormatter dateFormatter) {
+    public TravelPlanRenderer(TravelPlan plan, TravelDay day, MutableState state, long startTime, long endTime, ColorScheme calendarState, MutableState loadingState, DateTimeFormatter dateFormatter) {
         this.plan = plan;
         this.day = day;
         this.state = state;

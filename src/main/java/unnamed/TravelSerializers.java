@@ -60,7 +60,7 @@ public final class TravelSerializers implements Function0 {
         return EnumsKt.createMarkedEnumSerializer("ai.android.claw.feature.travel.TravelPace", TravelPace.values(),
             new String[]{"relaxed", "balanced", "packed"}, new Annotation[][]{null, null, null});
       case 15:
-        return new ArrayListSerializer(TravelEntrySerializer.INSTANCE);
+        return new ArrayListSerializer(TravelPlanItem.Companion.serializer());
       case 16:
         return new ArrayListSerializer(TravelLegSerializer.INSTANCE);
       case 17:

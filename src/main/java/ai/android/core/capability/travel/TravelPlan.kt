@@ -6,10 +6,13 @@ import java.time.ZoneId
 import java.util.UUID
 import kotlinx.serialization.Serializable
 import unnamed.CityLeg
-import unnamed.DayPlan
 import unnamed.MemoSnapshot
-import unnamed.PlanItem
+import unnamed.ScenarioSerializer
+import unnamed.TravelDay
+import unnamed.TravelDaySerializer
 import unnamed.TravelPackingCategory
+import unnamed.TravelPackingCategorySerializer
+import unnamed.TravelPlanItem
 import unnamed.TravelPlanVersion
 import unnamed.buildActualDayCityNames
 import unnamed.validateCityLegs
@@ -24,14 +27,14 @@ data class TravelPlan(
     val places: String = "",
     val zoneId: String = ZoneId.systemDefault().id,
     val pace: String = "",
-    val days: List<DayPlan>,
-    val preparation: List<PlanItem> = emptyList(),
-    val packing: List<TravelPackingCategory> = emptyList(),
+    val days: List<@Serializable(with = TravelDaySerializer::class) TravelDay>,
+    val preparation: List<TravelPlanItem> = emptyList(),
+    val packing: List<@Serializable(with = TravelPackingCategorySerializer::class) TravelPackingCategory> = emptyList(),
     val updatedAt: Long = System.currentTimeMillis(),
     val travelers: Int? = null,
     val budget: String = "",
     val departureTime: String = "",
-    val versions: List<TravelPlanVersion> = emptyList(),
+    val versions: List<@Serializable(with = ScenarioSerializer::class) TravelPlanVersion> = emptyList(),
     val cityLegs: List<CityLeg> = emptyList(),
     val other: String = "",
     val createdAt: Long? = null
@@ -61,8 +64,8 @@ data class TravelPlan(
     }
 
     /**
-     * Applies [update] on top of this plan. When the day structure is unchanged only the stops'
-     * overlap flags are taken over; otherwise the current plan is archived as a new version.
+     * Applies [update] on top of this plan. When the day structure is unchanged only the days'
+     * ignored overlaps are taken over; otherwise the current plan is archived as a new version.
      */
     fun applyUpdate(update: TravelPlan): TravelPlan? {
         val updatedDays = update.days
@@ -70,7 +73,7 @@ data class TravelPlan(
         val sameStructure = days.size == updatedDays.size &&
             days.zip(updatedDays).all { (oldDay, newDay) ->
                 oldDay.date == newDay.date && oldDay.title == newDay.title && oldDay.stops.size == newDay.stops.size &&
-                    oldDay.stops.zip(newDay.stops).all { (oldStop, newStop) -> oldStop == newStop.copy(name = oldStop.name, ignoredOverlaps = oldStop.ignoredOverlaps) }
+                    oldDay.stops.zip(newDay.stops).all { (oldStop, newStop) -> oldStop == newStop.copy(name = oldStop.name) }
             }
         if (sameStructure) {
             val stopNames = updatedDays.flatMap { day -> day.stops.map { it.name } }
@@ -81,7 +84,7 @@ data class TravelPlan(
         // checks. History is stripped from the archived copy so versions never nest.
         val updatedVersions = if (sameStructure) versions else versions + TravelPlanVersion(versions.size + 1, copy(preparation = emptyList(), packing = emptyList(), versions = emptyList()))
         val nextDays = if (sameStructure) days.zip(updatedDays).map { (oldDay, newDay) ->
-            oldDay.copy(stops = oldDay.stops.zip(newDay.stops).map { (oldStop, newStop) -> oldStop.copy(ignoredOverlaps = newStop.ignoredOverlaps) })
+            TravelDay.copy(oldDay, null, newDay.ignoredOverlaps, 4)
         } else updatedDays
         // Each memo snapshot field survives only while the matching item field is unchanged. New
         // items start without a snapshot.

@@ -25,7 +25,7 @@ import unnamed.AgentTurnTrace
 import unnamed.AppendDayInput
 import unnamed.ChecklistItemInput
 import unnamed.CityLeg
-import unnamed.DayPlan
+import unnamed.TravelDay
 import unnamed.MissingPlanException
 import unnamed.ToolPolicy2
 import unnamed.ToolAction
@@ -167,10 +167,10 @@ public class TravelPlanToolSet(
             pace = pace,
             days = days.mapIndexed { dayIndex, day ->
                 val previousDay = existing?.days?.getOrNull(dayIndex)
-                DayPlan(
-                    date = day.date,
-                    title = day.title,
-                    stops = day.stops.mapIndexed { stopIndex, input ->
+                TravelDay(
+                    day.date,
+                    day.title,
+                    day.stops.mapIndexed { stopIndex, input ->
                         val previousStop = previousDay?.stops?.getOrNull(stopIndex)
                         // A missing kind becomes UNKNOWN.
                         val stop = TravelStop(input.name, input.time, input.minutes, input.note, input.kind ?: PlaceType.UNKNOWN)
@@ -178,6 +178,7 @@ public class TravelPlanToolSet(
                         // at the same position, then the id the new TravelStop already holds.
                         stop.copy(id = input.id ?: previousStop?.id ?: stop.id)
                     },
+                    emptySet(),
                 )
             },
             preparation = preparation.mapIndexed { index, item ->
@@ -493,8 +494,8 @@ public class TravelPlanToolSet(
                             val requestedKind = if (stopElements[stopIndex].jsonObject.containsKey("kind")) stop.kind else null
                             stop.copy(kind = resolveStopKind(stop, previousStopsById[stop.id], requestedKind))
                         }
-                        val tags = previousDaysByDate[day.date]?.tags ?: emptySet()
-                        day.copy(stops = stops, tags = tags).normalized()
+                        val tags = previousDaysByDate[day.date]?.ignoredOverlaps ?: emptySet()
+                        TravelDay(day.date, day.title, stops, tags).normalized()
                     }
                 } else {
                     days.applyStopEdits(requested["stopEdits"])
@@ -554,7 +555,7 @@ public class TravelPlanToolSet(
     }
 
     @Throws(ClawToolFailure::class)
-    private fun List<DayPlan>.applyStopEdits(value: JsonElement?): List<DayPlan> {
+    private fun List<TravelDay>.applyStopEdits(value: JsonElement?): List<TravelDay> {
         // No stopEdits key leaves the days unchanged.
         if (value == null) {
             return this
@@ -596,7 +597,7 @@ public class TravelPlanToolSet(
                 rescheduled = rescheduled || stop.time != updated.time || stop.minutes != updated.minutes
                 updated
             }
-            val edited = day.copy(stops = stops)
+            val edited = TravelDay.copy(day, stops, null, 8)
             if (rescheduled) edited.normalized() else edited
         }
         if (editsById.isNotEmpty()) {

@@ -55,7 +55,7 @@ class TravelPlanRepositoryImpl(
             // Removing a plan also drops its cost entries. A cost key left with no plans is
             // removed rather than stored as an empty map.
             removePreference(StorageKeys.costsKey, planId, preferences)
-            val nestedKey = StorageKeys.versionCostsKey.nameValue
+            val nestedKey = StorageKeys.versionCostsKey
             // With no nested costs stored there is nothing more to clean; return@edit still
             // commits the earlier changes.
             val nested = (preferences[nestedKey] ?: return@edit)
@@ -85,11 +85,11 @@ class TravelPlanRepositoryImpl(
             val current = plans[index]
             // The transform receives a deep copy so it cannot alter current, which is returned as
             // previousPlan. The id is forced back to planId.
-            val transformed = transform(deepCopy(current)).copy(planId = planId)
+            val transformed = transform(deepCopy(current)).copy(id = planId)
             transformed.validate()
 
-            val regularKey = StorageKeys.costsKey.nameValue
-            val nestedKey = StorageKeys.versionCostsKey.nameValue
+            val regularKey = StorageKeys.costsKey
+            val nestedKey = StorageKeys.versionCostsKey
             val originalRegular = preferences[regularKey].toTravelCostMap()
             val originalNested = preferences[nestedKey].toNestedTravelMap()
             // Holds the costs as they were before the keys below are rewritten.
@@ -145,7 +145,7 @@ class TravelPlanRepositoryImpl(
         planId: String,
         preferences: MutablePreferences,
     ) {
-        val nameValue = key.nameValue
+        val nameValue = key
         val values = preferences[nameValue].toTravelCostMap().filterKeys { it != planId }
         if (values.isEmpty()) preferences.remove(nameValue) else preferences[nameValue] =
             TravelPlanJsonMapper.lazyJson.encodeToString(values)

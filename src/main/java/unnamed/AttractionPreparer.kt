@@ -32,10 +32,10 @@ class AttractionPreparer(
 
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
   private val contextTask: Function2<*, *, *> = ContextSuspendTask(context, null, 1)
-  val channel = Channel<Action>(Channel.UNLIMITED)
+  val channel = Channel<AttractionAction>(Channel.UNLIMITED)
   private val stateHolder = MutableStateFlow<Map<String, Map<StopKey, AttractionState>>>(emptyMap())
   val state: StateFlow<Map<String, Map<StopKey, AttractionState>>> = stateHolder.asStateFlow()
-  private val planStates = mutableMapOf<String, TravelPlanState>()
+  private val planStates = mutableMapOf<String, AttractionPlanState>()
   private val jobs = mutableMapOf<TravelAttractionStateKey, Job>()
 
   // Process queued actions and turn outside changes into actions
@@ -52,36 +52,36 @@ class AttractionPreparer(
     }
     scope.launch { sessionStore.sessions.collect { channel.send(SessionsChanged) } }
     scope.launch { pluginRuntime.catalog.state.collect { channel.send(PluginsChanged) } }
-    scope.launch { planRepository.observePlans().collect { channel.send(PlanList(it)) } }
+    scope.launch { planRepository.observePlans().collect { channel.send(PlansChanged(it)) } }
   }
 
-  private suspend fun handleAction(action: Action) {
+  private suspend fun handleAction(action: AttractionAction) {
     when (action) {
       is PlanAdded -> {
         val plan = action.plan
         // Drop the request if its session ended or the plugin changed revision since enqueue
         // captured it.
-        if (!sessionStore.matchesSession(action.session) || !pluginRuntime.isEnabled(plan.pluginId) ||
-          action.revision != visitCount(plan.pluginId)
+        if (!sessionStore.matchesSession(action.session) || !pluginRuntime.isEnabled(plan.templateId) ||
+          action.revision != visitCount(plan.templateId)
         ) {
           return
         }
-        val stored = planRepository.loadPlan(plan.planId) ?: return
-        if (stored.templateId != plan.pluginId) return
+        val stored = planRepository.loadPlan(plan.id) ?: return
+        if (stored.templateId != plan.templateId) return
         planIndex = (planIndex ?: emptyMap()) + (stored.id to stored)
-        var existing = planStates[plan.planId]
+        var existing = planStates[plan.id]
         // An existing state is reused only for the same session, title and plugin. Otherwise it is
         // rebuilt from scratch.
         if (existing != null &&
           !(existing.session == action.session && existing.title == action.title &&
-            existing.plan.templateId == plan.pluginId)
+            existing.plan.templateId == plan.templateId)
         ) {
-          removePlan(plan.planId)
+          removePlan(plan.id)
           existing = null
         }
         val state = existing
-          ?: TravelPlanState(action.revision, action.session, action.now, plan, action.title, action.pinned)
-            .also { planStates[action.plan.planId] = it }
+          ?: AttractionPlanState(action.revision, action.session, action.now, plan, action.title, action.pinned)
+            .also { planStates[action.plan.id] = it }
         state.pinned = action.pinned
         // A pinned plan keeps the content it was enqueued with rather than the stored copy.
         syncPlan(state, if (action.pinned) action.plan else stored)
@@ -92,9 +92,9 @@ class AttractionPreparer(
         if (state.paused) {
           val allowed =
             try {
-              state.limiter.ensureAllowed()
+              state.limiter.checkRateLimit()
               true
-            } catch (e: ServiceException) {
+            } catch (e: WebResearchException) {
               false
             }
           if (allowed) {
@@ -168,8 +168,8 @@ class AttractionPreparer(
           // rejected.
           if (current != null && !urls.contains(current)) return
           try {
-            state.limiter.ensureAllowed()
-          } catch (e: ServiceException) {
+            state.limiter.checkRateLimit()
+          } catch (e: WebResearchException) {
             return
           }
           state.paused = false
@@ -188,8 +188,8 @@ class AttractionPreparer(
         }
       }
 
-      is PlanList -> {
-        planIndex = action.plans.associateBy { it.planId }
+      is PlansChanged -> {
+        planIndex = action.plans.associateBy { it.id }
         // The map is copied because removePlan changes planStates during iteration.
         for ((planId, state) in planStates.toMap()) {
           var plan = planIndex?.get(planId)
@@ -269,7 +269,7 @@ class AttractionPreparer(
           val candidates = item.candidates
           val rejected = item.rejectedUrls
           val stopKey = work.stopKey
-          val planId = work.plan.planId
+          val planId = work.plan.id
           val phase = work.phase
           val state = work.planState
           val items = state.items
@@ -332,10 +332,10 @@ class AttractionPreparer(
                 item.state = previous.copy(status = AttractionPhase.FAILED)
               }
             }
-            if (error is ServiceException) {
-              val reason = error.reason
+            if (error is WebResearchException) {
+              val reason = error.type
               // Rate limited: hold back every stop that still waits for research
-              if (reason == ServiceError.RATE_LIMITED) {
+              if (reason == RequestErrorType.RATE_LIMITED) {
                 state.paused = true
                 pausedStops.add(stopKey)
                 for ((otherKey, other) in items.filterValues { it.researchPending }) {
@@ -492,8 +492,8 @@ class AttractionPreparer(
         }
         // Work for an inactive session, a disabled plugin or a changed plugin revision is left
         // unscheduled.
-        if (sessionStore.matchesSession(state.session) && pluginRuntime.isEnabled(state.plan.pluginId) &&
-          visitCount(state.plan.pluginId) == state.revision
+        if (sessionStore.matchesSession(state.session) && pluginRuntime.isEnabled(state.plan.templateId) &&
+          visitCount(state.plan.templateId) == state.revision
         ) {
           when (phase) {
             AttractionWorkPhase.CACHE -> Unit
@@ -564,11 +564,11 @@ class AttractionPreparer(
 
   // 0 for focused stops, 1 for stops of the selected day, 2 otherwise
   private fun stopPriority(
-    state: TravelPlanState,
+    state: AttractionPlanState,
     key: StopKey,
   ): Int {
     if (state.focusedStops.contains(key)) return 0
-    val day = state.plan.days.firstOrNull { it.id == state.dayId }
+    val day = state.plan.days.firstOrNull { it.date == state.dayId }
     if (day != null && day.stops?.any { stopKeyOf(state.plan, it) == key } == true) return 1
     return 2
   }
@@ -582,7 +582,7 @@ class AttractionPreparer(
     }
 
   // Round-robin over hosts so consecutive candidates come from different sites
-  private fun interleaveByHost(sources: List<SourceLink>): List<SourceLink> {
+  private fun interleaveByHost(sources: List<AttractionSource>): List<AttractionSource> {
     // Unparseable URLs and URLs without a host group together under a null key. For example, [a1,
     // a2, b1] becomes [a1, b1, a2].
     val byHost = sources.groupBy { source ->
@@ -633,7 +633,7 @@ class AttractionPreparer(
     if (jobs.containsKey(work)) {
       val state = work.planState
       val key = work.stopKey
-      if (planStates[state.plan.planId] === state && state.stopKeys.contains(key) &&
+      if (planStates[state.plan.id] === state && state.stopKeys.contains(key) &&
         state.items[key] === work.item && sessionStore.matchesSession(state.session)
       ) {
         if (pluginRuntime.isEnabled(state.plan.templateId) && visitCount(state.plan.templateId) == state.revision) {
@@ -675,7 +675,7 @@ class AttractionPreparer(
   }
 
   private suspend fun syncPlan(
-    state: TravelPlanState,
+    state: AttractionPlanState,
     plan: TravelPlan,
   ) {
     // Stops of kind OTHER are never tracked.

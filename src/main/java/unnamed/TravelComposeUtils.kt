@@ -139,14 +139,6 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
     return state
 }
 
-fun ViewsHandler.findHolderForNodeId(nodeId: Int): ViewHolder? {
-    // Linear scan that returns the first holder whose node has the given semantics id, or null if
-    // none matches.
-    return this.layoutNodeToHolder.entries
-        .firstOrNull { (node, _) -> (node as LayoutNode).semanticsId == nodeId }
-        ?.value as ViewHolder?
-}
-
 fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
     var i = range.start
     val end = range.end
@@ -167,35 +159,6 @@ fun getStringRes(id: Int, composer: Composer): String {
 
 fun getStringResFormatted(id: Int, args: Array<Any?>, composer: Composer): String {
     return (composer.consume(LocalResources) as Resources).getString(id, *args)
-}
-
-fun HttpResponse.copyResponseWithBody(): HttpResponse {
-    val builder = newBuilder()
-    val bodySource = body
-    // The copy keeps only the content type and length of the original body; the original body
-    // source is not attached to it.
-    builder.body = UnreadableBody(bodySource.contentType(), bodySource.contentLength())
-    return builder.build()
-}
-
-suspend fun awaitCancellable(
-    lifecycle: ObservedLifecycle,
-    dispatchNeeded: Boolean,
-    dispatcher: TaskDispatcher,
-    block: Function0<Any?>,
-): Any? = suspendCancellableCoroutine { cont ->
-    val observer = LifecycleWaitObserver(lifecycle, cont, block)
-    // When dispatch is needed, the observer is registered through the dispatcher instead of
-    // directly on the calling thread.
-    if (dispatchNeeded) {
-        val addObserver = AddObserverTask(lifecycle, observer, 0)
-        dispatcher.dispatch(EmptyCoroutineContext, addObserver)
-    } else {
-        lifecycle.addObserver(observer)
-    }
-    // On cancellation the observer is removed again, so a cancelled wait never leaves a registered
-    // observer behind.
-    cont.invokeOnCancellation(RemoveObserverHandler(dispatcher, lifecycle, observer, 8))
 }
 
 /**

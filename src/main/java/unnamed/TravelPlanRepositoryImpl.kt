@@ -172,7 +172,7 @@ class TravelPlanRepositoryImpl(
             category.withItems(category.items.map(TravelPlanItem::copy))
         },
         versions = plan.versions.map { version ->
-            version.withPlan(deepCopy(version.plan))
+            TravelPlanVersion(version.number, deepCopy(version.plan))
         },
     )
 }

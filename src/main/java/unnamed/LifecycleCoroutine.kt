@@ -5,22 +5,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 // Resets the recorder and reports a failure, telling a failed start apart from a later failure.
-internal suspend fun handleStartFailure(recorder: RecordingController) {
+internal suspend fun handleStartFailure(recorder: AmbientRecorder) {
     // Every transition here runs under the same lock, so state checks and updates never
     // interleave.
-    recorder.lock.withLock {
+    recorder.listeners.withLock {
         // Read before the reset, so the report reflects the state the failure interrupted.
         val wasStarting = recorder.mutableState.value.state == RecordingState2.STARTING
-        RecordingController.internalReset(recorder)
-        recorder.commands.g(
+        AmbientRecorder.resetRecording(recorder)
+        recorder.commandChannel.tryEmit(
             if (wasStarting) ControlCommand.START_FAILED else ControlCommand.FAILED
         )
     }
 }
 
 // Pauses recording: remembers when the pause began, stores the elapsed time and cancels the pending job.
-internal suspend fun pauseRecording(recorder: RecordingController) {
-    recorder.lock.withLock {
+internal suspend fun pauseRecording(recorder: AmbientRecorder) {
+    recorder.listeners.withLock {
         if (recorder.mutableState.value.state == RecordingState2.RECORDING) {
             val uploader = recorder.uploader
             // A second pause is ignored through isPaused, and nothing changes unless the uploader
@@ -30,7 +30,7 @@ internal suspend fun pauseRecording(recorder: RecordingController) {
                 uploader.isPaused = true
                 // Computed while startTimeMillis still holds the running start, because it is
                 // zeroed on the next line.
-                recorder.accumulatedMillis = RecordingController.elapsedRecordingMillis(recorder)
+                recorder.accumulatedMillis = AmbientRecorder.elapsedRecordingMillis(recorder)
                 recorder.startTimeMillis = 0L
                 recorder.cancelPendingJob()
                 val state = recorder.mutableState
@@ -44,8 +44,8 @@ internal suspend fun pauseRecording(recorder: RecordingController) {
 }
 
 // Resumes recording: adds the paused time to the total and starts a new recording job.
-internal suspend fun resumeRecording(recorder: RecordingController) {
-    recorder.lock.withLock {
+internal suspend fun resumeRecording(recorder: AmbientRecorder) {
+    recorder.listeners.withLock {
         if (recorder.mutableState.value.state == RecordingState2.PAUSED) {
             val uploader = recorder.uploader
             if (uploader != null && uploader.status.value == UploaderStatus.RECORDING && uploader.isPaused) {
@@ -70,27 +70,27 @@ internal suspend fun resumeRecording(recorder: RecordingController) {
 }
 
 // Creates the recording file and starts the recorder; a failed start resets and reports it.
-internal suspend fun initiateMediaSetup(recorder: RecordingController) {
-    recorder.lock.withLock {
+internal suspend fun initiateMediaSetup(recorder: AmbientRecorder) {
+    recorder.listeners.withLock {
         // Outside STARTING, nothing is created or started.
         if (recorder.mutableState.value.state == RecordingState2.STARTING) {
-            recorder.currentRecordingFile = recorder.createRecordingFile()
-            if (!RecordingController.getRecorder(recorder).start()) {
-                RecordingController.internalReset(recorder)
-                recorder.commands.g(ControlCommand.START_FAILED)
+            recorder.recordingFile = recorder.createRecordingFile()
+            if (!AmbientRecorder.getUploader(recorder).start()) {
+                AmbientRecorder.resetRecording(recorder)
+                recorder.commandChannel.tryEmit(ControlCommand.START_FAILED)
             }
         }
     }
 }
 
 // Stops recording depending on the current state.
-internal suspend fun stopRecording(recorder: RecordingController) {
-    recorder.lock.withLock {
+internal suspend fun stopRecording(recorder: AmbientRecorder) {
+    recorder.listeners.withLock {
         when (recorder.mutableState.value.state) {
             RecordingState2.STARTING -> {
                 // From STARTING, the controller resets at once and never enters STOPPING.
                 recorder.uploader?.stop(false)
-                RecordingController.internalReset(recorder)
+                AmbientRecorder.resetRecording(recorder)
             }
             RecordingState2.RECORDING, RecordingState2.PAUSED -> {
                 recorder.cancelPendingJob()
@@ -98,7 +98,7 @@ internal suspend fun stopRecording(recorder: RecordingController) {
                 // The elapsed total is frozen before the uploader is stopped.
                 state.value = state.value.copy(
                     state = RecordingState2.STOPPING,
-                    elapsedMillis = RecordingController.elapsedRecordingMillis(recorder)
+                    elapsedMillis = AmbientRecorder.elapsedRecordingMillis(recorder)
                 )
                 recorder.uploader?.stop(true)
             }

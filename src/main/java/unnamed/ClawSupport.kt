@@ -51,43 +51,6 @@ abstract class ClawSupport {
         @JvmStatic public fun buildSearchConfig(context: Context, text: String, includeAll: Boolean): ParsedNewsDocument =
             NewsParser.parseNewsFields(text, includeAll, NewsContext.primaryLocale(context), NewsContext.secondaryLocale(context), NewsContext.settings(context).options, false, 32)
 
-        @JvmStatic public suspend fun computeFloatAsync(state: ContentKey, delta: Float): Float {
-            val consumed = FloatRef()
-            state.scroll(MutationPriority.Default, ScrollByAction(consumed, delta, null))
-            return consumed.element
-        }
-
-        @JvmStatic public fun setStackValue(stack: OperationBuffer, i: Int, value: Any?) {
-            // Index i is relative to the object args of the top pending op: with objectArgCount 10
-            // and a top op holding 3, base is 7 and i = 0..2 writes slots 7..9. Requires at least
-            // one pending op.
-            stack.objectArgs[stack.objectArgCount - stack.pendingOps[stack.pendingOpCount - 1].objectCount + i] = value
-        }
-
-        @JvmStatic public fun setTwoStackValues(stack: OperationBuffer, i1: Int, value1: Any?, i2: Int, value2: Any?) {
-            // Same base as in setStackValue; both indices are relative to the top pending op.
-            val base = stack.objectArgCount - stack.pendingOps[stack.pendingOpCount - 1].objectCount
-            val args = stack.objectArgs
-            args[i1 + base] = value1
-            args[base + i2] = value2
-        }
-
-        // Writes the first three object args of the top pending op, which must hold at least
-        // three.
-        @JvmStatic public fun setThreeStackValues(stack: OperationBuffer, value1: Any?, value2: Any?, value3: Any?) {
-            val base = stack.objectArgCount - stack.pendingOps[stack.pendingOpCount - 1].objectCount
-            val args = stack.objectArgs
-            args[base] = value1
-            args[base + 1] = value2
-            args[base + 2] = value3
-        }
-
-        @JvmStatic public fun substringByRange(range: Long, sb: CharSequence): String {
-            // Using min and max also accepts a range packed with start after end: (5, 2) reads
-            // chars 2 until 5.
-            return sb.subSequence(PackedRange.min(range), PackedRange.max(range)).toString()
-        }
-
         /** Wraps [t] in a [TimeoutFailure] when its cause chain shows a timeout that was not wrapped yet. */
         @JvmStatic public fun wrapTimeoutError(message: String, t: Throwable): Throwable {
             if (t is CancellationException) {
@@ -418,12 +381,6 @@ abstract class ClawSupport {
         // two units.
         @JvmStatic public fun byteLengthUtf16(msg: String): Long = msg.length * 2L
 
-        @JvmStatic public suspend fun computeFloatWithParam(state: ContentKey, delta: Float, spec: ScrollSpec?): Float {
-            val consumed = FloatRef()
-            state.scroll(MutationPriority.Default, AnimateScrollAction(delta, 2, spec, consumed, null))
-            return consumed.element
-        }
-
         @JvmStatic public fun buildSegmentList(
             document: ParsedNewsDocument,
             channelName: String,
@@ -559,22 +516,6 @@ abstract class ClawSupport {
                 return range
             }
             return packTextRange(clampedStart, limitedEnd)
-        }
-
-        @JvmStatic public fun mapVariance(kind: VarianceKind): ProjectionVariance? {
-            val ordinal = kind.ordinal
-            // Ordinal 0 maps to INV, 1 to IN and 2 to OUT; any other ordinal gives null.
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal == 2) {
-                        return ProjectionVariance.OUT
-                    }
-                    throw NoWhenBranchMatchedException()
-                    return null
-                }
-                return ProjectionVariance.IN
-            }
-            return ProjectionVariance.INV
         }
 
         @JvmStatic public fun createEmptyState(): StateHolder = StateHolder(0)

@@ -222,7 +222,7 @@ public final class TravelPlanParser implements Closeable {
 				// exact stop field instead of the whole day.
 				int dayIndex = 0;
 
-				for (Object dayObject : plan.getDays()) {
+				for (Object dayObject : plan.days) {
 					// The index can only go negative after int overflow; the guard turns that into
 					// an exception instead of wrong paths.
 					if (dayIndex < 0) {
@@ -309,7 +309,7 @@ public final class TravelPlanParser implements Closeable {
 
 				// Dates are compared only after every day has passed its own validation.
 				try {
-					Iterable planDays = plan.getDays();
+					Iterable planDays = plan.days;
 					ArrayList dayDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planDays, 10));
 					for (TravelDay day : (Iterable<TravelDay>) planDays) {
 						dayDates.add(day.date);
@@ -339,7 +339,7 @@ public final class TravelPlanParser implements Closeable {
 
 				// An empty stop list is checked after plan validation, so other plan-level errors
 				// are reported first.
-				for (Object dayObject : plan.getDays()) {
+				for (Object dayObject : plan.days) {
 					if (index < 0) {
 						CollectionsKt.throwIndexOverflow();
 					}

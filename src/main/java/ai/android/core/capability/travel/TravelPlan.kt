@@ -19,25 +19,25 @@ import unnamed.validateCityLegs
 
 @Serializable
 data class TravelPlan(
-    val id: String = UUID.randomUUID().toString(),
-    val revision: Long = 0,
-    val templateId: String? = null,
-    val destination: String,
-    val departure: String = "",
-    val places: String = "",
-    val zoneId: String = ZoneId.systemDefault().id,
-    val pace: String = "",
-    val days: List<@Serializable(with = TravelDaySerializer::class) TravelDay>,
-    val preparation: List<TravelPlanItem> = emptyList(),
-    val packing: List<@Serializable(with = TravelPackingCategorySerializer::class) TravelPackingCategory> = emptyList(),
-    val updatedAt: Long = System.currentTimeMillis(),
-    val travelers: Int? = null,
-    val budget: String = "",
-    val departureTime: String = "",
-    val versions: List<@Serializable(with = ScenarioSerializer::class) TravelPlanVersion> = emptyList(),
-    val cityLegs: List<CityLeg> = emptyList(),
-    val other: String = "",
-    val createdAt: Long? = null
+    @JvmField val id: String = UUID.randomUUID().toString(),
+    @JvmField val revision: Long = 0,
+    @JvmField val templateId: String? = null,
+    @JvmField val destination: String,
+    @JvmField val departure: String = "",
+    @JvmField val places: String = "",
+    @JvmField val zoneId: String = ZoneId.systemDefault().id,
+    @JvmField val pace: String = "",
+    @JvmField val days: List<@Serializable(with = TravelDaySerializer::class) TravelDay>,
+    @JvmField val preparation: List<TravelPlanItem> = emptyList(),
+    @JvmField val packing: List<@Serializable(with = TravelPackingCategorySerializer::class) TravelPackingCategory> = emptyList(),
+    @JvmField val updatedAt: Long = System.currentTimeMillis(),
+    @JvmField val travelers: Int? = null,
+    @JvmField val budget: String = "",
+    @JvmField val departureTime: String = "",
+    @JvmField val versions: List<@Serializable(with = ScenarioSerializer::class) TravelPlanVersion> = emptyList(),
+    @JvmField val cityLegs: List<CityLeg> = emptyList(),
+    @JvmField val other: String = "",
+    @JvmField val createdAt: Long? = null
 ) {
     /** City of the last leg covering [date]; the destination when there are no legs. */
     fun cityForDate(date: String): String? {

@@ -14,9 +14,9 @@ class ServiceCallCoroutine(
     var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<*>?) as ServiceCallCoroutine).invokeBody(Unit)
+        (create(scope, continuation as Continuation<*>) as ServiceCallCoroutine).invokeBody(Unit)
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         ServiceCallCoroutine(service, continuation, caseIndex)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))

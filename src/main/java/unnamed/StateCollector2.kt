@@ -134,24 +134,6 @@ class StateCollector2(
                 return Unit
             }
 
-            10 -> {
-                val packed = (value as Completion).packed
-                captured as ActivityRef
-                // animate only when both offsets are specified and the y coordinate changed; otherwise snap
-                if (((captured.currentValue() as Completion).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits((captured.currentValue() as Completion).packed.toInt()) != Float.fromBits(packed.toInt())
-                ) {
-                    // The animation is launched on captured2's scope and does not block this
-                    // collector. Snapping applies the new value immediately.
-                    captured2 as CoroutineScope
-                    captured2.launch(block = AnimateOffset(captured, packed, null, 5))
-                } else {
-                    captured.snapTo(Completion(packed))
-                }
-                return Unit
-            }
-
             11 -> {
                 val collector = captured as FlowCollector3
                 val map = value as Map<out Any?, Any?>
@@ -179,23 +161,6 @@ class StateCollector2(
                 }
                 val candidate = found as Candidate?
                 collector.process(candidate?.result)
-                return Unit
-            }
-
-            13 -> {
-                val packed = (value as Completion).packed
-                captured as SessionHost
-                val offset = captured.offset
-                // animate only when both offsets are specified and the y coordinate changed; otherwise snap
-                if (((offset.currentValue() as Completion).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits((offset.currentValue() as Completion).packed.toInt()) != Float.fromBits(packed.toInt())
-                ) {
-                    captured2 as CoroutineScope
-                    captured2.launch(block = AnimateOffset(captured, packed, null, 9))
-                } else {
-                    offset.snapTo(Completion(packed))
-                }
                 return Unit
             }
 

@@ -112,45 +112,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         fifthSlot = fifth
     }
 
-    private fun computeCursorBounds(result: Any?): Any? {
-        val unit = Unit
-        if (state != 0) {
-            if (state == 1) {
-                Result.success(result).getOrThrow()
-                return unit
-            }
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        Result.success(result).getOrThrow()
-        val requester = firstSlot as BringIntoViewRequester
-        val selection = secondSlot as z4e
-        val layout = (thirdSlot as ln7).a
-        val textLayout = (fourthSlot as q5e).a
-        val mapping = fifthSlot as yq9
-        state = 1
-        val offset = mapping.w(d6e.f(selection.b))
-        // An offset inside the text uses its own box. An offset at the end of non-empty text uses
-        // the last character, so text of length 5 at offset 5 uses index 4. Empty text at offset 0
-        // uses a fallback value.
-        val bounds =
-            if (offset < textLayout.a.a.q.length) {
-                textLayout.b(offset)
-            } else if (offset != 0) {
-                textLayout.b(offset - 1)
-            } else {
-                // The fallback uses only the low 32 bits of the packed value, read as an Int. A
-                // packed 0x0000006400000014 gives 20f.
-                val size = q2e.b(layout.b, layout.g, layout.h)
-                jmb(0.0f, 0.0f, 1.0f, (size and 0xFFFFFFFFL).toInt().toFloat())
-            }
-        val suspended = COROUTINE_SUSPENDED
-        if (requester.a(bounds, this) === suspended) {
-            return suspended
-        }
-        return unit
-    }
-
     private fun loadMessageParts(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
@@ -1074,7 +1035,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             10 -> return ResumableTask2(firstSlot as ln7, secondSlot as MutableState<Any?>, thirdSlot as g5e, fourthSlot as a4e, captured as ak6, continuation, 10)
-            11 -> return ResumableTask2(firstSlot as BringIntoViewRequester, secondSlot as z4e, thirdSlot as ln7, fourthSlot as q5e, captured as yq9, continuation, 11)
             12 -> {
                 val task = ResumableTask2(secondSlot as AgentMessageStore, thirdSlot as String, fourthSlot as ArrayList<*>, captured as List<*>, continuation, 12)
                 task.firstSlot = value
@@ -1720,7 +1680,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             10 -> return shutdownAfterSuspend(result)
-            11 -> return computeCursorBounds(result)
             12 -> return loadMessageParts(result)
             13 -> return runGuarded(result)
             14 -> return clearPluginFiles(result)

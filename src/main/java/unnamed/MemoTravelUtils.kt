@@ -370,7 +370,7 @@ abstract class MemoTravelUtils {
                     if (syncedStatus == null || (!(memoStatus.name == snapshot!!.status) && (if (done) status else MemoStatus.ACTIVE) != memoStatus)) {
                         done = memoStatus === status
                     }
-                    return item.copy(title = title!!, checked = done, data = note!!, reminderAt = dueDate!!)
+                    return item.copy(title = title!!, checked = done, data = note ?: "", reminderAt = dueDate ?: "")
                 }
             }
             // A null memo, or one that is not this item's preparation memo, returns the same item
@@ -411,7 +411,7 @@ abstract class MemoTravelUtils {
             val note: String? = if (!noteSame) afterNote else item.data
             val dueDate: String? = if (!dateSame) afterDate else item.reminderAt
             val updated: TravelPlanItem =
-                item.copy(title = title!!, checked = if (doneChanged) afterDone else item.checked, data = note!!, reminderAt = dueDate!!)
+                item.copy(title = title!!, checked = if (doneChanged) afterDone else item.checked, data = note ?: "", reminderAt = dueDate ?: "")
             // Without a linked memo, edited fields are dropped from the snapshot, and a done
             // change drops the stored status. A snapshot left empty is removed.
             if (linkedMemo == null) {

@@ -594,7 +594,7 @@ class AttractionPreparer(
   }
 
   suspend fun loadPlan(
-    planId: String,
+    planId: String?,
     pluginId: String?,
   ) {
     // Suspends until the loop has removed the matching plans.

@@ -40,7 +40,7 @@ object StopAll : AttractionAction
 object ObservationFailed : AttractionAction
 
 /** Drop the plans of [planId], or of the plugin [pluginId], then complete [done]. */
-class PlanRemoval(val planId: String, val pluginId: String?, val done: CompletableDeferred<Unit>) : AttractionAction
+class PlanRemoval(val planId: String?, val pluginId: String?, val done: CompletableDeferred<Unit>) : AttractionAction
 
 /** A source picked for a stop while its work still runs. */
 class CandidateFound(val work: TravelAttractionStateKey, val candidate: AttractionSource) : AttractionAction

@@ -33,7 +33,7 @@ class TravelPlanner(
         // Cancellation is rethrown so the calling coroutine still stops; any other failure is only
         // logged by its class name.
         try {
-            attractionPreparer?.register(plan, planId, false)
+            attractionPreparer?.enqueue(plan, planId, false)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -50,7 +50,7 @@ class TravelPlanner(
         if (pluginRuntime.isUnregistered(templateId)) {
             throw IllegalStateException("Plugin cleanup requires closed access")
         }
-        attractionPreparer?.cancelPreparations(null, templateId)
+        attractionPreparer?.loadPlan(null, templateId)
         weatherPreparer?.cancelPlansFor(templateId)
         val planIds = planRepository.observePlans().first()
             .filter { it.templateId == templateId }
@@ -83,7 +83,7 @@ class TravelPlanner(
         // Waits for the cancelled job to finish, so the preparations, the plan and its status are
         // removed only after it stops.
         job?.join()
-        attractionPreparer?.cancelPreparations(planId, null)
+        attractionPreparer?.loadPlan(planId, null)
         weatherPreparer?.cancelRefresh(planId)
         planRepository.removePlan(planId)
         synchronized(lock) { statusFlow.value = statusFlow.value - planId }

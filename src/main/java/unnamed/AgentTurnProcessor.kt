@@ -30,7 +30,7 @@ class AgentTurnProcessor {
         forgetSet = Lease<Any>()
         previousSlotTable = slotTable
         forgottenSlots = HandlerList(0, arrayOfNulls<Any>(16))
-        sideEffectSlots = HandlerList(0, arrayOfNulls<Callback>(16))
+        sideEffectSlots = HandlerList(0, arrayOfNulls<Runnable>(16))
     }
 
     constructor(
@@ -83,7 +83,7 @@ class AgentTurnProcessor {
         (forgetSet as Lease<Any>).clear()
         previousSlotTable = slots
         (forgottenSlots as HandlerList<Any?>).clear()
-        (sideEffectSlots as HandlerList<Callback>).clear()
+        (sideEffectSlots as HandlerList<Runnable>).clear()
         instanceSet = null
         storage = null
         conversationStore = null
@@ -178,13 +178,13 @@ class AgentTurnProcessor {
     }
 
     fun dispatchSideEffects() {
-        val pendingSideEffects = sideEffectSlots as HandlerList<Callback>
+        val pendingSideEffects = sideEffectSlots as HandlerList<Runnable>
         if (pendingSideEffects.size != 0) {
             Trace.beginSection("Compose:sideeffects")
             try {
                 val items = pendingSideEffects.items
                 for (index in 0 until pendingSideEffects.size) {
-                    (items[index] as Callback).run()
+                    (items[index] as Runnable).run()
                 }
                 // The list is cleared only after every callback has run; if one throws, all
                 // entries, including those already run, stay queued.
@@ -267,7 +267,7 @@ class AgentTurnProcessor {
         turn: SessionHolder2,
         bindings: AgentTurnBindings = AgentTurnBindings(),
         function: Function1<*, *> = DefaultTurnStart(turn, null, 0),
-        callback: Callback = NoOpCallback(8),
+        callback: Runnable = Runnable {},
         function1: Function1<*, *> = DefaultTurnResult(1, null, 1),
         function2: Function1<*, *>? = null,
     ): TurnHandle {
@@ -456,7 +456,7 @@ class AgentTurnProcessor {
             processor: AgentTurnProcessor,
             turn: SessionHolder2,
             bindings: AgentTurnBindings,
-            callback: Callback,
+            callback: Runnable,
         ): Any? {
             val request = bindings.request
             if (request == null) {
@@ -486,7 +486,7 @@ class AgentTurnProcessor {
             processor: AgentTurnProcessor,
             turn: SessionHolder2,
             bindings: AgentTurnBindings,
-            callback: Callback
+            callback: Runnable
         ): SessionHolder2? {
             val saver = (processor.forgetSet as ConversationWriter).saver
             return when (turn) {

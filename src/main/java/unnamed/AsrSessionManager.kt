@@ -18,7 +18,7 @@ class AsrSessionManager(
     private val refreshMutex = Mutex()
     private val initMutex = Mutex()
 
-    suspend fun ensureSession(): Session2? {
+    suspend fun ensureSession(): ToolboxCatalog? {
         // Fast path without the lock. The check is repeated under initMutex so concurrent callers
         // load the session only once.
         sessionState.value.session?.let { return it }

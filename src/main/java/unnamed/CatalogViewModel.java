@@ -51,7 +51,7 @@ public final class CatalogViewModel extends ViewModel {
         this.sessionManager = sessionManager;
         this.runtime = runtime;
         StateFlow scope = sessionManager.scope;
-        Session2 session = ((Callback) scope.getValue()).session;
+        ToolboxCatalog session = ((Callback) scope.getValue()).session;
         List localEntries = pluginConfig.localEntries;
         Set set = ((PluginSnapshot) runtime.getStateHolder().getValue()).installedFingerprints;
         boolean z = ((Callback) scope.getValue()).active;
@@ -110,9 +110,9 @@ public final class CatalogViewModel extends ViewModel {
                             // item. Its arguments must equal the scenario's base arguments merged
                             // with one variant's arguments.
                             if (Intrinsics.areEqual(catalogId, "scenario:" + pluginId)) {
-                                Session2 session = ((Callback) this.sessionManager.scope.getValue()).session;
+                                ToolboxCatalog session = ((Callback) this.sessionManager.scope.getValue()).session;
                                 if (session != null) {
-                                    List scenarios = session.scenarios;
+                                    List scenarios = session.entries;
                                     if (!scenarios.isEmpty()) {
                                         Label3: for (ToolboxScenarioDefinition scenario : (List<ToolboxScenarioDefinition>) scenarios) {
                                             if (Intrinsics.areEqual(scenario.pluginId, pluginId) && Intrinsics.areEqual(scenario.sourceKey, sourceKey)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.geometry.Rect;
 import android.graphics.PathMeasure;
 import androidx.compose.ui.text.ParagraphInfo;
@@ -34,7 +35,7 @@ public final class DispatchLambda implements Function1 {
     public final long timestamp;
     public final Object captured1, captured2, captured3;
 
-    public DispatchLambda(Rect bounds, ObjectRef image, long size, Callback callback) {
+    public DispatchLambda(Rect bounds, ObjectRef image, long size, ColorFilter callback) {
         this.kind = 0;
         this.captured1 = bounds;
         this.captured2 = image;

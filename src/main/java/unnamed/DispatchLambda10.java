@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import ai.android.claw.data.network.AppModerationContentRequest;
 import ai.android.claw.data.network.AppModerationContentView;
 import ai.android.core.capability.travel.TravelPlan;
@@ -69,7 +70,7 @@ public final class DispatchLambda10 implements Function1 {
                 {
                     Function0 localModal = (Function0) captured1;
                     q10 painter = (q10) captured2;
-                    Callback colorFilter = (Callback) captured3;
+                    ColorFilter colorFilter = (ColorFilter) captured3;
                     ImagePageContent z0 = (ImagePageContent) p1;
                     z0.drawContent();
                     CanvasScope scope = z0.drawScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.layout.Placeable;
@@ -49,7 +50,7 @@ public final class FlowLambda implements Function1 {
         switch (i) {
             case 0:
                 q10 painter = (q10) obj3;
-                Callback callback = (Callback) obj2;
+                ColorFilter callback = (ColorFilter) obj2;
                 ig7 contentDrawScope = (ig7) obj;
                 contentDrawScope.b();
                 GraphicsLayerHost cache = contentDrawScope.p;

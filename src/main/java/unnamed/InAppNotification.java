@@ -50,7 +50,7 @@ public final class InAppNotification {
       this.occurredAtUtcMillis = occurredAtUtcMillis;
       this.isRead = isRead;
       if ((seenMask & 0x100) == 0) {
-         this.destination = NoDestination.INSTANCE;
+         this.destination = InAppNotificationDestinationNone.INSTANCE;
       } else {
          this.destination = destination;
       }

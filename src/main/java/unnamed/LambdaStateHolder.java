@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import ai.android.claw.data.network.AppModerationContentView;
@@ -665,7 +666,7 @@ public final class LambdaStateHolder implements Function1 {
                     String label = (String) this.capturedQ;
                     CoroutineScope scope = (CoroutineScope) this.capturedD;
                     FilterOptions filterOptions = (FilterOptions) this.capturedE;
-                    Callback callback = (Callback) obj;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                     // The collection info is sized by the item count. Label and action are set on
                     // the same callback.
                     GridInfo gridInfo = new GridInfo(1, items.size());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class LoginActionLambda implements Function2 {
                         onSend = reference;
                     }
                     // Enabled only while no code is being sent and the countdown has finished
-                    Buttons.primaryButton((Callback) onSend, null, !state.isSendingCode && state.countdown() == 0, null, null,
+                    Buttons.primaryButton((Function0) onSend, null, !state.isSendingCode && state.countdown() == 0, null, null,
                             null, null,
                             ComposableLambdaKt.rememberComposableLambda(483696739, true, new AuthButtonContent(state, 0), composer, 54),
                             composer, 805306368, 506);
@@ -74,7 +75,7 @@ public final class LoginActionLambda implements Function2 {
                         composer.updateRememberedValue(reference);
                         onToggle = reference;
                     }
-                    PasswordToggles.visibilityToggle(0, (Callback) onToggle, composer, visible);
+                    PasswordToggles.visibilityToggle(0, (Function0) onToggle, composer, visible);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +97,7 @@ public final class LoginActionLambda implements Function2 {
                         composer.updateRememberedValue(reference);
                         onToggle = reference;
                     }
-                    PasswordToggles.visibilityToggle(0, (Callback) onToggle, composer, visible);
+                    PasswordToggles.visibilityToggle(0, (Function0) onToggle, composer, visible);
                 } else {
                     composer.skipToGroupEnd();
                 }

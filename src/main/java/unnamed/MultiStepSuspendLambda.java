@@ -685,7 +685,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         catalog = ScenarioCatalogParser.parseCatalog(strReadText, toolboxScenarioRegistry);
                     }
                     MutableStateFlow mutableStateFlow2 = asrSessionManager.sessionState;
-                    Callback callback = new Callback(catalog, 2);
+                    Callback callback = new Callback(catalog, false);
                     mutableStateFlow2.getClass();
                     // The catalog used, cached or bundled, is both published to the session state
                     // and returned.

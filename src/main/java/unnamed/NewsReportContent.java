@@ -48,9 +48,9 @@ public final class NewsReportContent implements Function3 {
     public final Function2 onFabClick;
     public final boolean audioEnabled;
     public final boolean playerVisible;
-    public final Callback onDismissPlayer;
+    public final Function0 onDismissPlayer;
     public final NewsAudioPlayer audioPlayer;
-    public final Callback playbackCallback;
+    public final Function0 playbackCallback;
     public final MutableState fabPosition;
     public final MutableState audioMetadata;
     public final ObservedValue playbackPresentationState;
@@ -59,8 +59,8 @@ public final class NewsReportContent implements Function3 {
             NewsBriefViewModel viewModel, boolean active, MutableState uiState, float bottomPadding,
             LazyListState listState, String title, boolean showFab, List disclaimers, ImageOptions imageOptions,
             MutableState statuses, MutableState timelineState, Function1 registerAudioSeeker, Function2 onFabClick,
-            boolean audioEnabled, boolean playerVisible, Callback onDismissPlayer, NewsAudioPlayer audioPlayer,
-            Callback playbackCallback, MutableState fabPosition, MutableState audioMetadata,
+            boolean audioEnabled, boolean playerVisible, Function0 onDismissPlayer, NewsAudioPlayer audioPlayer,
+            Function0 playbackCallback, MutableState fabPosition, MutableState audioMetadata,
             MutableState playbackPresentationState) {
         this.report = report;
         this.sourcePath = sourcePath;
@@ -198,7 +198,7 @@ public final class NewsReportContent implements Function3 {
                                 fabAction = new FabClickAction(onFabClick, report, source, 11);
                                 composer.updateRememberedValue(fabAction);
                             }
-                            Callback onClick = (Callback) fabAction;
+                            Function0 onClick = (Function0) fabAction;
                             Alignment alignment = Alignment.Companion.getBottomEnd();
                             Modifier fabModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment);
                             // The position tracker is remembered without keys. It is built once
@@ -231,9 +231,9 @@ public final class NewsReportContent implements Function3 {
                                 playAction = new ReportAction(15, player, report);
                                 composer.updateRememberedValue(playAction);
                             }
-                            Callback onPlay = (Callback) playAction;
+                            Function0 onPlay = (Function0) playAction;
                             boolean playerChanged = composer.changedInstance(player);
-                            Callback playbackCallback = this.playbackCallback;
+                            Function0 playbackCallback = this.playbackCallback;
                             // Each player callback is remembered separately and keyed on the
                             // player and playbackCallback. A new player or callback rebuilds all
                             // of them.
@@ -243,14 +243,14 @@ public final class NewsReportContent implements Function3 {
                                 primaryControl = new PlayerAction(player, playbackCallback, 4);
                                 composer.updateRememberedValue(primaryControl);
                             }
-                            Callback onPrimaryControl = (Callback) primaryControl;
+                            Function0 onPrimaryControl = (Function0) primaryControl;
                             boolean secondaryControlChanged = composer.changedInstance(player) | composer.changed(playbackCallback);
                             Object secondaryControl = composer.rememberedValue();
                             if (secondaryControlChanged || secondaryControl == empty) {
                                 secondaryControl = new PlayerAction(player, playbackCallback, 5);
                                 composer.updateRememberedValue(secondaryControl);
                             }
-                            Callback onSecondaryControl = (Callback) secondaryControl;
+                            Function0 onSecondaryControl = (Function0) secondaryControl;
                             boolean primaryChangeChanged = composer.changedInstance(player) | composer.changed(playbackCallback);
                             Object primaryChange = composer.rememberedValue();
                             if (primaryChangeChanged || primaryChange == empty) {
@@ -311,14 +311,14 @@ public final class NewsReportContent implements Function3 {
                         clickAction = new ReportCallback(onReport, report, 2);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Callback onClick = (Callback) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     boolean longClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(report);
                     Object longClickAction = composer.rememberedValue();
                     if (longClickChanged || longClickAction == empty) {
                         longClickAction = new ReportAction(14, viewModel, report);
                         composer.updateRememberedValue(longClickAction);
                     }
-                    NewsComponents.failedReportCard(report, clickable, selected, onClick, (Callback) longClickAction,
+                    NewsComponents.failedReportCard(report, clickable, selected, onClick, (Function0) longClickAction,
                             TestTagKt.testTag(ReportModifiers.contentModifier(
                                     PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding), content, active,
                                     composer, 0), "news_report_content"), composer, 0);

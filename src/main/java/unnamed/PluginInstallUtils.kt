@@ -253,17 +253,18 @@ object PluginInstallUtils {
 
     var sharedCache: PanelSpec? = null
 
-    fun withPluginProposal(msg: ChatSession, proposal: PluginInstallProposal): ChatSession {
+    fun withPluginProposal(msg: AgentMessageWithParts, proposal: PluginInstallProposal): AgentMessageWithParts {
         val propJson = JSONObject().apply {
             put("plugin_install_proposal", SharedHelpers.toJsonString(proposal))
         }.toString()
-        val msgs = msg.messages
+        val msgs = msg.parts
         // With no text message the session comes back unchanged. Otherwise a copy of the last text
         // message is appended with id, text, reasoning and attachments cleared, index set to the
         // old message count, and the proposal under "plugin_install_proposal".
         val lastTm = msgs.filterIsInstance<TextMessage>().lastOrNull() ?: return msg
-        return msg.copy(
-            messages = msgs + lastTm.copy(
+        return AgentMessageWithParts(
+            msg.info,
+            msgs + lastTm.copy(
                 id = "",
                 text = "",
                 reasoning = "",

@@ -291,7 +291,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val events = (first as AccountViewModel).events
-                    val collector = ContextCollector(24, second as Context, third as Callback)
+                    val collector = ContextCollector(24, second as Context, third as () -> Unit)
                     stateIndex = 1
                     // Collection ends only when the events flow completes or this coroutine is
                     // cancelled.
@@ -1245,7 +1245,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         if (event is InsertEvent || event is DropEvent || event is StaticListEvent) {
             // Iterating a CopyOnWriteArrayList works on a snapshot, so a listener may add or
             // remove listeners during its callback without breaking this loop.
-            for (listener in (second as PagingPresenter).listeners as CopyOnWriteArrayList<Callback>) {
+            for (listener in (second as PagingPresenter).listeners as CopyOnWriteArrayList<() -> Unit>) {
                 listener.invoke()
             }
         }

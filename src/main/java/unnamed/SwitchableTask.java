@@ -67,7 +67,7 @@ public final class SwitchableTask implements Function0 {
         this.fourth = fourth;
     }
 
-    public SwitchableTask(int mode, Callback callback, Object second, Object third, Object fourth, boolean flag) {
+    public SwitchableTask(int mode, Function0 callback, Object second, Object third, Object fourth, boolean flag) {
         this.mode = mode;
         this.first = callback;
         this.flag = flag;
@@ -76,7 +76,7 @@ public final class SwitchableTask implements Function0 {
         this.fourth = fourth;
     }
 
-    public SwitchableTask(boolean flag, Callback callback, Object third, Object fourth, MutableState mutableState, int mode) {
+    public SwitchableTask(boolean flag, Function0 callback, Object third, Object fourth, MutableState mutableState, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.first = callback;

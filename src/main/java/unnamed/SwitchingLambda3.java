@@ -77,7 +77,7 @@ public final class SwitchingLambda3 implements Function2 {
      * This constructor always sets kind 26 and ignores flags. Case 26 reads first from captured1,
      * second from captured2 and the callback from captured0, matching these assignments.
      */
-    public SwitchingLambda3(final String first, final String second, final Callback callback, final int flags) {
+    public SwitchingLambda3(final String first, final String second, final Function0 callback, final int flags) {
         this.kind = 26;
         this.captured1 = first;
         this.captured2 = second;
@@ -144,8 +144,8 @@ public final class SwitchingLambda3 implements Function2 {
         switch (kind) {
             default: {
                 final InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus)captured4;
-                final Callback callback = (Callback)captured3;
-                final Callback callback2 = (Callback)captured2;
+                final Function0 callback = (Function0)captured3;
+                final Function0 callback2 = (Function0)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // o2 is unboxed only to enforce Integer. Each call site passes its own constant
@@ -273,8 +273,8 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 3: {
                 final FailedUpdateState failedUpdateState = (FailedUpdateState)captured4;
-                final Callback callback = (Callback)captured3;
-                final Callback callback2 = (Callback)captured2;
+                final Function0 callback = (Function0)captured3;
+                final Function0 callback2 = (Function0)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 IconsKt.showFailedUpdate(failedUpdateState, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -319,8 +319,8 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 7: {
                 final ActionPanelState panelState = (ActionPanelState)captured4;
-                final Callback callback = (Callback)captured3;
-                final Callback callback2 = (Callback)captured2;
+                final Function0 callback = (Function0)captured3;
+                final Function0 callback2 = (Function0)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 ActionPanels.ActionPanel(panelState, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -329,7 +329,7 @@ public final class SwitchingLambda3 implements Function2 {
             case 8: {
                 final Event lifecycleEvent = (Event)captured4;
                 final LifecycleOwner hostState = (LifecycleOwner)captured3;
-                final Callback callback = (Callback)captured2;
+                final Function0 callback = (Function0)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -337,7 +337,7 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 9: {
                 final MemberSessionStore memberSessionStore = (MemberSessionStore)captured4;
-                final Callback callback = (Callback)captured3;
+                final Function0 callback = (Function0)captured3;
                 final MutableState mutableState = (MutableState)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
@@ -355,7 +355,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (inputsChanged || onClick == keyFactory) {
                         composer.updateRememberedValue(onClick = new AsyncActionContinuation(memberSessionStore, callback, mutableState, 3));
                     }
-                    ButtonKt.TextButton((Callback)onClick, null, false, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306368, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -462,7 +462,7 @@ public final class SwitchingLambda3 implements Function2 {
                             // for later passes even if mutableState changes.
                             composer.updateRememberedValue(onClick = new StateUpdateAction(mutableState, 14));
                         }
-                        AbstractTypeParameter.iconButton((Callback)onClick, null, false, null, null, Coroutines.actionIconContent, composer, 1572864 | 6, 62);
+                        AbstractTypeParameter.iconButton((Function0)onClick, null, false, null, null, Coroutines.actionIconContent, composer, 1572864 | 6, 62);
                     }
                     else {
                         composer.startReplaceGroup(1034995089);
@@ -509,7 +509,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (inputsChanged || onClick == keyFactory) {
                         composer.updateRememberedValue(onClick = new StateMutation(path, premiumActiveState, 4));
                     }
-                    AppHelpers3.renderTextBlock(imageRequest, stringRes, SharedUtils.applyFocusable(fill, false, null, null, (Callback)onClick, 15), composer, 0, 2040);
+                    AppHelpers3.renderTextBlock(imageRequest, stringRes, SharedUtils.applyFocusable(fill, false, null, null, (Function0)onClick, 15), composer, 0, 2040);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -518,7 +518,7 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 12: {
                 final Function1 function1 = (Function1)captured4;
-                final Callback callback = (Callback)captured3;
+                final Function0 callback = (Function0)captured3;
                 final ParcelableMutableIntState intState = (ParcelableMutableIntState)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
@@ -546,7 +546,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (functionChanged || onClick == keyFactory) {
                         composer.updateRememberedValue(onClick = new SwitchTask3(2, function1, intState));
                     }
-                    ActionLauncher2.button((Callback)onClick, null, composer, 0);
+                    ActionLauncher2.button((Function0)onClick, null, composer, 0);
                     RequestQueueConfig.tintedButton(callback, null, ComposeJavaInterop.ColorTransparent, ContinuationUtils.icon, composer, 3456, 2);
                     composer.endNode();
                 }
@@ -650,7 +650,7 @@ public final class SwitchingLambda3 implements Function2 {
                 return instance;
             }
             case 15: {
-                final Callback callback = (Callback)captured4;
+                final Function0 callback = (Function0)captured4;
                 final VoiceSessionConfig sessionConfig = (VoiceSessionConfig)captured3;
                 final VoiceSessionController sessionController = (VoiceSessionController)captured2;
                 final Composer composer = (Composer)o;
@@ -815,7 +815,7 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 23: {
                 final Function1 function1 = (Function1)captured4;
-                final Callback callback = (Callback)captured3;
+                final Function0 callback = (Function0)captured3;
                 final GateDispatcher gateDispatcher = (GateDispatcher)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
@@ -825,7 +825,7 @@ public final class SwitchingLambda3 implements Function2 {
             case 24: {
                 final MutableState firstState = (MutableState)captured4;
                 final MutableState secondState = (MutableState)captured3;
-                final Callback callback = (Callback)captured2;
+                final Function0 callback = (Function0)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
@@ -854,7 +854,7 @@ public final class SwitchingLambda3 implements Function2 {
                         // calls callback directly without caching.
                         composer.updateRememberedValue(onReset = new StateResetAction(firstState, secondState, 10));
                     }
-                    final Callback resetAction = (Callback)onReset;
+                    final Function0 resetAction = (Function0)onReset;
                     final long tint = ComposeJavaInterop.ColorTransparent;
                     RequestQueueConfig.tintedButton(resetAction, null, tint, ActionWorker.firstIcon, composer, 3456, 2);
                     RequestQueueConfig.tintedButton(callback, null, tint, ActionWorker.secondIcon, composer, 3456, 2);
@@ -884,7 +884,7 @@ public final class SwitchingLambda3 implements Function2 {
             case 26: {
                 final String first = (String)captured3;
                 final String second = (String)captured2;
-                final Callback callback = (Callback)captured4;
+                final Function0 callback = (Function0)captured4;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 AppHelpers.titledAction(first, second, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -901,8 +901,8 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 28: {
                 final String text = (String)captured3;
-                final Callback callback = (Callback)captured4;
-                final Callback callback2 = (Callback)captured2;
+                final Function0 callback = (Function0)captured4;
+                final Function0 callback2 = (Function0)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 DialogComposables.twoActionDialog(text, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(385));

@@ -18,9 +18,9 @@ public final class TaskUpdateScheduler {
     public final MessageRepository config;
     public final Object lock;
     public final Tracer tracer;
-    public final Callback callback;
+    public final ListenableFuture callback;
 
-    public TaskUpdateScheduler(MessageRepository config, Callback callback) {
+    public TaskUpdateScheduler(MessageRepository config, ListenableFuture callback) {
         this.config = config;
         this.callback = callback;
         this.runner = new ShortcutRunner(new MultiRoleHolder(this));

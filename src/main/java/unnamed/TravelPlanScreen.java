@@ -173,7 +173,7 @@ public final class TravelPlanScreen implements Function3 {
                     onSelectorClick = new StateAction(scroll, 13);
                     composer.updateRememberedValue(onSelectorClick);
                 }
-                Modifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Callback) onSelectorClick, 8);
+                Modifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Function0) onSelectorClick, 8);
                 BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
@@ -325,7 +325,7 @@ public final class TravelPlanScreen implements Function3 {
                     openMenu = new StateAction(menuState, 14);
                     composer.updateRememberedValue(openMenu);
                 }
-                Callback onOpenMenu = (Callback) openMenu;
+                Function0 onOpenMenu = (Function0) openMenu;
                 Object sizeListener = composer.rememberedValue();
                 if (sizeListener == empty) {
                     sizeListener = new SizeRecorder(buttonWidth, 1);
@@ -345,7 +345,7 @@ public final class TravelPlanScreen implements Function3 {
                     closeMenu = new StateAction(menuState, 1);
                     composer.updateRememberedValue(closeMenu);
                 }
-                Callback onDismiss = (Callback) closeMenu;
+                Function0 onDismiss = (Function0) closeMenu;
                 Modifier menuModifier = TestTagKt.testTag(ComposeJavaInterop.width(Modifier.Companion, menuWidth), "travel-version-menu");
                 // Packs the offset as two floats in one long: x = 0 in the upper 32 bits and y = 4
                 // in the lower 32. The mask stops the lower half from sign-extending. Here the
@@ -497,7 +497,7 @@ public final class TravelPlanScreen implements Function3 {
                                         composer.updateRememberedValue(click);
                                         onAction = click;
                                     }
-                                    Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Callback) onAction, 10), 44.0F, 0.0F, 2),
+                                    Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Function0) onAction, 10), 44.0F, 0.0F, 2),
                                             2);
                                     TextAppearance actionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
                                     long actionColor = showHints ? palette.secondaryText : accent;

@@ -1,6 +1,9 @@
 package unnamed
 
 import ai.android.core.extension.InAppPluginRuntime
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import android.app.Application
@@ -27,7 +30,7 @@ class AgentTurnProcessor {
 
     constructor() {
         slotTable = HandlerList(0, arrayOfNulls<ObserverHolder>(16))
-        forgetSet = Lease<Any>()
+        forgetSet = MutableScatterSet<Any>()
         previousSlotTable = slotTable
         forgottenSlots = HandlerList(0, arrayOfNulls<Any>(16))
         sideEffectSlots = HandlerList(0, arrayOfNulls<Runnable>(16))
@@ -80,7 +83,7 @@ class AgentTurnProcessor {
         // refer to the same list.
         val slots = slotTable as HandlerList<ObserverHolder>
         slots.clear()
-        (forgetSet as Lease<Any>).clear()
+        (forgetSet as MutableScatterSet<Any>).clear()
         previousSlotTable = slots
         (forgottenSlots as HandlerList<Any?>).clear()
         (sideEffectSlots as HandlerList<Runnable>).clear()
@@ -91,7 +94,7 @@ class AgentTurnProcessor {
 
     fun abandonAll() {
         // With no abandon set (before begin or after clear) there is nothing to notify.
-        val abandons = abandonSet as MutableSet<TrackedObserver>? ?: return
+        val abandons = abandonSet as MutableSet<RememberObserver>? ?: return
         if (abandons.isEmpty()) return
         Trace.beginSection("Compose:abandons")
         try {
@@ -112,7 +115,7 @@ class AgentTurnProcessor {
         val pendingRemembered = slotTable as HandlerList<ObserverHolder>
         val pendingForgotten = forgottenSlots as HandlerList<Any?>
         // Without an abandon set, neither forgotten nor remembered callbacks are dispatched.
-        val abandons = abandonSet as MutableSet<TrackedObserver>? ?: return
+        val abandons = abandonSet as MutableSet<RememberObserver>? ?: return
         // Once this is nulled, recordChange no longer skips holders held by that lease and queues
         // every one of them as forgotten.
         pluginRuntime = null
@@ -120,9 +123,9 @@ class AgentTurnProcessor {
         if (pendingForgotten.size != 0) {
             Trace.beginSection("Compose:onForgotten")
             try {
-                val sharedNodes = instanceSet as Lease<Any>?
+                val sharedNodes = instanceSet as MutableScatterSet<Any>?
                 for (index in pendingForgotten.size - 1 downTo 0) {
-                    val instance = pendingForgotten.items[index]
+                    val instance = pendingForgotten.content[index]
                     try {
                         if (instance is ObserverHolder) {
                             val abandoning = instance.observer
@@ -131,13 +134,13 @@ class AgentTurnProcessor {
                             abandons.remove(abandoning)
                             abandoning.onForgotten()
                         }
-                        if (instance is ReusableNode) {
+                        if (instance is ComposeNodeLifecycleCallback) {
                             // A node in the shared set is only deactivated so it can be reused;
                             // any other node is released.
                             if (sharedNodes != null && sharedNodes.contains(instance)) {
-                                instance.deactivate()
+                                instance.onDeactivate()
                             } else {
-                                instance.release()
+                                instance.onRelease()
                             }
                         }
                     } catch (error: Throwable) {
@@ -153,9 +156,9 @@ class AgentTurnProcessor {
         if (pendingRemembered.size != 0) {
             Trace.beginSection("Compose:onRemembered")
             try {
-                val rememberedAbandons = abandonSet as MutableSet<TrackedObserver>?
+                val rememberedAbandons = abandonSet as MutableSet<RememberObserver>?
                 if (rememberedAbandons != null) {
-                    val items = pendingRemembered.items
+                    val items = pendingRemembered.content
                     // Remembered entries run in insertion order, the opposite of the forgotten
                     // pass. Each observer leaves the abandon set before onRemembered, even if that
                     // call then throws.
@@ -182,7 +185,7 @@ class AgentTurnProcessor {
         if (pendingSideEffects.size != 0) {
             Trace.beginSection("Compose:sideeffects")
             try {
-                val items = pendingSideEffects.items
+                val items = pendingSideEffects.content
                 for (index in 0 until pendingSideEffects.size) {
                     (items[index] as Runnable).run()
                 }
@@ -197,7 +200,7 @@ class AgentTurnProcessor {
 
     fun recordChange(holder: ObserverHolder) {
         val currentSlots = slotTable as HandlerList<ObserverHolder>
-        val forgets = forgetSet as Lease<Any>
+        val forgets = forgetSet as MutableScatterSet<Any>
         // A holder that is in the forget set is taken out of it and handed to the abandon set
         // instead of being queued as forgotten.
         if (forgets.contains(holder)) {
@@ -205,10 +208,10 @@ class AgentTurnProcessor {
             if (!(previousSlotTable as HandlerList<ObserverHolder>).contains(holder) && !currentSlots.contains(holder)) {
                 hasReference(holder, currentSlots)
             }
-            val abandons = abandonSet as MutableSet<TrackedObserver>?
+            val abandons = abandonSet as MutableSet<RememberObserver>?
             abandons?.add(holder.observer)
         } else {
-            val pending = pluginRuntime as Lease<Any>?
+            val pending = pluginRuntime as MutableScatterSet<Any>?
             if (pending == null || !pending.contains(holder)) {
                 (forgottenSlots as HandlerList<Any?>).add(holder)
             }
@@ -522,7 +525,7 @@ class AgentTurnProcessor {
          */
         @JvmStatic
         fun hasReference(holder: ObserverHolder, list: HandlerList<ObserverHolder>): Boolean {
-            val items = list.items
+            val items = list.content
             for (index in 0 until list.size) {
                 val observer = (items[index] as ObserverHolder).observer
                 if (observer is ObserverGroup) {

@@ -94,7 +94,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                         }
                     }
                     if (obj != null) {
-                        homeShortcutController.results.send(obj);
+                        homeShortcutController.results.tryEmit(obj);
                     }
                 }
                 return started;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Holds the dependencies used to build a MemoService on each create call. Fields are filled by the
+ * Holds the dependencies used to build a GuidedMemoService on each create call. Fields are filled by the
  * constructor body, not by matching names. For example, the Analytics argument goes to
  * accountProvider and the StateSource argument goes to analytics.
  */
@@ -26,7 +26,7 @@ public final class AssistantScreenFactory {
     public final AnalyticsTracker scheduler;
     public final SyncManager syncManager;
     /**
-     * One map is made per factory and given to every MemoService it builds, so all of those
+     * One map is made per factory and given to every GuidedMemoService it builds, so all of those
      * services share it.
      */
     public final ConcurrentHashMap activeJobs;
@@ -48,14 +48,14 @@ public final class AssistantScreenFactory {
 
     /**
      * Each call builds a new AgentMessageWriter and a new runtime from eventBus, both given
-     * function12. function1 and z are passed straight to MemoService.
+     * function12. function1 and z are passed straight to GuidedMemoService.
      */
-    public final MemoService create(CoroutineScope coroutineScope, AttachmentUploader2 attachmentUploader2, Function1 function1, Function1 function12, boolean z) {
+    public final GuidedMemoService create(CoroutineScope coroutineScope, AttachmentUploader2 attachmentUploader2, Function1 function1, Function1 function12, boolean z) {
         Application application = this.application;
         ChatModel chatModel = this.primaryRepository;
         // The writer always gets false as its last argument, whatever z is. The argument order
-        // must match the MemoService constructor.
-        return new MemoService(coroutineScope, this.application, this.primaryRepository, attachmentUploader2, this.accountProvider, this.userProfileSource, this.preferenceStore, this.syncedStateHolder, new AgentMessageWriter(application, chatModel, this.sessionStore, function12, false), this.eventBus.createRuntime(function12), this.cacheStore, this.clock, this.featureFlags, this.shortcutRepository, function1, this.tokenStore, z, this.localeProvider, this.analytics, this.logger, this.scheduler, this.homePurchaseGuidance, this.billingClient, this.activeJobs, this.syncManager, this.memoController, this.notificationChannel, this.remoteConfig);
+        // must match the GuidedMemoService constructor.
+        return new GuidedMemoService(coroutineScope, this.application, this.primaryRepository, attachmentUploader2, this.accountProvider, this.userProfileSource, this.preferenceStore, this.syncedStateHolder, new AgentMessageWriter(application, chatModel, this.sessionStore, function12, false), this.eventBus.createRuntime(function12), this.cacheStore, this.clock, this.featureFlags, this.shortcutRepository, function1, this.tokenStore, z, this.localeProvider, this.analytics, this.logger, this.scheduler, this.homePurchaseGuidance, this.billingClient, this.activeJobs, this.syncManager, this.memoController, this.notificationChannel, this.remoteConfig);
     }
 
     public AssistantScreenFactory(Application application, ChatModel chatModel, RequestScope requestScope, Analytics analytics, HomeConversationController homeConversationController, ToolApprovalCoordinator toolApprovalCoordinator, SyncedStateHolder syncedStateHolder, PluginRuntimeFactory pluginRuntimeFactory, PluginSessionManager pluginSessionManager, ConversationMemory conversationMemory, VerdictEngine verdictEngine, ShortcutRepository shortcutRepository, EventTracker eventTracker, SyncManager syncManager, ScopedRunner scopedRunner, StateSource stateSource, ToolStatusTracker toolStatusTracker, AnalyticsTracker analyticsTracker, HomePurchaseGuidance homePurchaseGuidance, TtsRequestResolver ttsRequestResolver, MemoController memoController, CalendarSink calendarSink, MemoRepository memoRepository) {

@@ -11,7 +11,7 @@ class ContinueRequestHandler(
     private val kind: Int,
 ) : FlowCollector<Any?> {
     suspend fun maybeContinue(request: PermissionRecoveryRequest?) {
-        val store: PermissionRecoveryStore = controller.requestSender
+        val store: PermissionRecoveryStore = controller.resultHolder
         // Acts only on a Home request asking to continue that is still the store's current
         // request. Stale requests are ignored.
         if (request?.origin == PermissionSource.Home && request.state == PermissionStatus.ContinueRequested && store.currentRequest() == request) {

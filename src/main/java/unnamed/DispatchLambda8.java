@@ -258,7 +258,7 @@ public final class DispatchLambda8 implements Function0 {
                 AssistantScreenFactory factory = (AssistantScreenFactory) first;
                 HomeShortcutController controller = (HomeShortcutController) second;
                 ModelProviderFactory providers = (ModelProviderFactory) third;
-                ShortcutConfig config = controller.config;
+                CoroutineScope config = controller.executor;
                 // The two callbacks differ only by their index, 0 and 1.
                 return factory.create(config, providers.resolve(config), new ShortcutCallback(controller, 0), new ShortcutCallback(controller, 1), false);
             }

@@ -110,18 +110,19 @@ class GuidedMemoService(
         if (conversationId.isBlank() || (text.isBlank() && attachments.isEmpty())) {
             return false
         }
-        var youtubePrompt: ShortcutPrompt? = null
+        var youtubePrompt: HomeExternalPrompt? = null
         // The YouTube path applies only to plain typed text with no attachments.
         if (attachments.isEmpty() && origin == MessageOrigin.DEFAULT) {
             val normalized = YoutubeUrlMatcher.normalize(text.trim())
             // Input containing whitespace is not treated as a bare link.
             val url = if (normalized.any { it.isWhitespace() }) null else YoutubeUrlMatcher.extract(normalized)
             if (url != null) {
-                youtubePrompt = ShortcutPrompt(
+                youtubePrompt = HomeExternalPrompt(
                     url,
                     "The user entered this YouTube URL in FoneClaw Home and wants to download it. Use the YouTube Downloader Plugin flow, set source to home_link, and let the user choose video or audio quality before downloading: " +
                         url,
                     null,
+                    8,
                 )
             }
         }
@@ -207,8 +208,8 @@ class GuidedMemoService(
             is TextInput -> return prepareTextMessage(conversationId, input, onAttachments)
             is ShortcutInput -> {
                 val prompt = input.prompt
-                val promptText = prompt.prompt.trim()
-                return withDisplayText(createUserMessage(conversationId, promptText, emptyList()), prompt.title, promptText)
+                val promptText = prompt.agentText.trim()
+                return withDisplayText(createUserMessage(conversationId, promptText, emptyList()), prompt.visibleText, promptText)
             }
             is VoiceInput -> {
                 val message = input.message
@@ -747,12 +748,12 @@ class GuidedMemoService(
         return null
     }
 
-    suspend fun submitShortcutPrompt(prompt: ShortcutPrompt): Boolean {
-        if (prompt.prompt.isBlank()) {
+    suspend fun submitShortcutPrompt(prompt: HomeExternalPrompt): Boolean {
+        if (prompt.agentText.isBlank()) {
             return false
         }
         val context = buildTurnContext(SummaryType.Home)
-        val conversationId = prompt.conversationId ?: conversationController.session.activeConversationId.first()
+        val conversationId = prompt.targetSessionId ?: conversationController.session.activeConversationId.first()
         if (conversationId.isBlank()) {
             return false
         }

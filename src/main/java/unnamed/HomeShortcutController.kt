@@ -3,12 +3,16 @@ package unnamed
 import ai.android.claw.data.shortcut.ShortcutRepository
 import android.app.Application
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -18,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * input against enabled shortcuts.
  */
 class HomeShortcutController(
-    private val appContext: Application,
+    @JvmField val context: Application,
     private val shortcutRepository: ShortcutRepository,
     private val pluginRequestSource: SessionManager,
     pluginOperationFactory: AssistantScreenFactory,
@@ -27,9 +31,12 @@ class HomeShortcutController(
     private val extraActionExecutor: EventChannelHolder2,
     private val cancellationCoordinator: EventChannelHolder,
     private val cancellationStore: SkillDownloader,
-    private val resultPolicy: PermissionRecoveryStore,
+    @JvmField val resultHolder: PermissionRecoveryStore,
 ) {
     var initialized = false
+
+    /** The controller's own scope: the home process state's turns and the launcher-shortcut and shared-link work. */
+    @JvmField val executor: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * replay = 1 lets late collectors see the latest request; the extra slot with DROP_OLDEST
@@ -38,20 +45,21 @@ class HomeShortcutController(
     private val requests = MutableSharedFlow<HomeProcessRequest>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val submittedRequests: SharedFlow<HomeProcessRequest> = requests.asSharedFlow()
 
-    private val results = MutableSharedFlow<SubmissionStart>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val submissionState: SharedFlow<SubmissionStart> = results.asSharedFlow()
+    /** Where to go once a shortcut has started: a Conversation or a HomeDestination2 (see [execute]). */
+    @JvmField val results = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val submissionState: SharedFlow<Any> = results.asSharedFlow()
 
     /**
      * Each message reaches a single collector; trySend never suspends and drops the message if the
      * buffer is full.
      */
-    val events = Channel<String>(Channel.BUFFERED)
+    @JvmField val events = Channel<String>(Channel.BUFFERED)
     val eventsFlow: Flow<String> = events.receiveAsFlow()
 
     /**
      * Created on first access, not during construction, because it receives this controller.
      */
-    val state: HomeProcessState by lazy { pluginOperationFactory.create(this, modelProviderFactory) }
+    val state: GuidedMemoService by lazy { DispatchLambda8(pluginOperationFactory, this, modelProviderFactory, 17).invoke() as GuidedMemoService }
 
     suspend fun submitLocalRequest(submit: suspend () -> Boolean, fallbackToChat: Boolean): Boolean =
         try {
@@ -63,7 +71,7 @@ class HomeShortcutController(
             // The error text is sent only when falling back to chat; the method returns false
             // either way.
             if (fallbackToChat) {
-                events.trySend(appContext.getString(R.string.core_error_internal_error))
+                events.trySend(context.getString(R.string.core_error_internal_error))
             }
             false
         }
@@ -78,8 +86,50 @@ class HomeShortcutController(
                 shortcut.intentUri == userText && shortcut.enabled
             }
                 ?: return null
-        val presetList = ContextHelper.loadPresets(appContext)
+        val presetList = ContextHelper.loadPresets(context)
         val normalized = ShortcutUtils.resolvePresetDefinition(matchedShortcut, presetList)
         return ShortcutExecutionRequest(normalized)
+    }
+
+    /** The home conversation that a launcher shortcut runs in: the one the home session store holds. */
+    internal suspend fun currentSessionId(): String? = pluginRequestSource.userIdFlow.first()
+
+    /** The enabled shortcut with this id, its presets resolved, or null. */
+    internal suspend fun loadShortcut(shortcutId: String): ShortcutExecutionRequest? {
+        val shortcut = shortcutRepository.getShortcuts().firstOrNull { it.id == shortcutId && it.enabled } ?: return null
+        return ShortcutExecutionRequest(ShortcutUtils.resolvePresetDefinition(shortcut, ContextHelper.loadPresets(context)))
+    }
+
+    /**
+     * Starts a shortcut in [conversationId]: an agent-prompt shortcut sends its prompt, any other runs as a shortcut
+     * turn. Once started, a non-blank [destinationId] is posted to [results] as the place to open.
+     */
+    internal fun execute(conversationId: String, request: ShortcutExecutionRequest, destination: DestinationKind, destinationId: String?): Boolean {
+        val prompt = (request.shortcut.action as? AgentPromptAction)?.prompt
+        val started = if (prompt != null) {
+            state.sendText(conversationId, prompt)
+        } else {
+            isAccepted(state.runShortcut(conversationId, ShortcutSelection(request.shortcut), null, null, false, state.buildTurnContext(SummaryType.Home)))
+        }
+        if (started && !destinationId.isNullOrBlank()) {
+            val target: Any? = when (destination) {
+                DestinationKind.None -> null
+                DestinationKind.Home -> HomeDestination2(destinationId)
+                DestinationKind.Conversation -> Conversation(conversationId, destinationId)
+            }
+            if (target != null) results.tryEmit(target)
+        }
+        return started
+    }
+
+    internal fun reportShortcutBusy() {
+        events.trySend(context.getString(R.string.shortcut_busy))
+    }
+
+    suspend fun runExternalPrompt(prompt: HomeExternalPrompt): Boolean = state.submitShortcutPrompt(prompt)
+
+    suspend fun runTextPrompt(text: String): Boolean {
+        val conversationId = currentSessionId() ?: return false
+        return state.sendText(conversationId, text)
     }
 }

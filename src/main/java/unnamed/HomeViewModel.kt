@@ -42,7 +42,7 @@ class HomeViewModel(
     val attachmentState: StateFlow<*> = speechQueue.scope
     private val settingsController = ttsPlaybackFactory.create(viewModelScope)
     val engineAvailability: StateFlow<*> = settingsController.engineAvailability
-    private val memoService: MemoService
+    private val memoService: GuidedMemoService
     val messageText: StateFlow<String>
     private val voiceInputSession: VoiceRecorder
     val voiceRecorderState: StateFlow<*>

@@ -12,7 +12,7 @@ data class TextInput(
 ) : TurnInput
 
 /** A shortcut's prompt, such as the YouTube link flow. */
-data class ShortcutInput(val prompt: ShortcutPrompt) : TurnInput
+data class ShortcutInput(val prompt: HomeExternalPrompt) : TurnInput
 
 /** A recorded voice message. */
 data class VoiceInput(val message: ChatMessage) : TurnInput

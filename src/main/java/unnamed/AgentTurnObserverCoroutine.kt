@@ -21,18 +21,18 @@ suspend fun AgentTurnObserverCoroutine(
             val pendingText = thirdValue as Ref.ObjectRef<Any?>
             val processor = first as AgentTurnProcessor
             val session = second as SessionHolder2
-            (processor.textSink as TurnTextRecorder).record(session.sessionId(), textValue as String)
+            (processor.textSink as TurnTextRecorder).record(session.sessionId, textValue as String)
             // The presented mark is written only when pending text exists, stamped with the
             // current epoch milliseconds.
             if (pendingText.element != null) {
                 val store = processor.store as TurnRecordStore
-                store.markPresented(session.sessionId(), pendingText.element as String, System.currentTimeMillis(), null)
+                store.markPresented(session.sessionId, pendingText.element as String, System.currentTimeMillis(), null)
             }
             // If there is no listener, the step ends after recording.
             val listener = (fourthValue as AgentTurnBindings).presentationListener ?: return Unit
             // A failing presentation listener is only logged.
             try {
-                listener.onPresented(session.sessionId(), flag)
+                listener.onPresented(session.sessionId, flag)
             } catch (e: Exception) {
                 LogHelpers.reportFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
             }

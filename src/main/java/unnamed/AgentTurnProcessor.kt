@@ -247,14 +247,14 @@ class AgentTurnProcessor {
         val content = result.getContent().messageId ?: return
         val finalContent = content.takeIf { !it.isBlank() } ?: return
 
-        val message = requireNotNull((slotTable as MessageLookup).findMessage(turn.conversationId(), finalContent)) {
+        val message = requireNotNull((slotTable as MessageLookup).findMessage(turn.sessionId, finalContent)) {
             "Final Assistant message must be persisted before moderation."
         }
 
         val record = message.record
         // The stored message must belong to this conversation, carry the same id and be an
         // Assistant message; otherwise require throws IllegalArgumentException.
-        require(record.conversationId == turn.conversationId() && record.id == finalContent && record.role == ChatRole.Assistant)
+        require(record.conversationId == turn.sessionId && record.id == finalContent && record.role == ChatRole.Assistant)
 
         val parentId = when (turn) {
             is UserMessageTurn -> ChatMessages.idOf(turn.message)
@@ -302,13 +302,13 @@ class AgentTurnProcessor {
                     try {
                         presentation.onStarted(turn)
                     } catch (e: Exception) {
-                        FoneLogger.warningOrDefault(4, "Presentation callback failed: " + e.javaClass.simpleName, "AgentTurnObserver", null)
+                        FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 var session = coroutineContext[PluginSession.Key]
                 // A session from the coroutine context is used only when it belongs to this turn's
                 // conversation; otherwise the block runs with a null plugin id.
-                if (session == null || session.conversationId != turn.conversationId()) {
+                if (session == null || session.conversationId != turn.sessionId) {
                     session = null
                 }
                 val runtime = processor.pluginRuntime as InAppPluginRuntime
@@ -317,9 +317,9 @@ class AgentTurnProcessor {
                 val presentation = bindings.presentation
                 if (presentation != null) {
                     try {
-                        presentation.onFailed(turn.conversationId())
+                        presentation.onFailed(turn.sessionId)
                     } catch (callbackError: Exception) {
-                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                        FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 val parentId = when (turn) {
@@ -330,7 +330,7 @@ class AgentTurnProcessor {
                 val title = AppLocales.wrap(application).getString(2131823186)
                 val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
                 val failure = messageWriter.writeFailure(
-                    turn.conversationId(),
+                    turn.sessionId,
                     title,
                     parentId = parentId,
                     origin = FailureOrigin.LocalError,
@@ -343,9 +343,9 @@ class AgentTurnProcessor {
                 val presentation = bindings.presentation
                 if (presentation != null) {
                     try {
-                        presentation.onCancelled(turn.conversationId())
+                        presentation.onCancelled(turn.sessionId)
                     } catch (callbackError: Exception) {
-                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                        FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 throw e
@@ -353,9 +353,9 @@ class AgentTurnProcessor {
                 val presentation = bindings.presentation
                 if (presentation != null) {
                     try {
-                        presentation.onFailed(turn.conversationId())
+                        presentation.onFailed(turn.sessionId)
                     } catch (callbackError: Exception) {
-                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                        FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 val cause = ErrorClassifier.classify(2, e.message ?: "", null, e)
@@ -363,7 +363,7 @@ class AgentTurnProcessor {
                 // exception; user-facing ones get an error message carrying the classified cause
                 // as a reply to the turn's message.
                 val saved: ChatMessage? = if (!ErrorClassifier.isUserFacing(cause.kind)) {
-                    val conversationId = turn.conversationId()
+                    val conversationId = turn.sessionId
                     val label = application.getString(2131821481)
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
                     val parentId = when (turn) {
@@ -378,7 +378,7 @@ class AgentTurnProcessor {
                         is ResumedTurn -> turn.message.record.id
                         is PassthroughTurn -> turn.messageId
                     }
-                    val conversationId = turn.conversationId()
+                    val conversationId = turn.sessionId
                     val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)
                     val errorMessage = ChatMessages.errorMessage(conversationId, label, MessageKind.Error)
                     val updated = errorMessage.copy(
@@ -443,7 +443,7 @@ class AgentTurnProcessor {
             // The turn task runs inside a moderation context built from the conversation id and
             // the user message's id and text.
             val context = (processor.conversationStore as ModerationService).contextFor(
-                turn.conversationId(),
+                turn.sessionId,
                 ChatMessages.idOf(turn.message),
                 ChatMessages.textOf(turn.message),
             )

@@ -477,7 +477,7 @@ class AgentTurnExecutor(
     try {
       options.presentation?.onSubscriptionRequired()
     } catch (e: Exception) {
-      logWarning(e, "Presentation callback failed: ", "AgentTurnObserver")
+      FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
     }
     val conversationId = target.conversation.conversationId
     val text = app.getString(2131821460)
@@ -490,7 +490,7 @@ class AgentTurnExecutor(
     try {
       options.presentation?.onTurnEnded(target.conversation.conversationId)
     } catch (e: Exception) {
-      logWarning(e, "Presentation callback failed: ", "AgentTurnObserver")
+      FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
     }
     val postedText = posted.text
     return TurnFailure("subscription_required", postedText, summarizeTurn(postedText, posted.origin))
@@ -544,7 +544,7 @@ class AgentTurnExecutor(
       text = runCatching { applyEdits(batch, text, app) }.getOrDefault(text)
     } else if (reply.fallback != null || context.fallbackMessage != null) {
       val fallback = reply.fallback ?: context.fallbackMessage
-      val localized = localizedContext(app)
+      val localized = AppLocales.wrap(app)
       if (fallback != null) {
         text = resolveFallback(fallback, localized)
       } else {
@@ -612,13 +612,13 @@ class AgentTurnExecutor(
           try {
             options.presentation?.onReplyDelivered(target.conversation.conversationId)
           } catch (e: Exception) {
-            logWarning(e, "Presentation callback failed: ", "AgentTurnObserver")
+            FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
           }
         } else {
           try {
             options.presentation?.onTurnEnded(target.conversation.conversationId)
           } catch (e: Exception) {
-            logWarning(e, "Presentation callback failed: ", "AgentTurnObserver")
+            FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
           }
         }
         val replyText = reply.text
@@ -629,7 +629,7 @@ class AgentTurnExecutor(
       }
       is AgentError -> {
         var error = synchronized(context) { context.lastError }
-        val localized = localizedContext(app)
+        val localized = AppLocales.wrap(app)
         val errorText = result.text
         val cause = result.error
         // Message precedence: transient error, then explicit fallback, then the tool error (known
@@ -684,7 +684,7 @@ class AgentTurnExecutor(
         try {
           options.presentation?.onTurnEnded(target.conversation.conversationId)
         } catch (e: Exception) {
-          logWarning(e, "Presentation callback failed: ", "AgentTurnObserver")
+          FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
         }
         val failedText = failed.text
         TurnFailure("runtime_failure", failedText, summarizeTurn(failedText, failed.origin, failed.attachments))
@@ -712,7 +712,7 @@ class AgentTurnExecutor(
     when (guard.check(result.text, false).ordinal) {
       0 -> return result
       1 -> {}
-      2 -> return result.copy(text = localizedContext(app).getString(2131821521))
+      2 -> return result.copy(text = AppLocales.wrap(app).getString(2131821521))
       else -> throw NoWhenBranchMatchedException()
     }
     // The first reply is retracted before the rerun so only one answer stays visible.
@@ -728,7 +728,7 @@ class AgentTurnExecutor(
     // there is never a second retry.
     return when (nextGuard.check(rerun.text, true).ordinal) {
       0 -> rerun
-      1, 2 -> rerun.copy(text = localizedContext(app).getString(2131821521))
+      1, 2 -> rerun.copy(text = AppLocales.wrap(app).getString(2131821521))
       else -> throw NoWhenBranchMatchedException()
     }
   }
@@ -794,7 +794,7 @@ class AgentTurnExecutor(
         try {
           options.presentation?.onTurnEnded(target.conversation.conversationId)
         } catch (callbackError: Exception) {
-          logWarning(callbackError, "Presentation callback failed: ", "AgentTurnObserver")
+          FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
         }
       }
       throw e
@@ -806,7 +806,7 @@ class AgentTurnExecutor(
       try {
         options.presentation?.onTurnEnded(target.conversation.conversationId)
       } catch (callbackError: Exception) {
-        logWarning(callbackError, "Presentation callback failed: ", "AgentTurnObserver")
+        FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
       }
       events.record(TurnEvents.FINISHED, TurnFinished(FailureRecorded(e), context.mentions()))
       val conversationId = target.conversation.conversationId
@@ -845,7 +845,7 @@ class AgentTurnExecutor(
     // Non-blank text that sanitizes to nothing is replaced by the notice, so no empty message is
     // posted. Blank input stays as it is.
     if (!text.isBlank() && sanitized.isBlank()) {
-      return localizedContext(app).getString(2131821521)
+      return AppLocales.wrap(app).getString(2131821521)
     }
     return sanitized
   }

@@ -49,6 +49,11 @@ public final class Message3 implements SessionHolder2 {
     }
 
     @Override
+    public final String getSessionId() {
+        return this.message.info.sessionId;
+    }
+
+    @Override
     public final String getPluginText() {
         return this.message.body.text;
     }

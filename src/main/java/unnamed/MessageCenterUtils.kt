@@ -209,7 +209,7 @@ fun statusFallback(result: JSONObject, context: Context): String =
 
 fun formatToolResults(summary: ToolRunSummary, context: Context): String {
     val calls = summary.calls
-    val localized = localizedContext(context)
+    val localized = AppLocales.wrap(context)
     val builder = StringBuilder()
     // The progress header appears only when the summary is incomplete; it is followed by a blank
     // line.

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * What an agent run starts from (written from its implementers and callers): a new message (Message3) or an action on
+ * one part of a session message (Action3). The session is the conversation the run belongs to; a run whose input is
+ * not valid is not started. The plugin text and plugin requirement are a message's: an action has none.
+ */
+public interface SessionHolder2 {
+    String getSessionId();
+
+    default boolean isValid() {
+        return true;
+    }
+
+    default String getPluginText() {
+        return null;
+    }
+
+    default boolean requiresUserPlugin() {
+        return false;
+    }
+}

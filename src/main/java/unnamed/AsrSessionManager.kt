@@ -39,10 +39,7 @@ class AsrSessionManager(
             } catch (_: Exception) {
                 // Any session already held is kept. Only the authFailure flag is raised, and
                 // callers get null.
-                sessionState.value = Callback(
-                    session = sessionState.value.session,
-                    authFailure = true,
-                )
+                sessionState.value = Callback(sessionState.value.session, true)
                 null
             }
         }
@@ -65,10 +62,7 @@ class AsrSessionManager(
             } catch (error: CancellationException) {
                 throw error
             } catch (_: Exception) {
-                sessionState.value = Callback(
-                    session = sessionState.value.session,
-                    authFailure = true,
-                )
+                sessionState.value = Callback(sessionState.value.session, true)
             }
         } finally {
             refreshMutex.unlock()

@@ -16,7 +16,7 @@ class CatalogCacheWriter(private val source: AsrSessionManager, private val kind
                 // commit is synchronous, so state is published only after the cache write
                 // succeeds.
                 check(cache.prefs.edit().putString(loader.catalogUrl, json).commit()) { "Catalog cache write failed" }
-                source.sessionState.value = Callback(catalog)
+                source.sessionState.value = Callback(catalog, false)
             }
         }
     }

@@ -18,6 +18,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
+// The home conversation store's two keys (ConversationStoreHolder): the active session and the message to read from.
+@Suppress("UNCHECKED_CAST")
+private val activeSessionIdKey = ConversationStoreHolder.activeSessionIdKey as Preferences.Key<String>
+
+@Suppress("UNCHECKED_CAST")
+private val readTargetMessageIdKey = ConversationStoreHolder.readTargetMessageIdKey as Preferences.Key<String>
+
 class SessionManager(
     context: Context,
     private val api: SessionResolver
@@ -29,7 +36,7 @@ class SessionManager(
     val errors: StateFlow<HomeConversationTarget?> = errorState.asStateFlow()
 
     private val loginFlow = prefs.data
-        .map { it[credentialKey] }
+        .map { it[activeSessionIdKey] }
         .catch { emit(null) }
 
     /**
@@ -46,9 +53,9 @@ class SessionManager(
         }
 
         prefs.edit {
-            it[credentialKey] = credential
+            it[activeSessionIdKey] = credential
             // A null id is persisted as an empty string.
-            it[credentialIdKey] = credentialId.orEmpty()
+            it[readTargetMessageIdKey] = credentialId.orEmpty()
         }
 
         // A null or blank id clears errorState to null.
@@ -65,7 +72,7 @@ class SessionManager(
         }
 
         prefs.edit {
-            it[activeSessionKey] = sessionId
+            it[activeSessionIdKey] = sessionId
         }
 
         errorState.value = null

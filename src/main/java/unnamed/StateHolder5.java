@@ -25,7 +25,7 @@ public final class StateHolder5 {
     public StateHolder5(AgentTurnSnapshot agentTurnSnapshot, MatcherReference matcherReference) {
         this.validator = matcherReference;
             this.coroutineScope = StateFlowKt.MutableStateFlow(agentTurnSnapshot);
-                        this.sharedFlow = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+                        this.sharedFlow = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                                     this.id = agentTurnSnapshot.turnId;
                                                 this.stateFlow = FlowKt.asStateFlow(coroutineScope);
     }

@@ -55,7 +55,7 @@ public final class TextInputSession implements EventCallbacks2 {
         // The session starts with empty text and a zero selection until bindSession supplies the
         // field's value.
         this.value = ComposeJavaInterop.textFieldValue("", SelectionOffsets.ZERO, 4);
-        this.imeOptions = ImeOptions.DEFAULT;
+        this.imeOptions = ImeOptions.Companion.getDefault();
         this.connections = new ArrayList();
         SessionLambda sessionLambda = new SessionLambda(this, 21);
         // Built on first access with no locking, so it must only be touched from one thread.

@@ -39,7 +39,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
 
         ScheduledTurn context = new ScheduledTurn(turnId, request, null);
 
-        AgentTurnSnapshot initialState = new AgentTurnSnapshot(turnId, request.sessionKey(), TaskState.Accepted, null, null, null, now, null, now, null);
+        AgentTurnSnapshot initialState = new AgentTurnSnapshot(turnId, request.resolveSessionId(), TaskState.Accepted, null, null, null, now, null, now, null);
 
         StateHolder5 handle = new StateHolder5(initialState, new FunctionReferenceAdapter(1, this, AgentTurnGateway.class, "cancelHandle", "cancelHandle(Lai/android/claw/runtime/gateway/InProcessAgentTurnHandle;)Z", 0, 0, 12));
 

@@ -129,7 +129,7 @@ class GuidedMemoService(
         if (youtubePrompt != null) {
             val accepted = isAccepted(
                 submitRequest(
-                    TurnRequest(
+                    HomeTurnRequest(
                         conversationId = conversationId,
                         input = ShortcutInput(youtubePrompt),
                         origin = origin,
@@ -199,7 +199,7 @@ class GuidedMemoService(
     }
 
     private suspend fun resolveRequestMessage(
-        request: TurnRequest,
+        request: HomeTurnRequest,
         onAttachments: (List<Attachment>) -> Unit,
     ): ChatMessage? {
         val input = request.input
@@ -706,7 +706,7 @@ class GuidedMemoService(
             val selection = if (skill != null) SkillSelection(skill, text, pinned) else null
             // The origin falls back to the one stored on the message.
             val resolvedOrigin = origin ?: originOf(message)
-            return handleOf(submitRequest(TurnRequest(conversationId, input, selection, resolvedOrigin, source, context)) { })
+            return handleOf(submitRequest(HomeTurnRequest(conversationId, input, selection, resolvedOrigin, source, context)) { })
         }
         return runShortcutForMessage(conversationId, message, shortcutId, skill, pinned, isStillCurrent, context)
     }
@@ -758,7 +758,7 @@ class GuidedMemoService(
             return false
         }
         return isAccepted(
-            submitRequest(TurnRequest(conversationId = conversationId, input = ShortcutInput(prompt), context = context)) { },
+            submitRequest(HomeTurnRequest(conversationId = conversationId, input = ShortcutInput(prompt), context = context)) { },
         )
     }
 
@@ -776,7 +776,7 @@ class GuidedMemoService(
         updateToolResult(conversationId, approvalMessageId, callId, RejectedState(System.currentTimeMillis()), null)
     }
 
-    fun submitRequest(request: TurnRequest, onSettled: (Any?) -> Unit): SubmitResult {
+    fun submitRequest(request: HomeTurnRequest, onSettled: (Any?) -> Unit): SubmitResult {
         val input = request.input
         val attachments = ((input as? TextInput)?.attachments as? PendingAttachments)?.items ?: emptyList()
         // settled makes onSettled and the preparation-failure cleanup mutually exclusive.
@@ -835,7 +835,7 @@ class GuidedMemoService(
         }
         val handle = handleOf(
             submitRequest(
-                TurnRequest(conversationId = conversationId, input = VoiceInput(message), origin = origin, source = source),
+                HomeTurnRequest(conversationId = conversationId, input = VoiceInput(message), origin = origin, source = source),
             ) { },
         )
         // A recording that never became a stored message is discarded.
@@ -881,7 +881,7 @@ class GuidedMemoService(
         }
         val shown = if (display.isBlank()) prompt else display
         val input = TextInput(shown, prompt, attachments, kind)
-        return submitRequest(TurnRequest(conversationId, input, skill, origin, source, context), onSettled)
+        return submitRequest(HomeTurnRequest(conversationId, input, skill, origin, source, context), onSettled)
     }
 
     suspend fun cancelTurn(conversationId: String): Boolean {
@@ -1214,7 +1214,7 @@ class GuidedMemoService(
     companion object {
         @JvmStatic
         fun buildTurnInput(
-            request: TurnRequest,
+            request: HomeTurnRequest,
             handler: ((Any?, Any?) -> Unit)?,
             context: TurnContext,
             message: ChatMessage,

@@ -19,3 +19,16 @@ data class VoiceInput(val message: ChatMessage) : TurnInput
 
 /** A stored user message sent again: its id, its text as it was, and the prompt to send for it. */
 data class RetryInput(val messageId: String, val text: String, val prompt: String) : TurnInput
+
+/**
+ * A home-chat turn that GuidedMemoService submits: the conversation, what the turn starts from, the skill chosen for
+ * it, where the message came from, the surface it was sent on and the turn context (built from the surface when null).
+ */
+data class HomeTurnRequest(
+    val conversationId: String,
+    val input: TurnInput,
+    val skill: SkillSelection? = null,
+    val origin: MessageOrigin = MessageOrigin.DEFAULT,
+    val source: SummaryType = SummaryType.Home,
+    val context: TurnContext? = null,
+)

@@ -48,12 +48,12 @@ class EndnoteTracker : NodeVisitor {
     constructor(
         charOffset: Ref.IntRef,
         sectionStack: ArrayDeque<Element>,
-        nodeSpans: LinkedHashMap<Node, NodeSpan>,
+        nodeSpans: LinkedHashMap<Element, NodeRange>,
         idCounter: Ref.IntRef,
         endnoteStack: ArrayDeque<EndnoteContext>,
         noteSection: Element?,
         endnoteIds: HashSet<String>,
-        endnoteTargets: LinkedHashMap<String, EndnoteTarget?>
+        endnoteTargets: LinkedHashMap<String, NoteTarget?>
     ) {
         charOffsetOrTables = charOffset
         sectionStackOrSource = sectionStack
@@ -93,12 +93,12 @@ class EndnoteTracker : NodeVisitor {
     }
 
     override fun tail(node: Node, index: Int) {
-        val nodeSpans = nodeSpansOrMapper as LinkedHashMap<Node, NodeSpan>
+        val nodeSpans = nodeSpansOrMapper as LinkedHashMap<Element, NodeRange>
         if (node is Element) {
             // getValue throws if the node got no span on entry; end indices are taken after its
             // children were counted.
-            nodeSpans.getValue(node).endElementIndex = (idCounterOrDatabase as Ref.IntRef).element
-            nodeSpans.getValue(node).endTextIndex = (charOffsetOrTables as Ref.IntRef).element
+            nodeSpans.getValue(node).end = (idCounterOrDatabase as Ref.IntRef).element
+            nodeSpans.getValue(node).textEnd = (charOffsetOrTables as Ref.IntRef).element
             (endnoteStackOrQuery as ArrayDeque<EndnoteContext>).removeLast()
             if (node.normalName() == "article" || node.attr("role").equals("article", true)) {
                 (sectionStackOrSource as ArrayDeque<Element>).removeLast()
@@ -119,7 +119,7 @@ class EndnoteTracker : NodeVisitor {
     }
 
     override fun head(node: Node, index: Int) {
-        val endnoteTargets = endnoteTargetsOrJob as LinkedHashMap<String, EndnoteTarget?>
+        val endnoteTargets = endnoteTargetsOrJob as LinkedHashMap<String, NoteTarget?>
         val noteSection = noteSectionOrItemCount as Element?
         val endnoteStack = endnoteStackOrQuery as ArrayDeque<EndnoteContext>
         val sectionStack = sectionStackOrSource as ArrayDeque<Element>
@@ -136,21 +136,21 @@ class EndnoteTracker : NodeVisitor {
             if (markup.normalName() == "article" || node.attr("role").equals("article", true)) {
                 sectionStack.addLast(node)
             }
-            (nodeSpansOrMapper as LinkedHashMap<Node, NodeSpan>)[node] =
-                NodeSpan((idCounterOrDatabase as Ref.IntRef).element++, charOffset.element)
+            (nodeSpansOrMapper as LinkedHashMap<Element, NodeRange>)[node] =
+                NodeRange((idCounterOrDatabase as Ref.IntRef).element++, charOffset.element)
             // With an empty stack, the node starts outside any endnotes context.
             val lastEndnoteContext = endnoteStack.lastOrNull() ?: EndnoteContext(false, null, null)
             val endnoteRoles = setOf("doc-endnote", "doc-endnotes")
             val role = node.attr("role")
             // An element opens endnotes by its role, or by a class name or id matching the pattern
             val isEndnotes = role.lowercase(Locale.ROOT) in endnoteRoles ||
-                (node.classNames() + node.id()).any { EndnotePatterns.footnotesCaseSensitiveRegex.containsMatchIn(it) }
+                (node.classNames() + node.id()).any { NodeUtils.footnotesContainerRegex.containsMatchIn(it) }
             val newDeclaringEndnotes = isEndnotes || lastEndnoteContext.declaringEndnotes
             val newEndnotesHeader = if (isEndnotes) {
                 if (!node.attr("role").equals("doc-endnotes", true)) {
                     // The header is the endnotes element itself unless its class or id matches the
                     // header pattern.
-                    if ((node.classNames() + node.id()).any { EndnotePatterns.endnotesHeaderRegex.containsMatchIn(it) }) null else node
+                    if ((node.classNames() + node.id()).any { NodeUtils.footnoteRegex.containsMatchIn(it) }) null else node
                 } else {
                     null
                 }
@@ -168,7 +168,7 @@ class EndnoteTracker : NodeVisitor {
             }
             endnoteStack.addLast(EndnoteContext(newDeclaringEndnotes, newEndnotesHeader, newEndnoteListHolder))
             if (node.id().isNotEmpty()) {
-                val target = EndnoteTarget(
+                val target = NoteTarget(
                     newEndnoteListHolder ?: newEndnotesHeader ?: node,
                     newDeclaringEndnotes,
                     noteSection != null && sectionStack.lastOrNull() === noteSection
@@ -194,3 +194,6 @@ class EndnoteTracker : NodeVisitor {
         val NONE = InvalidResult()
     }
 }
+
+/** The endnotes context of an element: whether it is inside endnotes, and the endnotes header and list item around it. */
+data class EndnoteContext(val declaringEndnotes: Boolean, val endnotesHeader: Element?, val endnoteListHolder: Element?)

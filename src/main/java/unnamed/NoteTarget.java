@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.jsoup.nodes.Element;
+
 /**
  * Value holder. Equality and hash cover element, inNotes and sameArticle together.
  */
 public final class NoteTarget {
-    public final Candidate2 element;
+    public final Element element;
     public final boolean inNotes;
     public final boolean sameArticle;
 
-    public NoteTarget(Candidate2 element, boolean inNotes, boolean sameArticle) {
+    public NoteTarget(Element element, boolean inNotes, boolean sameArticle) {
         this.element = element;
         this.inNotes = inNotes;
         this.sameArticle = sameArticle;

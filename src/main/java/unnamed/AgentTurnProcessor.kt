@@ -44,7 +44,7 @@ class AgentTurnProcessor {
         turnRunner: TurnRunner,
         shortcutRunner: ShortcutRunner,
         taggedHolder: PromptHandlers,
-        interceptors: List<TurnInterceptor>,
+        interceptors: List<RecordingResolver>,
         executor: MessagePreparer,
         contentModeration: ModerationService,
         runtime: InAppPluginRuntime,
@@ -257,9 +257,9 @@ class AgentTurnProcessor {
         require(record.conversationId == turn.sessionId && record.id == finalContent && record.role == ChatRole.Assistant)
 
         val parentId = when (turn) {
-            is UserMessageTurn -> ChatMessages.idOf(turn.message)
+            is Message3 -> ChatMessages.idOf(turn.message)
             is ResumedTurn -> turn.message.record.id
-            is PassthroughTurn -> turn.messageId
+            is Action3 -> turn.messageId
         }
 
         (conversationStore as ModerationService).moderate(message, parentId)
@@ -323,9 +323,9 @@ class AgentTurnProcessor {
                     }
                 }
                 val parentId = when (turn) {
-                    is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                    is Message3 -> ChatMessages.idOf(turn.message)
                     is ResumedTurn -> turn.message.record.id
-                    is PassthroughTurn -> turn.messageId
+                    is Action3 -> turn.messageId
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
                 val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
@@ -367,16 +367,16 @@ class AgentTurnProcessor {
                     val label = application.getString(2131821481)
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
                     val parentId = when (turn) {
-                        is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                        is Message3 -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.record.id
-                        is PassthroughTurn -> turn.messageId
+                        is Action3 -> turn.messageId
                     }
                     messageWriter.writeError(conversationId, text, parentId)
                 } else {
                     val parentId = when (turn) {
-                        is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                        is Message3 -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.record.id
-                        is PassthroughTurn -> turn.messageId
+                        is Action3 -> turn.messageId
                     }
                     val conversationId = turn.sessionId
                     val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)
@@ -398,19 +398,19 @@ class AgentTurnProcessor {
         }
 
         @JvmStatic
-        suspend fun applyInterceptors(processor: AgentTurnProcessor, turn: UserMessageTurn, bindings: AgentTurnBindings): Any? {
+        suspend fun applyInterceptors(processor: AgentTurnProcessor, turn: Message3, bindings: AgentTurnBindings): Any? {
             val preparer = processor.storage as MessagePreparer
-            val target = ChatMessages.withMode(turn.message, turn.mode)
+            val target = ChatMessages.withMode(turn.message, turn.executionTarget)
             // Any mode other than DEFAULT is passed to the preparer as a custom mode.
-            val customMode = turn.mode != ResponseMode.DEFAULT
+            val customMode = turn.executionTarget != ExecutionContext.DEFAULT
             // Message preparation runs on the IO dispatcher.
             val prepared = withContext(
                 DispatcherHolder.io,
                 PrepareMessageTask(target, preparer, customMode, null) as suspend CoroutineScope.() -> Any?
             ) as ChatMessage
-            val updatedTurn = UserMessageTurn.withMessage(turn, prepared)
+            val updatedTurn = Message3.withMessage(turn, prepared)
             val handlers = processor.sideEffectSlots as PromptHandlers
-            val promptId = turn.promptId?.takeIf { !it.isBlank() }
+            val promptId = turn.requiredPluginName?.takeIf { !it.isBlank() }
             // The prompt handler is consulted only for a non-blank prompt id; a non-null result
             // ends the turn here.
             val promptResult =
@@ -423,21 +423,21 @@ class AgentTurnProcessor {
             // Interceptors run only for automatic, default-mode turns without an override. The
             // first non-null interceptor result is invoked and returned, and later interceptors
             // are skipped.
-            if (turn.mode == ResponseMode.DEFAULT && turn.override == null && turn.trigger == TriggerMode.Automatic) {
-                val interceptors = processor.instanceSet as List<TurnInterceptor>
+            if (turn.executionTarget == ExecutionContext.DEFAULT && turn.permissionRecoveryTarget == null && turn.routing == ExecutionMode3.Automatic) {
+                val interceptors = processor.instanceSet as List<RecordingResolver>
                 interceptors.forEach { interceptor ->
-                    interceptor.intercept(updatedTurn, bindings)?.let { return it() }
+                    interceptor.buildResult(updatedTurn, bindings)?.let { return it() }
                 }
             }
 
             val runner = processor.previousSlotTable as TurnRunner
-            return runner.run(prepared, turn.override, turn.instruction, turn.mode, turn.settings, turn.flag, bindings)
+            return runner.run(prepared, turn.permissionRecoveryTarget, turn.permissionRecoveryOriginalText, turn.executionTarget, turn.inputMode, turn.trackPermissionResumeResult, bindings)
         }
 
         @JvmStatic
         suspend fun persistTurn(
             processor: AgentTurnProcessor,
-            turn: UserMessageTurn,
+            turn: Message3,
             bindings: AgentTurnBindings,
         ): Any? {
             // The turn task runs inside a moderation context built from the conversation id and
@@ -493,10 +493,10 @@ class AgentTurnProcessor {
         ): SessionHolder2? {
             val saver = (processor.forgetSet as ConversationWriter).saver
             return when (turn) {
-                is UserMessageTurn -> {
+                is Message3 -> {
                     // The callback runs only after the message is saved; a null from
                     // transformMessage makes the whole resolution return null.
-                    val saved = saver.save(ChatMessages.withMode(turn.message, turn.mode), "")
+                    val saved = saver.save(ChatMessages.withMode(turn.message, turn.executionTarget), "")
                     callback.run()
                     val transformed = bindings.transformMessage(saved) ?: return null
                     val record = transformed.record
@@ -507,7 +507,7 @@ class AgentTurnProcessor {
                             record.conversationId == saved.record.conversationId &&
                             record.role == ChatRole.User
                     )
-                    UserMessageTurn.withMessage(turn, transformed)
+                    Message3.withMessage(turn, transformed)
                 }
                 is ResumedTurn -> {
                     val saved = saver.save(turn.message, "")
@@ -515,7 +515,7 @@ class AgentTurnProcessor {
                     callback.run()
                     resumed
                 }
-                is PassthroughTurn -> turn
+                is Action3 -> turn
             }
         }
 

@@ -39,9 +39,9 @@ class AgentTurnProcessor {
     constructor(
         application: Application,
         tracker: TurnLauncher,
-        model: MessageLookup,
+        model: RemoteApi,
         messageWriter: ConversationWriter,
-        turnRunner: TurnRunner,
+        turnRunner: AgentTurnRunner,
         shortcutRunner: ShortcutRunner,
         taggedHolder: PromptHandlers,
         interceptors: List<RecordingResolver>,
@@ -247,7 +247,7 @@ class AgentTurnProcessor {
         val content = result.getContent().messageId ?: return
         val finalContent = content.takeIf { !it.isBlank() } ?: return
 
-        val message = requireNotNull((slotTable as MessageLookup).findMessage(turn.sessionId, finalContent)) {
+        val message = requireNotNull((slotTable as RemoteApi).findMessage(turn.sessionId, finalContent)) {
             "Final Assistant message must be persisted before moderation."
         }
 
@@ -430,7 +430,7 @@ class AgentTurnProcessor {
                 }
             }
 
-            val runner = processor.previousSlotTable as TurnRunner
+            val runner = processor.previousSlotTable as AgentTurnRunner
             return runner.run(prepared, turn.permissionRecoveryTarget, turn.permissionRecoveryOriginalText, turn.executionTarget, turn.inputMode, turn.trackPermissionResumeResult, bindings)
         }
 

@@ -125,7 +125,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
         val unit = Unit
         when (caseIndex) {
             0 -> {
-                val pipeline = p1 as PipelineContext?
+                val pipeline = p1 as PipelineContext<Any, Any>?
                 val response = p2 as HttpResponse?
                 val continuation = p3 as Continuation<Any?>
                 // The captured function moves into the new instance's third slot, while the
@@ -161,7 +161,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             4 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SelectionController?, 4)
                 lambda.firstArg = collector
@@ -169,7 +169,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             5 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SelectionStore?, 5)
                 lambda.firstArg = collector
@@ -186,7 +186,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             7 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as PagingHost?, 7)
                 lambda.firstArg = collector
@@ -194,7 +194,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             8 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val deadline = p2 as Long?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(thirdArg as DelayedEmitter?, continuation, 8)
@@ -240,7 +240,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             13 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val error = p2 as Throwable?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(thirdArg as AtomicBoolean?, continuation, 13)
@@ -249,7 +249,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             14 -> {
-                val pipeline = p1 as PipelineContext?
+                val pipeline = p1 as PipelineContext<Any, Any>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(3, continuation, 14)
                 lambda.firstArg = pipeline
@@ -258,7 +258,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             15 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as DeliveryRepository?, 15)
                 lambda.firstArg = collector
@@ -266,7 +266,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             16 -> {
-                val pipeline = p1 as PipelineContext?
+                val pipeline = p1 as PipelineContext<Any, Any>?
                 val response = p2 as HttpResponse?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(3, continuation, 16)
@@ -275,7 +275,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             17 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as ThreadLoader?, 17)
                 lambda.firstArg = collector
@@ -292,7 +292,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             19 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SearchViewModel?, 19)
                 lambda.firstArg = collector
@@ -300,7 +300,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             20 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as LookupViewModel?, 20)
                 lambda.firstArg = collector
@@ -308,7 +308,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             21 -> {
-                val pipeline = p1 as PipelineContext?
+                val pipeline = p1 as PipelineContext<Any, Any>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(thirdArg as HttpClient?, continuation, 21)
                 lambda.firstArg = pipeline
@@ -325,7 +325,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             23 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as MemoViewModel?, 23)
                 lambda.firstArg = collector
@@ -333,7 +333,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             24 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as CatalogViewModel?, 24)
                 lambda.firstArg = collector
@@ -350,7 +350,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             26 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as PageFetcher?, 26)
                 lambda.firstArg = collector
@@ -358,7 +358,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return lambda.invokeBody(unit)
             }
             27 -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val values = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as ChatState?, 27)
@@ -378,7 +378,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 ).invokeBody(unit)
             }
             else -> {
-                val collector = p1 as FlowCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
                 // Any index outside 0 to 28 runs the task-id body, and the new instance is always
                 // created with index 29.
@@ -401,7 +401,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val pipeline = firstArg as PipelineContext?
+                val pipeline = firstArg as PipelineContext<Any, Any>?
                 val response = secondArg as HttpResponse?
                 val replaced: Any?
                 when (label) {
@@ -525,7 +525,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
             4 -> {
                 val controller = thirdArg as SelectionController
                 val selector = controller.selector
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
@@ -557,7 +557,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return unit
             }
             5 -> {
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
@@ -624,7 +624,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return unit
             }
             8 -> {
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val deadline = secondArg as Long?
                 when (label) {
                     0 -> {
@@ -812,7 +812,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return suspended
             }
             13 -> {
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val error = secondArg as Throwable?
                 when (label) {
                     0 -> {
@@ -843,7 +843,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return unit
             }
             14 -> {
-                val pipeline = firstArg as PipelineContext?
+                val pipeline = firstArg as PipelineContext<Any, Any>?
                 val body = thirdArg
                 var transformed: Any?
                 when (label) {
@@ -1005,20 +1005,20 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
             15 -> {
                 val repository = thirdArg as DeliveryRepository
                 val store = repository.deliveryStore
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val deliveries = value as List<Delivery>
-                        val flow: Flow
+                        val flow: Flow<Any?>
                         // An empty delivery list emits the empty list directly instead of
                         // combining zero flows.
                         if (deliveries.isEmpty()) {
                             flow = flowOf(emptyList)
                         } else {
                             val size = deliveries.size
-                            val flows = ArrayList<Flow>(size)
+                            val flows = ArrayList<Flow<Any?>>(size)
                             for (delivery in deliveries) {
                                 val cache = repository.deliveryCache
                                 val id = delivery.id
@@ -1067,7 +1067,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return unit
             }
             16 -> {
-                val pipeline = firstArg as PipelineContext?
+                val pipeline = firstArg as PipelineContext<Any, Any>?
                 val response = secondArg as HttpResponse?
                 var failure: Throwable? = null
                 val attributes: Attributes
@@ -1165,7 +1165,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
             }
             17 -> {
                 val loader = thirdArg as ThreadLoader
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
@@ -1219,7 +1219,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return checkResult is AcceptedResult || checkResult is ConfirmedResult || checkResult is CompletedResult
             }
             19 -> {
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
@@ -1250,7 +1250,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return unit
             }
             20 -> {
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
@@ -1271,7 +1271,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return unit
             }
             21 -> {
-                val pipeline = firstArg as PipelineContext?
+                val pipeline = firstArg as PipelineContext<Any, Any>?
                 val subject = secondArg
                 val received: Any?
                 when (label) {
@@ -1362,14 +1362,14 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
             }
             23 -> {
                 val viewModel = thirdArg as MemoViewModel
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val memo = value as Memo?
                         val key: String? = if (memo != null) Memos.keyOf(memo) else null
-                        val flow: Flow
+                        val flow: Flow<Any?>
                         if (key == null) {
                             flow = flowOf(null)
                         } else {
@@ -1393,7 +1393,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                 return unit
             }
             24 -> {
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
@@ -1401,7 +1401,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         val session = value as SessionInfo?
                         val viewModel = thirdArg as CatalogViewModel
                         val missing = CatalogStatus.SessionMissing
-                        val flow: Flow
+                        val flow: Flow<Any?>
                         if (session == null) {
                             // Without a session, the status is CatalogPending if a catalog is
                             // pending, and SessionMissing otherwise.
@@ -1411,7 +1411,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                         } else {
                             val sessionId = session.sessionId
                             val enabled = session.enabled
-                            val source: Flow
+                            val source: Flow<Any?>
                             // A blank session id is treated like a missing session.
                             if (Strings.isBlank(sessionId)) {
                                 val state = CatalogState(missing)
@@ -1448,7 +1448,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
             27 -> return invokeBatch(result)
             28 -> return dispatchLoad(result)
             else -> {
-                val collector = firstArg as FlowCollector?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg
                 when (label) {
                     0 -> {
@@ -1468,14 +1468,14 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
                             ids.addAll(idPair.asList())
                         }
                         val uniqueIds = (ids.toSet()).toList()
-                        val flow: Flow
+                        val flow: Flow<Any?>
                         // With no ids, the empty list is emitted instead of combining zero flows.
                         if (uniqueIds.isEmpty()) {
                             flow = flowOf(emptyList)
                         } else {
                             val resolver = (thirdArg as TaskViewModel).resolver
                             val size = uniqueIds.size
-                            val flows = ArrayList<Flow>(size)
+                            val flows = ArrayList<Flow<Any?>>(size)
                             val idIterator = uniqueIds.iterator()
                             while (idIterator.hasNext()) {
                                 flows.add(resolver.observe(idIterator.next() as String))
@@ -1633,7 +1633,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
     }
 
     private fun invokeBatch(result: Any?): Any? {
-        val collector = firstArg as FlowCollector?
+        val collector = firstArg as FlowCollector<Any?>?
         val values = secondArg as Array<Any?>?
         when (label) {
             0 -> {

@@ -126,7 +126,7 @@ class MultiTaskSuspendLambda(
                 lambda.savedFirst = value
                 lambda
             }
-            15 -> MultiTaskSuspendLambda(15, savedFirst as ConstraintTracker?, savedSecond as WorkItemSpec?, savedThird as ConstraintListener?, completion)
+            15 -> MultiTaskSuspendLambda(15, savedFirst as ConstraintTracker<Any?>?, savedSecond as WorkItemSpec?, savedThird as ConstraintListener<Any?>?, completion)
             16 -> MultiTaskSuspendLambda(savedSecond as ScheduledTaskExecutor?, savedThird as String?, completion, 16)
             else -> MultiTaskSuspendLambda(17, savedFirst as WorkRunState?, savedSecond as WorkerHandle?, savedThird as ForegroundNotifier?, completion)
         }
@@ -434,13 +434,13 @@ class MultiTaskSuspendLambda(
 
     private suspend fun trackConstraints(): Any? {
         val spec = savedSecond as WorkItemSpec
-        val tracker = savedFirst as ConstraintTracker
+        val tracker = savedFirst as ConstraintTracker<Any?>
         // Only controllers that apply to this spec are tracked. distinctUntilChanged drops
         // repeated combined states before the listener.
         val matching = tracker.controllers.filter { (it as ConstraintController).hasConstraint(spec) }
         val flows = matching.map { (it as ConstraintController).track(spec.constraints) }
         val merged = (CombinedFlow(flows.toList().toTypedArray(), 9)).distinctUntilChanged()
-        merged.collect(ForwardingCollector(22, savedThird as ConstraintListener?, spec))
+        merged.collect(ForwardingCollector(22, savedThird as ConstraintListener<Any?>?, spec))
         return Unit
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.camera.CameraLensFacing
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.ImageFormat
@@ -16,6 +17,7 @@ import android.media.ImageReader
 import android.net.Uri
 import android.os.Handler
 import android.os.HandlerThread
+import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -33,6 +35,23 @@ internal class PhotoCaptureCoordinator(
   private val fileUriCreator: (Context, String) -> Uri?,
   private val fileUriRemover: (Context, Uri) -> Unit,
 ) {
+  /**
+   * CameraController's form: the system camera service, and the photo as a new JPEG entry of the
+   * shared Pictures collection, named by the prefix and the time, deleted again on failure.
+   */
+  constructor(context: Context) : this(
+    context,
+    { it.getSystemService(Context.CAMERA_SERVICE) as CameraManager },
+    { ctx, prefix ->
+      val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, "${prefix}_${System.currentTimeMillis()}.jpg")
+        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+      }
+      ctx.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+    },
+    { ctx, uri -> ctx.contentResolver.delete(uri, null, null) },
+  )
+
   suspend fun capture(
     options: CameraCaptureRequest,
   ): String {

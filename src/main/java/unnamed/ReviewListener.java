@@ -13,12 +13,12 @@ import kotlin.ranges.RangesKt;
 
 public final class ReviewListener {
 
-    public final SharedPrefsHolder prefs;
+    public final SkillReviewPrefs prefs;
 
     public final ActionCallback clock;
     public final Context context;
 
-  public ReviewListener(final Context context, final SharedPrefsHolder prefs) {
+  public ReviewListener(final Context context, final SkillReviewPrefs prefs) {
     this.prefs = prefs;
     this.clock = ClockSources.DEFAULT;
     // Keeps the application context, so the possibly short-lived context passed in is not
@@ -32,8 +32,8 @@ public final class ReviewListener {
     synchronized (prefs) {
       final var failed = ReviewOutcome.FAILED;
       final int failures =
-          outcome == failed ? prefs.preferences.getInt("consecutive_failures", 0) + 1 : 0;
-      prefs.preferences.edit()
+          outcome == failed ? prefs.prefs.getInt("consecutive_failures", 0) + 1 : 0;
+      prefs.prefs.edit()
           .putBoolean("last_result_failed", outcome == failed)
           .putInt("consecutive_failures", failures)
           .commit();
@@ -53,7 +53,7 @@ public final class ReviewListener {
         // An unknown ordinal throws after the streak has already been committed.
         throw new IllegalStateFailure(5, false);
       }
-      prefs.preferences.edit().putInt(counter, prefs.preferences.getInt(counter, 0) + 1).commit();
+      prefs.prefs.edit().putInt(counter, prefs.prefs.getInt(counter, 0) + 1).commit();
     }
   }
 
@@ -117,15 +117,15 @@ public final class ReviewListener {
       // 172800000 gives day 2.
       final long day = now / 86400000L;
       final int dailyCount =
-          prefs.preferences.getLong("day", -1L) == day ? prefs.preferences.getInt("daily_count", 0) : 0;
-      final long lastAttempt = prefs.preferences.getLong("last_attempt", 0L);
+          prefs.prefs.getLong("day", -1L) == day ? prefs.prefs.getInt("daily_count", 0) : 0;
+      final long lastAttempt = prefs.prefs.getLong("last_attempt", 0L);
       // A missing result is treated like a failed one for the backoff below.
       final boolean lastFailed =
-          !(prefs.preferences.contains("last_result_failed")
-              && !prefs.preferences.getBoolean("last_result_failed", false));
+          !(prefs.prefs.contains("last_result_failed")
+              && !prefs.prefs.getBoolean("last_result_failed", false));
       // Once the daily cap is reached, nothing is reserved.
       if (dailyCount < settings.maxDailyReviews) {
-        final int failures = prefs.preferences.getInt("consecutive_failures", 0);
+        final int failures = prefs.prefs.getInt("consecutive_failures", 0);
         final long interval;
         if (!lastFailed) {
           interval = settings.minimumIntervalMillis;
@@ -141,12 +141,12 @@ public final class ReviewListener {
         if (lastAttempt <= 0L || now - lastAttempt >= interval) {
           // Reserves the slot before the review runs and marks the result as not failed. A run
           // that never reports back then waits the normal interval rather than retrying at once.
-          reserved = prefs.preferences.edit()
+          reserved = prefs.prefs.edit()
               .putLong("day", day)
               .putInt("daily_count", dailyCount + 1)
               .putLong("last_attempt", now)
               .putBoolean("last_result_failed", false)
-              .putInt("attempted_total", prefs.preferences.getInt("attempted_total", 0) + 1)
+              .putInt("attempted_total", prefs.prefs.getInt("attempted_total", 0) + 1)
               .commit();
         }
       }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
@@ -299,6 +300,6 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
 
    @Override
    public final Object skip(ToolAction action, JsonObject params, Continuation completion) {
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -58,7 +58,7 @@ public final class ServiceFactory1 implements Function2 {
             case 2:
                 return Room.databaseBuilder(context, SysInfoDatabase.class, "claw_sysinfo.db").build();
             case 3:
-                return new SysInfoRepository((SysInfoDatabase) get(scope, SysInfoDatabase.class));
+                return new SysInfoRepositoryImpl((SysInfoDatabase) get(scope, SysInfoDatabase.class));
             case 4:
                 return new SysInfoQueryService((SysInfoRepository) get(scope, SysInfoRepository.class));
             case 5:

@@ -60,6 +60,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 
@@ -119,16 +120,16 @@ public final class ToolBindingFunction implements Function1 {
                     Class toolSetClass = obj2.getClass();
                     // Functions are looked up on the runtime class of the instance, not on any
                     // declared type.
-                    ArrayList functions = AnimationConstants.functionsOf(Reflection.getOrCreateKotlinClass(toolSetClass));
+                    ArrayList functions = ToolCallUtils.functionsOf(Reflection.getOrCreateKotlinClass(toolSetClass));
                     // Nodes for one tool set are all resolved before any of them is registered. So
                     // an exception while resolving leaves that whole set unregistered, while tool
                     // sets earlier in items stay registered.
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : functions) {
-                        ComposeCallbackAdapter element = (ComposeCallbackAdapter) obj3;
+                        KFunction element = (KFunction) obj3;
                         // A function without tool annotations yields no node and is skipped
                         // without notice.
-                        ToolAnnotations toolAnnotations = IconsKt.findToolAnnotations(element);
+                        ToolAnnotations toolAnnotations = ToolCallUtils.findToolAnnotations(element);
                         ResolvedFunctionNode resolvedFunctionNode = null;
                         if (toolAnnotations != null) {
                             ToolPolicy2 tool = toolAnnotations.tool;

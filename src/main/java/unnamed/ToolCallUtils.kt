@@ -5,7 +5,12 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.serializer
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import kotlin.reflect.KCallable
+import kotlin.reflect.KClass
+import kotlin.reflect.KFunction
+import kotlin.reflect.full.findAnnotation
+import kotlin.reflect.full.functions
 import kotlin.reflect.full.callSuspendBy
 import kotlin.reflect.full.instanceParameter
 import kotlin.reflect.full.valueParameters
@@ -46,6 +51,17 @@ internal object ToolCallUtils {
             // the wrapper itself when it has no cause.
             throw error.cause ?: error
         }
+    }
+
+    /** Every function of a tool set's class, the candidates ToolBindingFunction registers. */
+    @JvmStatic
+    fun functionsOf(type: KClass<*>): ArrayList<KFunction<*>> = ArrayList(type.functions)
+
+    /** A tool function's ToolPolicy2 and LLMDescription; null for a function that is no tool. */
+    @JvmStatic
+    fun findToolAnnotations(function: KFunction<*>): ToolAnnotations? {
+        val tool = function.findAnnotation<ToolPolicy2>() ?: return null
+        return ToolAnnotations(tool, function.findAnnotation<LLMDescription>())
     }
 
     @JvmStatic

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 import ai.android.core.agent.node.AgentTaskToolSet;
 import ai.android.core.api.PurchaseInformationToolApi;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
@@ -643,7 +645,7 @@ public abstract class ToolRegistry {
                         "ai.android.core.tool.automation.WorkflowToolSet", "saveWorkflow",
                         "Save a reusable workflow definition; this does not execute or schedule it. stepsJson must be a non-empty JSON array string of {toolName, arguments}. Supported atomic toolName values: mail_list, mail_read, mail_send, mail_delete, mail_account_list. Use each atomic operation's exact business parameters without a domain command wrapper. Saved arguments are literals, not expressions recalculated at execution time.",
                         "workflow", "save", Reflection.getOrCreateKotlinClass(WorkflowToolSet.class), DeclaredToolSpecs.WORKFLOW_SAVE)});
-        int capacity = i08.q(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(TOOL_SPECS, 10)));
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(TOOL_SPECS, 10)), 16);
         LinkedHashMap specsByName = new LinkedHashMap<>(capacity);
         Iterator iterator = TOOL_SPECS.iterator();
 
@@ -653,6 +655,6 @@ public abstract class ToolRegistry {
         }
 
         TOOL_SPECS_BY_NAME = specsByName;
-        CAMERA_PHOTO_TOOL_NAMES = zb8.c0(ToolAction.CAMERA_TAKE_PHOTO.getToolId());
+        CAMERA_PHOTO_TOOL_NAMES = SetsKt.setOf(ToolAction.CAMERA_TAKE_PHOTO.getToolId());
     }
 }

@@ -12,11 +12,11 @@ import kotlin.text.StringsKt;
  */
 public final class AccessibilityScreenReader implements CrossAppScreenReader {
     @Override
-    public final Object readScreen(SuspendTask suspendTask) {
+    public final ScreenSnapshot readAccessibilitySnapshot(String packageName) {
         Object obj = ClawAccessibilityService.lock;
         ClawAccessibilityService clawAccessibilityService = ClawAccessibilityService.instance;
         if (clawAccessibilityService != null) {
-            return clawAccessibilityService.captureSnapshot(suspendTask);
+            return ScreenSnapshot.Companion.capture(clawAccessibilityService, packageName);
         }
         // Returns null when no service instance is running.
         return null;

@@ -199,6 +199,34 @@ public final class DeclaredToolSpecs {
 
     public static final DeclaredToolSpec SCHEDULED_TASK_LIST = new DeclaredToolSpec(ToolAction.SCHEDULED_TASK_LIST.toolId, CollectionsKt.emptyList());
 
+    public static final DeclaredToolSpec INPUT_TEXT = new DeclaredToolSpec(ToolAction.INPUT_TEXT.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("nodeId", "Node ID of a node marked edit in the latest screen.", ToolParameterType.String.INSTANCE, false),
+            new ToolParameterContract("text", "The exact text to put in the field.", ToolParameterType.String.INSTANCE, false)
+    }));
+
+    public static final DeclaredToolSpec SCREEN_IME_ENTER = new DeclaredToolSpec(ToolAction.SCREEN_IME_ENTER.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("nodeId", "Node ID of the focused editable node marked ime_enter.", ToolParameterType.String.INSTANCE, false)
+    }));
+
+    public static final DeclaredToolSpec SCREEN_PRESS_KEY = new DeclaredToolSpec(ToolAction.SCREEN_PRESS_KEY.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("key", "The key: back, home, recents or notifications.", ToolParameterType.String.INSTANCE, false)
+    }));
+
+    public static final DeclaredToolSpec SCREEN_RUN_SEGMENT = new DeclaredToolSpec(ToolAction.SCREEN_RUN_SEGMENT.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("goal", "Local GUI goal and visible stop condition; at most 1000 characters.", ToolParameterType.String.INSTANCE, false),
+            new ToolParameterContract("operations", "Allowed actions: TAP, INPUT_TEXT, SCROLL, IME_ENTER; non-empty, no duplicates.", new ToolParameterType.List(ToolParameterType.String.INSTANCE), false),
+            new ToolParameterContract("inputs", "Exact prepared texts as {id,text} objects, at most 4 unique IDs. Empty when no input is allowed.", new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{new ToolParameterDescriptor("id", "", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("text", "", ToolParameterType.String.INSTANCE)}), CollectionsKt.listOf(new String[]{"id", "text"}), Boolean.FALSE, null)), false)
+    }));
+
+    public static final DeclaredToolSpec SCROLL = new DeclaredToolSpec(ToolAction.SCROLL.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("target", "Node ID of a node marked scroll, or viewport when the screen exposes no scroll container.", ToolParameterType.String.INSTANCE, false),
+            new ToolParameterContract("direction", "Where the content should move into view: down, up, left or right.", ToolParameterType.String.INSTANCE, false)
+    }));
+
+    public static final DeclaredToolSpec TAP_NODE = new DeclaredToolSpec(ToolAction.TAP_NODE.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("nodeId", "Node ID from the latest read or action result, for example n3.", ToolParameterType.String.INSTANCE, false)
+    }));
+
     public static final DeclaredToolSpec SCREENSHOT_OPEN_LATEST = new DeclaredToolSpec(ToolAction.SCREENSHOT_OPEN_LATEST.toolId, CollectionsKt.emptyList());
 
     public static final DeclaredToolSpec SHORTCUT_SAVE_DIRECT_TOOL = new DeclaredToolSpec(ToolAction.SHORTCUT_SAVE_DIRECT_TOOL.toolId, CollectionsKt.listOf(new ToolParameterContract[]{

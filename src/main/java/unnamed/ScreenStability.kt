@@ -66,7 +66,7 @@ object ScreenStability {
             throw error
         } finally {
             // Runs on every exit. If capture throws, the outcome stays "failed".
-            FoneLogger.log(
+            FoneLogger.info(
                 4,
                 "elapsedMs=${SystemClock.elapsedRealtime() - startedAtMs} checks=$checkCount result=$outcome",
                 "GuiScreenStability"

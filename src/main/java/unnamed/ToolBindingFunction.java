@@ -333,7 +333,7 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.INPUT_TEXT.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = InputTextArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.INPUT_TEXT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.LAUNCH_APP.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
@@ -485,11 +485,11 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREEN_IME_ENTER.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = ScreenImeEnterArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCREEN_IME_ENTER;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREEN_PRESS_KEY.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = ScreenPressKeyArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCREEN_PRESS_KEY;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_OPEN.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
@@ -505,7 +505,7 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCROLL.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = ScrollArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCROLL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SEND_TO_SMS_MESSAGE.getToolId())) {
                                 if (obj2 instanceof SMSToolSet) {
@@ -613,7 +613,7 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TAP_NODE.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = TapNodeArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.TAP_NODE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TASK_CREATE.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {

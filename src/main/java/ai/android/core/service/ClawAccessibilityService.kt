@@ -20,6 +20,7 @@ import unnamed.AccessibilityInsetsHelper
 import unnamed.ActiveWindowPackageReader
 import unnamed.QuickSettingsPanelDetector
 import unnamed.PanelMode
+import unnamed.ScreenSnapshot
 
 /**
  * The accessibility service (manifest, xml/accessibility_service_config). While connected it is
@@ -98,6 +99,9 @@ class ClawAccessibilityService : AccessibilityService() {
     }
 
     /** Package of the active window, or null when it can't be read. */
+    /** The screen as the screen tools and readers see it (ScreenSnapshot); null when nothing can be read. */
+    suspend fun captureSnapshot(): ScreenSnapshot? = ScreenSnapshot.capture(this)
+
     fun activeWindowPackage(): String? = ActiveWindowPackageReader.INSTANCE.invoke(this) as String?
 
     /** Which system panel the active window shows, from the view ids in its node tree. */

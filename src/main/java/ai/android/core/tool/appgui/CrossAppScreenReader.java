@@ -1,12 +1,13 @@
 package ai.android.core.tool.appgui;
 
-import unnamed.SuspendTask;
+import unnamed.ScreenSnapshot;
 
 /**
- * Continuation-style contract: readScreen takes the continuation and returns an untyped Object.
+ * The foreground app's screen for the cross-app tools: readAccessibilitySnapshot reads it when the
+ * given package is on screen (null otherwise or when nothing can be read).
  */
 public interface CrossAppScreenReader {
-    Object readScreen(SuspendTask continuation);
+    ScreenSnapshot readAccessibilitySnapshot(String packageName);
 
     String getAppLabel();
 

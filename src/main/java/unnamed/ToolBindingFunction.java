@@ -60,6 +60,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 
@@ -119,16 +120,16 @@ public final class ToolBindingFunction implements Function1 {
                     Class toolSetClass = obj2.getClass();
                     // Functions are looked up on the runtime class of the instance, not on any
                     // declared type.
-                    ArrayList functions = AnimationConstants.functionsOf(Reflection.getOrCreateKotlinClass(toolSetClass));
+                    ArrayList functions = ToolCallUtils.functionsOf(Reflection.getOrCreateKotlinClass(toolSetClass));
                     // Nodes for one tool set are all resolved before any of them is registered. So
                     // an exception while resolving leaves that whole set unregistered, while tool
                     // sets earlier in items stay registered.
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : functions) {
-                        ComposeCallbackAdapter element = (ComposeCallbackAdapter) obj3;
+                        KFunction element = (KFunction) obj3;
                         // A function without tool annotations yields no node and is skipped
                         // without notice.
-                        ToolAnnotations toolAnnotations = IconsKt.findToolAnnotations(element);
+                        ToolAnnotations toolAnnotations = ToolCallUtils.findToolAnnotations(element);
                         ResolvedFunctionNode resolvedFunctionNode = null;
                         if (toolAnnotations != null) {
                             ToolPolicy2 tool = toolAnnotations.tool;
@@ -332,7 +333,7 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.INPUT_TEXT.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = InputTextArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.INPUT_TEXT;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.LAUNCH_APP.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
@@ -484,11 +485,11 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREEN_IME_ENTER.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = ScreenImeEnterArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCREEN_IME_ENTER;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREEN_PRESS_KEY.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = ScreenPressKeyArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCREEN_PRESS_KEY;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_OPEN.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
@@ -504,7 +505,7 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SCROLL.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = ScrollArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SCROLL;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SEND_TO_SMS_MESSAGE.getToolId())) {
                                 if (obj2 instanceof SMSToolSet) {
@@ -612,7 +613,7 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TAP_NODE.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
-                                    argsSpec = TapNodeArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.TAP_NODE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.TASK_CREATE.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 import ai.android.core.agent.node.AgentTaskToolSet;
 import ai.android.core.api.PurchaseInformationToolApi;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
@@ -250,7 +252,7 @@ public abstract class ToolRegistry {
                 new BuiltInToolIndexEntry(ToolAction.INPUT_TEXT.getToolId(), ToolAction.INPUT_TEXT, ToolAction.INPUT_TEXT.getRisk(), ToolAction.INPUT_TEXT.getApprovalMode(), true,
                         "ai.android.core.tool.appgui.ScreenToolSet", "inputText",
                         "Replace the text in one visible editable field in the current Android app. Pass a node marked edit from the latest read or action result. This action only enters text; it does not submit the form, tap Send, or press Enter. Use ime_enter separately when a requested submission is supported by the focused field. Returns the action summary and a fresh accessibility tree, without a screenshot. Use the returned screen and node IDs for the next requested action. Read again only if required information is missing, the screen is stale, or it changed externally. This must be the only screen call in this model response.",
-                        "screen", "input_text", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), InputTextArgs.DEFINITION),
+                        "screen", "input_text", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), DeclaredToolSpecs.INPUT_TEXT),
                 new BuiltInToolIndexEntry(ToolAction.LAUNCH_APP.getToolId(), ToolAction.LAUNCH_APP, ToolAction.LAUNCH_APP.getRisk(), ToolAction.LAUNCH_APP.getApprovalMode(), true,
                         "ai.android.core.tool.appgui.AppToolSet", "launchApp",
                         "Open a launchable Android app by package name or installed app display name. This changes the foreground app and may expose that app's screen. Use this when the requested outcome is only to open the app; stop after success without reading or verifying its screen. For a task that also requires reading, searching, typing, or tapping inside the target app, use the combined app-open-and-read tool instead so GUI prerequisites are checked before opening. Prefer a dedicated domain or capture tool when it can complete the requested outcome. Use an exact package name when possible. If the result is ambiguous, ask the user to choose one returned package.",
@@ -402,11 +404,11 @@ public abstract class ToolRegistry {
                 new BuiltInToolIndexEntry(ToolAction.SCREEN_IME_ENTER.getToolId(), ToolAction.SCREEN_IME_ENTER, ToolAction.SCREEN_IME_ENTER.getRisk(), ToolAction.SCREEN_IME_ENTER.getApprovalMode(), true,
                         "ai.android.core.tool.appgui.ScreenToolSet", "imeEnter",
                         "Trigger the keyboard action of a visible, focused editable field marked ime_enter in the latest screen. Requires Android 11 or newer and an editor exposing ACTION_IME_ENTER. This may search, submit a form or send a message depending on that field; use only for the requested submission. Does not change text or inject a newline. Returns the action summary and a fresh accessibility screen; verify the actual result. Never replay an unknown submission. This must be the only screen call in this model response.",
-                        "screen", "ime_enter", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), ImeEnterArgs.DEFINITION),
+                        "screen", "ime_enter", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), DeclaredToolSpecs.SCREEN_IME_ENTER),
                 new BuiltInToolIndexEntry(ToolAction.SCREEN_RUN_SEGMENT.getToolId(), ToolAction.SCREEN_RUN_SEGMENT, ToolAction.SCREEN_RUN_SEGMENT.getRisk(), ToolAction.SCREEN_RUN_SEGMENT.getApprovalMode(), true,
                         "ai.android.core.tool.appgui.ScreenToolSet", "runSegment",
                         "Advance a local GUI goal with several dependent actions using fresh accessibility screens. Reads the initial screen itself. Specify a clear stop condition, allowed operations and exact prepared input texts. Prefer IME_ENTER when the focused editor exposes it. On older Android or when ime_enter is unavailable, allow TAP to choose an exposed keyboard search/submit key. Prefer atomic Tools for one action. The segment is authorized once; its internal actions are part of that invocation. Returns performed actions and the latest screen for Main to verify or continue; completion is only a suggestion. A local wait or execution limit also returns for Main to review and continue from the confirmed actions. A step gets at most two retries using fresh observations; success resets the retry count. Exhausted retries end only this segment; Main continues with atomic screen Tools for the rest of this turn. Never replay an action with an unknown outcome. Reuse the returned screen instead of immediately reading again. Do not replay completed or unknown actions. This must be the only screen call in this model response.",
-                        "screen", "run_segment", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), ScreenRunSegmentArgs.DEFINITION),
+                        "screen", "run_segment", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), DeclaredToolSpecs.SCREEN_RUN_SEGMENT),
                 new BuiltInToolIndexEntry(ToolAction.SCREENSHOT_OPEN.getToolId(), ToolAction.SCREENSHOT_OPEN, ToolAction.SCREENSHOT_OPEN.getRisk(), ToolAction.SCREENSHOT_OPEN.getApprovalMode(), true,
                         "ai.android.core.tool.appgui.ScreenshotToolSet", "openScreenshot",
                         "Open a specific visible screenshot from the system gallery. index is 1-based in the selected order. sortOrder can be newest or oldest.",
@@ -422,7 +424,7 @@ public abstract class ToolRegistry {
                 new BuiltInToolIndexEntry(ToolAction.SCROLL.getToolId(), ToolAction.SCROLL, ToolAction.SCROLL.getRisk(), ToolAction.SCROLL.getApprovalMode(), true,
                         "ai.android.core.tool.appgui.ScreenToolSet", "scroll",
                         "Scroll the current app by using a compatible accessibility scroll action when supported, otherwise perform a bounded swipe gesture. Prefer a node marked scroll from the latest read or action result. Use viewport only when the screen exposes no usable scroll container. Direction is the viewport destination: down reveals content below, up reveals content above, right reveals content to the right, and left reveals content to the left. Returns the action summary and a fresh accessibility tree, without a screenshot. Use the returned screen and node IDs for the next requested action. Read again only if required information is missing, the screen is stale, or it changed externally. The returned tree does not prove content changed. This must be the only screen call in this model response.",
-                        "screen", "scroll", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), ScrollScreenToolSchema.INSTANCE),
+                        "screen", "scroll", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), DeclaredToolSpecs.SCROLL),
                 new BuiltInToolIndexEntry(ToolAction.SEND_TO_SMS_MESSAGE.getToolId(), ToolAction.SEND_TO_SMS_MESSAGE, ToolAction.SEND_TO_SMS_MESSAGE.getRisk(), ToolAction.SEND_TO_SMS_MESSAGE.getApprovalMode(), true,
                         "ai.android.core.tool.communication.SMSToolSet", "sendToSMSMessage",
                         "After approval, open a visible SMS/MMS draft. For a text SMS with a recipient, automatically tap Send only when FoneClaw accessibility is connected and the default message app, recipient, full message body, and one stable Send control are all verified. Attachments, dual-SIM prompts, ambiguous UI, or unavailable accessibility require manual action. After any terminal result, stop tool planning and never call screen(command=read) or screen(command=tap).",
@@ -530,7 +532,7 @@ public abstract class ToolRegistry {
                 new BuiltInToolIndexEntry(ToolAction.TAP_NODE.getToolId(), ToolAction.TAP_NODE, ToolAction.TAP_NODE.getRisk(), ToolAction.TAP_NODE.getApprovalMode(), true,
                         "ai.android.core.tool.appgui.ScreenToolSet", "tapNode",
                         "Tap a UI element on the screen. The element is identified by its node ID, which can be obtained from the latest read or action result. Returns the action summary and a fresh accessibility tree after a bounded stability check. No screenshot is captured. Use the returned screen and node IDs for the next requested action. Read again only if required information is missing, the screen is stale, or it changed externally. Tree stability does not guarantee that loading has finished. This must be the only screen call in this model response.",
-                        "screen", "tap", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), TapNodeArgs.DEFINITION),
+                        "screen", "tap", Reflection.getOrCreateKotlinClass(ScreenToolSet.class), DeclaredToolSpecs.TAP_NODE),
                 new BuiltInToolIndexEntry(ToolAction.TASK_CREATE.getToolId(), ToolAction.TASK_CREATE, ToolAction.TASK_CREATE.getRisk(), ToolAction.TASK_CREATE.getApprovalMode(), true,
                         "ai.android.core.agent.node.AgentTaskToolSet", "taskCreate",
                         "Create or append progress items for this request. Plan complex or multi-stage work preferably before execution; simple work can execute directly. Later calls append new IDs while preserving existing items. Avoid unnecessary duplicate steps. Never include task management, cleanup, status-update, or final-response items. This internal execution plan is not the user's persistent To-do Center. For personal to-do creation, lookup, completion, or deletion, use the memo Tool instead.",
@@ -643,7 +645,7 @@ public abstract class ToolRegistry {
                         "ai.android.core.tool.automation.WorkflowToolSet", "saveWorkflow",
                         "Save a reusable workflow definition; this does not execute or schedule it. stepsJson must be a non-empty JSON array string of {toolName, arguments}. Supported atomic toolName values: mail_list, mail_read, mail_send, mail_delete, mail_account_list. Use each atomic operation's exact business parameters without a domain command wrapper. Saved arguments are literals, not expressions recalculated at execution time.",
                         "workflow", "save", Reflection.getOrCreateKotlinClass(WorkflowToolSet.class), DeclaredToolSpecs.WORKFLOW_SAVE)});
-        int capacity = i08.q(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(TOOL_SPECS, 10)));
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(TOOL_SPECS, 10)), 16);
         LinkedHashMap specsByName = new LinkedHashMap<>(capacity);
         Iterator iterator = TOOL_SPECS.iterator();
 
@@ -653,6 +655,6 @@ public abstract class ToolRegistry {
         }
 
         TOOL_SPECS_BY_NAME = specsByName;
-        CAMERA_PHOTO_TOOL_NAMES = zb8.c0(ToolAction.CAMERA_TAKE_PHOTO.getToolId());
+        CAMERA_PHOTO_TOOL_NAMES = SetsKt.setOf(ToolAction.CAMERA_TAKE_PHOTO.getToolId());
     }
 }

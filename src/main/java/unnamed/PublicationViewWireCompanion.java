@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Companion of PublicationViewWire (PublicationViewWire.Companion): hands out its generated serializer. Written from its callers.
  */
 public final class PublicationViewWireCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PublicationViewWire> serializer() {
         return PublicationViewWireSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendWebEnvelope
 import ai.android.claw.data.network.BackendWebFetchResponse
 import ai.android.claw.data.network.BackendWebSearchResponse
+import ai.android.claw.data.network.BackendRemoteDataSource.Companion.checkOptionalStrings
+import ai.android.claw.data.network.BackendRemoteDataSource.Companion.requireStrings
 import java.io.ByteArrayOutputStream
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -27,8 +29,10 @@ class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, privat
         // A blank header counts as no request id.
         val requestId = response.headers.get("X-Request-Id")?.let { if (!it.isBlank()) it else null }
         requestIdHolder.element = requestId
-        val retryAfter = ChangeCounter.parseRetryAfter(response.headers.get("Retry-After"))
-        val errorFactory = ErrorFactory(status, requestId, retryAfter, variant)
+        val retryAfter = parseRetryAfter(response.headers.get("Retry-After"))
+        val errorFactory = { kind: RequestErrorType ->
+            WebResearchException(type = kind, statusCode = status, requestId = requestId, retryAfter = retryAfter)
+        }
         // Chosen from the status alone and used only when the body cannot be decoded; 2xx and
         // other statuses outside 300..599 map to PROTOCOL.
         val errorKind = when (status) {
@@ -41,7 +45,7 @@ class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, privat
         }
         // A missing Content-Length counts as 0, so then only the streamed byte count enforces the
         // cap.
-        val contentLength = response.headers.get("Content-Length")?.let { StringParsing.parseLong(it) } ?: 0L
+        val contentLength = response.headers.get("Content-Length")?.toLongOrNull() ?: 0L
         if (contentLength > 8388608L) throw errorFactory.invoke(RequestErrorType.TOO_LARGE)
         val channel = response.bodyAsChannel()
         val output = ByteArrayOutputStream()
@@ -63,25 +67,25 @@ class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, privat
         }
         val envelope = try {
             val raw = output.toByteArray()
-            dataSource.json.parseToJsonElement(StringParsing.decodeBytes(raw, 0, 3))
-                .also { BackendRemoteDataSource.validateWebEnvelope(dataSource, it) }
+            dataSource.json.parseToJsonElement(raw.decodeToString())
+                .also { with(dataSource) { it.validateWebEnvelope() } }
                 .let { dataSource.json.decodeFromJsonElement(BackendWebEnvelope.serializer(), it) }
         } catch (_: Exception) {
             throw errorFactory.invoke(errorKind)
         }
         // Success needs both an HTTP success status and envelope.success; anything else goes down
         // the error path.
-        if (status in ClientConfig.successStatusRange && envelope.success) {
-            if (envelope.code !in ClientConfig.successStatusRange) throw errorFactory.invoke(RequestErrorType.PROTOCOL)
+        if (status in SUCCESS_STATUS_RANGE && envelope.success) {
+            if (envelope.code !in SUCCESS_STATUS_RANGE) throw errorFactory.invoke(RequestErrorType.PROTOCOL)
             val data = envelope.data?.takeUnless { it is JsonNull } ?: throw errorFactory.invoke(RequestErrorType.PROTOCOL)
             return try {
                 if (variant == 0) {
                     val page = data as? JsonObject ?: error("Invalid web page type")
-                    BackendRemoteDataSource.requireStrings(page, "title", "content")
-                    BackendRemoteDataSource.checkOptionalStrings(page, "content_mode")
+                    page.requireStrings("title", "content")
+                    page.checkOptionalStrings("content_mode")
                     dataSource.json.decodeFromJsonElement(BackendWebFetchResponse.serializer(), data)
                 } else {
-                    BackendRemoteDataSource.validateWebResults(dataSource, data)
+                    with(dataSource) { data.validateWebResults() }
                     dataSource.json.decodeFromJsonElement(BackendWebSearchResponse.serializer(), data)
                 }
             } catch (_: Exception) {
@@ -95,7 +99,7 @@ class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, privat
             // status alone.
             envelope.data?.takeUnless { it is JsonNull }?.let { data ->
                 val root = data as? JsonObject ?: error("Invalid web error type")
-                BackendRemoteDataSource.checkOptionalStrings(root, "error_code", "request_id")
+                root.checkOptionalStrings("error_code", "request_id")
                 // Only a string failure reason is kept; anything else is dropped before decoding
                 val reason = (root["fetch_failure_reason"] as? JsonPrimitive)?.takeIf { it.isString }
                 val normalizedData = JsonObject(
@@ -107,8 +111,7 @@ class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, privat
         } catch (_: Exception) {
             throw errorFactory.invoke(errorKind)
         }
-        val finalErrorKind = BackendRemoteDataSource.mapErrorKind(
-            dataSource,
+        val finalErrorKind = dataSource.mapErrorKind(
             status,
             errorData?.errorCode,
         )

@@ -3,6 +3,8 @@ package unnamed
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendWebFetchRequest
 import ai.android.claw.data.network.BackendWebSearchRequest
+import ai.android.claw.data.network.applyAppHeaders
+import io.ktor.http.takeFrom
 import kotlin.reflect.typeOf
 import kotlin.jvm.internal.Ref
 import io.ktor.util.reflect.TypeInfo
@@ -19,22 +21,21 @@ import io.ktor.http.content.OutgoingContent
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
-    private val identity: Identity,
+    private val identity: BackendRequestContext,
     private val argument: Any?,
-    private val onResult: Ref.ObjectRef<Any?>,
-    private val onFailure: Ref.ObjectRef<Any?>,
+    private val onResult: Ref.ObjectRef<Int?>,
+    private val onFailure: Ref.ObjectRef<String?>,
     private val variant: Int,
 ) {
     suspend operator fun invoke(): Any? {
         val client = source.httpClient
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.Post
-        RequestDefaults.DEFAULT
         // variant 0 posts to the fetch endpoint and any other value posts to search;
         // requestBodyType and ResponseHandler branch on the same value.
-        UrlPaths.appendPath(builder.url, if (variant == 0) "/api/v1/web/fetch" else "/api/v1/web/search")
-        builder.attributes.put(AttributeKeys.IDENTITY, identity)
-        RequestConfig.prepare(builder)
+        builder.url.takeFrom(if (variant == 0) "/api/v1/web/fetch" else "/api/v1/web/search")
+        builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
+        builder.applyAppHeaders()
         val mediaType = ContentType.Application.Json
         builder.contentType(mediaType)
         builder.accept(mediaType)
@@ -61,7 +62,7 @@ class WebToolCall(
         }
 
         return HttpStatement(builder, client).execute(
-            ResponseHandler(onResult, onFailure, source, null, variant)
+            WebResponseCoroutine(onResult, onFailure, source, variant)
         )
     }
 

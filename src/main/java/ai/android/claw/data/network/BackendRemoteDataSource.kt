@@ -49,51 +49,41 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire
+import ai.android.claw.data.plugin.PluginRemoteEventPageWire
+import ai.android.claw.data.plugin.PluginRemoteGrantPageWire
+import ai.android.claw.data.plugin.PluginRemoteGrantWire
+import ai.android.claw.data.plugin.PluginRemoteReceiptAckWire
 import unnamed.ApplyFailureException
-import unnamed.BackendAttributes
-import unnamed.BackendAuth
+import unnamed.CreatePublicationRequest
+import unnamed.RemoteBoundary
 import unnamed.BackendConfig
 import unnamed.BackendRequestContext
 import unnamed.ClawUiUtils
-import unnamed.ClientConfig
-import unnamed.CommonHeaders
-import unnamed.ConfigRegistry
 import io.ktor.client.network.sockets.ConnectTimeoutException
-import unnamed.CreatePublicationRequest
 import unnamed.DecisionRequest
 import unnamed.DecisionResponse
-import unnamed.DiagnosticsContext
 import unnamed.ErrorKind2
 import io.ktor.http.HttpMethod
 import unnamed.MemberSessionChangedException
 import unnamed.AppUtils6
 import unnamed.MimeType
 import io.ktor.http.content.NullBody
-import unnamed.PluginAttributes
 import unnamed.PluginErrorKind
-import unnamed.PluginRequestContext
-import unnamed.PluginResponseHandler
 import unnamed.PublicationArticleCreateRequest
 import unnamed.PublicationViewWire
 import kotlin.jvm.internal.Reflection
 import unnamed.RemoteIdentityConstants
-import unnamed.RemoteRequestInfo
-import unnamed.RemoteRequestTarget
-import unnamed.RequestConfigurator
-import unnamed.RequestContext
 import unnamed.RequestErrorType
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
 import unnamed.SUCCESS_STATUS_RANGE
-import unnamed.SignedRequestTarget
 import io.ktor.util.reflect.TypeInfo
 import unnamed.WebResearchException
-import unnamed.appendPath
-import unnamed.applyAppHeaders
-import unnamed.applyClientHeaders
-import unnamed.applyDefaultHeaders
-import unnamed.checkPathSegment
-import unnamed.diagnosticsContextKey
+import unnamed.RetryClassifier
+import unnamed.WebToolCall
+import kotlin.jvm.internal.Ref
+import java.util.UUID
 import kotlin.text.Charsets
 import unnamed.parseRetryAfter
 import io.ktor.http.takeFrom
@@ -104,6 +94,12 @@ import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.HttpClient
 
 private const val V1_BASE_PATH: String = "/api/v1"
+
+/** The platform and version headers that the app's backend calls carry (as ModelResolver sends them). */
+internal fun HttpRequestBuilder.applyAppHeaders() {
+    header("X-FoneClaw-Platform", "ANDROID")
+    header("X-FoneClaw-Version-Code", "41")
+}
 
 /**
  * Calls backend endpoints and maps each outcome to an ApiResult; cancellation is rethrown rather
@@ -177,6 +173,9 @@ class BackendRemoteDataSource(
          * Overall bound on one web fetch: 30,000 ms, that is 30 s.
          */
         private const val WEB_FETCH_TIMEOUT_MS = 30_000L
+
+        /** Attempts of one web search, as many as the web fetch tool makes (FETCH_MAX_ATTEMPTS). */
+        private const val WEB_SEARCH_MAX_ATTEMPTS = 2
     }
 
     fun HttpRequestBuilder.addPageParams(
@@ -277,10 +276,10 @@ class BackendRemoteDataSource(
             "FETCH_BLOCKED" -> 403 to RequestErrorType.TARGET_BLOCKED
             else -> return RequestErrorType.SERVICE_UNAVAILABLE
         }
-        // A mapped error code counts only when the status is in ClientConfig.statusRange or equals
+        // A mapped error code counts only when the status is in SUCCESS_STATUS_RANGE or equals
         // the status paired with that code. For example, "FETCH_BLOCKED" with 403 gives
         // TARGET_BLOCKED, and with any other status outside that range gives PROTOCOL.
-        return if (statusCode in ClientConfig.statusRange || statusCode == mapped.first) mapped.second else RequestErrorType.PROTOCOL
+        return if (statusCode in SUCCESS_STATUS_RANGE || statusCode == mapped.first) mapped.second else RequestErrorType.PROTOCOL
     }
 
     /** Marks a notification as read. */
@@ -472,7 +471,7 @@ class BackendRemoteDataSource(
             builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, request)
             builder.header("X-ExampleApp-Distribution", "exampleapp")
-            RequestConfigurator.configure(builder)
+            builder.applyAppHeaders()
             val contentType = ContentType.Application.Json
             builder.accept(contentType)
             builder.contentType(contentType)
@@ -505,11 +504,11 @@ class BackendRemoteDataSource(
             }
             // Recorded after the URL and headers are set, so the stored URL is the final one.
             builder.attributes.put(
-                RemoteIdentityConstants.targetKey,
-                RemoteRequestInfo(builder.url.build(), request),
+                RemoteIdentityConstants.remoteBoundaryKey,
+                RemoteBoundary(builder.url.buildString(), request),
             )
             HttpStatement(builder, httpClient).execute { response ->
-                parseBackendResponse(response)
+                response.toEnvelopeResult(json, PluginRemoteGrantWire.serializer())
             }
         } catch (error: CancellationException) {
             throw error
@@ -941,10 +940,10 @@ class BackendRemoteDataSource(
                 // Built after the URL string has been applied to the builder, so the context
                 // records the full request URL.
                 attributes.put(
-                    ConfigRegistry.requestContextKey,
-                    PluginRequestContext(url.buildString(), identity),
+                    RemoteIdentityConstants.remoteBoundaryKey,
+                    RemoteBoundary(url.buildString(), identity),
                 )
-            }.execute { response -> parseBackendResponse(response) }
+            }.execute { response -> response.toEnvelopeResult(json, PluginRemoteReceiptAckWire.serializer()) }
         }.getOrElse { thrown ->
             when (thrown) {
                 is CancellationException -> throw thrown
@@ -1224,7 +1223,7 @@ class BackendRemoteDataSource(
     ): BackendCallResult<Unit> {
         val method = HttpMethod.Post
         // grantId is checked rather than encoded before it is placed into the path.
-        checkPathSegment(grantId)
+        AppUtils6.checkPluginWorkIdentity(grantId)
         val path = "/grants/$grantId/revoke"
         val accessToken = context.memberToken
         // A missing or blank token throws before the try block, so ApplyFailureException reaches
@@ -1244,7 +1243,7 @@ class BackendRemoteDataSource(
             builder.method = method
             attributes.put(RemoteIdentityConstants.frozenRequestKey, context)
             builder.header("X-FoneClaw-Distribution", "mainline")
-            builder.applyDefaultHeaders()
+            builder.applyAppHeaders()
             val jsonType = ContentType.Application.Json
             builder.contentType(jsonType)
             builder.accept(jsonType)
@@ -1276,8 +1275,13 @@ class BackendRemoteDataSource(
             }
             // Recorded after every URL change so the stored target matches the URL actually
             // requested.
-            attributes.put(BackendAttributes.REMOTE_TARGET, RemoteRequestTarget(urlBuilder.buildString(), context))
-            HttpStatement(builder, httpClient).execute { response -> toUnitResult(response) }
+            attributes.put(RemoteIdentityConstants.remoteBoundaryKey, RemoteBoundary(urlBuilder.buildString(), context))
+            HttpStatement(builder, httpClient).execute { response ->
+                when (val result = response.toEnvelopeResult(json, JsonElement.serializer())) {
+                    is BackendCallResult.Success -> BackendCallResult.Success(result.statusCode, Unit, result.requestId)
+                    is BackendCallResult.Failure -> result
+                }
+            }
         } catch (exception: CancellationException) {
             // This catch must stay ahead of the Exception catch, which would otherwise swallow
             // cancellation as a protocol failure.
@@ -1394,6 +1398,7 @@ class BackendRemoteDataSource(
         // failed attempt. They stay null if no attempt reported a failure.
         var fallbackStatusCode: Int? = null
         var fallbackRequestId: String? = null
+        val idempotencyKey = UUID.randomUUID().toString()
 
         return try {
             // One 30-second budget covers all retry attempts. On expiry the result is null and
@@ -1403,7 +1408,7 @@ class BackendRemoteDataSource(
                 // key, so all retries share one session id.
                 webSearchWithRetry(
                     context = context,
-                    payloadForAttempt = { payload.copy(searchSessionId = payload.searchSessionId ?: context.idempotencyKey) },
+                    payloadForAttempt = { payload.copy(searchSessionId = payload.searchSessionId ?: idempotencyKey) },
                     onAttemptFailure = { _, statusCode, requestId ->
                         fallbackStatusCode = statusCode
                         fallbackRequestId = requestId
@@ -1840,7 +1845,7 @@ class BackendRemoteDataSource(
         return try {
             val response = httpClient.post {
                 method = HttpMethod.Post
-                url { appendPath("/api/v1/publications") }
+                url("/api/v1/publications")
                 attributes.put(RemoteIdentityConstants.frozenRequestKey, bearerToken)
                 contentType(ContentType.Application.Json)
                 setBody(request)
@@ -1934,7 +1939,7 @@ class BackendRemoteDataSource(
 	suspend fun postPublication(
 		bearerToken: BackendRequestContext,
 		request: CreatePublicationRequest?
-	): Any {
+	): BackendCallResult<PublicationViewWire> {
 	    // Transport errors become a network failure, any other error a protocol failure;
 	    // cancellation is passed on.
 	    try {
@@ -2370,7 +2375,7 @@ class BackendRemoteDataSource(
                         statusCode = responseStatusCode
                         requestId = responseRequestId
                     }
-                )
+                ) as BackendWebFetchResponse
             } ?: throw WebResearchException(
                 type = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,
@@ -2665,7 +2670,7 @@ class BackendRemoteDataSource(
             builder.method = method
             attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
-            CommonHeaders.apply(builder)
+            builder.applyAppHeaders()
             val contentType = ContentType.Application.Json
             builder.contentType(contentType)
             builder.accept(contentType)
@@ -2680,8 +2685,10 @@ class BackendRemoteDataSource(
             // signed URL includes them.
             builder.parameter("installation_id", installationId!!)
             // The final URL and identity are kept for signing the request.
-            attributes.put(PluginAttributes.SIGNING_TARGET, SignedRequestTarget(urlParts.build(), identity))
-            HttpStatement(builder, httpClient).execute(PluginResponseHandler(this, null, 0))
+            attributes.put(RemoteIdentityConstants.remoteBoundaryKey, RemoteBoundary(urlParts.buildString(), identity))
+            HttpStatement(builder, httpClient).execute { response ->
+                response.toEnvelopeResult(json, PluginRemoteEnvelopeWire.serializer())
+            }
         } catch (cause: CancellationException) {
             throw cause
         } catch (_: IOException) {
@@ -2711,7 +2718,7 @@ class BackendRemoteDataSource(
             builder.method = method
             attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
-            CommonHeaders.apply(builder)
+            builder.applyAppHeaders()
             val contentType = ContentType.Application.Json
             builder.contentType(contentType)
             builder.accept(contentType)
@@ -2723,10 +2730,12 @@ class BackendRemoteDataSource(
             builder.setCapability(HttpTimeoutCapability, timeouts)
             // The paging parameters must be set before the signing target is built, so that they
             // are part of the signed URL.
-            addPageParams(builder, installationId, limit, cursor)
+            builder.addPageParams(installationId, limit, cursor)
             // The final URL and identity are kept for signing the request.
-            attributes.put(PluginAttributes.SIGNING_TARGET, SignedRequestTarget(urlParts.build(), identity))
-            HttpStatement(builder, httpClient).execute(PluginResponseHandler(this, null, 1))
+            attributes.put(RemoteIdentityConstants.remoteBoundaryKey, RemoteBoundary(urlParts.buildString(), identity))
+            HttpStatement(builder, httpClient).execute { response ->
+                response.toEnvelopeResult(json, PluginRemoteEventPageWire.serializer())
+            }
         } catch (cause: CancellationException) {
             throw cause
         } catch (_: IOException) {
@@ -2746,7 +2755,7 @@ class BackendRemoteDataSource(
     ): BackendCallResult<*> {
         val client = httpClient
         val method = HttpMethod.Get
-        checkPathSegment(grantId)
+        AppUtils6.checkPluginWorkIdentity(grantId)
         val path = "/grants/$grantId"
         val token = identity.memberToken
         // A null or blank token throws outside the try block, so callers get LOGIN_REQUIRED as an
@@ -2766,7 +2775,7 @@ class BackendRemoteDataSource(
             request.method = method
             attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             request.header("X-Sample-Distribution", "sample")
-            request.applyClientHeaders()
+            request.applyAppHeaders()
             val mediaType = ContentType.Application.Json
             request.contentType(mediaType)
             request.accept(mediaType)
@@ -2779,8 +2788,10 @@ class BackendRemoteDataSource(
             request.setCapability(HttpTimeoutCapability, timeouts)
             // The context URL is taken from the builder after parsing, so it matches the address
             // actually sent.
-            attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
-            HttpStatement(request, client).execute { response -> readResult(response) }
+            attributes.put(RemoteIdentityConstants.remoteBoundaryKey, RemoteBoundary(url.buildString(), identity))
+            HttpStatement(request, client).execute { response ->
+                response.toEnvelopeResult(json, PluginRemoteGrantWire.serializer())
+            }
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: IOException) {
@@ -2817,7 +2828,7 @@ class BackendRemoteDataSource(
             request.method = method
             attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
             request.header("X-Sample-Distribution", "sample")
-            request.applyClientHeaders()
+            request.applyAppHeaders()
             val mediaType = ContentType.Application.Json
             request.contentType(mediaType)
             request.accept(mediaType)
@@ -2826,10 +2837,12 @@ class BackendRemoteDataSource(
             timeouts.requestTimeoutMillis = 20000L
             timeouts.socketTimeoutMillis = 20000L
             request.setCapability(HttpTimeoutCapability, timeouts)
-            addPageParams(request, action, balance, displayName)
+            request.addPageParams(action, balance, displayName)
             // The context is built after the page parameters are added, so its URL includes them.
-            attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
-            HttpStatement(request, client).execute { response -> readResult(response) }
+            attributes.put(RemoteIdentityConstants.remoteBoundaryKey, RemoteBoundary(url.buildString(), identity))
+            HttpStatement(request, client).execute { response ->
+                response.toEnvelopeResult(json, PluginRemoteGrantPageWire.serializer())
+            }
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: IOException) {
@@ -3263,7 +3276,7 @@ class BackendRemoteDataSource(
      * Fetches reminder tasks and turns every outcome except cancellation into a BackendCallResult
      * instead of throwing.
      */
-    suspend fun fetchReminderTasks(distributionChannel: DiagnosticsContext): BackendCallResult<*> {
+    suspend fun fetchReminderTasks(distributionChannel: BackendRequestContext): BackendCallResult<*> {
         try {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.url.takeFrom("/api/v1/reminder-tasks")
@@ -3272,7 +3285,7 @@ class BackendRemoteDataSource(
             defaultTimeout.requestTimeoutMillis = 20_000L
             defaultTimeout.socketTimeoutMillis = 20_000L
             requestBuilder.setCapability(HttpTimeoutCapability, defaultTimeout)
-            requestBuilder.attributes.put(diagnosticsContextKey, distributionChannel)
+            requestBuilder.attributes.put(RemoteIdentityConstants.frozenRequestKey, distributionChannel)
             requestBuilder.header("X-FoneClaw-Distribution", "foneclaw")
             // These timeouts go under the same key HttpTimeoutCapability as the default ones and are attached
             // after them.
@@ -3370,7 +3383,7 @@ class BackendRemoteDataSource(
     }
 
     suspend fun fetchVoices(
-        identity: BackendRequestContext?,
+        identity: BackendRequestContext,
         language: String? = null,
     ): BackendCallResult<*> = try {
         val builder = HttpRequestBuilder()
@@ -3425,11 +3438,57 @@ class BackendRemoteDataSource(
         protocolFailure()
     }
 
+    /**
+     * One web tool call (variant 0 fetches a page, 1 searches): WebToolCall sends it and
+     * WebResponseCoroutine reads the reply; the reply's status and request id reach onResponse
+     * whether the call succeeds or throws.
+     */
+    private suspend fun executeWebToolCall(
+        identity: BackendRequestContext,
+        toolCall: Any?,
+        onResponse: (Int?, String?) -> Unit,
+        variant: Int = 0,
+    ): Any? {
+        val statusHolder = Ref.ObjectRef<Int?>()
+        val requestIdHolder = Ref.ObjectRef<String?>()
+        try {
+            return WebToolCall(this, identity, toolCall, statusHolder, requestIdHolder, variant).invoke()
+        } finally {
+            onResponse(statusHolder.element, requestIdHolder.element)
+        }
+    }
+
+    /**
+     * The web search, tried again while its failure is retryable (RetryClassifier, a read-only
+     * call), at most WEB_SEARCH_MAX_ATTEMPTS times; each failed attempt is reported first.
+     */
+    private suspend fun webSearchWithRetry(
+        context: BackendRequestContext,
+        payloadForAttempt: () -> BackendWebSearchRequest,
+        onAttemptFailure: (WebResearchException, Int?, String?) -> Unit,
+    ): BackendWebSearchResponse {
+        var attempt = 1
+        while (true) {
+            var statusCode: Int? = null
+            var requestId: String? = null
+            try {
+                return executeWebToolCall(context, payloadForAttempt(), { status, id ->
+                    statusCode = status
+                    requestId = id
+                }, 1) as BackendWebSearchResponse
+            } catch (error: WebResearchException) {
+                onAttemptFailure(error, statusCode, requestId)
+                if (attempt >= WEB_SEARCH_MAX_ATTEMPTS || !RetryClassifier.isRetryable(error, true)) throw error
+            }
+            attempt++
+        }
+    }
+
     // Unwraps the backend envelope; undecodable bodies or data are reported as protocol failures.
     private suspend fun <T> HttpResponse.toEnvelopeResult(
         json: Json,
         dataDeserializer: KSerializer<T>,
-    ): BackendCallResult<*> {
+    ): BackendCallResult<T> {
         val statusCode = status.value
         // A blank header counts as absent so the error-data fallback can apply.
         val requestId = headers["X-Request-Id"]?.takeIf { it.isNotBlank() }

@@ -9,4 +9,5 @@ data class BackendWebSearchRequest(
     val query: String,
     val count: Int,
     val needContent: Boolean = false,
+    val searchSessionId: String? = null,
 )

@@ -2,7 +2,7 @@ package ai.android.core.capability.mail
 
 import ai.android.core.capability.mail.account.MailAccountConfig
 import unnamed.GmailException
-import unnamed.MailApiException
+import unnamed.MailServiceException
 import unnamed.MailDeleteOutput
 import unnamed.MailListPage
 import unnamed.MailListRequest
@@ -26,14 +26,14 @@ interface IMailClient {
         limit: Int
     ): List<String>
 
-    @Throws(MailApiException::class, GmailException::class)
+    @Throws(MailServiceException::class, GmailException::class)
     suspend fun applyLabels(
         config: MailAccountConfig,
         folder: String,
         messageId: String
     ): MailOperationResult
 
-    @Throws(MailApiException::class, GmailException::class)
+    @Throws(MailServiceException::class, GmailException::class)
     suspend fun deleteMessage(
         config: MailAccountConfig,
         folder: String,
@@ -90,7 +90,7 @@ interface IMailClient {
         )
     }
 
-    @Throws(MailApiException::class, GmailException::class)
+    @Throws(MailServiceException::class, GmailException::class)
     suspend fun deleteMessages(
         config: MailAccountConfig,
         folder: String,
@@ -129,9 +129,6 @@ interface IMailClient {
             limit = request.limit
         )
         // Only the first search result set is returned, and nextPageToken is always null here.
-        return MailListPage(
-            messages = messageIds,
-            nextPageToken = null
-        )
+        return MailListPage(messageIds, null, null, null, null, null, null, null, null, null, 1020)
     }
 }

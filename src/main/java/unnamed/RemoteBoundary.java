@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The final URL and the caller's identity of one plugin-remote request, kept under
+ * RemoteIdentityConstants.remoteBoundaryKey for signing it. Written from its callers.
+ */
+public final class RemoteBoundary {
+    public final String url;
+    public final BackendRequestContext identity;
+
+    public RemoteBoundary(String url, BackendRequestContext identity) {
+        this.url = url;
+        this.identity = identity;
+    }
+}

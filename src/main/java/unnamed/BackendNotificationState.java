@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 public final class BackendNotificationState {
     public final NotificationFeedKey feedKey;
-    public final List items;
+    public final List<ai.android.claw.data.network.BackendNotification> items;
     public final String nextCursor;
     public final boolean isStale;
     public final boolean isLoading;

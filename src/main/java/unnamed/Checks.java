@@ -11,4 +11,11 @@ public abstract class Checks {
     public static final void failIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * A failed requirement (Kotlin's require): the callers validate their input with it.
+     */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

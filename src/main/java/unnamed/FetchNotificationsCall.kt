@@ -19,6 +19,7 @@ class FetchNotificationsCall(
     private val unreadOnly: Boolean,
     private val limit: Int,
     private val cursor: String?,
+    private val session: BackendRequestContext,
 ) {
     suspend operator fun invoke(): BackendCallResult<BackendNotificationPage> = try {
         val response = source.httpClient.request("/api/v1/notifications") {
@@ -27,6 +28,7 @@ class FetchNotificationsCall(
                 requestTimeoutMillis = 20_000
                 socketTimeoutMillis = 20_000
             }
+            attributes.put(RemoteIdentityConstants.frozenRequestKey, session)
             parameter("channel", "foneclaw")
             notificationType?.let { parameter("notification_type", it.kind) }
             parameter("unread_only", unreadOnly)
@@ -113,8 +115,8 @@ class FetchNotificationsCall(
     } catch (error: IOException) {
         // Only I/O errors count as network failures; any other exception is treated as a protocol
         // failure.
-        source.networkFailure()
+        BackendRemoteDataSource.networkFailure()
     } catch (error: Exception) {
-        source.protocolFailure()
+        BackendRemoteDataSource.protocolFailure()
     }
 }

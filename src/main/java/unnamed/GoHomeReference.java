@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -31,15 +32,15 @@ import ai.koog.prompt.executor.model.PromptExecutor;
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
  * the type it expects. A functionId paired with the wrong object type throws ClassCastException.
  */
-public final class GoHomeReference extends f45 implements Function0 {
+public final class GoHomeReference extends FunctionReferenceImpl implements Function0 {
     public final int functionId;
 
     /**
-     * functionId only selects the case in value(). All other arguments go to the superclass
-     * unchanged.
+     * functionId only selects the case in value(). The other arguments but i3 (read as R8's
+     * merged-class id) go to the superclass unchanged.
      */
     public GoHomeReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.functionId = i4;
     }
 
@@ -50,7 +51,7 @@ public final class GoHomeReference extends f45 implements Function0 {
         try {
             switch (this.functionId) {
                 case 0:
-                    PromptExecutor agentRunner = (PromptExecutor) this.q;
+                    PromptExecutor agentRunner = (PromptExecutor) this.receiver;
                     // AutoCloseable is checked first, so an executor that is also AutoCloseable is
                     // closed through close() and never waited on here.
                     if (agentRunner instanceof AutoCloseable) {
@@ -93,7 +94,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    View view = (View) this.q;
+                    View view = (View) this.receiver;
                     if (Build.VERSION.SDK_INT >= 30) {
                         i8.h(view);
                     }
@@ -108,23 +109,23 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return null;
                 case 2:
-                    HomeShortcutController homeShortcutController = (HomeShortcutController) this.q;
+                    HomeShortcutController homeShortcutController = (HomeShortcutController) this.receiver;
                     SendChannel channelSender = homeShortcutController.events;
                     // Sends the localized "new chat" text itself, not the resource id.
                     String string = homeShortcutController.context.getString(R.string.new_chat);
                     CoroutinesJavaInterop.trySend(channelSender, string);
                     return Unit.INSTANCE;
                 case 3:
-                    ((ResourceHandle) this.q).release();
+                    ((ResourceHandle) this.receiver).release();
                     return Unit.INSTANCE;
                 case 4:
-                    ((AccountSetupViewModel) this.q).resumeIfNeeded();
+                    ((AccountSetupViewModel) this.receiver).resumeIfNeeded();
                     return Unit.INSTANCE;
                 case 5:
-                    ((CloseOnce) this.q).close();
+                    ((CloseOnce) this.receiver).close();
                     return Unit.INSTANCE;
                 case 6:
-                    FilteredListViewModel filteredListViewModel = (FilteredListViewModel) this.q;
+                    FilteredListViewModel filteredListViewModel = (FilteredListViewModel) this.receiver;
                     MessageCenterUiState messageCenterUiState = (MessageCenterUiState) filteredListViewModel.uiState.holder.getValue();
                     Iterable<InAppNotification> iterable = messageCenterUiState.visibleItems;
                     // Collects the dedupe keys of the items visible right now. The set and the
@@ -137,23 +138,23 @@ public final class GoHomeReference extends f45 implements Function0 {
                     filteredListViewModel.updateFilterState(new ActionDispatcher5(7, set, messageCenterUiState));
                     return Unit.INSTANCE;
                 case 7:
-                    FilteredListViewModel filteredListViewModel2 = (FilteredListViewModel) this.q;
+                    FilteredListViewModel filteredListViewModel2 = (FilteredListViewModel) this.receiver;
                     filteredListViewModel2.launchTask(new ViewModelCoroutine(filteredListViewModel2, null, 10));
                     return Unit.INSTANCE;
                 case 8:
-                    ResultBinder resultBinder = (ResultBinder) this.q;
+                    ResultBinder resultBinder = (ResultBinder) this.receiver;
                     resultBinder.host.register(new SwitchingLambda(resultBinder, 12));
                     // Registration on the host happens before vl9.K is called. Case 9 repeats this
                     // exact sequence.
                     vl9.K(new TaskContinuation2(resultBinder.callback, null, 6));
                     return Unit.INSTANCE;
                 case 9:
-                    ResultBinder resultBinder2 = (ResultBinder) this.q;
+                    ResultBinder resultBinder2 = (ResultBinder) this.receiver;
                     resultBinder2.host.register(new SwitchingLambda(resultBinder2, 12));
                     vl9.K(new TaskContinuation2(resultBinder2.callback, null, 6));
                     return Unit.INSTANCE;
                 case 10:
-                    RefCountedResource refCountedResource = (RefCountedResource) this.q;
+                    RefCountedResource refCountedResource = (RefCountedResource) this.receiver;
                     // The decrement runs under the resource's lock so that concurrent releases are
                     // counted exactly. The scope closes only when released is already set and the
                     // count lands on 0. Example: refCount 1 and released true gives 0 and closes
@@ -168,13 +169,13 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    ((CloseOnce) this.q).close();
+                    ((CloseOnce) this.receiver).close();
                     return Unit.INSTANCE;
                 case 12:
-                    ((NavigationStack) this.q).reset();
+                    ((NavigationStack) this.receiver).reset();
                     return Unit.INSTANCE;
                 case 13:
-                    NavigationStack navigationStack = (NavigationStack) this.q;
+                    NavigationStack navigationStack = (NavigationStack) this.receiver;
                     List<AppNav> list = navigationStack.history;
                     // Records an event only when the last history entry is SetupOpenClaw and the
                     // entry before it is a PlusPurchase. Any other shape returns without
@@ -212,9 +213,9 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    return ((SkillGrowthStore) this.q).getProposals();
+                    return ((SkillGrowthStore) this.receiver).getProposals();
                 case 15:
-                    AgentDatabase agentDatabase = (AgentDatabase) this.q;
+                    AgentDatabase agentDatabase = (AgentDatabase) this.receiver;
                     // Lists sessions that are not archived and have a positive update time, newest
                     // first. session_id breaks ties so the order is stable. The table array names
                     // the one table the query reads.
@@ -222,12 +223,12 @@ public final class GoHomeReference extends f45 implements Function0 {
                     nwb roomDatabase = agentDatabase.db;
                     return new QueryFlow(namedHandler, agentDatabase, roomDatabase, new String[]{"agent_sessions"}, 0);
                 case 16:
-                    ((SuspendCallStateMachine) this.q).runSync();
+                    ((SuspendCallStateMachine) this.receiver).runSync();
                     return Unit.INSTANCE;
                 case 17:
-                    return ((NodeResolver) this.q).resolve();
+                    return ((NodeResolver) this.receiver).resolve();
                 case 18:
-                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.q;
+                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
                     // Acts only while the payment is pending. Success is recorded once: if the
                     // status is already Success or Failure, no event is tracked.
                     if (!(purchaseViewModel.getState() instanceof PaymentPending)) {
@@ -243,7 +244,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    PurchaseViewModel purchaseViewModel2 = (PurchaseViewModel) this.q;
+                    PurchaseViewModel purchaseViewModel2 = (PurchaseViewModel) this.receiver;
                     // A provider rejection is tracked and the state moves to idle, but only while
                     // the payment is pending.
                     if (purchaseViewModel2.getState() instanceof PaymentPending) {
@@ -253,7 +254,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 20:
-                    PurchaseViewModel purchaseViewModel3 = (PurchaseViewModel) this.q;
+                    PurchaseViewModel purchaseViewModel3 = (PurchaseViewModel) this.receiver;
                     // A cancellation is tracked while pending, then the purchase is refreshed
                     // instead of being forced to idle.
                     if (purchaseViewModel3.getState() instanceof PaymentPending) {
@@ -263,26 +264,26 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    ((PurchaseViewModel) this.q).resetState();
+                    ((PurchaseViewModel) this.receiver).resetState();
                     return Unit.INSTANCE;
                 case 22:
-                    PurchaseViewModel purchaseViewModel4 = (PurchaseViewModel) this.q;
+                    PurchaseViewModel purchaseViewModel4 = (PurchaseViewModel) this.receiver;
                     // The period is cleared before publishIfReady, so the publish check sees no
                     // period.
                     purchaseViewModel4.period = null;
                     purchaseViewModel4.publishIfReady();
                     return Unit.INSTANCE;
                 case 23:
-                    ((StateViewModel2) this.q).submit();
+                    ((StateViewModel2) this.receiver).submit();
                     return Unit.INSTANCE;
                 case 24:
-                    ((StateViewModel2) this.q).submit();
+                    ((StateViewModel2) this.receiver).submit();
                     return Unit.INSTANCE;
                 case 25:
-                    ((StateViewModel2) this.q).cancel();
+                    ((StateViewModel2) this.receiver).cancel();
                     return Unit.INSTANCE;
                 case 26:
-                    StateViewModel2 stateViewModel2 = (StateViewModel2) this.q;
+                    StateViewModel2 stateViewModel2 = (StateViewModel2) this.receiver;
                     MutableStateFlow mutableStateFlow = stateViewModel2.state;
                     // Ignored while saving. The confirmation type picks the task: 1 for delete, 2
                     // for retry. A null confirmation does nothing, and any other type reaches
@@ -299,12 +300,12 @@ public final class GoHomeReference extends f45 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 27:
-                    ((StateViewModel2) this.q).cancel();
+                    ((StateViewModel2) this.receiver).cancel();
                     return Unit.INSTANCE;
                 case 28:
-                    return ((ModuleLoader) this.q).load();
+                    return ((ModuleLoader) this.receiver).load();
                 default:
-                    final ReportViewModel report = (ReportViewModel) this.q;
+                    final ReportViewModel report = (ReportViewModel) this.receiver;
                     Context context = report.application;
                     // Ignored while a submission is in progress, so a repeated tap cannot start a
                     // second one.

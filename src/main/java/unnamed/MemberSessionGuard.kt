@@ -85,12 +85,14 @@ class MemberSessionGuard(
         ii: MemberRecoveryIdentity,
     ): Boolean = refreshSession(cy, ii) != null
 
-    suspend fun runWithSession(block: suspend () -> BackendCallResult<*>): BackendCallResult<*> {
+    suspend fun <T> runWithSession(
+        block: suspend (BackendRequestContext) -> BackendCallResult<T>,
+    ): BackendCallResult<T> {
         val ii = getActiveSession()
-        val cy = withSession(ii, block)
+        val cy = withSession(ii) { block(ii.backend) }
         // There is at most one retry, and the second result is returned whatever it is.
         val refreshedIdentity = refreshSession(cy, ii) ?: return cy
-        return withSession(refreshedIdentity, block)
+        return withSession(refreshedIdentity) { block(refreshedIdentity.backend) }
     }
 
     suspend fun <T> withSession(

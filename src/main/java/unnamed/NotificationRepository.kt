@@ -86,7 +86,7 @@ class NotificationRepository(
         }
         if (isCurrentGeneration(expected)) {
             when (result) {
-                is BackendCallResult.Success<*> -> {
+                is BackendCallResult.Success -> {
                     val notificationType = key.notificationType
                     val page = result.value.items
                         .filter { notification -> notificationType == null || notificationType.matches(notification.notificationType) }
@@ -143,7 +143,7 @@ class NotificationRepository(
                         state.value = current.copy(isLoading = false)
                         return@withLock result
                     }
-                    is BackendCallResult.Success<*> -> {
+                    is BackendCallResult.Success -> {
                         val notificationType = key.notificationType
                         items += result.value.items.filter { notification ->
                             notificationType == null || notificationType.matches(notification.notificationType)
@@ -194,16 +194,16 @@ class NotificationRepository(
         }
         val result = try {
             if (expectedMemberId != null) {
-                val snapshot = sessionGuard.captureSnapshot()
+                val snapshot = sessionGuard.getActiveSession()
                 // Checked again after capturing the snapshot so a session switch in between cannot
                 // send the request as another member.
                 if (!sessionStore.matchesSession(expectedMemberId)) {
                     return@withLock null
                 }
-                val response = sessionGuard.runWithSnapshot(snapshot) { session ->
-                    remoteDataSource.markNotificationRead(notificationId, session)
+                val response = sessionGuard.withSession(snapshot) {
+                    remoteDataSource.markNotificationRead(notificationId, snapshot.backend)
                 }
-                sessionGuard.onSnapshotResult(response, snapshot)
+                sessionGuard.refreshSession(response, snapshot)
                 response
             } else {
                 sessionGuard.runWithSession { session ->
@@ -220,7 +220,7 @@ class NotificationRepository(
             return@withLock null
         }
         if (isCurrentGeneration(expected) &&
-            result is BackendCallResult.Success<*>
+            result is BackendCallResult.Success
         ) {
             markReadLocally(notificationId, result.value.readAt)
         }
@@ -250,7 +250,7 @@ class NotificationRepository(
 
     fun markReadLocally(
         notificationId: String,
-        readAt: String,
+        readAt: String?,
     ) = synchronized(cacheLock) {
         stateFlows.forEach { (key, stateFlow) ->
             val state = stateFlow.value

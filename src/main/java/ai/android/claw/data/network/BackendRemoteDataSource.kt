@@ -82,6 +82,8 @@ import io.ktor.util.reflect.TypeInfo
 import unnamed.WebResearchException
 import unnamed.RetryClassifier
 import unnamed.WebToolCall
+import unnamed.FetchNotificationsCall
+import unnamed.NotificationFeedKey
 import kotlin.jvm.internal.Ref
 import java.util.UUID
 import kotlin.text.Charsets
@@ -282,13 +284,26 @@ class BackendRemoteDataSource(
         return if (statusCode in SUCCESS_STATUS_RANGE || statusCode == mapped.first) mapped.second else RequestErrorType.PROTOCOL
     }
 
+    /** One page of the member's notifications (FetchNotificationsCall), filtered as the feed key says. */
+    suspend fun fetchNotificationPage(
+        feedKey: NotificationFeedKey,
+        limit: Int,
+        cursor: String?,
+        session: BackendRequestContext,
+    ): BackendCallResult<BackendNotificationPage> =
+        FetchNotificationsCall(this, feedKey.notificationType, feedKey.unreadOnly, limit, cursor, session)()
+
     /** Marks a notification as read. */
-    suspend fun markNotificationRead(notificationId: String): BackendCallResult<BackendNotificationReadReceipt> {
+    suspend fun markNotificationRead(
+        notificationId: String,
+        session: BackendRequestContext,
+    ): BackendCallResult<BackendNotificationReadReceipt> {
         val path = "/api/v1/notifications/$notificationId/read"
         try {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Put
             builder.url(path)
+            builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, session)
             val response = httpClient.put(builder)
 
             val statusCode = response.status.value

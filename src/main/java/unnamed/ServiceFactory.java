@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -37,27 +38,27 @@ public final class ServiceFactory implements Function2 {
     // Each case builds one dependency from the container and its definition parameters.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch casts the first argument to ChatSource and the second to InjectionParams,
+        // Every branch casts the first argument to Scope and the second to ParametersHolder,
         // so passing anything else throws ClassCastException even where the parameters go unused.
         switch (this.kind) {
             case 0:
-                ChatSource Binding = (ChatSource) obj;
+                Scope Binding = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 return new SkillDownloader();
             case 1:
-                ChatSource Factory = (ChatSource) obj;
+                Scope Factory = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
                 return new StateViewModel((PluginSessionManager) Factory.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null));
             case 2:
-                ChatSource Factory2 = (ChatSource) obj;
+                Scope Factory2 = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 return new RefreshViewModel((PluginSessionManager) Factory2.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null));
             case 3:
-                ChatSource Factory3 = (ChatSource) obj;
+                Scope Factory3 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
-                return new ChatViewModel((PluginSessionManager) Factory3.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), (HostNotificationUpdater) Factory3.resolve(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class)));
+                return new ChatViewModel((PluginSessionManager) Factory3.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), (HostNotificationUpdater) Factory3.get(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class), null, null));
             case 4:
-                ChatSource Single = (ChatSource) obj;
+                Scope Single = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 BootstrapRepository bootstrapRepository = (BootstrapRepository) Single.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null);
                 // Looked up by the concrete classes PrimaryWebResearchClient and
@@ -70,22 +71,22 @@ public final class ServiceFactory implements Function2 {
                 // config can reach it without holding it directly.
                 return new WebResearchConfig(webResearchClient, httpWebResearchClient, onConfigChanged);
             case 5:
-                ChatSource Factory4 = (ChatSource) obj;
+                Scope Factory4 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 return new AssistantAppearanceStore((Context) Factory4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 6:
-                ChatSource Single2 = (ChatSource) obj;
+                Scope Single2 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Context Context2 = ModuleExtKt.androidContext(Single2);
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) Single2.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null);
                 BrowserService browserService = (BrowserService) Single2.get(Reflection.getOrCreateKotlinClass(BrowserService.class), null, null);
                 return new ContextBundle(Context2, assistantAppearanceStore, browserService);
             case 7:
-                ChatSource Factory5 = (ChatSource) obj;
+                Scope Factory5 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 return new AssistantSettings((Context) Factory5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 8:
-                ChatSource Single3 = (ChatSource) obj;
+                Scope Single3 = (Scope) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 Object defaultSources = SourcesViewModel.DEFAULT_SOURCES;
                 SysInfoRepository sysInfoRepository = (SysInfoRepository) Single3.get(Reflection.getOrCreateKotlinClass(SysInfoRepository.class), null, null);
@@ -97,94 +98,94 @@ public final class ServiceFactory implements Function2 {
                 // the instance resolved above.
                 return new SourcesViewModel(sysInfoRepository, dataCollectionManager, syncRepository, types);
             case 9:
-                ChatSource Factory6 = (ChatSource) obj;
+                Scope Factory6 = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;
                 // Only this case reads the definition parameters: the caller must pass a
                 // SourceProvider at index 0, since it is not looked up in the container.
-                SourceProvider sourceProvider = (SourceProvider) it10.get(0, Reflection.getOrCreateKotlinClass(SourceProvider.class));
+                SourceProvider sourceProvider = (SourceProvider) it10.elementAt(0, Reflection.getOrCreateKotlinClass(SourceProvider.class));
                 return new AttachmentUploader2((AttachmentUploader) Factory6.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), sourceProvider, (AgentAnalytics) Factory6.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (GateDispatcher) Factory6.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null));
             case 10:
-                ChatSource Factory7 = (ChatSource) obj;
+                Scope Factory7 = (Scope) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;
                 // Receives the container's injector itself rather than dependencies resolved now.
-                return new ModelProviderFactory(Factory7.injector);
+                return new ModelProviderFactory(Factory7.getKoin());
             case 11:
-                ChatSource Factory8 = (ChatSource) obj;
+                Scope Factory8 = (Scope) obj;
                 ParametersHolder it12 = (ParametersHolder) obj2;
                 return new RecordingSyncManager((DownloadManager) Factory8.get(Reflection.getOrCreateKotlinClass(DownloadManager.class), null, null), (RecordingTranscriptRepository) Factory8.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null));
             case 12:
-                ChatSource Factory9 = (ChatSource) obj;
+                Scope Factory9 = (Scope) obj;
                 ParametersHolder it13 = (ParametersHolder) obj2;
                 Context context = (Context) Factory9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The lambda keeps both the container and the resolved Context, so it can resolve
                 // more from the container whenever it runs.
                 return new NewsSpeechScheduler((RemoteApi) Factory9.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (BrowserService) Factory9.get(Reflection.getOrCreateKotlinClass(BrowserService.class), null, null), new ResumableLambda(Factory9, context, null, 2));
             case 13:
-                ChatSource Single4 = (ChatSource) obj;
+                Scope Single4 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
                 return new StateHolder2();
             case 14:
-                ChatSource Single5 = (ChatSource) obj;
+                Scope Single5 = (Scope) obj;
                 ParametersHolder it15 = (ParametersHolder) obj2;
                 return new LocalStateStore();
             case 15:
-                ChatSource Factory10 = (ChatSource) obj;
+                Scope Factory10 = (Scope) obj;
                 ParametersHolder it16 = (ParametersHolder) obj2;
                 // Six dependencies are resolved in this order, and each must be registered, or
                 // construction fails here.
                 return new IdentitySyncManager((BootstrapRepository) Factory10.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (MemberSessionStore) Factory10.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null), (BackendRemoteDataSource) Factory10.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (CodeRegistrar) Factory10.get(Reflection.getOrCreateKotlinClass(CodeRegistrar.class), null, null), (MemberPointsRepository) Factory10.get(Reflection.getOrCreateKotlinClass(MemberPointsRepository.class), null, null), (SyncCounter) Factory10.get(Reflection.getOrCreateKotlinClass(SyncCounter.class), null, null));
             case 16:
-                ChatSource Factory11 = (ChatSource) obj;
+                Scope Factory11 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
                 return new VoiceInputController();
             case 17:
-                ChatSource Factory12 = (ChatSource) obj;
+                Scope Factory12 = (Scope) obj;
                 ParametersHolder it18 = (ParametersHolder) obj2;
                 return new AppContextProvider(ModuleExtKt.androidContext(Factory12));
             case 18:
-                ChatSource Factory13 = (ChatSource) obj;
+                Scope Factory13 = (Scope) obj;
                 ParametersHolder it19 = (ParametersHolder) obj2;
                 // Pulls in the products of cases 14, 16, 17 and 19 (LocalStateStore,
                 // VoiceInputController, AppContextProvider, SourceHolder4), so those definitions
                 // must stay registered.
                 return new AssistantComponents((BrowserService) Factory13.get(Reflection.getOrCreateKotlinClass(BrowserService.class), null, null), (SourceHolder4) Factory13.get(Reflection.getOrCreateKotlinClass(SourceHolder4.class), null, null), (AgentAnalytics) Factory13.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (ContentModerationManager) Factory13.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null), (VoiceInputController) Factory13.get(Reflection.getOrCreateKotlinClass(VoiceInputController.class), null, null), (LocalStateStore) Factory13.get(Reflection.getOrCreateKotlinClass(LocalStateStore.class), null, null), (AppContextProvider) Factory13.get(Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, null));
             case 19:
-                ChatSource Single6 = (ChatSource) obj;
+                Scope Single6 = (Scope) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
                 // As in case 10, the injector is handed on inside a RepositoryProvider instead of
                 // resolved instances.
-                return new SourceHolder4(new RepositoryProvider(Single6.injector, 0));
+                return new SourceHolder4(new RepositoryProvider(Single6.getKoin(), 0));
             case 20:
-                ChatSource Factory14 = (ChatSource) obj;
+                Scope Factory14 = (Scope) obj;
                 ParametersHolder it21 = (ParametersHolder) obj2;
                 return new ReminderMetadataStore(ModuleExtKt.androidContext(Factory14));
             case 21:
-                ChatSource Single7 = (ChatSource) obj;
+                Scope Single7 = (Scope) obj;
                 ParametersHolder it22 = (ParametersHolder) obj2;
                 return new PermissionChecker2(ModuleExtKt.androidContext(Single7));
             case 22:
-                ChatSource Factory15 = (ChatSource) obj;
+                Scope Factory15 = (Scope) obj;
                 ParametersHolder it23 = (ParametersHolder) obj2;
                 return new ScheduledTaskService2(ModuleExtKt.androidContext(Factory15), (ScheduledTaskRepository) Factory15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 23:
-                ChatSource Factory16 = (ChatSource) obj;
+                Scope Factory16 = (Scope) obj;
                 ParametersHolder it24 = (ParametersHolder) obj2;
                 return new RequestValidator((RecordingTranscriptRepository) Factory16.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null));
             case 24:
-                ChatSource Factory17 = (ChatSource) obj;
+                Scope Factory17 = (Scope) obj;
                 ParametersHolder it25 = (ParametersHolder) obj2;
                 // RecordingTranscriptRepository is shared with cases 11 and 23; all three resolve
                 // it from the same container.
                 return new RecordingTranscriptDelivery((RecordingTranscriptRepository) Factory17.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null), (TableProvider) Factory17.get(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (DeliveryGateway) Factory17.get(Reflection.getOrCreateKotlinClass(DeliveryGateway.class), null, null), (InAppPluginRuntime) Factory17.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 25:
-                ChatSource Factory18 = (ChatSource) obj;
+                Scope Factory18 = (Scope) obj;
                 ParametersHolder it26 = (ParametersHolder) obj2;
                 // Collects every AgentRunContext registration rather than a single one, so adding
                 // an agent definition changes what the registry receives.
-                ArrayList agents = Factory18.getAll(Reflection.getOrCreateKotlinClass(AgentRunContext.class));
+                ArrayList agents = new ArrayList(Factory18.getAll(Reflection.getOrCreateKotlinClass(AgentRunContext.class)));
                 return new ToolboxScenarioRegistry(agents);
             case 26:
-                ChatSource Factory19 = (ChatSource) obj;
+                Scope Factory19 = (Scope) obj;
                 ParametersHolder it27 = (ParametersHolder) obj2;
                 HttpClient httpClient = (HttpClient) Defaults2.client.getValue();
                 HttpEndpoint httpEndpoint = httpClient.endpoint;
@@ -205,7 +206,7 @@ public final class ServiceFactory implements Function2 {
                 RemoteIdentityConstants.installIdentity(HttpClient);
                 return new ReportSubmitter(HttpClient);
             case 27:
-                ChatSource Single8 = (ChatSource) obj;
+                Scope Single8 = (Scope) obj;
                 ParametersHolder it28 = (ParametersHolder) obj2;
                 AssetManager assets = ModuleExtKt.androidContext(Single8).getAssets();
                 // Depends on case 25: the skill list is read from the ToolboxScenarioRegistry
@@ -213,13 +214,13 @@ public final class ServiceFactory implements Function2 {
                 ArrayList inAppSkills = ((ToolboxScenarioRegistry) Single8.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).inAppSkills;
                 return new SkillCatalog(inAppSkills, new AssetLoader(assets, null, 3));
             case 28:
-                ChatSource Single9 = (ChatSource) obj;
+                Scope Single9 = (Scope) obj;
                 ParametersHolder it29 = (ParametersHolder) obj2;
                 // Returns the existing preferences field of the PreferenceStore instead of
                 // building a new object.
                 return ((PreferenceStore) Single9.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null)).preferences;
             default:
-                ChatSource Factory20 = (ChatSource) obj;
+                Scope Factory20 = (Scope) obj;
                 ParametersHolder it30 = (ParametersHolder) obj2;
                 // The lookup key is CleanupHandler but the result is cast to AmbientDataCleaner,
                 // so whatever is registered under CleanupHandler must be an AmbientDataCleaner or

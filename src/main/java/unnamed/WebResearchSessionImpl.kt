@@ -156,7 +156,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         val classesKey = element.classNames() + element.id()
                         // The id is checked along with the class names, so an element is dropped
                         // if either looks like an ad.
-                        if (classesKey.any { NodeUtils.adClassRegex.matches(it) }) element.remove()
+                        if (classesKey.any { NodeUtils.adOrCommentsRegex.matches(it) }) element.remove()
                     }
 
                     // The searches are kept in priority order, itemprop articleBody first, and the
@@ -306,7 +306,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                                 .lineSequence()
                                 .map { it.trim() }
                                 .joinToString("\n")
-                                .replace(NodeUtils.normalizeIdentifierRegex, "\n\n")
+                                .replace(NodeUtils.tripleNewlineRegex, "\n\n")
                                 .trim()
                         }
                         .filter(String::isNotBlank)
@@ -319,25 +319,25 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                 } else {
                     // Without ARTICLE mode the markup is flattened by regex and the title comes
                     // from the first title tag.
-                    val title = HtmlText.titleTag.find(source)?.groupValues?.getOrNull(1)
-                        ?.htmlToText(preservePageLines = false)
+                    val title = HtmlText.TITLE_TAG.find(source)?.groupValues?.getOrNull(1)
+                        ?.let { HtmlText.htmlToText(it, false) }
                         .orEmpty()
-                    val textContent = source.replace(HtmlText.spaceBeforePunct, " ")
-                        .replace(HtmlText.spaceBeforePunctExt, " ")
-                        .replace(HtmlText.whitespaceRun, " ")
-                        .replace(HtmlText.imgTag, " ")
+                    val textContent = source.replace(HtmlText.SCRIPT_TAG, " ")
+                        .replace(HtmlText.STYLE_TAG, " ")
+                        .replace(HtmlText.NOSCRIPT_TAG, " ")
+                        .replace(HtmlText.IMG_TAG, " ")
                         .let {
                             // Nav and block tags become line breaks only when the base URL
                             // normalizes with basic auth allowed; otherwise they become spaces
                             // like any other tag.
                             if (normalizeUrl(baseUrl, true) != null) it
-                                .replace(HtmlText.navTag) { "\n" }
-                                .replace(HtmlText.blockTag) { "\n" }
+                                .replace(HtmlText.NAV_TAG) { "\n" }
+                                .replace(HtmlText.BLOCK_TAG) { "\n" }
                             else it
                         }
-                        .replace(HtmlText.commentTag, "\n")
-                        .replace(HtmlText.anyTag, " ")
-                        .htmlToText(preservePageLines = true)
+                        .replace(HtmlText.COMMENT_TAG, "\n")
+                        .replace(HtmlText.ANY_TAG, " ")
+                        .let { HtmlText.htmlToText(it, true) }
                     title to textContent
                 }
                 WebResearchPage(textContent.first, textContent.second, emptyList())
@@ -370,22 +370,22 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
 
         // Anchors and snippets are matched separately and paired by position; a result with no
         // snippet at its index gets "".
-        val anchors = HtmlText.anchorTag.findAll(response.content)
+        val anchors = HtmlText.ANCHOR_TAG.findAll(response.content)
             .mapNotNull { match ->
-                val href = match.groups[1]?.value ?: return@mapNotNull null
-                val label = match.groups[2]?.value ?: return@mapNotNull null
+                val href = HtmlText.HREF_ATTR.find(match.value)?.groups?.get(1)?.value ?: return@mapNotNull null
+                val label = match.groups[1]?.value ?: return@mapNotNull null
                 href to label
             }
             .toList()
-        val snippetMatches = HtmlText.snippetTag.findAll(response.content)
-            .map { it.groupValues[1].htmlToText(preservePageLines = false) }
+        val snippetMatches = HtmlText.SNIPPET_TAG.findAll(response.content)
+            .map { HtmlText.htmlToText(it.groupValues[1], false) }
             .toList()
 
         val normalizedResults = anchors
             .asSequence()
             .mapIndexed { index, anchor ->
                 // Result links go through a redirect that carries the target in its uddg parameter
-                val url = HtmlText.unescapeHtml(anchor.first).let { raw ->
+                val url = HtmlText.decodeEntities(anchor.first).let { raw ->
                     try {
                         // Protocol-relative hrefs get https so URI can read the query.
                         val uri = if (raw.startsWith("//")) URI("https:$raw") else URI(raw)
@@ -400,7 +400,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         raw
                     }
                 }
-                val title = anchor.second.htmlToText(preservePageLines = false)
+                val title = HtmlText.htmlToText(anchor.second, false)
                 // A hit with a blank URL or title is dropped here rather than failing the search.
                 if (url.isBlank() || title.isBlank()) {
                     return@mapIndexed null
@@ -411,7 +411,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
             .distinctBy(SearchHit::url)
             .map { WebResearchResult(it.title, it.url, it.snippet, "", null, null) }
             .toList()
-            .let(WebResearchUtil::normalizeResults)
+            .let(::normalizeResults)
             .take(count.coerceIn(1, 10))
 
         // An empty list is returned only when the page says there were no results; any other empty
@@ -423,3 +423,6 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
         return normalizedResults
     }
 }
+
+/** One hit read from the search page, before it becomes a WebResearchResult. Written from its callers. */
+private data class SearchHit(val title: String, val url: String, val snippet: String)

@@ -5,22 +5,25 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
 import io.ktor.client.HttpClient
+import io.ktor.client.request.forms.prepareForm
+import io.ktor.http.ParametersBuilder
+import io.ktor.util.reflect.TypeInfo
 class ReportSubmitter(val client: HttpClient) {
     /**
      * Returns an identity only for response code 200 with non-blank touristsId and touristsCode,
      * and null otherwise.
      */
     suspend fun submitReport(softwareCode: String): MemberGuestIdentity? = try {
-        val parameters = uaa(6).apply {
-            r0("software_code", softwareCode)
-            r0("information_sources", "800073")
-            r0("lang", currentLanguageCode())
-            r0("source_site", "foneclaw-android")
-            r0("operating_type", "app")
-            r0("operating_system", "android")
+        val parameters = ParametersBuilder(6).apply {
+            append("software_code", softwareCode)
+            append("information_sources", "800073")
+            append("lang", currentLanguageCode())
+            append("source_site", "foneclaw-android")
+            append("operating_type", "app")
+            append("operating_system", "android")
         }.build()
-        val call = client.D("/app/v2/report-data", parameters).e()
-        val typeInfo = xaf(
+        val call = client.prepareForm("/app/v2/report-data", parameters).execute()
+        val typeInfo = TypeInfo(
             MemberGuestResponse::class,
             try {
                 typeOf<MemberGuestResponse>()
@@ -28,7 +31,7 @@ class ReportSubmitter(val client: HttpClient) {
                 null
             },
         )
-        (call.a(typeInfo) as MemberGuestResponse)
+        (call.call.bodyNullable(typeInfo) as MemberGuestResponse)
             .takeIf { it.code == 200 }
             ?.data
             ?.takeUnless { it.touristsId.isBlank() || it.touristsCode.isBlank() }

@@ -95,7 +95,7 @@ internal class SessionRestoreCoroutine(
                         syncResult.bindingState !in setOf("BOUND_TO_CURRENT_MEMBER", "BOUND") ||
                         memberId != resolver.sessionStore.getSession()?.memberId ||
                         sessionEpoch != resolver.sessionStore.getIdleTimeout()) return null
-                    val rebindOutcome = resolver.remoteDataSource.rebindExecutionTicket(queuedId)
+                    val rebindOutcome = resolver.remoteDataSource.migrate(queuedId)
                     val reboundTicket = (rebindOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                     if (reboundTicket == null) {
                         val failure = rebindOutcome as? BackendCallResult.Failure
@@ -118,7 +118,7 @@ internal class SessionRestoreCoroutine(
                     initialTicket.element = sessionEpoch
                 }
                 val pollId = ticketId ?: return null
-                val pollOutcome = resolver.remoteDataSource.fetchExecutionTicket(pollId)
+                val pollOutcome = resolver.remoteDataSource.fetchQueueTicket(pollId)
                 // The session may change while the fetch is suspended. A result for a different
                 // session is discarded.
                 if (versionHolder.element != resolver.sessionStore.getSession()?.memberId ||

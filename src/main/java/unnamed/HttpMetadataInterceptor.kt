@@ -1,13 +1,17 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
 import java.security.MessageDigest
 
 suspend fun HttpMetadataInterceptor (
-    chain: Chain,
-    request: SessionState2,
-): ResultDelegate {
-    val endpoint = request.buffer.build()
-    val method = request.policy.value
+    chain: Sender,
+    request: HttpRequestBuilder,
+): HttpClientCall {
+    val endpoint = request.url.build()
+    val method = request.method.value
     val httpMethod = method.uppercase().takeIf { it in RemoteIdentityConstants.httpMethods } ?: "OTHER"
 
     // Only a short hash of the host is logged
@@ -24,7 +28,7 @@ suspend fun HttpMetadataInterceptor (
     }
 
     // At most 8 non-blank segments are kept, e.g. "//a//b/" becomes "/a/b"; no segments gives "/".
-    val segments = endpoint.headersHolder.value
+    val segments = endpoint.encodedPath
         .trimStart('/')
         .split('/')
         .filter { it.isNotBlank() }
@@ -32,8 +36,8 @@ suspend fun HttpMetadataInterceptor (
     val path = if (segments.isEmpty()) "/" else segments.joinToString("/", prefix = "/")
 
     // Payloads of other types log no length.
-    val requestBodyBase64Length = when (val payload = request.current) {
-        is SessionSettingsBase -> payload.getTimeoutMillis()
+    val requestBodyBase64Length = when (val payload = request.body) {
+        is OutgoingContent -> payload.contentLength
         is ByteArray -> payload.size.toLong()
         is String -> payload.length.toLong()
         else -> null
@@ -42,15 +46,14 @@ suspend fun HttpMetadataInterceptor (
     val startTime = System.nanoTime()
 
     try {
-        val result = chain.proceed(request)
+        val result = chain.execute(request)
 
-        val responseHeaders = result.response().headers()
+        val responseHeaders = result.response.headers
 
         // The first listed header with a non-blank value wins.
         val requestId = RemoteIdentityConstants.requestIdHeaders
             .firstNotNullOfOrNull { name ->
-                responseHeaders
-                    .firstValue(name)
+                responseHeaders[name]
                     ?.takeIf { it.isNotBlank() }
             }
 
@@ -59,7 +62,7 @@ suspend fun HttpMetadataInterceptor (
         val durationMs = (System.nanoTime() - startTime).coerceAtLeast(0L) / 1_000_000
 
         // A missing or non-numeric Content-Length logs as null.
-        val responseBytes = responseHeaders.firstValue("Content-Length")?.toLongOrNull()
+        val responseBytes = responseHeaders["Content-Length"]?.toLongOrNull()
 
 
         FoneLogger.debug(
@@ -67,7 +70,7 @@ suspend fun HttpMetadataInterceptor (
                 httpMethod,
                 urlHash,
                 path,
-                result.response().status().code,
+                result.response.status.value,
                 durationMs,
                 requestBodyBase64Length,
                 responseBytes,

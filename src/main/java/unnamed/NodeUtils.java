@@ -5,6 +5,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import org.jsoup.nodes.Element;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -30,10 +32,10 @@ public abstract class NodeUtils {
     public static final Regex challengePageRegex;
 
     static {
-        RegexFlag ignoreCase;
+        RegexOption ignoreCase;
         // Singular or plural names match here. The container pattern below accepts only the plural
         // forms.
-        footnoteRegex = new Regex("(?:footnotes?|endnotes?)(?:[-_][a-z0-9]+)*", ignoreCase = RegexFlag.IGNORE_CASE);
+        footnoteRegex = new Regex("(?:footnotes?|endnotes?)(?:[-_][a-z0-9]+)*", ignoreCase = RegexOption.IGNORE_CASE);
         footnotesContainerRegex = new Regex("(?:footnotes|endnotes)(?:[-_][a-z0-9]+)*", ignoreCase);
         // The declaration must stand between semicolons or string ends, so display:none is caught
         // with or without !important.
@@ -76,8 +78,8 @@ public abstract class NodeUtils {
         }
     }
 
-    public static boolean isComplementaryRegion(LeafNode2 leafNode) {
-        if (SetsKt.setOf(new String[]{"aside", "footer"}).contains(leafNode.element.tagName)) {
+    public static boolean isComplementaryRegion(Element leafNode) {
+        if (SetsKt.setOf(new String[]{"aside", "footer"}).contains(leafNode.tagName())) {
             return true;
         }
         return StringsKt.equals(leafNode.attr("role"), "complementary", true);

@@ -35,7 +35,7 @@ public abstract class RemoteIdentityConstants {
     public static final Assertions pluginHook;
     public static final Regex versionPattern;
     public static final Set httpMethods;
-    public static final List requestIdHeaders;
+    public static final List<String> requestIdHeaders;
     public static final Set apiPathSegments;
 
     static {

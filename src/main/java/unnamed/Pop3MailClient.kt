@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.forms.MailListRequest
+import unnamed.forms.MailListPage
 
 class Pop3MailClient(
     private val cacheDir: File?,
@@ -101,8 +102,7 @@ class Pop3MailClient(
         // served from INBOX.
         if (request.folder.equals("SENT", ignoreCase = true)) {
             return MailListPage(
-                messages = emptyList(),
-                nextPageToken = null,
+                messages = emptyList<Any?>(),
                 queriedMailboxes = setOf("SENT"),
                 unavailableMailboxes = setOf("SENT"),
             )
@@ -132,7 +132,7 @@ class Pop3MailClient(
                     .drop(request.pageToken.toIntOrNull() ?: 0)
                     .take(request.limit)
                     .toList()
-                    .let { MailListPage(messages = it, nextPageToken = null, queriedMailboxes = setOf("INBOX")) }
+                    .let { MailListPage(messages = it, queriedMailboxes = setOf("INBOX")) }
             }
         }
     }

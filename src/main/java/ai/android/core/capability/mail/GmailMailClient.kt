@@ -16,6 +16,7 @@ import unnamed.GmailErrorCode
 import unnamed.GmailException
 import unnamed.IGmailTokenProvider
 import unnamed.MailListPage
+import unnamed.forms.MailListPage
 import unnamed.MailListRequest
 import unnamed.MailMessageDetail
 import unnamed.MailMessageSummary
@@ -96,7 +97,7 @@ class GmailMailClient(
     }
 
     override suspend fun listRecentMessages(config: MailAccountConfig, mailbox: String, limit: Int) =
-        listMessages(config, MailListRequest(mailbox = mailbox, limit = limit)).items
+        listMessages(config, MailListRequest(mailbox = mailbox, limit = limit)).messages
 
     override suspend fun openMessage(
         config: MailAccountConfig,
@@ -157,7 +158,7 @@ class GmailMailClient(
                 }
             }
         }.awaitAll()
-        MailListPage(items = summaries)
+        MailListPage(messages = summaries)
     }
 
     override suspend fun getMessage(

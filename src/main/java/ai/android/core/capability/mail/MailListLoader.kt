@@ -9,6 +9,7 @@ import kotlinx.serialization.builtins.serializer
 import unnamed.GmailErrorCode
 import unnamed.GmailException
 import unnamed.MailListPage
+import unnamed.forms.MailListPage
 import unnamed.MailListRequest
 import unnamed.MailMessageSummary
 
@@ -122,7 +123,7 @@ private class MailListLoader(
             queriedMailboxes = labels,
             nextProviderCursor = cursor,
             mailboxEstimatedCounts = mailboxEstimatedCounts,
-            sortBasis = pendingMailboxes,
+            mailboxesWithMore = pendingMailboxes,
         )
     }
 }

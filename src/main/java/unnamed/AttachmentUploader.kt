@@ -938,3 +938,15 @@ class AttachmentUploader(
         }
     }
 }
+
+/**
+ * A local file ready for upload: the file, the display name and extension and MIME type read from its source, and
+ * whether the file is a copy this uploader made (and so may delete). Written from its callers.
+ */
+internal data class UploadSourceDescriptor(
+    val file: File,
+    val fileName: String?,
+    val extension: String,
+    val mimeType: String,
+    val isCachedCopy: Boolean,
+)

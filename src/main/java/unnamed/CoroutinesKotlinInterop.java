@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
@@ -15,6 +16,10 @@ import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -96,5 +101,17 @@ public final class CoroutinesKotlinInterop {
 
     public static Object await(Deferred deferred, Continuation continuation) {
         return deferred.await(continuation);
+    }
+
+    public static Object performSuspending(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block, Continuation continuation) {
+        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    public static Object joinAll(java.util.Collection jobs, Continuation continuation) {
+        return AwaitKt.joinAll(jobs, continuation);
+    }
+
+    public static Object withTransaction(RoomDatabase db, Function1 block, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(db, block, continuation);
     }
 }

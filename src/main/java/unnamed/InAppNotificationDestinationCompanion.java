@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -12,17 +14,16 @@ public final class InAppNotificationDestinationCompanion {
      * Builds a new sealed-class serializer on each call.
      */
     public final KSerializer serializer() {
-        ClassReferenceFactory factory = ReflectionAccess.factory;
-        ClassReference baseClass = factory.classReference(InAppNotificationDestination.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(InAppNotificationDestination.class);
         // subclasses and serializers are parallel arrays. Entry i of one must describe entry i of
         // the other, so an added subclass goes into both at the same position.
-        ClassReference[] subclasses = {factory.classReference(FirstDestination.class), factory.classReference(SecondDestination.class),
-                factory.classReference(ThirdDestination.class), factory.classReference(FourthDestination.class),
-                factory.classReference(FifthDestination.class), factory.classReference(InAppNotificationDestinationNone.class),
-                factory.classReference(SeventhDestination.class), factory.classReference(EighthDestination.class),
-                factory.classReference(NinthDestination.class), factory.classReference(TenthDestination.class),
-                factory.classReference(EleventhDestination.class), factory.classReference(TwelfthDestination.class)};
-        InAppNotificationDestinationNone none = InAppNotificationDestinationNone.INSTANCE;
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(FirstDestination.class), Reflection.getOrCreateKotlinClass(SecondDestination.class),
+                Reflection.getOrCreateKotlinClass(ThirdDestination.class), Reflection.getOrCreateKotlinClass(FourthDestination.class),
+                Reflection.getOrCreateKotlinClass(FifthDestination.class), Reflection.getOrCreateKotlinClass(NoneObject.class),
+                Reflection.getOrCreateKotlinClass(SeventhDestination.class), Reflection.getOrCreateKotlinClass(EighthDestination.class),
+                Reflection.getOrCreateKotlinClass(NinthDestination.class), Reflection.getOrCreateKotlinClass(TenthDestination.class),
+                Reflection.getOrCreateKotlinClass(EleventhDestination.class), Reflection.getOrCreateKotlinClass(TwelfthDestination.class)};
+        NoneObject none = NoneObject.INSTANCE;
         Annotation[] annotations = new Annotation[0];
         // None is a singleton, so it is encoded by name only and decodes to this same INSTANCE.
         ObjectSerializer noneSerializer = new ObjectSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", none, annotations);

@@ -38,12 +38,12 @@ public final class MemoPlugin implements PageSource {
             // Proceeds only when isUnregistered("memos") is true and the destination is a
             // MemoDestination; otherwise it returns FALSE.
             if (inAppPluginRuntime.isUnregistered("memos")) {
-                Destination destination = inAppNotification.destination;
+                InAppNotificationDestination destination = inAppNotification.destination;
                 MemoDestination memoDestination = destination instanceof MemoDestination ? (MemoDestination) destination : null;
                 if (memoDestination != null) {
                     // The work runs inside the "memos" scope, and its result is returned
                     // unchanged.
-                    return inAppPluginRuntime.execute("memos", new ScheduleLambda(this, memoDestination.id, inAppNotification, null, 2), continuation);
+                    return inAppPluginRuntime.execute("memos", new ScheduleLambda(this, memoDestination.memoId, inAppNotification, null, 2), continuation);
                 }
                 return Boolean.FALSE;
             }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class NoneObject implements ValueOption {
+public final class NoneObject implements InAppNotificationDestination {
 
     public static final NoneObject INSTANCE = new NoneObject();
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * hashCode.
  */
 @Serializable
-public final class Page implements PageInterface {
+public final class Page implements InAppNotificationDestination {
     public static final SerializerHolder38 Companion = new SerializerHolder38();
     public static final Lazy[] childSerializers;
     public final PageId page;

@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.isActive
 import ai.android.claw.database.AppDatabase
 import kotlinx.coroutines.Job
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -332,24 +334,23 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      * exists for runId. Otherwise it returns true only if the update touched at least one row.
      */
     private fun finishRun(result: Any?): Any? {
-        val repository = payload as RunRepository
-        val dao = repository.dao
-        val runResult = state as RunResult
+        val repository = payload as RoomScheduledTaskRepository
+        val dao = repository.database
+        val runResult = state as RunFinishRecord
         val status = runResult.status
         val ep = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
                 Result.success(result).getOrThrow()
-                // Precondition: status must be one of RunRepository.terminalStatuses. Any other
+                // Precondition: status must be one of RoomScheduledTaskRepository.terminalStatuses. Any other
                 // status fails before any database access.
-                if (!RunRepository.terminalStatuses.contains(status)) {
-                    Requirements.fail(status, "finishRun requires a terminal status, was ")
-                    return null
+                if (!RoomScheduledTaskRepository.terminalStatuses.contains(status)) {
+                    throw IllegalArgumentException("finishRun requires a terminal status, was " + status)
                 }
                 val runId = runResult.runId
                 label = 1
-                loaded = dao.findById(runId, this)
+                loaded = CoroutinesKotlinInterop.performSuspending(dao.database, true, false, ScheduledTaskQuery(runId, dao, 2), this)
                 if (loaded === ep) {
                     return ep
                 }
@@ -369,38 +370,38 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         // No stored run: nothing is updated and the result is false.
-        val entity = loaded as RunEntity? ?: return false
+        val entity = loaded as ScheduledTaskRunEntity? ?: return false
         val runId = runResult.runId
         val finalStatus = runResult.status
-        val outcome = runResult.outcome
-        val error = runResult.error
+        val outcome = runResult.sessionId
+        val error = runResult.errorMessage
         // Error and output are sanitized and then cut with Strings.take to 500 and 300 characters.
         // The summary is cut to 120 without sanitizing. Example: an 800-character error is stored
         // as the first 500 characters of its sanitized form.
-        val trimmedError = if (error != null) Strings.take(500, RunRepository.sanitize(repository, error)) else null
+        val trimmedError = if (error != null) Strings.take(500, RoomScheduledTaskRepository.normalizeString(repository, error)) else null
         val errorType = runResult.errorType
-        val summary = runResult.summary
+        val summary = runResult.resultTitle
         val trimmedSummary = if (summary != null) Strings.take(120, summary) else null
-        val output = runResult.output
-        val trimmedOutput = if (output != null) Strings.take(300, RunRepository.sanitize(repository, output)) else null
-        val exitCode = runResult.exitCode
-        val retryCount = runResult.retryCount
-        val startedAt = runResult.startedAt
+        val output = runResult.resultExcerpt
+        val trimmedOutput = if (output != null) Strings.take(300, RoomScheduledTaskRepository.normalizeString(repository, output)) else null
+        val exitCode = runResult.notificationId
+        val retryCount = runResult.attempt
+        val startedAt = runResult.startedAtUtcMillis
         // A result without startedAt keeps the start time already stored on the entity.
-        val effectiveStart = if (startedAt == null) entity.startedAt else startedAt
-        val finishedAt = runResult.finishedAt
+        val effectiveStart = if (startedAt == null) entity.startedAtUtcMillis else startedAt
+        val finishedAt = runResult.finishedAtUtcMillis
         val finishedAtBoxed: Long? = finishedAt
-        val resultRef = runResult.resultRef
+        val resultRef = runResult.resultMessageId
         // A blank resultRef is stored as null, so an empty or whitespace-only reference never
         // reaches the row.
         val cleanRef = if (resultRef == null || Strings.isBlank(resultRef)) null else resultRef
-        val metadata = runResult.info
+        val metadata = runResult.expectedExecutionKey
         label = 2
-        val updated = DbUtil.performSuspending(
-            dao.db,
+        val updated = CoroutinesKotlinInterop.performSuspending(
+            dao.database,
             false,
             true,
-            RunUpdateBlock(dao, finalStatus, outcome, trimmedError, errorType, trimmedSummary, trimmedOutput, exitCode, retryCount, effectiveStart, finishedAtBoxed, cleanRef, runId, metadata),
+            RunUpdateBlock(finalStatus, outcome, trimmedError, errorType, trimmedSummary, trimmedOutput, exitCode, retryCount, effectiveStart, finishedAtBoxed, cleanRef, runId, metadata),
             this,
         )
         if (updated === ep) {
@@ -442,7 +443,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 ep
             }
             16 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
-            17 -> (create(value as TaskGroupScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            17 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
             18 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
             19 -> (create(value as InputEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
             20 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
@@ -494,7 +495,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StoreSnapshot, continuation, 12)
             13 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StateBox, continuation, 13)
             14 -> return PluginTaskCoroutine(state as PointerInputScope, captured as TapTarget, continuation, 14)
-            15 -> return PluginTaskCoroutine(state as Job?, captured as CursorBlinker, continuation, 15)
+            15 -> return PluginTaskCoroutine(state as Job?, captured as ToggleState5, continuation, 15)
             16 -> return PluginTaskCoroutine(state as AppDatabase, continuation, captured as Function1<*, *>)
             17 -> {
                 val coroutine = PluginTaskCoroutine(captured as List<*>, continuation, 17)
@@ -508,8 +509,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             20 -> return PluginTaskCoroutine(state as MemoTool, captured as String, continuation, 20)
-            21 -> return PluginTaskCoroutine(state as RunResult, captured as RunRepository, continuation, 21)
-            22 -> return PluginTaskCoroutine(state as RunRepository, captured as Run, continuation, 22)
+            21 -> return PluginTaskCoroutine(state as RunFinishRecord, captured as RoomScheduledTaskRepository, continuation, 21)
+            22 -> return PluginTaskCoroutine(state as RoomScheduledTaskRepository, captured as TaskRun, continuation, 22)
             23 -> {
                 val coroutine = PluginTaskCoroutine(captured as EventPoller, continuation, 23)
                 coroutine.state = value
@@ -521,7 +522,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as StateViewModel2, continuation, 27)
             28 -> return PluginTaskCoroutine(state as PluginViewModel, captured as String, continuation, 28)
             else -> {
-                val coroutine = PluginTaskCoroutine(captured as SocketClient, continuation, 29)
+                val coroutine = PluginTaskCoroutine(captured as WebSocketSession, continuation, 29)
                 coroutine.state = value
                 return coroutine
             }
@@ -1120,8 +1121,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             // included, sets alpha to 0 before rethrowing, so a stopped blinker leaves the cursor
             // hidden.
             15 -> {
-                val blinker = payload as CursorBlinker
-                val alpha = blinker.alpha
+                val blinker = payload as ToggleState5
+                val alpha = blinker.progress
                 // -1: show the cursor, 0: wait while shown, 1: hide and wait, else: show again
                 var step: Int
                 when (label) {
@@ -1148,7 +1149,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // out.
                             throw IllegalStateException()
                         } catch (e: Throwable) {
-                            alpha.update(0.0f)
+                            alpha.floatValue = 0.0f
                             throw e
                         }
                     }
@@ -1157,7 +1158,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                             step = 1
                         } catch (e: Throwable) {
-                            alpha.update(0.0f)
+                            alpha.floatValue = 0.0f
                             throw e
                         }
                     }
@@ -1166,7 +1167,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                             step = 2
                         } catch (e: Throwable) {
-                            alpha.update(0.0f)
+                            alpha.floatValue = 0.0f
                             throw e
                         }
                     }
@@ -1177,15 +1178,15 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (step == -1) {
                     try {
-                        alpha.update(1.0f)
-                        if (!blinker.blinking) {
+                        alpha.floatValue = 1.0f
+                        if (!blinker.enabled) {
                             label = 2
                             CoroutinesKotlinInterop.awaitCancellation(this)
                             return ep
                         }
                         step = 0
                     } catch (e: Throwable) {
-                        alpha.update(0.0f)
+                        alpha.floatValue = 0.0f
                         throw e
                     }
                 }
@@ -1202,7 +1203,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 step = 1
                             }
                             1 -> {
-                                alpha.update(0.0f)
+                                alpha.floatValue = 0.0f
                                 label = 4
                                 if (CoroutinesKotlinInterop.delay(500L, this) === ep) {
                                     return ep
@@ -1210,13 +1211,13 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 step = 2
                             }
                             else -> {
-                                alpha.update(1.0f)
+                                alpha.floatValue = 1.0f
                                 step = 0
                             }
                         }
                     }
                 } catch (e: Throwable) {
-                    alpha.update(0.0f)
+                    alpha.floatValue = 0.0f
                     throw e
                 }
             }
@@ -1226,9 +1227,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val database = state as AppDatabase
-                        val block = TransactionBlock(1, database, null, payload as Function1<*, *>)
                         label = 1
-                        outcome = database.runTransaction(false, block, this)
+                        outcome = CoroutinesKotlinInterop.withTransaction(database, payload as Function1<*, *>, this)
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
@@ -1242,10 +1242,9 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val groupScope = state as TaskGroupScope
-                        val list = payload as List<*>
+                        val list = payload as List<Job>
                         label = 1
-                        if (Awaits.joinAll(list, groupScope, this) === ep) {
+                        if (CoroutinesKotlinInterop.joinAll(list, this) === ep) {
                             return ep
                         }
                     }
@@ -1319,8 +1318,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val dao = (state as RunRepository).dao
-                        val entity = RunMappers.toEntity(payload as Run)
+                        val dao = (state as RoomScheduledTaskRepository).database
+                        val entity = CollectionUtils3.toRunEntity(payload as TaskRun)
                         // Only a PENDING entity is rewritten with RunEntity.copy before the
                         // upsert; other statuses are stored as mapped.
                         val prepared = if (entity.status == RunStatus.PENDING) RunEntity.copy(entity, null, null, null, null, 524159) else entity
@@ -1337,7 +1336,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val upsert = outcome as UpsertResult
-                val run = RunMappers.toRun(upsert.entity)
+                val run = CollectionUtils3.toTaskRun(upsert.entity)
                 // inserted separates a newly created run from one that already existed; both carry
                 // the stored entity mapped back to a Run.
                 return if (upsert.inserted) {
@@ -1376,11 +1375,11 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val client = payload as SocketClient
+                        val client = payload as WebSocketSession
                         val json = JsonConfig.json
                         // The message is encoded with the shared JsonConfig and sent as one text
                         // frame. state is cleared before the send can suspend.
-                        val frame = TextFrame(json.encodeToString(OutgoingMessage.serializer(), message))
+                        val frame = Frame.Text(json.encodeToString(OutgoingMessage.serializer(), message))
                         state = null
                         label = 1
                         if (client.outgoing.send(frame, this) === ep) {

@@ -97,9 +97,9 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object insertTaskRun(RunFinishRecord runFinishRecord, ContinuationImpl continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        // TaskWriteCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
+        // PluginTaskCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
         // differs between the two.
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(runFinishRecord, this, null, 21), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(runFinishRecord, this, null, 21), continuation);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object saveTask(CacheEntry2 cacheEntry2, TaskStoreContinuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(this, cacheEntry2, null, 22), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, cacheEntry2, null, 22), continuation);
     }
 
     @Override

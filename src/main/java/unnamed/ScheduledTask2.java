@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class ScheduledTask2 implements TaskContract {
+public final class ScheduledTask2 implements InAppNotificationDestination {
     public static final ScheduledTaskCompanion Companion = new ScheduledTaskCompanion();
     public final String taskId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ToggleState5 {
@@ -7,7 +9,7 @@ public final class ToggleState5 {
 
     public final AtomicReference pendingValue;
 
-    public final ProgressValue progress;
+    public final MutableFloatState progress;
 
     /**
      * Starts with no pending value and progress at 0.
@@ -16,6 +18,6 @@ public final class ToggleState5 {
     {
         this.enabled = enabled;
         pendingValue = new AtomicReference<>(null);
-        progress = new ProgressValue(0.0F);
+        progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import ai.android.claw.data.plugin.PluginWorkDatabase;
 import androidx.room.util.DBUtil;
 
 public final class RecordStore {
     public final FlagProvider cache = new FlagProvider(9);
-    public final nwb store;
+    public final PluginWorkDatabase store;
     public final MultiEntityInsertAdapter onInsert;
     public final EntityUpdateBinder onRemove;
 
-    public RecordStore(nwb appDatabase) {
+    public RecordStore(PluginWorkDatabase appDatabase) {
         this.store = appDatabase;
         this.onInsert = new MultiEntityInsertAdapter(this, 16);
         this.onRemove = new EntityUpdateBinder(this, 6);

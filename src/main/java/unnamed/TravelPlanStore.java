@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.List;
 import androidx.room.util.DBUtil;
-import ai.android.claw.database.AppDatabase;
+import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 public final class TravelPlanStore {
     public final JsonConverter json = new JsonConverter(9);
-    public final AppDatabase database;
+    public final PluginWorkDatabase database;
     public final MultiEntityInsertAdapter insertAdapter;
     public final EntityUpdateBinder updateBinder;
 
-    public TravelPlanStore(final AppDatabase database) {
+    public TravelPlanStore(final PluginWorkDatabase database) {
         super();
         this.database = database;
         this.insertAdapter = new MultiEntityInsertAdapter(this, 22);

@@ -13,25 +13,30 @@ import unnamed.PluginLocalEventGenerationRecord
 import unnamed.PluginNotificationEntity
 import unnamed.PluginRemoteReceiptRecord
 import unnamed.PluginScheduleOccurrenceRecord
+import unnamed.PluginWorkRecord
+import unnamed.PluginRemoteInstallationEntity
+import unnamed.PluginRemoteGrantRecord
+import unnamed.PluginRemoteEventRecord
+import unnamed.PluginRemoteRevocationRecord
+import unnamed.PluginLocalEventInstallationEntity
+import unnamed.PluginLocalEventEntity
 
 /** Local Plugin/Workflow operational database root. */
 @Database(
     entities = [
-        WorkSpecRecord::class,
-        WorkStepEntity::class,
-        WorkEventEntity::class,
+        PluginWorkRecord::class,
         PluginScheduleRecord::class,
         PluginScheduleOccurrenceRecord::class,
         PluginNotificationEntity::class,
-        PluginRemoteInstallationRecord::class,
-        PluginRemoteRunGrantRecord::class,
-        PluginRemoteRunEventRecord::class,
+        PluginRemoteInstallationEntity::class,
+        PluginRemoteGrantRecord::class,
+        PluginRemoteEventRecord::class,
         PluginRemoteReceiptRecord::class,
-        PluginRemoteInstallationRevocationRecord::class,
+        PluginRemoteRevocationRecord::class,
         PluginRemoteUsedGrantIdRecord::class,
-        PluginLocalEventInstallationRecord::class,
+        PluginLocalEventInstallationEntity::class,
         PluginLocalEventGenerationRecord::class,
-        PluginLocalEventRecord::class
+        PluginLocalEventEntity::class
     ],
     version = 5,
     exportSchema = true

@@ -6,14 +6,11 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.DatabaseQueries
-import unnamed.DatabaseQueries_Impl
-import unnamed.PluginWorkOpenDelegate
+import unnamed.RoomSchemaDelegate
 import unnamed.RecordStore
-import unnamed.RecordStore_Impl
 import unnamed.TaskStore
 import unnamed.TaskStore_Impl
 import unnamed.TravelPlanStore
-import unnamed.TravelPlanStore_Impl
 import unnamed.WorkSpecDao
 import unnamed.WorkSpecDao_Impl
 
@@ -25,7 +22,7 @@ internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
    */
   private val _workDao: Lazy<
     TravelPlanStore> = lazy {
-     TravelPlanStore_Impl(this) }
+     TravelPlanStore(this) }
   
   private val _scheduleDao: Lazy<
     WorkSpecDao> = lazy {
@@ -33,11 +30,11 @@ internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
   
   private val _localEventDao: Lazy<
     RecordStore> = lazy {
-     RecordStore_Impl(this) }
+     RecordStore(this) }
   
   private val _notificationDao: Lazy<
     DatabaseQueries> = lazy {
-     DatabaseQueries_Impl(this) }
+     DatabaseQueries(this) }
   
   private val _remoteDao: Lazy<
     TaskStore> = lazy {
@@ -60,7 +57,7 @@ internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
             "plugin_local_events")
   }
 
-  override fun createOpenDelegate(): RoomOpenDelegate = PluginWorkOpenDelegate(this)
+  override fun createOpenDelegate(): RoomOpenDelegate = RoomSchemaDelegate(this)
 
   /**
    * No auto-migrations are declared, which is why no spec classes are required below.

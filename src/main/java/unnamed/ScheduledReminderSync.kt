@@ -90,17 +90,17 @@ class ScheduledReminderSync(
 
     override suspend fun reconcileCompletion(task: ScheduledTask, claimed: TaskRecord) {
         // Manual runs are never reported.
-        if (claimed.trigger == SyncTrigger.MANUAL) return
+        if (claimed.triggerSource == SyncTrigger.MANUAL) return
         val record = taskRepository.getRun(claimed.id) ?: return
         val status = record.status
         require(
             record.taskId == task.id &&
                 record.taskId == claimed.taskId &&
-                record.scheduledAt == claimed.scheduledAt &&
-                record.trigger == claimed.trigger
+                record.plannedAtUtcMillis == claimed.plannedAtUtcMillis &&
+                record.triggerSource == claimed.triggerSource
         ) { "Completion must match the claimed occurrence" }
         // A changed occurrence key or an unfinished run means nothing is reported yet.
-        if (record.occurrenceKey != claimed.occurrenceKey || status in setOf(RunStatus.PENDING, RunStatus.RUNNING)) {
+        if (record.occurrenceKey() != claimed.occurrenceKey() || status in setOf(RunStatus.PENDING, RunStatus.RUNNING)) {
             return
         }
         val identity = identitySource.get()
@@ -325,7 +325,7 @@ class ScheduledReminderSync(
         if (record.archivedAt != null || record.id in inFlightKeys) return null
         // Age counts from startedAt, else scheduledAt. Anything younger than 1_260_000 ms (21
         // minutes) is left running.
-        if (System.currentTimeMillis() - (record.startedAt ?: record.scheduledAt) < 1_260_000L) return null
+        if (System.currentTimeMillis() - (record.startedAtUtcMillis ?: record.plannedAtUtcMillis) < 1_260_000L) return null
         val finishedAt = System.currentTimeMillis()
         val completed = taskRepository.completeRun(
             RunCompletion(
@@ -334,7 +334,7 @@ class ScheduledReminderSync(
                 finishedAt,
                 context.getString(2131822515),
                 null,
-                occurrenceKey = record.occurrenceKey,
+                occurrenceKey = record.occurrenceKey(),
             )
         )
         // The failed copy is returned only when the repository accepted the completion.
@@ -354,10 +354,10 @@ class ScheduledReminderSync(
             ) ?: continue
             // Manual, archived, in-flight or rescheduled runs are never reported from here.
             if (
-                record.trigger == SyncTrigger.MANUAL ||
+                record.triggerSource == SyncTrigger.MANUAL ||
                 record.archivedAt != null ||
                 record.id in inFlightKeys ||
-                record.scheduledAt != occurrence.scheduledAtMillis()
+                record.plannedAtUtcMillis != occurrence.scheduledAtMillis()
             ) {
                 continue
             }
@@ -603,7 +603,7 @@ class ScheduledReminderSync(
             "An owned, claimed run is required"
         }
         // Manual runs skip in-flight tracking and the STARTED event.
-        if (claimed.trigger == SyncTrigger.MANUAL) return workerRun()
+        if (claimed.triggerSource == SyncTrigger.MANUAL) return workerRun()
         val identity = identitySource.get()
         val key = identityHash(identity)
         // This fires when the calling job finishes, not when this function returns. Until then,

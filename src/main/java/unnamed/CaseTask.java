@@ -271,7 +271,7 @@ public final class CaseTask implements Function0 {
                     PluginScheduleCursor cursor = (PluginScheduleCursor) object;
                     // Disabled cursors are dropped from the result entirely. Cursors that are
                     // neither disabled nor enabled are returned unchanged.
-                    if (!cursor.isDisabled) {
+                    if (!cursor.deleted) {
                         eligibleCursors.add(cursor);
                     }
                 }
@@ -282,8 +282,8 @@ public final class CaseTask implements Function0 {
                 for (Object object : eligibleCursors) {
                     PluginScheduleCursor cursor = (PluginScheduleCursor) object;
 
-                    boolean isEnabled = cursor.isEnabled;
-                    long nextFireAtUtcMs = cursor.nextFireAtUtcMs;
+                    boolean isEnabled = cursor.enabled;
+                    long nextFireAtUtcMs = cursor.nextAtUtcMillis;
 
                     if (!isEnabled) {
                         // If not enabled, keep the original cursor
@@ -331,14 +331,14 @@ public final class CaseTask implements Function0 {
             case 7: {
                 PluginWorkRepository repository = (PluginWorkRepository) this.target;
                 PluginScheduleCursor nextCursor = (PluginScheduleCursor) this.arg;
-                String accountId = nextCursor.accountId;
+                String accountId = nextCursor.accountKey;
                 String pluginId = nextCursor.pluginId;
                 long currentMarker = this.longArg;
                 WorkRepository workRepository = repository.workRepository;
                 String id = nextCursor.id;
-                boolean enabled = nextCursor.isEnabled;
-                boolean disabled = nextCursor.isDisabled;
-                long nextFireAtUtcMs = nextCursor.nextFireAtUtcMs;
+                boolean enabled = nextCursor.enabled;
+                boolean disabled = nextCursor.deleted;
+                long nextFireAtUtcMs = nextCursor.nextAtUtcMillis;
                 String timeZone = nextCursor.timeZone;
                 String actionId = nextCursor.actionId;
 
@@ -367,9 +367,9 @@ public final class CaseTask implements Function0 {
                 }
 
                 // 3. The stored cursor must be the one this update was planned from
-                if (state.isDisabled || state.nextFireAtUtcMs != currentMarker || currentMarker == Long.MAX_VALUE
+                if (state.deleted || state.nextAtUtcMillis != currentMarker || currentMarker == Long.MAX_VALUE
                         || nextFireAtUtcMs != currentMarker + 1L
-                        || !new ReceiptId(pluginId, accountId).equals(new ReceiptId(state.pluginId, state.accountId))
+                        || !new ReceiptId(pluginId, accountId).equals(new ReceiptId(state.pluginId, state.accountKey))
                         || !actionId.equals(state.actionId) || nextCursor.revision != state.revision
                         || !timeZone.equals(state.timeZone) || disabled && enabled) {
                     // CONFLICT is raised when the stored cursor is disabled, when it is no longer

@@ -14,6 +14,7 @@ import unnamed.PluginNotificationEntity
 import unnamed.PluginRemoteReceiptRecord
 import unnamed.PluginScheduleOccurrenceRecord
 import unnamed.PluginWorkRecord
+import unnamed.PluginScheduleCursor
 import unnamed.PluginRemoteInstallationEntity
 import unnamed.PluginRemoteGrantRecord
 import unnamed.PluginRemoteEventRecord
@@ -25,7 +26,7 @@ import unnamed.PluginLocalEventEntity
 @Database(
     entities = [
         PluginWorkRecord::class,
-        PluginScheduleRecord::class,
+        PluginScheduleCursor::class,
         PluginScheduleOccurrenceRecord::class,
         PluginNotificationEntity::class,
         PluginRemoteInstallationEntity::class,

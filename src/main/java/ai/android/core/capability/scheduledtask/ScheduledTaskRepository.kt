@@ -111,7 +111,7 @@ interface ScheduledTaskRepository {
   /**
    * Observes the task run history; empty by default.
    */
-  fun observeRunHistory(): Flow<List<Any>> = CaseBlock(emptyList<Any>(), 7)
+  fun observeRunHistory(): Flow<List<Any>> = CaseBlock(emptyList<Any>(), 7) as Flow<List<Any>>
 
   /**
    * Result codes of up to 50 runs, skipping runs without one.

@@ -18,12 +18,12 @@ public final class HomeTtsPlaybackItem {
   /**
    * Must be non-null, because equals and hashCode call it directly.
    */
-  public final ArrayList playbackRanges;
+  public final ArrayList<TextSpan> playbackRanges;
 
   public HomeTtsPlaybackItem(int startTextOffset,
     int endTextOffset,
     IntRange titleRange,
-    ArrayList playbackRanges
+    ArrayList<TextSpan> playbackRanges
   ) {
     this.startTextOffset = startTextOffset;
     this.endTextOffset = endTextOffset;

@@ -74,7 +74,7 @@ class TtsPlaybackController(
     rangeStart: Int,
     boundaries: List<Int>,
     kind: PublishTarget,
-    sections: List<TtsSection>,
+    sections: List<HomeTtsPlaybackItem>,
     spans: List<TextSpan>,
     mode: TtsInputMode,
   ): Boolean =
@@ -186,7 +186,7 @@ class TtsPlaybackController(
     endOffset: Int? = null,
     sectionStarts: List<Int>,
     rangeStart: Int = if (endOffset == null) 0 else startOffset,
-    sections: List<TtsSection>,
+    sections: List<HomeTtsPlaybackItem>,
     previousHandle: PlaybackHandle? = null,
     mode: TtsInputMode,
   ): PlaybackHandle? =
@@ -231,33 +231,33 @@ class TtsPlaybackController(
       val sectionList = sections.toList()
       if (sectionList.isNotEmpty()) {
         // When sections are given, their starts must equal sectionStarts in the same order.
-        if (sectionList.map { it.start } != starts) {
+        if (sectionList.map { it.startTextOffset } != starts) {
           return null
         }
         for (section in sectionList) {
-          if (rangeStart > section.start || section.start >= rangeEnd) {
+          if (rangeStart > section.startTextOffset || section.startTextOffset >= rangeEnd) {
             return null
           }
           // Each section must hold at least one char and end inside the range.
-          if (section.start + 1 > section.end || section.end > rangeEnd) {
+          if (section.startTextOffset + 1 > section.endTextOffset || section.endTextOffset > rangeEnd) {
             return null
           }
-          if (section.end < trimmed.length &&
-            trimmed[section.end - 1].isHighSurrogate() &&
-            trimmed[section.end].isLowSurrogate()
+          if (section.endTextOffset < trimmed.length &&
+            trimmed[section.endTextOffset - 1].isHighSurrogate() &&
+            trimmed[section.endTextOffset].isLowSurrogate()
           ) {
             return null
           }
-          for (span in section.spans) {
-            if (span.start < section.start || span.end > section.end) {
+          for (span in section.playbackRanges) {
+            if (span.start < section.startTextOffset || span.end > section.endTextOffset) {
               return null
             }
           }
           val titleRange = section.titleRange
           if (titleRange != null) {
-            // titleRange is inclusive, so its last index must be below section.end, and the title
+            // titleRange is inclusive, so its last index must be below section.endTextOffset, and the title
             // must not be only whitespace.
-            if (titleRange.isEmpty() || titleRange.first < section.start || titleRange.last >= section.end ||
+            if (titleRange.isEmpty() || titleRange.first < section.startTextOffset || titleRange.last >= section.endTextOffset ||
               trimmed.substring(titleRange).isBlank()
             ) {
               return null
@@ -278,24 +278,24 @@ class TtsPlaybackController(
         }
         // Sections may touch but not overlap: [0,10) then [10,20) passes, [0,12) then [10,20) is
         // rejected.
-        if (sectionList.zipWithNext().any { (previous, next) -> previous.end > next.start }) {
+        if (sectionList.zipWithNext().any { (previous, next) -> previous.endTextOffset > next.startTextOffset }) {
           return null
         }
       }
 
       // Sections without their own spans are read as one span.
       val sectionSpans: List<TextSpan> =
-        if (sectionList.any { it.spans.isNotEmpty() }) {
+        if (sectionList.any { it.playbackRanges.isNotEmpty() }) {
           // If any section has its own spans, a section without spans is read as one span.
           // Sections [0,10) with no spans and [10,20) with spans [10,14),[14,20) give
           // [0,10),[10,14),[14,20).
           val combined = ArrayList<TextSpan>()
           for (section in sectionList) {
             val sectionParts: List<TextSpan> =
-              if (section.spans.isEmpty()) {
-                listOf(TextSpan(section.start, section.end))
+              if (section.playbackRanges.isEmpty()) {
+                listOf(TextSpan(section.startTextOffset, section.endTextOffset))
               } else {
-                section.spans
+                section.playbackRanges
               }
             combined.addAll(sectionParts)
           }
@@ -528,13 +528,13 @@ class TtsPlaybackController(
       newHandle
     }
 
-  private fun sectionInfoAt(offset: Int, text: String, sections: List<TtsSection>): TtsSectionInfo? {
+  private fun sectionInfoAt(offset: Int, text: String, sections: List<HomeTtsPlaybackItem>): TtsSectionInfo? {
     if (sections.isEmpty()) {
       return null
     }
     // Picks the last section starting at or before offset, or the first section if offset precedes
     // all of them. With starts 0, 40, 90 and offset 50, the result is index 1 of 3.
-    var index = sections.indexOfLast { offset >= it.start }
+    var index = sections.indexOfLast { offset >= it.startTextOffset }
     if (index < 0) {
       index = 0
     }
@@ -550,7 +550,7 @@ class TtsPlaybackController(
     startOffset: Int = 0,
     endOffset: Int? = null,
     sectionStarts: List<Int>,
-    sections: List<TtsSection>,
+    sections: List<HomeTtsPlaybackItem>,
   ): Boolean =
     startPlayback(
       sessionId,
@@ -693,7 +693,7 @@ class TtsPlaybackController(
     sessionId: String,
     key: String,
     text: String,
-    sections: List<TtsSection>,
+    sections: List<HomeTtsPlaybackItem>,
     mode: TtsInputMode,
     voiceProvider: suspend () -> TtsVoice?,
   ) {
@@ -709,7 +709,7 @@ class TtsPlaybackController(
         { moderation.isAllowed(it) },
         startForeground = false,
         allowSeek = false,
-        sectionStarts = sections.map { it.start },
+        sectionStarts = sections.map { it.startTextOffset },
         sections = sections,
         mode = mode,
       ) ?: return

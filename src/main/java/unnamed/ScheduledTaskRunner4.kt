@@ -5,7 +5,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ScheduledTaskRunner(
+class ScheduledTaskRunner4(
     val chatStore: ChatStore,
     val taskRepo: ScheduledTaskRepository,
     val pluginRuntime: InAppPluginRuntime,

@@ -34,13 +34,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-class TtsPlaybackController(
+class TtsPlaybackController2(
     private val configuration: TtsConfigurationRepository?,
     internal val httpClient: HttpClient,
     internal val audioPlayer: PcmAudioPlayer,
     internal val playbackHandler: PlaybackMediaSession,
     internal val cacheFile: File,
-    private val eventHandler: (TtsPlaybackController, String) -> Unit = { _, message ->
+    private val eventHandler: (TtsPlaybackController2, String) -> Unit = { _, message ->
         OnlineTtsDiagnosticLogger.warn(message)
     },
 ) {

@@ -3,7 +3,7 @@ package unnamed
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import kotlinx.coroutines.flow.first
 
-class NewsShareBuilder(
+class ji9(
     private val task: ScheduledTask,
     private val taskKey: String,
     private val newsFetchManager: NewsFetchManager,

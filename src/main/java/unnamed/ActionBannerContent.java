@@ -45,7 +45,7 @@ public final class ActionBannerContent implements Function3 {
    public final AgentTurnSnapshot turnSnapshot;
    public final String targetId;
    public final Function1 onSelect;
-   public final CacheEntry2 cacheEntry;
+   public final TaskRun cacheEntry;
    public final List actions;
    public final MutableState conversationState;
    public final boolean enabled;
@@ -100,7 +100,7 @@ public final class ActionBannerContent implements Function3 {
    public final Extras overlayPadding;
 
    public ActionBannerContent(MutableState pointerState, AgentTurnSnapshot turnSnapshot, String targetId, Function1 onSelect,
-         CacheEntry2 cacheEntry, List actions, MutableState conversationState, boolean enabled, SourceProvider sourceProvider,
+         TaskRun cacheEntry, List actions, MutableState conversationState, boolean enabled, SourceProvider sourceProvider,
          ScheduledTaskRunner4 taskRunner, Density density, Extras contentPadding, List items, CardKind cardKind,
          Integer selectedIndex, Map itemMap, Function1 onEvent, float bottomInset, long accentColor, boolean showOverlay,
          Function2 overlayContent, Function2 topEndContent, String targetLabel, boolean showHeader, String headerText,
@@ -285,7 +285,7 @@ public final class ActionBannerContent implements Function3 {
       }
 
       Function1 onSelect = this.onSelect;
-      CacheEntry2 cacheEntry = this.cacheEntry;
+      TaskRun cacheEntry = this.cacheEntry;
       List snackbarHostState = this.actions;
       SourceProvider sourceProvider = this.sourceProvider;
       Function1 selectionCallback;

@@ -57,7 +57,7 @@ class AutomationService(
         scheduledAt: Long,
         trigger: SyncTrigger,
         requestId: String,
-        refetchSource: CacheEntry2?,
+        refetchSource: TaskRun?,
         workerId: String,
     ): ScheduledTaskRunResult {
         // Taken before the session wait, so the total thinking time also counts time spent waiting
@@ -289,16 +289,16 @@ class AutomationService(
         fun matchesConversation(
             sid: String,
             task: ScheduledTask,
-            record: CacheEntry2,
+            record: TaskRun,
         ): Boolean {
             // An exact key match wins, and a null record key never matches. For example, target
             // "abc" matches the key "plugin-conversation:abc", while "plugin-conversation:"
             // followed by nothing matches no target.
-            if (record.conversationKey == sid) {
+            if (record.sessionId == sid) {
                 return true
             }
             val declaredSessionId = task.action.targetSessionId ?: return false
-            val currentSessionId = record.conversationKey
+            val currentSessionId = record.sessionId
                 ?.takeIf { it.startsWith("plugin-conversation:") }
                 ?.let { it.removePrefix("plugin-conversation:").ifBlank { null } }
             return currentSessionId == declaredSessionId
@@ -309,17 +309,17 @@ class AutomationService(
             task: ScheduledTask,
             scheduledAt: Long,
             trigger: SyncTrigger,
-            currentRun: CacheEntry2,
+            currentRun: TaskRun,
             root: String,
         ): String {
             // A refetch is allowed only for a manual rerun of the same successful occurrence with
             // stored text. Anything else throws NewsBriefInvalidResultException.
             if (trigger != SyncTrigger.MANUAL ||
                 currentRun.taskId != task.id ||
-                currentRun.scheduledAt != scheduledAt ||
+                currentRun.scheduledAtUtcMillis != scheduledAt ||
                 currentRun.status != RunStatus.SUCCEEDED ||
                 !matchesConversation(root, task, currentRun) ||
-                currentRun.text.isNullOrBlank()
+                currentRun.messageId.isNullOrBlank()
             ) {
                 throw NewsBriefInvalidResultException()
             }
@@ -329,19 +329,19 @@ class AutomationService(
             val newsReports = taskRuns.filter { record ->
                 record.taskId == task.id &&
                     matchesConversation(root, task, record) &&
-                    record.scheduledAt == scheduledAt &&
+                    record.scheduledAtUtcMillis == scheduledAt &&
                     record.status == RunStatus.SUCCEEDED &&
-                    !record.text.isNullOrBlank()
+                    !record.messageId.isNullOrBlank()
             }
             // The current run is listed first, so when records share the same stored text,
             // distinctBy keeps the current run.
             val all = listOf(currentRun) + newsReports
-            val distinctRuns = all.distinctBy { record -> record.text }
+            val distinctRuns = all.distinctBy { record -> record.messageId }
             val allPreviousRecommendations = distinctRuns.mapNotNull { record ->
                 val chatService = svc.lazyChatService.value
                 // The stored text holds the assistant message id, and it is compared against
                 // assistant.message.id below.
-                val text = requireNotNull(record.text)
+                val text = requireNotNull(record.messageId)
                 // Keep the stored reply only if it is this run's final assistant message.
                 val message = chatService.checkStatus(root, text)
                     ?.takeIf { assistant ->
@@ -349,12 +349,12 @@ class AutomationService(
                             assistant.message.id == text &&
                             assistant.message.role == ChatRole2.Assistant &&
                             assistant.message.error == null &&
-                            (record.conversationKey == root ||
+                            (record.sessionId == root ||
                                 findScheduledRunReference(assistant)?.let { reference ->
                                     (reference.taskId == null || reference.taskId == task.id) &&
-                                        reference.conversationKey == record.conversationKey &&
+                                        reference.conversationKey == record.sessionId &&
                                         reference.occurrenceKey == record.occurrenceKey()
-                                } ?: (record.conversationKey
+                                } ?: (record.sessionId
                                     ?.let {
                                         // Fallback used when the message has no scheduled-run
                                         // reference: the occurrence is derived from the

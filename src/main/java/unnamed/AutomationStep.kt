@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class AutomationStep(
     private val doFlag: Boolean,
-    private val invoke: CacheEntry2?,
+    private val invoke: TaskRun?,
     private val service: ScheduledTaskRunner5,
     private val task: ScheduledTask,
     private val timeMillis: Long,

@@ -211,7 +211,7 @@ public final class ChatStateLambda implements Function1 {
     private Unit invokeConversationSelected(ConversationKey key) {
         Function1 onSelected = (Function1) this.firstCapture;
         List messages = (List) this.secondCapture;
-        CacheEntry2 cacheEntry = (CacheEntry2) this.thirdCapture;
+        TaskRun cacheEntry = (TaskRun) this.thirdCapture;
         CoroutineScope scope = (CoroutineScope) this.fourthCapture;
         MutableState screenState = (MutableState) this.fifthCapture;
         ScheduledTaskRunner4 runner = (ScheduledTaskRunner4) this.sixthCapture;

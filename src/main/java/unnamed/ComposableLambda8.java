@@ -38,7 +38,7 @@ public final class ComposableLambda8 implements Function2 {
     * Stage 0: payload holds the Integer count and extra holds the second callback. changed is not
     * stored.
     */
-   public ComposableLambda8(CacheEntry2 entry, String itemId, boolean showAction, boolean enabled, Integer count, boolean selected, Function0 onClick, boolean expanded, String label, Function0 onExtra, int changed) {
+   public ComposableLambda8(TaskRun entry, String itemId, boolean showAction, boolean enabled, Integer count, boolean selected, Function0 onClick, boolean expanded, String label, Function0 onExtra, int changed) {
       this.stage = 0;
       this.subject = entry;
       this.itemId = itemId;
@@ -73,7 +73,7 @@ public final class ComposableLambda8 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.stage) {
          case 0: {
-            CacheEntry2 entry = (CacheEntry2) this.subject;
+            TaskRun entry = (TaskRun) this.subject;
             Integer count = (Integer) this.payload;
             Function0 onExtra = (Function0) this.extra;
             Composer composer = (Composer) composerArg;

@@ -792,7 +792,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 22: {
                     ScheduledReminderSync sync = (ScheduledReminderSync) capturedA;
-                    CacheEntry2 entry = (CacheEntry2) capturedB;
+                    TaskRun entry = (TaskRun) capturedB;
                     String key = (String) capturedC;
                     Throwable cause = (Throwable) arg;
                     // Removes the mapping only if the record still maps to this key.
@@ -829,7 +829,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 24: {
                     ReminderLog log = (ReminderLog) capturedA;
-                    CacheEntry2 entry = (CacheEntry2) capturedB;
+                    TaskRun entry = (TaskRun) capturedB;
                     String event = (String) capturedC;
                     ReminderClientState state = (ReminderClientState) arg;
                     Iterable events = state.events;

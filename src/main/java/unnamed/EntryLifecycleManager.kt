@@ -16,7 +16,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
     val lockExpired = KeyedMutex<String>()
 
     suspend fun applyEvent(
-            record: CacheEntry2,
+            record: MemoryItem2,
             event: StateEvent
     ): EntryLifecycleController.LifecycleResult {
         // The record's own id is passed so that it never counts as its own conflict.
@@ -121,7 +121,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
             ownerKey: String,
             entryId: String,
             expectedVersion: Long,
-            newState: CacheEntry2,
+            newState: MemoryItem2,
             event: StateEvent,
             timestamp: Long
     ): EntryLifecycleController.LifecycleResult {
@@ -236,7 +236,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         return updated
     }
 
-    suspend fun fetchRecord(ownerKey: String, entryId: String): CacheEntry2? {
+    suspend fun fetchRecord(ownerKey: String, entryId: String): MemoryItem2? {
         return performSuspending(store, true, false) {
             queryOne(Sql.SELECT_ENTRY_BY_ID) { this[BindGroups.EntryLookup(ownerKey, entryId)] }
         }
@@ -247,8 +247,8 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
      * via supersedesId, and every successor of the oldest ancestor, each exactly once. Order
      * follows first discovery, since mutableMapOf keeps insertion order.
      */
-    suspend fun collectDescendants(ownerKey: String, root: CacheEntry2): List<CacheEntry2> {
-        val fetchedById = mutableMapOf<String, CacheEntry2>()
+    suspend fun collectDescendants(ownerKey: String, root: MemoryItem2): List<MemoryItem2> {
+        val fetchedById = mutableMapOf<String, MemoryItem2>()
         var current = root
         fetchedById[current.id] = current
 
@@ -262,7 +262,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         }
 
         // Breadth-first walk over all successors from the oldest ancestor
-        var descendants = ArrayDeque<CacheEntry2>().apply { addLast(current) }
+        var descendants = ArrayDeque<MemoryItem2>().apply { addLast(current) }
         while (descendants.isNotEmpty()) {
             val record = descendants.removeFirst()
             val newer = performSuspending(store, true, false) {

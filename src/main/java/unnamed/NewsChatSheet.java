@@ -43,7 +43,7 @@ public final class NewsChatSheet implements SixArgFunction {
     public final Function1 onSend;
     public final Function2 onAction;
     public final ContentSlot inputSlot;
-    public final CacheEntry2 cacheEntry;
+    public final TaskRun cacheEntry;
     public final State gatewayState;
     public final String headerTitle;
     public final List messages;
@@ -191,7 +191,7 @@ public final class NewsChatSheet implements SixArgFunction {
         return Unit.INSTANCE;
     }
 
-    public NewsChatSheet(String chatId, MutableState loadingState, MutableState pendingState, HomeViewModel viewModel, MutableState headerState, PersistentUuid persistentUuid, String presetText, boolean usePresetText, Function1 onSend, Function2 onAction, ContentSlot inputSlot, CacheEntry2 cacheEntry, MutableState gatewayState, String headerTitle, List messages, FlexibleWriter writer, UploadRequest uploadRequest, MutableState ttsState, MutableState scheduledTaskState, String pickerTitle, CatalogDefinition catalog, MutableState selectionState, CoroutineScope scope, ScenarioModel scenario, boolean pickerEnabled, String primaryLabel, String secondaryLabel, String confirmText, String cancelText, String emptyText, String footerText, Function1 onFooterAction, IntentSenderSink intentSink, Function1 onResult) {
+    public NewsChatSheet(String chatId, MutableState loadingState, MutableState pendingState, HomeViewModel viewModel, MutableState headerState, PersistentUuid persistentUuid, String presetText, boolean usePresetText, Function1 onSend, Function2 onAction, ContentSlot inputSlot, TaskRun cacheEntry, MutableState gatewayState, String headerTitle, List messages, FlexibleWriter writer, UploadRequest uploadRequest, MutableState ttsState, MutableState scheduledTaskState, String pickerTitle, CatalogDefinition catalog, MutableState selectionState, CoroutineScope scope, ScenarioModel scenario, boolean pickerEnabled, String primaryLabel, String secondaryLabel, String confirmText, String cancelText, String emptyText, String footerText, Function1 onFooterAction, IntentSenderSink intentSink, Function1 onResult) {
         this.chatId = chatId;
         this.loadingState = loadingState;
         this.pendingState = pendingState;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class ReminderSyncCoroutine(
     private val status: String,
     private val reminderStore: ScheduledReminderSync,
-    private val entry: CacheEntry2,
+    private val entry: TaskRun,
     private val statusText: String,
     private val task: ScheduledTask,
     private val requestContext: BackendRequestContext,
@@ -37,14 +37,14 @@ class ReminderSyncCoroutine(
             requestId = Identity.newId(),
             reminderId = task.id,
             runId = entry.id,
-            scheduledAtUtcMillis = entry.timestamp,
+            scheduledAtUtcMillis = entry.scheduledAtUtcMillis,
             originatedRequest = PluginInstallUtils.toRequestJsonWithoutFlavor(request),
             requestBody = ReminderEventRequest(
                 status = status,
                 completedAtUtc = if (status == "SUCCESS" || status == "FAILED") {
                     // Set only for terminal statuses, falling back to the current time.
                     // Instant.toString gives ISO-8601, e.g. 0 -> "1970-01-01T00:00:00Z".
-                    Instant.ofEpochMilli(entry.completedAtUtcMillis ?: System.currentTimeMillis()).toString()
+                    Instant.ofEpochMilli(entry.finishedAtUtcMillis ?: System.currentTimeMillis()).toString()
                 } else {
                     null
                 },
@@ -64,7 +64,7 @@ class ReminderSyncCoroutine(
                 val matchingOccurrence = store.load(statusText).occurrences.firstOrNull { occurrence ->
                     occurrence.getTaskId() == view?.task?.getTaskId() &&
                         occurrence.getVersion() == view?.task?.getVersion() &&
-                        PluginInstallUtils.getScheduledEpochMillis(occurrence) == entry.timestamp
+                        PluginInstallUtils.getScheduledEpochMillis(occurrence) == entry.scheduledAtUtcMillis
                 }
                 if (matchingOccurrence != null) {
                     // The notification id is the occurrence id's hashCode.

@@ -275,7 +275,7 @@ public final class ResumableTask implements Function0 {
                 }
                 return linkedHashMap2;
             case 6:
-                CacheEntry2 cacheEntry2 = (CacheEntry2) this.owner;
+                TaskRun cacheEntry2 = (TaskRun) this.owner;
                 CatalogDefinition catalogDefinition = (CatalogDefinition) this.first;
                 NavigationStack navigationStack = (NavigationStack) this.second;
                 ScheduledTask scheduledTask = (ScheduledTask) this.third;
@@ -509,8 +509,8 @@ public final class ResumableTask implements Function0 {
                 uiStateHolder.extraItemsState.setValue(list2);
                 return Unit.INSTANCE;
             case 14:
-                CacheEntry2 entry2 = (CacheEntry2) this.owner;
-                long j5 = entry2.scheduledAtMillis;
+                TaskRun entry2 = (TaskRun) this.owner;
+                long j5 = entry2.scheduledAtUtcMillis;
                 PluginConversationScheduler pluginConversationScheduler = (PluginConversationScheduler) this.first;
                 String id2 = (String) this.second;
                 ScheduledTask scheduledTask2 = (ScheduledTask) this.third;

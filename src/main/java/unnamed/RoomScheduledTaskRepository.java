@@ -145,7 +145,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object saveTask(CacheEntry2 cacheEntry2, TaskStoreContinuation continuation) {
+    public final Object saveTask(TaskRun cacheEntry2, TaskStoreContinuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(this, cacheEntry2, null, 22), continuation);
     }
@@ -163,7 +163,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object isRetryable(CacheEntry2 cacheEntry2, long time, SuspendLambda suspendLambda2) {
+    public final Object isRetryable(TaskRun cacheEntry2, long time, SuspendLambda suspendLambda2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
     }
@@ -213,7 +213,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object updateTaskState(CacheEntry2 cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
+    public final Object updateTaskState(TaskRun cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
     }

@@ -15,7 +15,7 @@ public final class ScheduleTaskContinuation extends ContinuationImpl {
     public AgentMessageWithParts handler;
     public ScheduledExecutionSpec step;
     public Object data;
-    public CacheEntry2 request;
+    public TaskRun request;
     public Pair name;
     public int label;
 

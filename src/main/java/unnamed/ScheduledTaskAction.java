@@ -14,7 +14,7 @@ public final class ScheduledTaskAction implements Function0 {
     public final ScheduledTaskNotifier owner;
     public final int retryCount;
     public final ScheduledTask task;
-    public final CacheEntry2 result;
+    public final TaskRun result;
     public final String fallbackTitle;
 
     @Override
@@ -22,7 +22,7 @@ public final class ScheduledTaskAction implements Function0 {
         ScheduledTaskNotifier scheduledTaskNotifier = this.owner;
         Context context = scheduledTaskNotifier.context;
         String title = this.task.title;
-        CacheEntry2 runResult = this.result;
+        TaskRun runResult = this.result;
         RunStatus status = runResult.status;
         String string;
         // Success shows the summary, or an empty string if it is null. Any other status starts
@@ -77,7 +77,7 @@ public final class ScheduledTaskAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ScheduledTaskAction(ScheduledTaskNotifier scheduledTaskNotifier, int i, ScheduledTask scheduledTask, CacheEntry2 cacheEntry2, String str) {
+    public ScheduledTaskAction(ScheduledTaskNotifier scheduledTaskNotifier, int i, ScheduledTask scheduledTask, TaskRun cacheEntry2, String str) {
         this.owner = scheduledTaskNotifier;
         this.retryCount = i;
         this.task = scheduledTask;

@@ -20,7 +20,7 @@ public final class ScheduledTaskContinuation extends ContinuationImpl {
     public SessionHandle session;
     public Object pendingInput;
     public ScheduledTask task;
-    public CacheEntry2 resolver;
+    public TaskRun resolver;
     public String taskId;
     public InAppPluginRuntime runtime;
     public Object result;

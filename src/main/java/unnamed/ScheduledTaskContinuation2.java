@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ScheduledTaskContinuation2 extends ContinuationImpl {
    public ScheduledTask L$0;
-   public CacheEntry2 L$1;
+   public TaskRun L$1;
    public String L$2;
    public List L$3;
    public Collection L$4;
    public Iterator L$5;
-   public CacheEntry2 L$6;
+   public TaskRun L$6;
    public long J$0;
    public int I$0;
    public int I$1;
@@ -40,7 +40,7 @@ public final class ScheduledTaskContinuation2 extends ContinuationImpl {
       // This continuation is the only real argument. The rest are null or zero on every
       // resumption.
       return ScheduledTaskRunner5.buildRefetchPrompt(
-         this.this$0, (CacheEntry2)null, 0L, (String)null, (ScheduledTask)null, (List)null, this
+         this.this$0, (TaskRun)null, 0L, (String)null, (ScheduledTask)null, (List)null, this
       );
    }
 }

@@ -13,7 +13,7 @@ public final class ScheduledTaskContinuation4 extends ContinuationImpl {
     public ScheduledTaskRepository repository;
     public String taskId;
     public int label;
-    public CacheEntry2 callback;
+    public TaskRun callback;
     public Object result;
     public NavigationStack store;
     public Context context;

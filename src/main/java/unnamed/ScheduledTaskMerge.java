@@ -114,7 +114,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 Iterator candidateIterator = candidates.iterator();
 
                 while (candidateIterator.hasNext()) {
-                    CacheEntry2 entry = (CacheEntry2) candidateIterator.next();
+                    TaskRun entry = (TaskRun) candidateIterator.next();
                     ScheduledTask task = (ScheduledTask) tasksById.get(entry.taskId);
                     Pair pair = null;
                     if (task != null) {

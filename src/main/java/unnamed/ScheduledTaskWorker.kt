@@ -68,7 +68,7 @@ class ScheduledTaskWorker {
         reminder: ScheduledReminderSync,
         sessionId: String,
         task: ScheduledTask,
-        record: CacheEntry2,
+        record: TaskRun,
         scope: CoroutineScope
     ) {
         var now = reminder.clock.now()
@@ -101,7 +101,7 @@ class ScheduledTaskWorker {
 
     suspend fun cleanupResources(
         handler: TaskCompletionHandler,
-        record: CacheEntry2,
+        record: TaskRun,
         task: ScheduledTask,
         taskId: String
     ) {

@@ -349,13 +349,13 @@ public final class ScreenContentLambda4 implements Function2 {
                 Iterator it = previous.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (CacheEntry2) pair.getSecond()));
+                    previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (TaskRun) pair.getSecond()));
                 }
                 ArrayList currentRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 Iterator it2 = current.iterator();
                 while (it2.hasNext()) {
                     Pair pair2 = (Pair) it2.next();
-                    currentRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair2.getFirst(), (CacheEntry2) pair2.getSecond()));
+                    currentRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair2.getFirst(), (TaskRun) pair2.getSecond()));
                 }
                 // Equality is positional. The same rows in a different order compare unequal, and
                 // two empty lists compare equal.

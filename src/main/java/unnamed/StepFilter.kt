@@ -51,7 +51,7 @@ class StepFilter(
             cacheEntries.forEach { entry ->
                 entry as Pair<*, *>
                                 val task = entry.first as ScheduledTask
-                val localDate = entry.second as CacheEntry2
+                val localDate = entry.second as TaskRun
                 val pair = NewsBriefViewModel.buildPair(this@StepFilter.targetId, task, localDate, localDate.value)
                 // Entries for which buildPair returns null are dropped before grouping.
                 if (pair != null) {

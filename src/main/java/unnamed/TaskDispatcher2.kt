@@ -88,7 +88,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
         val iterator = list.iterator()
         while (iterator.hasNext()) {
             val triple = iterator.next()
-            val cacheEntry2 = triple.first as CacheEntry2
+            val cacheEntry2 = triple.first as TaskRun
             val resultId = triple.second as String
             val delivered = triple.third as Boolean
             try {

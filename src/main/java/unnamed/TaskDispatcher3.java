@@ -55,8 +55,8 @@ public final class TaskDispatcher3 implements Function0 {
          case 0:
             return new DispatchedTask((DispatchContext)third, (StorageManager)first, (Clock)second);
          case 1: {
-            CacheEntry2 entry = (CacheEntry2)first;
-            String storedKey = entry.key;
+            TaskRun entry = (TaskRun)first;
+            String storedKey = entry.sessionId;
             String key = storedKey;
             // A stored key wins. The key is resolved from the ScheduledTask only when the stored
             // one is null.

@@ -103,7 +103,7 @@ public final class TaskMappingContinuation extends SuspendLambda implements Func
         ArrayList arrayList2 = new ArrayList();
         // An entry yields no item when it is awaiting approval, when its task id is unknown, or
         // when its conversation is already listed. Output keeps the order of iterable2.
-        for (CacheEntry2 cacheEntry2 : (Iterable<CacheEntry2>) iterable2) {
+        for (TaskRun cacheEntry2 : (Iterable<TaskRun>) iterable2) {
             ChatToolCallItem item;
             if (cacheEntry2.status != RunStatus.AWAITING_APPROVAL) {
                 ScheduledTask task = (ScheduledTask) linkedHashMap.get(cacheEntry2.taskId);

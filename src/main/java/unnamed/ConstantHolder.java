@@ -365,7 +365,7 @@ public final class ConstantHolder implements Labelled,
                 bodyBuilder.append('\n');
                 // The separator row is built for three columns, matching the three cells of the
                 // header and of each message row.
-                bodyBuilder.append(CardKind.SMS_MESSAGES.formatHeader(3));
+                bodyBuilder.append(CardKind.SMS_MESSAGES.separatorRow(3));
                 bodyBuilder.append('\n');
 
                 for (Object entry : directionMessages) {

@@ -115,7 +115,7 @@ public final class FenceState {
             return new ParseResult(line, null, 2);
         }
 
-        var bt = ComposeUtils.parseFenceOpen(0, line.length(), line);
+        var bt = MarkdownBlockParser.parseFenceOpen(0, line.length(), line);
         if (bt != null) {
             this.backtick = bt;
             return new ParseResult(line, null, 2);

@@ -40,7 +40,7 @@ public abstract class MarkdownBlockParser {
         int i2 = i + 1;
         if (i2 < list.size()) {
             String strTrim = StringsKt.trim((String) list.get(i)).toString();
-            if (MarkdownLines.isTableDelimiterRow(strTrim)) {
+            if (PluginInstallUtils.isTableDelimiterRow(strTrim)) {
                 int size = splitTableRow(strTrim, z).size();
                 // The following line only needs to contain '|'. It is tested untrimmed and is not
                 // checked as a full row.
@@ -53,6 +53,57 @@ public abstract class MarkdownBlockParser {
     }
 
     /**
+     * A backtick fence opener in text[start, end): at most three spaces, then three or more
+     * backticks, then an info string (trimmed) that holds no backtick; null for any other line.
+     */
+    public static final MarkdownBacktickFence parseFenceOpen(int start, int end, String text) {
+        int i = start;
+        while (i < end && i - start < 4 && text.charAt(i) == ' ') {
+            i++;
+        }
+        if (i - start > 3) {
+            return null;
+        }
+        int markerStart = i;
+        while (i < end && text.charAt(i) == '`') {
+            i++;
+        }
+        int length = i - markerStart;
+        String infoString = StringsKt.trim((CharSequence) text.substring(i, end)).toString();
+        if (length < 3 || StringsKt.contains((CharSequence) infoString, '`', false)) {
+            return null;
+        }
+        return new MarkdownBacktickFence('`', length, infoString);
+    }
+
+    public static final MarkdownBacktickFence parseFence(String line) {
+        return parseFenceOpen(0, line.length(), line);
+    }
+
+    /**
+     * True when text[start, end) closes the fence: at most three spaces, a run of the fence's
+     * marker at least as long as the opener, and nothing after it but blanks.
+     */
+    public static final boolean matchesFenceClose(String text, MarkdownBacktickFence fence, int start, int end) {
+        int i = start;
+        while (i < end && i - start < 4 && text.charAt(i) == ' ') {
+            i++;
+        }
+        if (i - start > 3) {
+            return false;
+        }
+        int markerStart = i;
+        while (i < end && text.charAt(i) == fence.marker) {
+            i++;
+        }
+        return i - markerStart >= fence.length && StringsKt.isBlank(text.substring(i, end));
+    }
+
+    public static final boolean isFenceClose(String line, MarkdownBacktickFence fence) {
+        return matchesFenceClose(line, fence, 0, line.length());
+    }
+
+    /**
      * Returns true when line i contains a pipe and line i+1, trimmed, is a delimiter row. The last
      * line always gives false.
      */
@@ -61,7 +112,7 @@ public abstract class MarkdownBlockParser {
         if (i2 < list.size()) {
             String strTrim = StringsKt.trim((String) list.get(i)).toString();
             String strTrim2 = StringsKt.trim((String) list.get(i2)).toString();
-            if (StringsKt.contains(strTrim, '|', false) && MarkdownLines.isTableDelimiterRow(strTrim2)) {
+            if (StringsKt.contains(strTrim, '|', false) && PluginInstallUtils.isTableDelimiterRow(strTrim2)) {
                 return true;
             }
         }
@@ -74,7 +125,7 @@ public abstract class MarkdownBlockParser {
      * label.
      */
     public static final String parseVersionHeading(String str, boolean z) {
-        String strStripHeadingPrefix = MarkdownLines.stripHeadingPrefix(str);
+        String strStripHeadingPrefix = PluginInstallUtils.stripHeadingPrefix(str);
         if (strStripHeadingPrefix.length() >= 4 && StringsKt.startsWith(strStripHeadingPrefix, "**", false) && StringsKt.endsWith(strStripHeadingPrefix, "**", false)) {
             strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "**"), "**")).toString();
         } else if (strStripHeadingPrefix.length() >= 2 && StringsKt.startsWith(strStripHeadingPrefix, "__", false) && StringsKt.endsWith(strStripHeadingPrefix, "__", false)) {
@@ -211,18 +262,18 @@ public abstract class MarkdownBlockParser {
             Iterator it5 = entries.iterator();
             boolean zHasOtherContent = false;
             boolean hasCopyFence = false;
-            FenceInfo fenceInfo = null;
+            MarkdownBacktickFence fenceInfo = null;
             while (it5.hasNext()) {
                 String next = (String) it5.next();
                 if (fenceInfo == null) {
-                    FenceInfo fenceInfoParseFence = MarkdownRenderer.parseFence(next);
+                    MarkdownBacktickFence fenceInfoParseFence = parseFence(next);
                     if (fenceInfoParseFence != null) {
                         // Non-blank content is counted per fence, so it resets whenever a new
                         // fence opens or one closes.
                         zHasOtherContent = false;
                         fenceInfo = fenceInfoParseFence;
                     }
-                } else if (!MarkdownRenderer.isFenceClose(next, fenceInfo)) {
+                } else if (!isFenceClose(next, fenceInfo)) {
                     if (!StringsKt.isBlank(next)) {
                         zHasOtherContent = true;
                     }
@@ -237,7 +288,7 @@ public abstract class MarkdownBlockParser {
             }
             if (!hasCopyFence) {
                 ArrayList arrayList2 = new ArrayList();
-                FenceInfo openFence = null;
+                MarkdownBacktickFence openFence = null;
                 int i2 = 0;
                 for (Object obj : entries) {
                     int i3 = i2 + 1;
@@ -251,14 +302,14 @@ public abstract class MarkdownBlockParser {
                     // Lines inside a fence are never candidates for version headings. An unclosed
                     // fence hides every line after it.
                     if (openFence != null) {
-                        if (MarkdownRenderer.isFenceClose(str2, openFence)) {
+                        if (isFenceClose(str2, openFence)) {
                             openFence = null;
                         }
                     } else {
-                        FenceInfo fenceStart = MarkdownRenderer.parseFence(str2);
+                        MarkdownBacktickFence fenceStart = parseFence(str2);
                         if (fenceStart != null) {
                             openFence = fenceStart;
-                        } else if (MarkdownLines.headingLevelAt(0, str2.length(), str2) != null && parseVersionHeading(str2, z4) != null) {
+                        } else if (PluginInstallUtils.headingLevelAt(0, str2.length(), str2) != null && parseVersionHeading(str2, z4) != null) {
                             arrayList2.add(Integer.valueOf(i2));
                         }
                     }
@@ -295,7 +346,7 @@ public abstract class MarkdownBlockParser {
                             // The last version heading runs to the end of the lines unless a
                             // heading of the same or a higher level comes first.
                             int iIntValue2 = num != null ? num.intValue() : list3.size();
-                            Integer numParseHeadingLevel = MarkdownLines.parseHeadingLevel((String) entries.get(iIntValue));
+                            Integer numParseHeadingLevel = PluginInstallUtils.parseHeadingLevel((String) entries.get(iIntValue));
                             if (numParseHeadingLevel != null) {
                                 int iIntValue3 = numParseHeadingLevel.intValue();
                                 int i7 = iIntValue + 1;
@@ -309,7 +360,7 @@ public abstract class MarkdownBlockParser {
                                         break;
                                     }
                                     sectionEnd = it2.next();
-                                    headingLevel = MarkdownLines.parseHeadingLevel((String) entries.get(((Number) sectionEnd).intValue()));
+                                    headingLevel = PluginInstallUtils.parseHeadingLevel((String) entries.get(((Number) sectionEnd).intValue()));
                                 } while (headingLevel == null || headingLevel.intValue() > iIntValue3);
                                 Integer nextHeading = (Integer) sectionEnd;
                                 if (nextHeading != null) {
@@ -323,7 +374,7 @@ public abstract class MarkdownBlockParser {
                                         break;
                                     }
                                     ruleIndex = it3.next();
-                                } while (!MarkdownLines.isHorizontalRule((String) entries.get(((Number) ruleIndex).intValue())));
+                                } while (!PluginInstallUtils.isHorizontalRule((String) entries.get(((Number) ruleIndex).intValue())));
                                 Integer num2 = (Integer) ruleIndex;
                                 List listSubList = list3.subList(i7, num2 != null ? num2.intValue() : iIntValue2);
                                 IndexRange indices = CollectionsKt.getIndices(listSubList);
@@ -400,7 +451,7 @@ public abstract class MarkdownBlockParser {
                                     boolean hasFence = false;
                                     Iterator itLines = listTrimBlankLines.iterator();
                                     while (itLines.hasNext()) {
-                                        if (MarkdownRenderer.parseFence((String) itLines.next()) != null) {
+                                        if (parseFence((String) itLines.next()) != null) {
                                             hasFence = true;
                                             break;
                                         }
@@ -438,7 +489,7 @@ public abstract class MarkdownBlockParser {
         IntRef byteCounter = new IntRef();
         while (byteCounter.element < list3.size()) {
             String strTrim4 = StringsKt.trim((String) list3.get(byteCounter.element)).toString();
-            FenceInfo fenceInfoParseFence2 = MarkdownRenderer.parseFence(strTrim4);
+            MarkdownBacktickFence fenceInfoParseFence2 = parseFence(strTrim4);
             PendingHeading pendingHeading = (PendingHeading) map.get(Integer.valueOf(byteCounter.element));
             Table newsHeaderBlock2 = null;
             if (blockList != null) {
@@ -475,7 +526,7 @@ public abstract class MarkdownBlockParser {
                     String str4 = fenceInfoParseFence2.infoString;
                     byteCounter.element++;
                     ArrayList arrayList6 = new ArrayList();
-                    while (byteCounter.element < list3.size() && !MarkdownRenderer.isFenceClose((String) list3.get(byteCounter.element), fenceInfoParseFence2)) {
+                    while (byteCounter.element < list3.size() && !isFenceClose((String) list3.get(byteCounter.element), fenceInfoParseFence2)) {
                         arrayList6.add(list3.get(byteCounter.element));
                         byteCounter.element++;
                     }
@@ -507,7 +558,7 @@ public abstract class MarkdownBlockParser {
                                     // the earliest version keyword, but only when nothing before
                                     // it is a letter or digit. For example, "- Option A: text" is
                                     // retried as "Option A: text".
-                                    String stripped = MarkdownLines.stripHeadingPrefix(copyLine);
+                                    String stripped = PluginInstallUtils.stripHeadingPrefix(copyLine);
                                     Iterable keywords = CollectionsKt.listOf(new String[]{"文案", "版本",
                                             "方案", "选项", "version", "option", "variant",
                                             "draft"});
@@ -746,7 +797,7 @@ public abstract class MarkdownBlockParser {
                         arrayListParseBlocks = arrayList8;
                     }
                     arrayList.add(new Table(arrayList7, arrayListParseBlocks, cardKindFindMatchingEntry));
-                } else if (MarkdownLines.headingLevelAt(0, strTrim4.length(), strTrim4) != null) {
+                } else if (PluginInstallUtils.headingLevelAt(0, strTrim4.length(), strTrim4) != null) {
                     int length3 = strTrim4.length();
                     int i11 = 0;
                     String hashes;
@@ -777,10 +828,10 @@ public abstract class MarkdownBlockParser {
                     }
                     arrayList.add(new Heading(length4, StringsKt.trim(headingText).toString()));
                     byteCounter.element++;
-                } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.FALSE, 3)) {
+                } else if (!z3 && PluginInstallUtils.isListItemLine(strTrim4, 0, strTrim4.length(), Boolean.FALSE)) {
                     ArrayList arrayList9 = new ArrayList();
                     while (byteCounter.element < list3.size()) {
-                        String strStripListMarker = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), false);
+                        String strStripListMarker = PluginInstallUtils.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), false);
                         // A list run ends at the first line whose marker does not strip. Blank
                         // lines stop it too.
                         if (strStripListMarker.equals(StringsKt.trim((String) list3.get(byteCounter.element)).toString())) {
@@ -790,10 +841,10 @@ public abstract class MarkdownBlockParser {
                         byteCounter.element++;
                     }
                     arrayList.add(new QuoteBlock(arrayList9, false));
-                } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.TRUE, 3)) {
+                } else if (!z3 && PluginInstallUtils.isListItemLine(strTrim4, 0, strTrim4.length(), Boolean.TRUE)) {
                     ArrayList arrayList11 = new ArrayList();
                     while (byteCounter.element < list3.size()) {
-                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), true);
+                        String strStripListMarker2 = PluginInstallUtils.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), true);
                         if (strStripListMarker2.equals(StringsKt.trim((String) list3.get(byteCounter.element)).toString())) {
                             break;
                         }
@@ -828,7 +879,7 @@ public abstract class MarkdownBlockParser {
                         String strTrim6 = StringsKt.trim(str5).toString();
                         // A paragraph stops at any line that could start another block, including
                         // a pending version heading and the start of a block-reference table.
-                        if (StringsKt.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.element)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.element, list3) || isTableStartAt(byteCounter.element, list3, z4)) {
+                        if (StringsKt.isBlank(strTrim6) || parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.element)) || PluginInstallUtils.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && PluginInstallUtils.isListItemLine(strTrim6, 0, strTrim6.length(), null)) || isPipeRowBeforeText(byteCounter.element, list3) || isTableStartAt(byteCounter.element, list3, z4)) {
                             break;
                         }
                         arrayList10.add(z3 ? str5 : strTrim6);
@@ -906,7 +957,7 @@ public abstract class MarkdownBlockParser {
                 TableCellRange tableCellRange = (TableCellRange) next;
                 // Only link ranges that carry a marker, or that start with '<', shield their
                 // pipes. Other parsed ranges are dropped here.
-                if (tableCellRange.marker == null) {
+                if (tableCellRange.label == null) {
                     Character character = StringsKt.getOrNull(str, tableCellRange.start);
                     if (character == null || character.charValue() != '<') {
                         continue;
@@ -1000,7 +1051,7 @@ public abstract class MarkdownBlockParser {
                 String str = (String) next;
                 // Leading blank lines and horizontal rules are skipped. Input made only of those
                 // gives the empty list.
-                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                if (!StringsKt.isBlank(str) && !PluginInstallUtils.isHorizontalRule(str)) {
                     arrayList.add(next);
                     zHasNext = true;
                 }
@@ -1010,7 +1061,7 @@ public abstract class MarkdownBlockParser {
             ListIterator listIterator = arrayList.listIterator(arrayList.size());
             while (listIterator.hasPrevious()) {
                 String str = (String) listIterator.previous();
-                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                if (!StringsKt.isBlank(str) && !PluginInstallUtils.isHorizontalRule(str)) {
                     return CollectionsKt.drop(arrayList, listIterator.nextIndex() + 1);
                 }
             }

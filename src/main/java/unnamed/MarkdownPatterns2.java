@@ -47,7 +47,7 @@ public abstract class MarkdownPatterns2 {
     public static final boolean isFenceClose(SpeechBlockFence speechBlockFence, String str) {
         int tildeLength = speechBlockFence.tildeLength;
         if (tildeLength == 0) {
-            return ComposeUtils3.matchesFenceClose(str, speechBlockFence.backticks, 0, str.length());
+            return MarkdownBlockParser.matchesFenceClose(str, speechBlockFence.backticks, 0, str.length());
         }
         String strA1 = StringsKt.trim(str).toString();
         int length = strA1.length();
@@ -136,7 +136,7 @@ public abstract class MarkdownPatterns2 {
                         String strD = stripIndent(indent, (String) line);
                         // A blank line, a fence, a list item or a heading ends the search. The
                         // span stays open and chunk is unchanged for this run.
-                        if (StringsKt.isBlank(strD) || ComposeUtils3.parseFenceOpen(0, strD.length(), strD) != null
+                        if (StringsKt.isBlank(strD) || MarkdownBlockParser.parseFenceOpen(0, strD.length(), strD) != null
                                 || StringsKt.startsWith(StringsKt.trimStart(strD).toString(), "~~~", false)
                                 || LIST_ITEM.containsMatchIn(strD)) {
                             break;
@@ -190,7 +190,7 @@ public abstract class MarkdownPatterns2 {
      * tildes are needed, or the result is null.
      */
     public static final SpeechBlockFence parseFence(int i, int i2, String line, String prefix) {
-        MarkdownBacktickFence openFence = ComposeUtils3.parseFenceOpen(0, line.length(), line);
+        MarkdownBacktickFence openFence = MarkdownBlockParser.parseFenceOpen(0, line.length(), line);
         String strE1 = StringsKt.trimStart(line).toString();
         int length = strE1.length();
         for (int i3 = 0; i3 < length; i3++) {

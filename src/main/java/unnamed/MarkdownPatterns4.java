@@ -69,7 +69,7 @@ public abstract class MarkdownPatterns4 {
             // Ranges are taken as ascending and non-overlapping within str. Otherwise substring
             // throws.
             sb.append(str.substring(i, range.start));
-            String linkText = range.text;
+            String linkText = range.label;
             // A link without text adds nothing to the rebuilt string.
             if (linkText == null) {
                 linkText = "";

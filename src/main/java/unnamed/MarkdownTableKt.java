@@ -249,7 +249,7 @@ public abstract class MarkdownTableKt {
             ArrayList headerCells = formatTableCells(table, fieldOrderForCount, str, rows, useScanner);
             sb.append(CollectionsKt.joinToString(headerCells, " | ", "| ", " |", -1, "...", null));
             sb.append(lineBreak);
-            sb.append(CardKind.NEWS_BRIEF.headerLabel(headerCells.size()));
+            sb.append(CardKind.NEWS_BRIEF.separatorRow(headerCells.size()));
             sb.append(lineBreak);
             Iterator it2 = itemIndices.iterator();
             int row = 0;
@@ -322,7 +322,7 @@ public abstract class MarkdownTableKt {
             }
             CardKind cardKind = CardKind.NEWS_BRIEF;
             Table cardTable = new Table(headerCells, rowCells, cardKind);
-            String headerLabel = cardKind.headerLabel(headerCells.size());
+            String headerLabel = cardKind.separatorRow(headerCells.size());
             // Any '\r' in a header or row cell forces the plain-text form.
             boolean hasCarriageReturn = false;
             Iterator it2 = headerCells.iterator();

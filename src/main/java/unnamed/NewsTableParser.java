@@ -143,7 +143,7 @@ public final class NewsTableParser {
                 }
                 // Indented code, a fence opening or a line without a pipe closes the table below,
                 // and that line is then reparsed without a table.
-                if (!NewsTextParser.isIndentedCode(row) && (ContentSupportKt.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
+                if (!NewsTextParser.isIndentedCode(row) && (MarkdownBlockParser.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
                     if (!PluginInstallUtils.isTableDelimiterRow(row)) {
                         ArrayList cells = MarkdownBlockParser.splitTableRow(row, isStreaming);
                         List rowRoles;
@@ -191,7 +191,7 @@ public final class NewsTableParser {
                             // a heading. Each joined line is trimmed and appended after "<br>", so
                             // "| A | b" followed by "more" gives "| A | b<br>more".
                             if (StringsKt.isBlank(nextLine) || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '|', false) || NewsTextParser.isIndentedCode(nextLine)
-                                    || ContentSupportKt.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
+                                    || MarkdownBlockParser.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
                                 break;
                             }
                             row = HashUtils.joinWith(row, "<br>", StringsKt.trim(nextLine).toString());
@@ -545,7 +545,7 @@ public final class NewsTableParser {
                     String row = line.content;
                     String ending = line.ending;
                     int start = line.start;
-                    MarkdownBacktickFence fence = ContentSupportKt.parseFenceOpen(0, row.length(), row);
+                    MarkdownBacktickFence fence = MarkdownBlockParser.parseFenceOpen(0, row.length(), row);
                     if (fence != null) {
                         this.pendingReference = fence;
                     }
@@ -584,7 +584,7 @@ public final class NewsTableParser {
                                         break;
                                     }
                                     TableCellRange link = (TableCellRange) delegate.previous();
-                                    String url = link.text;
+                                    String url = link.destination;
                                     int linkStart = link.start;
                                     // The run ends at a link whose URL fails isValidHttpUrl, at an
                                     // image ("![") or where the text up to the previously accepted
@@ -608,7 +608,7 @@ public final class NewsTableParser {
                                         int capacity = CollectionsKt.collectionSizeOrDefault(selectedLinks, 10);
                                         ArrayList urls = new ArrayList<>(capacity);
                                         for (TableCellRange link : (ArrayList<TableCellRange>) selectedLinks) {
-                                            urls.add(link.text);
+                                            urls.add(link.destination);
                                         }
                                         // Duplicate URLs are dropped.
                                         List distinctUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(urls));

@@ -248,12 +248,12 @@ public abstract class NewsTextParser {
                 String lineText = line.text;
                 // Only non-blank lines starting inside [bodyStart, end) of this table can hold its
                 // items.
-                if (searchStart <= lineStart && lineStart < tableEnd && !MarkdownLines.isBlank(lineText)) {
+                if (searchStart <= lineStart && lineStart < tableEnd && !StringsKt.isBlank(lineText)) {
                     if (!table.isTable) {
                         // Skip a header-like line that is followed by a blank line.
                         lineIndex++;
                         NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex);
-                        if (nextLine != null && MarkdownLines.isBlank(nextLine.text)
+                        if (nextLine != null && StringsKt.isBlank(nextLine.text)
                                 && !hasContentLine(MarkdownBlockParser.splitTableRow(lineText, false), false)
                                 && (line.start == table.start
                                         || matchByKeywords$default(MarkdownBlockParser.splitTableRow(lineText, false), keywordMap, false, false, 28) != null)) {
@@ -307,7 +307,7 @@ public abstract class NewsTextParser {
             IntRef bodyEnd = new IntRef();
             BooleanRef afterBlank = new BooleanRef();
             BuildableListIterator lineIterator = (BuildableListIterator) allLines.listIterator(0);
-            CodeFence openFence = null;
+            MarkdownBacktickFence openFence = null;
             boolean fenceInItem = false;
             int itemIndent = 0;
             int lineNumber = 0;
@@ -323,7 +323,7 @@ public abstract class NewsTextParser {
                         bodyEnd.element = line.end;
                     }
                     String lineText = line.text;
-                    if (CodeFenceParser.isClosing(lineText, openFence, 0, lineText.length())) {
+                    if (MarkdownBlockParser.matchesFenceClose(lineText, openFence, 0, lineText.length())) {
                         openFence = null;
                     }
                     continue;
@@ -353,7 +353,7 @@ public abstract class NewsTextParser {
                     }
                 }
                 int indentWidth = indent.length();
-                CodeFence fence = CodeFenceParser.parseOpening(0, lineText.length(), lineText);
+                MarkdownBacktickFence fence = MarkdownBlockParser.parseFenceOpen(0, lineText.length(), lineText);
                 if (fence == null && !isIndentedCode(lineText)) {
                     if (StringsKt.isBlank(lineText)) {
                         afterBlank.element = true;
@@ -363,13 +363,13 @@ public abstract class NewsTextParser {
                             String trimmed = StringsKt.trimStart(lineText).toString();
                             boolean interrupts;
                             if (!((ClipboardAction) CollectionsKt.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
-                                    && !StringsKt.startsWith(trimmed, '>', false) && !StringsKt.startsWith(trimmed, '|', false) && !MarkdownLines.isBlank(lineText)) {
+                                    && !StringsKt.startsWith(trimmed, '>', false) && !StringsKt.startsWith(trimmed, '|', false) && !StringsKt.isBlank(lineText)) {
                                 NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(allLines, lineNumber);
                                 // A plain line interrupts when the next line is blank, when it is
                                 // a bullet, or when a blank line came before it. Headings, quotes
                                 // and pipe rows always interrupt. An interruption ends the segment
                                 // only if the line is not indented past the item's marker.
-                                interrupts = nextLine != null && MarkdownLines.isBlank(nextLine.text) || BULLET_ITEM.matches(lineText) || afterBlank.element;
+                                interrupts = nextLine != null && StringsKt.isBlank(nextLine.text) || BULLET_ITEM.matches(lineText) || afterBlank.element;
                             } else {
                                 interrupts = true;
                             }
@@ -806,16 +806,16 @@ public abstract class NewsTextParser {
         BuildableListIterator iterator = (BuildableListIterator) links.listIterator(0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            InlineLink link = (InlineLink) next;
+            TableCellRange link = (TableCellRange) next;
             // Image links are not sources.
-            if (InlineLinkParser.isValidHttpUrl(link.url) && !StringsKt.startsWith(value, "![", link.start, false)) {
+            if (InlineLinkParser.isValidHttpUrl(link.destination) && !StringsKt.startsWith(value, "![", link.start, false)) {
                 validLinks.add(next);
             }
         }
 
         ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validLinks, 10));
-        for (InlineLink link : (ArrayList<InlineLink>) validLinks) {
-            titles.add(link.url);
+        for (TableCellRange link : (ArrayList<TableCellRange>) validLinks) {
+            titles.add(link.destination);
         }
 
         return CollectionsKt.toList(CollectionsKt.toMutableSet(titles));

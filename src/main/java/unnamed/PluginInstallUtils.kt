@@ -48,7 +48,8 @@ object PluginInstallUtils {
      * non-empty single-line content. "  ## Title " gives 2, while "#Title", "##" and "####### x"
      * give null.
      */
-    internal fun headingLevelAt(start: Int, end: Int, s: String): Int? {
+    @JvmStatic
+    fun headingLevelAt(start: Int, end: Int, s: String): Int? {
         var l = start
         var e = end
         while (l < e && s[l].isWhitespace()) l++
@@ -63,7 +64,8 @@ object PluginInstallUtils {
         return null
     }
 
-    internal fun parseHeadingLevel(s: String): Int? = headingLevelAt(0, s.length, s)
+    @JvmStatic
+    fun parseHeadingLevel(s: String): Int? = headingLevelAt(0, s.length, s)
 
     internal fun isSameMessageList(
         a: ChapterSummary,
@@ -156,7 +158,8 @@ object PluginInstallUtils {
      * Ordered: "  12. item" becomes "  item". If no marker qualifies, the value comes back
      * unchanged.
      */
-    internal fun stripListMarker(
+    @JvmStatic
+    fun stripListMarker(
         value: String,
         isOrdered: Boolean,
     ): String {
@@ -278,7 +281,8 @@ object PluginInstallUtils {
      * The text is normalized but not trimmed before the hashes, so " # a" keeps its prefix. "##
      * Intro" gives "Intro", and the content is trimmed at both ends.
      */
-    internal fun stripHeadingPrefix(s: String): String {
+    @JvmStatic
+    fun stripHeadingPrefix(s: String): String {
         val v = TextNormalizer.normalize(s, s)
         var idx = 0
         while (idx < v.length && v[idx] == '#') idx++
@@ -558,7 +562,8 @@ object PluginInstallUtils {
      * at least three times, with blanks between allowed: "- - -" passes, while "--" and "    ---"
      * fail.
      */
-    internal fun isHorizontalRule(s: String): Boolean {
+    @JvmStatic
+    fun isHorizontalRule(s: String): Boolean {
         val start = skipWhitespace(0, s.length, s)
         if (start > 3 || start == s.length) return false
         val ch = s[start]
@@ -584,7 +589,8 @@ object PluginInstallUtils {
      * at least three '-' and an optional ':'. "|---|:---:|" passes, while "---" (one column),
      * ":--" and an empty cell fail.
      */
-    internal fun isTableDelimiterRow(s: String): Boolean {
+    @JvmStatic
+    fun isTableDelimiterRow(s: String): Boolean {
         var l = 0
         var e = s.length
         while (l < e && s[l].isWhitespace()) l++
@@ -617,7 +623,8 @@ object PluginInstallUtils {
      * A null isOrdered accepts either marker kind; true or false restricts it. The marker must be
      * followed by a blank and non-empty single-line content, so "1." and "1.x" are rejected.
      */
-    internal fun isListItemLine(
+    @JvmStatic
+    fun isListItemLine(
         s: String,
         l: Int = 0,
         e: Int = s.length,

@@ -115,7 +115,7 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
                     // While a fence is open, only a matching close is checked and the line content
                     // is not inspected further.
                     if (openFence != null) {
-                        if (ComposeUtils3.matchesFenceClose(text, openFence, start, lineEnd)) {
+                        if (MarkdownBlockParser.matchesFenceClose(text, openFence, start, lineEnd)) {
                             lookup.openFence = null;
                             return;
                         }
@@ -123,7 +123,7 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
                     }
                     // A line counts as indented code if it starts with four spaces or a tab.
                     boolean indented = (lineEnd - start >= 4 && StringsKt.startsWith(text, "    ", start, false)) || (start < lineEnd && text.charAt(start) == '\t');
-                    MarkdownBacktickFence parsedFence = ComposeUtils3.parseFenceOpen(start, lineEnd, text);
+                    MarkdownBacktickFence parsedFence = MarkdownBlockParser.parseFenceOpen(start, lineEnd, text);
                     // An indented fence opener never opens a fence, but it still marks block
                     // syntax below.
                     if (!indented) {

@@ -8,13 +8,13 @@ public final class SpeechBlockFence {
    public boolean enabled;
    public boolean closed;
    public boolean pending;
-   public final FenceInfo backticks;
+   public final MarkdownBacktickFence backticks;
    public final int tildeLength;
    public final int quoteDepth;
    public final int listIndent;
    public final boolean copy;
 
-   public SpeechBlockFence(FenceInfo backticks, int tildeLength, int quoteDepth, int listIndent, boolean copy) {
+   public SpeechBlockFence(MarkdownBacktickFence backticks, int tildeLength, int quoteDepth, int listIndent, boolean copy) {
       this.backticks = backticks;
       this.tildeLength = tildeLength;
       this.quoteDepth = quoteDepth;

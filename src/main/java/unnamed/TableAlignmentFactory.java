@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -87,7 +88,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
         Object match=null;
         if(size==headingLevel && !segments.isEmpty())
         {
-            FailureReasonSet entries=CardKind.ENTRIES;
+            EnumEntries entries=CardKind.ENTRIES;
             Iterator iterator=HashUtils.iterate(entries,entries);
             candidates:
             while(iterator.hasNext())

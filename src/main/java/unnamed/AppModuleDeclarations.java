@@ -55,7 +55,7 @@ public final class AppModuleDeclarations implements Function1 {
                 // ServiceFactory4, cases 0 to 28, then its default branch (29).
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, new ServiceFactory4(0), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, new ServiceFactory4(1), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledTaskRunner5.class), null, new ServiceFactory4(2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AutomationService.class), null, new ServiceFactory4(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledTaskProcessor.class), null, new ServiceFactory4(3), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledTaskNotifier.class), null, new ServiceFactory4(4), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, new ServiceFactory4(5), Kind.Singleton, CollectionsKt.emptyList())));

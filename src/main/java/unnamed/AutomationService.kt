@@ -213,6 +213,7 @@ class AutomationService(
          */
         val TIMEOUT_MILLIS = Duration.ofMinutes(10).toMillis()
 
+        @JvmStatic
         suspend fun generateAssistantTurn(
             service: AutomationService,
             turn: ScheduledAgentTurn,
@@ -304,6 +305,7 @@ class AutomationService(
             return currentSessionId == declaredSessionId
         }
 
+        @JvmStatic
         suspend fun buildRefetchPrompt(
             svc: AutomationService,
             task: ScheduledTask,

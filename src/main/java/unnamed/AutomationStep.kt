@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 class AutomationStep(
     private val doFlag: Boolean,
     private val invoke: TaskRun?,
-    private val service: ScheduledTaskRunner5,
+    private val service: AutomationService,
     private val task: ScheduledTask,
     private val timeMillis: Long,
     private val trigger: SyncTrigger,
@@ -29,7 +29,7 @@ class AutomationStep(
     {
         val rv: String = if(doFlag && invoke != null)
         {
-            ScheduledTaskRunner5.prepareInput(service, task, timeMillis, trigger, invoke, runId)
+            AutomationService.prepareInput(service, task, timeMillis, trigger, invoke, runId)
         }
         else
         {

@@ -20,9 +20,9 @@ public final class CollectionContinuation extends ContinuationImpl {
     public int index;
     public Collection collected;
     public int label;
-    public final ScheduledTaskRunner5 owner;
+    public final AutomationService owner;
 
-    public CollectionContinuation(ScheduledTaskRunner5 scheduledTaskRunner5, ContinuationImpl continuation) {
+    public CollectionContinuation(AutomationService scheduledTaskRunner5, ContinuationImpl continuation) {
         super(continuation);
         this.owner = scheduledTaskRunner5;
     }
@@ -31,6 +31,6 @@ public final class CollectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduledTaskRunner5.generateAssistantTurn(this.owner, null, null, this);
+        return AutomationService.generateAssistantTurn(this.owner, null, null, this);
     }
 }

@@ -261,7 +261,7 @@ public abstract class MarkdownTableKt {
                     throw null;
                 }
                 int intValue = ((Number) next2).intValue();
-                sb.append(CollectionsKt.joinToString(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner), " | ", "| ", " |", -1, "...", null));
+                sb.append(CollectionsKt.joinToString(formatRowCells((FieldSpan) newsDraft.items.get(intValue), fieldOrderForCount, useScanner), " | ", "| ", " |", -1, "...", null));
                 // Rows are separated by lineBreak; the last row is followed by table.ending, so
                 // whatever closed the table in the source is kept. With no item indices, neither
                 // rows nor the ending are written.
@@ -318,7 +318,7 @@ public abstract class MarkdownTableKt {
             ArrayList rowCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 int intValue = ((Number) obj).intValue();
-                rowCells.add(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner));
+                rowCells.add(formatRowCells((FieldSpan) newsDraft.items.get(intValue), fieldOrderForCount, useScanner));
             }
             CardKind cardKind = CardKind.NEWS_BRIEF;
             Table cardTable = new Table(headerCells, rowCells, cardKind);

@@ -22,9 +22,9 @@ public abstract class MessageHelpers {
         conversationId.getClass();
         chatId.getClass();
         Long now = System.currentTimeMillis();
-        Failure7 failed = null;
-        if (outcome instanceof Failure7) {
-            failed = (Failure7) outcome;
+        AutomationFailure failed = null;
+        if (outcome instanceof AutomationFailure) {
+            failed = (AutomationFailure) outcome;
         }
         CancelReason detail = null;
         if (failed != null) {
@@ -39,7 +39,7 @@ public abstract class MessageHelpers {
         }
         AgentMessageInfo info = new AgentMessageInfo("", conversationId, chatId, ChatRole2.Assistant, timelineId, 0L, 0L, now, detail, 96);
 
-        String text = outcome.getText();
+        String text = outcome.getOutput();
         text.getClass();
 
         String clean;

@@ -71,8 +71,8 @@ public final class MultiCaseLambda2 implements Function1 {
                 return unit;
             }
             case 3: {
-                ScheduledTaskRunner5 service = (ScheduledTaskRunner5) contextObject;
-                Failure7 failure = (Failure7) obj;
+                AutomationService service = (AutomationService) contextObject;
+                AutomationFailure failure = (AutomationFailure) obj;
                 failure.getClass();
                 String str = failure.output;
                 Throwable th = failure.error;
@@ -81,7 +81,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 // The checks run in priority order: subscription, news brief, automation timeout,
                 // then the provider fallback. The first match wins.
                 if (ApiErrorChecks.w(th)) {
-                    String subscriptionMessage = service.d().getString(2131821460);
+                    String subscriptionMessage = service.getContext().getString(2131821460);
                     subscriptionMessage.getClass();
                     error = CancelReason.copy(error, subscriptionMessage, false, null, "subscription_required", 1000);
                 } else if (newsBriefException != null) {
@@ -89,7 +89,7 @@ public final class MultiCaseLambda2 implements Function1 {
                     // An empty or unusable message, as judged by StringUtils.r0, is replaced by
                     // the string resource.
                     if (StringsKt.isBlank(newsBriefMessage)) {
-                        newsBriefMessage = service.d().getString(2131822054);
+                        newsBriefMessage = service.getContext().getString(2131822054);
                         newsBriefMessage.getClass();
                     }
                     error = new CancelReason(CancelKind.InvalidResponse, newsBriefMessage, "news_brief_invalid_result", 1004);
@@ -102,7 +102,7 @@ public final class MultiCaseLambda2 implements Function1 {
             }
             case 4: {
                 ChatRuntime chatRuntime = (ChatRuntime) contextObject;
-                Failure7 failure = (Failure7) obj;
+                AutomationFailure failure = (AutomationFailure) obj;
                 failure.getClass();
                 Throwable th = failure.error;
                 // Returns FALSE when streaming and w(th) holds. It also returns FALSE when flag is

@@ -118,7 +118,7 @@ public abstract class NewsTextFormatter {
         // joinedText and the labelled entries that itemIndices point into.
         NewsDraft parsedNews = NewsTextParser.parseNewsFields(joinedText, true, NewsConfigs.of(context).keywords, NewsConfigs.fieldOrder(context), NewsConfigs.of(context).defaults, false, 32);
         List<NewsBriefDocumentTable> blocks = parsedNews.tables;
-        List<FieldSpan> entries = parsedNews.labels;
+        List<FieldSpan> entries = parsedNews.items;
         // Numbered-list tables are not mapped row by row, so any of them forces the fallback.
         if (!blocks.isEmpty()) {
             boolean anyNumbered = false;

@@ -215,7 +215,7 @@ public abstract class NewsTextParser {
      * else empty.
      */
     public static final List buildSegments(NewsDraft draft, boolean addBodyContent) {
-        String text = draft.text;
+        String text = draft.markdown;
         List lines = splitLines(0, text);
         List segmentBuilder = CollectionsKt.createListBuilder();
         List tables = draft.tables;
@@ -444,7 +444,7 @@ public abstract class NewsTextParser {
             return CollectionsKt.sortedWith(segments, new SortComparators(7));
         }
         if (hasVisibleText(text)) {
-            return CollectionsKt.listOf(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.text));
+            return CollectionsKt.listOf(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.markdown));
         }
         return EmptyList.INSTANCE;
     }
@@ -507,7 +507,7 @@ public abstract class NewsTextParser {
         Number startValue = (Integer) start.element;
         if (startValue != null) {
             int segmentStart = startValue.intValue();
-            String substring = draft.text.substring(bodyStartLine.element, sourceEndLine.element);
+            String substring = draft.markdown.substring(bodyStartLine.element, sourceEndLine.element);
             if (hasVisibleText(substring)) {
                 out.add(new NewsBriefDisplayItem(null, null, segmentStart, sourceEndLine.element, substring));
             }
@@ -597,7 +597,7 @@ public abstract class NewsTextParser {
             if (!checkInsight) {
                 for (Object candidate : draft.tables) {
                     NewsBriefDocumentTable table = (NewsBriefDocumentTable) candidate;
-                    if (table.hasInsightColumn && table.itemIndices.contains(fieldIndex)) {
+                    if (table.hasInsight && table.itemIndices.contains(fieldIndex)) {
                         checkInsight = true;
                         break;
                     }

@@ -25,9 +25,9 @@ public final class ScheduledTaskContinuation2 extends ContinuationImpl {
    public int I$2;
    public Object result;
    public int label;
-   public final ScheduledTaskRunner5 this$0;
+   public final AutomationService this$0;
 
-   public ScheduledTaskContinuation2(ScheduledTaskRunner5 runner, ContinuationImpl completion) {
+   public ScheduledTaskContinuation2(AutomationService runner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = runner;
    }
@@ -39,7 +39,7 @@ public final class ScheduledTaskContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // This continuation is the only real argument. The rest are null or zero on every
       // resumption.
-      return ScheduledTaskRunner5.buildRefetchPrompt(
+      return AutomationService.buildRefetchPrompt(
          this.this$0, (TaskRun)null, 0L, (String)null, (ScheduledTask)null, (List)null, this
       );
    }

@@ -61,8 +61,8 @@ public final class ServiceFactory4 implements Function2 {
                 ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams3.getClass();
-                // RequestScope is the only dependency.
-                return new ScheduledTaskRunner5((RequestScope) navRegistry3.get(Reflection.getOrCreateKotlinClass(RequestScope.class), null, null));
+                // AutomationLog is the only dependency.
+                return new AutomationService((AutomationLog) navRegistry3.get(Reflection.getOrCreateKotlinClass(AutomationLog.class), null, null));
             case 3:
                 Scope navRegistry4 = (Scope) obj;
                 ParametersHolder injectionParams4 = (ParametersHolder) obj2;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ServiceProvider3 implements Function0 {
 	public final int kind;
-	public final ScheduledTaskRunner5 component;
+	public final AutomationService component;
 
-	public ServiceProvider3(ScheduledTaskRunner5 component, int kind) {
+	public ServiceProvider3(AutomationService component, int kind) {
 		this.kind = kind;
 		this.component = component;
 	}
@@ -23,7 +23,7 @@ public final class ServiceProvider3 implements Function0 {
 	@Override
 	public final Object invoke() {
 		int kind = this.kind;
-		ScheduledTaskRunner5 component = this.component;
+		AutomationService component = this.component;
 		// Kinds 0 to 6 each map to one type; any other value, including a negative one, resolves
 		// GateDispatcher.
 		switch (kind) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import coil3.Extras;
+
 /**
  * Two separate cells that both start at false; they are distinct instances, not aliases.
  */
 public abstract class BooleanStateHolder {
-    public static final BooleanCell falseState;
-    public static final BooleanCell falseStateCopy;
+    public static final Extras.Key falseState;
+    public static final Extras.Key falseStateCopy;
 
     static {
         Boolean bool = Boolean.FALSE;
-        falseState = new BooleanCell(bool);
-        falseStateCopy = new BooleanCell(bool);
+        falseState = new Extras.Key(bool);
+        falseStateCopy = new Extras.Key(bool);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import coil3.Extras;
+
 import kotlin.collections.EmptyList;
 
 public abstract class CacheControlDefaults {
-    public static final BooleanCell emptyHeaders;
+    public static final Extras.Key emptyHeaders;
 
-    public static final BooleanCell cacheHeaders;
+    public static final Extras.Key cacheHeaders;
 
-    public static final BooleanCell falseValue;
+    public static final Extras.Key falseValue;
 
-    public static final BooleanCell trueValue;
+    public static final Extras.Key trueValue;
 
     public static final void setCacheMaxAge(RequestBuilder req, boolean cache) {
         // cache true gives a max age of 200. cache false gives 0, which stores
@@ -21,17 +23,17 @@ public abstract class CacheControlDefaults {
     }
 
     static {
-        emptyHeaders = new BooleanCell(EmptyList.INSTANCE);
+        emptyHeaders = new Extras.Key(EmptyList.INSTANCE);
 
         PixelChecks.K(4096);
         Pixels width = new Pixels(4096);
         PixelChecks.K(4096);
         Pixels height = new Pixels(4096);
         // Holds a 4096 by 4096 size.
-        cacheHeaders = new BooleanCell(new Size3(width, height));
+        cacheHeaders = new Extras.Key(new Size3(width, height));
 
-        falseValue = new BooleanCell(Boolean.FALSE);
+        falseValue = new Extras.Key(Boolean.FALSE);
 
-        trueValue = new BooleanCell(Boolean.TRUE);
+        trueValue = new Extras.Key(Boolean.TRUE);
     }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import coil3.Extras;
+
 import android.graphics.Bitmap;
 import coil3.request.ImageRequest;
 
 public abstract class ImageConfigs {
-    public static final BooleanCell ColorSpaceDefault = new BooleanCell(LayoutProvider2.DEFAULT);
-    public static final BooleanCell ColorSpaceSrgb = new BooleanCell(BitmapDefaults.DEFAULT_CONFIG);
-    public static final BooleanCell NullableOption = new BooleanCell(null);
-    public static final BooleanCell EnabledOption;
-    public static final BooleanCell SecondNullableOption;
-    public static final BooleanCell SecondEnabledOption;
-    public static final BooleanCell DisabledOption;
+    public static final Extras.Key ColorSpaceDefault = new Extras.Key(LayoutProvider2.DEFAULT);
+    public static final Extras.Key ColorSpaceSrgb = new Extras.Key(BitmapDefaults.DEFAULT_CONFIG);
+    public static final Extras.Key NullableOption = new Extras.Key(null);
+    public static final Extras.Key EnabledOption;
+    public static final Extras.Key SecondNullableOption;
+    public static final Extras.Key SecondEnabledOption;
+    public static final Extras.Key DisabledOption;
 
     static {
         Boolean enabled;
-        EnabledOption = new BooleanCell(enabled = Boolean.TRUE);
-        SecondNullableOption = new BooleanCell(null);
-        SecondEnabledOption = new BooleanCell(enabled);
-        DisabledOption = new BooleanCell(Boolean.FALSE);
+        EnabledOption = new Extras.Key(enabled = Boolean.TRUE);
+        SecondNullableOption = new Extras.Key(null);
+        SecondEnabledOption = new Extras.Key(enabled);
+        DisabledOption = new Extras.Key(Boolean.FALSE);
     }
 
     public static final Bitmap.Config toBitmapConfig(ImageRequest request) {

@@ -13,16 +13,15 @@ public final class InvalidTravelPlanException extends Exception {
                                       ErrorCategory errorType,
                                       String path,
                                       String detail) {
-        // Category, path and detail are all required and throw NullPointerException when null.
-        errorType.getClass();
-        path.getClass();
-        detail.getClass();
-
         // For example, VALIDATION at "$" gives "Invalid travel plan response: VALIDATION at $".
         super(Strings.appendAndBuild(
                 new StringBuilder("Invalid travel plan response: ")
                         .append(errorType), " at ",path ), runtimeException
         );
+        // Category, path and detail are all required and throw NullPointerException when null.
+        errorType.getClass();
+        path.getClass();
+        detail.getClass();
 
         this.errorType = errorType;
         this.path = path;

@@ -447,8 +447,8 @@ fun setEquals(
         false
     }
 
-fun GenerationState.isTerminalState(): Boolean =
-    this == GenerationState.Failed || this == GenerationState.Interrupted
+fun ExecutionState.isTerminalState(): Boolean =
+    this == ExecutionState.Failed || this == ExecutionState.Interrupted
 
 /**
  * The sum of element hashes, with null counted as 0. It is order-independent, as the Set contract
@@ -471,7 +471,7 @@ fun unionSets(
     return UnionSet(set1, set2)
 }
 
-fun CancellationReason.isInvalidNewsBriefResult(): Boolean =
+fun CancelReason.isInvalidNewsBriefResult(): Boolean =
     kind == CancelKind.InvalidResponse && code == "news_brief_invalid_result"
 
 /**
@@ -488,7 +488,7 @@ fun DetailRequest.isSummaryReady(): Boolean {
         val summary = this.summary
         if (summary == null || !SummaryChecks.hasContent(summary)) {
             val state = summaryState
-            if (state != GenerationState.Running && state != GenerationState.Failed && state != GenerationState.Interrupted) {
+            if (state != ExecutionState.Running && state != ExecutionState.Failed && state != ExecutionState.Interrupted) {
                 return true
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.Extras;
+
 import kotlin.math.MathKt;
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
@@ -243,7 +245,7 @@ public final class TaskRunner implements Function0 {
                     Context context = spec.context;
                     // The color space is set only when the spec provides one; otherwise the
                     // decoder default stays.
-                    BooleanCell colorSpaceKey = ImageConfigs.EmptyConfig;
+                    Extras.Key colorSpaceKey = ImageConfigs.EmptyConfig;
                     ColorSpace colorSpace = (ColorSpace) ContentRenderer2.lookup(spec, colorSpaceKey);
                     if (colorSpace != null) {
                         decodeOptions.inPreferredColorSpace = (ColorSpace) ContentRenderer2.lookup(spec, colorSpaceKey);
@@ -285,7 +287,7 @@ public final class TaskRunner implements Function0 {
                             }
                             Size3 requestedSize = spec.size;
                             Constraint scaling = spec.constraint;
-                            BooleanCell flag = CacheControlDefaults.cacheHeaders;
+                            Extras.Key flag = CacheControlDefaults.cacheHeaders;
                             Size3 resolvedSize = (Size3) ContentRenderer2.lookup(spec, flag);
                             long constraintBounds = ClawToolHelpers.packConstraintBounds(orientedWidth, outWidth, requestedSize, scaling, resolvedSize);
                             // The bounds come packed in one long, with the width in the high 32

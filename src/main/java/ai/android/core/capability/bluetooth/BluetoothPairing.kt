@@ -14,7 +14,7 @@ import unnamed.BluetoothPairingResult
 import unnamed.BondFailed
 import unnamed.BondPending
 import unnamed.Bonded
-import unnamed.FailureCategory
+import unnamed.BluetoothFailureReason
 import unnamed.PairingStatus
 import unnamed.StartFailed
 import unnamed.StartResult
@@ -142,7 +142,7 @@ suspend fun pairDevice(
     )
 
     // A failed bond carries no detail or further data.
-    BondFailed -> BluetoothOperationResult.Failure(FailureCategory.PAIRING_FAILED, null, null, null)
+    BondFailed -> BluetoothOperationResult.Failure(BluetoothFailureReason.PAIRING_FAILED, null, null, null)
     // A pending bond is still a success, reported with PAIRING_STARTED, because the bond may
     // complete after the timeout.
     BondPending -> BluetoothOperationSuccess(

@@ -399,6 +399,12 @@ class BluetoothToolSet(
                 arguments = MailQueryFailure.BLUETOOTH_PAIRING_START_FAILED.toDetails(),
                 disposition = TurnEndAction.STOP_TURN,
             )
+            // A failed bond ends the turn; the device did not pair.
+            BluetoothFailureReason.PAIRING_FAILED -> toolFailure(
+                code = BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED,
+                message = "Bluetooth pairing failed.",
+                disposition = TurnEndAction.STOP_TURN,
+            )
             // Pairing may have completed even though the result is uncertain, so the turn stops
             // and the side effect is marked unknown.
             BluetoothFailureReason.PAIRING_RESULT_UNCERTAIN -> toolFailure(

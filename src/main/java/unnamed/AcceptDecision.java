@@ -7,7 +7,7 @@ public final class AcceptDecision implements ProposalVerdict {
     public final String normalizedKey;
 
     public final String content;
-    public final Priority4 sensitivity;
+    public final MemorySensitivity sensitivity;
     public final double confidence;
     public final Long expiresAtMillis;
     public final String sourceRef;
@@ -16,7 +16,7 @@ public final class AcceptDecision implements ProposalVerdict {
      * Constructor parameters are ordered differently from the fields: content precedes
      * normalizedKey and confidence precedes sensitivity.
      */
-    public AcceptDecision(MemoryCategory type, String content, String normalizedKey, double confidence, Priority4 sensitivity, Long expiresAtMillis, String sourceRef) {
+    public AcceptDecision(MemoryCategory type, String content, String normalizedKey, double confidence, MemorySensitivity sensitivity, Long expiresAtMillis, String sourceRef) {
         this.type = type;
         this.content = content;
         this.normalizedKey = normalizedKey;

@@ -32,6 +32,8 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
@@ -229,7 +231,8 @@ class ClawToolHelpers {
 
         @JvmStatic
         fun withCallbackModifier(modifier: Modifier, callback: Function1<*, *>): Modifier {
-            return modifier.then(CallbackModifierElement(callback))
+            @Suppress("UNCHECKED_CAST")
+            return modifier.drawBehind(callback as DrawScope.() -> Unit)
         }
 
         /**

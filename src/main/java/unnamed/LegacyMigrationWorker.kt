@@ -41,7 +41,7 @@ class LegacyMigrationWorker(
               candidate.type,
               contentFingerprint,
               candidate.content,
-              MigrationOrigin.LEGACY_MIGRATION,
+              MemorySourceType.LEGACY_MIGRATION,
               candidate.sourceRef,
               1.0,
               MemorySensitivity.LOW,

@@ -12,7 +12,7 @@ public final class MemoryItem2 {
 	 * No argument is checked; counts, versions, timestamps and confidence are stored as given,
 	 * including negative values.
 	 */
-	public MemoryItem2(String id, String ownerKey, MemoryCategory type, String namespace, String normalizedKey, String content, MigrationOrigin sourceType, String sourceRef, String sourceDeviceId, double confidence, Priority4 sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, long createdAtMillis, long updatedAtMillis, Long lastConfirmedAtMillis, Long lastUsedAtMillis, long useCount, long version, String supersedesId, ShareScope shareScope) {
+	public MemoryItem2(String id, String ownerKey, MemoryCategory type, String namespace, String normalizedKey, String content, MemorySourceType sourceType, String sourceRef, String sourceDeviceId, double confidence, MemorySensitivity sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, long createdAtMillis, long updatedAtMillis, Long lastConfirmedAtMillis, Long lastUsedAtMillis, long useCount, long version, String supersedesId, ShareScope shareScope) {
 		this.id = id;
 		this.ownerKey = ownerKey;
 		this.type = type;
@@ -175,7 +175,7 @@ public final class MemoryItem2 {
 
 	public final String content;
 
-	public final MigrationOrigin sourceType;
+	public final MemorySourceType sourceType;
 
 	public final String sourceRef;
 
@@ -183,7 +183,7 @@ public final class MemoryItem2 {
 
 	public final double confidence;
 
-	public final Priority4 sensitivity;
+	public final MemorySensitivity sensitivity;
 
 	public final LifecycleState status;
 

@@ -642,7 +642,7 @@ class MemoryManager(
                     content,
                     slot,
                     confidence,
-                    if (category == MemoryCategory.RELATIONSHIP_CONTEXT) Sensitivity.ELEVATED else Sensitivity.LOW,
+                    if (category == MemoryCategory.RELATIONSHIP_CONTEXT) MemorySensitivity.ELEVATED else MemorySensitivity.LOW,
                     expiresAt,
                     contact?.ref,
                 )

@@ -16,10 +16,10 @@ public final class NewMemoryItem {
     public final String namespace = "global";
     public final String normalizedKey;
     public final String content;
-    public final MigrationOrigin sourceType;
+    public final MemorySourceType sourceType;
     public final String sourceRef;
     public final double confidence;
-    public final Priority4 sensitivity;
+    public final MemorySensitivity sensitivity;
     public final LifecycleState status;
     public final long validFromMillis;
     /**
@@ -29,7 +29,7 @@ public final class NewMemoryItem {
     public final Long lastConfirmedAtMillis;
     public final ShareScope shareScope;
 
-    public NewMemoryItem(String ownerKey, MemoryCategory type, String normalizedKey, String content, MigrationOrigin sourceType, String sourceRef, double confidence, Priority4 sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, Long lastConfirmedAtMillis, int mask) {
+    public NewMemoryItem(String ownerKey, MemoryCategory type, String normalizedKey, String content, MemorySourceType sourceType, String sourceRef, double confidence, MemorySensitivity sensitivity, LifecycleState status, long validFromMillis, Long expiresAtMillis, Long lastConfirmedAtMillis, int mask) {
         this.ownerKey = ownerKey;
         this.type = type;
         this.normalizedKey = normalizedKey;
@@ -86,10 +86,10 @@ public final class NewMemoryItem {
         String namespace = this.namespace;
         String normalizedKey = this.normalizedKey;
         String content = this.content;
-        MigrationOrigin migrationOrigin = this.sourceType;
+        MemorySourceType migrationOrigin = this.sourceType;
         String sourceRef = this.sourceRef;
         double d = this.confidence;
-        Priority4 priority4 = this.sensitivity;
+        MemorySensitivity priority4 = this.sensitivity;
         LifecycleState lifecycleState = this.status;
         long j = this.validFromMillis;
         Long l = this.expiresAtMillis;

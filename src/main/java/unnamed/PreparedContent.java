@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public final class PreparedContent implements PreparationState {
-    public final MigrationOrigin sourceType;
+    public final MemorySourceType sourceType;
     public final Preparation preparation;
     public final long preparedAtMillis;
 
     /**
      * sourceType and preparation must be non-null; getClass() throws before any field is set.
      */
-    public PreparedContent(MigrationOrigin sourceType, Preparation preparation, long preparedAtMillis) {
+    public PreparedContent(MemorySourceType sourceType, Preparation preparation, long preparedAtMillis) {
         sourceType.getClass();
         preparation.getClass();
         this.sourceType = sourceType;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation20 extends ContinuationImpl {
     public int label;
     public MemoryRuntimeMutationRequest request;
-    public MigrationOrigin origin;
+    public MemorySourceType origin;
     public MigrationTarget target;
     public long sequence;
     public Object result;

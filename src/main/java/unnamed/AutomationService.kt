@@ -79,13 +79,14 @@ class AutomationService(
         val artifactSpec = declaredAction.spec()
         // Exact, case-sensitive match. Any other spec type produces a generic result.
         val isNewsBrief = artifactSpec.type == "NEWS_BRIEF"
+        // ScheduledAgentTurn is Java: task id, occurrence key, title, prompt, target session, output contract.
         val turn = ScheduledAgentTurn(
-            automationId = task.id,
-            requestId = requestId,
-            title = task.title,
-            prompt = declaredAction.prompt,
-            scheduledAt = conversationKey,
-            resultType = if (isNewsBrief) OutputContract.NewsBrief else OutputContract.Generic,
+            task.id,
+            requestId,
+            task.title,
+            declaredAction.prompt,
+            conversationKey,
+            if (isNewsBrief) OutputContract.NewsBrief else OutputContract.Generic,
         )
         val onCase = MultiCaseLambda2(this, isNewsBrief, 3)
         val engine = lazyAutomationEngine.value

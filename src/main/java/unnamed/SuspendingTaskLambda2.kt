@@ -46,7 +46,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     constructor(
         api: PluginApi,
         bridge: PluginBridge,
-        scope: CallScope,
+        scope: ScopedRunner,
         runtime: PluginRuntime,
         sink: ReceiptSink,
         wire: PluginRemoteReceiptWire,
@@ -76,9 +76,9 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     }
 
     constructor(
-        store: FileBlobStore,
-        scope: CallScope,
-        fileRef: FileRef,
+        store: PluginFileStore,
+        scope: ScopedRunner,
+        fileRef: RequestContext,
         continuation: Continuation<*>
     ) : super(1, continuation) {
         variant = 0
@@ -108,7 +108,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
      */
     constructor(
         first: Any?,
-        scope: CallScope,
+        scope: ScopedRunner,
         second: Any?,
         third: Any?,
         fourth: Any?,
@@ -157,17 +157,17 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
         return when (variant) {
             // Variant 0 rebuilds only from fourth to sixth, because first to third hold per-run
             // state (metadata, buffer, stream) that a new run must not inherit.
-            0 -> SuspendingTaskLambda2(fourth as FileBlobStore, fifth as CallScope, sixth as FileRef, continuation)
+            0 -> SuspendingTaskLambda2(fourth as PluginFileStore, fifth as ScopedRunner, sixth as RequestContext, continuation)
             1 -> SuspendingTaskLambda2(
-                first as TranscriptService, fifth as CallScope, second as Installation,
+                first as TranscriptService, fifth as ScopedRunner, second as Installation,
                 third as TranscriptRequest, fourth, sixth as TranscriptTarget, continuation, 1
             )
             2 -> SuspendingTaskLambda2(
-                first as PluginBridge, fifth as CallScope, second as PluginRuntime,
+                first as PluginBridge, fifth as ScopedRunner, second as PluginRuntime,
                 third as QueryRequest, fourth as PluginApi, sixth as ProjectionSpec, continuation, 2
             )
             3 -> SuspendingTaskLambda2(
-                first as PluginApi, second as PluginBridge, fifth as CallScope,
+                first as PluginApi, second as PluginBridge, fifth as ScopedRunner,
                 third as PluginRuntime, fourth as ReceiptSink, sixth as PluginRemoteReceiptWire, continuation
             )
             4 -> SuspendingTaskLambda2(
@@ -219,9 +219,9 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     override fun invokeBody(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val fileRef = sixth as FileRef
-                val scope = fifth as CallScope
-                val store = fourth as FileBlobStore
+                val fileRef = sixth as RequestContext
+                val scope = fifth as ScopedRunner
+                val store = fourth as PluginFileStore
                 val metadata: FileMetadata
                 val buffer: ByteArrayOutputStream
                 val stream: FileInputStream
@@ -247,11 +247,11 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     // Access is checked before the file is resolved or any metadata is read.
-                    FileBlobStore.checkAccess(scope, fileRef)
-                    val file = FileBlobStore.resolveFile(store, fileRef)
+                    PluginFileStore.checkAccess(scope, fileRef)
+                    val file = store.recordDirFor(fileRef)
                     metadata = scope.run(FileStoreLambda(store, file, fileRef, 2)) as FileMetadata
                     buffer = ByteArrayOutputStream()
-                    val dataFile = FileBlobStore.dataFile(file)
+                    val dataFile = with(PluginFileStore) { file.contentFile() }
                     stream = FileInputStream(dataFile)
                     try {
                         first = metadata
@@ -274,14 +274,14 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 stream.close()
                 // The copied byte count must match the size recorded in the metadata.
                 if (buffer.size().toLong() != metadata.size) {
-                    FileBlobStore.fail(ErrorCode.CORRUPT_DATA)
+                    PluginFileStore.fail(PluginErrorKind.CORRUPT_DATA)
                 }
                 return scope.run(IndexedLambda(buffer, 27))
             }
             1 -> {
                 val target = sixth as TranscriptTarget
                 val installation = second as Installation
-                val scope = fifth as CallScope
+                val scope = fifth as ScopedRunner
                 val service = first as TranscriptService
                 if (label != 0) {
                     if (label == 1) {
@@ -297,7 +297,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // Scopes whose resource category is not "recordings" are refused before the
                 // payload is touched.
                 if ("recordings" != scope.resource().category) {
-                    TranscriptService.fail(ErrorCode.ACCESS_DENIED)
+                    TranscriptService.fail(PluginErrorKind.ACCESS_DENIED)
                 }
                 val payloadJson: String
                 try {
@@ -311,7 +311,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 } catch (e: CapabilityException) {
                     throw e
                 } catch (e: Exception) {
-                    val code = ErrorCode.INVALID_INPUT
+                    val code = PluginErrorKind.INVALID_INPUT
                     throw CapabilityException(code, null, null, e, 6)
                 }
                 val charset = Encodings.DEFAULT
@@ -319,7 +319,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // The limit applies to encoded bytes, not characters. A 3000-character payload
                 // whose characters each take 3 bytes (9000 bytes) is rejected.
                 if (bytes.size > 8192) {
-                    TranscriptService.fail(ErrorCode.LIMIT_EXCEEDED)
+                    TranscriptService.fail(PluginErrorKind.LIMIT_EXCEEDED)
                 }
                 // The order of these seven fields is part of the fingerprint. Reordering them, or
                 // changing the separator or the "transcript_file"/1 constants, changes every
@@ -364,7 +364,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // record.
                 context.ensureActive()
                 val writeContext = WriteContext
-                val task = RecordTask(first as TranscriptService, fifth as CallScope, installation, target, record, null, 15)
+                val task = RecordTask(first as TranscriptService, fifth as ScopedRunner, installation, target, record, null, 15)
                 // The label is set before the call, so a suspended withContext resumes through the
                 // label 1 branch, which returns its result unchanged.
                 label = 1
@@ -382,7 +382,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val bridge = first as PluginBridge
-                    val scope = fifth as CallScope
+                    val scope = fifth as ScopedRunner
                     val runtime = second as PluginRuntime
                     val query = third as QueryRequest
                     val api = fourth as PluginApi
@@ -420,7 +420,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 Result.success(result).getOrThrow()
                 val api = first as PluginApi
                 val bridge = second as PluginBridge
-                val scope = fifth as CallScope
+                val scope = fifth as ScopedRunner
                 val runtime = third as PluginRuntime
                 val sink = fourth as ReceiptSink
                 val wire = sixth as PluginRemoteReceiptWire

@@ -57,14 +57,6 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     }
   }
 
-  constructor(context: Context, q: MeasurementService) {
-    kind = 10
-    tertiary = AtomicLong(-1L)
-    val szd1 = OptionalText("measurement:api")
-    secondary = TelemetryClient(context, TelemetryClient.api, szd1, ClientSettings.defaults)
-    this.primary = q
-  }
-
   constructor(q: TaskContext, str: String, upload: QueuedUpload) {
     kind = 13
     this.primary = str
@@ -77,23 +69,6 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     this.primary = mca1
     this.tertiary = mca1.clone()
     this.secondary = ArrayList<Any?>()
-  }
-
-  constructor(q: DestinationContext, h: PayloadEncoding, ya: RuntimeOptions, ipe1: TransportRuntime) {
-    kind = 4
-    this.primary = q
-    this.secondary = h
-    this.tertiary = ipe1
-  }
-
-  constructor(list: List<*>) {
-    kind = 6
-    this.primary = list
-    // Entries stay null until initCaptionTracks fills them.
-    this.secondary = arrayOfNulls<TrackSink>(list.size)
-    val bm1 = PacketQueue(QueueCallback(this, 2))
-    tertiary = bm1
-    bm1.setMaxSize(3)
   }
 
   constructor(q: TaskOwner) {
@@ -142,27 +117,6 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     // The argument is not stored; kind is always 3, and primary is null when the argument is 1.
     this.kind = 3
     this.primary = if (kind != 1) SlotState(kind) else null
-  }
-
-  @Synchronized
-  fun logThrottledEvent(code: Int, detail: Int, startTime: Long, endTime: Long) {
-    // elapsedRealtime is monotonic, so wall-clock changes do not affect the interval.
-    val elapsedRealtime = SystemClock.elapsedRealtime()
-    val lastLogged = this.tertiary as AtomicLong
-
-    // Log at most once every 30 minutes.
-    if (lastLogged.get() == -1L || elapsedRealtime - lastLogged.get() > 1800000L) {
-      val client = this.secondary as TelemetryClient
-      val task = client.log(
-        TelemetryRecord(
-          0,
-          Arrays.asList(MethodCallRecord(36301, code, 0, startTime, endTime, null, null, 0, detail))
-        )
-      )
-      val listener = ThrottleStampListener(this, elapsedRealtime)
-      task.addListener(InlineExecutor.instance, listener)
-      return
-    }
   }
 
   override fun onUploadComplete(i: Int, th: Throwable?, bArr: ByteArray?) {
@@ -291,49 +245,6 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
       return copy
     } else {
       throw CloneNotSupportedException()
-    }
-  }
-
-  fun readEmsgData(l: Long, qba1: ByteReader) {
-    // Needs 9 bytes: two ints and one byte. The reader advances past them even when the header
-    // does not match.
-    if (qba1.bytesLeft() >= 9) {
-      val header: Int = qba1.readInt()
-      val identifier: Int = qba1.readInt()
-      val dataType: Int = qba1.readUnsignedByte()
-      if (header == 434 && identifier == 1195456820 && dataType == 3) {
-        (this.tertiary as PacketQueue).add(l, qba1)
-      }
-    }
-  }
-
-  fun initCaptionTracks(kc: SeekMap, vy: TrackIdGenerator) {
-    val sinks = this.secondary as Array<TrackSink?>
-
-    for (index in sinks.indices) {
-      // A new ID is generated before each track. Tracks follow the order of the format list. Any
-      // MIME type other than the two caption types is rejected.
-      vy.generateNewId()
-      vy.checkReady()
-      val sink = kc.track(vy.trackId, 3)
-      val format = (this.primary as List<*>)[index] as TrackFormat
-      val mimeType = format.sampleMimeType
-      Checks.checkArgument(
-        "application/cea-608" == mimeType || "application/cea-708" == mimeType,
-        "Invalid closed caption MIME type provided: %s",
-        mimeType
-      )
-      val builder = TrackFormatBuilder()
-      vy.checkReady()
-      builder.id = vy.formatId as String
-      builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t")
-      builder.sampleMimeType = MimeTypeUtils.normalize(mimeType)
-      builder.selectionFlags = format.selectionFlags
-      builder.language = format.language
-      builder.accessibilityChannel = format.accessibilityChannel
-      builder.initializationData = format.initializationData
-      sink.setFormat(TrackFormat(builder))
-      sinks[index] = sink
     }
   }
 
@@ -804,39 +715,6 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
         }
       }
     }
-  }
-
-  fun logEvent(logRequest: ClientLogRequest) {
-    val callbacks = SharedCallbacks(6)
-    val ipe1 = this.tertiary as TransportRuntime
-    val q = this.primary as DestinationContext
-    val h = this.secondary as PayloadEncoding
-    val scheduler = ipe1.scheduler
-    val contextBuilder = DestinationContext.builder()
-    contextBuilder.setBackendName(q.backendName)
-    contextBuilder.priority = EventPriority.DEFAULT
-    contextBuilder.extras = q.extras
-    val destination = contextBuilder.build()
-    val eventBuilder = EventBuilder()
-    eventBuilder.metadata = HashMap<Any?, Any?>()
-    eventBuilder.eventMillis = ipe1.eventClock.getTime()
-    eventBuilder.uptimeMillis = ipe1.uptimeClock.getTime()
-    eventBuilder.transportName = "FCM_CLIENT_EVENT_LOGGING"
-    val message = logRequest.message
-    val encoder = ClientEncoders.encoder
-
-    val buf = ByteArrayOutputStream()
-    // An IOException is ignored, and whatever bytes were written before it are still sent.
-    try {
-      encoder.encode(message, buf)
-    } catch (ignore: IOException) {
-    }
-    val bytes = buf.toByteArray()
-
-    eventBuilder.payload = EncodedPayload(h, bytes)
-    eventBuilder.code = null
-    val event = eventBuilder.build()
-    scheduler.executor.execute(SendTask(scheduler, destination, callbacks, event))
   }
 
   companion object {

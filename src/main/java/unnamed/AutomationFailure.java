@@ -12,6 +12,11 @@ public final class AutomationFailure extends AutomationOutcome {
     public final List attachments;
     public final NewsResearchAssessment newsResearchAssessment;
 
+    /** The form Kotlin callers use: no presentation, final response or assessment, and no attachments. */
+    public AutomationFailure(String output, Throwable error) {
+        this(output, error, null, null, EmptyList.INSTANCE, null);
+    }
+
     /**
      * Default-filling constructor. Bits 4, 8, 16 and 32 of callMode replace presentation, payload,
      * attachments and session with null, null, an empty list and null. For example, callMode 20

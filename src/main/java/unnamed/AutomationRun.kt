@@ -40,12 +40,12 @@ class AutomationRun(
 
     suspend operator fun invoke(): AutomationOutcome {
         val clock = service.clock
-        val context = AppLocales.wrap(service.context())
+        val context = AppLocales.wrap(service.context)
 
         // Only interactive runs get these extra instructions. Unattended runs pass an empty
         // string.
         val instructions = if (interactive) {
-            val languageTag = AppLocales.wrap(service.context()).resources.configuration.locales[0].toLanguageTag()
+            val languageTag = AppLocales.wrap(service.context).resources.configuration.locales[0].toLanguageTag()
             val languagePolicy = """
         Response-language policy for this execution:
         Follow an explicit output-language instruction in the authorized request being executed first:
@@ -249,8 +249,8 @@ class AutomationRun(
             val validationStart = clock()
             val parsed = NewsTableParser.parse(
                 finished.text,
-                trustedDomains = NewsSources.trustedDomains(service.context()),
-                sourceFilter = NewsSources.preferences(service.context()).sourceFilter
+                trustedDomains = NewsSources.trustedDomains(service.context),
+                sourceFilter = NewsSources.preferences(service.context).sourceFilter
             )
             val text = parsed.text
             val metadata = finished.metadata
@@ -404,7 +404,7 @@ class AutomationRun(
             is AutomationResult -> when {
                 // A result that was produced but not delivered still counts as a MODEL failure.
                 !delivered -> ScheduledTaskRunResult(
-                    RunStatus.FAILED, ErrorCategory.MODEL, service.context().getString(2131821957), taskLabel2
+                    RunStatus.FAILED, ErrorCategory.MODEL, service.context.getString(2131821957), taskLabel2
                 )
                 outcome.text.isBlank() -> ScheduledTaskRunResult(
                     RunStatus.FAILED, ErrorCategory.MODEL, "Model returned an empty result.", taskLabel2
@@ -439,10 +439,10 @@ class AutomationRun(
                 }
                 // Cancellations always get a fixed message, whatever the error text says.
                 val errorText = if (error is CancellationException) {
-                    service.context().getString(2131821460)
+                    service.context.getString(2131821460)
                 } else if (error is ValidationException) {
                     // A blank validation detail falls back to the generic message.
-                    error.detail.ifBlank { service.context().getString(2131822054) }
+                    error.detail.ifBlank { service.context.getString(2131822054) }
                 } else {
                     error.message
                 }

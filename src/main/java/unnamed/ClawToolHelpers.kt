@@ -440,6 +440,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
         fun AssistantPanelScreen(
             onDismiss: Function0<Unit>,
             onShown: Function0<Unit>?,

@@ -54,6 +54,19 @@ public final class IndexedLambda implements Function1 {
         argument = b;
     }
 
+    /** The forms other callers build it in: the case index alone, or after what it captures. */
+    public IndexedLambda(int index) {
+        this(index, null, null);
+    }
+
+    public IndexedLambda(Object a, int index) {
+        this(index, a, null);
+    }
+
+    public IndexedLambda(Object a, Object b, int index) {
+        this(index, a, b);
+    }
+
     @Override
     public final Object invoke(Object p1) {
         // Each case casts receiver, argument and p1 to the types its body needs. A mismatch throws

@@ -3,12 +3,12 @@ package unnamed;
 public final class AssistantPersonaProfile {
    public final AssistantAvatar pet;
    public final String displayName;
-   public final Personality personality;
+   public final AssistantPersonality personality;
 
    /**
     * personality must be non-null. pet may be null, and hashCode treats a null pet as 0.
     */
-   public AssistantPersonaProfile(AssistantAvatar pet, String displayName, Personality personality) {
+   public AssistantPersonaProfile(AssistantAvatar pet, String displayName, AssistantPersonality personality) {
       personality.getClass();
       this.pet = pet;
       this.displayName = displayName;
@@ -48,7 +48,7 @@ public final class AssistantPersonaProfile {
    @Override   public final String toString() {
       AssistantAvatar pet = this.pet;
       String displayName = this.displayName;
-      Personality personality = this.personality;
+      AssistantPersonality personality = this.personality;
       StringBuilder builder = new StringBuilder("AssistantPersonaProfile(pet=");
       builder.append(pet);
       builder.append(", displayName=");

@@ -521,10 +521,10 @@ public final class IndexedLambda implements Function1 {
             case 25: {
                 AssistantSettings assistantSettings = (AssistantSettings) this.receiver;
                 MutableState mutableState5 = (MutableState) this.argument;
-                Personality personality = (Personality) p1;
+                AssistantPersonality personality = (AssistantPersonality) p1;
                 personality.getClass();
                 // The UI state is set before the index is persisted. The stored index is the enum
-                // ordinal, so reordering Personality changes what saved values mean.
+                // ordinal, so reordering AssistantPersonality changes what saved values mean.
                 mutableState5.setValue(personality);
                 assistantSettings.setPersonalityIndex(personality.ordinal());
                 return Unit.INSTANCE;

@@ -124,9 +124,9 @@ public final class TaskDispatcherLambda implements Function1 {
 
             appearanceStore.saveName(name);
             personalityState.setValue(avatar.personality);
-            // Stores the enum ordinal, so reordering Personality constants changes what saved
+            // Stores the enum ordinal, so reordering AssistantPersonality constants changes what saved
             // indices mean.
-            assistantSettings.setPersonalityIndex(((Personality)personalityState.getValue()).ordinal());
+            assistantSettings.setPersonalityIndex(((AssistantPersonality)personalityState.getValue()).ordinal());
             Uri avatarUri = Uri.parse(avatar.uriString(context));
             SettingsSource settingsSource = bundle.settings;
             CoreModule companion = AssistantAvatar.Companion;

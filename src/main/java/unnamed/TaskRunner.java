@@ -133,7 +133,7 @@ public final class TaskRunner implements Function0 {
                     }
                     PluginUtils.putStringField(builder1, "gender", petGender);
                     JsonObject identityJsonString = builder1.a();
-                    Personality personality = persona.personality;
+                    AssistantPersonality personality = persona.personality;
                     String personalityLabel = personality.label;
                     int ord = personality.ordinal();
                     String personalityStyle;

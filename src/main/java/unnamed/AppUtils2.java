@@ -596,31 +596,31 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         Regex urlRegex = MessageTextUtils.urlRegex;
         // Blocks are parsed from the reply text after ChatMarkupParser.parse, so markup is
         // stripped before tables are found.
-        Iterable blocks = MarkdownBlockParser.parseBlocks(ChatMarkupParser.parse(text, false).text, false, null, false, null, 30);
+        Iterable blocks = MarkdownBlockParser.parseMarkdown$default(ChatMarkupParser.parse(text, false).text, false, null, false, null, 30);
         ArrayList tables = new ArrayList<>();
         for (Object block : blocks) {
-            if (block instanceof TableBlock) {
+            if (block instanceof Table) {
                 tables.add(block);
             }
         }
         // Work out which direction each table describes, from its kind or its header.
         ArrayList directedRows = new ArrayList<>();
-        for (TableBlock table : (ArrayList<TableBlock>) tables) {
+        for (Table table : (ArrayList<Table>) tables) {
             Integer dateColumn = 2131821774;
             Integer subjectColumn = 2131821772;
             CardKind kind = table.kind;
-            List header = table.header;
+            List header = table.headers;
             MailDirection mailDirection;
             if (kind == null) {
                 ArrayList normalizedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(header, 10));
                 Iterator headerIterator = header.iterator();
                 while (headerIterator.hasNext()) {
-                    normalizedHeader.add(MessageTextUtils.normalize((String) headerIterator.next()));
+                    normalizedHeader.add(MessageTextUtils.normalizeMarkdown((String) headerIterator.next()));
                 }
                 Iterable receivedColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821770, dateColumn, 2131821771});
                 ArrayList receivedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivedColumns, 10));
                 for (Number column : (Iterable<Number>) receivedColumns) {
-                    receivedHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
+                    receivedHeader.add(MessageTextUtils.normalizeMarkdown(context.getString(column.intValue())));
                 }
                 // Header recognition compares against the labels this method itself writes into
                 // its tables at 1108 and 1138, leaving out the trailing preview column. A received
@@ -631,7 +631,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     Iterable sentColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821769, dateColumn});
                     ArrayList sentHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentColumns, 10));
                     for (Number column : (Iterable<Number>) sentColumns) {
-                        sentHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
+                        sentHeader.add(MessageTextUtils.normalizeMarkdown(context.getString(column.intValue())));
                     }
                     if (normalizedHeader.size() == 4 && CollectionsKt.take(normalizedHeader, 3).equals(sentHeader)) {
                         mailDirection = sentDirection;
@@ -712,7 +712,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 Set unusedRows = CollectionsKt.toMutableSet(CollectionsKt.getIndices(rows));
                 MutableMapBuilder directionPreviews = new MutableMapBuilder();
                 for (MailDisplayMessage message : (ArrayList<MailDisplayMessage>) directed) {
-                    String subject = MessageTextUtils.normalize(message.subject);
+                    String subject = MessageTextUtils.normalizeMarkdown(message.subject);
                     int ordinal = message.direction.ordinal();
                     String counterpart;
                     // The counterpart is the sender for ordinal 0 (received) and the recipient for
@@ -726,7 +726,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     } else {
                         counterpart = message.from;
                     }
-                    String normalizedCounterpart = MessageTextUtils.normalize(counterpart);
+                    String normalizedCounterpart = MessageTextUtils.normalizeMarkdown(counterpart);
                     Iterator rowIterator = unusedRows.iterator();
                     Object exactMatch;
                     List row;
@@ -740,8 +740,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         }
                         exactMatch = rowIterator.next();
                         row = (List) rows.get(((Number) exactMatch).intValue());
-                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 0)).equals(subject)
-                            || !MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 1)).equals(normalizedCounterpart));
+                    } while (!MessageTextUtils.normalizeMarkdown((String) CollectionsKt.getOrNull(row, 0)).equals(subject)
+                            || !MessageTextUtils.normalizeMarkdown((String) CollectionsKt.getOrNull(row, 1)).equals(normalizedCounterpart));
                     Integer exactIndex = (Integer) exactMatch;
                     Iterator subjectIterator = unusedRows.iterator();
                     Object subjectMatch;
@@ -751,7 +751,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                             break;
                         }
                         subjectMatch = subjectIterator.next();
-                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull((List) rows.get(((Number) subjectMatch).intValue()), 0)).equals(subject));
+                    } while (!MessageTextUtils.normalizeMarkdown((String) CollectionsKt.getOrNull((List) rows.get(((Number) subjectMatch).intValue()), 0)).equals(subject));
                     Integer subjectIndex = (Integer) subjectMatch;
                     int rowIndex;
                     if (exactIndex != null) {
@@ -792,7 +792,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         MutableMapBuilder previewsById = previewsBuilder.build();
         String plainText = ChatMarkupParser.parse(text, false).text;
-        List allBlocks = MarkdownBlockParser.parseBlocks(plainText, false, null, false, null, 30);
+        List allBlocks = MarkdownBlockParser.parseMarkdown$default(plainText, false, null, false, null, 30);
         ListIterator blockIterator = allBlocks.listIterator(allBlocks.size());
         int lastTableIndex;
         while (true) {
@@ -800,7 +800,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 lastTableIndex = -1;
                 break;
             }
-            if ((MarkdownBlock) blockIterator.previous() instanceof TableBlock) {
+            if ((ClipboardAction) blockIterator.previous() instanceof Table) {
                 lastTableIndex = blockIterator.nextIndex();
                 break;
             }
@@ -819,7 +819,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 while (true) {
                     int headingIndex;
                     if (trailingIterator.hasPrevious()) {
-                        if (!((MarkdownBlock) trailingIterator.previous() instanceof HeadingBlock)) {
+                        if (!((ClipboardAction) trailingIterator.previous() instanceof Heading)) {
                             continue;
                         }
                         headingIndex = trailingIterator.nextIndex();
@@ -879,7 +879,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             String trimmedText = StringsKt.trim(ChatMarkupParser.parse(text, false).text).toString();
             fallback: {
                 if (!StringsKt.isBlank(trimmedText)) {
-                    List textBlocks = MarkdownBlockParser.parseBlocks(trimmedText, false, null, false, null, 30);
+                    List textBlocks = MarkdownBlockParser.parseMarkdown$default(trimmedText, false, null, false, null, 30);
                     noTables: {
                         if (!textBlocks.isEmpty()) {
                             Iterator textIterator = textBlocks.iterator();
@@ -887,7 +887,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                 if (!textIterator.hasNext()) {
                                     break noTables;
                                 }
-                            } while (!((MarkdownBlock) textIterator.next() instanceof TableBlock));
+                            } while (!((ClipboardAction) textIterator.next() instanceof Table));
                             summary = null;
                             break fallback;
                         }
@@ -903,7 +903,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         resolved: {
             if (summary != null) {
-                String normalizedSummary = MessageTextUtils.normalize(summary);
+                String normalizedSummary = MessageTextUtils.normalizeMarkdown(summary);
                 checked: {
                     if (!StringsKt.isBlank(normalizedSummary)) {
                         noSubjectMatch: {
@@ -916,7 +916,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                     if (!messageIterator.hasNext()) {
                                         break noSubjectMatch;
                                     }
-                                    subject = MessageTextUtils.normalize(((MailDisplayMessage) messageIterator.next()).subject);
+                                    subject = MessageTextUtils.normalizeMarkdown(((MailDisplayMessage) messageIterator.next()).subject);
                                 } while (StringsKt.isBlank(subject) || !normalizedSummary.equals(subject));
                                 summary = null;
                                 break checked;
@@ -992,7 +992,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         preview = MessageTextUtils.previewOf(message, context);
                     }
                     String shortPreview = MessageTextUtils.truncate(40, preview);
-                    if (!StringsKt.isBlank(shortPreview) && !MessageTextUtils.normalize(shortPreview).equals(MessageTextUtils.normalize(part))) {
+                    if (!StringsKt.isBlank(shortPreview) && !MessageTextUtils.normalizeMarkdown(shortPreview).equals(MessageTextUtils.normalizeMarkdown(part))) {
                         part = TextJoin.join(part, ": ", shortPreview);
                     }
                     parts.add(part);

@@ -977,15 +977,15 @@ public final class NewsTableParser {
             if (blockStart != this.lastBlockStart) {
                 this.lastBlockStart = blockStart;
                 // The heading is taken from the text in front of the first block.
-                MarkdownBlock block = (MarkdownBlock) CollectionsKt.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
+                ClipboardAction block = (ClipboardAction) CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
                 String headingText;
                 if (block instanceof Heading) {
                     headingText = ((Heading) block).content;
-                } else if (block instanceof ParagraphBlock) {
-                    String paragraph = ((ParagraphBlock) block).text;
+                } else if (block instanceof TextBlock) {
+                    String paragraph = ((TextBlock) block).text;
                     // A paragraph counts only if it reparses as a single paragraph; its lines are
                     // then joined with spaces.
-                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parse(paragraph, false, null, documentIsStreaming, null, 22)) instanceof ParagraphBlock)) {
+                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(paragraph, false, null, documentIsStreaming, null, 22)) instanceof TextBlock)) {
                         paragraph = null;
                     }
                     if (paragraph != null) {

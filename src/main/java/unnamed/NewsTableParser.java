@@ -143,7 +143,7 @@ public final class NewsTableParser {
                 }
                 // Indented code, a fence opening or a line without a pipe closes the table below,
                 // and that line is then reparsed without a table.
-                if (!NewsTextParser.isIndentedCode(row) && (ContentSupportKt.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
+                if (!NewsTextParser.isIndentedCode(row) && (MarkdownBlockParser.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
                     if (!PluginInstallUtils.isTableDelimiterRow(row)) {
                         ArrayList cells = MarkdownBlockParser.splitTableRow(row, isStreaming);
                         List rowRoles;
@@ -191,7 +191,7 @@ public final class NewsTableParser {
                             // a heading. Each joined line is trimmed and appended after "<br>", so
                             // "| A | b" followed by "more" gives "| A | b<br>more".
                             if (StringsKt.isBlank(nextLine) || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '|', false) || NewsTextParser.isIndentedCode(nextLine)
-                                    || ContentSupportKt.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
+                                    || MarkdownBlockParser.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
                                 break;
                             }
                             row = HashUtils.joinWith(row, "<br>", StringsKt.trim(nextLine).toString());
@@ -545,7 +545,7 @@ public final class NewsTableParser {
                     String row = line.content;
                     String ending = line.ending;
                     int start = line.start;
-                    MarkdownBacktickFence fence = ContentSupportKt.parseFenceOpen(0, row.length(), row);
+                    MarkdownBacktickFence fence = MarkdownBlockParser.parseFenceOpen(0, row.length(), row);
                     if (fence != null) {
                         this.pendingReference = fence;
                     }
@@ -584,7 +584,7 @@ public final class NewsTableParser {
                                         break;
                                     }
                                     TableCellRange link = (TableCellRange) delegate.previous();
-                                    String url = link.text;
+                                    String url = link.destination;
                                     int linkStart = link.start;
                                     // The run ends at a link whose URL fails isValidHttpUrl, at an
                                     // image ("![") or where the text up to the previously accepted
@@ -608,7 +608,7 @@ public final class NewsTableParser {
                                         int capacity = CollectionsKt.collectionSizeOrDefault(selectedLinks, 10);
                                         ArrayList urls = new ArrayList<>(capacity);
                                         for (TableCellRange link : (ArrayList<TableCellRange>) selectedLinks) {
-                                            urls.add(link.text);
+                                            urls.add(link.destination);
                                         }
                                         // Duplicate URLs are dropped.
                                         List distinctUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(urls));
@@ -977,15 +977,15 @@ public final class NewsTableParser {
             if (blockStart != this.lastBlockStart) {
                 this.lastBlockStart = blockStart;
                 // The heading is taken from the text in front of the first block.
-                MarkdownBlock block = (MarkdownBlock) CollectionsKt.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
+                ClipboardAction block = (ClipboardAction) CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
                 String headingText;
                 if (block instanceof Heading) {
                     headingText = ((Heading) block).content;
-                } else if (block instanceof ParagraphBlock) {
-                    String paragraph = ((ParagraphBlock) block).text;
+                } else if (block instanceof TextBlock) {
+                    String paragraph = ((TextBlock) block).text;
                     // A paragraph counts only if it reparses as a single paragraph; its lines are
                     // then joined with spaces.
-                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parse(paragraph, false, null, documentIsStreaming, null, 22)) instanceof ParagraphBlock)) {
+                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(paragraph, false, null, documentIsStreaming, null, 22)) instanceof TextBlock)) {
                         paragraph = null;
                     }
                     if (paragraph != null) {

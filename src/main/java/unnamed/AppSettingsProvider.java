@@ -35,7 +35,7 @@ public final class AppSettingsProvider implements Function0 {
         FocusNode focusNode2 = FocusNode.BASIC_INFO;
         switch ($switching_field) {
             case 0: {
-                return new ArrayListSerializer(ThemeModeSerializer.INSTANCE);
+                return new ArrayListSerializer(EvidenceSerializer.INSTANCE);
             }
             case 1: {
                 return new ArrayListSerializer(ColorSchemeSerializer.INSTANCE);

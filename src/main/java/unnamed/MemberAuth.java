@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class MemberAuth implements Payload {
     public static final MemberAuth INSTANCE = new MemberAuth();
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexHolder(1));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider(1));
 
     /**
      * Every MemberAuth is equal to every other, which is consistent with the constant hashCode.

@@ -34,7 +34,7 @@ public final class MemoSearchUiState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.operationInProgress) + eg8.a(this.query.hashCode() * 31, 31, this.memos);
+        return Boolean.hashCode(this.operationInProgress) + ListHashHelper.combine(this.query.hashCode() * 31, 31, this.memos);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PluginMarketplace implements Payload {
     /**
      * The serializer is built once, on first use, under publication mode.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexHolder(5));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider(5));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

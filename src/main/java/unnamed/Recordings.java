@@ -16,7 +16,7 @@ public final class Recordings implements Payload {
 
     public static final Lazy serializerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new IndexHolder(8)
+            new RouteSerializerProvider(8)
     );
 
     @Override

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerCompanion11
 {
     /**
-     * Always returns the same SerializerImpl11 instance.
+     * Always returns the same VoiceMemoSentenceSerializer instance.
      */
     public final KSerializer serializer() {
-        return SerializerImpl11.INSTANCE;
+        return VoiceMemoSentenceSerializer.INSTANCE;
     }
 }

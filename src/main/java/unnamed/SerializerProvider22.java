@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider22 {
 
     /**
-     * Always returns the shared ModelSerializer22 instance; no serializer is built per call.
+     * Always returns the shared EvidenceSerializer instance; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return ModelSerializer22.INSTANCE;
+        return EvidenceSerializer.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * Singleton route. All instances are equal and share one fixed hash code.
  */
 @Serializable
-public final class SkillSettings implements Route {
+public final class SkillSettings implements Payload {
 
     public static final SkillSettings INSTANCE =
         new SkillSettings();
@@ -18,7 +18,7 @@ public final class SkillSettings implements Route {
 	public static final Lazy lazySerializer;
 
 	static {
-		IndexHolder initializer = new IndexHolder(11);
+		RouteSerializerProvider initializer = new RouteSerializerProvider(11);
 		// The serializer is built lazily, on the first serializer() call.
 		lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
 	}

@@ -37,7 +37,7 @@ public final class SocialConnections implements Payload {
     }
 
     static {
-        IndexHolder lazyInit = new IndexHolder(12);
+        RouteSerializerProvider lazyInit = new RouteSerializerProvider(12);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyInit);
     }
 }

@@ -12,7 +12,7 @@ public final class ThirdAccount implements Payload {
     /**
      * The serializer is created lazily on the first serializer() call.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexHolder(15));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider(15));
 
     public final boolean equals(Object other) {
         if (this == other) {

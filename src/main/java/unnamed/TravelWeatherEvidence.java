@@ -19,7 +19,7 @@ public final class TravelWeatherEvidence {
         // All three presence bits (mask 7) are required. A mask of 5 fails because 5 & 7 = 5, not
         // 7. The helper throws, so `throw null` is never reached.
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, EvidenceSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, EvidenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;

@@ -23,7 +23,7 @@ public final class VoiceMemoSentence {
      */
     public VoiceMemoSentence(int i, int i7, String str, Integer num, String str2, Long l8, Long l9) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, SentenceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, VoiceMemoSentenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = i7;

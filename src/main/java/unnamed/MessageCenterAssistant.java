@@ -17,7 +17,7 @@ public final class MessageCenterAssistant implements Payload {
     public final List notificationKeys;
 
     static {
-        NotificationKeysSerializerProvider provider = new NotificationKeysSerializerProvider(3);
+        SerializerProvider7 provider = new SerializerProvider7(3);
         // Entries follow field order. sessionId needs no child serializer, and the list serializer
         // is created lazily once and then shared.
         childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};

@@ -40,7 +40,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = MessageCenterAssistantSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = MessageCenterAssistant.$childSerializers;
+        final Lazy[] childSerializers = MessageCenterAssistant.childSerializers;
         int decoding = 1;
         int mask = 0;
         String sessionId = null;
@@ -75,7 +75,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        final Lazy[] childSerializers = MessageCenterAssistant.$childSerializers;
+        final Lazy[] childSerializers = MessageCenterAssistant.childSerializers;
         // Order must match the element indices in the descriptor.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
@@ -85,7 +85,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
         MessageCenterAssistant assistant = (MessageCenterAssistant) value;
         final SerialDescriptor descriptor = MessageCenterAssistantSerializer.descriptor;
         final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = MessageCenterAssistant.$childSerializers;
+        final Lazy[] childSerializers = MessageCenterAssistant.childSerializers;
         structureEncoder.encodeStringElement(descriptor, 0, assistant.sessionId);
         structureEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), assistant.notificationKeys);
         structureEncoder.endStructure(descriptor);

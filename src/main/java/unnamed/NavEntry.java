@@ -85,7 +85,7 @@ public final class NavEntry {
     /**
      * contentKey is the key's toString(), so two keys with equal strings share a contentKey.
      */
-    public NavEntry(NavKey navKey, Map metadata, ComposableContent content) {
+    public NavEntry(Object navKey, Map metadata, ComposableContent content) {
         this(navKey, navKey.toString(), metadata, content);
     }
 }

@@ -33,7 +33,7 @@ public final class VoiceMemoAssistantSerializer implements GeneratedSerializer {
             if (index == 0) {
                // The previous context is passed back, so a repeated element is decoded against the
                // value already read.
-               context = (VoiceMemoConversationContext) structure.decodeSerializableElement(descriptor, 0, ConversationContextSerializer.INSTANCE, context);
+               context = (VoiceMemoConversationContext) structure.decodeSerializableElement(descriptor, 0, VoiceMemoConversationContextSerializer.INSTANCE, context);
                seen = 1;
                continue;
             }
@@ -49,7 +49,7 @@ public final class VoiceMemoAssistantSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the element indices: index 0 is context.
-      return new KSerializer[]{ConversationContextSerializer.INSTANCE};
+      return new KSerializer[]{VoiceMemoConversationContextSerializer.INSTANCE};
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class VoiceMemoAssistantSerializer implements GeneratedSerializer {
       VoiceMemoAssistant assistant = (VoiceMemoAssistant) value;
       SerialDescriptor descriptor = VoiceMemoAssistantSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, ConversationContextSerializer.INSTANCE, assistant.context);
+      composite.encodeSerializableElement(descriptor, 0, VoiceMemoConversationContextSerializer.INSTANCE, assistant.context);
       composite.endStructure(descriptor);
    }
 

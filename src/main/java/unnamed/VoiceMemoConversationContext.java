@@ -152,8 +152,8 @@ public final class VoiceMemoConversationContext {
             VoiceMemoKind targetKind;
             if(ordinal != 2) {
                 if(ordinal != 3) {
-                    // An ordinal above 3 goes to u72.a(), and the prompt is null.
-                    u72.a();
+                    // An ordinal above 3 matches no branch: NoWhenBranchMatchedException.
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 targetKind = VoiceMemoKind.COLLECTION;

@@ -16,7 +16,7 @@ public final class ActionRunnable2 implements Function0 {
     }
 
     /**
-     * Reads state.value at call time, passes it to action and returns Unit. Index 0 and every
+     * Reads state.mode at call time, passes it to action and returns Unit. Index 0 and every
      * other index behave the same.
      */
     @Override
@@ -27,11 +27,11 @@ public final class ActionRunnable2 implements Function0 {
         Function1 action = this.action;
         switch (index) {
             default: {
-                action.invoke(state.value);
+                action.invoke(state.mode);
                 return result;
             }
             case 0: {
-                action.invoke(state.value);
+                action.invoke(state.mode);
                 return result;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -412,14 +413,14 @@ public abstract class LinkUiComponents {
             }
             composer.endDefaults();
             ObservableState uiState = PluginUtils.collectAsState(currentViewModel.stateFlow, composer);
-            // The DialogHelper is created on first composition only and reused on every later one.
+            // The SnackbarHostState is created on first composition only and reused on every later one.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new DialogHelper();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            DialogHelper dialogHelper = (DialogHelper) remembered;
+            SnackbarHostState dialogHelper = (SnackbarHostState) remembered;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner handlerProvider = (LifecycleOwner) composer.consume(LocalHandler.key);
             // Any one of the three instances changing rebuilds the effect lambda, so it never

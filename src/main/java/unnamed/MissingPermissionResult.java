@@ -16,13 +16,13 @@ public final class MissingPermissionResult implements PreflightResult {
       this.capability = capability;
       this.requiredPermissions = requiredPermissions;
       if (capability == null && requiredPermissions.isEmpty()) {
-         Checks.fail("A missing preflight result must retain a capability or permission.");
+         Checks.failIllegalArgument("A missing preflight result must retain a capability or permission.");
          throw null;
       }
 
       for (String permission : requiredPermissions) {
          if (StringsKt.isBlank(permission)) {
-            Checks.fail("Missing Android permissions must not be blank.");
+            Checks.failIllegalArgument("Missing Android permissions must not be blank.");
             throw null;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -12,9 +13,9 @@ public final class PermissionCallback implements Function1 {
     public final int mode;
     public final Context content;
     public final SourceProvider view;
-    public final DialogHelper view_;
+    public final SnackbarHostState view_;
 
-    public PermissionCallback(int i, SourceProvider sourceProvider, DialogHelper dialogHelper, Context context) {
+    public PermissionCallback(int i, SourceProvider sourceProvider, SnackbarHostState dialogHelper, Context context) {
         this.mode = i;
         this.content = context;
         this.view = sourceProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds its log text on request: kind 0 gives the start message, and any other kind gives the
@@ -23,11 +24,11 @@ public final class PreparationLogMessage implements Function0 {
             default: {
                 // Uses the runtime class, so a subclass shows its own name.
                 final Class<? extends ClawDiagnosticWriter> class1 = processor.getClass();
-                return CommonUtils.concat("Finished preparing processor: ", Reflection.factory.b(class1).v());
+                return CommonUtils.concat("Finished preparing processor: ", Reflection.getOrCreateKotlinClass(class1).getSimpleName());
             }
             case 0: {
                 final Class<? extends ClawDiagnosticWriter> class2 = processor.getClass();
-                return CommonUtils.concat("Start preparing processor: ", Reflection.factory.b(class2).v());
+                return CommonUtils.concat("Start preparing processor: ", Reflection.getOrCreateKotlinClass(class2).getSimpleName());
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -10,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResourceMessageMapper implements FlowCollector {
     public final Context context;
-    public final DialogHelper presenter;
+    public final SnackbarHostState presenter;
     public final int kind;
 
-    public ResourceMessageMapper(Context context, DialogHelper dialogHelper) {
+    public ResourceMessageMapper(Context context, SnackbarHostState dialogHelper) {
         this.kind = 2;
         this.context = context;
         this.presenter = dialogHelper;
@@ -25,7 +27,7 @@ public final class ResourceMessageMapper implements FlowCollector {
         int n = this.kind;
         Object msg = Unit.INSTANCE;
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DialogHelper presenter = this.presenter;
+        SnackbarHostState presenter = this.presenter;
         Context context = this.context;
         switch (n) {
             case 0: {
@@ -34,7 +36,7 @@ public final class ResourceMessageMapper implements FlowCollector {
                     throw new NoWhenBranchMatchedException();
                 }
                 dismiss = context.getString(action.messageRes);
-                Object msg2 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
+                Object msg2 = presenter.showSnackbar(dismiss, null, false, SnackbarDuration.Short, continuation);
                 if (msg2 != suspend) {
                     msg2 = msg;
                 }
@@ -46,7 +48,7 @@ public final class ResourceMessageMapper implements FlowCollector {
                     throw new NoWhenBranchMatchedException();
                 }
                 dismiss = context.getString(dismiss2.messageRes);
-                Object msg3 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
+                Object msg3 = presenter.showSnackbar(dismiss, null, false, SnackbarDuration.Short, continuation);
                 if (msg3 != suspend) {
                     msg3 = msg;
                 }
@@ -59,7 +61,7 @@ public final class ResourceMessageMapper implements FlowCollector {
                 if (error != null) {
                     dismiss = HashUtils.join(dismiss, "\n", context.getString(error.intValue()));
                 }
-                Object msg4 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
+                Object msg4 = presenter.showSnackbar(dismiss, null, false, SnackbarDuration.Short, continuation);
                 if (msg4 != suspend) {
                     msg4 = msg;
                 }
@@ -68,7 +70,7 @@ public final class ResourceMessageMapper implements FlowCollector {
         }
     }
 
-    public ResourceMessageMapper(DialogHelper dialogHelper, Context context, int n) {
+    public ResourceMessageMapper(SnackbarHostState dialogHelper, Context context, int n) {
         this.kind = n;
         this.presenter = dialogHelper;
         this.context = context;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of four composables with the stored label and modifier. Kinds 0 to 2 pick a specific
- * one, and every other value falls to Badge.
+ * one, and every other value falls to LabelChip.
  */
 public final class ScopedActionFunction implements Function2 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class ScopedActionFunction implements Function2 {
                 MemoCalendarKt.headerText(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                MarketplaceUiKt.Badge(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.LabelChip(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -11,9 +13,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda6 implements Function2 {
     public final int kind;
-    public final DialogHelper $state;
+    public final SnackbarHostState $state;
 
-    public ScreenContentLambda6(DialogHelper dialogHelper, int i) {
+    public ScreenContentLambda6(SnackbarHostState dialogHelper, int i) {
         this.kind = i;
         this.$state = dialogHelper;
     }
@@ -23,7 +25,7 @@ public final class ScreenContentLambda6 implements Function2 {
         int i = this.kind;
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        DialogHelper dialogHelper = this.$state;
+        SnackbarHostState dialogHelper = this.$state;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -31,7 +33,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // The low two bits of the second argument are change flags. When shouldUpdate
                 // returns false, the whole group is skipped instead of being emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ChunkedQuery.content(dialogHelper, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(dialogHelper, null, null, composer, 6, 6);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import java.util.ArrayList;
 import androidx.compose.foundation.ScrollState;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final Function1 onChange;
 	public final Function0 onAction;
 	public final Function0 onRetry;
-	public final DialogHelper dialogHelper;
+	public final SnackbarHostState dialogHelper;
 	public final LayoutDirection layoutDirection;
 	public final Navigation navigation;
 	public final SoftwareKeyboardController disposable;
@@ -90,7 +91,7 @@ public final class SettingsPanelContent implements Function2 {
 			ScrollState callback, Function0 onClick, Modifier modifier, Function2 content, boolean canEdit,
 			Function1 onSelect, MutableState draftState, MutableState pendingActionState, MutableState confirmDialogVisible, MutableState secondaryState,
 			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
-			Function0 onRetry, DialogHelper dialogHelper, LayoutDirection layoutDirection, Navigation navigation,
+			Function0 onRetry, SnackbarHostState dialogHelper, LayoutDirection layoutDirection, Navigation navigation,
 			SoftwareKeyboardController disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
 			MutableState sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
 			Function1 onLongPress, Function0 onMenuAction, MutableState resetState, MutableState recordingState,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -105,7 +107,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier) this.length, (Function3) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
+                SnackbarHostKt.SnackbarHost((SnackbarHostState) this.size, (Modifier) this.length, (Function3) this.asList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();

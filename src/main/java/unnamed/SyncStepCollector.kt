@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import ai.android.claw.data.network.BackendNotification
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -479,9 +480,9 @@ class SyncStepCollector(
                 val navigator = helper as Navigator
                 when (event) {
                     is MessageRes -> {
-                        val dialogHelper = source as DialogHelper
+                        val dialogHelper = source as SnackbarHostState
                         val text = (target as Context).getString(event.textRes)
-                        dialogHelper.show(text)
+                        dialogHelper.showSnackbar(text)
                     }
 
                     AdvanceEvent -> {

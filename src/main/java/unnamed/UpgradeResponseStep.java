@@ -46,9 +46,9 @@ public final class UpgradeResponseStep {
 
     public final int hashCode() {
         int n = this.toolName.hashCode();
-        // Combines the two hashes as 31 * hash(toolName) + hash(params.content). For example, 2
+        // Combines the two hashes as 31 * hash(toolName) + hash(params). For example, 2
         // and 5 give 67.
-        return this.params.content.hashCode() + n * 31;
+        return this.params.hashCode() + n * 31;
     }
 
     public final String toString() {

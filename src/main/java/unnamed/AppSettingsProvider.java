@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import ai.android.claw.data.update.UpdateDownloadService;
 
 import android.os.StatFs;
@@ -100,7 +101,7 @@ public final class AppSettingsProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(uUID2.toString(), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
-                return new ParcelableMutableIntState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 17: {
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

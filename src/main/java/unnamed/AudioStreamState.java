@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +26,9 @@ public final class AudioStreamState {
    public AudioStreamState(SkillSubscriptionEntry provider) {
       this.provider = provider;
       this.currentState = SnapshotStateKt.mutableStateOf(ReusableFlowFactory.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-      this.versionCounter = new ParcelableMutableIntState(0);
+      this.versionCounter = SnapshotIntStateKt.mutableIntStateOf(0);
       this.request = SearchMatchState.NoRequest;
-      this.countCounter = new ParcelableMutableIntState(0);
+      this.countCounter = SnapshotIntStateKt.mutableIntStateOf(0);
    }
 
    /**
@@ -78,12 +80,12 @@ public final class AudioStreamState {
       // Sets the counter to lastCount + 1, not to its current value + 1. With lastCount 4 it
       // becomes 5, and repeated calls before refreshState leave it at 5.
       int next = this.lastCount + 1;
-      ((ParcelableMutableIntState)this.countCounter).setIntValue(next);
+      ((MutableIntState)this.countCounter).setIntValue(next);
    }
 
    public void refreshState() {
       SkillSubscriptionEntry provider = (SkillSubscriptionEntry)this.provider;
-      ParcelableMutableIntState versionCounter = (ParcelableMutableIntState)this.versionCounter;
+      MutableIntState versionCounter = (MutableIntState)this.versionCounter;
       int version = versionCounter.getIntValue();
       // The version counter is a change signal: the request is applied only when the counter
       // differs from the last value seen.
@@ -124,7 +126,7 @@ public final class AudioStreamState {
          this.request = SearchMatchState.NoRequest;
       }
 
-      ParcelableMutableIntState countCounter = (ParcelableMutableIntState)this.countCounter;
+      MutableIntState countCounter = (MutableIntState)this.countCounter;
       if (countCounter.getIntValue() != this.lastCount) {
          // With settings disabled, all items are searched rather than only visible ones.
          boolean enabled = provider.settings.isEnabled();

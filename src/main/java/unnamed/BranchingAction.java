@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.focus.FocusManager;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -148,7 +149,7 @@ public final class BranchingAction implements Function0 {
             case 9: {
                 MutableState state = (MutableState) thirdCapture;
                 MutableState other = (MutableState) firstCapture;
-                ParcelableMutableIntState source6 = (ParcelableMutableIntState) secondCapture;
+                MutableIntState source6 = (MutableIntState) secondCapture;
                 Boolean BluetoothVoiceProcessor3 = Boolean.TRUE;
                 state.setValue(BluetoothVoiceProcessor3);
                 other.setValue(BluetoothVoiceProcessor3);

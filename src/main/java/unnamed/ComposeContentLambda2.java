@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -231,8 +232,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     ReadableState readableState = state;
                     MemoManagementUiState memoManagementUiState = (MemoManagementUiState) first;
                     Function1 onDateSelected = (Function1) second;
-                    ParcelableMutableIntState firstIntState = (ParcelableMutableIntState) third;
-                    ParcelableMutableIntState secondIntState = (ParcelableMutableIntState) fourth;
+                    MutableIntState firstIntState = (MutableIntState) third;
+                    MutableIntState secondIntState = (MutableIntState) fourth;
                     AnimationState animationState = (AnimationState) fifth;
                     ItemScope scope = (ItemScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -625,7 +626,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Variant 2. first holds the UI state, third and fourth hold the two int states, and fifth
      * holds the animation state.
      */
-    public ComposeContentLambda2(MemoManagementUiState memoManagementUiState, Function1 onDateSelected, MutableState state, ParcelableMutableIntState firstIntState, ParcelableMutableIntState secondIntState, AnimationState animationState) {
+    public ComposeContentLambda2(MemoManagementUiState memoManagementUiState, Function1 onDateSelected, MutableState state, MutableIntState firstIntState, MutableIntState secondIntState, AnimationState animationState) {
         this.variant = 2;
         this.first = memoManagementUiState;
         this.second = onDateSelected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
 import java.time.LocalTime;
@@ -95,7 +96,7 @@ public final class DeferredUiAction implements Function1 {
          MutableState seventhState = (MutableState)this.thirdArg;
          MutableState eighthState = (MutableState)this.fourthArg;
          MutableState ninthState = (MutableState)this.fifthArg;
-         ParcelableMutableIntState stepState = (ParcelableMutableIntState)this.sixthArg;
+         MutableIntState stepState = (MutableIntState)this.sixthArg;
          MutableState visibleState = (MutableState)this.seventhArg;
          ResultSink plan = (ResultSink)argument;
          // state is set to false before the plan is applied, and visibleState after it.
@@ -126,7 +127,7 @@ public final class DeferredUiAction implements Function1 {
     * Plan mode: the generic args hold the fifth to ninth states, the step state and the visibility
     * state, in that order.
     */
-   public DeferredUiAction(final MutableState state, final ResultSink original, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final MutableState sixthState, final MutableState seventhState, final MutableState eighthState, final MutableState ninthState, final ParcelableMutableIntState stepState, final MutableState visibleState) {
+   public DeferredUiAction(final MutableState state, final ResultSink original, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final MutableState sixthState, final MutableState seventhState, final MutableState eighthState, final MutableState ninthState, final MutableIntState stepState, final MutableState visibleState) {
       this.kind = 1;
       this.state = state;
       this.source = original;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
 import java.util.List;
@@ -71,11 +72,11 @@ public final class DisappearingItemsContent implements Function3 {
     public final MutableState queueState;
     public final ItemStateList animation;
     public final LazyListState contextSupplier;
-    public final ParcelableMutableIntState selectionIndex;
+    public final MutableIntState selectionIndex;
     public final MutableState dismissState;
-    public final ParcelableMutableIntState sortState;
+    public final MutableIntState sortState;
 
-    public DisappearingItemsContent(final MutableState loadingState, final MutableState itemsState, final Set keys, final MutableState visibilityState, final Context context, final MutableState sectionState, final MutableState headerState, final MutableState selectionState, final MutableState filterState, final List list, final MutableState summaryState, final MutableState detailState, final MutableState planState, final MutableState sheetState, final MutableState queueState, final ItemStateList snapshotStateListOf, final LazyListState contextSupplier, final ParcelableMutableIntState selectionIndex, final MutableState dismissState, final ParcelableMutableIntState sortState) {
+    public DisappearingItemsContent(final MutableState loadingState, final MutableState itemsState, final Set keys, final MutableState visibilityState, final Context context, final MutableState sectionState, final MutableState headerState, final MutableState selectionState, final MutableState filterState, final List list, final MutableState summaryState, final MutableState detailState, final MutableState planState, final MutableState sheetState, final MutableState queueState, final ItemStateList snapshotStateListOf, final LazyListState contextSupplier, final MutableIntState selectionIndex, final MutableState dismissState, final MutableIntState sortState) {
         this.loadingState = loadingState;
         this.itemsState = itemsState;
         this.keys = keys;

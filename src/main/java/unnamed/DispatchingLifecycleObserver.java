@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import ai.android.claw.data.network.BootstrapSnapshot;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
             case 0: {
                 VoiceSelectionViewModel viewModel = (VoiceSelectionViewModel) obj;
                 MutableState invalidationState = viewModel.voicesState;
-                ParcelableMutableIntState parcelableMutableIntState = viewModel.selectedIndexState;
+                MutableIntState parcelableMutableIntState = viewModel.selectedIndexState;
                 if (event == LifecycleEventType.ON_RESUME) {
                     // On every resume the selected index is reset from the current mode, and the
                     // pager index then copies it.

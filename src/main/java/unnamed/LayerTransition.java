@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -12,7 +14,7 @@ public final class LayerTransition extends caa {
     public final long duration;
     public final c8e timeSource;
     public final boolean reverse;
-    public final ParcelableMutableIntState counter;
+    public final MutableIntState counter;
     public final long bounds;
     public float alpha2;
     public caa current;
@@ -26,7 +28,7 @@ public final class LayerTransition extends caa {
         this.interpolator = interpolator;
         this.duration = duration;
         this.reverse = reverse;
-        this.counter = new ParcelableMutableIntState(0);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.alpha2 = 1.0f;
         this.current = from;
         long b1 = from != null ? from.h() : 0L;

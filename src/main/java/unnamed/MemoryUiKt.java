@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 
@@ -418,7 +419,7 @@ public abstract class MemoryUiKt {
                 counterInit = new ParcelableStore(16);
                 composer.updateRememberedValue(counterInit);
             }
-            ParcelableMutableIntState refreshCounter = (ParcelableMutableIntState) ComposeKotlinInterop.rememberSaveable(
+            MutableIntState refreshCounter = (MutableIntState) ComposeKotlinInterop.rememberSaveable(
                     new Object[0], (Function0) counterInit, composer, 48);
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {

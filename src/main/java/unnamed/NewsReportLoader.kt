@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
@@ -8,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState
 private suspend fun CoroutineScope.loadNewsReport(
     sectionsByKey: Map<String, List<NewsReport>>,
     repository: LazyListState,
-    refreshCounter: ParcelableMutableIntState,
+    refreshCounter: MutableIntState,
     articleQueryState: MutableState<Any?>,
     selectedArticleState: MutableState<Any?>,
     tabState: MutableState<Any?>,
@@ -16,8 +17,8 @@ private suspend fun CoroutineScope.loadNewsReport(
     isEnabled: MutableState<Any?>,
 ) {
         // Every run takes a new request id; only the latest run clears the highlight at the end.
-        refreshCounter.setIntValue(refreshCounter.getIntValue() + 1)
-        val requestId = refreshCounter.getIntValue()
+        refreshCounter.intValue = refreshCounter.intValue + 1
+        val requestId = refreshCounter.intValue
 
         articleQueryState.value = null
         // Without a selected article nothing is scrolled, but the highlight has already been
@@ -84,7 +85,7 @@ private suspend fun CoroutineScope.loadNewsReport(
         } finally {
             // A newer run raises the counter, so an older run finishing late leaves the newer
             // highlight alone.
-            if (refreshCounter.getIntValue() == requestId) {
+            if (refreshCounter.intValue == requestId) {
                 articleQueryState.value = null
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Set;
@@ -33,11 +34,11 @@ public final class ScreenContent implements Function3 {
     public final Function1 $toggleTagsExpanded;
     public final WritableValue $outerPadding;
     public final Function1 $onRetry;
-    public final ParcelableMutableIntState $shape;
-    public final ParcelableMutableIntState $styleWeb;
+    public final MutableIntState $shape;
+    public final MutableIntState $styleWeb;
     public final ContentState $contentState;
 
-    public ScreenContent(NestedFlingHandler style, LazyListState state, MemoManagementUiState config, Function1 onSelect, WritableValue selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, WritableValue loading, Function1 onRetry, ParcelableMutableIntState primaryStyle, ParcelableMutableIntState secondaryStyle, ContentState contentState) {
+    public ScreenContent(NestedFlingHandler style, LazyListState state, MemoManagementUiState config, Function1 onSelect, WritableValue selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, WritableValue loading, Function1 onRetry, MutableIntState primaryStyle, MutableIntState secondaryStyle, ContentState contentState) {
         this.$style = style;
         this.$ui = state;
         this.$uiState = config;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class ScrollDragHandler(
     private val dragState: MutableState<Any?>,
     private val children: List<Any?>,
     private val scrollChannel: cba,
-    private val counter: ParcelableMutableIntState,
+    private val counter: MutableIntState,
     private val scope: CoroutineScope,
     private val offsetState: MutableState<Any?>,
     private val velocityState: MutableState<Any?>,

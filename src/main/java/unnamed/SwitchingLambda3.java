@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptySet;
 import androidx.compose.foundation.layout.RowKt;
@@ -519,7 +520,7 @@ public final class SwitchingLambda3 implements Function2 {
             case 12: {
                 final Function1 function1 = (Function1)captured4;
                 final Callback callback = (Callback)captured3;
-                final ParcelableMutableIntState intState = (ParcelableMutableIntState)captured2;
+                final MutableIntState intState = (MutableIntState)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {

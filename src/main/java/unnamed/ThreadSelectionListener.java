@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Reports a single-character edit with a collapsed selection when it lands at a new start offset.
  * tracker holds the last reported start, or -1.
  */
 public final class ThreadSelectionListener implements Binding {
     public final DeviceHealthCollector listener;
-    public final ParcelableMutableIntState tracker;
+    public final MutableIntState tracker;
 
     public ThreadSelectionListener(DeviceHealthCollector deviceHealthCollector) {
         this.listener = deviceHealthCollector;
-        this.tracker = new ParcelableMutableIntState(-1);
+        this.tracker = SnapshotIntStateKt.mutableIntStateOf(-1);
     }
 
     public final void updateSelection(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import ai.android.core.capability.travel.TravelPlan;
 
 import java.time.format.DateTimeFormatter;
@@ -88,10 +89,10 @@ public final class TravelDetailListContent implements Function3 {
     public final String title;
     public final boolean showFooter;
     public final MutableState footerState;
-    public final ParcelableMutableIntState indexState;
+    public final MutableIntState indexState;
     public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public TravelDetailListContent(PlanType planType, float containerHeight, Density density, int bottomInsetPx, LazyListState contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, LazyListState otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public TravelDetailListContent(PlanType planType, float containerHeight, Density density, int bottomInsetPx, LazyListState contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, LazyListState otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, MutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.planType = planType;
         this.containerHeight = containerHeight;
         this.density = density;

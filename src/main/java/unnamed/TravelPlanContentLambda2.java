@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +22,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
    public final Navigation $messenger;
    public final TravelSettings $settings;
    public final TravelFormState $formState;
-   public final ParcelableMutableIntState $router;
+   public final MutableIntState $router;
    public final MutableState $departure$delegate;
    public final boolean $expanded;
    public final boolean $loading;
@@ -58,7 +59,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
     * All arguments are positional. host and context share one type, as do filters and timeline,
     * and many arguments are MutableState, so swapping two of them still compiles.
     */
-   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, ParcelableMutableIntState router, MutableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, MutableState arrival, MutableState dates, MutableState travelers, MutableState budget, MutableState notes, MutableState origin, String currency, MutableState destination, MutableState hotel, MutableState flight, MutableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, MutableState header, MutableState footer, boolean compact, MutableState badge, TravelGeneration context, MutableState error, TravelPlanningDraft timeline, MutableState summary, MutableState clock) {
+   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, MutableIntState router, MutableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, MutableState arrival, MutableState dates, MutableState travelers, MutableState budget, MutableState notes, MutableState origin, String currency, MutableState destination, MutableState hotel, MutableState flight, MutableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, MutableState header, MutableState footer, boolean compact, MutableState badge, TravelGeneration context, MutableState error, TravelPlanningDraft timeline, MutableState summary, MutableState clock) {
       this.$host = host;
       this.$session = session;
       this.$scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -46,10 +47,10 @@ public final class TravelPlanList implements Function3 {
     public final Function1 onAdd;
     public final Function1 onRemove;
     public final Function1 onSelect;
-    public final ParcelableMutableIntState actions;
+    public final MutableIntState actions;
     public final Function1 onActions;
 
-    public TravelPlanList(List list, LazyListState contextSupplier, float f, TravelPlanViewModel travelPlanViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, Function1 function1, Function1 function12, Function1 function13, ParcelableMutableIntState parcelableMutableIntState, Function1 function14) {
+    public TravelPlanList(List list, LazyListState contextSupplier, float f, TravelPlanViewModel travelPlanViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, Function1 function1, Function1 function12, Function1 function13, MutableIntState parcelableMutableIntState, Function1 function14) {
         this.items = list;
         this.listState = contextSupplier;
         this.topInset = f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.android.core.capability.travel.TravelPlan;
@@ -33,7 +34,7 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda implements Func
     public final MutableState paceState;
     public final MutableState interestsState;
     public final MutableState originState;
-    public final ParcelableMutableIntState stepState;
+    public final MutableIntState stepState;
     public final MutableState promptState;
     public final MutableState modeState;
     public final MutableState optionsState;
@@ -41,7 +42,7 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda implements Func
     public final MutableState planIdState;
     public final MutableState fingerprintState;
 
-    public TravelPlanSyncCoroutine(TravelPlanningDraft draft, String draftId, TravelPlan plan, String ownerKey, MutableState initializedState, MutableState destinationState, MutableState startDateState, MutableState endDateState, MutableState travelersState, MutableState budgetState, MutableState notesState, MutableState paceState, MutableState interestsState, MutableState originState, ParcelableMutableIntState stepState, MutableState promptState, MutableState modeState, MutableState optionsState, MutableState extrasState, MutableState planIdState, MutableState fingerprintState, Continuation continuation) {
+    public TravelPlanSyncCoroutine(TravelPlanningDraft draft, String draftId, TravelPlan plan, String ownerKey, MutableState initializedState, MutableState destinationState, MutableState startDateState, MutableState endDateState, MutableState travelersState, MutableState budgetState, MutableState notesState, MutableState paceState, MutableState interestsState, MutableState originState, MutableIntState stepState, MutableState promptState, MutableState modeState, MutableState optionsState, MutableState extrasState, MutableState planIdState, MutableState fingerprintState, Continuation continuation) {
         super(2, continuation);
         this.draft = draft;
         this.draftId = draftId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -26,7 +27,7 @@ public final class ValueResolver2 implements Function0 {
                 return SnapshotStateKt.mutableStateOf(this.source != null ? this.source.id : this.fallback, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // 2 when either value is present, 1 only when both are null.
-                return new ParcelableMutableIntState(this.fallback != null || this.source != null ? 2 : 1);
+                return SnapshotIntStateKt.mutableIntStateOf(this.fallback != null || this.source != null ? 2 : 1);
         }
     }
 

@@ -1,19 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
 
 class WindowTrimAction(
     private val threshold: Int,
     private val flusher: Awaitable,
-    private val window: ParcelableMutableIntState,
+    private val window: MutableIntState,
     private val enabledFlow: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // Compares before overwriting: window 8, threshold 10 means it grew; any smaller threshold
         // is still stored.
-        val grew = threshold > window.getIntValue()
-        window.setIntValue(threshold)
+        val grew = threshold > window.intValue
+        window.intValue = threshold
 
         if (!enabledFlow.value || !grew) return
         val onFrame = MemoFieldMapper(12)

@@ -20,7 +20,7 @@ public final class EventEmitter implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Screen screen;
+        Payload screen;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         NavigationStack navigationStack = this.sink;
@@ -29,56 +29,56 @@ public final class EventEmitter implements Function2 {
                 // Cases 0 to 7, 10 and 11 are identical: open an image preview of the attachment,
                 // with the string as the third argument. A null in either argument throws
                 // NullPointerException.
-                Attachment attachment = (Attachment) obj;
+                AttachmentEntity attachment = (AttachmentEntity) obj;
                 String str = (String) obj2;
                 attachment.getClass();
                 str.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment), ChatMessageUtils.getAttachmentName(attachment), str));
                 return unit;
             case 1:
-                Attachment attachment2 = (Attachment) obj;
+                AttachmentEntity attachment2 = (AttachmentEntity) obj;
                 String str2 = (String) obj2;
                 attachment2.getClass();
                 str2.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment2), ChatMessageUtils.getAttachmentName(attachment2), str2));
                 return unit;
             case 2:
-                Attachment attachment3 = (Attachment) obj;
+                AttachmentEntity attachment3 = (AttachmentEntity) obj;
                 String str3 = (String) obj2;
                 attachment3.getClass();
                 str3.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment3), ChatMessageUtils.getAttachmentName(attachment3), str3));
                 return unit;
             case 3:
-                Attachment attachment4 = (Attachment) obj;
+                AttachmentEntity attachment4 = (AttachmentEntity) obj;
                 String str4 = (String) obj2;
                 attachment4.getClass();
                 str4.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment4), ChatMessageUtils.getAttachmentName(attachment4), str4));
                 return unit;
             case 4:
-                Attachment attachment5 = (Attachment) obj;
+                AttachmentEntity attachment5 = (AttachmentEntity) obj;
                 String str5 = (String) obj2;
                 attachment5.getClass();
                 str5.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment5), ChatMessageUtils.getAttachmentName(attachment5), str5));
                 return unit;
             case 5:
-                Attachment attachment6 = (Attachment) obj;
+                AttachmentEntity attachment6 = (AttachmentEntity) obj;
                 String str6 = (String) obj2;
                 attachment6.getClass();
                 str6.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment6), ChatMessageUtils.getAttachmentName(attachment6), str6));
                 return unit;
             case 6:
-                Attachment attachment7 = (Attachment) obj;
+                AttachmentEntity attachment7 = (AttachmentEntity) obj;
                 String str7 = (String) obj2;
                 attachment7.getClass();
                 str7.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment7), ChatMessageUtils.getAttachmentName(attachment7), str7));
                 return unit;
             case 7:
-                Attachment attachment8 = (Attachment) obj;
+                AttachmentEntity attachment8 = (AttachmentEntity) obj;
                 String str8 = (String) obj2;
                 attachment8.getClass();
                 str8.getClass();
@@ -109,14 +109,14 @@ public final class EventEmitter implements Function2 {
                 navigationStack.push(screen);
                 return unit;
             case 10:
-                Attachment attachment9 = (Attachment) obj;
+                AttachmentEntity attachment9 = (AttachmentEntity) obj;
                 String str9 = (String) obj2;
                 attachment9.getClass();
                 str9.getClass();
                 navigationStack.push(new ImagePreview(ChatMessageUtils.getAttachmentUri(attachment9), ChatMessageUtils.getAttachmentName(attachment9), str9));
                 return unit;
             case 11:
-                Attachment attachment10 = (Attachment) obj;
+                AttachmentEntity attachment10 = (AttachmentEntity) obj;
                 String str10 = (String) obj2;
                 attachment10.getClass();
                 str10.getClass();

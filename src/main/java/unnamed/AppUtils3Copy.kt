@@ -2,7 +2,8 @@
 // annotationsToAttributes / describeTypeConstructor: kotlin-reflect's type internals; isPressStarted / isPressStartedIgnoringConsumed /
 // isPressEnded / isPressEndedIgnoringConsumed / isOutOfBounds: ui.input.pointer's changedToDown / changedToDownIgnoreConsumed /
 // changedToUp / changedToUpIgnoreConsumed / isOutOfBounds; readLayoutProperties: a layout library's styled attributes;
-// findOffsetInLine: ui.text's range-for-rect search; computeCentroid: foundation's polygon centroid.
+// findOffsetInLine: ui.text's range-for-rect search; computeCentroid: foundation's polygon centroid; withAnnotations / jvmSignature:
+// kotlin-reflect; collectChildren: ui's LayoutNode children; decodeUtf8: a UTF-8 decoder (protobuf's Utf8).
 package unnamed
 
 import ai.android.claw.data.schedule.ReminderOccurrenceView
@@ -392,5 +393,259 @@ object AppUtils3Copy {
             }
         }
         return -1
+    }
+
+    @JvmStatic
+    fun withAnnotations(attributes: gaf, annotations: y80): gaf {
+        var result = attributes
+        // Returns early when the attributes already carry these exact annotations. Otherwise any
+        // existing b90 entry is removed before the new one is added.
+        if (c90.a(result) === annotations) return result
+        val existing = c90.b.l(c90.a[0], result) as b90?
+        if (existing != null) {
+            result = if (!result.isEmpty()) {
+                val remaining = ArrayList<Any?>()
+                for (attribute in result.p) {
+                    if (attribute != existing) remaining.add(attribute)
+                }
+                if (remaining.size != result.p.c()) b3g.g(remaining) else result
+            } else {
+                result
+            }
+        }
+        if (annotations.iterator().hasNext() || !annotations.isEmpty()) {
+            val attribute = b90(annotations)
+            val companion = gaf.q
+            val kClass = Reflection.getOrCreateKotlinClass(b90::class.java)
+            val index = companion.j(kClass.l())
+            if (result.p.get(index) == null) {
+                if (result.isEmpty()) {
+                    return gaf(listOf(attribute))
+                }
+                return b3g.g(result.toList() + attribute)
+            }
+        }
+        return result
+    }
+
+    /** Decodes UTF-8, writing U+FFFD for malformed sequences. */
+    @JvmStatic
+    fun decodeUtf8(bytes: ByteArray, beginIndex: Int, endIndex: Int): String? {
+        if (beginIndex >= 0 && endIndex <= bytes.size && beginIndex <= endIndex) {
+            var index = beginIndex
+            val chars = CharArray(endIndex - beginIndex)
+            var length = 0
+            while (index < endIndex) {
+                val b0 = bytes[index].toInt()
+                if (b0 >= 0) {
+                    var written = length + 1
+                    chars[length] = b0.toChar()
+                    index++
+                    while (index < endIndex) {
+                        val next = bytes[index].toInt()
+                        if (next < 0) {
+                            break
+                        }
+                        index++
+                        chars[written] = next.toChar()
+                        written++
+                    }
+                    length = written
+                    continue
+                }
+                var written: Int
+                // Signed shifts test the lead byte's marker bits. For example 0xC3 is -61 as a
+                // Byte, and -61 shr 5 == -2 means the top bits are 110, a two-byte lead. Likewise
+                // shr 4 == -2 means 1110 (three bytes) and shr 3 == -2 means 11110 (four bytes).
+                if (b0 shr 5 != -2) {
+                    if (b0 shr 4 == -2) {
+                        val consumed: Int
+                        val lastIndex = index + 2
+                        if (endIndex <= lastIndex) {
+                            written = length + 1
+                            chars[length] = '\ufffd'
+                            val secondIndex = index + 1
+                            // For a truncated sequence, the valid continuation bytes are consumed
+                            // with the lead, so the whole fragment yields a single U+FFFD.
+                            consumed = if (endIndex > secondIndex && (bytes[secondIndex].toInt() and 0xc0) == 128) 2 else 1
+                        } else {
+                            val b1 = bytes[index + 1].toInt()
+                            if ((b1 and 0xc0) != 128) {
+                                written = length + 1
+                                chars[length] = '\ufffd'
+                                consumed = 1
+                            } else {
+                                val b2 = bytes[lastIndex].toInt()
+                                if ((b2 and 0xc0) != 128) {
+                                    written = length + 1
+                                    chars[length] = '\ufffd'
+                                    consumed = 2
+                                } else {
+                                    // The constant strips sign extension and marker bits in one
+                                    // step. Results below 2048 are overlong, and 55296..57343 are
+                                    // UTF-16 surrogates; neither is valid UTF-8.
+                                    val codePoint = (b0 shl 12) xor (b2 xor 0xfffe1f80.toInt() xor (b1 shl 6))
+                                    if (codePoint < 2048) {
+                                        written = length + 1
+                                        chars[length] = '\ufffd'
+                                    } else if (55296 <= codePoint && codePoint < 57344) {
+                                        written = length + 1
+                                        chars[length] = '\ufffd'
+                                    } else {
+                                        written = length + 1
+                                        chars[length] = codePoint.toChar()
+                                    }
+                                    consumed = 3
+                                }
+                            }
+                        }
+                        index += consumed
+                    } else if (b0 shr 3 != -2) {
+                        written = length + 1
+                        chars[length] = '\ufffd'
+                        index++
+                    } else {
+                        val consumed: Int
+                        val lastIndex = index + 3
+                        if (endIndex <= lastIndex) {
+                            written = length + 1
+                            chars[length] = '\ufffd'
+                            val secondIndex = index + 1
+                            if (endIndex <= secondIndex || (bytes[secondIndex].toInt() and 0xc0) != 128) {
+                                consumed = 1
+                            } else {
+                                val thirdIndex = index + 2
+                                consumed = if (endIndex <= thirdIndex || (bytes[thirdIndex].toInt() and 0xc0) != 128) 2 else 3
+                            }
+                        } else {
+                            val b1 = bytes[index + 1].toInt()
+                            if ((b1 and 0xc0) != 128) {
+                                written = length + 1
+                                chars[length] = '\ufffd'
+                                consumed = 1
+                            } else {
+                                val b2 = bytes[index + 2].toInt()
+                                if ((b2 and 0xc0) != 128) {
+                                    written = length + 1
+                                    chars[length] = '\ufffd'
+                                    consumed = 2
+                                } else {
+                                    val b3 = bytes[lastIndex].toInt()
+                                    if ((b3 and 0xc0) == 128) {
+                                        // A four-byte form must decode to 65536..1114111. Anything
+                                        // else, including surrogates, becomes U+FFFD.
+                                        val codePoint = (b0 shl 18) xor (b3 xor 0x381f80 xor (b2 shl 6) xor (b1 shl 12))
+                                        if (codePoint > 1114111) {
+                                            written = length + 1
+                                            chars[length] = '\ufffd'
+                                        } else if (55296 <= codePoint && codePoint < 57344) {
+                                            written = length + 1
+                                            chars[length] = '\ufffd'
+                                        } else if (codePoint < 65536) {
+                                            written = length + 1
+                                            chars[length] = '\ufffd'
+                                        } else {
+                                            if (codePoint != 65533) {
+                                                val lowIndex = length + 1
+                                                // Splits into a surrogate pair. For U+1F600:
+                                                // (0x1F600 ushr 10) + 55232 = 0xD83D, and (0x1F600
+                                                // and 0x3FF) + 56320 = 0xDE00.
+                                                chars[length] = ((codePoint ushr 10) + 55232).toChar()
+                                                length += 2
+                                                chars[lowIndex] = ((codePoint and 0x3ff) + 56320).toChar()
+                                            } else {
+                                                chars[length] = '\ufffd'
+                                                length++
+                                            }
+                                            written = length
+                                        }
+                                        consumed = 4
+                                    } else {
+                                        written = length + 1
+                                        chars[length] = '\ufffd'
+                                        consumed = 3
+                                    }
+                                }
+                            }
+                        }
+                        index += consumed
+                    }
+                } else {
+                    val consumed: Int
+                    val secondIndex = index + 1
+                    if (endIndex <= secondIndex) {
+                        written = length + 1
+                        chars[length] = '\ufffd'
+                        consumed = 1
+                    } else {
+                        val b1 = bytes[secondIndex].toInt()
+                        if ((b1 and 0xc0) != 128) {
+                            written = length + 1
+                            chars[length] = '\ufffd'
+                            consumed = 1
+                        } else {
+                            // XOR with 0xf80 cancels the sign extension and the marker bits of
+                            // both bytes. For C3 A9: (0xFFFFFFC3 shl 6) xor (0xFFFFFFA9 xor 0xF80)
+                            // = 0xE9.
+                            val codePoint = (b0 shl 6) xor (b1 xor 0xf80)
+                            // A two-byte form below 128 is overlong, so it is rejected.
+                            if (codePoint < 128) {
+                                written = length + 1
+                                chars[length] = '\ufffd'
+                            } else {
+                                chars[length] = codePoint.toChar()
+                                written = length + 1
+                            }
+                            consumed = 2
+                        }
+                    }
+                    index += consumed
+                }
+                length = written
+            }
+            return chars.concatToString(0, length)
+        }
+        // Bounds that are not 0 <= beginIndex <= endIndex <= size are reported with all three
+        // values through RangeErrors.failAt.
+        val builder = StringBuilder("size=")
+        StringJoins.appendRange(builder, bytes.size, " beginIndex=", beginIndex, " endIndex=")
+        RangeErrors.failAt(endIndex, builder)
+        return null
+    }
+
+    @JvmStatic
+    fun jvmSignature(member: sm1): String? {
+        if (!cg3.m(member)) {
+            val container = member.r() as? v19
+            if (container != null && !container.name.q) {
+                val original = member.b() as? ttc
+                if (original != null) {
+                    val descriptor = jvmDescriptor(original, 3)
+                    val classId = fy6.h(eg3.g(container).a)
+                    // Produces "Owner.name(params)return", using the class id when one exists.
+                    return StringJoins.joinWith(
+                        '.',
+                        if (classId != null) o27.e(classId) else bbg.r(container, r14.T),
+                        descriptor,
+                    )
+                }
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun collectChildren(owner: ev6): ArrayList<Any?> {
+        val node = (owner as fv7).u0()
+        val lookahead = usesLookaheadPass(node)
+        val children = node.o() as i69
+        val vector = children.q as e79
+        val result = ArrayList<Any?>(vector.C)
+        val size = vector.C
+        for (index in 0 until size) {
+            val child = children.get(index) as gg7
+            result.add(if (lookahead) child.l() else child.m())
+        }
+        return result
     }
 }

@@ -736,13 +736,6 @@ fun messageCenterScreen(
     }
 }
 
-fun sourceOf(bytes: ByteArray): q6d {
-    val length = bytes.size
-    val buffer = Buffer()
-    buffer.write(bytes, 0, length)
-    return q6d(buffer)
-}
-
 fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(695269515)
     val dirty = changed or (if (composer.changed(url)) 4 else 2) or (if (composer.changed(content)) 32 else 16) or

@@ -1,6 +1,7 @@
 // Library code copied into BaseValueHolder.kt, moved out: nothing calls it. It stays out of the build (copies-out.txt).
 // createWorkManager: work-runtime's WorkManagerImpl factory; handleCoroutineException: kotlinx.coroutines' platform uncaught-exception
-// handling; requireView: ui's DelegatableNode.requireView; findIndexOfOwner: runtime's SlotTable search.
+// handling; requireView: ui's DelegatableNode.requireView; findIndexOfOwner: runtime's SlotTable search;
+// sourceOf: kotlinx-io's Buffer source.
 package unnamed
 
 import kotlinx.io.Buffer
@@ -199,4 +200,11 @@ fun findIndexOfOwner(
         }
         i = groupEnd
     }
+}
+
+fun sourceOf(bytes: ByteArray): q6d {
+    val length = bytes.size
+    val buffer = Buffer()
+    buffer.write(bytes, 0, length)
+    return q6d(buffer)
 }

@@ -384,11 +384,6 @@ abstract class ClawUiSupport {
             return 1L <= days && days < 367L
         }
 
-        @JvmStatic
-        fun invalidateLayout(node: xf7) {
-            bkf.S(node).E()
-        }
-
         // Reads the colon-separated enabled_accessibility_services secure setting and looks for
         // the exact component string package/canonical-class-name, ignoring surrounding spaces.
         // Returns false when there is no AccessibilityManager or the setting is unset.

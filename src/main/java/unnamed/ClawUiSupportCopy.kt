@@ -4,8 +4,7 @@
 // HTTP/2 frame reader; toWrapper / toPluginPayload: ktor-client-okhttp's response and request conversions; readBase64Arrays: androidx.core's
 // font certificate reader (FontResourcesParserCompat.readCerts); offsetAtLineCenter, lineIndexAt, getOffsetRange, getCombinedRange,
 // getOffsetRangeForLayout, getRangeBetween, getCombinedRangeForLayout, isBoundaryAt, expandWordRange, expandWhitespaceRange, isPunctuationType,
-// isPlainSpace, isWhitespaceOrNbsp:
-// foundation's text selection internals.
+// isPlainSpace, isWhitespaceOrNbsp: foundation's text selection internals; invalidateLayout: ui's DelegatableNode.invalidateLayout.
 package unnamed
 
 import kotlinx.io.Buffer
@@ -555,4 +554,9 @@ object ClawUiSupportCopy {
 
         @JvmField
         val defaultTypographySpec = fog(jve(1), bqe(11), false, 21)
+
+        @JvmStatic
+        fun invalidateLayout(node: xf7) {
+            bkf.S(node).E()
+        }
 }

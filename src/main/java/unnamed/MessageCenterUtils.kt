@@ -161,20 +161,6 @@ private const val CONVERSATION_CONTEXT_INSTRUCTIONS =
         "Ask for clarification when the data does not identify an exact target. " +
         "Mutations and sensitive reads retain their normal tool policy and approval requirements."
 
-suspend fun <R> TransactionalDatabase.runCompatTransaction(block: suspend () -> R): R {
-    // Already inside a transaction on an open database in compatibility mode: the block runs
-    // directly, because starting a nested transaction here is avoided.
-    if (isCompatibilityMode() && isOpenInternal() && inTransaction()) {
-        return block()
-    }
-    // With no ConnectionElement in the coroutine context the block runs without any transaction
-    // wrapper.
-    if (coroutineContext[ConnectionElement.Key] == null) {
-        return block()
-    }
-    return withTransactionContext(block)
-}
-
 fun createModeHandler(mode: Int): ModeHandler {
     // Only mode 1 gives AlternateModeHandler. 0 and every other value give DefaultModeHandler.
     if (mode != 0) {
@@ -602,40 +588,10 @@ fun isCodePointBoundary(index: Int, text: String): Boolean =
 fun currentValue(state: State<Float>): Float = state.value
 
 /**
- * Always goes through withTransactionContext, with none of the shortcuts runCompatTransaction
- * takes.
- */
-suspend fun <R> TransactionalDatabase.withTransaction(block: suspend () -> R): R =
-    withTransactionContext { block() }
-
-/**
  * Scales the existing alpha rather than replacing it: a color at 0.8 alpha with factor 0.5 ends at
  * 0.4.
  */
 fun withAlphaScale(alphaFactor: Float, color: Color): Color = color.copy(alpha = color.alpha * alphaFactor)
-
-suspend fun <R> TransactionalDatabase.withTransactionContext(block: suspend () -> R): R {
-    val transactionBlock: suspend CoroutineScope.() -> R = { block() }
-    // A TransactionElement already in the context means this coroutine is inside a transaction.
-    // Reusing its dispatcher keeps the nested block on that transaction's thread.
-    val transactionDispatcher = coroutineContext[TransactionElement.Key]?.transactionDispatcher
-    if (transactionDispatcher != null) {
-        return withContext(transactionDispatcher, transactionBlock)
-    }
-    return suspendCancellableCoroutine { continuation ->
-        try {
-            // Otherwise a TransactionStarter is handed to internalTransactionExecutor. That
-            // starter is what resumes the continuation.
-            internalTransactionExecutor.execute(TransactionStarter(continuation, this, transactionBlock, 1))
-        } catch (exception: RejectedExecutionException) {
-            // A rejected submission cancels the continuation with this exception so the caller
-            // fails instead of waiting forever.
-            continuation.cancel(
-                IllegalStateException("Unable to acquire a thread to perform the database transaction.", exception),
-            )
-        }
-    }
-}
 
 fun DrawScope.drawQuickTile(
     label: String,
@@ -1129,31 +1085,6 @@ fun MemoSuggestionCard(
         { MemoCardHeader(header) },
         null,
         false,
-    )
-}
-
-/** Cursor rectangle within a scrolling text field, mirrored for right-to-left layouts. */
-fun Density.cursorRectInScroller(
-    cursorOffset: Int,
-    transformedText: TransformedText,
-    textLayoutResult: TextLayoutResult?,
-    rtl: Boolean,
-    textFieldWidth: Int,
-): GeometryRect {
-    val cursorRect = if (textLayoutResult != null) {
-        // The offset is mapped from original to transformed text before the layout lookup. With no
-        // layout the cursor sits at a zero rect.
-        textLayoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(cursorOffset))
-    } else {
-        GeometryRect.Zero
-    }
-    val left = cursorRect.left
-    val cursorWidth = 2.dp.roundToPx()
-    // In RTL the cursor is mirrored across the field. With width 300, left 40 and a 5 px cursor it
-    // spans 255 to 260.
-    return cursorRect.copy(
-        left = if (rtl) textFieldWidth - left - cursorWidth else left,
-        right = if (rtl) textFieldWidth - left else cursorWidth + left,
     )
 }
 

@@ -1,6 +1,8 @@
 // Library code copied into MessageCenterUtils.kt, moved out: nothing calls it. It stays out of the build (copies-out.txt).
 // accessorPropertyName: kotlin-reflect's JvmAbi accessor-name mangling; appendSourceLocation: kotlinx.coroutines' debug stack-frame location;
-// measureTextBounds: ui.text's span-aware text bounds (TextLayout's getCharSequenceBounds).
+// measureTextBounds: ui.text's span-aware text bounds (TextLayout's getCharSequenceBounds); runCompatTransaction / withTransaction /
+// withTransactionContext: room-ktx's RoomDatabase.withTransaction (callers call the served RoomDatabaseKt.withTransaction);
+// cursorRectInScroller: foundation's text field cursor rectangle.
 package unnamed
 
 import ai.android.core.capability.memo.MemoStatus
@@ -265,4 +267,73 @@ fun appendSourceLocation(mode: Int, location: SourceLocation, builder: StringBui
     builder.append(':')
     builder.append(location.lineNumber())
     return true
+}
+
+suspend fun <R> TransactionalDatabase.runCompatTransaction(block: suspend () -> R): R {
+    // Already inside a transaction on an open database in compatibility mode: the block runs
+    // directly, because starting a nested transaction here is avoided.
+    if (isCompatibilityMode() && isOpenInternal() && inTransaction()) {
+        return block()
+    }
+    // With no ConnectionElement in the coroutine context the block runs without any transaction
+    // wrapper.
+    if (coroutineContext[ConnectionElement.Key] == null) {
+        return block()
+    }
+    return withTransactionContext(block)
+}
+
+/**
+ * Always goes through withTransactionContext, with none of the shortcuts runCompatTransaction
+ * takes.
+ */
+suspend fun <R> TransactionalDatabase.withTransaction(block: suspend () -> R): R =
+    withTransactionContext { block() }
+
+suspend fun <R> TransactionalDatabase.withTransactionContext(block: suspend () -> R): R {
+    val transactionBlock: suspend CoroutineScope.() -> R = { block() }
+    // A TransactionElement already in the context means this coroutine is inside a transaction.
+    // Reusing its dispatcher keeps the nested block on that transaction's thread.
+    val transactionDispatcher = coroutineContext[TransactionElement.Key]?.transactionDispatcher
+    if (transactionDispatcher != null) {
+        return withContext(transactionDispatcher, transactionBlock)
+    }
+    return suspendCancellableCoroutine { continuation ->
+        try {
+            // Otherwise a TransactionStarter is handed to internalTransactionExecutor. That
+            // starter is what resumes the continuation.
+            internalTransactionExecutor.execute(TransactionStarter(continuation, this, transactionBlock, 1))
+        } catch (exception: RejectedExecutionException) {
+            // A rejected submission cancels the continuation with this exception so the caller
+            // fails instead of waiting forever.
+            continuation.cancel(
+                IllegalStateException("Unable to acquire a thread to perform the database transaction.", exception),
+            )
+        }
+    }
+}
+
+/** Cursor rectangle within a scrolling text field, mirrored for right-to-left layouts. */
+fun Density.cursorRectInScroller(
+    cursorOffset: Int,
+    transformedText: TransformedText,
+    textLayoutResult: TextLayoutResult?,
+    rtl: Boolean,
+    textFieldWidth: Int,
+): GeometryRect {
+    val cursorRect = if (textLayoutResult != null) {
+        // The offset is mapped from original to transformed text before the layout lookup. With no
+        // layout the cursor sits at a zero rect.
+        textLayoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(cursorOffset))
+    } else {
+        GeometryRect.Zero
+    }
+    val left = cursorRect.left
+    val cursorWidth = 2.dp.roundToPx()
+    // In RTL the cursor is mirrored across the field. With width 300, left 40 and a 5 px cursor it
+    // spans 255 to 260.
+    return cursorRect.copy(
+        left = if (rtl) textFieldWidth - left - cursorWidth else left,
+        right = if (rtl) textFieldWidth - left else cursorWidth + left,
+    )
 }

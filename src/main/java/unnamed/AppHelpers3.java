@@ -276,31 +276,6 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Converts fontSize to pixels relative to size. The 4294967296L type uses density.K0 directly
-     * when density.d0() is at most 1.05, and above that scales size by fontSize over
-     * density.S(size). The 8589934592L type multiplies size by its value, so 1.5 with size 20
-     * gives 30. Any other type gives NaN.
-     */
-    public static final float toPx(long fontSize, float size, id3 density) {
-        long type = x6e.b(fontSize);
-        float factor;
-        if (y6e.a(type, 4294967296L)) {
-            // Written as !(x > 1.05), so a NaN d0() also takes the direct path.
-            if (!(density.d0() > 1.05)) {
-                return density.K0(fontSize);
-            }
-            long scaled = density.S(size);
-            factor = x6e.c(fontSize) / x6e.c(scaled);
-        } else {
-            if (!y6e.a(type, 8589934592L)) {
-                return Float.NaN;
-            }
-            factor = x6e.c(fontSize);
-        }
-        return factor * size;
-    }
-
-    /**
      * True only when the engine is ready, not loading and error-free, and a non-auto voice id is
      * selected that no entry of voices carries; an empty voices list counts as not found.
      */

@@ -107,7 +107,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * getRepeatedField: protobuf-lite's extension access; matchesCurrentLocale: foundation's selection handle check; resolveMatch:
  * navigation3's scene strategy resolution; applyForegroundColor / applyFontSize / applyLocaleSpan: ui.text's span setters on a
  * Spannable; classifyType: kotlinx.serialization-json's write-mode switch; fromBackEvent: activity's BackEventCompat conversion;
- * fastCbrt: ui.graphics' Oklab cube root.
+ * fastCbrt: ui.graphics' Oklab cube root; toPx: ui.text's TextUnit to pixels.
  */
 public final class AppHelpers3Copy {
 
@@ -342,5 +342,30 @@ public final class AppHelpers3Copy {
         // The second step brings 8 to about 2.0000. An input of 0 never yields exactly 0, since
         // each step then only scales the guess by 2/3.
         return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+
+    /**
+     * Converts fontSize to pixels relative to size. The 4294967296L type uses density.K0 directly
+     * when density.d0() is at most 1.05, and above that scales size by fontSize over
+     * density.S(size). The 8589934592L type multiplies size by its value, so 1.5 with size 20
+     * gives 30. Any other type gives NaN.
+     */
+    public static final float toPx(long fontSize, float size, id3 density) {
+        long type = x6e.b(fontSize);
+        float factor;
+        if (y6e.a(type, 4294967296L)) {
+            // Written as !(x > 1.05), so a NaN d0() also takes the direct path.
+            if (!(density.d0() > 1.05)) {
+                return density.K0(fontSize);
+            }
+            long scaled = density.S(size);
+            factor = x6e.c(fontSize) / x6e.c(scaled);
+        } else {
+            if (!y6e.a(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            factor = x6e.c(fontSize);
+        }
+        return factor * size;
     }
 }

@@ -119,7 +119,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
  * Firebase messaging's delivery analytics; buildNetworkRequest: work-runtime's NetworkRequest builder; resolveThemeColors:
  * a material3 component's default colours; multiplyVectorByMatrix: ui.graphics colour-space math; searchDownFocus,
  * searchFocusSibling, searchChildrenFocus, searchForwardChildren, searchActiveParentFocus, searchFocusRecursive: ui's
- * one-dimensional focus search.
+ * one-dimensional focus search; findBuiltinOrMappedName / hasMatchingSupertype: kotlin-reflect; createListOf: koin's
+ * parametersOf; obtainPooledInstance: Room's RoomSQLiteQuery.acquire; readString: okio.
  */
 public final class AppUtils6Copy {
 
@@ -1267,5 +1268,201 @@ public final class AppUtils6Copy {
             }
         }
         return searchChildrenFocus(node, onFound);
+    }
+
+    /**
+     * Falls back to matching with jtc.F when findBuiltinMapping gives nothing and the name is in
+     * q7d.e.
+     */
+    public static final um1 findBuiltinOrMappedName(um1 member) {
+        member.getClass();
+        um1 mapped = AppUtils6.findBuiltinMapping(member);
+        if (mapped != null) {
+            return mapped;
+        }
+        d89 name = member.getName();
+        name.getClass();
+        if (!q7d.e.contains(name)) {
+            return null;
+        }
+        return eg3.b(member, jtc.F);
+    }
+
+    /**
+     * Climbs the chain from cg3.i(descriptor) outward. For each parent that is not an ei7, it
+     * searches the supertypes of the parent's type breadth-first for one whose constructor equals
+     * that of the type of member's container. The first parent with such a supertype decides the
+     * answer as !ca7.z(parent). If no parent has one, the result is false.
+     */
+    public static final boolean hasMatchingSupertype(v19 descriptor, um1 member) {
+        descriptor.getClass();
+        member.getClass();
+        e03 container = member.r_2();
+        container.getClass();
+        // The target constructor comes from the container of member, so that container must be a
+        // v19; any other kind fails the cast.
+        ra7 superTypeType = ((v19) container).i0();
+        superTypeType.getClass();
+        for (v19 parent = cg3.i(descriptor); parent != null; parent = cg3.i(parent)) {
+            if (!(parent instanceof ei7)) {
+                ztc subtypeType = parent.i0();
+                // A null type here is reported with the same IllegalArgumentException text that a
+                // @NotNull parameter check would produce.
+                if (subtypeType == null) {
+                    String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null",
+                            "subtype", "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
+                            "findCorrespondingSupertype");
+                    throw new IllegalArgumentException(message);
+                }
+                // Each queue entry links to the entry it was reached from, so a match can walk its
+                // path back to the start. There is no visited set: a supertype reachable along
+                // several paths is queued once per path, and breadth-first order makes the
+                // shortest path match first.
+                ArrayDeque queue = new ArrayDeque<>();
+                zff found = null;
+                queue.add(new hjd(subtypeType, null));
+                laf superTypeConstructor = superTypeType.O();
+                while (!queue.isEmpty()) {
+                    hjd current = (hjd) queue.poll();
+                    ra7 currentType = current.a;
+                    laf currentTypeConstructor = currentType.O();
+                    if (currentTypeConstructor == null) {
+                        cv7.a(3);
+                        throw null;
+                    }
+                    if (superTypeConstructor == null) {
+                        cv7.a(4);
+                        throw null;
+                    }
+                    // A non-matching type only contributes its direct supertypes. The loop ends at
+                    // the first match or when the supertype graph is exhausted.
+                    if (!currentTypeConstructor.equals(superTypeConstructor)) {
+                        for (ra7 supertype : (Collection<ra7>) currentTypeConstructor.j()) {
+                            queue.add(new hjd(Objects.requireNonNull(supertype), current));
+                        }
+                        continue;
+                    }
+                    // Walking from the match back toward the start, each step substitutes the
+                    // arguments of the type it was reached from into the current type. Nullability
+                    // accumulates: once any type on the path reports T(), the result can be null.
+                    boolean canBeNull = currentType.T();
+                    for (hjd lastCapturedTypes = current.b; lastCapturedTypes != null;
+                            lastCapturedTypes = lastCapturedTypes.b) {
+                        ra7 lastCapturedType = lastCapturedTypes.a;
+                        List parameters = lastCapturedType.J();
+                        tkf invariant = tkf.INVARIANT;
+                        c04 substitutionFactory = naf.b;
+                        substituted: {
+                            allInvariant: {
+                                // An empty or all-INVARIANT argument list uses the plain
+                                // substitution at the end of this block. Any other projection goes
+                                // through the bkf.X wrapper and takes field b of ucf.M's result.
+                                if (parameters == null || !parameters.isEmpty()) {
+                                    Iterator iterator = parameters.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break allInvariant;
+                                        }
+                                    } while (((rbf) iterator.next()).a() == invariant);
+                                    zbf substitution = bkf.X(
+                                            substitutionFactory.i(lastCapturedType.O(), lastCapturedType.J()));
+                                    currentType = (ra7) ucf.M(new bcf(substitution).f(currentType, invariant)).b;
+                                    break substituted;
+                                }
+                            }
+                            zbf substitution = substitutionFactory.i(lastCapturedType.O(), lastCapturedType.J());
+                            currentType = new bcf(substitution).f(currentType, invariant);
+                        }
+                        if (!canBeNull && !lastCapturedType.T()) {
+                            canBeNull = false;
+                        } else {
+                            canBeNull = true;
+                        }
+                    }
+                    laf substitutedConstructor = currentType.O();
+                    if (substitutedConstructor == null) {
+                        cv7.a(3);
+                        throw null;
+                    }
+                    // Substitution must keep the constructor unchanged; this throw marks a broken
+                    // rule. The printed equals result is false whenever it is reached.
+                    if (!substitutedConstructor.equals(superTypeConstructor)) {
+                        throw new AssertionError("Type constructors should be equals!\nsubstitutedSuperType: "
+                                + pc8.o(substitutedConstructor) + ", \n\nsupertype: " + pc8.o(superTypeConstructor)
+                                + " \n" + substitutedConstructor.equals(superTypeConstructor));
+                    }
+                    found = fcf.g(currentType, canBeNull);
+                    break;
+                }
+                // Only a parent whose search found a match returns; otherwise the climb moves on
+                // to the next parent.
+                if (found != null) {
+                    return !ca7.z(parent);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The ArrayList constructor copies the elements, so later writes to the varargs array do not
+     * show in the list.
+     */
+    public static final ParametersHolder createListOf(Object... elements) {
+        return new ParametersHolder(2, new ArrayList<>(new tg0(elements, false)));
+    }
+
+    /**
+     * Reuses the smallest pooled instance whose key is at least argumentCount and removes it from
+     * the pool, so no two callers get the same one. H records the requested count, not the key.
+     * For example, with keys 4 and 8 pooled, a request for 5 takes the instance under 8 and sets H
+     * to 5. Only the lookup and removal hold the pool lock; a new instance is built outside it.
+     */
+    public static gxb obtainPooledInstance(int argumentCount, String query) {
+        query.getClass();
+        TreeMap pool = gxb.I;
+        synchronized (pool) {
+            Map.Entry entry = pool.ceilingEntry(argumentCount);
+            if (entry != null) {
+                pool.remove(entry.getKey());
+                gxb pooled = (gxb) entry.getValue();
+                pooled.getClass();
+                pooled.q = query;
+                pooled.H = argumentCount;
+                return pooled;
+            }
+        }
+        gxb created = new gxb(argumentCount);
+        created.q = query;
+        created.H = argumentCount;
+        return created;
+    }
+
+    /**
+     * Zero bytes return an empty string at once. When the head segment holds all requested bytes,
+     * they are decoded in place and skipped. Otherwise mb8.E gathers them across segments first. A
+     * non-empty request with no head segment ends at rz3.n.
+     */
+    public static final String readString(ie1 buffer, long byteCount) {
+        if (byteCount == 0L) {
+            return "";
+        }
+        mdc head = buffer.p;
+        if (head != null) {
+            if (head.b() >= byteCount) {
+                byte[] data = head.a;
+                int position = head.b;
+                // The end bound is capped at head.c so decoding never reads past the segment's
+                // limit. For example, with b 100, c 8192 and byteCount 20, bytes 100 to 120 are
+                // decoded.
+                String value = pc8.l(data, position, Math.min(head.c, (int) byteCount + position));
+                buffer.skip(byteCount);
+                return value;
+            }
+            byte[] bytes = mb8.E(buffer, (int) byteCount);
+            return pc8.l(bytes, 0, bytes.length);
+        }
+        rz3.n("Unreacheable");
+        return null;
     }
 }

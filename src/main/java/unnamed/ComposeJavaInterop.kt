@@ -68,8 +68,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -981,13 +979,6 @@ fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.Placement
 // ui.graphics lerp(Color, Color, Float) (lerp-jxsXWHM: Color parameters and result, mangled; interpolates in Oklab)
 @JvmName("colorLerp")
 fun colorLerp(start: Color, stop: Color, fraction: Float): Color = androidx.compose.ui.graphics.lerp(start, stop, fraction)
-
-// ui.graphics Color.luminance() and Color.toArgb() (luminance-8_81llA / toArgb-8_81llA: mangled)
-@JvmName("colorLuminance")
-fun colorLuminance(color: Color): Float = color.luminance()
-
-@JvmName("colorToArgb")
-fun colorToArgb(color: Color): Int = color.toArgb()
 
 // ui.text LineHeightStyle(alignment, trim, mode): its constructor takes inline classes, so Java passes their values
 // (alignment: the top ratio, 0.5 Center; trim: 1 FirstLineTop, 16 LastLineBottom, 17 Both, 0 None; mode: 0 Fixed, 1 Minimum)

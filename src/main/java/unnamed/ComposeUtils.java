@@ -1277,22 +1277,6 @@ public abstract class ComposeUtils {
         return new ImmutableEntries(Objects.requireNonNull(container.entries));
     }
 
-    public static final int requireColumnIndex(SQLiteStatement $this$requireColumnIndex, String name) {
-        // The error message lists every column name to show what was available.
-        int n = findColumnIndex($this$requireColumnIndex, name);
-        if (n >= 0) {
-            return n;
-        }
-        int columnCount = $this$requireColumnIndex.getColumnCount();
-        ArrayList columns = new ArrayList<>(columnCount);
-        for (int index = 0; index < columnCount; index++) {
-            columns.add($this$requireColumnIndex.getColumnName(index));
-        }
-        MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null),
-                "Column '", 93);
-        return 0;
-    }
-
     public static final MutableState rememberCollectedState(Flow flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         // Bit 2 of defaults replaces the passed context with the default transform.

@@ -75,7 +75,7 @@ import androidx.lifecycle.Lifecycle;
  * buildFromString / copyFromState: ktor's Url / URLBuilder takeFrom; createSelectionParams: foundation's selection layout builder;
  * typeToIndex: androidx.core's WindowInsetsCompat.Type.indexOf; rememberBooleanState: foundation's interaction-state collectors;
  * indexOfLineStart / indexOfLineEnd: foundation's text helpers; getGoogleAppId: play-services' google_app_id resource lookup;
- * createStateHolder: runtime's mutableStateOf.
+ * createStateHolder: runtime's mutableStateOf; requireColumnIndex: Room's SQLiteStatementUtil.getColumnIndexOrThrow.
  */
 public final class ComposeUtilsCopy {
 
@@ -225,5 +225,21 @@ public final class ComposeUtilsCopy {
         // With structural equality, writing an equal value does not count as a change.
         SharedPolicy sharedPolicy = SharedPolicy.STRUCTURAL_EQUALITY_POLICY;
         return new InvalidationState(value, sharedPolicy);
+    }
+
+    public static final int requireColumnIndex(SQLiteStatement $this$requireColumnIndex, String name) {
+        // The error message lists every column name to show what was available.
+        int n = findColumnIndex($this$requireColumnIndex, name);
+        if (n >= 0) {
+            return n;
+        }
+        int columnCount = $this$requireColumnIndex.getColumnCount();
+        ArrayList columns = new ArrayList<>(columnCount);
+        for (int index = 0; index < columnCount; index++) {
+            columns.add($this$requireColumnIndex.getColumnName(index));
+        }
+        MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null),
+                "Column '", 93);
+        return 0;
     }
 }

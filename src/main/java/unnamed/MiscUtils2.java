@@ -147,17 +147,6 @@ public abstract class MiscUtils2 {
         return new AnimationValuePair(first, second);
     }
 
-    public static DecaySpec newStateHolder() {
-        // Each call creates a fresh decay. Nothing is shared or cached.
-        FlingDecay decay = new FlingDecay();
-        return new DecaySpec(decay);
-    }
-
-    public static TypeArgument invariant(TypeRef type) {
-        type.getClass();
-        return new TypeArgument(ProjectionKind.INVARIANT, type);
-    }
-
     /**
      * The id is derived from the SHA-256 of the key, so the same key always yields the same id.
      * The raw key is also stored.
@@ -166,16 +155,6 @@ public abstract class MiscUtils2 {
         key.getClass();
         label.getClass();
         return new AgentModerationArtifact("legacy-checkpoint:".concat(sha256Hex(key)), label, ArtifactKind.CHECKPOINT, key, true);
-    }
-
-    public static final long lerpColor(long start, long stop, float fraction) {
-        // ui.graphics lerp: interpolates in Oklab, the fraction clamped to [0, 1].
-        return ComposeJavaInterop.colorLerp(start, stop, fraction);
-    }
-
-    public static final float getLuminance(long color) {
-        // ui.graphics Color.luminance(): RGB spaces only, clamped to [0, 1].
-        return ComposeJavaInterop.colorLuminance(color);
     }
 
     public static final boolean isSameTask(TaskRecord first, TaskRecord second) {
@@ -209,55 +188,6 @@ public abstract class MiscUtils2 {
         return modifier.then(new StateElement(state, config));
     }
 
-    /** Resumes the continuation with the task's result, directly in its thread context when undispatched. */
-    public static final void dispatchResume(Job task, Continuation continuation, boolean undispatched) {
-        // The task state is read once, so the failure check and the success value come from the
-        // same snapshot. A failure is wrapped so it can travel through resumeWith.
-        Object state = Job.STATE.get(task);
-        Throwable exception = task.exceptionalResult(state);
-        Object result;
-        if (exception != null) {
-            result = new Failure(exception);
-        } else {
-            result = task.successfulResult(state);
-        }
-        // Undispatched resumption runs on the current thread, so the continuation's thread-context
-        // elements are installed first and restored afterwards.
-        if (undispatched) {
-            continuation.getClass();
-            DispatchedCont dispatched = (DispatchedCont) continuation;
-            ContinuationImpl inner = dispatched.continuation;
-            Object countOrElement = dispatched.countOrElement;
-            CoroutineCtx context = inner.context();
-            Object oldValue = ThreadContexts.update(context, countOrElement);
-            UndispatchedScope undispatchedScope;
-            if (oldValue != ThreadContexts.NO_THREAD_ELEMENTS) {
-                undispatchedScope = ContextUpdates.updateUndispatched(inner, context, oldValue);
-            } else {
-                undispatchedScope = null;
-            }
-            // The context is restored on both the throwing and the normal path. When an
-            // undispatched scope exists, restoration happens only if clearThreadContext() returns
-            // true; otherwise the scope is left to restore it.
-            try {
-                inner.resumeWith(result);
-            } catch (Throwable thrown) {
-                if (undispatchedScope == null || undispatchedScope.clearThreadContext()) {
-                    ThreadContexts.restore(context, oldValue);
-                }
-                throw thrown;
-            }
-            if (undispatchedScope != null && !undispatchedScope.clearThreadContext()) {
-                return;
-            }
-            ThreadContexts.restore(context, oldValue);
-            return;
-        }
-        // The dispatched path hands the result straight to the continuation with no context
-        // switching here.
-        continuation.resumeWith(result);
-    }
-
     public static int roundToInt(double value) {
         if (!Double.isNaN(value)) {
             // Math.round(double) returns a long, and casting it to int would wrap. Values beyond
@@ -280,21 +210,6 @@ public abstract class MiscUtils2 {
         }
         ThrowSupport.throwIllegalArgument("Cannot round NaN value.");
         return 0L;
-    }
-
-    public static final int toArgb(long color) {
-        return ComposeJavaInterop.colorToArgb(color);
-    }
-
-    public static final Rect boundsInWindow(RetainedResult coordinates) {
-        Rect bounds = LayoutBounds.clippedBounds(coordinates, true);
-        long topLeft = coordinates.localToWindow(bounds.topLeft());
-        float right = bounds.getRight();
-        float bottom = bounds.getBottom();
-        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32
-                | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
-                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
     public static final RecordingSummary withSelectedOption(RecordingSummary summary, int index, String itemId, long timestamp,

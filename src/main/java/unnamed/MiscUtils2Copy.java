@@ -52,7 +52,9 @@ import kotlinx.coroutines.Job;
  * roundFloatToInt: kotlin's roundToInt; roundToIntOffset / intOffsetToOffset: ui.unit's Offset.round / IntOffset.toOffset;
  * throwSerializerNotFound: kotlinx.serialization's polymorphic lookup failure; animatableOf: animation-core's Animatable(Float);
  * targetValueOf: animation-core's calculateTargetValue; colorFromBits, packColorFloat, blendColors (compositeOver): ui.graphics
- * Color; containsOffset: ui.geometry's Rect.contains.
+ * Color; containsOffset: ui.geometry's Rect.contains; invariant: kotlin-reflect's KTypeProjection.invariant; dispatchResume:
+ * kotlinx.coroutines' DispatchedTask resume; boundsInWindow: ui's LayoutCoordinates.boundsInWindow; newStateHolder: foundation's
+ * fling decay; lerpColor / getLuminance / toArgb: ui.graphics Color (mended to call the served functions, then left uncalled).
  */
 public final class MiscUtils2Copy {
 
@@ -320,6 +322,7 @@ public final class MiscUtils2Copy {
     }
 
     public static final long colorFromBits(long bits) {
+        int companionId = ColorPacking.companionId;
         return bits << 32;
     }
 
@@ -329,6 +332,7 @@ public final class MiscUtils2Copy {
         // negative a or b must survive as they are in the half-float path. In the sRGB path each
         // value must already lie in 0..1 to stay within its byte.
         if (space.isSrgb()) {
+            int companionId = ColorPacking.companionId;
             return (long) ((int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
                     | (int) (green * 255.0F + 0.5F) << 8 | (int) (255.0F * blue + 0.5F)) << 32;
         }
@@ -445,6 +449,7 @@ public final class MiscUtils2Copy {
         // 6 bits.
         long packed = ((short) blueHalf & 0xffffL) << 16 | ((redShort & 0xffffL) << 48 | (greenShort & 0xffffL) << 32)
                 | ((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | space.id & 0x3fL;
+        int companionId = ColorPacking.companionId;
         return packed;
     }
 
@@ -460,8 +465,28 @@ public final class MiscUtils2Copy {
     }
 
     public static final long blendColors(long foreground, long background) {
-        // ui.graphics Color.compositeOver: source-over compositing in the background's space.
-        return ComposeJavaInterop.colorCompositeOver(foreground, background);
+        // Source-over compositing. The foreground is first converted into the background's space,
+        // and the result stays in that space.
+        long source = ColorPacking.convert(foreground, ColorPacking.colorSpace(background));
+        float backgroundAlpha = ColorPacking.alpha(background);
+        float sourceAlpha = ColorPacking.alpha(source);
+        float remaining = 1.0F - sourceAlpha;
+        float outAlpha = backgroundAlpha * remaining + sourceAlpha;
+        float sourceRed = ColorPacking.red(source);
+        float backgroundRed = ColorPacking.red(background);
+        // When the combined alpha is zero the channels are set to 0 to avoid dividing by zero. For
+        // example, a foreground at alpha 0.5 over an opaque background gives alpha 1 and red = 0.5
+        // * bgRed + 0.5 * fgRed.
+        float outRed = outAlpha == 0.0F ? 0.0F : (backgroundRed * backgroundAlpha * remaining + sourceRed * sourceAlpha) / outAlpha;
+        float sourceGreen = ColorPacking.green(source);
+        float backgroundGreen = ColorPacking.green(background);
+        float outGreen = outAlpha == 0.0F ? 0.0F
+                : (backgroundGreen * backgroundAlpha * remaining + sourceGreen * sourceAlpha) / outAlpha;
+        float sourceBlue = ColorPacking.blue(source);
+        float backgroundBlue = ColorPacking.blue(background);
+        return packColorFloat(outRed, outGreen,
+                outAlpha != 0.0F ? (backgroundBlue * backgroundAlpha * remaining + sourceBlue * sourceAlpha) / outAlpha : 0.0F,
+                outAlpha, ColorPacking.colorSpace(background));
     }
 
     public static final boolean containsOffset(long offset, Rect rect) {
@@ -499,5 +524,132 @@ public final class MiscUtils2Copy {
             }
         }
         return -1.0;
+    }
+
+    public static DecaySpec newStateHolder() {
+        // Each call creates a fresh decay. Nothing is shared or cached.
+        FlingDecay decay = new FlingDecay();
+        return new DecaySpec(decay);
+    }
+
+    public static TypeArgument invariant(TypeRef type) {
+        type.getClass();
+        return new TypeArgument(ProjectionKind.INVARIANT, type);
+    }
+
+    public static final long lerpColor(long start, long stop, float fraction) {
+        // Interpolation happens in Oklab. After conversion, the red, green and blue accessors
+        // yield L, a and b.
+        LabColorSpace oklab = KnownSpaces.oklab;
+        long startLab = ColorPacking.convert(start, oklab);
+        long stopLab = ColorPacking.convert(stop, oklab);
+        float startAlpha = ColorPacking.alpha(startLab);
+        float startL = ColorPacking.red(startLab);
+        float startA = ColorPacking.green(startLab);
+        float startB = ColorPacking.blue(startLab);
+        float stopAlpha = ColorPacking.alpha(stopLab);
+        float stopL = ColorPacking.red(stopLab);
+        float stopA = ColorPacking.green(stopLab);
+        float stopB = ColorPacking.blue(stopLab);
+        // The fraction is clamped, so values outside [0, 1] return exactly start or stop.
+        if (fraction < 0.0F) {
+            fraction = 0.0F;
+        }
+        if (fraction > 1.0F) {
+            fraction = 1.0F;
+        }
+        // packColorFloat is used because a and b can be negative and must not be clamped. The
+        // result is converted into the stop color's space.
+        return ColorPacking.convert(packColorFloat(MathHelpersKt.lerp(startL, stopL, fraction),
+                MathHelpersKt.lerp(startA, stopA, fraction), MathHelpersKt.lerp(startB, stopB, fraction),
+                MathHelpersKt.lerp(startAlpha, stopAlpha, fraction), oklab), ColorPacking.colorSpace(stop));
+    }
+
+    public static final float getLuminance(long color) {
+        ColorSpaceInfo space = ColorPacking.colorSpace(color);
+        // Luminance is only defined here for RGB spaces. Any other model fails with the message
+        // below.
+        if (!ComposeCore.modelEquals(space.model, 12884901888L)) {
+            ThrowSupport.throwIllegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is "
+                    + ComposeCore.modelName(space.model));
+        }
+        TransferCurve transfer = ((RgbSpace) space).transfer;
+        double red = transfer.apply(ColorPacking.red(color));
+        double green = transfer.apply(ColorPacking.green(color));
+        // Standard relative-luminance weights for red, green and blue, applied to the
+        // transfer-applied components. The sum is clamped to [0, 1].
+        float luminance = (float) (transfer.apply(ColorPacking.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+        if (luminance < 0.0F) {
+            luminance = 0.0F;
+        }
+        if (luminance > 1.0F) {
+            return 1.0F;
+        }
+        return luminance;
+    }
+
+    /** Resumes the continuation with the task's result, directly in its thread context when undispatched. */
+    public static final void dispatchResume(Job task, Continuation continuation, boolean undispatched) {
+        // The task state is read once, so the failure check and the success value come from the
+        // same snapshot. A failure is wrapped so it can travel through resumeWith.
+        Object state = Job.STATE.get(task);
+        Throwable exception = task.exceptionalResult(state);
+        Object result;
+        if (exception != null) {
+            result = new Failure(exception);
+        } else {
+            result = task.successfulResult(state);
+        }
+        // Undispatched resumption runs on the current thread, so the continuation's thread-context
+        // elements are installed first and restored afterwards.
+        if (undispatched) {
+            continuation.getClass();
+            DispatchedCont dispatched = (DispatchedCont) continuation;
+            ContinuationImpl inner = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
+            CoroutineCtx context = inner.context();
+            Object oldValue = ThreadContexts.update(context, countOrElement);
+            UndispatchedScope undispatchedScope;
+            if (oldValue != ThreadContexts.NO_THREAD_ELEMENTS) {
+                undispatchedScope = ContextUpdates.updateUndispatched(inner, context, oldValue);
+            } else {
+                undispatchedScope = null;
+            }
+            // The context is restored on both the throwing and the normal path. When an
+            // undispatched scope exists, restoration happens only if clearThreadContext() returns
+            // true; otherwise the scope is left to restore it.
+            try {
+                inner.resumeWith(result);
+            } catch (Throwable thrown) {
+                if (undispatchedScope == null || undispatchedScope.clearThreadContext()) {
+                    ThreadContexts.restore(context, oldValue);
+                }
+                throw thrown;
+            }
+            if (undispatchedScope != null && !undispatchedScope.clearThreadContext()) {
+                return;
+            }
+            ThreadContexts.restore(context, oldValue);
+            return;
+        }
+        // The dispatched path hands the result straight to the continuation with no context
+        // switching here.
+        continuation.resumeWith(result);
+    }
+
+    public static final int toArgb(long color) {
+        float[] whitePoint = KnownSpaces.whitePoint;
+        return (int) (ColorPacking.convert(color, KnownSpaces.srgb) >>> 32);
+    }
+
+    public static final Rect boundsInWindow(RetainedResult coordinates) {
+        Rect bounds = LayoutBounds.clippedBounds(coordinates, true);
+        long topLeft = coordinates.localToWindow(bounds.topLeft());
+        float right = bounds.getRight();
+        float bottom = bounds.getBottom();
+        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32
+                | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.EmptySet;
 
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
@@ -89,7 +90,7 @@ public final class AutomationForm {
         String p = prompt;
         String s = StringsKt.trim(p)
                 .toString();
-        return b07.c(s)
+        return JsonElementKt.JsonPrimitive(s)
                 .toString()
                 .length() > 16000;
     }

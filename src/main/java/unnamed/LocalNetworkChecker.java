@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import okhttp3.HttpUrl;
 import android.content.Context;
 import android.os.Build;
 
@@ -25,15 +27,13 @@ public final class LocalNetworkChecker {
         // Below SDK 37 this always returns false.
         if (i >= 37) {
             String trimmed = StringsKt.trim(str).toString();
-            ParsedUrl url = null;
+            HttpUrl url = null;
             try {
-                UrlBuilder builder = new UrlBuilder();
-                builder.parse(null, trimmed);
-                url = builder.build();
+                url = HttpUrl.parse(trimmed);
             } catch (IllegalArgumentException e) {
             }
             if (url != null) {
-                String host = url.host;
+                String host = url.host();
                 if (host != null) {
                     // Trailing dots are stripped, so "printer.local." matches ".local".
                     String hostName = StringsKt.trimEnd(host, '.');
@@ -75,7 +75,7 @@ public final class LocalNetworkChecker {
                             }
                         }
                         // A non-zero result means not granted. Only then is the URL reported.
-                        if (BaseLayout.checkPermission(this.context, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
                             result = true;
                         }
                     }

@@ -121,10 +121,10 @@ class NotificationStateHolder(
             }
             val animationRequest =
                 InboxStatusTransitionRequest(
-                    eventId = eventId,
-                    targetState = targetState,
-                    collapse = !shouldMarkDownload,
-                    viewportAnchor = viewportAnchor,
+                    eventId,
+                    targetState,
+                    !shouldMarkDownload,
+                    viewportAnchor,
                 )
 
             // The request is stored and the flags are cleared before the read state is updated.

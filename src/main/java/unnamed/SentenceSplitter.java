@@ -95,7 +95,7 @@ public final class SentenceSplitter {
                         }
                         if (i3 < iCharCount) {
                             IntRange range = RangesKt.until(i3, iCharCount);
-                            if (range instanceof Collection && ((Collection) range).isEmpty()) {
+                            if (((Object) range) instanceof Collection && ((Collection) (Object) range).isEmpty()) {
                                 numberedItem = true;
                             } else {
                                 Iterator iterator = range.iterator();

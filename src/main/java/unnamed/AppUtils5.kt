@@ -695,18 +695,6 @@ suspend fun runAnimation(
     }
 }
 
-) {
-    val value = state.q.value
-    val converter = state.p
-    val velocityVector = state.C
-    runAnimation(
-        state,
-        gsd(animationSpec, converter, value, targetValue, velocityVector),
-        if (sequentialAnimation) state.D else Long.MIN_VALUE,
-        block,
-    )
-}
-
 /**
  * Returns a copy of [element] with the keys of every JSON object sorted.
  */

@@ -94,6 +94,17 @@ suspend fun animateStateTo(
     animationSpec: o70 = rh2.W(0.0f, 0.0f, null, 7),
     sequentialAnimation: Boolean,
     block: (n70) -> Unit = {},
+) {
+    val value = state.q.value
+    val converter = state.p
+    val velocityVector = state.C
+    runAnimation(
+        state,
+        gsd(animationSpec, converter, value, targetValue, velocityVector),
+        if (sequentialAnimation) state.D else Long.MIN_VALUE,
+        block,
+    )
+}
 
 fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, context: CoroutineContext) {
     val exception = invokeUndeliveredHandlerCatching(handler, element, null)

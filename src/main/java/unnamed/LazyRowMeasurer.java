@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public final class LazyRowMeasurer implements LayoutMeasureScope {
     public final ComposableLambdaCache lambdaCache;
     public final LazyMeasureScope measureScope;
     public final ItemProvider itemProvider;
-    public final IntKeyedMap cache;
+    public final MutableIntObjectMap cache;
 
     public LazyRowMeasurer(ComposableLambdaCache lambdaCache, LazyMeasureScope measureScope) {
         this.lambdaCache = lambdaCache;
@@ -23,7 +24,7 @@ public final class LazyRowMeasurer implements LayoutMeasureScope {
         // instance.
         this.itemProvider = (ItemProvider) lambdaCache.compositionContext.value();
         PlaceholderFactory.newPlaceholder();
-        this.cache = new IntKeyedMap();
+        this.cache = new MutableIntObjectMap();
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class LazyRowMeasurer implements LayoutMeasureScope {
     public final List measureRow(int i) {
         // The cache is keyed by index alone and never evicted. If the item at an index changes,
         // this instance keeps returning the old list.
-        final IntKeyedMap cache = this.cache;
+        final MutableIntObjectMap cache = this.cache;
         final List cached = (List) cache.get(i);
         if (cached != null) {
             return cached;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class TransitionTable {
-    public static final IntKeyedMap TABLE;
+    public static final MutableIntObjectMap TABLE;
 
     static {
         ColorSpace first = ColorSpaceConstants.first;
@@ -14,8 +16,8 @@ public abstract class TransitionTable {
         ColorConverter firstToSecond = new ColorConverter(first, second, 0);
         int secondToFirstKey = firstIdAgain << 6 | second.id;
         ColorConverter secondToFirst = new ColorConverter(second, first, 0);
-        IntKeyedMap placeholder = PlaceholderFactory.PLACEHOLDER;
-        IntKeyedMap table = new IntKeyedMap();
+        MutableIntObjectMap placeholder = PlaceholderFactory.PLACEHOLDER;
+        MutableIntObjectMap table = new MutableIntObjectMap();
         // The identity entry packs the first id into both halves. Id 2 gives 130.
         table.put(firstId | firstId << 6, identity);
         table.put(firstToSecondKey, firstToSecond);

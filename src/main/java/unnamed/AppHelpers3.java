@@ -283,7 +283,7 @@ public final class AppHelpers3 {
         boolean engineReady = state.engineReady;
         String selectedVoiceId = state.selectedVoiceId;
         if (engineReady && !state.loading && !state.engineError && selectedVoiceId != null
-                && !state.isAutoVoice(selectedVoiceId)) {
+                && !state.matchesVoiceCode(selectedVoiceId)) {
             List voices = state.voices;
             if (voices == null || !voices.isEmpty()) {
                 Iterator iterator = voices.iterator();
@@ -953,7 +953,7 @@ public final class AppHelpers3 {
             boolean selected;
             // The auto row shows as selected when auto is chosen or when the chosen voice is
             // unavailable.
-            if (!state.isAutoVoice(state.selectedVoiceId) && !isVoiceUnavailable(state)) {
+            if (!state.matchesVoiceCode(state.selectedVoiceId) && !isVoiceUnavailable(state)) {
                 selected = false;
             } else {
                 selected = true;
@@ -1019,7 +1019,7 @@ public final class AppHelpers3 {
             SettingTtsVoice voice = (SettingTtsVoice) found;
             // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
             // display name when non-blank, then the selected id, then "".
-            if (!state.isAutoVoice(voiceName) && !isVoiceUnavailable(state)) {
+            if (!state.matchesVoiceCode(voiceName) && !isVoiceUnavailable(state)) {
                 g.startReplaceGroup(239344408);
                 g.endReplaceGroup();
                 String displayName;
@@ -1439,7 +1439,7 @@ public final class AppHelpers3 {
             }
             boolean previewLoading = previewState == loading;
             String placeholder = StringResources_androidKt.stringResource(2131822845, g, 0);
-            boolean isAuto = state.isAutoVoice(voiceId);
+            boolean isAuto = state.matchesVoiceCode(voiceId);
             // Playing needs a ready engine, output on, and either the auto voice or an id found in
             // state.voices.
             boolean canPlay = state.engineReady && state.outputEnabled && (isAuto || voice != null);

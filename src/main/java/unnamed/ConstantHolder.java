@@ -433,7 +433,7 @@ public final class ConstantHolder implements Labelled,
      * further down apply.
      */
     public static String specificMessage(Context context, ToolFailure toolFailure) {
-        boolean hasPermissionRequirements = toolFailure.getHasPermissionRequirements();
+        boolean hasPermissionRequirements = toolFailure.hasPermissionRequirement();
         Map arguments = toolFailure.arguments;
         String code = toolFailure.code;
         Integer matchCount = null;
@@ -688,7 +688,7 @@ public final class ConstantHolder implements Labelled,
         if (Intrinsics.areEqual(code, "travel.plan.invalid")) {
             // With permission requirements, travel.plan.invalid returns null. Without them, the
             // same string may already have been chosen by the mail-query mapping.
-            if (!toolFailure.getHasPermissionRequirements()) {
+            if (!toolFailure.hasPermissionRequirement()) {
                 return context.getString(2131823341);
             }
         } else {
@@ -765,7 +765,7 @@ public final class ConstantHolder implements Labelled,
         // specific message is wrapped in the format string. With no specific message, the result
         // is null if a model message exists, and the generic string if not.
         if (toolFailure.outcomeCertainty == ApplyStatus2.UNKNOWN) {
-            if (!toolFailure.getHasPermissionRequirements() && toolFailure.requiredCapability == null) {
+            if (!toolFailure.hasPermissionRequirement() && toolFailure.requiredCapability == null) {
                 String detail = specificMessage(context, toolFailure);
                 if (detail == null) {
                     if (safeModelMessage(toolFailure) == null) {
@@ -811,7 +811,7 @@ public final class ConstantHolder implements Labelled,
         String code = toolFailure.code;
 
         if (toolFailure.outcomeCertainty == ApplyStatus2.UNKNOWN) {
-            if (!toolFailure.getHasPermissionRequirements() && toolFailure.requiredCapability == null) {
+            if (!toolFailure.hasPermissionRequirement() && toolFailure.requiredCapability == null) {
                 String fallback = specificMessage(context, toolFailure);
                 if (fallback == null) {
                     fallback = safeModelMessage(toolFailure);

@@ -281,7 +281,7 @@ public final class AppHelpers3 {
      */
     public static final boolean isVoiceUnavailable(TtsVoiceSelectionState state) {
         boolean engineReady = state.engineReady;
-        String selectedVoiceId = state.selectedVoiceId;
+        String selectedVoiceId = state.selectedVoiceCode;
         if (engineReady && !state.loading && !state.engineError && selectedVoiceId != null
                 && !state.matchesVoiceCode(selectedVoiceId)) {
             List voices = state.voices;
@@ -883,8 +883,8 @@ public final class AppHelpers3 {
             }
             List groups = (List) cachedGroups;
             String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
-            OperationStats previewState = state.previewState;
-            boolean previewActive = previewState == OperationStats.Loading || previewState == OperationStats.Playing;
+            PlaybackState4 previewState = state.previewStatus;
+            boolean previewActive = previewState == PlaybackState4.Loading || previewState == PlaybackState4.Playing;
             Object cachedFilters = g.rememberedValue();
             if (cachedFilters == empty) {
                 // Holds the filter pair from the first pass only; later filter changes do not
@@ -953,18 +953,18 @@ public final class AppHelpers3 {
             boolean selected;
             // The auto row shows as selected when auto is chosen or when the chosen voice is
             // unavailable.
-            if (!state.matchesVoiceCode(state.selectedVoiceId) && !isVoiceUnavailable(state)) {
+            if (!state.matchesVoiceCode(state.selectedVoiceCode) && !isVoiceUnavailable(state)) {
                 selected = false;
             } else {
                 selected = true;
             }
-            OperationStats previewState = state.previewState;
-            int previewActive = previewState != OperationStats.Loading && previewState != OperationStats.Playing ? 0 : 1;
+            PlaybackState4 previewState = state.previewStatus;
+            int previewActive = previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing ? 0 : 1;
             String title = StringResources_androidKt.stringResource(2131822889, g, 0);
             String subtitle = StringResources_androidKt.stringResource(2131822827, g, 0);
             boolean playing;
             // Playing only while a preview is loading or playing for this same id.
-            if (previewActive != 0 && Intrinsics.areEqual(state.previewVoiceId, autoVoiceId)) {
+            if (previewActive != 0 && Intrinsics.areEqual(state.previewVoiceCode, autoVoiceId)) {
                 playing = true;
             } else {
                 playing = false;
@@ -1006,7 +1006,7 @@ public final class AppHelpers3 {
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             Iterable voices = state.voices;
-            String voiceName = state.selectedVoiceId;
+            String voiceName = state.selectedVoiceCode;
             Iterator iterator = voices.iterator();
             Object found;
             do {
@@ -1429,10 +1429,10 @@ public final class AppHelpers3 {
             // Counted in code points, so a character outside the BMP counts once; more than 200
             // marks the sample text as too long.
             boolean tooLong = (codePointCount = sampleText.codePointCount(0, sampleText.length())) > 200;
-            OperationStats previewState = state.previewState;
-            OperationStats loading = OperationStats.Loading;
+            PlaybackState4 previewState = state.previewStatus;
+            PlaybackState4 loading = PlaybackState4.Loading;
             boolean previewActive;
-            if (previewState != loading && previewState != OperationStats.Playing) {
+            if (previewState != loading && previewState != PlaybackState4.Playing) {
                 previewActive = false;
             } else {
                 previewActive = true;
@@ -1545,9 +1545,9 @@ public final class AppHelpers3 {
                 g.endReplaceGroup();
             }
             String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
-            OperationStats previewState = state.previewState;
+            PlaybackState4 previewState = state.previewStatus;
             boolean previewActive;
-            if (previewState != OperationStats.Loading && previewState != OperationStats.Playing) {
+            if (previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing) {
                 previewActive = false;
             } else {
                 previewActive = true;

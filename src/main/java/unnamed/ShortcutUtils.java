@@ -161,8 +161,8 @@ public abstract class ShortcutUtils {
             ShortcutAction action;
 
             String id = entity.shortcutId;
-            String title = entity.shortcutTitle;
-            String description = entity.shortcutDescription;
+            String title = entity.title;
+            String description = entity.description;
             ShortcutCategory shortcutCategoryValueOf = ShortcutCategory.valueOf(entity.category);
             ShortcutActionType actionTypeValueOf = ShortcutActionType.valueOf(entity.executionMode);
             String actionType = entity.actionType;

@@ -186,7 +186,7 @@ public final class SwitchTask implements Function0 {
             case 21:
                 AssistantSettings assistantSettings = (AssistantSettings) value2;
                 AssistantAvatar assistantAvatar2 = (AssistantAvatar) value;
-                SharedPreferences sharedPreferences = assistantSettings.preferences;
+                SharedPreferences sharedPreferences = assistantSettings.prefs;
                 EnumEntryList personalities = AssistantPersonality.ENTRIES;
                 // A stored personality id that still exists wins.
                 if (personalities == null || !personalities.isEmpty()) {
@@ -195,7 +195,7 @@ public final class SwitchTask implements Function0 {
                         // The stored id is read again for each entry; when no id is stored,
                         // nothing matches.
                         if (((AssistantPersonality) it.next()).id.equals(sharedPreferences.getString("assistant_personality_id", null))) {
-                            return SnapshotStateKt.mutableStateOf(assistantSettings.storedPersonality(), SnapshotStateKt.structuralEqualityPolicy());
+                            return SnapshotStateKt.mutableStateOf(assistantSettings.getPersonality(), SnapshotStateKt.structuralEqualityPolicy());
                         }
                     }
                 }
@@ -208,7 +208,7 @@ public final class SwitchTask implements Function0 {
                             // The contains check above means the Balanced default applies only if
                             // the key is absent on this read.
                             if (((AgentBehavior) it2.next()).index == sharedPreferences.getInt("agent_behavior_index", AgentBehavior.Balanced.index)) {
-                                return SnapshotStateKt.mutableStateOf(assistantSettings.storedPersonality(), SnapshotStateKt.structuralEqualityPolicy());
+                                return SnapshotStateKt.mutableStateOf(assistantSettings.getPersonality(), SnapshotStateKt.structuralEqualityPolicy());
                             }
                         }
                         // A stored index that matches no behavior falls back to the avatar's

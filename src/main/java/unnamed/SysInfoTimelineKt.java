@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.graphics.ColorKt;
@@ -741,7 +742,7 @@ public abstract class SysInfoTimelineKt {
             // The holder is rebuilt only when the coroutine scope changes, not when the ViewModel
             // does. It therefore reads the status callback through rememberUpdatedState, so it
             // always calls the latest one rather than the one from its first pass.
-            MutableState latestStatusCallback = ComposeUtils.rememberUpdatedState(statusCallback, composer);
+            State latestStatusCallback = SnapshotStateKt.rememberUpdatedState(statusCallback, composer, 0);
             boolean scopeChanged = composer.changed(coroutineScope);
             Object rememberedHolder = composer.rememberedValue();
             if (scopeChanged || rememberedHolder == empty) {

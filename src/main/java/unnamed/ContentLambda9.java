@@ -44,7 +44,7 @@ public final class ContentLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Forces the low bit on before interleaving, so flags 6 becomes 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScopedTextContent.render(composeScope, textStyle2, this.weight, this.modifier, composer, changedFlags, this.index);
+                GuideComposablesKt.GuideTextItem(composeScope, textStyle2, this.weight, this.modifier, composer, changedFlags, this.index);
                 result = Unit.INSTANCE;
                 break;
             default:

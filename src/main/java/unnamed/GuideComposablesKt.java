@@ -188,7 +188,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new GuideTextItemLambda(composeScope, textStyle2, f, modifier2, i, i2));
+            x.updateScope(new ContentLambda9(composeScope, textStyle2, f, modifier2, i, i2));
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new GuideStepLambda(composeScope, i, f, f2, textStyle2, f3, z, str, z2, composableLambda7, i2));
+            x.updateScope(new ComposableInvoker(composeScope, i, f, f2, textStyle2, f3, z, str, z2, composableLambda7, i2));
         }
     }
 
@@ -1024,7 +1024,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new LegacyGuideLambda(composeScope, i, i2, f, f2, i3));
+            x.updateScope(new LayoutLambda(composeScope, i, i2, f, f2, i3));
         }
     }
 

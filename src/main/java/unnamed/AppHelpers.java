@@ -777,7 +777,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new tjc(icon, i, i2, desc, enabled));
+            endRestartGroup.updateScope(new ComposeCallback(icon, i, i2, desc, enabled));
         }
     }
 

@@ -636,7 +636,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x98(original, modifier, baseTextStyle, color, selectionEnabled, onLinkClick, onTextAction,
+            scope.updateScope(new ComposeWrapper2(original, modifier, baseTextStyle, color, selectionEnabled, onLinkClick, onTextAction,
                     streaming, renderMath, highlighter, path, renderMode, useTokenizer, resolveHighlightKey,
                     highlightColor, prefix, lookup, streamingState, changed, changed1, defaults));
         }
@@ -830,7 +830,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r98(heading, useTokenizer, color, linksClickable, onTextAction, onLinkClick, highlighter, path,
+            scope.updateScope(new BlockRunner(heading, useTokenizer, color, linksClickable, onTextAction, onLinkClick, highlighter, path,
                     changed));
         }
     }

@@ -97,7 +97,7 @@ public abstract class GuideComposablesKt {
         // them.
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new GuideContainerLambda(i, i2, z, valueHolder4, valueHolder42, valueHolder43, i3));
+            x.updateScope(new ComposableLambdaHolder(i, i2, z, valueHolder4, valueHolder42, valueHolder43, i3));
         }
     }
 
@@ -908,7 +908,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new ComposeLambda5Holder(i, i2, exampleVariant, z, z2, valueHolder4, valueHolder42, valueHolder43, i3));
+            x.updateScope(new ComposableWrapper4(i, i2, exampleVariant, z, z2, valueHolder4, valueHolder42, valueHolder43, i3));
         }
     }
 

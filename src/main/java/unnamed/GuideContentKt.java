@@ -486,7 +486,7 @@ public abstract class GuideContentKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GuideContentUpdate(pageIndex, modifier, text, enabled, loading, onClick, changed));
+            scope.updateScope(new FunctionCallbackHolder(pageIndex, modifier, text, enabled, loading, onClick, changed));
         }
     }
 

@@ -783,7 +783,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dw4(block, useTokenizer, baseTextStyle, onLinkClick, onTextAction, reserveActionSpace,
+            scope.updateScope(new ComposeLambda6(block, useTokenizer, baseTextStyle, onLinkClick, onTextAction, reserveActionSpace,
                     highlighter, path, changed));
         }
     }

@@ -1013,7 +1013,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new TimelineScreenContent(onBack, onTextAction, onNotificationJsonAction,
+            scopeUpdater.updateScope(new ChatNotificationLambda(onBack, onTextAction, onNotificationJsonAction,
                     onCalendarJsonAction, onMessageJsonAction, onOpenSourceSettings, onOpenPermissionSettings,
                     showSettingsAction, onOpenSettings, modifier, usedViewModel, changed));
         }

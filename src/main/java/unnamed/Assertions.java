@@ -267,21 +267,6 @@ public abstract class Assertions {
         return string;
     }
 
-    public static final Modifier applyShadow(Modifier modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {
-        // With no positive elevation and no clipping, the modifier is returned unchanged.
-        if (Float.compare(elevation, 0.0f) <= 0 && !clip) {
-            return modifier2;
-        }
-        return modifier2.then(new ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor));
-    }
-
-    public static Modifier applyShadowDefaults(Modifier modifier2, float elevation, ShapeLayout shapeLayout, long ambientColor, long spotColor, int defaults) {
-        return applyShadow(modifier2, elevation, shapeLayout,
-                (defaults & 4) != 0 && Float.compare(elevation, 0.0f) > 0,
-                (defaults & 8) != 0 ? ShadowDefaults.defaultColor : ambientColor,
-                (defaults & 16) != 0 ? ShadowDefaults.defaultColor : spotColor);
-    }
-
     /**
      * Falls back to defaultValue for missing, non-primitive or non-string elements. An empty
      * string is returned as is, not replaced by the default.

@@ -1367,17 +1367,6 @@ public abstract class ComposeUtils {
         return new LazyNode(view);
     }
 
-    public static final HandlerList getThreadLocalScope() {
-        TaskHandle tlsScope$delegate = Sentinels2.SENTINEL_B;
-        HandlerList c = (HandlerList) tlsScope$delegate.get();
-        // The list is created empty on first use, stored in the delegate, and reused afterward.
-        if (c == null) {
-            c = new HandlerList(0, new HandlerEntry[0]);
-            tlsScope$delegate.store(c);
-        }
-        return c;
-    }
-
     public static final DerivedSnapshotState createLifecycleHolder(Function0 subscriber) {
         TaskHandle sentinel = Sentinels2.SENTINEL_A;
         return new DerivedSnapshotState(subscriber, null);

@@ -75,7 +75,8 @@ import androidx.lifecycle.Lifecycle;
  * buildFromString / copyFromState: ktor's Url / URLBuilder takeFrom; createSelectionParams: foundation's selection layout builder;
  * typeToIndex: androidx.core's WindowInsetsCompat.Type.indexOf; rememberBooleanState: foundation's interaction-state collectors;
  * indexOfLineStart / indexOfLineEnd: foundation's text helpers; getGoogleAppId: play-services' google_app_id resource lookup;
- * createStateHolder: runtime's mutableStateOf; requireColumnIndex: Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+ * createStateHolder: runtime's mutableStateOf; requireColumnIndex: Room's SQLiteStatementUtil.getColumnIndexOrThrow;
+ * getThreadLocalScope: runtime's derived-state observers thread local.
  */
 public final class ComposeUtilsCopy {
 
@@ -241,5 +242,16 @@ public final class ComposeUtilsCopy {
         MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null),
                 "Column '", 93);
         return 0;
+    }
+
+    public static final HandlerList getThreadLocalScope() {
+        TaskHandle tlsScope$delegate = Sentinels2.SENTINEL_B;
+        HandlerList c = (HandlerList) tlsScope$delegate.get();
+        // The list is created empty on first use, stored in the delegate, and reused afterward.
+        if (c == null) {
+            c = new HandlerList(0, new HandlerEntry[0]);
+            tlsScope$delegate.store(c);
+        }
+        return c;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 
@@ -419,7 +420,7 @@ public abstract class MemoryUiKt {
                 counterInit = new ParcelableStore(16);
                 composer.updateRememberedValue(counterInit);
             }
-            ParcelableMutableIntState refreshCounter = (ParcelableMutableIntState) ComposeKotlinInterop.rememberSaveable(
+            MutableIntState refreshCounter = (MutableIntState) ComposeKotlinInterop.rememberSaveable(
                     new Object[0], (Function0) counterInit, composer, 48);
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {

@@ -69,7 +69,7 @@ object AppUtils3 {
                     val memoId = annotation.memoId
                     // The memo is ignored if its id differs, it is deleted, or it no longer maps
                     // to this key.
-                    if (memoId == null || memo.id != memoId || memo.deletedAt != null ||
+                    if (memoId == null || memo.id != memoId || memo.deletedAtMillis != null ||
                         newsNoteKey(memo) != normalizedText
                     ) {
                         memo = null
@@ -124,10 +124,10 @@ object AppUtils3 {
     fun toReminderTaskConfig(task: ScheduledTask, deviceId: String, createdAt: Long): ReminderTaskConfig {
         val taskId = task.id
         val action = task.action
-        val schedule = task.schedule
+        val schedule = task.trigger
         // A task without nextRunAt gets its next run computed from the current time, so startAt
         // depends on when this is called.
-        val nextRunMillis = task.nextRunAt ?: ScheduleTimes.nextRunMillis(schedule, System.currentTimeMillis())
+        val nextRunMillis = task.nextRunAtUtcMillis ?: ScheduleCalculator.nextRunMillis(schedule, System.currentTimeMillis())
         val title = task.title
         val actionType = action.type().id
         val params = buildJsonObject {

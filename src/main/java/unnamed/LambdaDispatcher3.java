@@ -370,16 +370,16 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 limitSetter = ComposeNodeFactory.DEFAULT_LIMIT;
+                        Function2 limitSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, limitSetter); }
-                        Function2 policySetter = ComposeNodeFactory.DEFAULT_POLICY;
+                        Function2 policySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap)) { composer.updateRememberedValue(stateValueLocalMap); composer.apply(stateValueLocalMap, policySetter); }
                         Integer boxedHashCode = iHashCode;
-                        Function2 timeoutSetter = ComposeNodeFactory.DEFAULT_TIMEOUT;
+                        Function2 timeoutSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHashCode)) { composer.updateRememberedValue(boxedHashCode); composer.apply(boxedHashCode, timeoutSetter); }
                         NodeAction retryAction = ComposeNodeFactory.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, retryAction);
-                        Function2 strategySetter = ComposeNodeFactory.DEFAULT_STRATEGY;
+                        Function2 strategySetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed)) { composer.updateRememberedValue(modifierComposed); composer.apply(modifierComposed, strategySetter); }
                         ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
                         // A row inside the box holds the weighted text column followed by the

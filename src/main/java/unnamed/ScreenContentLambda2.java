@@ -894,7 +894,6 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
@@ -1176,13 +1175,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids a redundant update on reuse.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            PackedFloats.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
-                        }
-                        ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
+                        ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Content runs with the row scope inside the open node, before end(true)
                         // closes it.
                         content.invoke(RowScopeHolder.INSTANCE, composer, 6);

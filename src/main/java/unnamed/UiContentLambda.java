@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ai.android.core.shortcut.ShortcutDefinition;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -135,7 +136,7 @@ public final class UiContentLambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 ActionCallback onClick = (ActionCallback) remembered;
-                ComposableLambda content = ComposableLambdas.create(-1242452370, new LambdaDispatcher3(tagLabel, 5), composer);
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1242452370, true, new LambdaDispatcher3(tagLabel, 5), composer, 54);
                 TextStyleValues colors = Gender2.buttonColors(ContentRenderer.color(composer), 0L, 0L, 0L, ContentRenderer.color(composer), 0L, 0L, 0L, composer, 238);
                 // The button's enabled state comes straight from flag.
                 ButtonComposable.button(onClick, content, null, this.flag, null, null, null, colors, null, null, composer, 48, 1908);
@@ -327,7 +328,7 @@ public final class UiContentLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The button is enabled only when flag is false; the same flag is passed to
                     // the button content.
-                    ActionButtons.button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
+                    ActionButtons.button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(964573685, true, new ActionPart(7, this.flag), composer, 54), composer, 805306416, 504);
                     // No status text when invalidationState is null. The null and non-null paths
                     // use different group keys.
                     if (invalidationState == null) {
@@ -555,7 +556,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ProfileFormat.section(null, null, 0L, ComposableLambdas.create(-1814917162, new LambdaBlock(this.flag, step, mutableState, 17), composer), composer, 3072, 7);
+                    ProfileFormat.section(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1814917162, true, new LambdaBlock(this.flag, step, mutableState, 17), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1244,7 +1244,7 @@ public final class AppHelpers3 {
             TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, TestTagKt.testTag(base, testTag.concat("-play")), enabled,
                     new f72(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
             if (!(1.0F > 0.0)) {
-                dr6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             Modifier contentModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
@@ -1264,7 +1264,7 @@ public final class AppHelpers3 {
             ComposeJavaInterop.updaterSet(g, innerKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
-                dr6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);

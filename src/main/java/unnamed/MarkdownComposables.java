@@ -1314,7 +1314,7 @@ public abstract class MarkdownComposables {
                     ArrayList headerPath = (ArrayList) CollectionsKt.plus(path, CollectionsKt.listOf(new Integer[]{-1, cellIndex}));
                     float headerWeight = 0.42F;
                     if (!(0.42F > 0.0)) {
-                        dr6.a("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement headerModifier = new LayoutWeightElement(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
                     TextStyle headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
@@ -1336,7 +1336,7 @@ public abstract class MarkdownComposables {
                     ArrayList valuePath = (ArrayList) CollectionsKt.plus(path, CollectionsKt.listOf(new Integer[]{rowIndex, cellIndex}));
                     float valueWeight = 0.58F;
                     if (!(0.58F > 0.0)) {
-                        dr6.a("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     renderInlineText(valueText, useTokenizer,
                             new LayoutWeightElement(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true),

@@ -190,7 +190,7 @@ public final class SysInfoCardContent implements Function2 {
             composer.endNode();
             // The constant weight 1.0 always passes this check and is never clamped.
             if (!(1.0F > 0.0)) {
-                dr6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
@@ -236,7 +236,7 @@ public final class SysInfoCardContent implements Function2 {
             composer.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                dr6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();

@@ -1,7 +1,8 @@
 // Library code copied into BaseValueHolder.kt, moved out: nothing calls it. It stays out of the build (copies-out.txt).
 // createWorkManager: work-runtime's WorkManagerImpl factory; handleCoroutineException: kotlinx.coroutines' platform uncaught-exception
 // handling; requireView: ui's DelegatableNode.requireView; findIndexOfOwner: runtime's SlotTable search;
-// sourceOf: kotlinx-io's Buffer source.
+// sourceOf: kotlinx-io's Buffer source; differsInCallType / resolveBridgeTarget: kotlin-reflect's special built-in bridge
+// check (ContainmentChecker names it under another holder, UiUtils).
 package unnamed
 
 import kotlinx.io.Buffer
@@ -207,4 +208,82 @@ fun sourceOf(bytes: ByteArray): q6d {
     val buffer = Buffer()
     buffer.write(bytes, 0, length)
     return q6d(buffer)
+}
+
+fun differsInCallType(
+    first: sm1,
+    second: sm1,
+): Boolean {
+    // Only a wx6 second paired with a b45 first is compared, and every other combination returns
+    // false. The result is true at the first pair where exactly one parameter resolves to a d47.
+    if (second is wx6 && first is b45) {
+        second.V().size
+        first.V().size
+        val secondParams = second.i1_2().V()
+        val firstParams = first.b_4().V()
+        for (pair in secondParams.zip(firstParams)) {
+            pair as Pair<*, *>
+            val secondParam = pair.first as pkf
+            val firstParam = pair.second as pkf
+            val secondFunction = second as b45
+            val isPrimitive = resolveBridgeTarget(secondFunction, secondParam) is d47
+            if (isPrimitive != resolveBridgeTarget(first, firstParam) is d47) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+fun resolveBridgeTarget(
+    function: b45,
+    parameter: pkf,
+): e47? {
+    val mode = ao1.C
+    val isRemove = ((function as f03).name.b() == "remove")
+    var parameterClass: v19? = null
+    // This is the special case for a one-parameter function named remove. When its parameter maps
+    // to an INT d47 and it overrides one owned by f9d.K.a that takes java/lang/Object, py7.P is
+    // applied to the parameter type before mapping.
+    if (isRemove && function.V().size == 1 && eg3.i(function).r_2() !is ei7 && !ca7.z(function)) {
+        val valueParameters = function.b_4().V()
+        val parameterType = (valueParameters.single() as pkf).a()
+        val typeMode = gbf.i
+        val mapped = bbg.W(parameterType, typeMode, mode) as e47?
+        val primitive = mapped as? d47
+        if (primitive?.i == h37.INT) {
+            val overridden = yf1.a(function)
+            if (overridden != null) {
+                val overriddenParameters = overridden.b_4().V()
+                val overriddenType = (overriddenParameters.single() as pkf).a()
+                val overriddenMapped = bbg.W(overriddenType, typeMode, mode) as e47?
+                val owner = overridden.r_2()
+                val ownerName = cg3.f(owner)
+                if (ownerName == f9d.K.a && overriddenMapped is c47 && overriddenMapped.i == "java/lang/Object") {
+                    val selfType = parameter.a()
+                    return bbg.W(py7.P(selfType), gbf.i, mode) as e47?
+                }
+            }
+        }
+    }
+    // Every other path maps parameter.a() directly. The exception is when ca7.t(containing) is
+    // non-null and eg3.g agrees for the containing v19 and the first parameter's class; then py7.P
+    // of it is mapped.
+    if (function.V().size != 1) {
+        return bbg.W(parameter.a(), gbf.i, mode) as e47?
+    }
+    val containing = function.r_2() as? v19
+    if (containing == null) {
+        return bbg.W(parameter.a(), gbf.i, mode) as e47?
+    }
+    val parameters = function.V()
+    val firstType = (parameters.single() as pkf).a().O().a()
+    if (firstType is v19) {
+        parameterClass = firstType
+    }
+    if (parameterClass == null || ca7.t(containing) == null || eg3.g(containing) != eg3.g(parameterClass)) {
+        return bbg.W(parameter.a(), gbf.i, mode) as e47?
+    }
+    val selfType = parameter.a()
+    return bbg.W(py7.P(selfType), gbf.i, mode) as e47?
 }

@@ -411,21 +411,6 @@ abstract class ClawSupportUtils {
             return suspended
         }
 
-        @JvmStatic
-        fun createEmpty(): u3d {
-            return u3d(0)
-        }
-
-        @JvmStatic
-        fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): p8d {
-            // Mask bit 1 gives damping 1.0, bit 2 gives stiffness 1500 and bit 4 gives a null
-            // threshold.
-            val ratio = if ((mask and 1) != 0) 1.0f else dampingRatio
-            val springStiffness = if ((mask and 2) != 0) 1500.0f else stiffness
-            val threshold = if ((mask and 4) != 0) null else visibilityThreshold
-            return p8d(ratio, springStiffness, threshold)
-        }
-
         /**
          * Whether [model] can be used for tool calling: it passes the model check,
          * has no role or the normal role, and lists the "TOOL_CALLING" capability.
@@ -522,19 +507,6 @@ abstract class ClawSupportUtils {
                 // The restart lambda re-invokes with the original arguments and masks.
                 scope.updateScope(qy4(imageVector, contentDescription, finalModifier, tintValue, changed, defaults, 0))
             }
-        }
-
-        @JvmStatic
-        fun toggleableModifier(
-            modifier: Modifier,
-            value: Boolean,
-            interactionSource: MutableInteractionSource?,
-            indication: Indication?,
-            enabled: Boolean,
-            role: Role?,
-            onValueChange: Function1<*, *>,
-        ): Modifier {
-            return modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange as (Boolean) -> Unit)
         }
 
         /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */
@@ -1211,107 +1183,6 @@ abstract class ClawSupportUtils {
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
 
-        /** Chip colors where every color left at 16L (unspecified) falls back to [defaultChipColors]. */
-        @JvmStatic
-        fun chipColors(
-            containerColor: Long,
-            labelColor: Long,
-            leadingIconContentColor: Long,
-            trailingIconContentColor: Long,
-            disabledContainerColor: Long,
-            disabledLabelColor: Long,
-            disabledLeadingIconContentColor: Long,
-            disabledTrailingIconContentColor: Long,
-            composer: Composer,
-            mask: Int,
-        ): oz1 {
-            var label = labelColor
-            var leadingIcon = leadingIconContentColor
-            var trailingIcon = trailingIconContentColor
-            var disabledLabel = disabledLabelColor
-            var disabledLeadingIcon = disabledLeadingIconContentColor
-            var disabledTrailingIcon = disabledTrailingIconContentColor
-            // Mask bits 2, 4, 8, 0x20, 0x40 and 0x80 force f72.g. The two container colors are
-            // taken as passed.
-            if ((mask and 2) != 0) {
-                label = ComposeKotlinInterop.colorUnspecified()
-            }
-            if ((mask and 4) != 0) {
-                leadingIcon = ComposeKotlinInterop.colorUnspecified()
-            }
-            if ((mask and 8) != 0) {
-                trailingIcon = ComposeKotlinInterop.colorUnspecified()
-            }
-            if ((mask and 0x20) != 0) {
-                disabledLabel = ComposeKotlinInterop.colorUnspecified()
-            }
-            if ((mask and 0x40) != 0) {
-                disabledLeadingIcon = ComposeKotlinInterop.colorUnspecified()
-            }
-            if ((mask and 0x80) != 0) {
-                disabledTrailingIcon = ComposeKotlinInterop.colorUnspecified()
-            }
-            val defaults = defaultChipColors(composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme)
-            val container = if (containerColor != 16L) containerColor else defaults.a
-            val labelValue = if (label == 16L) defaults.b else label
-            val leadingValue = if (leadingIcon == 16L) defaults.c else leadingIcon
-            val trailingValue = if (trailingIcon == 16L) defaults.d else trailingIcon
-            val disabledContainer = if (disabledContainerColor != 16L) disabledContainerColor else defaults.e
-            val disabledLabelValue = if (disabledLabel == 16L) defaults.f else disabledLabel
-            val disabledLeadingValue = if (disabledLeadingIcon == 16L) defaults.g else disabledLeadingIcon
-            val disabledTrailingValue = if (disabledTrailingIcon == 16L) defaults.h else disabledTrailingIcon
-            return oz1(
-                container, labelValue, leadingValue, trailingValue,
-                disabledContainer, disabledLabelValue, disabledLeadingValue, disabledTrailingValue,
-            )
-        }
-
-        @JvmStatic
-        fun clearFocus(node: it4, forced: Boolean): Boolean {
-            val ordinal = node.g1().ordinal
-            if (ordinal != 0) {
-                if (ordinal == 1) {
-                    val child = vr2.t0(node)
-                    // An ActiveParent with no focused child counts as already cleared. On success
-                    // it is notified from ActiveParent to Inactive.
-                    if (if (child != null) clearFocus(child, forced) else true) {
-                        node.c1(et4.ActiveParent, et4.Inactive)
-                        return true
-                    }
-                    return false
-                }
-                // Ordinal 2 is cleared only when [forced] is set, and no notification is sent for
-                // it.
-                if (ordinal == 2) {
-                    return forced
-                }
-                if (ordinal != 3) {
-                    u72.a()
-                    return false
-                }
-            }
-            return true
-        }
-
-        /** Drops every trigger whose name starts with `room_fts_content_sync_`. */
-        @JvmStatic
-        fun dropFtsSyncTriggers(connection: SQLiteConnection) {
-            val names = at6.D()
-            connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
-                while (statement.step()) {
-                    names.add(statement.getText(0))
-                }
-            }
-            // All names are gathered, and the statement closed, before any DROP runs. IF EXISTS
-            // keeps a duplicate name from failing.
-            for (name in at6.A(names)) {
-                val trigger = name as String
-                if (trigger.startsWith("room_fts_content_sync_", false)) {
-                    o78.p(connection, "DROP TRIGGER IF EXISTS " + trigger)
-                }
-            }
-        }
-
         /**
          * Coroutine context for running work on [db]: joins an ongoing transaction
          * when one is present, otherwise uses the database scope (or the transaction
@@ -1339,98 +1210,5 @@ abstract class ClawSupportUtils {
             return (scope.q as CoroutineContext).plus(transactionContext ?: EmptyCoroutineContext)
         }
 
-        /** Default chip colors for [scheme], cached on the scheme after the first call. */
-        @JvmStatic
-        fun defaultChipColors(scheme: ColorScheme): oz1 {
-            // The defaults are cached on scheme.b0 after the first call. Both container colors are
-            // f72.f.
-            val cached = scheme.b0
-            if (cached == null) {
-                val transparent = ComposeKotlinInterop.colorTransparent()
-                val label = r72.d(scheme, owb.i)
-                val iconRole = owb.m
-                val leadingIcon = r72.d(scheme, iconRole)
-                val trailingIcon = r72.d(scheme, iconRole)
-                val disabledLabelBase = r72.d(scheme, owb.b)
-                val disabledLabel = ComposeKotlinInterop.colorCopy(disabledLabelBase, owb.c)
-                val disabledIconRole = owb.k
-                val disabledLeadingBase = r72.d(scheme, disabledIconRole)
-                val disabledAlpha = owb.l
-                val disabledLeadingIcon = ComposeKotlinInterop.colorCopy(disabledLeadingBase, disabledAlpha)
-                val disabledTrailingIcon = ComposeKotlinInterop.colorCopy(r72.d(scheme, disabledIconRole), disabledAlpha)
-                val colors = oz1(
-                    transparent, label, leadingIcon, trailingIcon,
-                    transparent, disabledLabel, disabledLeadingIcon, disabledTrailingIcon,
-                )
-                scheme.b0 = colors
-                return colors
-            }
-            return cached
-        }
-
-        /**
-         * Line of [offset] in [layout]. At a line boundary, [upstream] picks the
-         * previous line for a line start and the next line is picked for a line end otherwise.
-         */
-        @JvmStatic
-        fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
-            // Offsets outside the text map to the first or last line without calling
-            // getLineForOffset.
-            if (offset <= 0) {
-                return 0
-            }
-            if (offset >= layout.text.length) {
-                return layout.lineCount - 1
-            }
-            var line = layout.getLineForOffset(offset)
-            val lineStart = layout.getLineStart(line)
-            val lineEnd = layout.getLineEnd(line)
-            if (lineStart == offset || lineEnd == offset) {
-                if (lineStart == offset) {
-                    if (upstream) {
-                        line--
-                        return line
-                    }
-                } else if (!upstream) {
-                    line++
-                    return line
-                }
-            }
-            return line
-        }
-
-        /**
-         * JVM signature of the property described by [proto]: the backing field when
-         * [field] is set, otherwise the synthetic method when [syntheticMethod] is set
-         * and present.
-         */
-        @JvmStatic
-        fun propertySignature(
-            proto: q3b,
-            nameResolver: e89,
-            typeTable: r1d?,
-            field: Boolean,
-            syntheticMethod: Boolean,
-            requireHasFieldFlag: Boolean,
-        ): ri8? {
-            val extension = y37.d
-            val signature = fjf.z(proto, extension) as s37?
-            if (signature != null) {
-                // When a field is requested but has no signature, the result is null; the
-                // synthetic method is not tried.
-                if (field) {
-                    val fieldSignature = z37.b(proto, nameResolver, typeTable, requireHasFieldFlag)
-                    if (fieldSignature != null) {
-                        return o78.q(fieldSignature)
-                    }
-                } else if (syntheticMethod && (signature.q and 2) == 2) {
-                    val method = signature.D
-                    val name = nameResolver.getString(method.C)
-                    val desc = nameResolver.getString(method.D)
-                    return ri8(name + desc)
-                }
-            }
-            return null
-        }
     }
 }

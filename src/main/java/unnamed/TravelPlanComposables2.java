@@ -468,10 +468,10 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State plansState = egg.r(travelPlanViewModel.plans, composer);
-            State loadingState = egg.r(travelPlanViewModel.isLoading, composer);
-            MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
-            MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.plans, composer);
+            State loadingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isLoading, composer);
+            State errorState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.errorMessage, composer);
+            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isSaving, composer);
             Iterator planIterator = ((List) plansState.getValue()).iterator();
             Object candidate;
             do {
@@ -626,8 +626,8 @@ public abstract class TravelPlanComposables2 {
             if (fallbackDefault != 0) {
                 fallbackFlow = false;
             }
-            State totalFlow = egg.r(viewModel.errorMessage, composer);
-            State draftFlow = egg.r(viewModel.formError, composer);
+            State totalFlow = ComposeKotlinInterop.collectAsState(viewModel.errorMessage, composer);
+            State draftFlow = ComposeKotlinInterop.collectAsState(viewModel.formError, composer);
             Number messageRes;
             // With fallbackFlow true, formError is shown when set and errorMessage fills in when
             // it is null. With fallbackFlow false, only errorMessage is read. Nothing is drawn
@@ -1112,12 +1112,12 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            State plansState = egg.r(travelPlanViewModel.plans, composer);
-            State draftsState = egg.r(travelPlanViewModel.drafts, composer);
-            State generationsState = egg.r(travelPlanViewModel.generations, composer);
-            MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
-            MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
-            MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
+            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.plans, composer);
+            State draftsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.drafts, composer);
+            State generationsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.generations, composer);
+            State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isLoading, composer);
+            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isSaving, composer);
+            State errorState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.errorMessage, composer);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object rememberedHeight = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
@@ -1511,8 +1511,8 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            State plansState = egg.r(travelPlanViewModel.plans, composer);
-            MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
+            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.plans, composer);
+            State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isLoading, composer);
             Integer keptDuration = null;
             Iterator planIterator = ((List) plansState.getValue()).iterator();
             Object targetPlan;
@@ -1657,7 +1657,7 @@ public abstract class TravelPlanComposables2 {
             Object savedSessionKey = RememberSaveableKt.rememberSaveable(noKeys11, (Function0) rememberedSessionKey, composer, 48);
             savedSessionKey.getClass();
             String sessionKey = (String) savedSessionKey;
-            MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isSaving, composer);
             String loadedPlanId;
             if (plan != null) {
                 loadedPlanId = plan.id;

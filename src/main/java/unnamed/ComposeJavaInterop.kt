@@ -733,6 +733,9 @@ fun constraintsMinHeight(constraints: Constraints): Int = constraints.minHeight
 @JvmName("constraintsHasBoundedHeight")
 fun constraintsHasBoundedHeight(constraints: Constraints): Boolean = constraints.hasBoundedHeight
 
+@JvmName("constraintsHasBoundedWidth")
+fun constraintsHasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+
 @JvmName("constraintsHasFixedHeight")
 fun constraintsHasFixedHeight(constraints: Constraints): Boolean = constraints.hasFixedHeight
 

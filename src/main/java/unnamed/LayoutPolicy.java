@@ -57,10 +57,10 @@ public final class LayoutPolicy implements mc8 {
             maxHeight = Math.max(maxHeight, placeable.getHeight());
             placeables.add(placeable);
          }
-         // With no children the size falls back to ki2.k and ki2.j of constraints, not 0.
+         // With no children the size falls back to the minimum width and height of constraints, not 0.
          if (list.isEmpty()) {
-            maxWidth = ki2.k(constraints);
-            maxHeight = ki2.j(constraints);
+            maxWidth = ComposeJavaInterop.constraintsMinWidth(constraints);
+            maxHeight = ComposeJavaInterop.constraintsMinHeight(constraints);
          }
          return scope.A(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(0, placeables));
       }
@@ -97,18 +97,18 @@ public final class LayoutPolicy implements mc8 {
          for (int index = 0; index < size; index++) {
             placeables.add(ComposeJavaInterop.measure(((Measurable) list.get(index)), constraints));
          }
-         // All children are measured, but the size comes from ki2.i and ki2.h of constraints, not
+         // All children are measured, but the size comes from the maximum width and height of constraints, not
          // from the children.
-         return scope.A(ki2.i(constraints), ki2.h(constraints), noAlignments, new ToolBindingFunction(0, placeables));
+         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, new ToolBindingFunction(0, placeables));
       }
       case 3: {
          int size = list.size();
          for (int index = 0; index < size; index++) {
             Measurable badgeSource = (Measurable) list.get(index);
-            // Uses the first "badge" child, measured with constraints reshaped by ki2.b, and sizes
+            // Uses the first "badge" child, measured with constraints reshaped by constraintsCopy, and sizes
             // the layout to the first "anchor" child.
             if (Intrinsics.areEqual(SharedUtils2.extractPayload(badgeSource), "badge")) {
-               Placeable badge = ComposeJavaInterop.measure(badgeSource, ki2.b(constraints, 0, 0, 0, 0, 11));
+               Placeable badge = ComposeJavaInterop.measure(badgeSource, ComposeJavaInterop.constraintsCopy(constraints, 0, 0, 0, 0, 11));
                int count = list.size();
                for (int anchorIndex = 0; anchorIndex < count; anchorIndex++) {
                   Measurable anchorSource = (Measurable) list.get(anchorIndex);
@@ -138,10 +138,10 @@ public final class LayoutPolicy implements mc8 {
          return null;
       }
       case 4:
-         return scope.A(ki2.k(constraints), ki2.j(constraints), noAlignments, new BlockInvoker(17));
+         return scope.A(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
       case 5:
          // The placement is the shared EmptyPolicy instance.
-         return scope.A(ki2.i(constraints), ki2.h(constraints), noAlignments, LayoutPolicy.EmptyPolicy);
+         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, LayoutPolicy.EmptyPolicy);
       case 6: {
          scope.getClass();
          list.getClass();
@@ -149,13 +149,13 @@ public final class LayoutPolicy implements mc8 {
          // constraints, and child 1 gets exactly the incoming width.
          Placeable top = ComposeJavaInterop.measure(((Measurable) list.get(0)), ComposeJavaInterop.constraintsOf(0, 0, 0, 0, 15));
          Measurable bottomSource = (Measurable) list.get(1);
-         int width = ki2.i(constraints);
+         int width = ComposeJavaInterop.constraintsMaxWidth(constraints);
          if (width < 0) {
             Preconditions3.reportInvalid("width must be >= 0");
          }
          Placeable bottom = ComposeJavaInterop.measure(bottomSource, ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
          // Height left for the top child after the bottom one, clamped at 0.
-         int available = ki2.h(constraints) - bottom.getHeight();
+         int available = ComposeJavaInterop.constraintsMaxHeight(constraints) - bottom.getHeight();
          if (available < 0) {
             available = 0;
          }
@@ -170,28 +170,28 @@ public final class LayoutPolicy implements mc8 {
          float scale = (float) topHeight / (measuredTop < 1 ? 1 : measuredTop);
          // Centres top, gap and bottom vertically. E.g. height 400, bottom 100, topHeight 160, gap
          // 40 gives offset 50.
-         int offset = (ki2.h(constraints) - bottom.getHeight() - topHeight - gap) / 2;
-         return scope.A(ki2.i(constraints), ki2.h(constraints), noAlignments, new PlacementLambda(top, constraints, offset, topHeight, bottom, gap, scale));
+         int offset = (ComposeJavaInterop.constraintsMaxHeight(constraints) - bottom.getHeight() - topHeight - gap) / 2;
+         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.constraintsMaxHeight(constraints), noAlignments, new PlacementLambda(top, constraints, offset, topHeight, bottom, gap, scale));
       }
       case 7: {
          scope.getClass();
          list.getClass();
          Measurable source = (Measurable) CollectionsKt.single(list);
-         int width = ki2.i(constraints);
+         int width = ComposeJavaInterop.constraintsMaxWidth(constraints);
          if (width < 0) {
             Preconditions3.reportInvalid("width must be >= 0");
          }
          // The child gets exactly the incoming width and unbounded height.
          Placeable placeable = ComposeJavaInterop.measure(source, ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
-         int height = ki2.h(constraints);
+         int height = ComposeJavaInterop.constraintsMaxHeight(constraints);
          int measuredHeight = placeable.getHeight();
          // Scale shrinks the child to the available height but never exceeds 1. E.g. height 300
          // with measured 600 gives 0.5, and measured 200 gives 1.0.
          float scale = Math.min(1.0F, (float) height / (measuredHeight < 1 ? 1 : measuredHeight));
-         return scope.A(ki2.i(constraints), height, noAlignments, new CenteredLayoutAction(placeable, constraints, height, scale));
+         return scope.A(ComposeJavaInterop.constraintsMaxWidth(constraints), height, noAlignments, new CenteredLayoutAction(placeable, constraints, height, scale));
       }
       case 8:
-         return scope.A(ki2.k(constraints), ki2.j(constraints), noAlignments, new BlockInvoker(17));
+         return scope.A(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
       case 9: {
          int maxWidth = 0;
          ArrayList placeables = new ArrayList<>(list.size());
@@ -206,13 +206,13 @@ public final class LayoutPolicy implements mc8 {
          return scope.A(maxWidth, maxHeight, noAlignments, new ToolBindingFunction(8, placeables));
       }
       case 10:
-         return scope.A(ki2.g(constraints) ? ki2.i(constraints) : 0, ki2.f(constraints) ? ki2.h(constraints) : 0, noAlignments, new BlockInvoker(17));
+         return scope.A(ComposeJavaInterop.constraintsHasBoundedWidth(constraints) ? ComposeJavaInterop.constraintsMaxWidth(constraints) : 0, ComposeJavaInterop.constraintsHasBoundedHeight(constraints) ? ComposeJavaInterop.constraintsMaxHeight(constraints) : 0, noAlignments, new BlockInvoker(17));
       case 11:
-         return scope.A(ki2.k(constraints), ki2.j(constraints), noAlignments, new BlockInvoker(17));
+         return scope.A(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
       default: {
          // A "text" child with optional "action" and "dismissAction" children on one row, at most
          // 600 scaled units wide.
-         int maxWidth = Math.min(ki2.i(constraints), scope.A0(600.0F));
+         int maxWidth = Math.min(ComposeJavaInterop.constraintsMaxWidth(constraints), scope.A0(600.0F));
          int size = list.size();
          int index = 0;
          Object found;
@@ -270,10 +270,10 @@ public final class LayoutPolicy implements mc8 {
          }
          int dismissHeight = dismiss != null ? dismiss.getHeight() : 0;
          // The text gets what remains beside action and dismiss, and 8 more units are held back
-         // when there is no dismiss child. It never goes below ki2.k(constraints). E.g. 600 minus
+         // when there is no dismiss child. It never goes below ComposeJavaInterop.constraintsMinWidth(constraints). E.g. 600 minus
          // action 150 minus A0(8) 16 gives 434.
          int textMaxWidth = maxWidth - actionWidth - dismissWidth - (dismissWidth == 0 ? scope.A0(8.0F) : 0);
-         int minWidth = ki2.k(constraints);
+         int minWidth = ComposeJavaInterop.constraintsMinWidth(constraints);
          if (textMaxWidth < minWidth) {
             textMaxWidth = minWidth;
          }
@@ -285,7 +285,7 @@ public final class LayoutPolicy implements mc8 {
                textIndex++;
                continue;
             }
-            Placeable text = ComposeJavaInterop.measure(textSource, ki2.b(constraints, 0, textMaxWidth, 0, 0, 9));
+            Placeable text = ComposeJavaInterop.measure(textSource, ComposeJavaInterop.constraintsCopy(constraints, 0, textMaxWidth, 0, 0, 9));
             int firstBaseline = text.alignmentPosition(Baselines.first);
             int lastBaseline = text.alignmentPosition(Baselines.last);
             // Dismiss sits flush right, and action sits directly to its left.

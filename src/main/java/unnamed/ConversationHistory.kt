@@ -303,7 +303,7 @@ object ConversationHistory {
                     for (part in parts) {
                         when (part) {
                             is TextMessage -> if (!part.synthetic || isCheckpointSession) {
-                                UiUtils.toContent(part)?.let { item -> add(item) }
+                                toContent(part)?.let { item -> add(item) }
                             }
 
                             is AttachmentEntity -> if (part.microCompactedAtMillis != null) {
@@ -315,10 +315,10 @@ object ConversationHistory {
                                   )
                                 )
                             } else {
-                                UiUtils.toContent(part)?.let { item -> add(item) }
+                                toContent(part)?.let { item -> add(item) }
                             }
 
-                            is AudioTranscriptionPart -> UiUtils.toContent(part)?.let { item -> add(item) }
+                            is AudioTranscriptionPart -> toContent(part)?.let { item -> add(item) }
                             is ErrorPart,
                             is FilePart,
                             is ReasoningPart,
@@ -366,7 +366,7 @@ object ConversationHistory {
             for (part in parts) {
                 when (part) {
                     is TextMessage -> if (part.status == TaskStatus.Completed && !containsToolCall(part.text)) {
-                        val content = UiUtils.toContent(part)
+                        val content = toContent(part)
                         if (content != null) {
                             val sanitized = if (content is ai.koog.prompt.message.MessagePart.Text) {
                                 ai.koog.prompt.message.MessagePart.Text(sanitizeStateParams(content.text))
@@ -378,7 +378,7 @@ object ConversationHistory {
                     }
 
                     is AudioTranscriptionPart -> if (part.status == TaskStatus.Completed) {
-                        val content = UiUtils.toContent(part)
+                        val content = toContent(part)
                         if (content != null) {
                             val sanitized = if (content is ai.koog.prompt.message.MessagePart.Text) {
                                 ai.koog.prompt.message.MessagePart.Text(sanitizeStateParams(content.text))
@@ -434,7 +434,7 @@ object ConversationHistory {
                                     if (attachment.microCompactedAtMillis != null) {
                                         null
                                     } else {
-                                        UiUtils.toContent(attachment)
+                                        toContent(attachment)
                                     }
                                 }
                                 // The call's id falls back to the message id when the part id is

@@ -42,8 +42,8 @@ class HomeShortcutController(
      * replay = 1 lets late collectors see the latest request; the extra slot with DROP_OLDEST
      * keeps emit from suspending and discards older requests a slow collector missed.
      */
-    private val requests = MutableSharedFlow<HomeProcessRequest>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val submittedRequests: SharedFlow<HomeProcessRequest> = requests.asSharedFlow()
+    internal val requests = MutableSharedFlow<AgentMessageWithParts>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val submittedRequests: SharedFlow<AgentMessageWithParts> = requests.asSharedFlow()
 
     /** Where to go once a shortcut has started: a Conversation or a HomeDestination2 (see [execute]). */
     @JvmField val results = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)

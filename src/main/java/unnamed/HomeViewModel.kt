@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 class HomeViewModel(
     application: Application,
     assistantFactory: AssistantScreenFactory,
-    storeAccess: StoreAccess,
+    storeAccess: HomeShortcutController,
     ttsPlaybackFactory: TtsPlaybackFactory,
     voiceInputController: VoiceInputController,
     uploaderFactory: ModelProviderFactory,
@@ -124,7 +124,7 @@ class HomeViewModel(
             2
         )
         autoSpeakJob = FlowTransform(
-            storeAccess.requestsFlow,
+            storeAccess.submittedRequests,
             suspendAdapter,
             3
         ).launchIn(viewModelScope)

@@ -537,7 +537,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MutableState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
-                        StoreAccess repository = mainActivity.getRepository();
+                        HomeShortcutController repository = mainActivity.getRepository();
                         boolean activityChanged = composer.changedInstance(mainActivity);
                         Object launchEffect = composer.rememberedValue();
                         // This is recreated whenever the activity instance changes, so the effect
@@ -547,7 +547,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.updateRememberedValue(launchEffect);
                         }
                         EffectsKt.LaunchedEffect(repository, (Function2) launchEffect, composer, 0);
-                        StoreAccess repository2 = mainActivity.getRepository();
+                        HomeShortcutController repository2 = mainActivity.getRepository();
                         NavigationStack routerViewModel = mainActivity.getRouter();
                         boolean activityChanged2 = composer.changedInstance(mainActivity);
                         Object routerEffect = composer.rememberedValue();

@@ -86,8 +86,7 @@ class HomeShortcutController(
                 shortcut.intentUri == userText && shortcut.enabled
             }
                 ?: return null
-        val presetList = ContextHelper.loadPresets(context)
-        val normalized = ShortcutUtils.resolvePresetDefinition(matchedShortcut, presetList)
+        val normalized = ShortcutUtils.resolvePresetDefinition(matchedShortcut, context)
         return ShortcutExecutionRequest(normalized)
     }
 
@@ -97,7 +96,7 @@ class HomeShortcutController(
     /** The enabled shortcut with this id, its presets resolved, or null. */
     internal suspend fun loadShortcut(shortcutId: String): ShortcutExecutionRequest? {
         val shortcut = shortcutRepository.getShortcuts().firstOrNull { it.id == shortcutId && it.enabled } ?: return null
-        return ShortcutExecutionRequest(ShortcutUtils.resolvePresetDefinition(shortcut, ContextHelper.loadPresets(context)))
+        return ShortcutExecutionRequest(ShortcutUtils.resolvePresetDefinition(shortcut, context))
     }
 
     /**

@@ -30,7 +30,7 @@ class AppShortcutRepository(
         }
         val entities = ArrayList(
             missing.map { (index, definition) ->
-                ShortcutUtils.toShortcutEntity(resolveDefinition(definition), sortOrder = index)
+                ShortcutUtils.toShortcutEntity(resolveDefinition(definition), index)
             },
         )
         // When no preset is missing, no transaction is opened.
@@ -102,8 +102,8 @@ class AppShortcutRepository(
         val existing = lookup.fetch().firstOrNull { it.shortcutId == definition.shortcutId }
         val normalizedDefinition = resolveDefinition(definition)
         val entity = ShortcutUtils.toShortcutEntity(
-            shortcut = normalizedDefinition,
-            sortOrder = existing?.sortOrder ?: 0,
+            normalizedDefinition,
+            existing?.sortOrder ?: 0,
         ).copy(createdAtMillis = existing?.createdAtMillis ?: 0L)
         performSuspending(lookup.repository, false, true) {
             lookup.repository.upsert(entity)

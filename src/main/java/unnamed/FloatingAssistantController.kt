@@ -51,12 +51,12 @@ class FloatingAssistantController(
     val transcriptState: SharedFlow<Any?> = transcriptFlow.asSharedFlow()
 
     private val requestChannel = requestFactory.create(
-        scope = scope,
-        attachmentDispatcher = dispatcher,
-        transcriptSink = { message ->
+        scope,
+        dispatcher,
+        { message ->
             transcriptFlow.tryEmit(message)
         },
-        cancelCurrentRun = {
+        {
         },
         false,
     )

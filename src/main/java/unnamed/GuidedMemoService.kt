@@ -63,7 +63,7 @@ class GuidedMemoService(
     val backgroundScope: CoroutineScope,
     val memoController: MemoController,
     val memoSettings: MemoSettings,
-    val memoReminders: MemoReminders,
+    val memoReminders: MemoRepository,
 ) {
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
     var toolUiHost: ToolUiHost? = null

@@ -80,11 +80,11 @@ class PluginSessionManager(
             val created = openSession(model, memoryOverride)
             val sessionToClose = activeSession
             val newSession = RefCountedResource(
-                owner = model,
-                lock = memoryOverride,
-                payload = pluginAvailability,
-                timeoutMillis = runtimeTimeout,
-                scope = created,
+                model,
+                memoryOverride,
+                pluginAvailability,
+                runtimeTimeout,
+                created,
             )
             activeSession = newSession
             sessionJob.value = created

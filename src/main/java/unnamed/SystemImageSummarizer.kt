@@ -28,11 +28,11 @@ class SystemImageSummarizer(
     private val requestCounter = AtomicLong(0)
     private val summarizer = CoroutineScope(MessageCenterUtils.createEmptyPlaceholder() + DispatcherHolder.instance.dispatcher).let { scope ->
         summarizationFactory.create(
-            scope = scope,
-            modelProvider = modelProviderFactory.createModelProvider(scope),
-            contentPolicy = ReadWriteLock2(11),
-            sharedMutex = ReadWriteLock2(12),
-            coalesce = false
+            scope,
+            modelProviderFactory.createModelProvider(scope),
+            ReadWriteLock2(11),
+            ReadWriteLock2(12),
+            false
         )
     }
 

@@ -29,10 +29,10 @@ internal class WorkerMessageViewModel(
     private var pollJob: HomeMessageWindow? = null
     private val stateFlow = MutableStateFlow(
         HomeWorkerMessageListUiState(
-            loadState = LoadState.Loading,
-            messages = emptyList(),
-            canLoadOlderItems = false,
-            delegateStatus = DelegateOutcome.Resolving
+            LoadState.Loading,
+            emptyList<Any?>(),
+            false,
+            DelegateOutcome.Resolving
         )
     )
     internal val state: StateFlow<HomeWorkerMessageListUiState> = stateFlow.asStateFlow()

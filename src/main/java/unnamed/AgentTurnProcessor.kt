@@ -268,7 +268,7 @@ class AgentTurnProcessor {
 
     fun createTurn(
         turn: SessionHolder2,
-        bindings: AgentTurnBindings = AgentTurnBindings(),
+        bindings: AgentTurnBindings = AgentTurnBindings(null, null, null, null, null, null, null, null, null, null, null, 2047),
         function: Function1<*, *> = DefaultTurnStart(turn, null, 0),
         callback: Runnable = Runnable {},
         function1: Function1<*, *> = DefaultTurnResult(1, null, 1),

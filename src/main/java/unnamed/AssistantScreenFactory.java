@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AssistantScreenFactory {
     public final Application application;
     public final PluginSessionManager cacheStore;
-    public final Analytics accountProvider;
+    public final AgentAnalytics accountProvider;
     public final StateSource analytics;
     public final HomeConversationController userProfileSource;
     public final HomePurchaseGuidance homePurchaseGuidance;
@@ -39,7 +39,7 @@ public final class AssistantScreenFactory {
     public final MemoRepository remoteConfig;
     public final MemoController memoController;
     public final PluginRuntimeFactory eventBus;
-    public final ChatModel primaryRepository;
+    public final RemoteApi primaryRepository;
     public final ToolApprovalCoordinator preferenceStore;
     public final SyncedStateHolder syncedStateHolder;
     public final ConversationMemory clock;
@@ -52,13 +52,13 @@ public final class AssistantScreenFactory {
      */
     public final GuidedMemoService create(CoroutineScope coroutineScope, AttachmentUploader2 attachmentUploader2, Function1 function1, Function1 function12, boolean z) {
         Application application = this.application;
-        ChatModel chatModel = this.primaryRepository;
+        RemoteApi chatModel = this.primaryRepository;
         // The writer always gets false as its last argument, whatever z is. The argument order
         // must match the GuidedMemoService constructor.
         return new GuidedMemoService(coroutineScope, this.application, this.primaryRepository, attachmentUploader2, this.accountProvider, this.userProfileSource, this.preferenceStore, this.syncedStateHolder, new AgentMessageWriter(application, chatModel, this.sessionStore, function12, false), this.eventBus.createRuntime(function12), this.cacheStore, this.clock, this.featureFlags, this.shortcutRepository, function1, this.tokenStore, z, this.localeProvider, this.analytics, this.logger, this.scheduler, this.homePurchaseGuidance, this.billingClient, this.activeJobs, this.syncManager, this.memoController, this.notificationChannel, this.remoteConfig);
     }
 
-    public AssistantScreenFactory(Application application, ChatModel chatModel, RequestScope requestScope, Analytics analytics, HomeConversationController homeConversationController, ToolApprovalCoordinator toolApprovalCoordinator, SyncedStateHolder syncedStateHolder, PluginRuntimeFactory pluginRuntimeFactory, PluginSessionManager pluginSessionManager, ConversationMemory conversationMemory, VerdictEngine verdictEngine, ShortcutRepository shortcutRepository, EventTracker eventTracker, SyncManager syncManager, ScopedRunner scopedRunner, StateSource stateSource, ToolStatusTracker toolStatusTracker, AnalyticsTracker analyticsTracker, HomePurchaseGuidance homePurchaseGuidance, TtsRequestResolver ttsRequestResolver, MemoController memoController, CalendarSink calendarSink, MemoRepository memoRepository) {
+    public AssistantScreenFactory(Application application, RemoteApi chatModel, RequestScope requestScope, AgentAnalytics analytics, HomeConversationController homeConversationController, ToolApprovalCoordinator toolApprovalCoordinator, SyncedStateHolder syncedStateHolder, PluginRuntimeFactory pluginRuntimeFactory, PluginSessionManager pluginSessionManager, ConversationMemory conversationMemory, VerdictEngine verdictEngine, ShortcutRepository shortcutRepository, EventTracker eventTracker, SyncManager syncManager, ScopedRunner scopedRunner, StateSource stateSource, ToolStatusTracker toolStatusTracker, AnalyticsTracker analyticsTracker, HomePurchaseGuidance homePurchaseGuidance, TtsRequestResolver ttsRequestResolver, MemoController memoController, CalendarSink calendarSink, MemoRepository memoRepository) {
         this.application = application;
         this.primaryRepository = chatModel;
         this.sessionStore = requestScope;

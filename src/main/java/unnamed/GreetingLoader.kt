@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  */
 class GreetingLoader(
     private val application: Application,
-    private val repository: ChatModel,
+    private val repository: RemoteApi,
     scope: RequestScope,
     private val appConfig: AssistantAppearanceStore,
     private val clock: AssistantSettings,
@@ -24,8 +24,8 @@ class GreetingLoader(
             application,
             repository,
             scope,
-            store = SwitchFunction2(10),
-            shouldNotify = false
+            callback = SwitchFunction2(10),
+            silent = false
         )
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 
 internal class ApprovalReplyHandler(
     private val store: ChatController,
-    private val notifier: ApiClient,
+    private val notifier: TelegramApi,
     context: Context,
 ) : ProfileStore {
     private val appContext = context.applicationContext

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  */
 public class ResearchSyncManager(
     val transport: ConnectionPool,
-    private val deliveryPort: PlanTracker,
+    private val deliveryPort: CapabilityHandler,
 ) {
     val clock: () -> Long = { TimeProvider.now().toEpochMilliseconds() }
 

@@ -12,7 +12,7 @@ class TelegramMessageModerator(
     private val context: Context,
 ) : CapabilityHandler {
 
-    override fun getProviderId(): String = "telegram"
+    override val providerId = "telegram"
 
     override suspend fun handleRequest(delivery: RemoteDeliveryEntity) {
         runCatching { repository.sendReaction(delivery) }

@@ -69,8 +69,10 @@ class ApprovalDecisionCoroutine private constructor(
      * Copies the captured values into a new instance. Kind 0 stores the invoke receiver in host;
      * kind 1 ignores it and keeps the view model.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
-        when (kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
+        return when (kind) {
             0 -> {
                 val coroutine = ApprovalDecisionCoroutine(
                     approved,
@@ -97,6 +99,7 @@ class ApprovalDecisionCoroutine private constructor(
                 completion,
             )
         }
+    }
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
 

@@ -6,7 +6,6 @@ import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.shortcut.ShortcutDefinition
 import android.app.Application
-import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.room.util.performSuspending
@@ -19,7 +18,7 @@ class AppShortcutRepository(
 ) : ShortcutRepository {
 
     // Stores the built-in presets that are not saved yet, using their preset position as sort order.
-    override suspend fun deleteShortcuts() {
+    override suspend fun refreshBuiltinShortcuts() {
         val existingIds = lookup.fetch().map { it.shortcutId }.toHashSet()
         val presets = ShortcutUtils.buildSystemPresetShortcuts(application)
         // withIndex runs before the filter, so a preset keeps its position in the full preset
@@ -40,13 +39,13 @@ class AppShortcutRepository(
         }
     }
 
-    override suspend fun renameShortcut(name: String) {
+    override suspend fun deleteShortcut(shortcutId: String) {
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.deleteShortcut(name)
+            lookup.repository.deleteShortcut(shortcutId)
         }
     }
 
-    override suspend fun getShortcuts(): Serializable {
+    override suspend fun getShortcuts(): List<ShortcutDefinition> {
         return ArrayList(
             lookup.fetch().map(ShortcutUtils::toShortcutDefinition),
         )

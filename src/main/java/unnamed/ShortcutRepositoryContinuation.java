@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps deleteShortcuts' loop state (items, iterator, results, index, size, step) so the loop can
+ * Keeps refreshBuiltinShortcuts' loop state (items, iterator, results, index, size, step) so the loop can
  * resume mid-iteration after each suspension.
  */
 public final class ShortcutRepositoryContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class ShortcutRepositoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.deleteShortcuts(this);
+        return this.repository.refreshBuiltinShortcuts(this);
     }
 }

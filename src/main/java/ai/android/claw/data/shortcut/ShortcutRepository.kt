@@ -9,7 +9,7 @@ interface ShortcutRepository {
     fun observeShortcuts(): Flow<List<ShortcutDefinition>>
     suspend fun getShortcuts(): List<ShortcutDefinition>
     suspend fun saveShortcut(shortcut: ShortcutDefinition)
-    suspend fun deleteShortcuts()
+    suspend fun refreshBuiltinShortcuts()
     suspend fun updateShortcutIntent(shortcutId: String, directToolAction: DirectToolShortcut, action: DirectToolShortcut)
     suspend fun deleteShortcut(shortcutId: String)
 

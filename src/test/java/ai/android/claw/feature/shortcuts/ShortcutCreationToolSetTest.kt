@@ -33,7 +33,7 @@ class ShortcutCreationToolSetTest {
             if (fail) throw IllegalStateException("disk gone")
             saved.add(shortcut)
         }
-        override suspend fun deleteShortcuts() = saved.clear()
+        override suspend fun refreshBuiltinShortcuts() = Unit
         override suspend fun updateShortcutIntent(
             shortcutId: String,
             directToolAction: DirectToolShortcut,

@@ -60,7 +60,7 @@ public final class FenceState {
                 if (incremental) {
                     int minLength = tildeLength;
                     var found = new BooleanRef();
-                    new MarkdownLexer(LexerRuleSet.PROTOCOL_FENCE, 0)
+                    new Lexer(MarkdownLineType.PROTOCOL_FENCE, 0)
                             .scan(line, line.length(), true, new FenceBoundsCallback(8, line, found));
                     // Only a line the lexer sees as a fence may close it, and only with enough tildes.
                     if (found.element) {

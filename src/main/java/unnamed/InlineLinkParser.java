@@ -244,7 +244,7 @@ public abstract class InlineLinkParser {
                     }
                     if (unescapeWithLexer) {
                         List escapes = CollectionsKt.createListBuilder();
-                        new Lexer(LexerConfig.MARKDOWN_ESCAPED_URL, 0).scanFrom(url, url.length(), true, new CallbackAdapter2(28, escapes));
+                        new Lexer(MarkdownLineType.MARKDOWN_ESCAPED_URL, 0).scanFrom(url, url.length(), true, new CallbackAdapter2(28, escapes));
                         List escapeRanges = CollectionsKt.build(escapes);
                         if (!escapeRanges.isEmpty()) {
                             StringBuilder sb = new StringBuilder(url.length());

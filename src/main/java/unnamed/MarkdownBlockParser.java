@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.text.CharsKt;
@@ -131,8 +133,8 @@ public abstract class MarkdownBlockParser {
         } else if (strStripHeadingPrefix.length() >= 2 && StringsKt.startsWith(strStripHeadingPrefix, "__", false) && StringsKt.endsWith(strStripHeadingPrefix, "__", false)) {
             strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "__"), "__")).toString();
         }
-        // When z is true, the match runs through LexerConfig rules instead of versionRegex.
-        if (!(z ? PatternMatcher.findMatchRange(LexerConfig.VERSION_HEADING, 29, strStripHeadingPrefix, 0, true) != null : versionRegex.matches(strStripHeadingPrefix))) {
+        // When z is true, the match runs through MarkdownLineType rules instead of versionRegex.
+        if (!(z ? UiBoundsProvider.findMatchRange(MarkdownLineType.VERSION_HEADING, 29, strStripHeadingPrefix, 0, true) != null : versionRegex.matches(strStripHeadingPrefix))) {
             return null;
         }
         return strStripHeadingPrefix;
@@ -167,22 +169,22 @@ public abstract class MarkdownBlockParser {
             List list2 = null;
             if (blockList != null) {
                 int i = byteCounter.element;
-                BlockElement blockElementElementAt = blockList.elementAt(i);
-                if (!(blockElementElementAt instanceof BlockReference)) {
+                Size2 blockElementElementAt = blockList.blockAt(i);
+                if (!(blockElementElementAt instanceof RuleSpec)) {
                     blockElementElementAt = null;
                 }
-                BlockReference blockReference = (BlockReference) blockElementElementAt;
+                RuleSpec blockReference = (RuleSpec) blockElementElementAt;
                 if (blockReference != null) {
                     // The offset of a row inside a block reference picks its source. For example,
                     // with offset 10, position 10 gives the headers, 11 gives the reference's own
                     // cells, and 13 gives rows[1].
-                    int i2 = i - blockReference.offset;
-                    Table newsHeaderBlock = blockReference.table;
+                    int i2 = i - blockReference.width;
+                    Table newsHeaderBlock = blockReference.source;
                     if (i2 != 0) {
                         if (i2 != 1) {
                             list2 = (List) newsHeaderBlock.rows.get(i2 - 2);
                         } else {
-                            list2 = blockReference.cells;
+                            list2 = blockReference.tokens;
                         }
                     } else {
                         list2 = newsHeaderBlock.headers;
@@ -246,7 +248,7 @@ public abstract class MarkdownBlockParser {
         } else if (list2 == null) {
             // A caller-supplied list is used as given. Only without one is the text split into
             // news fields and table parts.
-            list3 = MarkdownTableKt.buildTableParts(NewsTextParser.parseNewsFields(str, cardKind2 == cardKind3, null, null, null, z4, 28), null, emptyList, cardKind2 == cardKind3, z4);
+            list3 = MarkdownTableKt.buildTableParts(NewsTextParser.parseNewsFields$default(str, cardKind2 == cardKind3, null, null, null, z4, 28), null, emptyList, cardKind2 == cardKind3, z4);
         }
         // Only a BlockList carries block references. A plain list of lines gives a null blockList,
         // so no cells come from references.
@@ -333,7 +335,7 @@ public abstract class MarkdownBlockParser {
                     }
                     // All version headings must share the same heading level.
                     if (HashUtils.countDistinct(arrayList3) == 1) {
-                        ParamMap paramMap = new ParamMap();
+                        Map paramMap = MapsKt.createMapBuilder();
                         int i5 = 0;
                         for (Object obj2 : arrayList2) {
                             int i6 = i5 + 1;
@@ -351,11 +353,11 @@ public abstract class MarkdownBlockParser {
                                 int iIntValue3 = numParseHeadingLevel.intValue();
                                 int i7 = iIntValue + 1;
                                 // The section ends at the next heading of the same or a higher level.
-                                IntRangeIterator it2 = (IntRangeIterator) RangesKt.until(i7, iIntValue2).iterator();
+                                IntIterator it2 = RangesKt.until(i7, iIntValue2).iterator();
                                 Object sectionEnd;
                                 Number headingLevel;
                                 do {
-                                    if (!it2.hasMore) {
+                                    if (!it2.hasNext()) {
                                         sectionEnd = null;
                                         break;
                                     }
@@ -366,10 +368,10 @@ public abstract class MarkdownBlockParser {
                                 if (nextHeading != null) {
                                     iIntValue2 = nextHeading.intValue();
                                 }
-                                IntRangeIterator it3 = (IntRangeIterator) RangesKt.until(i7, iIntValue2).iterator();
+                                IntIterator it3 = RangesKt.until(i7, iIntValue2).iterator();
                                 Object ruleIndex;
                                 do {
-                                    if (!it3.hasMore) {
+                                    if (!it3.hasNext()) {
                                         ruleIndex = null;
                                         break;
                                     }
@@ -377,9 +379,9 @@ public abstract class MarkdownBlockParser {
                                 } while (!PluginInstallUtils.isHorizontalRule((String) entries.get(((Number) ruleIndex).intValue())));
                                 Integer num2 = (Integer) ruleIndex;
                                 List listSubList = list3.subList(i7, num2 != null ? num2.intValue() : iIntValue2);
-                                IndexRange indices = CollectionsKt.getIndices(listSubList);
+                                IntRange indices = CollectionsKt.getIndices(listSubList);
                                 Sequence filteredSequence = SequencesKt.filter(CollectionsKt.asSequence(indices), new IndexPredicate(2, listSubList));
-                                FilteredSequenceIterator it4 = new FilteredSequenceIterator(filteredSequence);
+                                Iterator it4 = filteredSequence.iterator();
                                 Object noteIndex;
                                 boolean isNote;
                                 do {
@@ -391,9 +393,9 @@ public abstract class MarkdownBlockParser {
                                     String strTrim2 = StringsKt.trim((String) listSubList.get(((Number) noteIndex).intValue())).toString();
                                     if (z4) {
                                         isNote = true;
-                                        LexerConfig lexerConfig = LexerConfig.VERSION_NOTE;
-                                        if (PatternMatcher.findMatchRange(lexerConfig, 30, strTrim2, 0, false) == null) {
-                                            int[] matchRange = PatternMatcher.findMatchRange(lexerConfig, 31, strTrim2, 0, false);
+                                        MarkdownLineType lexerConfig = MarkdownLineType.VERSION_NOTE;
+                                        if (UiBoundsProvider.findMatchRange(lexerConfig, 30, strTrim2, 0, false) == null) {
+                                            int[] matchRange = UiBoundsProvider.findMatchRange(lexerConfig, 31, strTrim2, 0, false);
                                             if (matchRange == null) {
                                                 isNote = false;
                                             } else if (matchRange[1] != strTrim2.length()) {
@@ -473,10 +475,10 @@ public abstract class MarkdownBlockParser {
                             }
                             i5 = i6;
                         }
-                        ParamMap paramMapBuild = paramMap.build();
+                        Map paramMapBuild = MapsKt.build(paramMap);
                         // Version splitting needs at least two usable sections. With only one, the
                         // map stays empty and every heading is parsed normally.
-                        if (paramMapBuild.size < 2) {
+                        if (paramMapBuild.size() < 2) {
                             paramMapBuild = null;
                         }
                         if (paramMapBuild != null) {
@@ -494,19 +496,19 @@ public abstract class MarkdownBlockParser {
             Table newsHeaderBlock2 = null;
             if (blockList != null) {
                 int i8 = byteCounter.element;
-                BlockElement blockElementElementAt2 = blockList.elementAt(i8);
-                if (!(blockElementElementAt2 instanceof BlockReference)) {
+                Size2 blockElementElementAt2 = blockList.blockAt(i8);
+                if (!(blockElementElementAt2 instanceof RuleSpec)) {
                     blockElementElementAt2 = null;
                 }
-                BlockReference blockReference2 = (BlockReference) blockElementElementAt2;
+                RuleSpec blockReference2 = (RuleSpec) blockElementElementAt2;
                 if (blockReference2 != null) {
                     // A block reference starts a table only at its first offset. Later positions
                     // of the same reference are read by parseBlocks.
-                    if (i8 != blockReference2.offset) {
+                    if (i8 != blockReference2.width) {
                         blockReference2 = null;
                     }
                     if (blockReference2 != null) {
-                        newsHeaderBlock2 = blockReference2.table;
+                        newsHeaderBlock2 = blockReference2.source;
                     }
                 }
             }
@@ -660,14 +662,14 @@ public abstract class MarkdownBlockParser {
                                         // Every version from a copy block becomes a level-3
                                         // heading followed by its body as a paragraph.
                                         parts.add(new Heading(3, (String) pair.getFirst()));
-                                        parts.add(new ParagraphEnd((String) pair.getSecond(), true));
+                                        parts.add(new CopyAction((String) pair.getSecond(), true));
                                     }
                                     listBuildList = CollectionsKt.build(parts);
                                 }
                             }
                         }
                         if (listBuildList == null) {
-                            arrayList.add(new ParagraphEnd(strJoinToString$default, z8));
+                            arrayList.add(new CopyAction(strJoinToString$default, z8));
                         } else {
                             CollectionsKt.addAll(arrayList, listBuildList);
                         }
@@ -697,7 +699,7 @@ public abstract class MarkdownBlockParser {
                     }
                     String headingText = parseVersionHeading(strTrim4, z4);
                     arrayList.add(new Heading(Math.min(numValueOf != null ? numValueOf.intValue() : 3, 3), headingText != null ? headingText : ""));
-                    arrayList.add(new ParagraphEnd(pendingHeading.text, true));
+                    arrayList.add(new CopyAction(pendingHeading.text, true));
                     // The cursor jumps to the stored resume index, so the section lines already
                     // folded into the paragraph are not parsed again.
                     byteCounter.element = pendingHeading.resumeAt;
@@ -765,7 +767,7 @@ public abstract class MarkdownBlockParser {
                     if (cardKindFindMatchingEntry == null) {
                         // isTableStartAt already made the same lookup with the same trimmed line,
                         // so this branch is reached only if the two lookups disagree.
-                        ParseErrors.fail("Typed table separator was not recognized.");
+                        ThrowSupport.throwIllegalState("Typed table separator was not recognized.");
                         return null;
                     }
                     byteCounter.element++;
@@ -858,17 +860,17 @@ public abstract class MarkdownBlockParser {
                         Table newsHeaderBlock3 = null;
                         if (blockList != null) {
                             int i13 = byteCounter.element;
-                            BlockElement blockElementElementAt3 = blockList.elementAt(i13);
-                            if (!(blockElementElementAt3 instanceof BlockReference)) {
+                            Size2 blockElementElementAt3 = blockList.blockAt(i13);
+                            if (!(blockElementElementAt3 instanceof RuleSpec)) {
                                 blockElementElementAt3 = null;
                             }
-                            BlockReference blockReference3 = (BlockReference) blockElementElementAt3;
+                            RuleSpec blockReference3 = (RuleSpec) blockElementElementAt3;
                             if (blockReference3 != null) {
-                                if (i13 != blockReference3.offset) {
+                                if (i13 != blockReference3.width) {
                                     blockReference3 = null;
                                 }
                                 if (blockReference3 != null) {
-                                    newsHeaderBlock3 = blockReference3.table;
+                                    newsHeaderBlock3 = blockReference3.source;
                                 }
                             }
                         }
@@ -984,10 +986,10 @@ public abstract class MarkdownBlockParser {
                     boolean zContains = false;
                     Iterator it3 = listPlus.iterator();
                     while (it3.hasNext()) {
-                        IndexRange indexRange = (IndexRange) it3.next();
+                        IntRange indexRange = (IntRange) it3.next();
                         // Ranges are inclusive at both ends, so a pipe on the first or last index
                         // of a link or code span is still inside it.
-                        if (iIntValue <= indexRange.last && indexRange.first <= iIntValue) {
+                        if (iIntValue <= indexRange.getLast() && indexRange.getFirst() <= iIntValue) {
                             zContains = true;
                             break;
                         }

@@ -366,9 +366,9 @@ public abstract class MarkdownTableKt {
             } else {
                 // A block added directly must advance blockList.offset by its length so later
                 // parts start at the right position.
-                Block block = new RuleSpec(blockList.offset, cardTable, headerLabel);
+                Size2 block = new RuleSpec(blockList.offset, cardTable, headerLabel);
                 blockList.blocks.add(block);
-                blockList.offset += block.length;
+                blockList.offset += block.height;
             }
             i = table.end;
             index = nextIndex;

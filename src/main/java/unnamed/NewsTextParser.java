@@ -833,7 +833,7 @@ public abstract class NewsTextParser {
         if (!useBracketZones) return WHITESPACE_RUN.replace(lowercased, " ");
         List tokens = CollectionsKt.createListBuilder();
         int textIndex = 0;
-        new Lexer(LexerConfig.NEWS_SPACE, 0).scan(lowercased, lowercased.length(), true, new CallbackAdapter2(14, tokens));
+        new Lexer(MarkdownLineType.NEWS_SPACE, 0).scan(lowercased, lowercased.length(), true, new CallbackAdapter2(14, tokens));
         List spacingRanges = CollectionsKt.build(tokens);
         if (spacingRanges.isEmpty()) return lowercased;
         // Collapse each whitespace run found by the lexer into a single space.
@@ -874,7 +874,7 @@ public abstract class NewsTextParser {
         String timePart;
         int restStart;
         if (allowMarkdownLinks) {
-            int[] match = NewsDocumentTransform.matchToken(LexerConfig.NEWS_DATE, 19, str, 0, false);
+            int[] match = NewsDocumentTransform.matchToken(MarkdownLineType.NEWS_DATE, 19, str, 0, false);
             if (match == null) return null;
             datePart = str.substring(match[2], match[3]);
             int timeStart = match[4];
@@ -989,7 +989,7 @@ public abstract class NewsTextParser {
                                 ZoneId zone = (ZoneId) parsedZone;
                                 boolean looksLikeZone;
                                 if (allowMarkdownLinks) {
-                                    looksLikeZone = NewsDocumentTransform.matchToken(LexerConfig.NEWS_ZONE, 20, inside, 0, true) != null;
+                                    looksLikeZone = NewsDocumentTransform.matchToken(MarkdownLineType.NEWS_ZONE, 20, inside, 0, true) != null;
                                 } else {
                                     looksLikeZone = ZONE_TOKEN.matches(inside);
                                 }

@@ -13,7 +13,9 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 import kotlin.text.CharsKt;
 import kotlin.text.MatchResult;
 
@@ -445,9 +447,9 @@ public abstract class MarkdownTableKt {
                 boolean insideRange = false;
                 Iterator it = plus.iterator();
                 while (it.hasNext()) {
-                    TextRange range = (TextRange) it.next();
+                    IntRange range = (IntRange) it.next();
                     // Range ends are inclusive.
-                    if (range.start <= position && position <= range.end) {
+                    if (range.getFirst() <= position && position <= range.getLast()) {
                         insideRange = true;
                         break;
                     }
@@ -509,14 +511,14 @@ public abstract class MarkdownTableKt {
                 ListIterator listIterator = messageList.listIterator(0);
                 int from = 0;
                 while (listIterator.hasNext()) {
-                    TextRange range = (TextRange) listIterator.next();
-                    parts.add(text.substring(from, range.start));
-                    from = range.end + 1;
+                    IntRange range = (IntRange) listIterator.next();
+                    parts.add(text.substring(from, range.getFirst()));
+                    from = range.getLast() + 1;
                 }
                 parts.add(text.substring(from));
                 lines = CollectionsKt.toList(parts);
             } else {
-                lines = NewsTextParser.LINE_BREAK.split(text);
+                lines = NewsTextParser.LINE_BREAK.split(text, 0);
             }
             int size = lines.size();
             LinkedHashSet removed = new LinkedHashSet();
@@ -628,10 +630,10 @@ public abstract class MarkdownTableKt {
                         separators = breakTexts;
                         ListIterator breakIterator = messageList.listIterator(0);
                         while (breakIterator.hasNext()) {
-                            breakTexts.add(StringsKt.substring(text, (TextRange) breakIterator.next()));
+                            breakTexts.add(StringsKt.substring(text, (IntRange) breakIterator.next()));
                         }
                     } else {
-                        MatchSequence matches = NewsTextParser.LINE_BREAK.findAll(text, 0);
+                        Sequence matches = NewsTextParser.LINE_BREAK.findAll(text, 0);
                         MatchValueMapper mapper = new MatchValueMapper(0);
                         separators = SequencesKt.toList(SequencesKt.map(matches, mapper));
                     }
@@ -668,9 +670,8 @@ public abstract class MarkdownTableKt {
     public static final String joinHeadingContinuation(String str, boolean useScanner) {
         MatchResult match;
         int[] matchPattern;
-        UiBoundsProvider uiBoundsProvider = UiBoundsProvider.INSTANCE;
         if (useScanner) {
-            matchPattern = UiBoundsProvider.matchPattern(uiBoundsProvider, MarkdownLineType.NEWS_HEADING_CONTINUATION, 23, str, 0, 8);
+            matchPattern = UiBoundsProvider.findMatchRange(MarkdownLineType.NEWS_HEADING_CONTINUATION, 23, str, 0, true);
             if (matchPattern == null) {
                 return str;
             }
@@ -717,7 +718,7 @@ public abstract class MarkdownTableKt {
         if (useScanner) {
             String trimmedStart = StringsKt.trimStart(group2).toString();
             trimmedStart.getClass();
-            if (UiBoundsProvider.matchPattern(uiBoundsProvider, MarkdownLineType.NEWS_CONTINUATION_BLOCK, 24, trimmedStart, 0, 24) != null) {
+            if (UiBoundsProvider.findMatchRange(MarkdownLineType.NEWS_CONTINUATION_BLOCK, 24, trimmedStart, 0, false) != null) {
                 return str;
             }
         } else if (blockStartPattern.containsMatchIn(StringsKt.trimStart(group2).toString())) {
@@ -726,7 +727,7 @@ public abstract class MarkdownTableKt {
         if (useScanner) {
             String trimmed = StringsKt.trim(group2).toString();
             trimmed.getClass();
-            if (UiBoundsProvider.matchPattern(uiBoundsProvider, MarkdownLineType.NEWS_RULE_OR_SETEXT, 25, trimmed, 0, 8) != null) {
+            if (UiBoundsProvider.findMatchRange(MarkdownLineType.NEWS_RULE_OR_SETEXT, 25, trimmed, 0, true) != null) {
                 return str;
             }
         } else if (ruleLinePattern.matches(StringsKt.trim(group2).toString())) {
@@ -783,7 +784,7 @@ public abstract class MarkdownTableKt {
             return str.substring(groupBounds[i * 2], groupBounds[(i * 2) + 1]);
         }
         if (match != null) {
-            return (String) ((GroupValueList) match.getGroupValues()).get(i);
+            return (String) match.getGroupValues().get(i);
         }
         ThrowSupport.throwIllegalArgument("Required value was null.");
         return null;

@@ -35,6 +35,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.collections.IndexedValue;
+import java.util.ListIterator;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -147,9 +150,9 @@ public abstract class NewsTextParser {
                     Set presentKinds = CollectionsKt.toSet(CollectionsKt.filterNotNull(cellKinds));
                     IntRange indices = CollectionsKt.getIndices(cellKinds);
                     boolean headlineAsNews = false;
-                    if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                        IndexIterator iterator = (IndexIterator) indices.iterator();
-                        while (iterator.hasMore) {
+                    if (!indices.isEmpty()) {
+                        IntIterator iterator = indices.iterator();
+                        while (iterator.hasNext()) {
                             int index = iterator.nextInt();
                             // A headline label sitting where the positional order expects NEWS.
                             if (cellKinds.get(index) == NewsField.HEADLINE && matchedKinds.get(index) == NewsField.NEWS) {
@@ -192,9 +195,9 @@ public abstract class NewsTextParser {
     public static final List matchFieldOrder(List cells, Map keywordMap, List fieldOrder, boolean allowMarkdownLinks) {
         if (fieldOrder == null) return null;
         IntRange indices = CollectionsKt.getIndices(cells);
-        if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-            IndexIterator iterator = (IndexIterator) indices.iterator();
-            while (iterator.hasMore) {
+        if (!indices.isEmpty()) {
+            IntIterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
                 int index = iterator.nextInt();
                 NewsField kind = (NewsField) keywordMap.get(normalizeKeyword((String) cells.get(index), allowMarkdownLinks));
                 // A headline label is accepted where the order expects the combined news field.
@@ -220,9 +223,9 @@ public abstract class NewsTextParser {
         List segmentBuilder = CollectionsKt.createListBuilder();
         List tables = draft.tables;
         for (NewsBriefDocumentTable table : (List<NewsBriefDocumentTable>) tables) {
-            Map headerLabels = table.headerLabels;
+            Map headerLabels = table.labels;
             int tableEnd = table.end;
-            int searchStart = table.bodyStart;
+            int searchStart = table.dataStart;
             Iterable labelEntries = (Iterable) headerLabels.entrySet();
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labelEntries, 10));
             if (capacity < 16) {
@@ -236,20 +239,20 @@ public abstract class NewsTextParser {
             // This table's own header labels are added to the default keywords, so a custom label
             // is still recognised when detecting a repeated header line.
             LinkedHashMap keywordMap = MapsKt.plus(KEYWORD_MAP, labelKinds);
-            IndexedIterable indexedLines = CollectionsKt.withIndex(lines);
+            Iterable indexedLines = CollectionsKt.withIndex(lines);
             ArrayList bodyLines = new ArrayList<>();
-            IndexedIterator lineIterator = (IndexedIterator) indexedLines.iterator();
-            while (lineIterator.source.hasNext()) {
+            Iterator lineIterator = indexedLines.iterator();
+            while (lineIterator.hasNext()) {
                 Object next = lineIterator.next();
-                IndexedItem indexed = (IndexedItem) next;
-                int lineIndex = indexed.index;
-                NewsBriefSourceLine line = (NewsBriefSourceLine) indexed.value;
+                IndexedValue indexed = (IndexedValue) next;
+                int lineIndex = indexed.getIndex();
+                NewsBriefSourceLine line = (NewsBriefSourceLine) indexed.getValue();
                 int lineStart = line.start;
                 String lineText = line.text;
                 // Only non-blank lines starting inside [bodyStart, end) of this table can hold its
                 // items.
                 if (searchStart <= lineStart && lineStart < tableEnd && !StringsKt.isBlank(lineText)) {
-                    if (!table.isTable) {
+                    if (table.isNumberedList) {
                         // Skip a header-like line that is followed by a blank line.
                         lineIndex++;
                         NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex);
@@ -265,7 +268,7 @@ public abstract class NewsTextParser {
             }
             ArrayList lineStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bodyLines, 10));
             for (IndexedItem indexed : (ArrayList<IndexedItem>) bodyLines) {
-                lineStarts.add(Integer.valueOf(((NewsBriefSourceLine) indexed.value).start));
+                lineStarts.add(Integer.valueOf(((NewsBriefSourceLine) indexed.getValue()).start));
             }
             Set lineStartSet = CollectionsKt.toSet(lineStarts);
             // searchStart moves past each found item. Items must therefore appear in the text in
@@ -298,7 +301,7 @@ public abstract class NewsTextParser {
             List allLines = splitLines(0, text);
             ArrayList plainTables = new ArrayList<>();
             for (Object table : tables) {
-                if (!((NewsBriefDocumentTable) table).isTable) {
+                if (((NewsBriefDocumentTable) table).isNumberedList) {
                     plainTables.add(table);
                 }
             }
@@ -306,7 +309,7 @@ public abstract class NewsTextParser {
             IntRef bodyStart = new IntRef();
             IntRef bodyEnd = new IntRef();
             BooleanRef afterBlank = new BooleanRef();
-            BuildableListIterator lineIterator = (BuildableListIterator) allLines.listIterator(0);
+            ListIterator lineIterator = allLines.listIterator(0);
             MarkdownBacktickFence openFence = null;
             boolean fenceInItem = false;
             int itemIndent = 0;
@@ -417,7 +420,7 @@ public abstract class NewsTextParser {
             flushSegment(segmentStart, afterBlank, draft, bodyStart, bodyEnd, bodySegments);
             for (NewsBriefDisplayItem extra : (ArrayList<NewsBriefDisplayItem>) bodySegments) {
                 ArrayList overlapping = new ArrayList<>();
-                BuildableListIterator itemIterator = (BuildableListIterator) tableItems.listIterator(0);
+                ListIterator itemIterator = tableItems.listIterator(0);
                 while (itemIterator.hasNext()) {
                     Object next = itemIterator.next();
                     NewsBriefDisplayItem existing = (NewsBriefDisplayItem) next;
@@ -803,7 +806,7 @@ public abstract class NewsTextParser {
     public static final List extractSourceTitles(String value, boolean allowMarkdownLinks) {
         List links = InlineLinkParser.parseInlineLinks(value, true, allowMarkdownLinks);
         ArrayList validLinks = new ArrayList<>();
-        BuildableListIterator iterator = (BuildableListIterator) links.listIterator(0);
+        ListIterator iterator = links.listIterator(0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             TableCellRange link = (TableCellRange) next;
@@ -838,13 +841,13 @@ public abstract class NewsTextParser {
         if (spacingRanges.isEmpty()) return lowercased;
         // Collapse each whitespace run found by the lexer into a single space.
         StringBuilder builder = new StringBuilder(lowercased.length());
-        BuildableListIterator iterator = (BuildableListIterator) spacingRanges.listIterator(0);
+        ListIterator iterator = spacingRanges.listIterator(0);
         while (iterator.hasNext()) {
-            IndexProgression spaceRange = (IndexRange) iterator.next();
-            builder.append(lowercased, textIndex, spaceRange.first);
+            IntRange spaceRange = (IntRange) iterator.next();
+            builder.append(lowercased, textIndex, spaceRange.getFirst());
             builder.append(" ");
             // The lexer's ranges are inclusive, hence last + 1.
-            textIndex = spaceRange.last + 1;
+            textIndex = spaceRange.getLast() + 1;
         }
 
         return builder.append(lowercased, textIndex, lowercased.length()).toString();
@@ -874,7 +877,7 @@ public abstract class NewsTextParser {
         String timePart;
         int restStart;
         if (allowMarkdownLinks) {
-            int[] match = NewsDocumentTransform.matchToken(MarkdownLineType.NEWS_DATE, 19, str, 0, false);
+            int[] match = UiBoundsProvider.findMatchRange(MarkdownLineType.NEWS_DATE, 19, str, 0, false);
             if (match == null) return null;
             datePart = str.substring(match[2], match[3]);
             int timeStart = match[4];
@@ -989,7 +992,7 @@ public abstract class NewsTextParser {
                                 ZoneId zone = (ZoneId) parsedZone;
                                 boolean looksLikeZone;
                                 if (allowMarkdownLinks) {
-                                    looksLikeZone = NewsDocumentTransform.matchToken(MarkdownLineType.NEWS_ZONE, 20, inside, 0, true) != null;
+                                    looksLikeZone = UiBoundsProvider.findMatchRange(MarkdownLineType.NEWS_ZONE, 20, inside, 0, true) != null;
                                 } else {
                                     looksLikeZone = ZONE_TOKEN.matches(inside);
                                 }
@@ -1082,7 +1085,7 @@ public abstract class NewsTextParser {
      */
     public static final Pair splitHeadlineAndSummary(String text, boolean allowMarkdownLinks) {
         NewsDocumentTransform transform = NewsDocumentTransform.INSTANCE;
-        String normalized = StringsKt.trim(allowMarkdownLinks ? NewsDocumentTransform.replaceLineBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
+        String normalized = StringsKt.trim(allowMarkdownLinks ? UiBoundsProvider.replaceBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
         String fill = "";
         if (StringsKt.startsWith(normalized, "**", false)) {
             int nameStart = StringsKt.indexOf(normalized, "**", 2, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
@@ -107,7 +109,7 @@ public abstract class InlineLinkParser {
                     }
                     if (closing >= 0) {
                         int end = closing + fenceLength;
-                        spans.add(ClawSupportKt.rangeOf(i, end));
+                        spans.add(RangesKt.until(i, end));
                         i = end;
                     } else {
                         // With no closing fence the whole opening run is skipped. This stops its
@@ -251,7 +253,7 @@ public abstract class InlineLinkParser {
                             ListIterator listIterator = escapeRanges.listIterator(0);
                             int copied = 0;
                             while (true) {
-                                Iterator2 iterator = (Iterator2) listIterator;
+                                ListIterator iterator = listIterator;
                                 if (!iterator.hasNext()) {
                                     break;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.ArrayList;
 
 import kotlin.text.MatchResult;
@@ -98,7 +99,7 @@ public abstract class MarkdownPatterns2 {
                 break;
             }
             i4 = opening.getRange().getLast() + 1;
-            String strX0 = StringsKt.take(opening.getRange().getFirst(), chunk);
+            String strX0 = StringsKt.take(chunk, opening.getRange().getFirst());
             // Keep only the trailing backslashes before the backtick run.
             for (int length = strX0.length() - 1; -1 < length; length--) {
                 if (strX0.charAt(length) != '\\') {
@@ -109,7 +110,7 @@ public abstract class MarkdownPatterns2 {
             // An odd number of backslashes escapes the run; zero or an even count opens a span. An
             // escaped run is simply skipped, because i4 is already past it.
             if (strX0.length() % 2 == 0) {
-                MatchIterator it = new MatchIterator(regex.findAll(chunk, i4), (byte) 0);
+                Iterator it = regex.findAll(chunk, i4).iterator();
                 Object next;
                 do {
                     if (!it.hasNext()) {
@@ -131,7 +132,7 @@ public abstract class MarkdownPatterns2 {
                         // indent spaces before being checked.
                         for (int depth = 0; depth < quoteDepth; depth++) {
                             CharSequence sequence = (CharSequence) line;
-                            line = BLOCKQUOTE_MARKER.removeFirstMatch(sequence);
+                            line = BLOCKQUOTE_MARKER.replaceFirst(sequence, "");
                         }
                         String strD = stripIndent(indent, (String) line);
                         // A blank line, a fence, a list item or a heading ends the search. The
@@ -145,7 +146,7 @@ public abstract class MarkdownPatterns2 {
                         if (ATX_HEADING.containsMatchIn(string)) {
                             break;
                         }
-                        MatchIterator it2 = new MatchIterator(regex.findAll(strD, 0), (byte) 0);
+                        Iterator it2 = regex.findAll(strD, 0).iterator();
                         Object next2;
                         do {
                             if (!it2.hasNext()) {

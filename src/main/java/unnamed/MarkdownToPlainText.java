@@ -18,7 +18,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 import kotlin.text.CharsKt;
 
 /**
@@ -164,7 +166,7 @@ public final class MarkdownToPlainText {
     }
 
     public final String restoreSegments(String value) {
-        return placeholderPattern.h(value, new SegmentMapper(this, 1));
+        return placeholderPattern.replace(value, new SegmentMapper(this, 1));
     }
 
     public final String convertLinks(int depth, String content) throws IOException {
@@ -273,7 +275,7 @@ public final class MarkdownToPlainText {
             }
 
             ArrayList mutableRanges = new ArrayList<>(ranges);
-            MatchSequence urlMatches = MarkdownPatterns3.URL_PATTERN.c(text, 0);
+            Sequence urlMatches = MarkdownPatterns3.URL_PATTERN.findAll(text, 0);
             PersistentCollectionIterator urlIterator = new PersistentCollectionIterator(urlMatches, (byte) 0);
 
             // URL matches that start inside an annotated range are skipped
@@ -283,8 +285,8 @@ public final class MarkdownToPlainText {
 
                 if (!mutableRanges.isEmpty()) {
                     for (Object object : mutableRanges) {
-                        Range range = (Range) object;
-                        if (range.first <= match.getRange().getFirst() && match.getRange().getFirst() <= range.last) {
+                        IntRange range = (IntRange) object;
+                        if (range.getFirst() <= match.getRange().getFirst() && match.getRange().getFirst() <= range.getLast()) {
                             continue loop;
                         }
                     }
@@ -300,13 +302,13 @@ public final class MarkdownToPlainText {
                 // Ranges are taken in sorted order. A range starting before previousEnd overlaps
                 // one already removed and is skipped.
                 for (Object object : CollectionsKt.sortedWith(mutableRanges, new SortComparator(3))) {
-                    Range range = (Range) object;
-                    if (range.first >= previousEnd) {
+                    IntRange range = (IntRange) object;
+                    if (range.getFirst() >= previousEnd) {
                         int endIndex = MarkdownPatterns3.findSentenceEnd(
-                                range.first, range.last + 1, text);
-                        String matchText = text.substring(range.first, endIndex);
+                                range.getFirst(), range.getLast() + 1, text);
+                        String matchText = text.substring(range.getFirst(), endIndex);
 
-                        Character char_ = StringsKt.getOrNull(text, range.first - 1);
+                        Character char_ = StringsKt.getOrNull(text, range.getFirst() - 1);
                         Character char2;
 
                         // A URL directly after an opening bracket picks the closer to look for:
@@ -330,7 +332,7 @@ public final class MarkdownToPlainText {
                         boolean startWrapped = (char2 != null &&
                                 Intrinsics.areEqual(StringsKt.lastOrNull(matchText), char2));
 
-                        int adjustedStart = range.first;
+                        int adjustedStart = range.getFirst();
                         if ((endWrapped || startWrapped) && adjustedStart > previousEnd) {
                             adjustedStart -= 1;
                         }
@@ -376,15 +378,13 @@ public final class MarkdownToPlainText {
             String boldStarString = MarkdownPatterns3.BOLD_ASTERISK_PATTERN.replace(text, "$1");
             String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.replace(boldStarString, "$1");
 
-            Iterator iterator = new ListView(
-                    SequencesKt.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
-                    .iterator();
+            List openingMatches = SequencesKt.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.findAll(boldUnderscoreString, 0));
+            ListIterator iterator_ = openingMatches.listIterator(openingMatches.size());
 
             String helperString4 = boldUnderscoreString;
             while (true) {
                 // previous() walks the matches from the end. Each removal then leaves the offsets
                 // of earlier matches unchanged.
-                ListIterator iterator_ = (ListIterator) ((IteratorWrapper) iterator).listIterator;
                 if (!iterator_.hasPrevious()) break;
 
                 MatchResult match = (MatchResult) iterator_.previous();
@@ -398,12 +398,11 @@ public final class MarkdownToPlainText {
                 }
             }
 
-            Iterator closingIterator = new ListView(
-                    SequencesKt.toList(MarkdownPatterns3.CLOSING_MARKER_PATTERN.c(helperString4, 0)))
-                    .iterator();
+            List closingMatches = SequencesKt.toList(MarkdownPatterns3.CLOSING_MARKER_PATTERN.findAll(helperString4, 0));
+            ListIterator closingIterator = closingMatches.listIterator(closingMatches.size());
 
             while (true) {
-                ListIterator iterator_ = (ListIterator) ((IteratorWrapper) closingIterator).listIterator;
+                ListIterator iterator_ = closingIterator;
                 if (!iterator_.hasPrevious()) break;
 
                 MatchResult match = (MatchResult) iterator_.previous();
@@ -451,7 +450,7 @@ public final class MarkdownToPlainText {
 
             List<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
 
-            MatchSequence runSequence = MarkdownPatterns2.BACKTICK_RUN.c(content, 0);
+            Sequence runSequence = MarkdownPatterns2.BACKTICK_RUN.findAll(content, 0);
             PersistentCollectionIterator persistentCollectionIterator =
                     new PersistentCollectionIterator(runSequence, (byte) 0);
 
@@ -486,7 +485,7 @@ public final class MarkdownToPlainText {
                     // Before the closing test, lines inside a fence lose as many quote markers and
                     // as much list indent as the opening fence had.
                     for (int i = 0; i < fence.quoteDepth; i++) {
-                        line = MarkdownPatterns2.BLOCKQUOTE_MARKER.i(line);
+                        line = MarkdownPatterns2.BLOCKQUOTE_MARKER.replaceFirst(line, "");
                     }
 
                     line = MarkdownPatterns2.stripIndent(fence.listIndent, line);
@@ -604,17 +603,17 @@ public final class MarkdownToPlainText {
                     }
                 }
 
-                String contentStringf = BLOCKQUOTE_PREFIX.i(line);
+                String contentStringf = BLOCKQUOTE_PREFIX.replaceFirst(line, "");
 
                 // Indented code starts only outside a list continuation, and only at the top or
                 // after a blank line, judged with quote markers removed.
                 if (!freshLine && MarkdownPatterns2.isIndentedCode(contentStringf) &&
-                        (lineIndex == 0 || StringsKt.isBlank(BLOCKQUOTE_PREFIX.i(lines.get(lineIndex - 1))))) {
+                        (lineIndex == 0 || StringsKt.isBlank(BLOCKQUOTE_PREFIX.replaceFirst(lines.get(lineIndex - 1), "")))) {
 
                     output.add(OUTPUT_FENCE);
 
                     while (lineIndex < lines.size()) {
-                        String contentStringf2 = BLOCKQUOTE_PREFIX.i(lines.get(lineIndex));
+                        String contentStringf2 = BLOCKQUOTE_PREFIX.replaceFirst(lines.get(lineIndex), "");
 
                         // Inside a quote, the code block ends at the first line without a quote
                         // prefix.
@@ -682,7 +681,7 @@ public final class MarkdownToPlainText {
 
                         String innerContent = (String) ((ListView) matchResult.getGroupValues()).get(2);
                         for (int i = 0; i < 16; i++) {
-                            String contentStringf1 = BLOCKQUOTE_PREFIX.i(innerContent);
+                            String contentStringf1 = BLOCKQUOTE_PREFIX.replaceFirst(innerContent, "");
                             innerContent = contentStringf1;
                             MatchResult matchResult2 = LIST_ITEM.find(contentStringf1, 0);
 
@@ -693,7 +692,7 @@ public final class MarkdownToPlainText {
                             }
                         }
 
-                        contentStringf = MarkdownPatterns2.TASK_CHECKBOX.i(innerContent);
+                        contentStringf = MarkdownPatterns2.TASK_CHECKBOX.replaceFirst(innerContent, "");
                         // freshLine marks that following lines may continue this list item. A
                         // non-blank unindented line clears it; blank or indented lines keep it.
                         freshLine = true;
@@ -781,8 +780,8 @@ public final class MarkdownToPlainText {
                                     contentStringf2 = MarkdownPatterns2.CLOSING_HASHES.replace(contentStringf2, "");
 
                                     if (matchResult != null) {
-                                        contentStringf2 = ATX_HEADING.i(
-                                                StringsKt.trimStart(contentStringf2).toString());
+                                        contentStringf2 = ATX_HEADING.replaceFirst(
+                                                StringsKt.trimStart(contentStringf2).toString(), "");
                                     }
 
                                     else if (freshLine) {

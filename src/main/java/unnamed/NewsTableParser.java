@@ -110,16 +110,15 @@ public final class NewsTableParser {
                 String row = line.content;
                 if (StringsKt.isBlank(row)) {
                     // Look past blank lines for the next line with content.
-                    Iterator iterator = RangesKt.until(lineIndex.element + 1, lines.getSize()).iterator();
+                    Iterator iterator = RangesKt.until(lineIndex.element + 1, lines.size()).iterator();
                     Object candidate;
                     Object found;
                     do {
-                        RangeIterator rangeIterator = (RangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        if (!iterator.hasNext()) {
                             found = null;
                             break;
                         }
-                        found = candidate = rangeIterator.next();
+                        found = candidate = iterator.next();
                     } while (StringsKt.isBlank(((NewsBriefSourceLine) lines.get(((Number) candidate).intValue())).content));
                     Integer nextContent = (Integer) found;
                     // Without a readable line after the blanks it is unknown whether the table
@@ -152,7 +151,7 @@ public final class NewsTableParser {
                         if (NewsTextParser.hasContentLine(cells, isStreaming)) {
                             rowRoles = null;
                         } else {
-                            rowRoles = NewsTextParser.matchByKeywordsDefaults(cells, this.headerTypes, declaredNews, isStreaming, 8);
+                            rowRoles = NewsTextParser.matchByKeywords$default(cells, this.headerTypes, declaredNews, isStreaming, 8);
                         }
                         if (rowRoles != null) {
                             // Whether a header-like row starts a new table depends on the next
@@ -183,7 +182,7 @@ public final class NewsTableParser {
                             if (!isFinal && !canReadLine(cursor, lines, isFinal)) {
                                 break lineLoop;
                             }
-                            if (cursor >= lines.getSize()) {
+                            if (cursor >= lines.size()) {
                                 break;
                             }
                             String nextLine = ((NewsBriefSourceLine) lines.get(cursor)).content;
@@ -294,7 +293,7 @@ public final class NewsTableParser {
                         // A streamed row on the final line without a trailing newline may still be
                         // growing. Such a partial row may have fewer cells, and the checks that
                         // would fail on cut-off text are skipped.
-                        boolean partial = isStreaming && cursor == lines.getSize() && !StringsKt.endsWith(markdown, '\n', false);
+                        boolean partial = isStreaming && cursor == lines.size() && !StringsKt.endsWith(markdown, '\n', false);
                         ArrayList records = this.records;
                         Map headerTypes = this.headerTypes;
                         ArrayList issues = this.issues;
@@ -513,7 +512,7 @@ public final class NewsTableParser {
                         boolean isNewsBrief;
                         if (roles != null) {
                             int size = MarkdownBlockParser.splitTableRow(row, isStreaming).size();
-                            isNewsBrief = ConfigFlagSupplier.findMatchingEntry(size, row) == newsBrief;
+                            isNewsBrief = TableAlignmentFactory.findMatchingEntry(size, row) == newsBrief;
                         } else {
                             isNewsBrief = false;
                         }
@@ -565,9 +564,9 @@ public final class NewsTableParser {
                                     rawValue = null;
                                 }
                             } else {
-                                MatchResult numbered = NewsTextParser.BOLD_ORDERED_ITEM.find(row);
+                                MatchResult numbered = NewsTextParser.BOLD_ORDERED_ITEM.find(row, 0);
                                 if (numbered != null) {
-                                    rawValue = (String) ((GroupValues) numbered.getGroupValues()).get(1);
+                                    rawValue = (String) numbered.getGroupValues().get(1);
                                 } else {
                                     rawValue = null;
                                 }
@@ -576,10 +575,9 @@ public final class NewsTableParser {
                                 List links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
                                 int valueEnd = rawValue.length();
                                 ArrayList selectedLinks = new ArrayList<>();
-                                Iterator reversed = CollectionsKt.asReversed(links).iterator();
+                                ListIterator delegate = links.listIterator(links.size());
                                 // Collect the trailing run of links, separated only by separator text.
                                 while (true) {
-                                    ListIterator delegate = (ListIterator) ((ReversedIterator) reversed).delegate;
                                     if (!delegate.hasPrevious()) {
                                         break;
                                     }
@@ -701,7 +699,7 @@ public final class NewsTableParser {
                         if (!delimiter && !delimiterNext) {
                             candidateCard = null;
                         } else {
-                            candidateCard = ConfigFlagSupplier.findMatchingEntry(columnCount, candidateLine);
+                            candidateCard = TableAlignmentFactory.findMatchingEntry(columnCount, candidateLine);
                         }
                         boolean isNewsBrief = candidateCard == newsBrief;
                         ArrayList parsedHeaders;
@@ -835,7 +833,7 @@ public final class NewsTableParser {
                     continue;
                 }
                 String row = line.content;
-                if (ContentSupportKt.matchesFenceClose(row, openedFence, 0, row.length())) {
+                if (MarkdownBlockParser.matchesFenceClose(row, openedFence, 0, row.length())) {
                     this.pendingReference = null;
                 }
                 moveTo(lines, this, lineIndex, lineIndex.element + 1);

@@ -248,7 +248,7 @@ public abstract class NewsTextParser {
                 int lineIndex = indexed.getIndex();
                 NewsBriefSourceLine line = (NewsBriefSourceLine) indexed.getValue();
                 int lineStart = line.start;
-                String lineText = line.text;
+                String lineText = line.content;
                 // Only non-blank lines starting inside [bodyStart, end) of this table can hold its
                 // items.
                 if (searchStart <= lineStart && lineStart < tableEnd && !StringsKt.isBlank(lineText)) {
@@ -256,7 +256,7 @@ public abstract class NewsTextParser {
                         // Skip a header-like line that is followed by a blank line.
                         lineIndex++;
                         NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex);
-                        if (nextLine != null && StringsKt.isBlank(nextLine.text)
+                        if (nextLine != null && StringsKt.isBlank(nextLine.content)
                                 && !hasContentLine(MarkdownBlockParser.splitTableRow(lineText, false), false)
                                 && (line.start == table.start
                                         || matchByKeywords$default(MarkdownBlockParser.splitTableRow(lineText, false), keywordMap, false, false, 28) != null)) {
@@ -267,7 +267,7 @@ public abstract class NewsTextParser {
                 }
             }
             ArrayList lineStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bodyLines, 10));
-            for (IndexedItem indexed : (ArrayList<IndexedItem>) bodyLines) {
+            for (IndexedValue indexed : (ArrayList<IndexedValue>) bodyLines) {
                 lineStarts.add(Integer.valueOf(((NewsBriefSourceLine) indexed.getValue()).start));
             }
             Set lineStartSet = CollectionsKt.toSet(lineStarts);
@@ -325,7 +325,7 @@ public abstract class NewsTextParser {
                     if (fenceInItem) {
                         bodyEnd.element = line.end;
                     }
-                    String lineText = line.text;
+                    String lineText = line.content;
                     if (MarkdownBlockParser.matchesFenceClose(lineText, openFence, 0, lineText.length())) {
                         openFence = null;
                     }
@@ -344,7 +344,7 @@ public abstract class NewsTextParser {
                     flushSegment(segmentStart, afterBlank, draft, bodyStart, bodyEnd, bodySegments);
                     continue;
                 }
-                String lineText = line.text;
+                String lineText = line.content;
                 int lineStart = line.start;
                 int lineEnd = line.end;
                 int length = lineText.length();
@@ -365,14 +365,14 @@ public abstract class NewsTextParser {
                         if (orderedMatch == null) {
                             String trimmed = StringsKt.trimStart(lineText).toString();
                             boolean interrupts;
-                            if (!((ClipboardAction) CollectionsKt.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
+                            if (!((ClipboardAction) CollectionsKt.firstOrNull(MarkdownBlockParser.parseMarkdown$default(line.content, true, null, false, null, 28)) instanceof Heading)
                                     && !StringsKt.startsWith(trimmed, '>', false) && !StringsKt.startsWith(trimmed, '|', false) && !StringsKt.isBlank(lineText)) {
                                 NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(allLines, lineNumber);
                                 // A plain line interrupts when the next line is blank, when it is
                                 // a bullet, or when a blank line came before it. Headings, quotes
                                 // and pipe rows always interrupt. An interruption ends the segment
                                 // only if the line is not indented past the item's marker.
-                                interrupts = nextLine != null && StringsKt.isBlank(nextLine.text) || BULLET_ITEM.matches(lineText) || afterBlank.element;
+                                interrupts = nextLine != null && StringsKt.isBlank(nextLine.content) || BULLET_ITEM.matches(lineText) || afterBlank.element;
                             } else {
                                 interrupts = true;
                             }
@@ -425,7 +425,7 @@ public abstract class NewsTextParser {
                     Object next = itemIterator.next();
                     NewsBriefDisplayItem existing = (NewsBriefDisplayItem) next;
                     // Overlap test for half-open ranges.
-                    if (existing.start < extra.end && extra.start < existing.end) {
+                    if (existing.sourceStart < extra.sourceEnd && extra.sourceStart < existing.sourceEnd) {
                         overlapping.add(next);
                     }
                 }
@@ -434,11 +434,11 @@ public abstract class NewsTextParser {
                 // segment's end and takes its text. In every other case the segment is dropped.
                 if (overlapping.isEmpty()) {
                     segments.add(extra);
-                } else if (overlapping.size() == 1 && ((NewsBriefDisplayItem) CollectionsKt.first(overlapping)).start == extra.start) {
+                } else if (overlapping.size() == 1 && ((NewsBriefDisplayItem) CollectionsKt.first(overlapping)).sourceStart == extra.sourceStart) {
                     NewsBriefDisplayItem existing = (NewsBriefDisplayItem) CollectionsKt.first(overlapping);
-                    if (extra.end > existing.end) {
+                    if (extra.sourceEnd > existing.sourceEnd) {
                         int position = segments.indexOf(existing);
-                        segments.set(position, new NewsBriefDisplayItem(existing.item, existing.index, existing.start, extra.end, extra.text));
+                        segments.set(position, new NewsBriefDisplayItem(existing.parsedItem, existing.parsedItemIndex, existing.sourceStart, extra.sourceEnd, extra.bodyMarkdown));
                     }
                 }
             }
@@ -473,7 +473,7 @@ public abstract class NewsTextParser {
      * only of line breaks or <br> tags. Any other block kind fails.
      */
     public static final boolean hasVisibleText(String text) {
-        List parsed = MarkdownBlockParser.parseMarkdown(text, true, null, false, null, 28);
+        List parsed = MarkdownBlockParser.parseMarkdown$default(text, true, null, false, null, 28);
         if (parsed.isEmpty()) return false;
         for (ClipboardAction block : (List<ClipboardAction>) parsed) {
             if (block instanceof TextBlock) {

@@ -43,6 +43,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
@@ -478,15 +480,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             if (value instanceof JSONArray) {
                 JSONArray jsonArray = (JSONArray) value;
-                IntSequenceRange range = RangesKt.until(0, jsonArray.length());
-                if (range instanceof Collection && ((Collection) range).isEmpty()) {
+                IntRange range = RangesKt.until(0, jsonArray.length());
+                if (range.isEmpty()) {
                     return false;
                 }
-                Iterator iterator = range.iterator();
-                IntSequenceIterator indexIterator;
+                IntIterator indexIterator = range.iterator();
                 do {
-                    indexIterator = (IntSequenceIterator) iterator;
-                    if (!indexIterator.hasNextValue) {
+                    if (!indexIterator.hasNext()) {
                         return false;
                     }
                 } while (!containsSensitive(jsonArray.opt(indexIterator.nextInt()), parents));
@@ -690,7 +690,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             flatRows.put(entry.getKey(), CollectionsKt.flatten((List) entry.getValue()));
         }
         // Match each message with a table row to borrow its preview text.
-        MutableMapBuilder previewsBuilder = new MutableMapBuilder();
+        Map previewsBuilder = MapsKt.createMapBuilder();
         for (MailDirection mailDirection : (Iterable<MailDirection>) MailDirection.ENTRIES) {
             ArrayList directed = new ArrayList<>();
             Iterator directedIterator = messages.iterator();
@@ -710,7 +710,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // once a non-blank preview has come from it, so a row whose last cell is blank
                 // stays available to later messages.
                 Set unusedRows = CollectionsKt.toMutableSet(CollectionsKt.getIndices(rows));
-                MutableMapBuilder directionPreviews = new MutableMapBuilder();
+                Map directionPreviews = MapsKt.createMapBuilder();
                 for (MailDisplayMessage message : (ArrayList<MailDisplayMessage>) directed) {
                     String subject = MessageTextUtils.normalizeMarkdown(message.subject);
                     int ordinal = message.direction.ordinal();
@@ -784,13 +784,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         directionPreviews.put(message.id, preview);
                     }
                 }
-                previews = directionPreviews.build();
+                previews = MapsKt.build(directionPreviews);
             } else {
                 previews = MapsKt.emptyMap();
             }
             previewsBuilder.putAll(previews);
         }
-        MutableMapBuilder previewsById = previewsBuilder.build();
+        Map previewsById = MapsKt.build(previewsBuilder);
         String plainText = ChatMarkupParser.parse(text, false).text;
         List allBlocks = MarkdownBlockParser.parseMarkdown$default(plainText, false, null, false, null, 30);
         ListIterator blockIterator = allBlocks.listIterator(allBlocks.size());
@@ -1160,7 +1160,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     String previewLabel = context.getString(2131821773);
                     // The sent table has four columns. Its separator row must have the same count,
                     // or the Markdown table will not render.
-                    builder.append(CommonUtils.finish(Builders.start("| ", subjectLabel, " | ", toLabel, " | "), dateLabel, " | ", previewLabel, " |"));
+                    builder.append(CommonUtils.finish(ToStrings.start("| ", subjectLabel, " | ", toLabel, " | "), dateLabel, " | ", previewLabel, " |"));
                     builder.append('\n');
                     builder.append(CardKind.MAIL_SENT.separatorRow(4));
                     builder.append('\n');
@@ -1177,7 +1177,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         if (previewCell == null) {
                             previewCell = MessageTextUtils.previewOf(message, context);
                         }
-                        builder.append(CommonUtils.finish(Builders.start("| ", subjectCell, " | ", toCell, " | "), dateCell, " | ", previewCell, " |"));
+                        builder.append(CommonUtils.finish(ToStrings.start("| ", subjectCell, " | ", toCell, " | "), dateCell, " | ", previewCell, " |"));
                         builder.append('\n');
                     }
                 }
@@ -1195,7 +1195,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 String previewLabel = context.getString(2131821773);
                 // The received table has five columns, one more than the sent table for the read
                 // state. The separator row at 1147 must stay at 5.
-                StringBuilder headerRow = Builders.start("| ", subjectLabel, " | ", fromLabel, " | ");
+                StringBuilder headerRow = ToStrings.start("| ", subjectLabel, " | ", fromLabel, " | ");
                 BuilderAppends.append(headerRow, dateLabel, " | ", readLabel, " | ");
                 builder.append(headerRow.append(previewLabel).append(" |").toString());
                 builder.append('\n');
@@ -1216,7 +1216,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     if (previewCell == null) {
                         previewCell = MessageTextUtils.previewOf(message, context);
                     }
-                    StringBuilder row = Builders.start("| ", subjectCell, " | ", fromCell, " | ");
+                    StringBuilder row = ToStrings.start("| ", subjectCell, " | ", fromCell, " | ");
                     BuilderAppends.append(row, dateCell, " | ", readState, " | ");
                     builder.append(row.append(previewCell).append(" |").toString());
                     builder.append('\n');

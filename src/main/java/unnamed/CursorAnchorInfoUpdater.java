@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -81,7 +83,7 @@ public final class CursorAnchorInfoUpdater {
         if (z && iG >= 0) {
             int iW = textLayoutLines.mapOffset(iG);
             Rect rectC = textLayoutParams.getCursorRect(iW);
-            float fCoerceInFloat = RangeUtilsKt.coerceInFloat(rectC.getLeft(), 0.0f, (int) (textLayoutParams.size >> 32));
+            float fCoerceInFloat = RangesKt.coerceIn(rectC.getLeft(), 0.0f, (int) (textLayoutParams.size >> 32));
             boolean zRectContainsPoint = AppUtilsKt.rectContainsPoint(rect, fCoerceInFloat, rectC.getTop());
             boolean zRectContainsPoint2 = AppUtilsKt.rectContainsPoint(rect, fCoerceInFloat, rectC.getBottom());
             boolean isRtl = textLayoutParams.getBidiRunDirection(iW) == textDirection;
@@ -131,8 +133,8 @@ public final class CursorAnchorInfoUpdater {
                 if (i5 < 0) {
                     i5 = 0;
                 }
-                int iE = RangeUtilsKt.coerceInInt(paragraphLayout.getLineForVerticalPosition(f2), 0, i5);
-                int iE2 = RangeUtilsKt.coerceInInt(paragraphLayout.getLineForVerticalPosition(fF), 0, i5);
+                int iE = RangesKt.coerceIn(paragraphLayout.getLineForVerticalPosition(f2), 0, i5);
+                int iE2 = RangesKt.coerceIn(paragraphLayout.getLineForVerticalPosition(fF), 0, i5);
                 if (iE <= iE2) {
                     while (true) {
                         CursorAnchorHelper.addVisibleLineBounds(builder, textLayoutParams.getLineLeft(iE), paragraphLayout.getLineTop(iE), textLayoutParams.getLineRight(iE), paragraphLayout.getLineBottom(iE));

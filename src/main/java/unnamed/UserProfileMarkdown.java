@@ -119,13 +119,13 @@ public final class UserProfileMarkdown {
             // value.
             MatchResult match = UserProfilePatterns.tagPattern.matchEntire(StringsKt.trim(part).toString());
             if (match != null) {
-                String str = (String) ((GroupValues) match.getGroupValues()).get(1);
+                String str = (String) match.getGroupValues().get(1);
                 if (allowedKeys.contains(str)) {
                     // A legacy id is "legacy_" plus the key. The longest,
                     // "legacy_default_transport_mode", has 29 characters, within the 64 allowed by
                     // validate.
                     String str2 = StringConcat.concat("legacy_", str);
-                    String string = StringsKt.trim((String) ((GroupValues) match.getGroupValues()).get(2)).toString();
+                    String string = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
                     switch (str) {
                         case "confirmation_preference":
                             arrayList.add(new MemoryItem(str2, ProfileCategory.PREFERENCES,
@@ -215,8 +215,8 @@ public final class UserProfileMarkdown {
             if (profileCategory != null) {
                 MatchResult match = UserProfilePatterns.entryPattern.matchEntire(strTrim);
                 if (match != null) {
-                    arrayList.add(new MemoryItem((String) ((GroupValues) match.getGroupValues()).get(1), profileCategory,
-                            StringsKt.trim((String) ((GroupValues) match.getGroupValues()).get(2)).toString(), null, 0L, null, 504));
+                    arrayList.add(new MemoryItem((String) match.getGroupValues().get(1), profileCategory,
+                            StringsKt.trim((String) match.getGroupValues().get(2)).toString(), null, 0L, null, 504));
                     continue;
                 }
                 ThrowSupport.throwIllegalState("USER.md entry format is invalid.");

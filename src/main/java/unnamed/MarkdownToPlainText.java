@@ -276,7 +276,7 @@ public final class MarkdownToPlainText {
 
             ArrayList mutableRanges = new ArrayList<>(ranges);
             Sequence urlMatches = MarkdownPatterns3.URL_PATTERN.findAll(text, 0);
-            PersistentCollectionIterator urlIterator = new PersistentCollectionIterator(urlMatches, (byte) 0);
+            Iterator urlIterator = urlMatches.iterator();
 
             // URL matches that start inside an annotated range are skipped
             loop:
@@ -402,10 +402,9 @@ public final class MarkdownToPlainText {
             ListIterator closingIterator = closingMatches.listIterator(closingMatches.size());
 
             while (true) {
-                ListIterator iterator_ = closingIterator;
-                if (!iterator_.hasPrevious()) break;
+                if (!closingIterator.hasPrevious()) break;
 
-                MatchResult match = (MatchResult) iterator_.previous();
+                MatchResult match = (MatchResult) closingIterator.previous();
                 String closeTag = match.getValue();
 
                 // A closing marker is deleted when no identical text occurs before it. Text left
@@ -451,8 +450,7 @@ public final class MarkdownToPlainText {
             List<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
 
             Sequence runSequence = MarkdownPatterns2.BACKTICK_RUN.findAll(content, 0);
-            PersistentCollectionIterator persistentCollectionIterator =
-                    new PersistentCollectionIterator(runSequence, (byte) 0);
+            Iterator persistentCollectionIterator = runSequence.iterator();
 
             // the output fence is longer than any backtick run in the input
             Integer maxFence = null;
@@ -545,8 +543,8 @@ public final class MarkdownToPlainText {
                                 if (isIndentedCode) {
                                     String indentString = StringsKt.startsWith(line, '\t', false) ? "\t" : "    ";
                                     fullCodeString = indentString +
-                                            function.invoke(StringsKt.drop(
-                                                    StringsKt.startsWith(line, '\t', false) ? 1 : 4, line));
+                                            function.invoke(StringsKt.drop(line,
+                                                    StringsKt.startsWith(line, '\t', false) ? 1 : 4));
                                 } else {
                                     // Width of the list marker prefix: the whole match minus its
                                     // content group. It is zero when there is no list item.

@@ -238,7 +238,7 @@ public abstract class NewsTextParser {
             }
             // This table's own header labels are added to the default keywords, so a custom label
             // is still recognised when detecting a repeated header line.
-            LinkedHashMap keywordMap = MapsKt.plus(KEYWORD_MAP, labelKinds);
+            Map keywordMap = MapsKt.plus(KEYWORD_MAP, labelKinds);
             Iterable indexedLines = CollectionsKt.withIndex(lines);
             ArrayList bodyLines = new ArrayList<>();
             Iterator lineIterator = indexedLines.iterator();
@@ -293,7 +293,7 @@ public abstract class NewsTextParser {
             }
         }
         List tableItems = CollectionsKt.build(segmentBuilder);
-        ArrayList segments = CollectionsKt.toMutableList(tableItems);
+        List segments = CollectionsKt.toMutableList(tableItems);
         // In this pass, each ordered-list line indented at most three spaces starts a segment. The
         // segment's text begins after the marker and runs over its continuation lines.
         if (addBodyContent) {
@@ -656,7 +656,7 @@ public abstract class NewsTextParser {
             }
         }
 
-        ArrayList found = CollectionsKt.filterNotNull(mapped);
+        List found = CollectionsKt.filterNotNull(mapped);
         // The distinct count equals the size only when no field is labelled twice, as it would be
         // by "title" and "headline" together.
         return HashHelper.distinctCount(found) == found.size() && found.contains(NewsField.SOURCE) && found.contains(NewsField.PUBLICATION_TIME)
@@ -836,7 +836,7 @@ public abstract class NewsTextParser {
         if (!useBracketZones) return WHITESPACE_RUN.replace(lowercased, " ");
         List tokens = CollectionsKt.createListBuilder();
         int textIndex = 0;
-        new Lexer(MarkdownLineType.NEWS_SPACE, 0).scan(lowercased, lowercased.length(), true, new CallbackAdapter2(14, tokens));
+        new Lexer(MarkdownLineType.NEWS_SPACE, 0).scanFrom(lowercased, lowercased.length(), true, new CallbackAdapter2(14, tokens));
         List spacingRanges = CollectionsKt.build(tokens);
         if (spacingRanges.isEmpty()) return lowercased;
         // Collapse each whitespace run found by the lexer into a single space.

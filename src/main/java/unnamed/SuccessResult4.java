@@ -6,10 +6,10 @@ public final class SuccessResult4 extends WrappedHandle {
    public final double ratio;
 
    public SuccessResult4(RouteNode path, AppConstants detail, double ratio) {
-      // getClass() acts as a null check, so a null path or detail throws before super(path) runs.
+      super(path);
+      // getClass() acts as a null check, so a null path or detail throws.
       path.getClass();
       detail.getClass();
-      super(path);
       this.detail = detail;
       this.ratio = ratio;
    }

@@ -451,7 +451,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
                     keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
-            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,MapsKt.build(keywordMapBuilder));
+            Map linkedHashMap2=MapsKt.plus(jsonObject,MapsKt.build(keywordMapBuilder));
             return new JsonObject(linkedHashMap2);
         }
         if(namedItem instanceof ToolParameterType.List)

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.api.WebResearchSession
 import android.os.Build
+import io.ktor.util.pipeline.PipelineContext
 import java.io.InputStream
 
 /**
@@ -97,56 +98,6 @@ class SwitchingSuspendLambda2(
                 }
                 c.text
             }
-            8 -> {
-                val scope = subject as InterceptorScope
-                try {
-                    val callScope = (scope.target as ClientCall).scope()
-                    val call = scope.target as ClientCall
-                    ScopedRunner.run(CallBlock(callScope, call, null, 19))
-                } catch (failure: CallFailure) {
-                    // The call scope is closed before the failure handler runs.
-                    ScopeControl.close((scope.target as ClientCall).scope())
-                    FailureHandlerBlock(scope, failure, null, 2).invoke()
-                } catch (error: Throwable) {
-                    // A handler attached to the call takes precedence. Without one, the error is
-                    // reported against the call itself.
-                    val handler = (scope.target as ClientCall).attributes.find(CallKeys.ERROR_HANDLER) as ErrorHandler?
-                    if (handler != null) {
-                        ErrorReporting.report(handler, error)
-                    } else {
-                        ErrorReporting.report(scope.target as ClientCall, error)
-                    }
-                } finally {
-                    // Drains what is left of the response body; failures while draining are ignored.
-                    try {
-                        // This runs on every path, including after a handled failure.
-                        // Long.MAX_VALUE places no practical limit on how much is discarded.
-                        ChannelOps.discard((scope.target as ClientCall).response().body(), Long.MAX_VALUE)
-                    } catch (ignored: Throwable) {
-                    }
-                }
-                Unit
-            }
-            9 -> {
-                val scope = subject as InterceptorScope
-                val envelope = argument as ResponseEnvelope
-                val p = envelope.typeInfo
-                val j = envelope.body
-                // Only a channel body requested as InputStream is rewrapped. Any other body is
-                // left alone and the pipeline is not continued from here.
-                if (j is ContentChannel && p.type == InputStream::class) {
-                    val channel = j as ContentChannel
-                    val handle = (scope.target as RequestExchange).context().lookup(
-                        ScopeHandleKey.KEY) as ScopeHandle?
-                    val stream = StreamAdapter(channel, 0)
-                    val wrapped = StreamAdapter(stream, 2)
-                    // The new envelope keeps the original type info, so downstream still sees
-                    // InputStream as the requested type.
-                    val result = ResponseEnvelope(p, wrapped)
-                    scope.continueWith(result)
-                }
-                Unit
-            }
             10 -> {
                 val callScope = subject as CallScope
                 val block = second as suspend (Any?) -> Any?
@@ -158,28 +109,6 @@ class SwitchingSuspendLambda2(
                 val caller = second as String
                 session.search(caller)
             }
-            12 -> {
-                val scope = subject as InterceptorScope
-                try {
-                    scope.continueCurrent()
-                    Unit
-                } catch (error: Throwable) {
-                    val events = (second as ClientMonitor).events
-                    val failed = ClientEvents.failed
-                    (scope.target as RequestExchange).finish()
-                    events.publish(failed, FailureEvent(3))
-                    throw error
-                }
-            }
-            13 -> {
-                val scope = subject as InterceptorScope
-                val interceptor = second as PhaseInterceptor
-                val state = InterceptState()
-                val p = scope.target
-                val c = scope.current()
-                interceptor.intercept(state, p, c)
-                Unit
-            }
             14 -> {
                 val host = subject as ToolHost
                 val update = argument as ItemUpdate
@@ -188,43 +117,26 @@ class SwitchingSuspendLambda2(
                 val result = runner.executor.execute(TransactionBlock(runner, block, null))
                 result
             }
-            15 -> {
-                val scope = subject as InterceptorScope
-                val observer = second as CallObserver
-                observer.observe(scope)
-                Unit
-            }
             16 -> {
-                val scope = subject as InterceptorScope
+                val scope = subject as PipelineContext<Any, Any>
                 val block = second as suspend (Any?) -> Any?
-                val p = scope.target
+                val p = scope.context
                 block(p)
                 Unit
             }
-            17 -> {
-                val handler = second as OriginHandler
-                val scope = subject as InterceptorScope
-                // The handler runs only when the response origin equals its own. Other responses
-                // pass through untouched.
-                if (ResponseOrigins.of((scope.target as ClientCall).response()) == handler.origin) {
-                    val call = scope.target as ClientCall
-                    handler.handle(call)
-                }
-                Unit
-            }
             else -> {
-                val scope = subject as InterceptorScope
+                val scope = subject as PipelineContext<Any, Any>
                 val transformer = second as ResponseTransformer
                 val state = TransformState()
-                val p = scope.target
-                val c = scope.current()
-                val context = scope.target as ResponseContext
+                val p = scope.context
+                val c = scope.subject
+                val context = scope.context as ResponseContext
                 val typeKey = ResponseKeys.TYPE
                 val b = context.props.find(
                     typeKey) as TypeDescriptor?
                 val transformed = transformer.transform(state, p, c, b) as TransformedBody?
                     ?: return Unit
-                scope.continueWith(transformed)
+                scope.proceedWith(transformed)
                 Unit
             }
         }

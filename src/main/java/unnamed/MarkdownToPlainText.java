@@ -269,9 +269,9 @@ public final class MarkdownToPlainText {
             for (UrlSpan span : (Iterable<UrlSpan>) spans) {
                 int start = span.start;
                 int end = span.end;
-                // Annotated URL spans are cut at findSentenceEnd, so each range runs from the span
+                // Annotated URL spans are cut at findTokenEnd, so each range runs from the span
                 // start until that end.
-                ranges.add(RangesKt.until(start, MarkdownPatterns3.findSentenceEnd(start, end, text)));
+                ranges.add(RangesKt.until(start, MarkdownPatterns3.findTokenEnd(start, end, text)));
             }
 
             ArrayList mutableRanges = new ArrayList<>(ranges);
@@ -304,7 +304,7 @@ public final class MarkdownToPlainText {
                 for (Object object : CollectionsKt.sortedWith(mutableRanges, new SortComparator(3))) {
                     IntRange range = (IntRange) object;
                     if (range.getFirst() >= previousEnd) {
-                        int endIndex = MarkdownPatterns3.findSentenceEnd(
+                        int endIndex = MarkdownPatterns3.findTokenEnd(
                                 range.getFirst(), range.getLast() + 1, text);
                         String matchText = text.substring(range.getFirst(), endIndex);
 

@@ -382,7 +382,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
       // Excluded matches cannot carry citations unless they lie inside a monospace span.
       matches@ for (result in TextPatterns.excluded.findAll(segText, 0)) {
         val start = result.range.first
-        val end = PlainText.matchEnd(start, result.range.last + 1, segText)
+        val end = MarkdownPatterns3.findTokenEnd(start, result.range.last + 1, segText)
         val spans = (b80.spanStyles ?: emptyList<Any?>()) as Collection<*>
         for (item in spans) {
           val span = item as StyledRange
@@ -490,10 +490,10 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
         this.renderBlocks(block.markdown, citationInstruction, blockCitations)
       } else if (block is Heading) {
         val text = block.text
-        this.appendBlock(text, PlainText.normalize(text), citationInstruction, blockCitations, false)
+        this.appendBlock(text, MarkdownPatterns3.normalizeText(text), citationInstruction, blockCitations, false)
       } else if (block is TextBlock) {
         val text = block.text
-        this.appendBlock(text, PlainText.normalize(text), citationInstruction, blockCitations, false)
+        this.appendBlock(text, MarkdownPatterns3.normalizeText(text), citationInstruction, blockCitations, false)
       } else if (block is QuoteBlock) {
         var itemIndex = 0
         for (item in block.items) {
@@ -501,7 +501,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
           // example, ["a", " ", "c"] gives "1. a" and "3. c".
           val itemNumber = itemIndex + 1
           val text = item as String
-          val normalized = PlainText.normalize(text)
+          val normalized = MarkdownPatterns3.normalizeText(text)
           if (!normalized.isBlank()) {
             this.appendText("\n")
             if (block.ordered) {
@@ -525,14 +525,14 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
           var written = 0
           for (headerItem in headers) {
             val header = headerItem as String
-            if (!PlainText.normalize(header).isBlank()) {
+            if (!MarkdownPatterns3.normalizeText(header).isBlank()) {
               if (written > 0) {
                 this.appendText("; ")
               }
               written++
 
               val headerCitations = blockCitations.plus(listOf(blockIndex, column))
-              this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
+              this.appendBlock(header, MarkdownPatterns3.normalizeText(header), citationInstruction, headerCitations, false)
             }
             column++
           }
@@ -549,7 +549,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
 
             for (cellItem in row) {
               val cell = cellItem as String
-              val normalizedCell = PlainText.normalize(cell)
+              val normalizedCell = MarkdownPatterns3.normalizeText(cell)
               if (!normalizedCell.isBlank()) {
                 if (written > 0) {
                   this.appendText("; ")
@@ -557,9 +557,9 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
                 written++
 
                 val header = headers.getOrNull(column) as String? ?: ""
-                if (!PlainText.normalize(header).isBlank()) {
+                if (!MarkdownPatterns3.normalizeText(header).isBlank()) {
                   val headerCitations = blockCitations.plus(listOf(blockIndex, column))
-                  this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
+                  this.appendBlock(header, MarkdownPatterns3.normalizeText(header), citationInstruction, headerCitations, false)
                   this.appendText(": ")
                 }
 

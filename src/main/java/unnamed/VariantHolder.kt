@@ -361,7 +361,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     textForCopy: String,
     normalizedBody: String,
     citationInstruction: String,
-    citations: ArrayList<*>,
+    citations: List<*>,
     keepCodeBlocks: Boolean,
   ) {
     val b80: AnnotatedString = if (keepCodeBlocks) {
@@ -475,7 +475,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     val builder = this.primary as StringBuilder
     // Stays -1 in citation paths for header cells, while data rows use rowIndex from 0.
     val blockIndex = -1
-    val iterator = MarkdownBlocks.parse(markdown).iterator()
+    val iterator = MarkdownBlockParser.`parseMarkdown$default`(markdown, false, null, false, null, 30).iterator()
     var index = 0
 
     while (iterator.hasNext()) {
@@ -484,12 +484,12 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
       this.appendText("\n\n")
       val blockCitations = citations.plusElement(index)
       if (block is CodeBlock) {
-        val code = block.code
+        val code = block.content
         this.appendBlock(code, code, citationInstruction, blockCitations, true)
       } else if (block is CopyAction) {
-        this.renderBlocks(block.markdown, citationInstruction, blockCitations)
+        this.renderBlocks(block.content, citationInstruction, blockCitations)
       } else if (block is Heading) {
-        val text = block.text
+        val text = block.content
         this.appendBlock(text, MarkdownPatterns3.normalizeText(text), citationInstruction, blockCitations, false)
       } else if (block is TextBlock) {
         val text = block.text
@@ -513,9 +513,8 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
           itemIndex = itemNumber
         }
       } else {
-        if (block !is NewsHeaderBlock) {
-          Branches.noMatch()
-          return
+        if (block !is Table) {
+          throw NoWhenBranchMatchedException()
         }
 
         val headers = block.headers

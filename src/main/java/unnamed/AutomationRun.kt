@@ -203,7 +203,7 @@ class AutomationRun(
             } finally {
                 // Runs in finally, so the runtime is recorded for success, timeout and failure
                 // alike.
-                runtimeHolder.element = AutomationService.elapsedMillis(clock() - runStart)
+                runtimeHolder.element = AutomationService.nanosToMillis(clock() - runStart)
             }
         }
 
@@ -221,14 +221,14 @@ class AutomationRun(
             val assistantMessage = try {
                 AutomationService.persistAssistantMessage(service, modelConfig, result)
             } finally {
-                resultHolder.element = AutomationService.elapsedMillis(clock() - createStart)
+                resultHolder.element = AutomationService.nanosToMillis(clock() - createStart)
             }
 
             val saveStart = clock()
             try {
                 service.chatStore.value.saveMessage(assistantMessage, modelConfig.id())
             } finally {
-                errorHolder.element = AutomationService.elapsedMillis(clock() - saveStart)
+                errorHolder.element = AutomationService.nanosToMillis(clock() - saveStart)
             }
 
             val syncStart = clock()
@@ -236,7 +236,7 @@ class AutomationRun(
                 // Waits up to 150_000 ms, or 150 seconds, for the saved message to sync.
                 delivered = service.chatStore.value.awaitSync(150_000L, taskLabel2, assistantMessage.header.id)
             } finally {
-                finalStateHolder.element = AutomationService.elapsedMillis(clock() - syncStart)
+                finalStateHolder.element = AutomationService.nanosToMillis(clock() - syncStart)
             }
             // The outcome now carries the stored message, so the failure wrapper and the message
             // id below refer to it.
@@ -397,7 +397,7 @@ class AutomationRun(
                 )
             }
             // Set only when validation ran, whether it passed or failed.
-            elapsedHolder.element = AutomationService.elapsedMillis(clock() - validationStart)
+            elapsedHolder.element = AutomationService.nanosToMillis(clock() - validationStart)
         }
 
         val runOutcome = when (outcome) {

@@ -117,7 +117,7 @@ public final class ActionLambda3 implements Function1 {
                     return rows;
                 }
                 case 1: {
-                    DerivedSnapshotState derivedSnapshotState = (DerivedSnapshotState) first;
+                    Object derivedSnapshotState = first;
                     IntRef intRef = (IntRef) second;
                     DependencyMap dependencies = (DependencyMap) third;
                     // A derived state that reads itself while it is being computed is an error.

@@ -71,6 +71,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.Lifecycle;
@@ -1483,14 +1484,14 @@ public abstract class ComposeUtils {
         return c;
     }
 
-    public static final DerivedSnapshotState createLifecycleHolder(Function0 subscriber) {
+    public static final State createLifecycleHolder(Function0 subscriber) {
         TaskHandle sentinel = Sentinels2.SENTINEL_A;
-        return new DerivedSnapshotState(subscriber, null);
+        return SnapshotStateKt.derivedStateOf(subscriber);
     }
 
-    public static final DerivedSnapshotState createLifecycleHolderWith(Function0 subscriber, SnapshotPolicy policy) {
+    public static final State createLifecycleHolderWith(Function0 subscriber, SnapshotPolicy policy) {
         TaskHandle sentinel = Sentinels2.SENTINEL_A;
-        return new DerivedSnapshotState(subscriber, policy);
+        return SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) (Object) policy, subscriber);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -15,7 +17,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
    public final ShaderPainter brush;
    public final float alpha;
    public final MutableState size;
-   public final DerivedSnapshotState shader;
+   public final State shader;
 
    public GradientTextSpan(ShaderPainter brush, float alpha) {
       super();

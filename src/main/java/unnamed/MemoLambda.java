@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.layout.Placeable;
@@ -208,7 +210,7 @@ public final class MemoLambda implements Function1 {
                 AnimationState animationState = (AnimationState) this.extraList;
                 OffsetState offsetState = ((StateFlowChannel) this.source).channel;
                 Attribute anchors = offsetState.getAnchors();
-                DerivedSnapshotState derivedSnapshotState = offsetState.offsetDerived;
+                State derivedSnapshotState = offsetState.offsetDerived;
                 AnimationState offsetValue = offsetState.offsetValue;
                 PanelState closed = PanelState.Closed;
                 float c = anchors.positionOf(closed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 public final class ScrollLayoutInfo implements ScrollMetrics {
     public final LazyListState state;
     public final boolean reverseLayout;
-    public final DerivedSnapshotState derivedCount;
+    public final State derivedCount;
 
     public ScrollLayoutInfo(LazyListState state, boolean reverseLayout) {
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimationState;
@@ -71,7 +73,7 @@ public final class SnapValueSource implements Function0 {
                 // Progress from the current anchor to the target anchor. For example, start 100,
                 // target 300 and offset 150 give 0.25.
                 float startPosition = this.state.getAnchors().positionOf(((MutableState) this.state.currentValueState).getValue());
-                float distance = this.state.getAnchors().positionOf(((DerivedSnapshotState) this.state.targetValueState).getValue()) - startPosition;
+                float distance = this.state.getAnchors().positionOf(((State) this.state.targetValueState).getValue()) - startPosition;
                 // A NaN or near-zero distance reports 1, which avoids dividing by about 0.
                 if (!Float.isNaN(Math.abs(distance)) && Math.abs(distance) > 1.0E-6f) {
                     float fraction = (this.state.requireOffset() - startPosition) / distance;
@@ -89,7 +91,7 @@ public final class SnapValueSource implements Function0 {
             case 3:
                 return this.state.getAnchors();
             default:
-                return new Pair(this.state.getAnchors(), ((DerivedSnapshotState) this.state.pairedValueState).getValue());
+                return new Pair(this.state.getAnchors(), ((State) this.state.pairedValueState).getValue());
         }
     }
 }

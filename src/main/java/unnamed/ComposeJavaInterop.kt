@@ -68,6 +68,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -382,9 +384,12 @@ fun overscrollConfiguration(): androidx.compose.foundation.OverscrollConfigurati
 @JvmName("overscrollGlowColor")
 fun overscrollGlowColor(configuration: androidx.compose.foundation.OverscrollConfiguration): Long = configuration.glowColor.value.toLong()
 
-// foundation.layout PaddingValues.calculateBottomPadding() (its JVM name is mangled)
+// foundation.layout PaddingValues.calculateBottomPadding() / calculateTopPadding() (their JVM names are mangled)
 @JvmName("calculateBottomPadding")
 fun calculateBottomPadding(padding: PaddingValues): Dp = padding.calculateBottomPadding()
+
+@JvmName("calculateTopPadding")
+fun calculateTopPadding(padding: PaddingValues): Dp = padding.calculateTopPadding()
 
 // ui.graphics Color.copy(alpha = ..), Color ==, Color.Transparent, Color.Unspecified (Color as long)
 @JvmName("colorCopy")
@@ -976,3 +981,43 @@ fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.Placement
 // ui.graphics lerp(Color, Color, Float) (lerp-jxsXWHM: Color parameters and result, mangled; interpolates in Oklab)
 @JvmName("colorLerp")
 fun colorLerp(start: Color, stop: Color, fraction: Float): Color = androidx.compose.ui.graphics.lerp(start, stop, fraction)
+
+// ui.graphics Color.luminance() and Color.toArgb() (luminance-8_81llA / toArgb-8_81llA: mangled)
+@JvmName("colorLuminance")
+fun colorLuminance(color: Color): Float = color.luminance()
+
+@JvmName("colorToArgb")
+fun colorToArgb(color: Color): Int = color.toArgb()
+
+// ui.text LineHeightStyle(alignment, trim, mode): its constructor takes inline classes, so Java passes their values
+// (alignment: the top ratio, 0.5 Center; trim: 1 FirstLineTop, 16 LastLineBottom, 17 Both, 0 None; mode: 0 Fixed, 1 Minimum)
+@JvmName("lineHeightStyle")
+fun lineHeightStyle(alignment: Float, trim: Int, mode: Int): androidx.compose.ui.text.style.LineHeightStyle =
+    androidx.compose.ui.text.style.LineHeightStyle(
+        androidx.compose.ui.text.style.LineHeightStyle.Alignment(alignment),
+        when (trim) {
+            1 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.FirstLineTop
+            16 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.LastLineBottom
+            17 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.Both
+            else -> androidx.compose.ui.text.style.LineHeightStyle.Trim.None
+        },
+        if (mode == 1) androidx.compose.ui.text.style.LineHeightStyle.Mode.Minimum else androidx.compose.ui.text.style.LineHeightStyle.Mode.Fixed,
+    )
+
+// ui.text.style TextAlign boxed, for a Java caller's nullable textAlign argument (Text's)
+@JvmName("textAlignBox")
+fun textAlignBox(value: Int): TextAlign? = textAlignOf(value)
+
+// ui.semantics Role from its value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), boxed for a
+// Java caller's nullable role argument (Role's constructor is private)
+@JvmName("roleOf")
+fun roleOf(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+    0 -> androidx.compose.ui.semantics.Role.Button
+    1 -> androidx.compose.ui.semantics.Role.Checkbox
+    2 -> androidx.compose.ui.semantics.Role.Switch
+    3 -> androidx.compose.ui.semantics.Role.RadioButton
+    4 -> androidx.compose.ui.semantics.Role.Tab
+    5 -> androidx.compose.ui.semantics.Role.Image
+    6 -> androidx.compose.ui.semantics.Role.DropdownList
+    else -> null
+}

@@ -155,7 +155,7 @@ fun SuspendBody.handlePagingEvent(result: Any?): Any? {
     if (event is InsertEvent || event is DropEvent || event is StaticListEvent) {
         // Iterating a CopyOnWriteArrayList works on a snapshot, so a listener may add or
         // remove listeners during its callback without breaking this loop.
-        for (listener in (second as PagingPresenter).listeners as CopyOnWriteArrayList<Callback>) {
+        for (listener in (second as PagingPresenter).listeners as CopyOnWriteArrayList<() -> Unit>) {
             listener.invoke()
         }
     }

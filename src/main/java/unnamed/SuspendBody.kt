@@ -291,7 +291,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val events = (first as AccountViewModel).events
-                    val collector = ContextCollector(24, second as Context, third as Callback)
+                    val collector = ContextCollector(24, second as Context, third as () -> Unit)
                     stateIndex = 1
                     // Collection ends only when the events flow completes or this coroutine is
                     // cancelled.

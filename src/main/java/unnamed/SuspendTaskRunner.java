@@ -412,7 +412,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     // request id.
                     if (found != null) {
                         ((Function1) ((StateHolder) this.secondArg).getValue()).invoke(found);
-                        if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getUploadId(), finishedEvent.requestId)) {
+                        if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getRequestId(), finishedEvent.requestId)) {
                             final Function0 valueHolder4 = (Function0) ((StateHolder) this.thirdArg).getValue();
                             if (valueHolder4 != null) {
                                 valueHolder4.invoke();

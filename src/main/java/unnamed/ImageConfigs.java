@@ -1,13 +1,15 @@
 package unnamed;
 
 import coil3.Extras;
+import coil3.ExtrasKt;
+import coil3.request.ImageRequests_androidKt;
 
 import android.graphics.Bitmap;
 import coil3.request.ImageRequest;
 
 public abstract class ImageConfigs {
     public static final Extras.Key ColorSpaceDefault = new Extras.Key(LayoutProvider2.DEFAULT);
-    public static final Extras.Key ColorSpaceSrgb = new Extras.Key(BitmapDefaults.DEFAULT_CONFIG);
+    public static final Extras.Key ColorSpaceSrgb = ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion);
     public static final Extras.Key NullableOption = new Extras.Key(null);
     public static final Extras.Key EnabledOption;
     public static final Extras.Key SecondNullableOption;
@@ -23,6 +25,6 @@ public abstract class ImageConfigs {
     }
 
     public static final Bitmap.Config toBitmapConfig(ImageRequest request) {
-        return (Bitmap.Config) RequestExtras.getExtra(request, ColorSpaceSrgb);
+        return (Bitmap.Config) ExtrasKt.getExtra(request, ColorSpaceSrgb);
     }
 }

@@ -39,7 +39,7 @@ public final class ScheduledAgentTurn implements TurnRequest {
     public final String resolveKey() {
         // Built from the resolved session id, not targetSessionId, so a turn without a target
         // still gets a key tied to its task conversation.
-        return MemoStore.userKey(resolveSessionId(), this.occurrenceKey);
+        return ScheduledRunReferencesKt.userKey(resolveSessionId(), this.occurrenceKey);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ScheduledAgentTurn implements TurnRequest {
         String sessionId = this.targetSessionId;
         // Without a target session the turn falls back to a conversation key derived from taskId.
         if (sessionId == null) {
-            return MemoStore.taskConversationKey(this.taskId);
+            return ScheduledRunReferencesKt.taskConversationKey(this.taskId);
         }
         return sessionId;
     }

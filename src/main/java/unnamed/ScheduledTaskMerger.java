@@ -59,7 +59,7 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
         // Keys of the turns still queued at the gateway
         ArrayList pendingTurnKeys = new ArrayList<>();
         for (AgentTurnSnapshot turn : (Iterable<AgentTurnSnapshot>) request.pendingTurns) {
-            String key = MemoStore.extractUserId(turn.sessionId, turn.anchorMessageId);
+            String key = ScheduledRunReferencesKt.extractUserId(turn.sessionId, turn.anchorMessageId);
             if (key != null) {
                 pendingTurnKeys.add(new Pair(turn.sessionId, key));
             }
@@ -70,7 +70,7 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
         Pair activeTurnKey;
         if (activeTurn != null) {
             String sessionId = activeTurn.sessionId;
-            String key = MemoStore.extractUserId(sessionId, activeTurn.anchorMessageId);
+            String key = ScheduledRunReferencesKt.extractUserId(sessionId, activeTurn.anchorMessageId);
             activeTurnKey = key != null ? new Pair(sessionId, key) : null;
         } else {
             activeTurnKey = null;
@@ -132,7 +132,7 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
                     base = new NewsReport(currentRecord.id, task, currentRecord, first, second, emptyItems, "", false,
                             null, null, null, 16128);
                 }
-                String conversationKey = MemoStore.resolveConversationKey(task);
+                String conversationKey = ScheduledRunReferencesKt.resolveConversationKey(task);
                 Pair workerKey = new Pair(conversationKey, currentRecord.occurrenceKey());
                 boolean isLinearizedActiveChat = remoteKeys.contains(new Pair(task.id, currentRecord.occurrenceKey()))
                         && request.matchesAgent(conversationKey)
@@ -184,7 +184,7 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
                         TaskRecord sourceRecord = (TaskRecord) source.getSecond();
                         String sourceTaskId = sourceTask.id;
                         long plannedAtUtcMillis = sourceRecord.plannedAtUtcMillis;
-                        String conversationKey = MemoStore.resolveConversationKey(sourceTask);
+                        String conversationKey = ScheduledRunReferencesKt.resolveConversationKey(sourceTask);
                         TaskRecord pendingRecord = new TaskRecord(newRunId, sourceTaskId, SyncTrigger.MANUAL,
                                 plannedAtUtcMillis, null, pendingStatus, conversationKey, 0, occurrenceKey, 490344);
                         report = new NewsReport(newRunId, sourceTask, pendingRecord, null, null, emptyItems, "", false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Measurable;
@@ -80,9 +82,9 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
             this.xTarget = xTarget;
         }
 
-        LayoutDirectionKind layoutDirection = measurer.getLayoutDirection();
+        LayoutDirection layoutDirection = measurer.getLayoutDirection();
         AnimationState2 currentXAnimatable = this.xAnimatable;
-        if (layoutDirection == LayoutDirectionKind.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             if (currentXAnimatable != null) {
                 xTargetValueInDp = ComposeJavaInterop.dpUnbox((Dp) currentXAnimatable.getValue());
             }

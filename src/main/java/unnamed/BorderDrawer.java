@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,8 +32,8 @@ public final class BorderDrawer implements Function1 {
             inset = half;
         }
 
-        LayoutDirectionKind layoutDirection = scope.getLayoutDirection();
-        LayoutDirectionKind rtl = LayoutDirectionKind.Rtl;
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        LayoutDirection rtl = LayoutDirection.Rtl;
         long color = this.$color;
         int blendMode = this.$blendMode;
         if (layoutDirection == rtl) {

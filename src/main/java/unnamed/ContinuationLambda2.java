@@ -584,7 +584,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 DragTracker tracker = (DragTracker) capture0;
                 ObjectBox totalDelta = (ObjectBox) capture1;
                 FloatRef axisValue = (FloatRef) capture2;
-                DragAxis axis = (DragAxis) capture3;
+                Orientation axis = (Orientation) capture3;
                 BooleanRef moved = (BooleanRef) capture4;
                 float consumed = (Float) obj;
                 // Returns false when no delta is pending, and the totals are left untouched in

@@ -235,15 +235,15 @@ fun isTurnSettled(turn: ChatTurn): Boolean {
     val message = turn.message
     val toolCalls = turn.toolCalls
     if (message.role == ChatRole.Assistant && message.channel == "main") {
-        if (setOf(TurnStatus.Completed, TurnStatus.Failed, TurnStatus.Cancelled).contains(turn.status()) &&
+        if (setOf(MessageStatus.Completed, MessageStatus.Failed, MessageStatus.Cancelled).contains(turn.status()) &&
             !toolCalls.isEmpty()
         ) {
             return toolCalls.none {
                 setOf(
-                    ToolCallStatus.Pending,
-                    ToolCallStatus.Streaming,
-                    ToolCallStatus.Running,
-                    ToolCallStatus.WaitingApproval,
+                    MessageStatus.Pending,
+                    MessageStatus.Streaming,
+                    MessageStatus.Running,
+                    MessageStatus.WaitingApproval,
                 ).contains(it.status())
             }
         }

@@ -183,11 +183,11 @@ public final class MultiCaseLambda implements Function1 {
         } else {
             offset = state.requireOffset();
         }
-        DragAxis axis = node.layoutInfo;
+        Orientation axis = node.layoutInfo;
         // A horizontal axis uses only x and a vertical axis uses only y; the other coordinate
         // stays 0.
-        float x = axis == DragAxis.Horizontal ? offset : 0.0F;
-        float y = axis != DragAxis.Vertical ? 0.0F : offset;
+        float x = axis == Orientation.Horizontal ? offset : 0.0F;
+        float y = axis != Orientation.Vertical ? 0.0F : offset;
         // rtl is set only around this place call and is cleared right after it.
         placement.rtl = true;
         placement.place(item, MathKt.roundToInt(x), MathKt.roundToInt(y), 0.0F);

@@ -2,7 +2,7 @@ package unnamed
 
 internal class NodeElement2<T>(
     private val state: AnchorDragState,
-    private val direction: DragAxis,
+    private val direction: Orientation,
     private val enabled: Boolean,
     private val reversed: Boolean?,
     private val interactionSource: InteractionTracker?,

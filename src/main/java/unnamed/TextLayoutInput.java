@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +19,12 @@ public final class TextLayoutInput {
     public final boolean softWrap;
     public final int overflow;
     public final Density density;
-    public final LayoutDirectionKind layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final FontFamilyResolver fontFamilyResolver;
     public final long constraints;
 
     public TextLayoutInput(AnnotatedString text, UiLabel style, List placeholders, int maxLines, boolean softWrap, int overflow,
-            Density density, LayoutDirectionKind layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
+            Density density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 import kotlin.collections.EmptyList;
 import kotlin.io.TextStreamsKt;
 import android.content.ComponentName;
@@ -263,7 +265,7 @@ public final class ExtensionRepository {
         Context packageContext = context.createPackageContext(extension.packageName, Context.CONTEXT_IGNORE_SECURITY);
         // Closing the reader also closes this stream.
         InputStream inputStream = packageContext.getResources().openRawResource(extension.rawResourceId);
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Encodings.TEXT), 8192)) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8), 8192)) {
             return TextStreamsKt.readText(reader);
         }
     }
@@ -286,7 +288,7 @@ public final class ExtensionRepository {
         // turned into null.
         Context packageContext = context.createPackageContext(extension.packageName, Context.CONTEXT_IGNORE_SECURITY);
         try (BufferedReader reader = new BufferedReader(
-            new InputStreamReader(packageContext.getAssets().open(path), Encodings.TEXT), 8192)) {
+            new InputStreamReader(packageContext.getAssets().open(path), StandardCharsets.UTF_8), 8192)) {
             return TextStreamsKt.readText(reader);
         } catch (Throwable e) {
             return null;

@@ -314,7 +314,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val code = PluginErrorKind.INVALID_INPUT
                     throw CapabilityException(code, null, null, e, 6)
                 }
-                val charset = Encodings.DEFAULT
+                val charset = Charsets.UTF_8
                 val bytes = payloadJson.toByteArray(charset)
                 // The limit applies to encoded bytes, not characters. A 3000-character payload
                 // whose characters each take 3 bytes (9000 bytes) is rejected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import kotlin.jvm.JvmClassMappingKt;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.animation.Animator;
@@ -668,7 +670,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         listenableFuture.addListener(listenableTask, cancellableExecutor);
         ListenableFuture future = FutureUtils.nonCancellationPropagating(listenableTask);
         MultiTask multiTask = new MultiTask(listenableTask, listenableTask2, listenableFuture, future, cancellableExecutor, 2);
-        SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
+        Executor sameThreadExecutor = MoreExecutors.directExecutor();
         future.addListener(multiTask, sameThreadExecutor);
         listenableTask.addListener(multiTask, sameThreadExecutor);
         return future;

@@ -6,7 +6,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import unnamed.ChatMemoryFactDao
 import unnamed.ChatMemoryFactDao_Impl
-import unnamed.DatabaseOpenDelegate
+import unnamed.RoomSchemaDelegate
 import unnamed.SchemaMigration
 import unnamed.TagRepository
 import unnamed.TagRepository_Impl
@@ -36,7 +36,7 @@ class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
         "agent_memory_facts",
     )
 
-    override fun createOpenDelegate(): RoomOpenDelegateMarker = DatabaseOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = RoomSchemaDelegate(this)
 
     /**
      * The specs map is ignored. No spec classes are required, matching the empty set below.

@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import unnamed.DatabaseOpenDelegate
+import unnamed.RoomSchemaDelegate
 import unnamed.EntryLifecycleManager
 import unnamed.EntryLifecycleManager_Impl
 import unnamed.SchemaMigration
@@ -33,7 +33,7 @@ class MemoryDatabase_Impl : MemoryDatabase() {
         "memory_smart_task_receipts",
     )
 
-    override fun createOpenDelegate(): RoomOpenDelegateMarker = DatabaseOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = RoomSchemaDelegate(this)
 
     /**
      * The specs map is ignored. No spec classes are required, matching the empty set below.

@@ -300,10 +300,7 @@ class ScreenshotToolSet(
             output = "Screenshot captured.",
             attachments =
                 listOf(
-                    PluginUtils.readImageInfo(
-                        path = this,
-                        mimeType = DEFAULT_SCREENSHOT_MIME_TYPE,
-                    ),
+                    PluginUtils.attachmentFromUri(this, DEFAULT_SCREENSHOT_MIME_TYPE),
                 ),
         )
 

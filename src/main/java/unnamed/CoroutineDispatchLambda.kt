@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import ai.android.claw.data.schedule.ReminderTaskConfig
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -435,7 +442,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
             }
             15 -> {
                 val hnc1 = (primaryArg as BackgroundTaskRunner)
-                val p = (secondaryArg as MutablePreferences)
+                val p = (secondaryArg as Preferences)
                 val list = ArrayList<String>()
                 // These keys already exist in the preferences.
                 for (entry in p.asMap().keys) {
@@ -469,21 +476,20 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
                         destination[entry.key] = entry.value
                     }
                 }
-                val newData = LinkedHashMap<String, Any?>(p.asMap())
-                val jqb1 = MutablePreferences(newData, false)
+                val jqb1 = p.toMutablePreferences()
                 for ((key, value3) in destination) {
                     // Values of any other type are skipped.
+                    @Suppress("UNCHECKED_CAST")
                     when (value3) {
-                        is Boolean -> jqb1.put(PreferenceKey(key), value3)
-                        is Float -> jqb1.put(PreferenceKey(key), value3)
-                        is Int -> jqb1.put(PreferenceKey(key), value3)
-                        is Long -> jqb1.put(PreferenceKey(key), value3)
-                        is String -> jqb1.put(PreferenceKey(key), value3)
-                        is Set<*> -> jqb1.put(PreferenceKey(key), value3)
+                        is Boolean -> jqb1[booleanPreferencesKey(key)] = value3
+                        is Float -> jqb1[floatPreferencesKey(key)] = value3
+                        is Int -> jqb1[intPreferencesKey(key)] = value3
+                        is Long -> jqb1[longPreferencesKey(key)] = value3
+                        is String -> jqb1[stringPreferencesKey(key)] = value3
+                        is Set<*> -> jqb1[stringSetPreferencesKey(key)] = value3 as Set<String>
                     }
                 }
-                val newData3 = LinkedHashMap<String, Any?>(jqb1.asMap())
-                MutablePreferences(newData3, true)
+                jqb1.toPreferences()
             }
             16 -> {
                 val w = (primaryArg as Throwable?)

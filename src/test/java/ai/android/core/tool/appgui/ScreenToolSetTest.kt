@@ -34,13 +34,18 @@ class ScreenToolSetTest {
         configure()
     }
 
-    @Test
-    fun readsScreenAndActsOnNodeIds() = runBlocking<Unit> {
-        val controller = Robolectric.buildService(ClawAccessibilityService::class.java).create()
-        val service = controller.get()
+    private val controller = Robolectric.buildService(ClawAccessibilityService::class.java).create()
+    private val service = controller.get()
+
+    private fun connect() {
         val client = IAccessibilityServiceClient.Stub.asInterface(service.onBind(Intent(AccessibilityService.SERVICE_INTERFACE)))
         client.init(IAccessibilityServiceConnection.Default(), 3, null)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun readsScreenAndActsOnNodeIds() = runBlocking<Unit> {
+        connect()
 
         val title = node("Inbox")
         val field = node(null) { isEditable = true; isFocused = true }
@@ -79,6 +84,32 @@ class ScreenToolSetTest {
             fail("no node n9 on the latest screen")
         } catch (expected: ClawToolFailure) {
         }
+        controller.destroy()
+    }
+
+    // run_segment: each step offers the decision service the actions of the fresh screen; its pick is
+    // performed until it answers complete, and the performed actions come back with the screen.
+    @Test
+    fun runSegmentPerformsDecidedStepsUntilComplete() = runBlocking<Unit> {
+        connect()
+        val search = node("Search") { isClickable = true }
+        shadowOf(service).setRootInActiveWindow(node(null) {
+            packageName = "com.example.shop"
+            shadowOf(this).addChild(search)
+        })
+        val offered = mutableListOf<List<Any?>>()
+        val answers = ArrayDeque(listOf("TAP n1", "complete"))
+        val tools = ScreenToolSet(ClawAccessibilityServiceProvider(), object : GuiDecisionClient {
+            override suspend fun decide(request: GuiDecisionRequest?): Any? {
+                offered += request!!.choices.toList()
+                return answers.removeFirst()
+            }
+        })
+
+        val result = tools.runSegment("Open search", listOf("TAP"), emptyList())
+        assertEquals(listOf("TAP n1", "wait", "complete", "yield"), offered.first())
+        assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(search).performedActions)
+        assertTrue(result, result.startsWith("Segment: The goal looks complete; verify it on the screen. Performed: TAP n1.\npackage: com.example.shop"))
         controller.destroy()
     }
 }

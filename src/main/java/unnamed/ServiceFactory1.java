@@ -21,7 +21,6 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -110,8 +109,8 @@ public final class ServiceFactory1 implements Function2 {
                 // Both providers left to their defaults.
                 return new SymbolInfoResolver(null, null, 3);
             default:
-                // A skill may name only the tools the registry knows.
-                return new SkillImportPreviewer((Function1<String, Boolean>) name -> ToolRegistry.TOOL_SPECS_BY_NAME.containsKey(name));
+                // A skill may name only the tools the registry knows (the previewer's default).
+                return new SkillImportPreviewer();
         }
     }
 }

@@ -8,9 +8,11 @@ import unnamed.SkillPreview
 import unnamed.SkillTextParser
 import unnamed.SkillTextScanner
 import unnamed.SkillValidationIssue
+import unnamed.SwitchFunction
 
-class SkillImportPreviewer(
-    val knownToolExists: (String) -> Boolean
+class SkillImportPreviewer @JvmOverloads constructor(
+    /** By default SkillEvolutionManager's check: a registered built-in tool with a policy (SwitchFunction case 25). */
+    val knownToolExists: (String) -> Boolean = { name -> SwitchFunction(25).invoke(name) as Boolean }
 ) {
     suspend fun previewImport(rawText: String, sourceUrl: String): String {
         // runCatching also catches CancellationException, so it is rethrown below. Any other

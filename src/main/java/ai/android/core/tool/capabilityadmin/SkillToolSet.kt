@@ -56,7 +56,7 @@ class SkillToolSet(
             appendLine("Skills:")
             skills.forEach { skill ->
                 append("- ")
-                append(skill.id.value)
+                append(skill.id.versionedName())
                 append(" [")
                 // Locale.ROOT keeps the lowercase enum names the same whatever the device locale
                 // is.
@@ -308,8 +308,8 @@ class SkillToolSet(
         val scanner = SkillTextScanner(skillImportPreviewer.knownToolExists)
         // References are collected from the combined text, with blank matches dropped and
         // duplicates removed, and are then passed to the scanner with the text itself.
-        val references = SkillTextScanner.REFERENCE_PATTERN.findAll(text, 0)
-            .map { it.value }
+        val references = SkillTextScanner.backtickIdentifierPattern.findAll(text, 0)
+            .map { it.groupValues[1] }
             .filter { it.isNotBlank() }
             .distinct()
             .toList()

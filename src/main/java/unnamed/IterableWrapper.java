@@ -3,12 +3,16 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind decides how source is read: 0 as Object[], 1 as Iterable, 2 as this via wz3, 3 as a
  * Function2, 4 via ghc, and any other value as a CharSequence.
  */
-public final class IterableWrapper implements bhc {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -19,19 +23,19 @@ public final class IterableWrapper implements bhc {
         switch (i) {
             case 0:
                 Object[] items = (Object[]) obj;
-                return new n4(items);
+                return ArrayIteratorKt.iterator(items);
             case 1:
                 return ((Iterable) obj).iterator();
             case 2:
                 return new wz3(this);
             case 3:
-                return na8.y((Function2) obj);
+                return SequencesKt.iterator((Function2) obj);
             case 4:
                 return new ghc(obj, 0);
             default:
                 // Every unlisted kind casts source to CharSequence, so a mismatched source throws
                 // ClassCastException.
-                return new hp7((CharSequence) obj);
+                return StringsKt.iterator((CharSequence) obj);
         }
     }
 

@@ -26,11 +26,11 @@ public final class ReviewListener {
     this.context = context.getApplicationContext();
   }
 
-  public final void recordResult(final ReviewOutcome outcome) {
+  public final void recordResult(final ChangeResult outcome) {
     // IntRef reads and writes run under the prefs lock, so read-increment-write pairs never
     // interleave.
     synchronized (prefs) {
-      final var failed = ReviewOutcome.FAILED;
+      final var failed = ChangeResult.FAILED;
       final int failures =
           outcome == failed ? prefs.prefs.getInt("consecutive_failures", 0) + 1 : 0;
       prefs.prefs.edit()
@@ -51,7 +51,8 @@ public final class ReviewListener {
         counter = "failed_total";
       } else {
         // An unknown ordinal throws after the streak has already been committed.
-        throw new IllegalStateFailure(5, false);
+        WhenErrors.noBranchMatched();
+        return;
       }
       prefs.prefs.edit().putInt(counter, prefs.prefs.getInt(counter, 0) + 1).commit();
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem
 import ai.android.core.capability.sysinfo.model.SysInfoEvent
+import ai.android.core.capability.sysinfo.model.SysInfoEventMode
 import ai.android.core.capability.sysinfo.store.db.SysInfoDatabase
 import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -134,7 +135,7 @@ internal class SysInfoRepositoryImpl(
         // Page size is clamped, e.g. 0 becomes 1 and 500 becomes 200.
         val limit = request.limit.coerceIn(1, MAX_LIMIT)
         val items = when (request.mode) {
-            SysInfoQueryMode.NOTIFICATION_TIMELINE -> {
+            SysInfoEventMode.LATEST_PER_THREAD -> {
                 // One representative row per thread: latest occurrence, then latest capture, then highest id.
                 val sql = """
                         WITH filtered_events AS (
@@ -210,7 +211,7 @@ internal class SysInfoRepositoryImpl(
                 }
             }
 
-            SysInfoQueryMode.MESSAGE -> {
+            SysInfoEventMode.ALL_EVENTS -> {
                 val sql = buildString {
                     append("SELECT * FROM sysinfo_events ")
                     append(where.whereSql)

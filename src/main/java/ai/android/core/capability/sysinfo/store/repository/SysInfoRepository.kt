@@ -5,7 +5,7 @@ import unnamed.SysInfoDeleteSpec
 import unnamed.SysInfoQueryRange
 import unnamed.SysInfoQueryRequest
 import unnamed.SysInfoQueryResult
-import unnamed.forms.SysInfoDeleteResult
+import unnamed.SysInfoDeleteResult
 
 /** The sys-info event store, as SysInfoRepositoryImpl implements it over SysInfoDatabase. */
 interface SysInfoRepository {

@@ -513,12 +513,12 @@ public final class ToolRegistrar implements Function1 {
                 // Otherwise the whole text is scanned as a single candidate. In both cases only
                 // matches of SecretRedactor.pattern are kept, and each match goes through
                 // ListRowMapper(20).
-                Object normalized = SecretRedactor.tryParse(text);
-                Iterable hsFamilyCandidates = (normalized != null ? SecretRedactor.extractStrings(normalized) : CollectionsKt.listOf(text));
+                Object normalized = SecretRedactor.parseJsonContainer(text);
+                Iterable hsFamilyCandidates = (normalized != null ? SecretRedactor.collectStrings(normalized) : CollectionsKt.listOf(text));
                 ArrayList allVariants = new ArrayList();
                 for (Object element : hsFamilyCandidates) {
                     String candidate = (String) element;
-                    CollectionsKt.addAll(allVariants, SequencesKt.toList(SequencesKt.map(SecretRedactor.pattern.findAll(candidate, 0), new ListRowMapper(20))));
+                    CollectionsKt.addAll(allVariants, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(candidate, 0), new ListRowMapper(20))));
                 }
                 // Routing the matches through a set removes duplicates, so a value that occurs in
                 // several candidate strings appears once. Input with no matches yields an empty

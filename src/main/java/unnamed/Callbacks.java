@@ -319,7 +319,7 @@ public final class Callbacks implements Function0 {
                             ((TypedArray) autoCloseable).recycle();
                         } else {
                             if (!(autoCloseable instanceof MediaMetadataRetriever)) {
-                                ErrorReporter.reportUnexpected();
+                                WhenErrors.noBranchMatched();
                                 return result;
                             }
                             ((MediaMetadataRetriever) autoCloseable).release();

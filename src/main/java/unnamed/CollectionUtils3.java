@@ -1560,7 +1560,7 @@ public abstract class CollectionUtils3 {
                             // currently holds focus.
                             if (focusedRect == null) {
                                 if (activeChild.getFocusState() != FocusStateKind.ActiveParent) {
-                                    FunctionDispatcher
+                                    ThrowSupport
                                             .throwIllegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }

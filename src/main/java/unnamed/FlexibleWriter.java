@@ -122,7 +122,7 @@ public class FlexibleWriter implements Sink {
      * The number is written as decimal text after widening to int, so byte -1 is written as "-1".
      */
     public void writeByte(byte b) {
-        ((TextBuffer) this.payload).appendString(String.valueOf((int) b));
+        ((TextBuffer) this.payload).append(String.valueOf((int) b));
     }
 
     public void writeChar(char c) {
@@ -137,15 +137,15 @@ public class FlexibleWriter implements Sink {
     }
 
     public void writeInt(int i) {
-        ((TextBuffer) this.payload).appendString(String.valueOf(i));
+        ((TextBuffer) this.payload).append(String.valueOf(i));
     }
 
     public void writeLong(long j) {
-        ((TextBuffer) this.payload).appendString(String.valueOf(j));
+        ((TextBuffer) this.payload).append(String.valueOf(j));
     }
 
     public void writeShort(short s) {
-        ((TextBuffer) this.payload).appendString(String.valueOf((int) s));
+        ((TextBuffer) this.payload).append(String.valueOf((int) s));
     }
 
     /**

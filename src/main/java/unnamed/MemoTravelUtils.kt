@@ -256,141 +256,11 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun appendQueryPair(builder: QueryParamsBuilder, query: String, start: Int, equalsIndex: Int, end: Int, decode: Boolean) {
-            // A pair without '=' adds its name with an empty value list. In both branches, a name
-            // that is empty after trimming whitespace adds nothing.
-            if (equalsIndex == -1) {
-                val nameStart: Int = trimStartIndex(start, end, query)
-                val nameEnd: Int = trimEndIndex(nameStart, end, query)
-                if (nameEnd > nameStart) {
-                    builder.appendAll(
-                        if (decode) UrlDecoding.decodeComponent(nameStart, nameEnd, 12, query) else query.substring(nameStart, nameEnd),
-                        emptyList<Any?>()
-                    )
-                    return
-                }
-            } else {
-                val nameStart: Int = trimStartIndex(start, equalsIndex, query)
-                val nameEnd: Int = trimEndIndex(nameStart, equalsIndex, query)
-                if (nameEnd > nameStart) {
-                    val name = if (decode) UrlDecoding.decodeComponent(nameStart, nameEnd, 12, query) else query.substring(nameStart, nameEnd)
-                    // The value is appended even when it trims to empty.
-                    val valueStart = trimStartIndex(equalsIndex + 1, end, query)
-                    val valueEnd = trimEndIndex(valueStart, end, query)
-                    builder.append(
-                        name,
-                        if (decode) UrlDecoding.decodeComponent(valueStart, valueEnd, 8, query) else query.substring(valueStart, valueEnd)
-                    )
-                }
-            }
-        }
-
-        @JvmStatic
-        fun opusInitData(header: ByteArray): ArrayList<ByteArray> {
-            // pre-skip samples (little-endian at bytes 10..11) at 48 kHz, converted to nanoseconds
-            val preSkipNanos =
-                ((header[11].toInt() and 0xff) shl 8 or (header[10].toInt() and 0xff)) * 1000000000L / 48000L
-            // The header must hold at least 12 bytes, or the read above throws. Example: a
-            // pre-skip of 312 samples gives 312 * 1000000000 / 48000 = 6500000 ns. The list order
-            // is header, pre-skip, pre-roll. Both durations are written as 8-byte longs in the
-            // platform's native byte order, not the little-endian order of the header.
-            val list = ArrayList<ByteArray>(3)
-            list.add(header)
-            list.add(ByteBuffer.allocate(8)
-                .order(ByteOrder.nativeOrder()).putLong(preSkipNanos).array())
-            // seek pre-roll of 80 ms in nanoseconds
-            list.add(ByteBuffer.allocate(8)
-                .order(ByteOrder.nativeOrder()).putLong(80000000L).array())
-            return list
-        }
-
-        @JvmStatic
         fun requireValue(value: Any?, message: String) {
             if (value != null) {
                 return
             }
             NullChecks.fail(message)
-        }
-
-        @JvmStatic
-        fun opusPacketDurationUs(toc: Byte, frameCountByte: Byte): Long {
-            val tocBits = toc.toInt() and 0xff
-            val code = toc.toInt() and 3
-            val frames: Int
-            // Frame code 0 means one frame, and codes 1 and 2 mean two frames. Code 3 takes the
-            // count from the low 6 bits of the second byte, so the count is 0..63.
-            if (code != 0) {
-                frames = if (code != 1 && code != 2) frameCountByte.toInt() and 0x3f else 2
-            } else {
-                frames = 1
-            }
-            val config = tocBits shr 3
-            val sizeIndex = config and 3
-            // Config is the top 5 bits of the TOC byte. Configs 16..31 give 2.5, 5, 10 or 20 ms,
-            // chosen by the low two bits. Configs 12..15 give 10 or 20 ms, chosen by the lowest
-            // bit. Configs 0..11 give 10, 20, 40 or 60 ms. Example: TOC 0xFB is config 31 with
-            // frame code 3, so a count byte of 3 gives 3 * 20000 = 60000 µs.
-            return frames.toLong() * (if (config >= 16) {
-                2500 shl sizeIndex
-            } else if (config >= 12) {
-                10000 shl (config and 1)
-            } else if (sizeIndex == 3) {
-                60000
-            } else {
-                10000 shl sizeIndex
-            })
-        }
-
-        @JvmStatic
-        fun segmentOf(value: Any?): SegmentValue? {
-            // Any value other than the closed marker is returned as a segment, null included.
-            if (value !== SegmentMarkers.closed) {
-                return value as SegmentValue?
-            }
-            throw IllegalStateException("Does not contain segment")
-            return null
-        }
-
-        @JvmStatic
-        fun withEnhancementOf(type: UnwrappedTypeRef, source: TypeRef): UnwrappedTypeRef? {
-            val enhancement: TypeRef? = enhancementOf(source)
-            return wrapWithEnhancement(type, enhancement)
-        }
-
-        @JvmStatic
-        fun isClosedSegment(value: Any?): Boolean {
-            return value === SegmentMarkers.closed
-        }
-
-        @JvmStatic
-        fun pathHitsPoint(x: Float, y: Float, shape: PathShape): Boolean {
-            // The probe is a square of side 0.01 centred on the point. A shape counts as hit if it
-            // comes within 0.005 of the point on each axis.
-            val left = x - 0.005f
-            val top = y - 0.005f
-            val right = x + 0.005f
-            val bottom = y + 0.005f
-            val probe = PathShapes.obtain()
-            if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
-                PathShapes.invalidArgument("Invalid rectangle, make sure no value is NaN")
-            }
-            if (probe.rect == null) {
-                probe.rect = RectF()
-            }
-            val rect = probe.rect!!
-            rect.set(left, top, right, bottom)
-            val path = probe.path
-            val bounds = probe.rect!!
-            path.addRect(bounds, Path.Direction.CCW)
-            // a non-empty intersection means the shape passes through the small square around the point
-            val intersection = PathShapes.obtain()
-            intersection.combine(shape, probe, 1)
-            val empty = intersection.path.isEmpty
-            // The emptiness is read before release, and both obtained shapes are released before
-            // returning.
-            intersection.release()
-            probe.release()
-            return !empty
         }
 
         @JvmStatic
@@ -417,19 +287,6 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun isInsideEllipse(x: Float, y: Float, radii: Long, centerX: Float, centerY: Float): Boolean {
-            val dx: Float = x - centerX
-            val dy: Float = y - centerY
-            // the two radii are packed as float bits in the high and low 32 bits
-            val radiusX: Float = Float.fromBits((radii shr 32).toInt())
-            val radiusY: Float = Float.fromBits((radii and 0xffffffffL).toInt())
-            // Example: radii 2 and 1, with the point 1 to the right of the centre, give 0 + 1/4 =
-            // 0.25, which is inside. A zero radius makes the sum infinite or NaN, so the result is
-            // false.
-            return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f
-        }
-
-        @JvmStatic
         fun findServiceException(error: Throwable): ServiceException? {
             var current: Throwable? = error
             val seen = LinkedHashSet<Throwable?>()
@@ -445,7 +302,7 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun isPreparationMemo(item: PreparationItem, memo: Memo, plan: TravelPlan): Boolean {
+        fun isPreparationMemo(item: TravelPlanItem, memo: Memo, plan: TravelPlan): Boolean {
             // A memo counts as the item's own only when it has no linked reference, its source
             // type is OTHER, and its source id is built from this plan and item.
             return memo.linkedRef == null && memo.sourceType == MemoSourceType.OTHER &&
@@ -480,59 +337,10 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun parseQuery(startIndex: Int, defaultsMask: Int, query: String): QueryParams {
-            var start: Int = startIndex
-            // Bit 2 of the mask ignores startIndex and parses from 0. Bit 8 turns on decoding
-            // through UrlDecoding.
-            if ((defaultsMask and 2) != 0) {
-                start = 0
-            }
-            val decode = (defaultsMask and 8) != 0
-            // An empty query, or a start past its last character, returns the shared empty result.
-            if (start > query.length - 1) {
-                return QueryParamsCompanion.empty
-            }
-            val builder = QueryParamsBuilder(6)
-            val last = query.length - 1
-            var count = 0
-            var equalsIndex = -1
-            if (start <= last) {
-                var index = start
-                while (true) {
-                    // no more than 1000 parameters are read
-                    if (count == 1000) {
-                        return builder.build()
-                    }
-                    val ch: Char = query.get(index)
-                    // An '&' closes the current pair. Only the first '=' of a pair splits name
-                    // from value, so "a=b=c" gives name "a" and value "b=c".
-                    if (ch == '&') {
-                        appendQueryPair(builder, query, start, equalsIndex, index, decode)
-                        count++
-                        start = index + 1
-                        equalsIndex = -1
-                    } else if (ch == '=' && equalsIndex == -1) {
-                        equalsIndex = index
-                    }
-                    if (index == last) {
-                        break
-                    }
-                    index++
-                }
-            }
-            // The text after the last '&' becomes a final pair unless the limit was reached.
-            // Example: "a=1&b" yields a=1 and b with an empty value list.
-            if (count != 1000) {
-                appendQueryPair(builder, query, start, equalsIndex, query.length, decode)
-            }
-            return builder.build()
-        }
-
-        @JvmStatic
-        fun applyMemo(item: PreparationItem, memo: Memo?, plan: TravelPlan): PreparationItem {
-            var done: Boolean = item.done
-            var dueDate: String? = item.dueDate
-            var note: String? = item.note
+        fun applyMemo(item: TravelPlanItem, memo: Memo?, plan: TravelPlan): TravelPlanItem {
+            var done: Boolean = item.checked
+            var dueDate: String? = item.reminderAt
+            var note: String? = item.data
             var title: String? = item.title
             if (memo != null) {
                 val memoStatus: MemoStatus = memo.status
@@ -544,25 +352,25 @@ abstract class MemoTravelUtils {
                     // copied. Example: with item title "Pack bags" and snapshot title "Pack", a
                     // memo still titled "Pack" leaves the item alone, while a memo retitled "Pack
                     // all" overwrites it.
-                    val snapshot: MemoSyncSnapshot? = syncSnapshotFor(item, memo, plan)
+                    val snapshot: MemoSnapshot? = syncSnapshotFor(item, memo, plan)
                     // a field edited locally keeps its value unless the memo changed it since the last sync
                     if (snapshot?.title == null || (!(memoTitle == snapshot.title) && !(memoTitle == title))) {
                         title = memoTitle
                     }
-                    if (snapshot?.content == null || (!(memoContent == snapshot.content) && !(memoContent == note))) {
+                    if (snapshot?.data == null || (!(memoContent == snapshot.data) && !(memoContent == note))) {
                         note = memoContent
                     }
-                    if (snapshot?.dateRange == null || (!(snapshot.dateRange == DateRange(memo.reminderAtMillis, memo.endAtMillis)) && !(dueDate == memoDate(memo, plan)))) {
+                    if (snapshot?.reminder == null || (!(snapshot.reminder == DateRange(memo.reminderAtMillis, memo.endAtMillis)) && !(dueDate == memoDate(memo, plan)))) {
                         dueDate = memoDate(memo, plan)
                     }
-                    val syncedStatus: String? = snapshot?.statusName
+                    val syncedStatus: String? = snapshot?.status
                     val status = MemoStatus.DONE
                     // Status follows the same rule. Any memo status other than DONE counts as not
                     // done.
-                    if (syncedStatus == null || (!(memoStatus.name == snapshot!!.statusName) && (if (done) status else MemoStatus.ACTIVE) != memoStatus)) {
+                    if (syncedStatus == null || (!(memoStatus.name == snapshot!!.status) && (if (done) status else MemoStatus.ACTIVE) != memoStatus)) {
                         done = memoStatus === status
                     }
-                    return PreparationItem.copyWith(item, null, title, done, note, dueDate, null, 33)
+                    return item.copy(title = title!!, checked = done, data = note ?: "", reminderAt = dueDate ?: "")
                 }
             }
             // A null memo, or one that is not this item's preparation memo, returns the same item
@@ -572,60 +380,58 @@ abstract class MemoTravelUtils {
 
         @JvmStatic
         fun applyItemEdit(
-            item: PreparationItem,
+            item: TravelPlanItem,
             plan: TravelPlan,
-            before: PreparationItem,
-            after: PreparationItem,
+            before: TravelPlanItem,
+            after: TravelPlanItem,
             memo: Memo?
-        ): PreparationItem? {
+        ): TravelPlanItem? {
             val beforeTitle: String? = before.title
             val afterTitle: String? = after.title
             val titleSame: Boolean = (beforeTitle == afterTitle)
-            val beforeNote: String? = before.note
-            val afterNote: String? = after.note
+            val beforeNote: String? = before.data
+            val afterNote: String? = after.data
             val noteSame: Boolean = (beforeNote == afterNote)
-            val beforeDate: String? = before.dueDate
-            val afterDate: String? = after.dueDate
+            val beforeDate: String? = before.reminderAt
+            val afterDate: String? = after.reminderAt
             val dateSame: Boolean = (beforeDate == afterDate)
-            val beforeDone: Boolean = before.done
-            val afterDone: Boolean = after.done
+            val beforeDone: Boolean = before.checked
+            val afterDone: Boolean = after.checked
             val doneChanged: Boolean = beforeDone != afterDone
             // None of the four editable fields changed, so the same item is returned and its
             // snapshot is untouched.
             if (titleSame && noteSame && dateSame && !doneChanged) {
                 return item
             }
-            var snapshot: MemoSyncSnapshot? = null
+            var snapshot: MemoSnapshot? = null
             val linkedMemo: Memo? = if (memo != null && isPreparationMemo(item, memo, plan)) memo else null
             // Only fields that differ between before and after are taken from after. The rest keep
             // the item's current values, so other changes already in item survive.
             val title: String? = if (!titleSame) afterTitle else item.title
-            val note: String? = if (!noteSame) afterNote else item.note
-            val dueDate: String? = if (!dateSame) afterDate else item.dueDate
-            val updated: PreparationItem =
-                PreparationItem.copyWith(item, null, title, if (doneChanged) afterDone else item.done, note, dueDate, null, 33)
+            val note: String? = if (!noteSame) afterNote else item.data
+            val dueDate: String? = if (!dateSame) afterDate else item.reminderAt
+            val updated: TravelPlanItem =
+                item.copy(title = title!!, checked = if (doneChanged) afterDone else item.checked, data = note ?: "", reminderAt = dueDate ?: "")
             // Without a linked memo, edited fields are dropped from the snapshot, and a done
             // change drops the stored status. A snapshot left empty is removed.
             if (linkedMemo == null) {
-                val current: MemoSyncSnapshot? = item.syncSnapshot
+                val current: MemoSnapshot? = item.memoSnapshot
                 if (current != null) {
                     // fields edited now are no longer in sync
-                    val trimmed: MemoSyncSnapshot = MemoSyncSnapshot.copyWith(
-                        current,
-                        if (titleSame) current.title else null,
-                        if (noteSame) current.content else null,
-                        if (dateSame) current.dateRange else null,
-                        if (doneChanged) null else current.statusName,
-                        3
+                    val trimmed: MemoSnapshot = current.copy(
+                        title = if (titleSame) current.title else null,
+                        data = if (noteSame) current.data else null,
+                        reminder = if (dateSame) current.reminder else null,
+                        status = if (doneChanged) null else current.status,
                     )
                     if (!trimmed.isEmpty()) {
                         snapshot = trimmed
                     }
                 }
-                return PreparationItem.copyWith(updated, null, null, false, null, null, snapshot, 31)
+                return updated.copy(memoSnapshot = snapshot)
             }
             val memoStatus: MemoStatus = linkedMemo.status
-            var base: MemoSyncSnapshot? = syncSnapshotFor(item, linkedMemo, plan)
+            var base: MemoSnapshot? = syncSnapshotFor(item, linkedMemo, plan)
             if (base == null) {
                 val sourceId: String? = linkedMemo.sourceRef
                 if (sourceId == null) {
@@ -634,7 +440,7 @@ abstract class MemoTravelUtils {
                 }
                 // A first edit starts a snapshot from the memo's id and source id. A memo without
                 // a source id cannot be tracked and yields null.
-                base = MemoSyncSnapshot(60, linkedMemo.id, sourceId, null)
+                base = MemoSnapshot(linkedMemo.id, sourceId)
             }
             // remember the memo's value for each edited field unless the edit already matches it
             val syncedTitle: String?
@@ -649,7 +455,7 @@ abstract class MemoTravelUtils {
                 val memoContent: String? = linkedMemo.content
                 syncedContent = if ((memoContent == afterNote)) null else memoContent
             } else {
-                syncedContent = base.content
+                syncedContent = base.data
             }
             val syncedRange: DateRange?
             if (!dateSame) {
@@ -658,141 +464,23 @@ abstract class MemoTravelUtils {
                 // memo's full start/end range, which is what applyMemo compares against.
                 syncedRange = if ((afterDate == memoDate(linkedMemo, plan))) null else memoRange
             } else {
-                syncedRange = base.dateRange
+                syncedRange = base.reminder
             }
             val syncedStatus: String?
             if (doneChanged) {
                 val expected: MemoStatus = if (afterDone) MemoStatus.DONE else MemoStatus.ACTIVE
                 syncedStatus = if (memoStatus == expected) null else memoStatus.name
             } else {
-                syncedStatus = base.statusName
+                syncedStatus = base.status
             }
-            val merged: MemoSyncSnapshot = MemoSyncSnapshot.copyWith(base, syncedTitle, syncedContent, syncedRange, syncedStatus, 3)
+            val merged: MemoSnapshot = base.copy(title = syncedTitle, data = syncedContent, reminder = syncedRange, status = syncedStatus)
             // An empty merged snapshot is stored as null.
-            return PreparationItem.copyWith(updated, null, null, false, null, null, if (merged.isEmpty()) null else merged, 31)
+            return updated.copy(memoSnapshot = if (merged.isEmpty()) null else merged)
         }
 
         @JvmStatic
-        fun forEachChunk(map: HashMap<Any?, Any?>, function: (HashMap<Any?, Any?>) -> Unit) {
-            // the callback receives at most 999 entries at a time
-            val chunk = HashMap<Any?, Any?>(999)
-            val iterator = map.keys.iterator()
-            while (true) {
-                var count = 0
-                var flushed = false
-                while (iterator.hasNext()) {
-                    val key = iterator.next()
-                    // Keys must be non-null, because a null key throws here.
-                    chunk[key!!] = map[key]
-                    if (++count == 999) {
-                        // The same chunk map is passed every time and cleared after each full
-                        // call, so the callback must copy anything it keeps. Example: 2000 entries
-                        // give calls with 999, 999 and 2 entries. An empty map gives no call.
-                        function(chunk)
-                        chunk.clear()
-                        flushed = true
-                        break
-                    }
-                }
-                if (flushed) {
-                    continue
-                }
-                if (count > 0) {
-                    function(chunk)
-                }
-                return
-            }
-        }
-
-        @JvmStatic
-        fun forEachLongChunk(map: LongKeyedMap, keepValues: Boolean, function: (LongKeyedMap) -> Unit) {
-            // the callback receives at most 999 entries at a time; without values its results are copied back
-            val chunk = LongKeyedMap(999)
-            val size = map.size()
-            var count = 0
-            var index = 0
-            while (index < size) {
-                if (keepValues) {
-                    chunk.put(map.keyAt(index), map.valueAt(index))
-                } else {
-                    chunk.put(map.keyAt(index), null)
-                }
-                index++
-                if (++count == 999) {
-                    function(chunk)
-                    // The callback fills in values for the chunk's keys, and these are written
-                    // back into map under the same keys.
-                    if (!keepValues) {
-                        val chunkSize = chunk.size()
-                        for (position in 0..<chunkSize) {
-                            map.put(chunk.keyAt(position), chunk.valueAt(position))
-                        }
-                    }
-                    chunk.clear()
-                    count = 0
-                }
-            }
-            // The remainder after the last full chunk is passed here, for example the 1 entry left
-            // over from 1000.
-            if (count > 0) {
-                function(chunk)
-                if (!keepValues) {
-                    val chunkSize = chunk.size()
-                    for (position in 0..<chunkSize) {
-                        map.put(chunk.keyAt(position), chunk.valueAt(position))
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
-        fun runBlockingClearingInterrupt(function: Function2<*, *, *>): Any? {
-            // clear any pending interrupt before blocking
-            Thread.interrupted()
-            // The cleared interrupt is not restored afterwards, so the caller's interrupt status
-            // is lost.
-            val block = InterruptClearingBlock(function, null, 1)
-            return runBlocking(EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
-        }
-
-        @JvmStatic
-        fun inlineClassOf(declaration: Declaration?): Class<*>? {
-            if (declaration is ClassDecl && InlineClassChecks.isInlineClass(declaration)) {
-                val classDecl: ClassDecl = declaration
-                val javaClass: Class<*>? = JavaClasses.of(classDecl)
-                // An inline class without a resolvable Java class is an error, not a null result.
-                // Null is returned only for declarations that are not inline classes.
-                if (javaClass == null) {
-                    throw ReflectionLookupError(
-                        "Class object for the class " + classDecl.name + " cannot be found (classId=" +
-                            DescriptorIds.classIdOf(declaration as ClassifierDecl) + ")"
-                    )
-                }
-                return javaClass
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun inlineClassOfType(type: TypeRef): Class<*>? {
-            val javaClass: Class<*>? = inlineClassOf(type.typeConstructor().declaration())
-            if (javaClass == null) {
-                return null
-            }
-            // For a nullable type, the class is reported only when the underlying type is neither
-            // nullable nor primitive. Otherwise null is returned.
-            if (TypeNullability.isNullable(type)) {
-                val underlying: SimpleTypeRef? = InlineClassChecks.underlyingType(type)
-                if (underlying == null || TypeNullability.isNullable(underlying) || PrimitiveTypes.isPrimitive(underlying)) {
-                    return null
-                }
-            }
-            return javaClass
-        }
-
-        @JvmStatic
-        fun syncSnapshotFor(item: PreparationItem, memo: Memo, plan: TravelPlan): MemoSyncSnapshot? {
-            val snapshot: MemoSyncSnapshot? = item.syncSnapshot
+        fun syncSnapshotFor(item: TravelPlanItem, memo: Memo, plan: TravelPlan): MemoSnapshot? {
+            val snapshot: MemoSnapshot? = item.memoSnapshot
             // A snapshot recorded for another memo, or one whose source id no longer matches, is
             // ignored.
             if (snapshot != null && snapshot.memoId == memo.id && (snapshot.sourceId == memo.sourceRef) && isPreparationMemo(item, memo, plan)) {
@@ -814,7 +502,7 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun preparationSourceId(plan: TravelPlan, item: PreparationItem): String {
+        fun preparationSourceId(plan: TravelPlan, item: TravelPlanItem): String {
             // Example: plan id "p1" and item id "i7" give "travel-preparation:p1:i7".
             // isPreparationMemo compares a memo's sourceId with exactly this string.
             return StringJoins.concat("travel-preparation:", plan.id, ":", item.id)
@@ -826,47 +514,6 @@ abstract class MemoTravelUtils {
             // detaches or replaces is followed by its next sibling or its replacement, and the walk ends
             // after tail on the root.
             NodeTraversor.traverse(visitor, root)
-        }
-
-        @JvmStatic
-        fun trimEndIndex(start: Int, end: Int, text: String): Int {
-            var index: Int = end
-            // The index never moves below start.
-            while (index > start && text.get(index - 1).isWhitespace()) {
-                index--
-            }
-            return index
-        }
-
-        @JvmStatic
-        fun trimStartIndex(start: Int, end: Int, text: String): Int {
-            var index: Int = start
-            // The index stops at end, so a span of only whitespace returns end.
-            while (index < end && text.get(index).isWhitespace()) {
-                index++
-            }
-            return index
-        }
-
-        @JvmStatic
-        fun wrapWithEnhancement(type: UnwrappedTypeRef, enhancement: TypeRef?): UnwrappedTypeRef? {
-            // Existing enhancement wrappers are peeled first, so a new enhancement replaces an old
-            // one rather than wrapping it.
-            if (type is EnhancedType) {
-                return wrapWithEnhancement((type as EnhancedType).origin(), enhancement)
-            }
-            // With no enhancement, or one equal to the type, the unwrapped type is returned as is.
-            // Only simple and flexible types can be wrapped.
-            if (enhancement != null && enhancement != type) {
-                if (type is SimpleTypeRef) {
-                    return EnhancedSimpleType(type as SimpleTypeRef, enhancement)
-                } else if (type is FlexibleTypeRef) {
-                    return EnhancedFlexibleType(type as FlexibleTypeRef, enhancement)
-                }
-                throw NoWhenBranchMatchedException()
-                return null
-            }
-            return type
         }
 
         @JvmStatic
@@ -893,78 +540,6 @@ abstract class MemoTravelUtils {
             } else {
                 return 1
             }
-        }
-
-        @JvmStatic
-        suspend fun closeSession(session: SocketSession, reason: CloseReasonValue) {
-            try {
-                session.send(CloseFrame(reason))
-                session.flush()
-            } catch (e: Throwable) {
-                // closing is best effort; failures are ignored
-            }
-        }
-
-        @JvmStatic
-        suspend fun closeSessionNormally(session: SocketSession) {
-            // 1000 is the WebSocket normal-closure code, sent here with an empty reason.
-            closeSession(session, CloseReasonValue(1000.toShort(), ""))
-        }
-
-        @JvmStatic
-        fun unboxInlineValue(value: Any?, callable: CallableDecl): Any? {
-            var result: Any? = value
-            // The underlying property itself is read without unboxing. Otherwise, a receiver of an
-            // inline class type is unboxed by calling its unbox-impl method.
-            if (!(callable is PropertyDecl && InlineClassChecks.isUnderlyingProperty(callable as VariableDecl))) {
-                val type: TypeRef? = receiverTypeOf(callable)
-                if (type != null) {
-                    val inlineClass: Class<*>? = inlineClassOfType(type)
-                    if (inlineClass != null) {
-                        result = unboxMethodOf(inlineClass, callable)!!.invoke(result)
-                    }
-                }
-            }
-            return result
-        }
-
-        @JvmStatic
-        fun wrapCallerIfNeeded(callable: CallableDecl, caller: Caller, isDefault: Boolean): Caller {
-            // An underlying-property getter always gets the unboxing wrapper. Other callables get
-            // it when a context receiver or parameter is a value class, the return type is an
-            // inline class, or the receiver is a value class.
-            if (!InlineClassChecks.isUnderlyingPropertyGetter(callable)) {
-                for (receiver in callable.contextReceivers()) {
-                    val classifier: ClassifierDecl? = receiver.type().typeConstructor().declaration()
-                    if (classifier != null && InlineClassChecks.isValueClass(classifier)) {
-                        return UnboxingCaller(callable, caller, isDefault)
-                    }
-                }
-                for (parameter in callable.valueParameters()) {
-                    val type: TypeRef = parameter.type()
-                    val classifier: ClassifierDecl? = type.typeConstructor().declaration()
-                    if (classifier != null && InlineClassChecks.isValueClass(classifier)) {
-                        return UnboxingCaller(callable, caller, isDefault)
-                    }
-                }
-                val returnType: TypeRef? = callable.returnType()
-                if (returnType != null) {
-                    val classifier: ClassifierDecl? = returnType.typeConstructor().declaration()
-                    if (classifier != null && InlineClassChecks.isInlineClass(classifier)) {
-                        return UnboxingCaller(callable, caller, isDefault)
-                    }
-                }
-                val receiverType: TypeRef? = receiverTypeOf(callable)
-                if (receiverType != null) {
-                    val classifier: ClassifierDecl? = receiverType.typeConstructor().declaration()
-                    if (if (classifier != null) !InlineClassChecks.isValueClass(classifier) else true) {
-                        return caller
-                    }
-                } else {
-                    return caller
-                }
-            }
-            return UnboxingCaller(callable, caller, isDefault)
         }
 
         @JvmStatic
@@ -1036,100 +611,6 @@ abstract class MemoTravelUtils {
                     listOf(*arrayOf<String?>(SegmentCodec.encode(provider), SegmentCodec.encode(ref.providerData)))
                 ) else list
             ).joinToString(".")
-        }
-
-        @JvmStatic
-        fun enhancementOf(type: TypeRef): TypeRef? {
-            if (type is EnhancedType) {
-                return (type as EnhancedType).enhancement()
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun receiverTypeOf(callable: CallableDecl): TypeRef? {
-            val extension = callable.extensionReceiver()
-            val dispatch = callable.dispatchReceiver()
-            // The extension receiver takes precedence over the dispatch receiver. Constructors
-            // take the dispatch receiver's type, other members take the containing class's default
-            // type, and anything else yields null.
-            if (extension != null) {
-                return extension.type()
-            } else if (dispatch != null) {
-                if (callable is ConstructorDecl) {
-                    return dispatch.type()
-                }
-                val container: Declaration = callable.containingDeclaration()
-                if (container is ClassDecl) {
-                    return (container as ClassDecl).defaultType()
-                }
-                return null
-            } else {
-                return null
-            }
-        }
-
-        @JvmStatic
-        fun unboxMethodOf(inlineClass: Class<*>, callable: CallableDecl): Method? {
-            try {
-                return inlineClass.getDeclaredMethod("unbox-impl")
-            } catch (noSuchMethodException: NoSuchMethodException) {
-                Failures.fail("No unbox method found in inline class: ", inlineClass, " (calling ", callable)
-                return null
-            }
-        }
-
-        @JvmStatic
-        fun unboxMethodsOf(type: SimpleTypeRef): ArrayList<Method>? {
-            val suffixes: ArrayList<String>? = unboxMethodSuffixes(TypeConversions.asSimpleType(type))
-            if (suffixes == null) {
-                return null
-            } else {
-                val names = ArrayList<String>(suffixes.size)
-                for (suffix: String in suffixes) {
-                    // Example: suffix x gives the method name unbox-impl-x.
-                    names.add("unbox-impl-$suffix")
-                }
-                val classifier: ClassifierDecl? = type.typeConstructor().declaration()
-                val javaClass: Class<*> = JavaClasses.of(classifier as ClassDecl)!!
-                val methods = ArrayList<Method>(names.size)
-                for (name: String in names) {
-                    // Each name must match a declared method, or getDeclaredMethod throws
-                    // NoSuchMethodException.
-                    methods.add(javaClass.getDeclaredMethod(name))
-                }
-                return methods
-            }
-        }
-
-        @JvmStatic
-        fun unboxMethodSuffixes(type: SimpleTypeRef): ArrayList<String>? {
-            // Only types flattened into several fields have suffixes. Example: a value class with
-            // fields x and y, where y is itself such a class with fields a and b, gives x, y-a and
-            // y-b in declaration order.
-            if (InlineClassChecks.needsFieldFlattening(type)) {
-                val classDecl: ClassDecl = type.typeConstructor().declaration() as ClassDecl
-                val representation: MultiFieldRepresentation? = classDecl.valueClassRepresentation() as? MultiFieldRepresentation
-                val result = ArrayList<String>()
-                // nested multi-field value classes contribute one suffix per leaf field
-                for (pair in representation!!.fields) {
-                    val name: NameValue = pair.first as NameValue
-                    val nested: ArrayList<String>? = unboxMethodSuffixes(pair.second as SimpleTypeRef)
-                    val parts: List<String>
-                    if (nested != null) {
-                        val prefixed = ArrayList<String>(nested.size)
-                        for (suffix: String in nested) {
-                            prefixed.add("${name.asString()}-${suffix}")
-                        }
-                        parts = prefixed
-                    } else {
-                        parts = listOf(name.asString())
-                    }
-                    result.addAll(parts)
-                }
-                return result
-            }
-            return null
         }
     }
 }

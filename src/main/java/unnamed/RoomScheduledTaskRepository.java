@@ -97,9 +97,9 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object insertTaskRun(RunFinishRecord runFinishRecord, ContinuationImpl continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        // TaskWriteCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
+        // PluginTaskCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
         // differs between the two.
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(runFinishRecord, this, null, 21), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(runFinishRecord, this, null, 21), continuation);
     }
 
     @Override
@@ -145,9 +145,9 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object saveTask(CacheEntry2 cacheEntry2, TaskStoreContinuation continuation) {
+    public final Object saveTask(TaskRun cacheEntry2, TaskStoreContinuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(this, cacheEntry2, null, 22), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, cacheEntry2, null, 22), continuation);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object isRetryable(CacheEntry2 cacheEntry2, long time, SuspendLambda suspendLambda2) {
+    public final Object isRetryable(TaskRun cacheEntry2, long time, SuspendLambda suspendLambda2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
     }
@@ -213,7 +213,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object updateTaskState(CacheEntry2 cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
+    public final Object updateTaskState(TaskRun cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
     }

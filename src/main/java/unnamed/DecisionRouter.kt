@@ -4,6 +4,8 @@ import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Runs each routed decision scene on the text of a finished run, logs every outcome and sends one
@@ -53,7 +55,7 @@ internal class DecisionRouter(
 
     private suspend fun dispatchScene(
         scene: String,
-        specs: List<TaskExtractionSchema.Companion.QuestionSpec>,
+        specs: List<DecisionQuestion>,
         text: String,
         timeoutMillis: Long,
         sceneRequired: Boolean,
@@ -61,7 +63,7 @@ internal class DecisionRouter(
         val startedAt = System.nanoTime()
         val resp =
             withTimeoutOrNull(timeoutMillis) {
-                dataSource.requestDecision(scene, specs, timeoutMillis, text)
+                dataSource.postJudgment(DecisionRequest(scene, buildJsonObject { put("text", text) }, specs), timeoutMillis)
             }
         val result = resp as? BackendCallResult.Success<*>
         val decoded = result?.value as DecisionResponse?

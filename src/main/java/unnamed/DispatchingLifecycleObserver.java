@@ -3,6 +3,9 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapSnapshot;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Runs one of ten lifecycle handlers, chosen by kind. The target must be the type that kind casts
  * it to, or the first event throws ClassCastException.
  */
-public final class DispatchingLifecycleObserver implements LifecycleStateObserver {
+public final class DispatchingLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -21,7 +24,7 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = this.kind;
         Object obj = this.target;
         // Kinds 0 to 8 have their own branch. Any other kind is treated as a StopAwareTask.
@@ -30,7 +33,7 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
                 VoiceSelectionViewModel viewModel = (VoiceSelectionViewModel) obj;
                 MutableState invalidationState = viewModel.voicesState;
                 ParcelableMutableIntState parcelableMutableIntState = viewModel.selectedIndexState;
-                if (event == LifecycleEventType.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // On every resume the selected index is reset from the current mode, and the
                     // pager index then copies it.
                     parcelableMutableIntState.setIntValue(viewModel.modeSource.current().ordinal());
@@ -45,7 +48,7 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
             }
             case 1: {
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) obj;
-                if (event == LifecycleEventType.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     purchaseViewModel.onAuthReturned();
                     // The first resume only arms the check; later resumes reset a finished purchase flow
                     if (!purchaseViewModel.hasResumedOnce) {
@@ -85,23 +88,23 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
             case 4: {
                 ForegroundTracker tracker = (ForegroundTracker) obj;
                 // Only start and stop change isStarted. Every other event leaves it as it was.
-                if (event == LifecycleEventType.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     tracker.isStarted = true;
-                } else if (event == LifecycleEventType.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     tracker.isStarted = false;
                 }
                 return;
             }
             case 5: {
                 ReplayRecorder recorder = (ReplayRecorder) obj;
-                if (event == LifecycleEventType.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     recorder.launchTask(new SuspendLambdaState(recorder, null, 11));
                 }
                 return;
             }
             case 6: {
                 PermissionStatusSource statusSource = (PermissionStatusSource) obj;
-                if (event == LifecycleEventType.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     statusSource.refresh();
                 }
                 return;
@@ -109,10 +112,10 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
             case 7: {
                 TtsSettingsViewModel settingsViewModel = (TtsSettingsViewModel) obj;
                 // Stopping always discards any running preview.
-                if (event == LifecycleEventType.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     settingsViewModel.resetPreview();
                 }
-                if (event == LifecycleEventType.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     String localeTag = LocaleUtils.getLocaleTag();
                     StateFlow uiState = settingsViewModel.uiState;
                     // A changed device language drops the cached voices and reapplies the last snapshot
@@ -146,14 +149,14 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
             case 8: {
                 ScopeDisposer disposer = (ScopeDisposer) obj;
                 // Disposal happens only on destroy.
-                if (event == LifecycleEventType.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     disposer.dispose();
                 }
                 return;
             }
             default: {
                 StopAwareTask task = (StopAwareTask) obj;
-                if (event == LifecycleEventType.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     task.stop();
                 }
                 return;

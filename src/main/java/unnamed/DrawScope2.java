@@ -93,6 +93,13 @@ public interface DrawScope2 extends Density {
         return getDrawContext().getWindowMillis();
     }
 
+    /**
+     * Density.toPx for a Dp given as its float value: the value times the density.
+     */
+    default float toPxFloat(float dp) {
+        return dp * getDensity();
+    }
+
     void drawArc(long j, long j2, long j3, float f, int i);
 
     void drawCircle(long j, float f, long j2, DrawBlock drawBlock);

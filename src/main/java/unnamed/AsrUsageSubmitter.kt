@@ -84,7 +84,7 @@ class AsrUsageSubmitter(
     suspend fun reportUsage(
         sessionId: String,
         request: AsrUsageRequest,
-    ): BackendCallResult<Unit> = usageMutex.withLock {
+    ): BackendCallResult<*> = usageMutex.withLock {
         // Recorded before uploading, so the report stays queued if the upload is interrupted or
         // fails with a retryable error.
         pendingUsageStore.recordUsage(sessionId, request)
@@ -94,7 +94,7 @@ class AsrUsageSubmitter(
     suspend fun uploadUsage(
         sessionId: String,
         request: AsrUsageRequest,
-    ): BackendCallResult<Unit> {
+    ): BackendCallResult<*> {
         val result = runner.runWithSession {
             remoteDataSource.reportAsrUsage(sessionId = sessionId, request = request)
         }

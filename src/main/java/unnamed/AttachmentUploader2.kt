@@ -249,9 +249,9 @@ class AttachmentUploader2(
             else -> AttachmentKind.Other
         }
         val lv2 = when (status) {
-            UploadStatus2.Success -> ResultStatus.Success
+            UploadStatus2.Succeeded -> ResultStatus.Success
             UploadStatus2.Failed -> ResultStatus.Failure
-            UploadStatus2.Cancelled -> ResultStatus.Cancelled
+            UploadStatus2.Canceled -> ResultStatus.Cancelled
             else -> return
         }
         val d = x.size

@@ -7,7 +7,9 @@ public enum FailureReason {
     WorkflowFailed("workflow_failed"),
     NoMatch("no_match"),
     Unsupported("unsupported"),
-    InvalidInput("invalid_input");
+    InvalidInput("invalid_input"),
+    // A call that ran out of its time budget (the GUI decision's backend call).
+    TIMEOUT("timeout");
 
     public final String code;
 

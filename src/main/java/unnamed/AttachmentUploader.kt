@@ -196,7 +196,7 @@ class AttachmentUploader(
                     )
                     val errorMsg = context.getString(R.string.chat_file_upload_failed)
                     onFileInfoUpdated(
-                        ChatAttachmentUtils.buildFileInfo(
+                        buildFileInfo(
                             uri = uri,
                             uploadStatus = UploadStatus2.Failed,
                             fileName = null,
@@ -216,7 +216,7 @@ class AttachmentUploader(
         val totalBytes = uploadSource.file.length()
         try {
             onFileInfoUpdated(
-                ChatAttachmentUtils.buildFileInfo(
+                buildFileInfo(
                     uri = uri,
                     uploadStatus = UploadStatus2.Uploading,
                     fileName = fileNameForUpload,
@@ -239,7 +239,7 @@ class AttachmentUploader(
             if (remotePath == null) {
                 val errMsg = context.getString(R.string.upload_empty_url)
                 onFileInfoUpdated(
-                    ChatAttachmentUtils.buildFileInfo(
+                    buildFileInfo(
                         uri = uri,
                         uploadStatus = UploadStatus2.Failed,
                         fileName = fileNameForUpload,
@@ -252,7 +252,7 @@ class AttachmentUploader(
                 )
             } else {
                 onFileInfoUpdated(
-                    ChatAttachmentUtils.buildFileInfo(
+                    buildFileInfo(
                         uri = uri,
                         uploadStatus = UploadStatus2.Succeeded,
                         fileName = fileNameForUpload,
@@ -268,7 +268,7 @@ class AttachmentUploader(
             // Canceled is reported and the exception rethrown so cancellation propagates. The
             // finally block still cleans up.
             onFileInfoUpdated(
-                ChatAttachmentUtils.buildFileInfo(
+                buildFileInfo(
                     uri = uri,
                     uploadStatus = UploadStatus2.Canceled,
                     fileName = fileNameForUpload,
@@ -306,7 +306,7 @@ class AttachmentUploader(
                     }
                 }
             onFileInfoUpdated(
-                ChatAttachmentUtils.buildFileInfo(
+                buildFileInfo(
                     uri = uri,
                     uploadStatus = UploadStatus2.Failed,
                     fileName = fileNameForUpload,
@@ -340,10 +340,10 @@ class AttachmentUploader(
         if (remotePath != null) {
             onFileInfoUpdated(
                 ChatFileInfo(
-                    uri = rawUri,
-                    displayName = uri.lastPathSegment,
-                    remotePath = remotePath,
-                    uploadStatus = UploadStatus2.Succeeded,
+                    key = rawUri,
+                    name = uri.lastPathSegment,
+                    url = remotePath,
+                    status = UploadStatus2.Succeeded,
                     errorMessage = null,
                 ),
             )
@@ -424,7 +424,7 @@ class AttachmentUploader(
                             contentType = mimeType,
                             onProgress = { uploadedBytes, totalBytes ->
                                 onFileInfoUpdated(
-                                    ChatAttachmentUtils.buildFileInfo(
+                                    buildFileInfo(
                                         uri = uri,
                                         uploadStatus = UploadStatus2.Uploading,
                                         fileName = uploadSource.fileName ?: sourceFile.name,
@@ -446,7 +446,7 @@ class AttachmentUploader(
                         contentType = mimeType,
                         onProgress = { uploadedBytes, totalBytes ->
                             onFileInfoUpdated(
-                                ChatAttachmentUtils.buildFileInfo(
+                                buildFileInfo(
                                     uri = uri,
                                     uploadStatus = UploadStatus2.Uploading,
                                     fileName = uploadSource.fileName ?: sourceFile.name,
@@ -937,6 +937,30 @@ class AttachmentUploader(
             "Attachment type is not allowed by the current upload configuration."
         }
     }
+
+    /** The upload state reported for uri (its string is the key), with the file's name as the display name. */
+    private fun buildFileInfo(
+        uri: Uri,
+        uploadStatus: UploadStatus2,
+        fileName: String?,
+        uploadedBytes: Long,
+        totalBytes: Long,
+        remotePath: String?,
+        errorMessage: String?,
+        errorKind: ChatErrorKind? = null,
+        backendFileId: String? = null,
+    ): ChatFileInfo =
+        ChatFileInfo(
+            key = uri.toString(),
+            name = fileName,
+            status = uploadStatus,
+            url = remotePath,
+            uploadedBytes = uploadedBytes,
+            totalBytes = totalBytes,
+            errorMessage = errorMessage,
+            errorKind = errorKind,
+            backendFileId = backendFileId,
+        )
 }
 
 /**

@@ -85,7 +85,7 @@ class AttachmentUploader2(
             val out = mutableListOf<MultimodalContent>()
             for (r in resolved) {
                 val uri = uploadApi.moveToCacheDir(s, Uri.parse(r.source)) ?: return finishUploads(s, list + created)
-                var s2 = uri.toString()
+                var s2: String? = uri.toString()
                 if (s2 == null) return finishUploads(s, list + created)
                 if (s2.isBlank()) {
                     s2 = null
@@ -311,3 +311,10 @@ class AttachmentUploader2(
         return job
     }
 }
+
+/** An attachment whose upload finished: the attachment, its source and the URL it resolved to. Written from its callers. */
+data class ResolvedAttachment(
+    val attachment: MultimodalContent,
+    val source: String,
+    val resolvedUrl: String,
+)

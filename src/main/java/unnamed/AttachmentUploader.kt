@@ -390,8 +390,8 @@ class AttachmentUploader(
             OssUploadRequest(
                 fileName = fileName,
                 contentType = mimeType,
-                byteSize = sourceFile.length(),
-                storageTier =
+                contentSizeBytes = sourceFile.length(),
+                resourceType =
                     when {
                         mimeType.startsWith("image/", ignoreCase = true) -> "IMAGE"
                         mimeType.startsWith("audio/", ignoreCase = true) -> "AUDIO"
@@ -404,19 +404,15 @@ class AttachmentUploader(
                     if (runId == null) {
                         transferRunner.runWithSession { remoteDataSource.requestOssUpload(intent) }
                     } else {
-                        transferRunner.withSession(
-                            recoveryIdentity = runId,
-                        ) { remoteDataSource.requestOssUpload(intent) }
+                        transferRunner.withSession(runId) { remoteDataSource.requestOssUpload(intent) }
                     }
             ) {
-                is BackendCallResult.Success<*> -> result.value
+                is BackendCallResult.Success -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         val uploadResult =
             if (runId != null) {
-                transferRunner.withSession(
-                    recoveryIdentity = runId,
-                ) {
+                transferRunner.withSession(runId) {
                     withContext(Dispatchers.IO) {
                         ossUploader.putFile(
                             authorization = authorization,
@@ -460,8 +456,8 @@ class AttachmentUploader(
                     )
                 }
             }
-        // The confirmation pairs the uploadId from the authorization with the objectKey and
-        // byteSize reported by the put itself.
+        // The confirmation pairs the uploadId from the authorization with the ETag and byte size
+        // reported by the put itself.
         val confirmation =
             when (
                 val result =
@@ -471,27 +467,25 @@ class AttachmentUploader(
                                 request =
                                     OssConfirmRequest(
                                         uploadId = authorization.uploadId,
-                                        objectKey = uploadResult.objectKey,
-                                        byteSize = uploadResult.byteSize,
+                                        etag = uploadResult.etag,
+                                        contentSizeBytes = uploadResult.byteSize,
                                     ),
                             )
                         }
                     } else {
-                        transferRunner.withSession(
-                            recoveryIdentity = runId,
-                        ) {
+                        transferRunner.withSession(runId) {
                             remoteDataSource.sendConfirm(
                                 request =
                                     OssConfirmRequest(
                                         uploadId = authorization.uploadId,
-                                        objectKey = uploadResult.objectKey,
-                                        byteSize = uploadResult.byteSize,
+                                        etag = uploadResult.etag,
+                                        contentSizeBytes = uploadResult.byteSize,
                                     ),
                             )
                         }
                     }
             ) {
-                is BackendCallResult.Success<*> -> result.value
+                is BackendCallResult.Success -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         return confirmation.fileUrl

@@ -1039,7 +1039,7 @@ class BackendRemoteDataSource(
     /**
      * Posts the OSS upload request, reads the response envelope and maps it to a result or a failure.
      */
-    suspend fun requestOssUpload(body: OssUploadRequest?): BackendCallResult<*> =
+    suspend fun requestOssUpload(body: OssUploadRequest?): BackendCallResult<OssUploadAuthorization> =
         try {
             val response =
                 httpClient.post("/api/v1/oss/request") {

@@ -16,6 +16,7 @@ import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 
 import java.io.File
+import android.media.ExifInterface
 import java.io.FileOutputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -25,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.forms.ImageDimensions
 import unnamed.forms.ContentInfo
+import unnamed.forms.copy
 
 class AttachmentUploader(
     private val context: Context,
@@ -92,10 +94,10 @@ class AttachmentUploader(
         displayName: String?,
         rawMimeType: String?,
     ): String =
-        ChatAttachmentUtils.resolveMimeExtension(rawMimeType)
+        ChatAttachmentUtils.extensionForMimeType(rawMimeType)
             ?: listOf(displayName, lastPathSegment, path, toString())
                 .firstNotNullOfOrNull { source ->
-                    ChatAttachmentUtils.sanitizeFileExtension(
+                    ChatAttachmentUtils.sanitizeFileName(
                         source
                             ?.substringBefore('?')
                             ?.substringBefore('#')
@@ -108,7 +110,7 @@ class AttachmentUploader(
         rawMimeType: String?,
         extension: String,
     ): String =
-        rawMimeType ?: ChatAttachmentUtils.sanitizeFileExtension(extension)
+        rawMimeType ?: ChatAttachmentUtils.sanitizeFileName(extension)
             ?.let(MimeTypeMap.getSingleton()::getMimeTypeFromExtension)
             ?: "application/octet-stream"
 
@@ -126,7 +128,7 @@ class AttachmentUploader(
                 ?.takeIf(String::isNotBlank)
                 ?: return null
         val fileExtension =
-            ChatAttachmentUtils.sanitizeFileExtension(
+            ChatAttachmentUtils.sanitizeFileName(
                 fileName.substringBefore('?').substringBefore('#').substringAfterLast('.', ""),
             )
         // A name that already carries a valid extension is kept. Otherwise the resolved extension
@@ -287,17 +289,17 @@ class AttachmentUploader(
                 "FileUpload",
                 null,
             )
-            val errorCode = ApiErrorChecks.errorCodeOrNull(error)
+            val errorCode = (error as? ApiErrorWrapper)?.failure?.errorCode
             val errorKind = ChatAttachmentUtils.classifyException(error)
             val message =
                 when {
                     // A subscription error is checked before quota. Otherwise the exception's own
                     // message is shown, or a generic string if it has none.
-                    ApiErrorChecks.isSubscriptionRequired(errorCode) -> {
+                    errorCode == "SUBSCRIPTION_REQUIRED" -> {
                         context.getString(R.string.oss_upload_subscription_required)
                     }
 
-                    QuotaErrorChecks.isQuotaExceeded(errorCode) -> {
+                    errorCode == "QUOTA_EXCEEDED" -> {
                         context.getString(R.string.oss_upload_quota_exceeded)
                     }
 
@@ -496,7 +498,7 @@ class AttachmentUploader(
         // and resolveUrl of a blank string returns null.
         val normalized = paths.filter { it.isNotBlank() }.distinct()
         if (normalized.isEmpty()) return emptyMap()
-        val allowedHostPaths = normalized.filter { ChatAttachmentUtils.isAllowedAttachmentHost(it) }
+        val allowedHostPaths = normalized.filter { ChatAttachmentUtils.isAllowedHost(it) }
         val resolvedByBackend = settingsStore.resolveUrls(allowedHostPaths)
         return normalized.associateWith { path ->
             when {
@@ -642,11 +644,11 @@ class AttachmentUploader(
         if (scheme == "http" || scheme == "https") return null
         if (scheme == "file") {
             val path = path ?: return null
-            return g94(path).c(0)
+            return ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
         }
         return context.contentResolver.openInputStream(this)?.use { input ->
-            g94(input)
-        }?.c(0)
+            ExifInterface(input)
+        }?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
     }
 
     // 图片压缩 ~ 本地文件
@@ -726,7 +728,7 @@ class AttachmentUploader(
         }
 
         return try {
-            val orientation = source.inputStream().use { input -> g94(input).c(1) }
+            val orientation = source.inputStream().use { input -> ExifInterface(input).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) }
             var sampleSize = 1
             // Halves the decode size until the longest edge fits MAX_NETWORK_DECODE_EDGE, which
             // bounds bitmap memory. For example, 10000x6000 needs sampleSize 4, because 10000/2 =

@@ -148,7 +148,7 @@ class TtsVoiceCatalogRepository(
 
             is BackendCallResult.Failure -> {
                 // Only subscription errors surface; every other failure yields null.
-                if (ApiErrorChecks.isSubscriptionRequired(result.errorCode)) {
+                if (result.errorCode == "SUBSCRIPTION_REQUIRED") {
                     throw ApiException(
                         errorCode = "subscription_required",
                         message = result.message,

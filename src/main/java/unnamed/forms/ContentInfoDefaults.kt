@@ -23,3 +23,19 @@ fun ContentInfo(
     rotationDegrees: Int,
 ): ContentInfo =
     ContentInfoClass(uri, mimeType, displayName, extension, width, height, byteSize, rotationDegrees)
+
+/**
+ * The Kotlin form of ContentInfo's copy, with the Java class's field names: every parameter left out keeps the
+ * receiver's value.
+ */
+fun ContentInfo.copy(
+    uri: String? = this.uri,
+    mimeType: String? = this.mimeType,
+    fileName: String? = this.fileName,
+    extension: String? = this.extension,
+    width: Int = this.width,
+    height: Int = this.height,
+    byteSize: Long? = this.byteSize,
+    rotationDegrees: Int = this.rotationDegrees,
+): ContentInfo =
+    ContentInfoClass(uri, mimeType, fileName, extension, width, height, byteSize, rotationDegrees)

@@ -84,7 +84,7 @@ class AttachmentUploader2(
 
             val out = mutableListOf<MultimodalContent>()
             for (r in resolved) {
-                val uri = uploadApi.moveToCacheDir(s, Uri.parse(r.source)) ?: return finishUploads(s, list + created)
+                val uri = uploadApi.downloadToFile(s, Uri.parse(r.source)) ?: return finishUploads(s, list + created)
                 var s2: String? = uri.toString()
                 if (s2 == null) return finishUploads(s, list + created)
                 if (s2.isBlank()) {
@@ -133,7 +133,7 @@ class AttachmentUploader2(
         }
         for (uri in unique) {
             // On a caching failure, the attachments already cached in this call are cleaned up.
-            val info = uploadApi.cacheAttachment(s, uri) ?: return finishUploads(s, out)
+            val info = uploadApi.toCacheFileUriInDir(s, uri) ?: return finishUploads(s, out)
             out.add(AttachmentConversions.toMultimodalContent(info))
         }
         return processAttachments(s, out)
@@ -158,8 +158,8 @@ class AttachmentUploader2(
         }
         for (key in keys) {
             val uri = Uri.parse(key)
-            uploadApi.cancelUpload(uri)
-            uploadApi.removeFromCache(s, uri)
+            uploadApi.deleteCachedFile(uri)
+            uploadApi.deleteFileInDir(s, uri)
         }
         attachmentStates.update { it - keys }
     }

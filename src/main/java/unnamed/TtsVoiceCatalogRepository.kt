@@ -16,13 +16,13 @@ class TtsVoiceCatalogRepository(
 ) {
     suspend fun fetchVoiceCatalog(): OnlineTtsAccess? {
         val bootstrapSnapshot = bootstrapStore.bootstrapFlow
-        val identity = identityProvider.getIdentity()
+        val identity = identityProvider.current()
         if (bootstrapSnapshot.value == null) {
             bootstrapStore.refreshBootstrap()
         }
         // The refresh suspends, and the identity may change meanwhile; a catalog for the old
         // identity is abandoned.
-        if (identityProvider.getIdentity() != identity) return null
+        if (identityProvider.current() != identity) return null
         val snapshot = bootstrapSnapshot.value ?: return null
         val availability = snapshot.features["tts"]?.parseFeatureAvailability()
         if (availability == AccessResult.SUBSCRIPTION_REQUIRED) {
@@ -44,7 +44,7 @@ class TtsVoiceCatalogRepository(
                 // The catalog call suspends, so a changed identity or a replaced bootstrap
                 // snapshot (checked by reference) makes this result stale; it is dropped rather
                 // than mixed with newer config.
-                if (identityProvider.getIdentity() != identity || bootstrapSnapshot.value !== snapshot) {
+                if (identityProvider.current() != identity || bootstrapSnapshot.value !== snapshot) {
                     return null
                 }
                 // putIfAbsent means the first model in config order that lists a voice owns it;

@@ -26,7 +26,7 @@ class MemberRepository(
     private val verifier: CodeRegistrar?,
 ) {
     private val context: Context = context.applicationContext
-    private val clock: TemplateVariableProvider = DefaultTimestampProvider
+    private val clock: () -> Long = System::currentTimeMillis
 
     suspend fun login(email: String, password: String): ApiResult<LoginSession> =
         postWithVerification("/app/v2/login", loginParams(email, password) + ("terminal" to "4"))
@@ -252,7 +252,7 @@ class MemberRepository(
         token: String,
         params: Map<String, String>,
     ): Parameters {
-        val timestamp = clock.value().toLong().toString()
+        val timestamp = clock().toLong().toString()
         val raw = HashMixer.combine(token, timestamp, "member_sign")
         val digest = MessageDigest.getInstance("SHA-1")
         val sign = digest.digest(raw.toByteArray(Charsets.UTF_8))

@@ -260,3 +260,6 @@ class HomePurchaseToolSet(
         cause = failure?.let { Exception("Purchase backend failure: ${it.kind.name}") },
     )
 }
+
+/** The one active entitlement, whose period the points reset with; null for none or several. */
+private fun ai.android.claw.data.network.MemberPoints.resetPlan() = entitlements.singleOrNull { it.active }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 
-class DeferredNodeElement : ModifierElement<SessionBinding>() {
+class DeferredNodeElement : ModifierNodeElement<SessionBinding>() {
     
     var node: SessionBinding? = null
     var deferred: CompletableDeferred<Unit>? = null
@@ -36,12 +38,13 @@ class DeferredNodeElement : ModifierElement<SessionBinding>() {
             val node = this.node
             // With no attached node, no job starts here and the await below waits for the deferred
             // to be completed.
-            if (node != null && node.attached) {
-                val element = node.element
-                node.job = NodeLaunchers.launch(
-                    node,
-                    ResumableDispatcher(17, node, element)
-                )
+            if (node != null && node.isAttached) {
+                val element = node.owner
+                // The node's body is a suspend block without a receiver (a Function1 over the
+                // continuation), run in the node's own coroutine scope.
+                @Suppress("UNCHECKED_CAST")
+                val body = ResumableDispatcher(17, node, element) as suspend () -> Unit
+                node.job = node.coroutineScope.launch { body() }
             }
         }
         

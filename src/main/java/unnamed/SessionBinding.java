@@ -16,7 +16,7 @@ public final class SessionBinding extends Modifier.Node {
     }
 
     @Override
-    public final void onStart() {
+    public final void onAttach() {
         DeferredNodeElement element = this.owner;
         element.node = this;
         if (element.deferred != null) {
@@ -25,7 +25,7 @@ public final class SessionBinding extends Modifier.Node {
     }
 
     @Override
-    public final void onStop() {
+    public final void onDetach() {
         DeferredNodeElement element = this.owner;
         // Clears the owner's node only if it still points here, so a node that took over since is
         // left in place.

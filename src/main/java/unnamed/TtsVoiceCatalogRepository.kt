@@ -39,7 +39,7 @@ class TtsVoiceCatalogRepository(
             else -> config.defaultFormat?.lowercase()?.takeIf { it in defaultFormats } ?: defaultFormats.firstOrNull()
         } ?: return null
         when (val result = remoteDataSource.fetchVoices(identity = identity)) {
-            is BackendCallResult.Success<*> -> {
+            is BackendCallResult.Success -> {
                 val catalog = result.value
                 // The catalog call suspends, so a changed identity or a replaced bootstrap
                 // snapshot (checked by reference) makes this result stale; it is dropped rather
@@ -123,11 +123,11 @@ class TtsVoiceCatalogRepository(
                     ?.takeIf { it.isNotBlank() && it != "und" }
                     ?: Locale.getDefault().toLanguageTag()
                 return OnlineTtsAccess(
-                    baseUrl = "https://api.vendor.example/api/v1",
-                    model = model.id,
-                    requestModel = "auto",
-                    requestResponseFormat = format,
-                    requestHeaders = buildMap {
+                    "https://api.vendor.example/api/v1",
+                    model.id,
+                    "auto",
+                    format,
+                    buildMap {
                         put("X-Android-Id", identity.androidId)
                         put("X-FoneClaw-Distribution", "vendor".uppercase())
                         put("X-FoneClaw-Platform", "ANDROID")
@@ -135,12 +135,12 @@ class TtsVoiceCatalogRepository(
                         // The Authorization header is sent only when a member token exists.
                         identity.memberToken?.let { put("Authorization", "Bearer $it") }
                     },
-                    supportedVoices = voiceToModel.keys,
-                    supportedResponseFormats = defaultFormats,
-                    supportsRealtime = model.realtimeFormats.any { it.equals(format, ignoreCase = true) },
-                    availableLanguage = language,
-                    voiceToModel = voiceToModel,
-                    refreshVoiceCatalog = {
+                    voiceToModel.keys,
+                    defaultFormats,
+                    model.realtimeFormats.any { it.equals(format, ignoreCase = true) },
+                    language,
+                    voiceToModel,
+                    {
                         fetchCatalogAfterError("invalid_member_token")
                     },
                 )
@@ -149,12 +149,7 @@ class TtsVoiceCatalogRepository(
             is BackendCallResult.Failure -> {
                 // Only subscription errors surface; every other failure yields null.
                 if (result.errorCode == "SUBSCRIPTION_REQUIRED") {
-                    throw ApiException(
-                        errorCode = "subscription_required",
-                        message = result.message,
-                        httpStatus = result.httpStatus,
-                        requestId = result.requestId,
-                    )
+                    throw ApiException(null, result.message, result.httpStatus, result.requestId, null, null, "subscription_required", 0)
                 }
             }
         }
@@ -171,3 +166,11 @@ class TtsVoiceCatalogRepository(
         return fetchVoiceCatalog()
     }
 }
+
+/** The model and formats that one TTS voice is spoken with. Written from its callers. */
+data class VoiceEntry(
+    val model: String,
+    val responseFormat: String,
+    val supportedResponseFormats: Set<String>,
+    val supportsRealtime: Boolean,
+)

@@ -3400,7 +3400,7 @@ class BackendRemoteDataSource(
     suspend fun fetchVoices(
         identity: BackendRequestContext,
         language: String? = null,
-    ): BackendCallResult<*> = try {
+    ): BackendCallResult<BackendTtsVoiceCatalog> = try {
         val builder = HttpRequestBuilder()
         val url = builder.url
         url.takeFrom("/api/v1/audio/voices")

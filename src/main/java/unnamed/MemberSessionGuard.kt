@@ -13,11 +13,11 @@ import unnamed.forms.MemberRecoveryIdentity
 class MemberSessionGuard(
     val sessionStore: MemberSessionStore,
     val backendClient: BootstrapRepository,
-    val sessionProvider: ChatHistoryStore,
+    val sessionProvider: Content,
 ) {
     fun getActiveSession(): MemberRecoveryIdentity {
         val pi = sessionStore.createSnapshot()
-        val f = (sessionProvider as DeviceHolder).getAndroidId()
+        val f = sessionProvider.current()
         // The stored member session must match the backend's generation and token.
         if (f.sessionGeneration != pi.generation) {
             throw MemberSessionChangedException()
@@ -37,7 +37,7 @@ class MemberSessionGuard(
     fun validateSession(ii: MemberRecoveryIdentity) {
         if (
             !sessionStore.matchesSession(ii.session) ||
-            (sessionProvider as DeviceHolder).getAndroidId() != ii.backend
+            sessionProvider.current() != ii.backend
         ) {
             throw MemberSessionChangedException()
         }
@@ -67,12 +67,12 @@ class MemberSessionGuard(
         // The refreshed session starts without a member token of its own.
         val refreshedIdentity =
             MemberRecoveryIdentity(
-                backend = BackendSession(ii.backend.deviceId, null, pi.generation),
+                backend = BackendRequestContext(ii.backend.androidId, null, pi.generation),
                 session = pi,
             )
         // Bootstrap runs under the new identity before it is returned. A bootstrap failure is
         // thrown to the caller.
-        withSession(refreshedIdentity) { backendClient.bootstrap() }
+        withSession(refreshedIdentity) { backendClient.refreshBootstrap() }
         return refreshedIdentity
     }
 

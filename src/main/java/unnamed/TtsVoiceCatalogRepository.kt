@@ -16,13 +16,13 @@ class TtsVoiceCatalogRepository(
 ) {
     suspend fun fetchVoiceCatalog(): OnlineTtsAccess? {
         val bootstrapSnapshot = bootstrapStore.bootstrapFlow
-        val identity = identityProvider.getIdentity()
+        val identity = identityProvider.current()
         if (bootstrapSnapshot.value == null) {
             bootstrapStore.refreshBootstrap()
         }
         // The refresh suspends, and the identity may change meanwhile; a catalog for the old
         // identity is abandoned.
-        if (identityProvider.getIdentity() != identity) return null
+        if (identityProvider.current() != identity) return null
         val snapshot = bootstrapSnapshot.value ?: return null
         val availability = snapshot.features["tts"]?.parseFeatureAvailability()
         if (availability == AccessResult.SUBSCRIPTION_REQUIRED) {
@@ -39,12 +39,12 @@ class TtsVoiceCatalogRepository(
             else -> config.defaultFormat?.lowercase()?.takeIf { it in defaultFormats } ?: defaultFormats.firstOrNull()
         } ?: return null
         when (val result = remoteDataSource.fetchVoices(identity = identity)) {
-            is BackendCallResult.Success<*> -> {
+            is BackendCallResult.Success -> {
                 val catalog = result.value
                 // The catalog call suspends, so a changed identity or a replaced bootstrap
                 // snapshot (checked by reference) makes this result stale; it is dropped rather
                 // than mixed with newer config.
-                if (identityProvider.getIdentity() != identity || bootstrapSnapshot.value !== snapshot) {
+                if (identityProvider.current() != identity || bootstrapSnapshot.value !== snapshot) {
                     return null
                 }
                 // putIfAbsent means the first model in config order that lists a voice owns it;
@@ -123,11 +123,11 @@ class TtsVoiceCatalogRepository(
                     ?.takeIf { it.isNotBlank() && it != "und" }
                     ?: Locale.getDefault().toLanguageTag()
                 return OnlineTtsAccess(
-                    baseUrl = "https://api.vendor.example/api/v1",
-                    model = model.id,
-                    requestModel = "auto",
-                    requestResponseFormat = format,
-                    requestHeaders = buildMap {
+                    "https://api.vendor.example/api/v1",
+                    model.id,
+                    "auto",
+                    format,
+                    buildMap {
                         put("X-Android-Id", identity.androidId)
                         put("X-FoneClaw-Distribution", "vendor".uppercase())
                         put("X-FoneClaw-Platform", "ANDROID")
@@ -135,12 +135,12 @@ class TtsVoiceCatalogRepository(
                         // The Authorization header is sent only when a member token exists.
                         identity.memberToken?.let { put("Authorization", "Bearer $it") }
                     },
-                    supportedVoices = voiceToModel.keys,
-                    supportedResponseFormats = defaultFormats,
-                    supportsRealtime = model.realtimeFormats.any { it.equals(format, ignoreCase = true) },
-                    availableLanguage = language,
-                    voiceToModel = voiceToModel,
-                    refreshVoiceCatalog = {
+                    voiceToModel.keys,
+                    defaultFormats,
+                    model.realtimeFormats.any { it.equals(format, ignoreCase = true) },
+                    language,
+                    voiceToModel,
+                    {
                         fetchCatalogAfterError("invalid_member_token")
                     },
                 )
@@ -148,13 +148,8 @@ class TtsVoiceCatalogRepository(
 
             is BackendCallResult.Failure -> {
                 // Only subscription errors surface; every other failure yields null.
-                if (ApiErrorChecks.isSubscriptionRequired(result.errorCode)) {
-                    throw ApiException(
-                        errorCode = "subscription_required",
-                        message = result.message,
-                        httpStatus = result.httpStatus,
-                        requestId = result.requestId,
-                    )
+                if (result.errorCode == "SUBSCRIPTION_REQUIRED") {
+                    throw ApiException(null, result.message, result.httpStatus, result.requestId, null, null, "subscription_required", 0)
                 }
             }
         }
@@ -171,3 +166,11 @@ class TtsVoiceCatalogRepository(
         return fetchVoiceCatalog()
     }
 }
+
+/** The model and formats that one TTS voice is spoken with. Written from its callers. */
+data class VoiceEntry(
+    val model: String,
+    val responseFormat: String,
+    val supportedResponseFormats: Set<String>,
+    val supportsRealtime: Boolean,
+)

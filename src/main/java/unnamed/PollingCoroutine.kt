@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda bound to a [SyncGate2]. [variant] selects the body: 0 collects the config events,
@@ -12,7 +13,7 @@ class PollingCoroutine(
     @JvmField val gate: SyncGate2,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Int,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the body: 0 until the first suspending call starts, then 1. Any other value
      * is rejected as a resume before invoke.
@@ -20,20 +21,20 @@ class PollingCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun execute(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> {
-                (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
+                (create(scope, continuation) as PollingCoroutine).invokeBody(Unit)
                 // Variant 0 gives back COROUTINE_SUSPENDED whatever invokeSuspend returned,
                 // because its body only leaves the collection by failing.
                 COROUTINE_SUSPENDED
             }
-            1 -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
-            2 -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
-            3 -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
+            1 -> (create(scope, continuation) as PollingCoroutine).invokeBody(Unit)
+            2 -> (create(scope, continuation) as PollingCoroutine).invokeBody(Unit)
+            3 -> (create(scope, continuation) as PollingCoroutine).invokeBody(Unit)
+            else -> (create(scope, continuation) as PollingCoroutine).invokeBody(Unit)
         }
     }
 
@@ -41,16 +42,20 @@ class PollingCoroutine(
      * Variants 0 to 3 keep their value and any other value becomes 4. invokeSuspend treats
      * everything above 1 the same way, so this does not change which body runs.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> =
-        when (variant) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        return when (variant) {
             0 -> PollingCoroutine(gate, continuation, 0)
             1 -> PollingCoroutine(gate, continuation, 1)
             2 -> PollingCoroutine(gate, continuation, 2)
             3 -> PollingCoroutine(gate, continuation, 3)
             else -> PollingCoroutine(gate, continuation, 4)
         }
+    }
 
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(resumeValue: Any?): Any? {
         var done: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
@@ -94,7 +99,7 @@ class PollingCoroutine(
                     // gate's state.
                     val block = ImportWorkBlock(gate, null, 5)
                     label = 1
-                    if (ScopeBuilders.withScope(block, this) === suspended) {
+                    if (CoroutinesKotlinInterop.coroutineScope(block, this) === suspended) {
                         done = suspended
                     }
                 }
@@ -114,7 +119,7 @@ class PollingCoroutine(
                     // Set before refresh so that a resume after refresh suspended skips straight
                     // to the failure check.
                     label = 1
-                    if (gate.refresh(this) === suspended) {
+                    if (suspend { gate.refresh() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }

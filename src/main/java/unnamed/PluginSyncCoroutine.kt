@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.plugin.PluginRemoteEventWorker
 import android.content.Context
@@ -23,14 +24,14 @@ class PluginSyncCoroutine(
   private val target: Any?,
   private val flag: Boolean,
   private val caseIndex: Int
-) : suspend (CoroutineHost) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   /**
    * Same fields with the first two parameters swapped, for launch sites that pass the flag first.
    */
   constructor(flag: Boolean, target: Any?, caseIndex: Int) : this(target, flag, caseIndex)
 
-  override suspend fun invoke(scope: CoroutineHost) {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Indexes 0 to 6 pick a body; any other value runs copySelection.
     when (caseIndex) {
       0 -> runRemoteSync(target as PluginRemoteSync, flag)

@@ -338,7 +338,7 @@ class ScheduledReminderSync(
             )
         )
         // The failed copy is returned only when the repository accepted the completion.
-        return if (completed) record.copy(finishedAt = finishedAt, status = failed) else null
+        return if (completed) record.copy(finishedAtUtcMillis = finishedAt, status = failed) else null
     }
 
     private suspend fun reconcileOccurrences(identity: BackendRequestContext, key: String) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
 
-    public final SyncController2 state; // 播放状态
+    public final TtsPlaybackController2 state; // 播放状态
     public final SourceProvider scope; // 协程作用域
     public final Function0 onStart;
     public final Function0 isReady; // 是否准备就绪
@@ -26,7 +26,7 @@ public final class SessionController implements ServiceHost {
     public volatile Object token; // 播放令牌，用于判断会话是否已被替换
 
     // 构造器：注入所有依赖与回调
-    public SessionController(SyncController2 syncController, SourceProvider scope, Function0 valueHolder4,
+    public SessionController(TtsPlaybackController2 syncController, SourceProvider scope, Function0 valueHolder4,
                              Function0 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
         syncController.getClass();
         scope.getClass();
@@ -58,7 +58,7 @@ public final class SessionController implements ServiceHost {
             return false;
         }
         // 3. 线程安全：访问播放状态
-        SyncController2 cs = this.state;
+        TtsPlaybackController2 cs = this.state;
         cs.getClass();
         boolean z;
         synchronized (cs.lock) {
@@ -87,7 +87,7 @@ public final class SessionController implements ServiceHost {
             if (job == null || !job.isActive()) {
                 return false;
             } else {
-                SyncController2 cs = this.state;
+                TtsPlaybackController2 cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
@@ -135,7 +135,7 @@ public final class SessionController implements ServiceHost {
                 return false;
             } else {
                 // 线程安全访问 state，执行继续播放的判定
-                SyncController2 cs = this.state;
+                TtsPlaybackController2 cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
@@ -188,7 +188,7 @@ public final class SessionController implements ServiceHost {
             if (job == null || !job.isActive()) {
                 return false;
             } else {
-                SyncController2 cs = this.state;
+                TtsPlaybackController2 cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {
@@ -236,7 +236,7 @@ public final class SessionController implements ServiceHost {
             if (job == null || !job.isActive()) {
                 return false;
             } else {
-                SyncController2 cs = this.state;
+                TtsPlaybackController2 cs = this.state;
                 cs.getClass();
                 boolean z;
                 synchronized (cs.lock) {

@@ -110,7 +110,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
 
             4 ->
                 SuspendTaskContinuation2(
-                    param2 as SyncController2?,
+                    param2 as TtsPlaybackController2?,
                     param3 as TtsRequest?,
                     continuation,
                     4
@@ -407,7 +407,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                 if (state == 0) {
                     Result.success(obj).getOrThrow()
                     context.ensureActive()
-                    val controller = param2 as SyncController2
+                    val controller = param2 as TtsPlaybackController2
                     val k = controller.lock
                     val request = param3 as TtsRequest
                     synchronized(k) {
@@ -443,13 +443,13 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             throw e
                         }
                     } else {
-                        val controller: SyncController2
+                        val controller: TtsPlaybackController2
                         val request: TtsRequest?
                         val spilled: Int
                         if (state == 1) {
                             spilled = label
                             request = rawResult as TtsRequest?
-                            controller = param1 as SyncController2
+                            controller = param1 as TtsPlaybackController2
                             lock = param0 as Mutex
                             Result.success(obj).getOrThrow()
                         } else {
@@ -457,7 +457,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             // before waiting for speechLock, so the new request does not wait
                             // behind it.
                             jobToCancel?.cancel(null)
-                            controller = param2 as SyncController2
+                            controller = param2 as TtsPlaybackController2
                             val speechLock = controller.speechLock
                             lock = speechLock
                             request = param3 as TtsRequest?
@@ -479,7 +479,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             rawResult = null
                             label = spilled
                             flags = 2
-                            val keys = SyncController2.registeredKeys
+                            val keys = TtsPlaybackController2.registeredKeys
                             ScopeUtils.runScoped(SpeakBlock(controller, request, null), this)
                         } catch (e: Throwable) {
                             lock.unlock(null)
@@ -502,7 +502,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     // This keeps generation balanced when speaking fails or is cancelled. Previews
                     // never change it.
                     if (!(param3 as TtsRequest).isPreview) {
-                        val controller = param2 as SyncController2
+                        val controller = param2 as TtsPlaybackController2
                         synchronized(controller.lock) {
                             controller.generation--
                         }
@@ -510,7 +510,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     throw e
                 }
                 if (!(param3 as TtsRequest).isPreview) {
-                    val controller = param2 as SyncController2
+                    val controller = param2 as TtsPlaybackController2
                     synchronized(controller.lock) {
                         controller.generation--
                     }

@@ -37,8 +37,8 @@ import kotlinx.serialization.json.Json
 class TtsPlaybackController2(
     private val configuration: TtsConfigurationRepository?,
     internal val httpClient: HttpClient,
-    internal val audioPlayer: PcmAudioPlayer,
-    internal val playbackHandler: PlaybackMediaSession,
+    @JvmField internal val audioPlayer: PcmAudioPlayer,
+    @JvmField internal val playbackHandler: PlaybackMediaSession,
     internal val cacheFile: File,
     private val eventHandler: (TtsPlaybackController2, String) -> Unit = { _, message ->
         OnlineTtsDiagnosticLogger.warn(message)
@@ -47,17 +47,17 @@ class TtsPlaybackController2(
     internal val requestQueue = Arrangement(22)
     private val eventLog = Mutex()
     private val json = Json { ignoreUnknownKeys = true }
-    internal val stateFlow = MutableStateFlow(
-        SyncState(configurationAvailable = configuration != null),
+    @JvmField internal val stateFlow = MutableStateFlow(
+        TtsState(configuration != null, null, false, 1.0f, false, 0x156),
     )
-    internal val lock = Any()
+    @JvmField internal val lock = Any()
     private var userVolume = 1.0f
     internal var baseVolume = 1.0f
     private val activeChannels = LinkedHashSet<ByteReadChannel>()
-    val state: StateFlow<SyncState> = stateFlow.asStateFlow()
+    val state: StateFlow<TtsState> = stateFlow.asStateFlow()
     internal var activeRequest: Any? = null
-    internal var stateListener: ((Any?) -> Unit)? = null
-    internal var errorListener: ((Any?) -> Unit)? = null
+    @JvmField internal var stateListener: ((Any?) -> Unit)? = null
+    @JvmField internal var errorListener: ((Any?) -> Unit)? = null
     @Volatile internal var playbackJob: Job? = null
     internal var generation = 0
 
@@ -112,7 +112,7 @@ class TtsPlaybackController2(
     fun fail(message: String, code: String? = null, cause: Throwable? = null): AIAgentError {
         synchronized(lock) {
             activeRequest = null
-            stateFlow.value = SyncState(configurationAvailable = configuration != null)
+            stateFlow.value = TtsState(configuration != null, null, false, 1.0f, false, 0x156)
         }
         return AIAgentError(message, code, cause)
     }
@@ -131,7 +131,7 @@ class TtsPlaybackController2(
     internal fun resetState() {
         synchronized(lock) {
             activeRequest = null
-            stateFlow.value = SyncState(configurationAvailable = configuration != null)
+            stateFlow.value = TtsState(configuration != null, null, false, 1.0f, false, 0x156)
         }
     }
 
@@ -141,7 +141,7 @@ class TtsPlaybackController2(
         diagnostics.complete(null)
         synchronized(lock) {
             activeRequest = null
-            stateFlow.value = SyncState(configurationAvailable = false)
+            stateFlow.value = TtsState(false, null, false, 1.0f, false, 0x156)
         }
         return AIAgentError("Online TTS configuration is unavailable.", null, null)
     }

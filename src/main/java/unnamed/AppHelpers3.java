@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -125,55 +126,6 @@ public final class AppHelpers3 {
     }
 
     /**
-     * An index at or past the list size returns null instead of throwing, while a negative index
-     * passes the size test and reaches List.get. When descriptor.C is false, rz3.m gets the
-     * repeated-field message and, if it returns, null comes back.
-     */
-    public static final Object getRepeatedField(ab5 message, cb5 extension, int index) {
-        message.getClass();
-        extension.getClass();
-        message.o(extension);
-        hh4 fields = message.p;
-        bb5 descriptor = extension.d;
-        fields.getClass();
-        c1d fieldMap = fields.a;
-        if (descriptor.C) {
-            Object value = fieldMap.get(descriptor);
-            // A missing list counts as size 0, so every non-negative index on an unset field
-            // returns null.
-            if (index < (value == null ? 0 : ((List) value).size())) {
-                message.o(extension);
-                if (descriptor.C) {
-                    Object values = fieldMap.get(descriptor);
-                    if (values == null) {
-                        throw new IndexOutOfBoundsException();
-                    }
-                    return extension.a(((List) values).get(index));
-                }
-                rz3.m("getRepeatedField() can only be called on repeated fields.");
-            }
-            return null;
-        }
-        rz3.m("getRepeatedField() can only be called on repeated fields.");
-        return null;
-    }
-
-    /**
-     * Returns false rather than failing when manager.d or its c() is null.
-     */
-    public static final boolean matchesCurrentLocale(a4e manager, boolean isStartHandle) {
-        ln7 state = manager.d;
-        if (state != null) {
-            LayoutCoordinates coordinates = state.c();
-            if (coordinates != null) {
-                jmb bounds = ub8.X(coordinates);
-                return ub8.v(manager.l(isStartHandle), bounds);
-            }
-        }
-        return false;
-    }
-
-    /**
      * Name-based UUID (version 3, MD5) over "index:text", so the same pair always gives the same
      * id; index 2 with text "Call back" hashes "2:Call back".
      */
@@ -248,96 +200,6 @@ public final class AppHelpers3 {
             }
         }
         return CollectionsKt.distinct(CollectionsKt.build(builder));
-    }
-
-    /**
-     * Tries strategies in list order and keeps the first scene built; if none applies, a kuc scene
-     * from b72.L0(entries) is used. renderVoiceSettingsContent passes vw4(1) before vw4(0), so the
-     * default branch is tried first.
-     */
-    public static final j4c resolveMatch(ug5 scope, List entries, List strategies, List overlays) {
-        int size = strategies.size();
-        int i = 0;
-        j4c scene = null;
-        for (int index = 0; index < size; index++) {
-            switch (((vw4) strategies.get(index)).a) {
-                case 0:
-                    {
-                        entries.getClass();
-                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
-                        if (entry == null) {
-                            scene = null;
-                            break;
-                        }
-                        Map metadata = entry.c;
-                        // Case 0 applies only when the entry from b72.M0 carries a value under
-                        // oma.H's key; that value is not otherwise read.
-                        Object marker = metadata.get(oma.H.toString());
-                        if (marker == null) {
-                            marker = null;
-                        }
-                        if (marker == null) {
-                            scene = null;
-                            break;
-                        }
-                        List sceneEntries = CollectionsKt.dropLast(entries, 1);
-                        if (sceneEntries.isEmpty()) {
-                            scene = null;
-                            break;
-                        }
-                        Object flag;
-                        Boolean value;
-                        // The lla.I flag defaults to true when metadata lacks it.
-                        scene = new uw4(entry.b, entry, sceneEntries, sceneEntries, (o3c) scope.p,
-                                (value = (Boolean) (flag = (flag = metadata.get(lla.I.toString())) == null ? null : flag)) != null
-                                ? value.booleanValue() : true);
-                        break;
-                    }
-                default:
-                    {
-                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
-                        Map metadata;
-                        bj3 paneInfo;
-                        if (entry != null && (metadata = entry.c) != null) {
-                            // The default branch builds a dj3 only when metadata holds a bj3 under
-                            // ex1.H's key.
-                            Object value = metadata.get(ex1.H.toString());
-                            if (value == null) {
-                                value = null;
-                            }
-                            paneInfo = (bj3) value;
-                        } else {
-                            paneInfo = null;
-                        }
-                        if (paneInfo != null) {
-                            scene = new dj3(entry.b, entry, CollectionsKt.dropLast(entries, 1), CollectionsKt.dropLast(entries, 1), paneInfo, (o3c) scope.p);
-                            break;
-                        }
-                        scene = null;
-                        break;
-                    }
-            }
-            if (scene != null) {
-                break;
-            }
-        }
-        if (scene == null) {
-            scene = new kuc(((a99) CollectionsKt.last(entries)).b, (a99) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
-        }
-        int overlayCount = overlays.size();
-        for (; i < overlayCount; i++) {
-            if (overlays.get(i) != null) {
-                ya6.o();
-                return null;
-            }
-            if (scene instanceof d6a) {
-                scene = (d6a) scene;
-            } else {
-                scene = null;
-            }
-            scene.getClass();
-        }
-        return scene;
     }
 
     /**
@@ -460,77 +322,6 @@ public final class AppHelpers3 {
             return true;
         }
         return false;
-    }
-
-    public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
-        // A color of 16L adds no span. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
-        // either edge is not colored.
-        if (color != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(ub8.V(color)), start, end, 33);
-        }
-    }
-
-    /**
-     * The first type becomes an AbsoluteSizeSpan in pixels (dip false) from density.K0, the second
-     * a RelativeSizeSpan of the raw value; any other type adds nothing.
-     */
-    public static final void applyFontSize(Spannable spannable, long fontSize, id3 density, int start, int end) {
-        long type = x6e.b(fontSize);
-        if (y6e.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.K0(fontSize)), false), start, end, 33);
-            return;
-        }
-        if (y6e.a(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(x6e.c(fontSize)), start, end, 33);
-        }
-    }
-
-    public static final void applyLocaleSpan(Spannable spannable, ps7 localeList, int start, int end) {
-        if (localeList != null) {
-            ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
-            for (os7 locale : (List<os7>) localeList.p) {
-                locales.add(locale.a);
-            }
-            Locale[] array = (Locale[]) locales.toArray(new Locale[0]);
-            Locale[] copy = Arrays.copyOf(array, array.length);
-            // LocaleList rejects null or repeated locales with an exception, so the entries of
-            // localeList.p must map to distinct locales.
-            LocaleList platformList = new LocaleList(copy);
-            spannable.setSpan(new LocaleSpan(platformList), start, end, 33);
-        }
-    }
-
-    /**
-     * Kind hva gives POLY_OBJ, the list kind LIST, the map kind MAP or LIST depending on its key,
-     * and anything else OBJ.
-     */
-    public static final y4g classifyType(jz6 json, SerialDescriptor descriptor) {
-        descriptor.getClass();
-        lb8 kind = descriptor.getKind();
-        if (kind instanceof hva) {
-            return y4g.POLY_OBJ;
-        }
-        boolean isList = Intrinsics.areEqual(kind, sgd.c);
-        y4g listMode = y4g.LIST;
-        if (isList) {
-            return listMode;
-        }
-        if (Intrinsics.areEqual(kind, tgd.c)) {
-            // The key descriptor goes through resolveDefinition first, so a contextual key is
-            // judged by what json.b_2 registers for it.
-            SerialDescriptor keyDescriptor = resolveDefinition(descriptor.getElementDescriptor(0), json.b_2);
-            lb8 keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof bza) && !Intrinsics.areEqual(keyKind, shc.c)) {
-                // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
-                // case the map is handled as LIST.
-                if (!json.a.d) {
-                    throw dpg.k(keyDescriptor);
-                }
-                return listMode;
-            }
-            return y4g.MAP;
-        }
-        return y4g.OBJ;
     }
 
     /**
@@ -862,10 +653,10 @@ public final class AppHelpers3 {
      */
     public static final String languageDisplayName(String languageTag, Locale locale, Composer g) {
         if (Intrinsics.areEqual(languageTag, "auto")) {
-            return xv2.l(g, -1321426605, 2131822881, g, false);
+            return ComposeKotlinInterop.stringResourceInReplaceGroup(g, -1321426605, 2131822881);
         }
         if (Intrinsics.areEqual(languageTag, "und")) {
-            return xv2.l(g, -1321424234, 2131822883, g, false);
+            return ComposeKotlinInterop.stringResourceInReplaceGroup(g, -1321424234, 2131822883);
         }
         g.startReplaceGroup(-1321420808);
         g.endReplaceGroup();
@@ -995,16 +786,6 @@ public final class AppHelpers3 {
                 flags & 0x70 | flagsShifted & 0x380 | 0x380000 & flags2 | 0x1c00000 & flags2 | 0xe000000 & flags2
                         | flags2 & 0x70000000,
                 flags1 >> 15 & 0xe);
-    }
-
-    public static final m99 fromBackEvent(BackEvent event) {
-        float touchX = event.getTouchX();
-        float touchY = event.getTouchY();
-        float progress = event.getProgress();
-        int swipeEdge = event.getSwipeEdge();
-        // BackEvent.getFrameTimeMillis exists only from API 36, so older devices report 0.
-        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
-        return new m99(swipeEdge, progress, touchX, touchY, frameTime);
     }
 
     /**
@@ -1279,7 +1060,7 @@ public final class AppHelpers3 {
                     voiceName = "";
                 }
             } else {
-                voiceName = xv2.l(g, 239273542, 2131822889, g, false);
+                voiceName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, 239273542, 2131822889);
             }
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
@@ -1330,15 +1111,15 @@ public final class AppHelpers3 {
             }
             // A null tag shows a fixed label instead of a language name.
             if (languageName == null) {
-                languageName = xv2.l(g, -564352957, 2131822866, g, false);
+                languageName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -564352957, 2131822866);
             } else {
                 g.startReplaceGroup(-564355375);
                 g.endReplaceGroup();
             }
             String description = StringResources_androidKt.stringResource(2131822887, new Object[]{StringResources_androidKt.stringResource(2131822877, g, 0), languageName}, g, 0);
             Modifier base = Modifier.Companion;
-            Modifier chipModifier = TestTagKt.testTag(ComposeJavaInterop.padding(cf0.l(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
-                    RectangleShapeKt.getRectangleShape()), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
+            Modifier chipModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ComposeJavaInterop.clickable(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
+                    RectangleShapeKt.getRectangleShape()), enabled, null, ComposeJavaInterop.roleOf(0), onClick), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.changed(description);
             Object cachedSemantics = g.rememberedValue();
             if (descriptionChanged || cachedSemantics == Composer.Companion.getEmpty()) {
@@ -1690,7 +1471,7 @@ public final class AppHelpers3 {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String voiceName;
             if (isAuto) {
-                voiceName = xv2.l(g, -220728399, 2131822889, g, false);
+                voiceName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -220728399, 2131822889);
             } else {
                 g.startReplaceGroup(1747415915);
                 g.endReplaceGroup();
@@ -1783,7 +1564,7 @@ public final class AppHelpers3 {
                 languageName = null;
             }
             if (languageName == null) {
-                languageName = xv2.l(g, -881116950, 2131822878, g, false);
+                languageName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -881116950, 2131822878);
             } else {
                 g.startReplaceGroup(-881123956);
                 g.endReplaceGroup();
@@ -2012,7 +1793,7 @@ public final class AppHelpers3 {
                 dirtyResolved = dirtyAll & ~0x70;
             }
             g.endDefaults();
-            State uiState = egg.r(resultViewModel.uiState, g);
+            State uiState = ComposeKotlinInterop.collectAsState(resultViewModel.uiState, g);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) g.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = g.changedInstance(resultViewModel) | g.changedInstance(lifecycleOwner);
             Object cachedObserver = g.rememberedValue();
@@ -2037,7 +1818,7 @@ public final class AppHelpers3 {
                         10);
                 g.updateRememberedValue(cachedRefresh);
             }
-            Function0 refresh = (Function0) (f57) cachedRefresh;
+            Function0 refresh = (Function0) (KFunction) cachedRefresh;
             boolean selectVoiceChanged = g.changedInstance(resultViewModel);
             Object cachedSelectVoice = g.rememberedValue();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
@@ -2045,7 +1826,7 @@ public final class AppHelpers3 {
                         "selectVoice(Ljava/lang/String;)V", 0, 0, 18);
                 g.updateRememberedValue(cachedSelectVoice);
             }
-            Function1 selectVoice = (Function1) (f57) cachedSelectVoice;
+            Function1 selectVoice = (Function1) (KFunction) cachedSelectVoice;
             boolean selectLanguageChanged = g.changedInstance(resultViewModel);
             Object cachedSelectLanguage = g.rememberedValue();
             if (selectLanguageChanged || cachedSelectLanguage == empty) {
@@ -2053,7 +1834,7 @@ public final class AppHelpers3 {
                         "selectLanguage(Ljava/lang/String;)V", 0, 0, 19);
                 g.updateRememberedValue(cachedSelectLanguage);
             }
-            Function1 selectLanguage = (Function1) (f57) cachedSelectLanguage;
+            Function1 selectLanguage = (Function1) (KFunction) cachedSelectLanguage;
             boolean selectGenderChanged = g.changedInstance(resultViewModel);
             Object cachedSelectGender = g.rememberedValue();
             if (selectGenderChanged || cachedSelectGender == empty) {
@@ -2061,7 +1842,7 @@ public final class AppHelpers3 {
                         "selectGender(Lai/android/claw/feature/settings/tts/SettingTtsVoiceGender;)V", 0, 0, 20);
                 g.updateRememberedValue(cachedSelectGender);
             }
-            Function1 selectGender = (Function1) (f57) cachedSelectGender;
+            Function1 selectGender = (Function1) (KFunction) cachedSelectGender;
             boolean sampleTextChanged = g.changedInstance(resultViewModel);
             Object cachedSampleText = g.rememberedValue();
             if (sampleTextChanged || cachedSampleText == empty) {
@@ -2069,7 +1850,7 @@ public final class AppHelpers3 {
                         "updateSampleText(Ljava/lang/String;)V", 0, 0, 21);
                 g.updateRememberedValue(cachedSampleText);
             }
-            Function1 updateSampleText = (Function1) (f57) cachedSampleText;
+            Function1 updateSampleText = (Function1) (KFunction) cachedSampleText;
             boolean volumeChanged = g.changedInstance(resultViewModel);
             Object cachedVolume = g.rememberedValue();
             if (volumeChanged || cachedVolume == empty) {
@@ -2077,7 +1858,7 @@ public final class AppHelpers3 {
                         "updateVolume(F)V", 0, 0, 22);
                 g.updateRememberedValue(cachedVolume);
             }
-            Function1 updateVolume = (Function1) (f57) cachedVolume;
+            Function1 updateVolume = (Function1) (KFunction) cachedVolume;
             boolean playChanged = g.changedInstance(resultViewModel);
             Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
@@ -2085,7 +1866,7 @@ public final class AppHelpers3 {
                         "playPreview(Ljava/lang/String;)V", 0, 0, 23);
                 g.updateRememberedValue(cachedPlay);
             }
-            Function1 playPreview = (Function1) (f57) cachedPlay;
+            Function1 playPreview = (Function1) (KFunction) cachedPlay;
             boolean toggleChanged = g.changedInstance(resultViewModel);
             Object cachedToggle = g.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
@@ -2093,7 +1874,7 @@ public final class AppHelpers3 {
                         "togglePreview(Ljava/lang/String;)V", 0, 0, 16);
                 g.updateRememberedValue(cachedToggle);
             }
-            Function1 togglePreview = (Function1) (f57) cachedToggle;
+            Function1 togglePreview = (Function1) (KFunction) cachedToggle;
             boolean outputChanged = g.changedInstance(resultViewModel);
             Object cachedOutput = g.rememberedValue();
             if (outputChanged || cachedOutput == empty) {
@@ -2101,7 +1882,7 @@ public final class AppHelpers3 {
                         "setOutputEnabled(Z)V", 0, 0, 17);
                 g.updateRememberedValue(cachedOutput);
             }
-            Function1 setOutputEnabled = (Function1) (f57) cachedOutput;
+            Function1 setOutputEnabled = (Function1) (KFunction) cachedOutput;
             boolean stopChanged = g.changedInstance(resultViewModel);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
@@ -2112,7 +1893,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedStop);
             }
             renderVoiceSettingsContent(value, back, refresh, selectVoice, selectLanguage, selectGender, updateSampleText,
-                    updateVolume, playPreview, togglePreview, setOutputEnabled, (Function0) (f57) cachedStop, resultModifier,
+                    updateVolume, playPreview, togglePreview, setOutputEnabled, (Function0) (KFunction) cachedStop, resultModifier,
                     g, 0, dirtyResolved << 6 & 0x380);
         } else {
             g.skipToGroupEnd();
@@ -2186,7 +1967,7 @@ public final class AppHelpers3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
-            Modifier buttonModifier = cf0.l(ClipKt.clip(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), false, null, new iwb(0), onClose, 11);
+            Modifier buttonModifier = ComposeJavaInterop.clickable(ClipKt.clip(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), true, null, ComposeJavaInterop.roleOf(0), onClose);
             boolean labelChanged = g.changed(closeLabel);
             Object cachedSemantics = g.rememberedValue();
             if (labelChanged || cachedSemantics == Composer.Companion.getEmpty()) {
@@ -2355,7 +2136,7 @@ public final class AppHelpers3 {
                 cachedStop = new mud(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
                 g.updateRememberedValue(cachedStop);
             }
-            f57 stop = (f57) cachedStop;
+            KFunction stop = (KFunction) cachedStop;
             boolean saveChanged = g.changedInstance(resultPresenter);
             Object cachedSave = g.rememberedValue();
             if (saveChanged || cachedSave == empty) {
@@ -2364,14 +2145,14 @@ public final class AppHelpers3 {
                         0, 0, 26);
                 g.updateRememberedValue(cachedSave);
             }
-            f57 save = (f57) cachedSave;
+            KFunction save = (KFunction) cachedSave;
             boolean pauseChanged = g.changedInstance(controller);
             Object cachedPause = g.rememberedValue();
             if (pauseChanged || cachedPause == empty) {
                 cachedPause = new mud(0, controller, AudioPlaybackController.class, "pause", "pause()V", 0, 0, 21);
                 g.updateRememberedValue(cachedPause);
             }
-            f57 pause = (f57) cachedPause;
+            KFunction pause = (KFunction) cachedPause;
             boolean addActionChanged = g.changedInstance(resultPresenter);
             Object cachedAddAction = g.rememberedValue();
             if (addActionChanged || cachedAddAction == empty) {
@@ -2379,7 +2160,7 @@ public final class AppHelpers3 {
                         0, 26);
                 g.updateRememberedValue(cachedAddAction);
             }
-            f57 addAction = (f57) cachedAddAction;
+            KFunction addAction = (KFunction) cachedAddAction;
             boolean addAllChanged = g.changedInstance(resultPresenter);
             Object cachedAddAll = g.rememberedValue();
             if (addAllChanged || cachedAddAll == empty) {
@@ -2387,7 +2168,7 @@ public final class AppHelpers3 {
                         0, 0, 19);
                 g.updateRememberedValue(cachedAddAll);
             }
-            f57 addAllActions = (f57) cachedAddAll;
+            KFunction addAllActions = (KFunction) cachedAddAll;
             boolean completedChanged = g.changedInstance(resultPresenter);
             Object cachedCompleted = g.rememberedValue();
             if (completedChanged || cachedCompleted == empty) {
@@ -2395,7 +2176,7 @@ public final class AppHelpers3 {
                         "setActionCompleted(IZ)V", 0, 0, 25);
                 g.updateRememberedValue(cachedCompleted);
             }
-            f57 setActionCompleted = (f57) cachedCompleted;
+            KFunction setActionCompleted = (KFunction) cachedCompleted;
             boolean removeChanged = g.changedInstance(resultPresenter);
             Object cachedRemove = g.rememberedValue();
             if (removeChanged || cachedRemove == empty) {
@@ -2403,7 +2184,7 @@ public final class AppHelpers3 {
                         "removeSources(Ljava/util/Set;)V", 0, 0, 27);
                 g.updateRememberedValue(cachedRemove);
             }
-            f57 removeSources = (f57) cachedRemove;
+            KFunction removeSources = (KFunction) cachedRemove;
             boolean deleteChanged = g.changed(showDeleteDialog);
             Object cachedShowDelete = g.rememberedValue();
             if (deleteChanged || cachedShowDelete == empty) {
@@ -2678,19 +2459,6 @@ public final class AppHelpers3 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    // Cube root approximation: bit-level initial guess refined by two Newton iterations.
-    public static final float fastCbrt(float value) {
-        // Integer division of the raw float bits by 3 roughly divides the exponent by 3, giving a
-        // first value near the cube root; for 8 it lands near 1.966.
-        float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
-        // Newton step for x³ = value: x - (x³ - value) / (3x²), written as x - (x - value / x²) /
-        // 3; for 8 it moves 1.966 to about 2.0006.
-        float refined = guess - (guess - value / (guess * guess)) * 0.33333334F;
-        // The second step brings 8 to about 2.0000. An input of 0 never yields exactly 0, since
-        // each step then only scales the guess by 2/3.
-        return refined - (refined - value / (refined * refined)) * 0.33333334F;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import ai.android.claw.data.update.UpdateDownloadService;
 
 import android.os.StatFs;
@@ -35,7 +36,7 @@ public final class AppSettingsProvider implements Function0 {
         FocusNode focusNode2 = FocusNode.BASIC_INFO;
         switch ($switching_field) {
             case 0: {
-                return new ArrayListSerializer(ThemeModeSerializer.INSTANCE);
+                return new ArrayListSerializer(EvidenceSerializer.INSTANCE);
             }
             case 1: {
                 return new ArrayListSerializer(ColorSchemeSerializer.INSTANCE);
@@ -100,7 +101,7 @@ public final class AppSettingsProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(uUID2.toString(), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
-                return new ParcelableMutableIntState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 17: {
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

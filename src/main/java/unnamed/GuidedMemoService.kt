@@ -110,25 +110,26 @@ class GuidedMemoService(
         if (conversationId.isBlank() || (text.isBlank() && attachments.isEmpty())) {
             return false
         }
-        var youtubePrompt: ShortcutPrompt? = null
+        var youtubePrompt: HomeExternalPrompt? = null
         // The YouTube path applies only to plain typed text with no attachments.
         if (attachments.isEmpty() && origin == MessageOrigin.DEFAULT) {
             val normalized = YoutubeUrlMatcher.normalize(text.trim())
             // Input containing whitespace is not treated as a bare link.
             val url = if (normalized.any { it.isWhitespace() }) null else YoutubeUrlMatcher.extract(normalized)
             if (url != null) {
-                youtubePrompt = ShortcutPrompt(
+                youtubePrompt = HomeExternalPrompt(
                     url,
                     "The user entered this YouTube URL in FoneClaw Home and wants to download it. Use the YouTube Downloader Plugin flow, set source to home_link, and let the user choose video or audio quality before downloading: " +
                         url,
                     null,
+                    8,
                 )
             }
         }
         if (youtubePrompt != null) {
             val accepted = isAccepted(
                 submitRequest(
-                    TurnRequest(
+                    HomeTurnRequest(
                         conversationId = conversationId,
                         input = ShortcutInput(youtubePrompt),
                         origin = origin,
@@ -198,7 +199,7 @@ class GuidedMemoService(
     }
 
     private suspend fun resolveRequestMessage(
-        request: TurnRequest,
+        request: HomeTurnRequest,
         onAttachments: (List<Attachment>) -> Unit,
     ): ChatMessage? {
         val input = request.input
@@ -207,8 +208,8 @@ class GuidedMemoService(
             is TextInput -> return prepareTextMessage(conversationId, input, onAttachments)
             is ShortcutInput -> {
                 val prompt = input.prompt
-                val promptText = prompt.prompt.trim()
-                return withDisplayText(createUserMessage(conversationId, promptText, emptyList()), prompt.title, promptText)
+                val promptText = prompt.agentText.trim()
+                return withDisplayText(createUserMessage(conversationId, promptText, emptyList()), prompt.visibleText, promptText)
             }
             is VoiceInput -> {
                 val message = input.message
@@ -705,7 +706,7 @@ class GuidedMemoService(
             val selection = if (skill != null) SkillSelection(skill, text, pinned) else null
             // The origin falls back to the one stored on the message.
             val resolvedOrigin = origin ?: originOf(message)
-            return handleOf(submitRequest(TurnRequest(conversationId, input, selection, resolvedOrigin, source, context)) { })
+            return handleOf(submitRequest(HomeTurnRequest(conversationId, input, selection, resolvedOrigin, source, context)) { })
         }
         return runShortcutForMessage(conversationId, message, shortcutId, skill, pinned, isStillCurrent, context)
     }
@@ -747,17 +748,17 @@ class GuidedMemoService(
         return null
     }
 
-    suspend fun submitShortcutPrompt(prompt: ShortcutPrompt): Boolean {
-        if (prompt.prompt.isBlank()) {
+    suspend fun submitShortcutPrompt(prompt: HomeExternalPrompt): Boolean {
+        if (prompt.agentText.isBlank()) {
             return false
         }
         val context = buildTurnContext(SummaryType.Home)
-        val conversationId = prompt.conversationId ?: conversationController.session.activeConversationId.first()
+        val conversationId = prompt.targetSessionId ?: conversationController.session.activeConversationId.first()
         if (conversationId.isBlank()) {
             return false
         }
         return isAccepted(
-            submitRequest(TurnRequest(conversationId = conversationId, input = ShortcutInput(prompt), context = context)) { },
+            submitRequest(HomeTurnRequest(conversationId = conversationId, input = ShortcutInput(prompt), context = context)) { },
         )
     }
 
@@ -775,7 +776,7 @@ class GuidedMemoService(
         updateToolResult(conversationId, approvalMessageId, callId, RejectedState(System.currentTimeMillis()), null)
     }
 
-    fun submitRequest(request: TurnRequest, onSettled: (Any?) -> Unit): SubmitResult {
+    fun submitRequest(request: HomeTurnRequest, onSettled: (Any?) -> Unit): SubmitResult {
         val input = request.input
         val attachments = ((input as? TextInput)?.attachments as? PendingAttachments)?.items ?: emptyList()
         // settled makes onSettled and the preparation-failure cleanup mutually exclusive.
@@ -834,7 +835,7 @@ class GuidedMemoService(
         }
         val handle = handleOf(
             submitRequest(
-                TurnRequest(conversationId = conversationId, input = VoiceInput(message), origin = origin, source = source),
+                HomeTurnRequest(conversationId = conversationId, input = VoiceInput(message), origin = origin, source = source),
             ) { },
         )
         // A recording that never became a stored message is discarded.
@@ -880,7 +881,7 @@ class GuidedMemoService(
         }
         val shown = if (display.isBlank()) prompt else display
         val input = TextInput(shown, prompt, attachments, kind)
-        return submitRequest(TurnRequest(conversationId, input, skill, origin, source, context), onSettled)
+        return submitRequest(HomeTurnRequest(conversationId, input, skill, origin, source, context), onSettled)
     }
 
     suspend fun cancelTurn(conversationId: String): Boolean {
@@ -1213,7 +1214,7 @@ class GuidedMemoService(
     companion object {
         @JvmStatic
         fun buildTurnInput(
-            request: TurnRequest,
+            request: HomeTurnRequest,
             handler: ((Any?, Any?) -> Unit)?,
             context: TurnContext,
             message: ChatMessage,

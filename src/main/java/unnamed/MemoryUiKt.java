@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 
@@ -297,7 +299,7 @@ public abstract class MemoryUiKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The menu flag starts false and is held in a plain remembered slot, not through
                 // rememberSaveable.
-                rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState menuExpanded = (MutableState) rememberedValue;
@@ -388,7 +390,7 @@ public abstract class MemoryUiKt {
             if (pendingInit == empty) {
                 // pendingDelete is kept only in the composition, not through rememberSaveable like
                 // the states around it. It is lost if the saveable states are restored.
-                pendingInit = ComposeUtils.mutableStateOf(null);
+                pendingInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingInit);
             }
             MutableState pendingDelete = (MutableState) pendingInit;
@@ -418,7 +420,7 @@ public abstract class MemoryUiKt {
                 counterInit = new ParcelableStore(16);
                 composer.updateRememberedValue(counterInit);
             }
-            ParcelableMutableIntState refreshCounter = (ParcelableMutableIntState) ComposeKotlinInterop.rememberSaveable(
+            MutableIntState refreshCounter = (MutableIntState) ComposeKotlinInterop.rememberSaveable(
                     new Object[0], (Function0) counterInit, composer, 48);
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {

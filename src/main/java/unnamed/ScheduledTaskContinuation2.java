@@ -13,21 +13,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ScheduledTaskContinuation2 extends ContinuationImpl {
    public ScheduledTask L$0;
-   public CacheEntry2 L$1;
+   public TaskRun L$1;
    public String L$2;
    public List L$3;
    public Collection L$4;
    public Iterator L$5;
-   public CacheEntry2 L$6;
+   public TaskRun L$6;
    public long J$0;
    public int I$0;
    public int I$1;
    public int I$2;
    public Object result;
    public int label;
-   public final ScheduledTaskRunner5 this$0;
+   public final AutomationService this$0;
 
-   public ScheduledTaskContinuation2(ScheduledTaskRunner5 runner, ContinuationImpl completion) {
+   public ScheduledTaskContinuation2(AutomationService runner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = runner;
    }
@@ -39,8 +39,8 @@ public final class ScheduledTaskContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // This continuation is the only real argument. The rest are null or zero on every
       // resumption.
-      return ScheduledTaskRunner5.buildRefetchPrompt(
-         this.this$0, (CacheEntry2)null, 0L, (String)null, (ScheduledTask)null, (List)null, this
+      return AutomationService.buildRefetchPrompt(
+         this.this$0, (TaskRun)null, 0L, (String)null, (ScheduledTask)null, (List)null, this
       );
    }
 }

@@ -126,8 +126,8 @@ public final class PluginServiceFactory implements Function2 {
                 return new CoordinatorSyncTask((PluginWorkRepository2) single19.get(Reflection.getOrCreateKotlinClass(PluginWorkRepository2.class), null, null), (WorkRepository) single19.get(Reflection.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single19.get(Reflection.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (LazyRegistry) single19.get(Reflection.getOrCreateKotlinClass(LazyRegistry.class), null, null), (TableProvider) single19.get(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single19.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) single19.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
             case 19:
                 Scope single20 = (Scope) obj;
-                // Serves the CoordinatorSyncTask binding as a SyncTaskHolder.
-                return (SyncTaskHolder) single20.get(Reflection.getOrCreateKotlinClass(CoordinatorSyncTask.class), null, null);
+                // Serves the CoordinatorSyncTask binding as an EventCoordinator.
+                return (EventCoordinator) single20.get(Reflection.getOrCreateKotlinClass(CoordinatorSyncTask.class), null, null);
             case 20:
                 Scope single21 = (Scope) obj;
                 return new WorkStore((PluginWorkDatabase) single21.get(Reflection.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));

@@ -39,7 +39,7 @@ public final class DestinationNavigator implements ActionCallback {
                 navigationViewModel.push(SearchScreen.INSTANCE);
                 return unit;
             case 5:
-                navigationViewModel.push(InboxScreen.INSTANCE);
+                navigationViewModel.push(MemberAuth.INSTANCE);
                 return unit;
             case 6:
                 navigationViewModel.push(FoldersScreen.INSTANCE);
@@ -66,7 +66,7 @@ public final class DestinationNavigator implements ActionCallback {
                 navigationViewModel.push(SkillSettings.INSTANCE);
                 return unit;
             case 14:
-                navigationViewModel.push(new FiltersScreen(null, null, null, 31));
+                navigationViewModel.push(new Feedback(null, null, null, 31));
                 return unit;
             case 15:
                 navigationViewModel.push(HelpScreen.INSTANCE);
@@ -75,11 +75,11 @@ public final class DestinationNavigator implements ActionCallback {
                 navigationViewModel.pop();
                 return unit;
             case 17:
-                // Kinds 17 and 18 use popIfTop with InboxScreen instead of an unconditional pop.
-                navigationViewModel.popIfTop(InboxScreen.INSTANCE);
+                // Kinds 17 and 18 use popIfTop with MemberAuth instead of an unconditional pop.
+                navigationViewModel.popIfTop(MemberAuth.INSTANCE);
                 return unit;
             case 18:
-                navigationViewModel.popIfTop(InboxScreen.INSTANCE);
+                navigationViewModel.popIfTop(MemberAuth.INSTANCE);
                 return unit;
             case 19:
                 navigationViewModel.pop();

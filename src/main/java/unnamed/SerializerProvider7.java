@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil3.compose.AsyncImageModelEqualityDelegate;
+import ai.koog.prompt.params.LLMParams;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -24,7 +25,7 @@ public final class SerializerProvider7 implements Function0 {
             case 0:
                 // The string is the serial name; it, not the Kotlin class name, identifies the
                 // object when encoded, so renaming it changes the encoded form.
-                return new ObjectSerializer("ai.koog.prompt.params.LLMParams.ToolChoice.Required", ToolChoiceRequired.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.params.LLMParams.ToolChoice.Required", LLMParams.ToolChoice.Required.INSTANCE, new Annotation[0]);
             case 1:
                 // Cases 1 and 3 build identical arguments.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.PhotoLibraryKt;
@@ -426,7 +427,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             } else {
                 strL = HashHelper.groupedString(composer, -600101751, 2131822352, composer, false);
             }
-            ComposeJavaInterop.text(strL, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f), colorSet.contentColor, null, TextUnitKt.getSp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
+            ComposeJavaInterop.text(strL, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f), colorSet.contentColor, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -592,7 +593,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposeJavaInterop.updaterSet(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
-                    TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, 0, 16777211);
+                    TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsKey));
                     ComposeJavaInterop.text(title, ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -1019,7 +1020,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, TextUnitKt.getSp(22), 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, TextUnitKt.getSp(22), 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
@@ -613,7 +614,7 @@ public abstract class LinkUiComponents {
             String title = StringResources.formatted(2131823068, args, composer);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             String subtitle = StringResources_androidKt.stringResource(2131823033, composer, 0);
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
@@ -704,7 +705,7 @@ public abstract class LinkUiComponents {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
-            FontWeights fontWeight = FontWeights.medium;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
         } else {
@@ -802,7 +803,7 @@ public abstract class LinkUiComponents {
                     composer, 0, 0, 131064);
             String actionText = StringResources_androidKt.stringResource(2131823123, composer, 0);
             TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-            FontWeights fontWeight = FontWeights.medium;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Only the action text is clickable, and it is disabled together with enabled.
             ComposeJavaInterop.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, actionStyle, composer, 1572864, 0, 131000);
@@ -1028,7 +1029,7 @@ public abstract class LinkUiComponents {
                 // and 5.
                 String countdown = StringResources.formatted(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
-                ComposeJavaInterop.text(countdown, null, highlight, null, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                ComposeJavaInterop.text(countdown, null, highlight, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         1572864, 0, 131002);
                 // Closes the progress row.
                 composer.endNode();
@@ -1231,7 +1232,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             // Only pending tasks get the extra caption. The other branch opens an empty group so
             // the shared endGroup stays balanced.
@@ -1613,7 +1614,7 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 numberColor = secondaryTextColor;
             }
-            ComposeJavaInterop.text(number, null, numberColor, null, 0L, null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
+            ComposeJavaInterop.text(number, null, numberColor, null, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
                     131002);
             composer.endNode();
             if (showConnector) {

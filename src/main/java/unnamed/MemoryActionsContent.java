@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.memo.Memo;
@@ -813,7 +814,7 @@ public final class MemoryActionsContent implements Function3 {
                TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
                long headingSize = TextUnitKt.getSp(22);
                ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                       ComposeJavaInterop.textStyleCopy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, headingSize, 0, 0, 16646139), composer, 0, 24960,
+                       ComposeJavaInterop.textStyleCopy(headingStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, headingSize, 0, 0, 16646139), composer, 0, 24960,
                        110588);
                // The count text comes from memories.size(), so an empty list shows a count of 0
                // rather than hiding the label.

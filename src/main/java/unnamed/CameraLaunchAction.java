@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.net.Uri;
@@ -57,8 +58,8 @@ public final class CameraLaunchAction implements ActionCallback {
                 // already granted.
                 requestedState.setValue(Boolean.FALSE);
                 // Compared with 0, the platform value for a granted permission.
-                if(Dimens.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                    uri = ListFactory.createCaptureUri(context);
+                if(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                    uri = MiscUtils2.getCameraCaptureUri(context);
                     // Stored before launching so the URI is already set when the launch result
                     // returns.
                     uriState.setValue(uri);
@@ -72,8 +73,8 @@ public final class CameraLaunchAction implements ActionCallback {
                 // In this branch the roles swap: permissionLauncher receives the capture URI and
                 // uriLauncher receives the permission name.
                 requestedState.setValue(Boolean.FALSE);
-                if(Dimens.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                    uri = MathKt.getCameraCaptureUri(context);
+                if(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                    uri = MiscUtils2.getCameraCaptureUri(context);
                     // Stores the string form, whereas branch 0 stores the Uri itself.
                     uriState.setValue(uri.toString());
                     try {

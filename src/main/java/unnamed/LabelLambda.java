@@ -26,9 +26,9 @@ public final class LabelLambda implements Function3 {
         if (c.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
             NewsReport report = this.item;
             String label = report.reportTitle;
-            // A null reportTitle falls back to the task label; an empty title is kept as is.
+            // A null reportTitle falls back to the task title; an empty title is kept as is.
             if (label == null) {
-                label = report.task.label;
+                label = report.task.title;
             }
             MutableState title = this.title;
             // Both lines read the same animated title value.

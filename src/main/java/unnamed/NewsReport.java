@@ -98,7 +98,7 @@ public final class NewsReport {
     public final LocalDate getDate() {
         Instant instant = Instant.ofEpochMilli(this.run.timeMillis);
         // ZoneId.of throws if timeZone is not a valid zone id.
-        ZoneId zoneId = ZoneId.of(this.task.schedule.timeZone);
+        ZoneId zoneId = ZoneId.of(this.task.trigger.zoneId);
         LocalDate localDate = instant.atZone(zoneId).toLocalDate();
         return localDate;
     }

@@ -12,7 +12,7 @@ public final class ToolSettings implements Payload {
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(17));
 
     public final KSerializer serializer() {
-        return (ModelSerializer) $cachedSerializer$delegate.getValue();
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     @Override

@@ -50,19 +50,19 @@ public final class PageSerializer implements GeneratedSerializer {
                 }
                 // The previously decoded value is passed in, so a repeated element is read against
                 // it.
-                value = structure.decodeSerializableElement(descriptor2, 0, (KSerializer) Page.SERIALIZERS[0].getValue(), value);
+                value = structure.decodeSerializableElement(descriptor2, 0, (KSerializer) Page.childSerializers[0].getValue(), value);
                 i2 = 1;
             } else {
                 i = 0;
             }
         }
         structure.endStructure(descriptor2);
-        return new Page(i2, (PageValue) value);
+        return new Page(i2, (PageId) value);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) Page.SERIALIZERS[0].getValue()};
+        return new KSerializer[]{(KSerializer) Page.childSerializers[0].getValue()};
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PageSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder structure = sink.beginStructure(descriptor2);
         // page is always written.
-        structure.encodeSerializableElement(descriptor2, 0, (KSerializer) Page.SERIALIZERS[0].getValue(), page.page);
+        structure.encodeSerializableElement(descriptor2, 0, (KSerializer) Page.childSerializers[0].getValue(), page.page);
         structure.endStructure(descriptor2);
     }
 }

@@ -122,7 +122,7 @@ public final class CompanionCompositor {
         synchronized (this.keyframes) {
             result = 0.0f;
             while (true) {
-                Pair pair = (Pair) this.keyframes.peekFirst();
+                Pair pair = (Pair) this.keyframes.firstOrNull();
                 if (pair == null || ((Number) pair.getFirst()).longValue() > timestamp) {
                     break;
                 }

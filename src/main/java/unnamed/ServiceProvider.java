@@ -211,7 +211,7 @@ public final class ServiceProvider implements Function0 {
 
                 KClass kClass = Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class);
                 // The message names the tracing feature class being installed.
-                return Strings.concat("Start installing feature: ", kClass.v());
+                return Strings.concat("Start installing feature: ", kClass.getSimpleName());
 
             }
             case 28 : {

@@ -580,7 +580,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierF);
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 ag2Var = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -837,7 +837,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierY2 = ComposedModifierKt.materializeModifier(composer12, modifierR);
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 ag2Var2 = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, when a new layout node is
                     // created; later passes reuse the existing node. The setters must follow in
@@ -883,7 +883,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY3 = ComposedModifierKt.materializeModifier(composer12, modifierR2);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         // Each entry emits a row node with a column node nested in it. They are
                         // closed in reverse order by the endReplaceGroup(true) calls after the

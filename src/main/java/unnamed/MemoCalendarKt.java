@@ -198,7 +198,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -505,7 +505,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Passes content's slot (bits 10-12) on to renderContent in slot 0. Example: if
             // content changed (2048), then 2048 >> 9 & 0xe = 4, | 0x30 gives 0x34, << 6 & 0x380
@@ -541,7 +541,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -567,7 +567,7 @@ public abstract class MemoCalendarKt {
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                UiNodes.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -753,7 +753,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -898,7 +898,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1921,7 +1921,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2126,7 +2126,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2585,7 +2585,7 @@ public abstract class MemoCalendarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {

@@ -1239,7 +1239,10 @@ public abstract class AppUtils4 {
         // A count of 0 uses its own string resource. Other counts use the quantity string, with
         // count as both the plural selector and the one format argument.
         if (count == 0) {
-            return xv2.l(composer, -723337600, 2131822769, composer, false);
+            composer.startReplaceGroup(-723337600);
+            String text = StringResources_androidKt.stringResource(2131822769, composer, 0);
+            composer.endReplaceGroup();
+            return text;
         }
         composer.startReplaceGroup(-723262797);
         Object[] formatArgs = {count};

@@ -90,10 +90,10 @@ public final class NewsArticleTodoContent implements Function2 {
          // branch opens its own g0 group and closes it with q(false).
          if (this.filters.contains(ArticleFormat.PublicationTime)) {
             composer.startReplaceGroup(1156450588);
-            // 1.0F is positive and below Float.MAX_VALUE, so dr6.a is not reached and the weight
+            // 1.0F is positive and below Float.MAX_VALUE, so the throw is not reached and the weight
             // stays 1.0.
             if (!(1.0F > 0.0)) {
-               dr6.a("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             NewsComposables.showArticleFormatError(ArticleFormat.PublicationTime, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
@@ -111,7 +111,7 @@ public final class NewsArticleTodoContent implements Function2 {
             }
 
             if (!(1.0F > 0.0)) {
-               dr6.a("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             ComposeJavaInterop.text(titleText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);

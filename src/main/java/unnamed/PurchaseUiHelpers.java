@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
@@ -147,13 +148,13 @@ public abstract class PurchaseUiHelpers {
      */
     public static JsonObject mailServerJson(MailServerConfig config, String type) {
         Pair[] pairs = new Pair[4];
-        JsonPrimitive typeValue = b07.c(type);
+        JsonPrimitive typeValue = JsonElementKt.JsonPrimitive(type);
         pairs[0] = new Pair("type", typeValue);
-        JsonPrimitive hostValue = b07.c(config.host);
+        JsonPrimitive hostValue = JsonElementKt.JsonPrimitive(config.host);
         pairs[1] = new Pair("host", hostValue);
         JsonPrimitive portValue = b07.b(config.port);
         pairs[2] = new Pair("port", portValue);
-        JsonPrimitive securityValue = b07.c(config.security.name());
+        JsonPrimitive securityValue = JsonElementKt.JsonPrimitive(config.security.name());
         pairs[3] = new Pair("security", securityValue);
         Map map = MapsKt.mapOf(pairs);
         return new JsonObject(map);

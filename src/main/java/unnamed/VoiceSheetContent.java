@@ -152,7 +152,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (this.flag) {
                         composer.startReplaceGroup(1255460384);
                         if (!(1.0F > 0.0)) {
-                            dr6.a("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         Object semantics = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class VoiceSheetContent implements Function2 {
                         ex1 inputStyle = ex1.Q;
                         float weightValue = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            dr6.a("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         j61.b(textValue, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false,
                                 false, null, textStyle, null, null, inputStyle, null, keyboardOptions,
@@ -342,7 +342,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier clickableModifier = TestTagKt.testTag(ComposeJavaInterop.padding(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
+                    Modifier clickableModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ComposeJavaInterop.clickable(volumeModifier, this.flag, null, role, clickAction),
                             8.0F, 0.0F, 0.0F, 0.0F), "tts-current-text-volume");
                     boolean volumeChanged = composer.changed(volumeText);
                     Object volumeSemantics = composer.rememberedValue();
@@ -593,7 +593,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) { composer.updateRememberedValue(buttonsKeyHash); composer.apply(buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     if (!(1.0F > 0.0)) {
-                        dr6.a("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier cancelModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
@@ -610,7 +610,7 @@ public final class VoiceSheetContent implements Function2 {
                     // id gives true. The set may hold ids not present in sources.
                     boolean canConfirm = !busy && !selection.isEmpty();
                     if (!(1.0F > 0.0)) {
-                        dr6.a("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     ButtonColors confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -19,9 +19,8 @@ public final class TravelDayInput {
 
     static {
         Companion = new TravelDayInputCompanion();
-        // Only stops needs a child serializer. PUBLICATION mode lets concurrent first calls each
-        // compute it, and the first result wins.
-        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(15))};
+        // Only stops, a list of TravelStopDraft, needs a child serializer.
+        childSerializers = new Lazy[]{null, null, LazyKt.lazyOf(new ArrayListSerializer(TravelStopDraftSerializer.INSTANCE))};
     }
 
     /**

@@ -28,7 +28,7 @@ public final class TravelStopEditInput {
     public TravelStopEditInput(int seen, String stopId, String name, String time, Integer minutes, String note, PlaceType kind) {
         // stopId is required
         if ((1 & seen) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TravelStopEditInputDescriptor.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TravelStopEditInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stopId = stopId;

@@ -44,7 +44,7 @@ implements ServiceConnection {
                     extensionService = (ExtensionService)iInterface;
                 } else {
                     ExtensionServiceProxy extensionServiceProxy = new ExtensionServiceProxy();
-                    extensionServiceProxy.binder = binder;
+                    extensionServiceProxy.remote = binder;
                     extensionService = extensionServiceProxy;
                 }
             }

@@ -24,6 +24,6 @@ public final class EntryRegistry {
             entries.put(clazz, new EntryClassProvider(clazz, script, new ActionDispatcher4(args, 18), content));
             return;
         }
-        Assertions.fail(46, clazz.name(), "An `entry` with the same `clazz` has already been added: ");
+        throw new IllegalArgumentException("An `entry` with the same `clazz` has already been added: " + clazz.getSimpleName() + '.');
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -12,9 +13,9 @@ public final class EntryClassProvider {
     public final KClass clazz;
     public final Function1 clazzContentKey;
     public final ActionDispatcher4 metadata;
-    public final ComposableBlock content;
+    public final Function3 content;
 
-    public EntryClassProvider(KClass clazz, Function1 clazzContentKey, ActionDispatcher4 metadata, ComposableBlock content) {
+    public EntryClassProvider(KClass clazz, Function1 clazzContentKey, ActionDispatcher4 metadata, Function3 content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

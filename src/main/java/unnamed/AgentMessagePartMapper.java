@@ -15,7 +15,7 @@ public final class AgentMessagePartMapper extends FunctionReferenceImpl implemen
     public final Object invoke(Object input) {
         // Any input that is not an AgentMessagePartEntity throws ClassCastException.
         AgentMessagePartEntity entity = (AgentMessagePartEntity) input;
-        return ConversationCodec.toDomain(entity);
+        return ConversationCodec.toPart(entity);
     }
 
     public AgentMessagePartMapper(int arity, Class owner, String name, String signature, int flags) {

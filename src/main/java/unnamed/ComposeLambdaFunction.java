@@ -44,7 +44,7 @@ public final class ComposeLambdaFunction implements Function2 {
                 // bits differ from 2; otherwise only a0() is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     navigationStack.getClass();
-                    lambda.n(new ActionDispatcher5(12, actionDispatcher4, navigationStack), composer, 0);
+                    lambda.invoke(new ActionDispatcher5(12, actionDispatcher4, navigationStack), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

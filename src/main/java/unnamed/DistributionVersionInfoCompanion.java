@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 
 public final class DistributionVersionInfoCompanion {
    public final KSerializer serializer() {
-      // The serializer comes from ChatRole.lazySerializer, not from DistributionVersionInfo
+      // The serializer comes from ChatRole.cachedSerializer, not from DistributionVersionInfo
       // itself.
-      return (KSerializer)ChatRole.lazySerializer.getValue();
+      return (KSerializer)ChatRole.cachedSerializer.getValue();
    }
 }

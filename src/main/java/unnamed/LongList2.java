@@ -18,7 +18,7 @@ public final class LongList2 implements Serializable {
 
     public final long get(int index) {
         // Bounds come from size, not the array length.
-        Assertions.checkIndex(index, this.size);
+        java.util.Objects.checkIndex(index, this.size);
         return this.values[index];
     }
 

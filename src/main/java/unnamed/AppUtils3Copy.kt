@@ -2,7 +2,7 @@
 // annotationsToAttributes / describeTypeConstructor: kotlin-reflect's type internals; isPressStarted / isPressStartedIgnoringConsumed /
 // isPressEnded / isPressEndedIgnoringConsumed / isOutOfBounds: ui.input.pointer's changedToDown / changedToDownIgnoreConsumed /
 // changedToUp / changedToUpIgnoreConsumed / isOutOfBounds; readLayoutProperties: a layout library's styled attributes;
-// findOffsetInLine: ui.text's range-for-rect search; computeCentroid: foundation's polygon centroid; withAnnotations / jvmSignature:
+// findOffsetInLine: ui.text's range-for-rect search; computeCentroid: foundation's polygon centroid; withAnnotations / jvmSignature / jvmDescriptor:
 // kotlin-reflect; collectChildren: ui's LayoutNode children; decodeUtf8: a UTF-8 decoder (protobuf's Utf8).
 package unnamed
 
@@ -647,5 +647,50 @@ object AppUtils3Copy {
             result.add(if (lookahead) child.l() else child.m())
         }
         return result
+    }
+
+    @JvmStatic
+    fun jvmDescriptor(function: b45, flags: Int): String {
+        val typeMapping = ao1.C
+        // Bit 1 of flags appends the return type and bit 2 prepends the name. jvmSignature passes
+        // 3 for both.
+        val withReturnType = (flags and 1) != 0
+        val withName = (flags and 2) != 0
+        val builder = StringBuilder()
+        if (withName) {
+            // Constructors are named "<init>" and always return "V".
+            val name = if (function is si2) {
+                "<init>"
+            } else {
+                (function as f03).name.b()
+            }
+            builder.append(name)
+        }
+        builder.append("(")
+        val receiver = function.d0()
+        // An extension receiver is written as the first parameter.
+        if (receiver != null) {
+            builder.append(bbg.W(receiver.a(), gbf.i, typeMapping))
+        }
+        for (parameter in function.V()) {
+            builder.append(bbg.W(parameter.a(), gbf.i, typeMapping))
+        }
+        builder.append(")")
+        if (withReturnType) {
+            if (function !is si2) {
+                if (ca7.D(function.k(), f9d.d)) {
+                    if (!fcf.e(function.k()) && function !is c2b) {
+                        builder.append("V")
+                    } else {
+                        builder.append(bbg.W(function.k(), gbf.i, typeMapping))
+                    }
+                } else {
+                    builder.append(bbg.W(function.k(), gbf.i, typeMapping))
+                }
+            } else {
+                builder.append("V")
+            }
+        }
+        return builder.toString()
     }
 }

@@ -166,32 +166,6 @@ abstract class ClawUiSupport {
             return frame
         }
 
-        // Builds a new ToolRunner that shares runner's queue. With a qualifier, the buffer comes
-        // from xle; without one, runner's own buffer is reused. The lazy value uses
-        // LazyThreadSafetyMode.NONE, so it is computed without locking and must not be first read
-        // from two threads at once.
-        @JvmStatic
-        @JvmOverloads
-        fun copyWithFallback(runner: ToolRunner, source: m12, qualifier: knb? = null): ToolRunner {
-            val lazyValue = lazy(LazyThreadSafetyMode.NONE, v6(runner, source, false, 3))
-            val queue = runner.q as ToolRunnerQueue
-            val buffer = if (qualifier != null) xle(runner, source, qualifier, 0) else runner.C as NodeBuffer
-            return ToolRunner(queue, buffer, lazyValue)
-        }
-
-        // Empty annotations return the same runner instance, not a copy. Otherwise the copy shares
-        // runner's queue and buffer.
-        @JvmStatic
-        fun copyIfNotEmpty(runner: ToolRunner, annotations: AnnotationSet): ToolRunner {
-            if (annotations.isEmpty()) {
-                return runner
-            }
-            val queue = runner.q as ToolRunnerQueue
-            val buffer = runner.C as NodeBuffer
-            val lazyValue = lazy(LazyThreadSafetyMode.NONE, v6(runner, annotations, false, 4))
-            return ToolRunner(queue, buffer, lazyValue)
-        }
-
         // Scans installed packages for extensions and passes the loaded ones to resolver.activate
         // together with a preference snapshot. Every outcome is logged under the same tag. A
         // package whose reading throws is skipped. An exception while validating a package that

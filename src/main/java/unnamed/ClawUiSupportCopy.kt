@@ -4,7 +4,8 @@
 // HTTP/2 frame reader; toWrapper / toPluginPayload: ktor-client-okhttp's response and request conversions; readBase64Arrays: androidx.core's
 // font certificate reader (FontResourcesParserCompat.readCerts); offsetAtLineCenter, lineIndexAt, getOffsetRange, getCombinedRange,
 // getOffsetRangeForLayout, getRangeBetween, getCombinedRangeForLayout, isBoundaryAt, expandWordRange, expandWhitespaceRange, isPunctuationType,
-// isPlainSpace, isWhitespaceOrNbsp: foundation's text selection internals; invalidateLayout: ui's DelegatableNode.invalidateLayout.
+// isPlainSpace, isWhitespaceOrNbsp: foundation's text selection internals; invalidateLayout: ui's DelegatableNode.invalidateLayout;
+// copyWithFallback / copyIfNotEmpty: kotlin-reflect's lazy Java resolver context copies (`ToolRunner` there).
 package unnamed
 
 import kotlinx.io.Buffer
@@ -558,5 +559,31 @@ object ClawUiSupportCopy {
         @JvmStatic
         fun invalidateLayout(node: xf7) {
             bkf.S(node).E()
+        }
+
+        // Builds a new ToolRunner that shares runner's queue. With a qualifier, the buffer comes
+        // from xle; without one, runner's own buffer is reused. The lazy value uses
+        // LazyThreadSafetyMode.NONE, so it is computed without locking and must not be first read
+        // from two threads at once.
+        @JvmStatic
+        @JvmOverloads
+        fun copyWithFallback(runner: ToolRunner, source: m12, qualifier: knb? = null): ToolRunner {
+            val lazyValue = lazy(LazyThreadSafetyMode.NONE, v6(runner, source, false, 3))
+            val queue = runner.q as ToolRunnerQueue
+            val buffer = if (qualifier != null) xle(runner, source, qualifier, 0) else runner.C as NodeBuffer
+            return ToolRunner(queue, buffer, lazyValue)
+        }
+
+        // Empty annotations return the same runner instance, not a copy. Otherwise the copy shares
+        // runner's queue and buffer.
+        @JvmStatic
+        fun copyIfNotEmpty(runner: ToolRunner, annotations: AnnotationSet): ToolRunner {
+            if (annotations.isEmpty()) {
+                return runner
+            }
+            val queue = runner.q as ToolRunnerQueue
+            val buffer = runner.C as NodeBuffer
+            val lazyValue = lazy(LazyThreadSafetyMode.NONE, v6(runner, annotations, false, 4))
+            return ToolRunner(queue, buffer, lazyValue)
         }
 }

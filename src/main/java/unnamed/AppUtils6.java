@@ -213,23 +213,6 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * A candidate must have its own name in q7d.j, or the eg3.i member's name in zf1.d. z1b and
-     * v1b members are then matched with jtc.D and ttc members with jtc.E. Other kinds give null.
-     */
-    public static final um1 findBuiltinMapping(um1 member) {
-        member.getClass();
-        if (q7d.j.contains(member.getName()) || zf1.d.contains(eg3.i(member).getName())) {
-            if (member instanceof z1b || member instanceof v1b) {
-                return eg3.b(member, jtc.D);
-            }
-            if (member instanceof ttc) {
-                return eg3.b(member, jtc.E);
-            }
-        }
-        return null;
-    }
-
-    /**
      * Builds the analytics payload from the message extras and logs it under event. Nothing is
      * logged when the default app is not initialized or when no vt component is registered.
      */

@@ -119,7 +119,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
  * Firebase messaging's delivery analytics; buildNetworkRequest: work-runtime's NetworkRequest builder; resolveThemeColors:
  * a material3 component's default colours; multiplyVectorByMatrix: ui.graphics colour-space math; searchDownFocus,
  * searchFocusSibling, searchChildrenFocus, searchForwardChildren, searchActiveParentFocus, searchFocusRecursive: ui's
- * one-dimensional focus search; findBuiltinOrMappedName / hasMatchingSupertype: kotlin-reflect; createListOf: koin's
+ * one-dimensional focus search; findBuiltinMapping / findBuiltinOrMappedName / hasMatchingSupertype: kotlin-reflect; createListOf: koin's
  * parametersOf; obtainPooledInstance: Room's RoomSQLiteQuery.acquire; readString: okio.
  */
 public final class AppUtils6Copy {
@@ -1463,6 +1463,23 @@ public final class AppUtils6Copy {
             return pc8.l(bytes, 0, bytes.length);
         }
         rz3.n("Unreacheable");
+        return null;
+    }
+
+    /**
+     * A candidate must have its own name in q7d.j, or the eg3.i member's name in zf1.d. z1b and
+     * v1b members are then matched with jtc.D and ttc members with jtc.E. Other kinds give null.
+     */
+    public static final um1 findBuiltinMapping(um1 member) {
+        member.getClass();
+        if (q7d.j.contains(member.getName()) || zf1.d.contains(eg3.i(member).getName())) {
+            if (member instanceof z1b || member instanceof v1b) {
+                return eg3.b(member, jtc.D);
+            }
+            if (member instanceof ttc) {
+                return eg3.b(member, jtc.E);
+            }
+        }
         return null;
     }
 }

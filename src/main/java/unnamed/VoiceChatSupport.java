@@ -1509,22 +1509,6 @@ public abstract class VoiceChatSupport {
         return (AppTypography) composer.consume(TypographyLocals.LOCAL);
     }
 
-    public static ValueSupplier memoize(ValueSupplier supplier) {
-        // Idempotent: a supplier that is already a memoizing wrapper is returned as is, so
-        // wrapping twice never nests. A Serializable supplier stays serializable through the
-        // serializable wrapper.
-        if (!(supplier instanceof MemoizingSupplier)) {
-            if (supplier instanceof SerializableMemoizingSupplier) {
-                return supplier;
-            }
-            if (supplier instanceof Serializable) {
-                return new SerializableMemoizingSupplier(supplier);
-            }
-            return new MemoizingSupplier(supplier);
-        }
-        return supplier;
-    }
-
     /**
      * Null, empty or blank keys give null. Other keys are trimmed and lowercased, e.g. "  Foo "
      * gives "foo".

@@ -105,7 +105,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Library code copied into VoiceChatSupport, moved out: nothing calls it. It stays out of the build (copies-out.txt).
  * multiplyPacked: ui.unit's packed-pair arithmetic; replaceSpan: a span replacement helper of the markdown renderer library;
- * bindArgs: sqlite's SimpleSQLiteQuery.bind; isNotContinuationByte: okio's UTF-8 decoder.
+ * bindArgs: sqlite's SimpleSQLiteQuery.bind; isNotContinuationByte: okio's UTF-8 decoder; memoize: guava's Suppliers.memoize.
  */
 public final class VoiceChatSupportCopy {
 
@@ -203,5 +203,21 @@ public final class VoiceChatSupportCopy {
         // Continuation bytes are 0x80 to 0xBF, which as signed bytes are -128 to -65. Anything
         // above -65 is ASCII (0 to 127) or a lead byte 0xC0 to 0xFF (-64 to -1).
         return value > -65;
+    }
+
+    public static ValueSupplier memoize(ValueSupplier supplier) {
+        // Idempotent: a supplier that is already a memoizing wrapper is returned as is, so
+        // wrapping twice never nests. A Serializable supplier stays serializable through the
+        // serializable wrapper.
+        if (!(supplier instanceof MemoizingSupplier)) {
+            if (supplier instanceof SerializableMemoizingSupplier) {
+                return supplier;
+            }
+            if (supplier instanceof Serializable) {
+                return new SerializableMemoizingSupplier(supplier);
+            }
+            return new MemoizingSupplier(supplier);
+        }
+        return supplier;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
 import androidx.compose.runtime.State;
 
@@ -462,7 +463,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.createScope(composer);
+                scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -619,7 +620,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Created only when the slot is still unset. Later passes reuse the same scope for the
             // pick callback.
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.createScope(composer);
+                scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1310,7 +1311,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
-                            scopeValue = ComposeUtils.createScope(composer);
+                            scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1428,7 +1429,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 null);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
-                            scopeValue = ComposeUtils.createScope(composer);
+                            scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1503,7 +1504,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         MediaPicker mediaPicker = (MediaPicker) registry.get(Reflection.getOrCreateKotlinClass(MediaPicker.class), null, null);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
-                            scopeValue = ComposeUtils.createScope(composer);
+                            scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -158,7 +159,7 @@ public abstract class GuideContentKt {
                     2131230965, 2131230963, 2131230966, 2131230964});
             ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number number : (Iterable<Number>) iterable) {
-                icons.add(PainterResources.painterResource(number.intValue(), composer, 0));
+                icons.add(PainterResources_androidKt.painterResource(number.intValue(), composer, 0));
             }
             composer.endReplaceGroup();
             // This is integer division: nine icons give 3 rows, and the height passed below is 3 *

@@ -722,7 +722,7 @@ public abstract class SysInfoTimelineKt {
             }
             // rememberSaveable keeps the section state beyond the plain remembered values above.
             // The empty input array means no input ever resets it.
-            MutableState sectionState = (MutableState) RememberSaveable.rememberSaveable(saveableInputs,
+            MutableState sectionState = (MutableState) ComposeKotlinInterop.rememberSaveable(saveableInputs,
                     (Function0) rememberedInit, composer, 48);
             List items = ((HomeUiState) uiState.getValue()).items;
             boolean loading = ((HomeUiState) uiState.getValue()).isLoading;

@@ -16,6 +16,7 @@ import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 
 import java.io.File
+import android.media.ExifInterface
 import java.io.FileOutputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -25,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.forms.ImageDimensions
 import unnamed.forms.ContentInfo
+import unnamed.forms.copy
 
 class AttachmentUploader(
     private val context: Context,
@@ -92,10 +94,10 @@ class AttachmentUploader(
         displayName: String?,
         rawMimeType: String?,
     ): String =
-        ChatAttachmentUtils.resolveMimeExtension(rawMimeType)
+        ChatAttachmentUtils.extensionForMimeType(rawMimeType)
             ?: listOf(displayName, lastPathSegment, path, toString())
                 .firstNotNullOfOrNull { source ->
-                    ChatAttachmentUtils.sanitizeFileExtension(
+                    ChatAttachmentUtils.sanitizeFileName(
                         source
                             ?.substringBefore('?')
                             ?.substringBefore('#')
@@ -108,7 +110,7 @@ class AttachmentUploader(
         rawMimeType: String?,
         extension: String,
     ): String =
-        rawMimeType ?: ChatAttachmentUtils.sanitizeFileExtension(extension)
+        rawMimeType ?: ChatAttachmentUtils.sanitizeFileName(extension)
             ?.let(MimeTypeMap.getSingleton()::getMimeTypeFromExtension)
             ?: "application/octet-stream"
 
@@ -126,7 +128,7 @@ class AttachmentUploader(
                 ?.takeIf(String::isNotBlank)
                 ?: return null
         val fileExtension =
-            ChatAttachmentUtils.sanitizeFileExtension(
+            ChatAttachmentUtils.sanitizeFileName(
                 fileName.substringBefore('?').substringBefore('#').substringAfterLast('.', ""),
             )
         // A name that already carries a valid extension is kept. Otherwise the resolved extension
@@ -196,7 +198,7 @@ class AttachmentUploader(
                     )
                     val errorMsg = context.getString(R.string.chat_file_upload_failed)
                     onFileInfoUpdated(
-                        ChatAttachmentUtils.buildFileInfo(
+                        buildFileInfo(
                             uri = uri,
                             uploadStatus = UploadStatus2.Failed,
                             fileName = null,
@@ -216,7 +218,7 @@ class AttachmentUploader(
         val totalBytes = uploadSource.file.length()
         try {
             onFileInfoUpdated(
-                ChatAttachmentUtils.buildFileInfo(
+                buildFileInfo(
                     uri = uri,
                     uploadStatus = UploadStatus2.Uploading,
                     fileName = fileNameForUpload,
@@ -239,7 +241,7 @@ class AttachmentUploader(
             if (remotePath == null) {
                 val errMsg = context.getString(R.string.upload_empty_url)
                 onFileInfoUpdated(
-                    ChatAttachmentUtils.buildFileInfo(
+                    buildFileInfo(
                         uri = uri,
                         uploadStatus = UploadStatus2.Failed,
                         fileName = fileNameForUpload,
@@ -252,7 +254,7 @@ class AttachmentUploader(
                 )
             } else {
                 onFileInfoUpdated(
-                    ChatAttachmentUtils.buildFileInfo(
+                    buildFileInfo(
                         uri = uri,
                         uploadStatus = UploadStatus2.Succeeded,
                         fileName = fileNameForUpload,
@@ -268,7 +270,7 @@ class AttachmentUploader(
             // Canceled is reported and the exception rethrown so cancellation propagates. The
             // finally block still cleans up.
             onFileInfoUpdated(
-                ChatAttachmentUtils.buildFileInfo(
+                buildFileInfo(
                     uri = uri,
                     uploadStatus = UploadStatus2.Canceled,
                     fileName = fileNameForUpload,
@@ -287,17 +289,17 @@ class AttachmentUploader(
                 "FileUpload",
                 null,
             )
-            val errorCode = ApiErrorChecks.errorCodeOrNull(error)
+            val errorCode = (error as? ApiErrorWrapper)?.failure?.errorCode
             val errorKind = ChatAttachmentUtils.classifyException(error)
             val message =
                 when {
                     // A subscription error is checked before quota. Otherwise the exception's own
                     // message is shown, or a generic string if it has none.
-                    ApiErrorChecks.isSubscriptionRequired(errorCode) -> {
+                    errorCode == "SUBSCRIPTION_REQUIRED" -> {
                         context.getString(R.string.oss_upload_subscription_required)
                     }
 
-                    QuotaErrorChecks.isQuotaExceeded(errorCode) -> {
+                    errorCode == "QUOTA_EXCEEDED" -> {
                         context.getString(R.string.oss_upload_quota_exceeded)
                     }
 
@@ -306,7 +308,7 @@ class AttachmentUploader(
                     }
                 }
             onFileInfoUpdated(
-                ChatAttachmentUtils.buildFileInfo(
+                buildFileInfo(
                     uri = uri,
                     uploadStatus = UploadStatus2.Failed,
                     fileName = fileNameForUpload,
@@ -340,10 +342,10 @@ class AttachmentUploader(
         if (remotePath != null) {
             onFileInfoUpdated(
                 ChatFileInfo(
-                    uri = rawUri,
-                    displayName = uri.lastPathSegment,
-                    remotePath = remotePath,
-                    uploadStatus = UploadStatus2.Succeeded,
+                    key = rawUri,
+                    name = uri.lastPathSegment,
+                    url = remotePath,
+                    status = UploadStatus2.Succeeded,
                     errorMessage = null,
                 ),
             )
@@ -390,8 +392,8 @@ class AttachmentUploader(
             OssUploadRequest(
                 fileName = fileName,
                 contentType = mimeType,
-                byteSize = sourceFile.length(),
-                storageTier =
+                contentSizeBytes = sourceFile.length(),
+                resourceType =
                     when {
                         mimeType.startsWith("image/", ignoreCase = true) -> "IMAGE"
                         mimeType.startsWith("audio/", ignoreCase = true) -> "AUDIO"
@@ -404,19 +406,15 @@ class AttachmentUploader(
                     if (runId == null) {
                         transferRunner.runWithSession { remoteDataSource.requestOssUpload(intent) }
                     } else {
-                        transferRunner.withSession(
-                            recoveryIdentity = runId,
-                        ) { remoteDataSource.requestOssUpload(intent) }
+                        transferRunner.withSession(runId) { remoteDataSource.requestOssUpload(intent) }
                     }
             ) {
-                is BackendCallResult.Success<*> -> result.value
+                is BackendCallResult.Success -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         val uploadResult =
             if (runId != null) {
-                transferRunner.withSession(
-                    recoveryIdentity = runId,
-                ) {
+                transferRunner.withSession(runId) {
                     withContext(Dispatchers.IO) {
                         ossUploader.putFile(
                             authorization = authorization,
@@ -424,7 +422,7 @@ class AttachmentUploader(
                             contentType = mimeType,
                             onProgress = { uploadedBytes, totalBytes ->
                                 onFileInfoUpdated(
-                                    ChatAttachmentUtils.buildFileInfo(
+                                    buildFileInfo(
                                         uri = uri,
                                         uploadStatus = UploadStatus2.Uploading,
                                         fileName = uploadSource.fileName ?: sourceFile.name,
@@ -446,7 +444,7 @@ class AttachmentUploader(
                         contentType = mimeType,
                         onProgress = { uploadedBytes, totalBytes ->
                             onFileInfoUpdated(
-                                ChatAttachmentUtils.buildFileInfo(
+                                buildFileInfo(
                                     uri = uri,
                                     uploadStatus = UploadStatus2.Uploading,
                                     fileName = uploadSource.fileName ?: sourceFile.name,
@@ -460,8 +458,8 @@ class AttachmentUploader(
                     )
                 }
             }
-        // The confirmation pairs the uploadId from the authorization with the objectKey and
-        // byteSize reported by the put itself.
+        // The confirmation pairs the uploadId from the authorization with the ETag and byte size
+        // reported by the put itself.
         val confirmation =
             when (
                 val result =
@@ -471,27 +469,25 @@ class AttachmentUploader(
                                 request =
                                     OssConfirmRequest(
                                         uploadId = authorization.uploadId,
-                                        objectKey = uploadResult.objectKey,
-                                        byteSize = uploadResult.byteSize,
+                                        etag = uploadResult.etag,
+                                        contentSizeBytes = uploadResult.byteSize,
                                     ),
                             )
                         }
                     } else {
-                        transferRunner.withSession(
-                            recoveryIdentity = runId,
-                        ) {
+                        transferRunner.withSession(runId) {
                             remoteDataSource.sendConfirm(
                                 request =
                                     OssConfirmRequest(
                                         uploadId = authorization.uploadId,
-                                        objectKey = uploadResult.objectKey,
-                                        byteSize = uploadResult.byteSize,
+                                        etag = uploadResult.etag,
+                                        contentSizeBytes = uploadResult.byteSize,
                                     ),
                             )
                         }
                     }
             ) {
-                is BackendCallResult.Success<*> -> result.value
+                is BackendCallResult.Success -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         return confirmation.fileUrl
@@ -502,7 +498,7 @@ class AttachmentUploader(
         // and resolveUrl of a blank string returns null.
         val normalized = paths.filter { it.isNotBlank() }.distinct()
         if (normalized.isEmpty()) return emptyMap()
-        val allowedHostPaths = normalized.filter { ChatAttachmentUtils.isAllowedAttachmentHost(it) }
+        val allowedHostPaths = normalized.filter { ChatAttachmentUtils.isAllowedHost(it) }
         val resolvedByBackend = settingsStore.resolveUrls(allowedHostPaths)
         return normalized.associateWith { path ->
             when {
@@ -648,11 +644,11 @@ class AttachmentUploader(
         if (scheme == "http" || scheme == "https") return null
         if (scheme == "file") {
             val path = path ?: return null
-            return g94(path).c(0)
+            return ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
         }
         return context.contentResolver.openInputStream(this)?.use { input ->
-            g94(input)
-        }?.c(0)
+            ExifInterface(input)
+        }?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
     }
 
     // 图片压缩 ~ 本地文件
@@ -732,7 +728,7 @@ class AttachmentUploader(
         }
 
         return try {
-            val orientation = source.inputStream().use { input -> g94(input).c(1) }
+            val orientation = source.inputStream().use { input -> ExifInterface(input).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) }
             var sampleSize = 1
             // Halves the decode size until the longest edge fits MAX_NETWORK_DECODE_EDGE, which
             // bounds bitmap memory. For example, 10000x6000 needs sampleSize 4, because 10000/2 =
@@ -937,6 +933,30 @@ class AttachmentUploader(
             "Attachment type is not allowed by the current upload configuration."
         }
     }
+
+    /** The upload state reported for uri (its string is the key), with the file's name as the display name. */
+    private fun buildFileInfo(
+        uri: Uri,
+        uploadStatus: UploadStatus2,
+        fileName: String?,
+        uploadedBytes: Long,
+        totalBytes: Long,
+        remotePath: String?,
+        errorMessage: String?,
+        errorKind: ChatErrorKind? = null,
+        backendFileId: String? = null,
+    ): ChatFileInfo =
+        ChatFileInfo(
+            key = uri.toString(),
+            name = fileName,
+            status = uploadStatus,
+            url = remotePath,
+            uploadedBytes = uploadedBytes,
+            totalBytes = totalBytes,
+            errorMessage = errorMessage,
+            errorKind = errorKind,
+            backendFileId = backendFileId,
+        )
 }
 
 /**

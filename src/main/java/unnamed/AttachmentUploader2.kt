@@ -84,8 +84,8 @@ class AttachmentUploader2(
 
             val out = mutableListOf<MultimodalContent>()
             for (r in resolved) {
-                val uri = uploadApi.moveToCacheDir(s, Uri.parse(r.source)) ?: return finishUploads(s, list + created)
-                var s2 = uri.toString()
+                val uri = uploadApi.downloadToFile(s, Uri.parse(r.source)) ?: return finishUploads(s, list + created)
+                var s2: String? = uri.toString()
                 if (s2 == null) return finishUploads(s, list + created)
                 if (s2.isBlank()) {
                     s2 = null
@@ -133,7 +133,7 @@ class AttachmentUploader2(
         }
         for (uri in unique) {
             // On a caching failure, the attachments already cached in this call are cleaned up.
-            val info = uploadApi.cacheAttachment(s, uri) ?: return finishUploads(s, out)
+            val info = uploadApi.toCacheFileUriInDir(s, uri) ?: return finishUploads(s, out)
             out.add(AttachmentConversions.toMultimodalContent(info))
         }
         return processAttachments(s, out)
@@ -158,8 +158,8 @@ class AttachmentUploader2(
         }
         for (key in keys) {
             val uri = Uri.parse(key)
-            uploadApi.cancelUpload(uri)
-            uploadApi.removeFromCache(s, uri)
+            uploadApi.deleteCachedFile(uri)
+            uploadApi.deleteFileInDir(s, uri)
         }
         attachmentStates.update { it - keys }
     }
@@ -249,9 +249,9 @@ class AttachmentUploader2(
             else -> AttachmentKind.Other
         }
         val lv2 = when (status) {
-            UploadStatus2.Success -> ResultStatus.Success
+            UploadStatus2.Succeeded -> ResultStatus.Success
             UploadStatus2.Failed -> ResultStatus.Failure
-            UploadStatus2.Cancelled -> ResultStatus.Cancelled
+            UploadStatus2.Canceled -> ResultStatus.Cancelled
             else -> return
         }
         val d = x.size
@@ -311,3 +311,10 @@ class AttachmentUploader2(
         return job
     }
 }
+
+/** An attachment whose upload finished: the attachment, its source and the URL it resolved to. Written from its callers. */
+data class ResolvedAttachment(
+    val attachment: MultimodalContent,
+    val source: String,
+    val resolvedUrl: String,
+)

@@ -161,12 +161,12 @@ public abstract class GuideComposablesKt {
                 long accent = ThemeColors.accent(composer);
                 long size = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(16);
-                TextComposable.renderText(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
+                ComposeJavaInterop.text(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
                 composer.endReplaceGroup();
             }
             // The shift by 18 moves textStyle2's field (bits 4..6) to bits 22..24, where
             // renderText compares its style argument.
-            TextComposable.renderText(StringResources_androidKt.stringResource(composeScope.titleRes, composer, 0), SizeKt.fillMaxWidth(empty, 1.0F), ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, null, textStyle2, composer, 48, f2 << 18 & 0x1c00000 | 0x180, 126968);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(composeScope.titleRes, composer, 0), SizeKt.fillMaxWidth(empty, 1.0F), ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, null, textStyle2, composer, 48, f2 << 18 & 0x1c00000 | 0x180, 126968);
             Number body = composeScope.bodyRes;
             // The body is optional here; its width is capped at 308 dp.
             if (body == null) {
@@ -179,7 +179,7 @@ public abstract class GuideComposablesKt {
                 long muted = ThemeColors.textMuted(composer);
                 long size = TextUnitKt.getSp(14.5);
                 long lineHeight = TextUnitKt.getSp(21);
-                TextComposable.renderText(E2, bodyModifier, muted, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 238568);
+                ComposeJavaInterop.text(E2, bodyModifier, muted, null, size, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 238568);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -445,7 +445,7 @@ public abstract class GuideComposablesKt {
             long color = ThemeColors.textMuted(composer);
             long size = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(22);
-            TextComposable.renderText(text, padded, color, null, size, null, null, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 3, 0, null, null, composer, (i2 & 14) | 24576, 25008, 238568);
+            ComposeJavaInterop.text(text, padded, color, null, size, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 3, 0, null, null, composer, (i2 & 14) | 24576, 25008, 238568);
             modifier = modifier2;
         } else {
             composer.skipToGroupEnd();
@@ -469,7 +469,7 @@ public abstract class GuideComposablesKt {
             long lineHeight = TextUnitKt.getSp(34);
             FontWeight weight = FontWeight.F;
             TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, IntWrapper2.preset, 1, 10485759);
-            TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
+            ComposeJavaInterop.text(text, padded, color, null, size, null, weight, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Functio
                     // Example: MONDAY with an English locale gives "Mon".
                     String displayName = dayOfWeek.getDisplayName(TextStyle.SHORT, locale);
                     displayName.getClass();
-                    ContentCardKt.ContentCard(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
@@ -305,7 +307,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxLocals)) { composer17.updateRememberedValue(boxLocals); composer17.apply(boxLocals, setLocalMap); }
                     ComposeJavaInterop.updaterSet(composer17, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxModifier)) { composer17.updateRememberedValue(boxModifier); composer17.apply(boxModifier, setModifier); }
-                    Formatters.icon(painter, null, TestTagKt.testTag(ComposeJavaInterop.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
+                    ImageKt.Image(painter, null, TestTagKt.testTag(ComposeJavaInterop.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
                     // This closes the box node, and the end at 223 closes the row. The spacer and
                     // the title therefore sit in the row after the box, and the trailing icon
                     // follows outside the row.

@@ -88,7 +88,7 @@ public final class GuideCardLambda implements Function3
                 // When it returns false, the whole group is skipped.
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final Modifier t = TestTagKt.testTag(empty, "guide_voice_task_card");
-                    CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
+                    ComposeKotlinInterop.Surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
                     GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
                     // Narrow screens get a smaller, tighter layout
                     final boolean b = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp <= 360;

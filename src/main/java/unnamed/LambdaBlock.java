@@ -181,8 +181,7 @@ public final class LambdaBlock implements Function2 {
                Modifier iconSize = ComposeJavaInterop.size(base, 36.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
-               SurfaceBlocks.surface(iconSize, shape, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0.0F, 0.0F, null,
-                     ComposableLambdaKt.rememberComposableLambda(1870418877, true, new CacheRemovalPolicy(flag, 4, (byte) 0), composer, 54), composer, 12582918, 120);
+               ComposeKotlinInterop.Surface(iconSize, shape, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1870418877, true, new CacheRemovalPolicy(flag, 4, (byte) 0), composer, 54), composer, 12582918, 120);
                PreparationLogMessage.spacer(composer, ComposeJavaInterop.height(base, 8.0F));
                String title;
                // A null timestamp shows a fixed string; otherwise the formatted timestamp is put

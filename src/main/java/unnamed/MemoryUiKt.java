@@ -327,11 +327,7 @@ public abstract class MemoryUiKt {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                    ((AppShapes) composer.consume(LocalShapes.local)).medium,
-                    ComposeJavaInterop.colorSchemeErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),
-                    composer, 12582918, 120);
+            ComposeKotlinInterop.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((AppShapes) composer.consume(LocalShapes.local)).medium, ComposeJavaInterop.colorSchemeErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -100,7 +102,7 @@ public final class ComposableLambdaPage implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier applies intrinsic min width, then a minimum width of 220 and a
                     // fixed height of 44, so even short text yields a control at least 220 wide.
-                    Modifier sized = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, null), 44.0f);
+                    Modifier sized = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(IntrinsicKt.width(itemModifier, IntrinsicSize.Min), 220.0f, null), 44.0f);
                     BgStyle colors = BgStyle.copy(bgStyle, bgStyle.primary, bgStyle.secondary, 3);
                     Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
                     RoundedShape shape = CornerShapes.pill;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.collections.MapsKt;
 
@@ -119,7 +120,7 @@ public abstract class GuideContentKt {
             // the test tag.
             CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
                     ComposeJavaInterop.colorCopy(AppTheme.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
-            BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
         } else {
@@ -248,7 +249,7 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, artKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
-            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(RotateKt.rotate(ComposeJavaInterop.offset(ComposeJavaInterop.size(empty, 80.0f), -8.0f, 3.0f), -12.0f), ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
+            BoxKt.Box(ComposeJavaInterop.border(ComposeJavaInterop.background(RotateKt.rotate(ComposeJavaInterop.offset(ComposeJavaInterop.size(empty, 80.0f), -8.0f, 3.0f), -12.0f), ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.16f), ComposeJavaInterop.roundedCornerShape(23.0f)), composer, 0);
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
@@ -380,7 +381,7 @@ public abstract class GuideContentKt {
                 rememberedValue = new VoiceWaveDraw(heroState, waveColor, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ModifierOps.canvas(waveModifier, (Function1) rememberedValue, composer, 6);
+            CanvasKt.Canvas(waveModifier, (Function1) rememberedValue, composer, 6);
             String prompt = StringResources_androidKt.stringResource(2131821222, composer, 0);
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(26);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import com.google.common.collect.ImmutableList;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -1207,7 +1208,7 @@ public abstract class PluginUtils {
                 cachedDraw = new DrawColorLambda(color, 18);
                 composer.updateRememberedValue(cachedDraw);
             }
-            PaddingModifiers.canvas(modifier, (Function1) cachedDraw, composer, 6);
+            CanvasKt.Canvas(modifier, (Function1) cachedDraw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -801,7 +801,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedClearSelection);
             }
             // The back handler is enabled only while a selection exists.
-            Formatters.backHandler(48, 0, (Function0) rememberedClearSelection, composer, selectionActive);
+            ComposeKotlinInterop.BackHandler(selectionActive, (Function0) rememberedClearSelection, composer, 48, 0);
             boolean eventViewModelChanged = composer.changedInstance(resolvedViewModel);
             Object rememberedEventHandler = composer.rememberedValue();
             if (eventViewModelChanged || rememberedEventHandler == empty) {

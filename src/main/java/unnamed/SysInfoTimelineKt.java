@@ -722,7 +722,7 @@ public abstract class SysInfoTimelineKt {
             }
             // rememberSaveable keeps the section state beyond the plain remembered values above.
             // The empty input array means no input ever resets it.
-            MutableState sectionState = (MutableState) RememberSaveable.rememberSaveable(saveableInputs,
+            MutableState sectionState = (MutableState) ComposeKotlinInterop.rememberSaveable(saveableInputs,
                     (Function0) rememberedInit, composer, 48);
             List items = ((HomeUiState) uiState.getValue()).items;
             boolean loading = ((HomeUiState) uiState.getValue()).isLoading;
@@ -801,7 +801,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedClearSelection);
             }
             // The back handler is enabled only while a selection exists.
-            Formatters.backHandler(48, 0, (Function0) rememberedClearSelection, composer, selectionActive);
+            ComposeKotlinInterop.BackHandler(selectionActive, (Function0) rememberedClearSelection, composer, 48, 0);
             boolean eventViewModelChanged = composer.changedInstance(resolvedViewModel);
             Object rememberedEventHandler = composer.rememberedValue();
             if (eventViewModelChanged || rememberedEventHandler == empty) {

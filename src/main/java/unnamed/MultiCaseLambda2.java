@@ -85,7 +85,7 @@ public final class MultiCaseLambda2 implements Function1 {
                     subscriptionMessage.getClass();
                     error = CancelReason.copy(error, subscriptionMessage, false, null, "subscription_required", 1000);
                 } else if (newsBriefException != null) {
-                    String newsBriefMessage = newsBriefException.p;
+                    String newsBriefMessage = newsBriefException.result;
                     // An empty or unusable message, as judged by StringUtils.r0, is replaced by
                     // the string resource.
                     if (StringsKt.isBlank(newsBriefMessage)) {

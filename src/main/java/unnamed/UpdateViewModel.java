@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.product.DistributionVersionInfo;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
@@ -13,7 +14,7 @@ import kotlin.Result.Failure;
  * Holds the update prompt state. The initial state comes from the version info cached in
  * preferences.
  */
-public final class UpdateViewModel extends HostBaseController {
+public final class UpdateViewModel extends ViewModel {
     public final MutableState updateState;
     public final MutableState isChecking;
     public final VersionChecker repository;

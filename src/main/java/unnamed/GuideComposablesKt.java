@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Reflection;
 
@@ -96,7 +97,7 @@ public abstract class GuideComposablesKt {
         // them.
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new GuideContainerLambda(i, i2, z, valueHolder4, valueHolder42, valueHolder43, i3));
+            x.updateScope(new ComposableLambdaHolder(i, i2, z, valueHolder4, valueHolder42, valueHolder43, i3));
         }
     }
 
@@ -187,7 +188,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new GuideTextItemLambda(composeScope, textStyle2, f, modifier2, i, i2));
+            x.updateScope(new ContentLambda9(composeScope, textStyle2, f, modifier2, i, i2));
         }
     }
 
@@ -346,7 +347,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new GuideStepLambda(composeScope, i, f, f2, textStyle2, f3, z, str, z2, composableLambda7, i2));
+            x.updateScope(new ComposableInvoker(composeScope, i, f, f2, textStyle2, f3, z, str, z2, composableLambda7, i2));
         }
     }
 
@@ -907,7 +908,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new ComposeLambda5Holder(i, i2, exampleVariant, z, z2, valueHolder4, valueHolder42, valueHolder43, i3));
+            x.updateScope(new ComposableWrapper4(i, i2, exampleVariant, z, z2, valueHolder4, valueHolder42, valueHolder43, i3));
         }
     }
 
@@ -1014,7 +1015,7 @@ public abstract class GuideComposablesKt {
             ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.
-            Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
+            Formatters.illustration(PainterResources_androidKt.painterResource(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
                     ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
             composer.endNode();
             composer.endNode();
@@ -1023,7 +1024,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new LegacyGuideLambda(composeScope, i, i2, f, f2, i3));
+            x.updateScope(new LayoutLambda(composeScope, i, i2, f, f2, i3));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -469,14 +471,14 @@ public abstract class Assertions {
                 .append('\'').toString());
     }
 
-    public static final void ActionButton(String text, Function1<? super String, kotlin.Unit> onValueChange, String contentDescription, LayoutParams keyboardOptions, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(String text, Function1<? super String, kotlin.Unit> onValueChange, String contentDescription, KeyboardOptions keyboardOptions, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-991522393);
         int dirtyBase = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(contentDescription) ? 256 : 128);
         // Bits 8 and 16 of defaults mark keyboardOptions and leadingIcon as omitted. Their dirty
         // slots are then set without asking the composer.
         int keyboardOptionsDefault = defaults & 8;
         int dirty;
-        LayoutParams keyboardOptions2;
+        KeyboardOptions keyboardOptions2;
         if (keyboardOptionsDefault != 0) {
             dirty = dirtyBase | 3072;
             keyboardOptions2 = keyboardOptions;

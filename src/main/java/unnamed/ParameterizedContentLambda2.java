@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public final class ParameterizedContentLambda2 implements Function2 {
       default: {
          Composer composer = (Composer)p1;
          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         Assertions.renderLabeledField((String)this.firstArg, (Function1)this.secondArg, (String)this.thirdArg, (LayoutParams)this.fourthArg, this.content, composer, updatedFlags, this.changedFlags);
+         Assertions.renderLabeledField((String)this.firstArg, (Function1)this.secondArg, (String)this.thirdArg, (KeyboardOptions)this.fourthArg, this.content, composer, updatedFlags, this.changedFlags);
          return Unit.INSTANCE;
       }
       }
@@ -78,7 +80,7 @@ public final class ParameterizedContentLambda2 implements Function2 {
     * Case 2 constructor. firstArg holds the label string and secondArg the callback, and the
     * default branch relies on this layout.
     */
-   public ParameterizedContentLambda2(String label, Function1 callback, String text, LayoutParams layoutParams, Function2 content, int changed, int changedFlags) {
+   public ParameterizedContentLambda2(String label, Function1 callback, String text, KeyboardOptions layoutParams, Function2 content, int changed, int changedFlags) {
       this.caseIndex = 2;
       this.firstArg = label;
       this.secondArg = callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +13,7 @@ public final class BootstrapConfigStore {
     public BootstrapConfigStore(Context context) {
         // Uses the application context, and mode 0 makes the preferences file private to the app.
         this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_backend_bootstrap", 0);
-        // The payload is created lazily and is not built until first use.
-        this.lazyPayload = AppUtils.createLazy(new CaseDispatchFunction(8));
+        // The JSON format of the stored payload; it ignores keys it does not know.
+        this.lazyPayload = JsonKt.Json(Json.Default, new CaseDispatchFunction(8));
     }
 }

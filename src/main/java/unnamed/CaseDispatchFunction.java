@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.text.TextLayoutResult;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
@@ -101,9 +102,9 @@ public final class CaseDispatchFunction implements Function1 {
                 it6.getClass();
                 return b07.a(it6);
             case 8:
-                ConfigState setChanged = (ConfigState) it;
+                JsonBuilder setChanged = (JsonBuilder) it;
                 setChanged.getClass();
-                setChanged.flagC = true;
+                setChanged.setIgnoreUnknownKeys(true);
                 return unit;
             case 9:
                 ((ig7) it).b();

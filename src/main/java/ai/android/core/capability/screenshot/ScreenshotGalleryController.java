@@ -18,7 +18,7 @@ import kotlin.Pair;
 
 import unnamed.PurchaseUiHelpers;
 import unnamed.StringBuilderFactory;
-import unnamed.AppUtilsKt;
+import kotlin.io.CloseableKt;
 import unnamed.HashUtils;
 import unnamed.MessageFormat2;
 import kotlin.text.StringsKt;
@@ -174,7 +174,7 @@ public final class ScreenshotGalleryController {
             try {
                throw e;
             } finally {
-               AppUtilsKt.closeQuietly(cursor, e);
+               CloseableKt.closeFinally(cursor, e);
             }
          }
 

@@ -12,5 +12,7 @@ public enum TaskStatus {
     Completed,
     Failed,
     Cancelled,
-    Rejected
+    Rejected,
+    /** Waiting to run later (ActionCategoryResolver counts it as active; ClipboardHandler labels it). */
+    Delayed
 }

@@ -223,6 +223,20 @@ public final class DeclaredToolSpecs {
             new ToolParameterContract("direction", "Where the content should move into view: down, up, left or right.", ToolParameterType.String.INSTANCE, false)
     }));
 
+    public static final DeclaredToolSpec SYSINFO_DELETE = new DeclaredToolSpec(ToolAction.SYSINFO_DELETE.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("sourceType", "Source type: all, notification, sms, mail, call_log, or calendar. Defaults to all.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("startAt", "ISO-8601 start time, including offset.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("endAt", "ISO-8601 end time, including offset.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("keyword", "Keyword matched against title, preview, source app, or sender.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("threadKey", "Exact threadKey returned by sysinfo(command=query).", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("eventIds", "Event ids returned by sysinfo(command=query).", new ToolParameterType.List(ToolParameterType.String.INSTANCE), true),
+            new ToolParameterContract("deleteAll", "Delete the whole local SysInfo cache. Required when no other filter is given.", ToolParameterType.Boolean.INSTANCE, true)
+    }));
+
+    public static final DeclaredToolSpec SYSINFO_MARK_REVIEWED = new DeclaredToolSpec(ToolAction.SYSINFO_MARK_REVIEWED.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
+            new ToolParameterContract("eventIds", "Event ids returned by sysinfo(command=query).", new ToolParameterType.List(ToolParameterType.String.INSTANCE), false)
+    }));
+
     public static final DeclaredToolSpec TAP_NODE = new DeclaredToolSpec(ToolAction.TAP_NODE.toolId, CollectionsKt.listOf(new ToolParameterContract[]{
             new ToolParameterContract("nodeId", "Node ID from the latest read or action result, for example n3.", ToolParameterType.String.INSTANCE, false)
     }));

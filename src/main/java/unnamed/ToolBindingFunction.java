@@ -529,11 +529,11 @@ public final class ToolBindingFunction implements Function1 {
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_DELETE.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
-                                    argsSpec = SysInfoDeleteArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSINFO_DELETE;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_MARK_REVIEWED.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
-                                    argsSpec = SysInfoMarkReviewedArgsSpec.INSTANCE;
+                                    argsSpec = DeclaredToolSpecs.SYSINFO_MARK_REVIEWED;
                                 }
                             } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_QUERY.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {

@@ -276,39 +276,14 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Converts fontSize to pixels relative to size. The 4294967296L type uses density.K0 directly
-     * when density.d0() is at most 1.05, and above that scales size by fontSize over
-     * density.S(size). The 8589934592L type multiplies size by its value, so 1.5 with size 20
-     * gives 30. Any other type gives NaN.
-     */
-    public static final float toPx(long fontSize, float size, id3 density) {
-        long type = x6e.b(fontSize);
-        float factor;
-        if (y6e.a(type, 4294967296L)) {
-            // Written as !(x > 1.05), so a NaN d0() also takes the direct path.
-            if (!(density.d0() > 1.05)) {
-                return density.K0(fontSize);
-            }
-            long scaled = density.S(size);
-            factor = x6e.c(fontSize) / x6e.c(scaled);
-        } else {
-            if (!y6e.a(type, 8589934592L)) {
-                return Float.NaN;
-            }
-            factor = x6e.c(fontSize);
-        }
-        return factor * size;
-    }
-
-    /**
      * True only when the engine is ready, not loading and error-free, and a non-auto voice id is
      * selected that no entry of voices carries; an empty voices list counts as not found.
      */
     public static final boolean isVoiceUnavailable(TtsVoiceSelectionState state) {
         boolean engineReady = state.engineReady;
-        String selectedVoiceId = state.selectedVoiceId;
+        String selectedVoiceId = state.selectedVoiceCode;
         if (engineReady && !state.loading && !state.engineError && selectedVoiceId != null
-                && !state.isAutoVoice(selectedVoiceId)) {
+                && !state.matchesVoiceCode(selectedVoiceId)) {
             List voices = state.voices;
             if (voices == null || !voices.isEmpty()) {
                 Iterator iterator = voices.iterator();
@@ -908,8 +883,8 @@ public final class AppHelpers3 {
             }
             List groups = (List) cachedGroups;
             String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
-            OperationStats previewState = state.previewState;
-            boolean previewActive = previewState == OperationStats.Loading || previewState == OperationStats.Playing;
+            PlaybackState4 previewState = state.previewStatus;
+            boolean previewActive = previewState == PlaybackState4.Loading || previewState == PlaybackState4.Playing;
             Object cachedFilters = g.rememberedValue();
             if (cachedFilters == empty) {
                 // Holds the filter pair from the first pass only; later filter changes do not
@@ -978,18 +953,18 @@ public final class AppHelpers3 {
             boolean selected;
             // The auto row shows as selected when auto is chosen or when the chosen voice is
             // unavailable.
-            if (!state.isAutoVoice(state.selectedVoiceId) && !isVoiceUnavailable(state)) {
+            if (!state.matchesVoiceCode(state.selectedVoiceCode) && !isVoiceUnavailable(state)) {
                 selected = false;
             } else {
                 selected = true;
             }
-            OperationStats previewState = state.previewState;
-            int previewActive = previewState != OperationStats.Loading && previewState != OperationStats.Playing ? 0 : 1;
+            PlaybackState4 previewState = state.previewStatus;
+            int previewActive = previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing ? 0 : 1;
             String title = StringResources_androidKt.stringResource(2131822889, g, 0);
             String subtitle = StringResources_androidKt.stringResource(2131822827, g, 0);
             boolean playing;
             // Playing only while a preview is loading or playing for this same id.
-            if (previewActive != 0 && Intrinsics.areEqual(state.previewVoiceId, autoVoiceId)) {
+            if (previewActive != 0 && Intrinsics.areEqual(state.previewVoiceCode, autoVoiceId)) {
                 playing = true;
             } else {
                 playing = false;
@@ -1031,7 +1006,7 @@ public final class AppHelpers3 {
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             Iterable voices = state.voices;
-            String voiceName = state.selectedVoiceId;
+            String voiceName = state.selectedVoiceCode;
             Iterator iterator = voices.iterator();
             Object found;
             do {
@@ -1044,7 +1019,7 @@ public final class AppHelpers3 {
             SettingTtsVoice voice = (SettingTtsVoice) found;
             // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
             // display name when non-blank, then the selected id, then "".
-            if (!state.isAutoVoice(voiceName) && !isVoiceUnavailable(state)) {
+            if (!state.matchesVoiceCode(voiceName) && !isVoiceUnavailable(state)) {
                 g.startReplaceGroup(239344408);
                 g.endReplaceGroup();
                 String displayName;
@@ -1269,7 +1244,7 @@ public final class AppHelpers3 {
             TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, TestTagKt.testTag(base, testTag.concat("-play")), enabled,
                     new f72(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
             if (!(1.0F > 0.0)) {
-                dr6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             Modifier contentModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
@@ -1289,7 +1264,7 @@ public final class AppHelpers3 {
             ComposeJavaInterop.updaterSet(g, innerKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
-                dr6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
@@ -1454,17 +1429,17 @@ public final class AppHelpers3 {
             // Counted in code points, so a character outside the BMP counts once; more than 200
             // marks the sample text as too long.
             boolean tooLong = (codePointCount = sampleText.codePointCount(0, sampleText.length())) > 200;
-            OperationStats previewState = state.previewState;
-            OperationStats loading = OperationStats.Loading;
+            PlaybackState4 previewState = state.previewStatus;
+            PlaybackState4 loading = PlaybackState4.Loading;
             boolean previewActive;
-            if (previewState != loading && previewState != OperationStats.Playing) {
+            if (previewState != loading && previewState != PlaybackState4.Playing) {
                 previewActive = false;
             } else {
                 previewActive = true;
             }
             boolean previewLoading = previewState == loading;
             String placeholder = StringResources_androidKt.stringResource(2131822845, g, 0);
-            boolean isAuto = state.isAutoVoice(voiceId);
+            boolean isAuto = state.matchesVoiceCode(voiceId);
             // Playing needs a ready engine, output on, and either the auto voice or an id found in
             // state.voices.
             boolean canPlay = state.engineReady && state.outputEnabled && (isAuto || voice != null);
@@ -1570,9 +1545,9 @@ public final class AppHelpers3 {
                 g.endReplaceGroup();
             }
             String autoLabel = StringResources_androidKt.stringResource(2131822880, g, 0);
-            OperationStats previewState = state.previewState;
+            PlaybackState4 previewState = state.previewStatus;
             boolean previewActive;
-            if (previewState != OperationStats.Loading && previewState != OperationStats.Playing) {
+            if (previewState != PlaybackState4.Loading && previewState != PlaybackState4.Playing) {
                 previewActive = false;
             } else {
                 previewActive = true;

@@ -361,7 +361,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     textForCopy: String,
     normalizedBody: String,
     citationInstruction: String,
-    citations: ArrayList<*>,
+    citations: List<*>,
     keepCodeBlocks: Boolean,
   ) {
     val b80: AnnotatedString = if (keepCodeBlocks) {
@@ -382,7 +382,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
       // Excluded matches cannot carry citations unless they lie inside a monospace span.
       matches@ for (result in TextPatterns.excluded.findAll(segText, 0)) {
         val start = result.range.first
-        val end = PlainText.matchEnd(start, result.range.last + 1, segText)
+        val end = MarkdownPatterns3.findTokenEnd(start, result.range.last + 1, segText)
         val spans = (b80.spanStyles ?: emptyList<Any?>()) as Collection<*>
         for (item in spans) {
           val span = item as StyledRange
@@ -475,7 +475,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     val builder = this.primary as StringBuilder
     // Stays -1 in citation paths for header cells, while data rows use rowIndex from 0.
     val blockIndex = -1
-    val iterator = MarkdownBlocks.parse(markdown).iterator()
+    val iterator = MarkdownBlockParser.`parseMarkdown$default`(markdown, false, null, false, null, 30).iterator()
     var index = 0
 
     while (iterator.hasNext()) {
@@ -484,16 +484,16 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
       this.appendText("\n\n")
       val blockCitations = citations.plusElement(index)
       if (block is CodeBlock) {
-        val code = block.code
+        val code = block.content
         this.appendBlock(code, code, citationInstruction, blockCitations, true)
       } else if (block is CopyAction) {
-        this.renderBlocks(block.markdown, citationInstruction, blockCitations)
+        this.renderBlocks(block.content, citationInstruction, blockCitations)
       } else if (block is Heading) {
-        val text = block.text
-        this.appendBlock(text, PlainText.normalize(text), citationInstruction, blockCitations, false)
+        val text = block.content
+        this.appendBlock(text, MarkdownPatterns3.normalizeText(text), citationInstruction, blockCitations, false)
       } else if (block is TextBlock) {
         val text = block.text
-        this.appendBlock(text, PlainText.normalize(text), citationInstruction, blockCitations, false)
+        this.appendBlock(text, MarkdownPatterns3.normalizeText(text), citationInstruction, blockCitations, false)
       } else if (block is QuoteBlock) {
         var itemIndex = 0
         for (item in block.items) {
@@ -501,7 +501,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
           // example, ["a", " ", "c"] gives "1. a" and "3. c".
           val itemNumber = itemIndex + 1
           val text = item as String
-          val normalized = PlainText.normalize(text)
+          val normalized = MarkdownPatterns3.normalizeText(text)
           if (!normalized.isBlank()) {
             this.appendText("\n")
             if (block.ordered) {
@@ -513,9 +513,8 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
           itemIndex = itemNumber
         }
       } else {
-        if (block !is NewsHeaderBlock) {
-          Branches.noMatch()
-          return
+        if (block !is Table) {
+          throw NoWhenBranchMatchedException()
         }
 
         val headers = block.headers
@@ -525,14 +524,14 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
           var written = 0
           for (headerItem in headers) {
             val header = headerItem as String
-            if (!PlainText.normalize(header).isBlank()) {
+            if (!MarkdownPatterns3.normalizeText(header).isBlank()) {
               if (written > 0) {
                 this.appendText("; ")
               }
               written++
 
               val headerCitations = blockCitations.plus(listOf(blockIndex, column))
-              this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
+              this.appendBlock(header, MarkdownPatterns3.normalizeText(header), citationInstruction, headerCitations, false)
             }
             column++
           }
@@ -549,7 +548,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
 
             for (cellItem in row) {
               val cell = cellItem as String
-              val normalizedCell = PlainText.normalize(cell)
+              val normalizedCell = MarkdownPatterns3.normalizeText(cell)
               if (!normalizedCell.isBlank()) {
                 if (written > 0) {
                   this.appendText("; ")
@@ -557,9 +556,9 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
                 written++
 
                 val header = headers.getOrNull(column) as String? ?: ""
-                if (!PlainText.normalize(header).isBlank()) {
+                if (!MarkdownPatterns3.normalizeText(header).isBlank()) {
                   val headerCitations = blockCitations.plus(listOf(blockIndex, column))
-                  this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
+                  this.appendBlock(header, MarkdownPatterns3.normalizeText(header), citationInstruction, headerCitations, false)
                   this.appendText(": ")
                 }
 

@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import androidx.core.content.ContextCompat;
 
 public final class SmsReader {
 
@@ -67,7 +70,7 @@ public final class SmsReader {
 
     public boolean isPermissionGranted(String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return BaseLayout.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**
@@ -79,7 +82,7 @@ public final class SmsReader {
         int myUid = android.os.Process.myUid();
         Context appContext = this.context;
         if (callingUid == myUid) {
-            return ListUtils.isInstantAppContext(appContext);
+            return appContext.getPackageManager().isInstantApp();
         }
         String nameForUid = appContext.getPackageManager().getNameForUid(Binder.getCallingUid());
         if (nameForUid != null) {
@@ -176,7 +179,7 @@ public final class SmsReader {
         Cursor cursor = this.context.getContentResolver().query(Telephony.Sms.CONTENT_URI, smsColumns, selection, selectionArgs, sortOrder);
         // ContentResolver.query can return null, and that is reported as an empty list.
         if (cursor == null) {
-            return ImmutableEmptyList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         List messages;
@@ -191,7 +194,7 @@ public final class SmsReader {
             try {
                 throw t;
             } finally {
-                AppUtilsKt.closeQuietly(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
             }
         }
         // The success path closes here, since the catch only closes on failure.

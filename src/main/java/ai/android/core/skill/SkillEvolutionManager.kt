@@ -11,7 +11,6 @@ import unnamed.SecretRedactor
 import unnamed.SkillApplied
 import unnamed.SkillGrowthStore
 import unnamed.StructuredRedactor
-import unnamed.SwitchFunction
 import unnamed.ToolRegistry
 import unnamed.ValidationLevel
 import unnamed.generateId
@@ -22,7 +21,7 @@ class SkillEvolutionManager(
     val proposalStore: SkillGrowthStore = ProposalStore()
 ) {
 
-    private val previewer = SkillImportPreviewer(SwitchFunction(25))
+    private val previewer = SkillImportPreviewer()
 
     suspend fun applyProposal(proposalId: String): Boolean {
         val proposal = proposalStore.getProposals().find { it.proposalId == proposalId } ?: return false

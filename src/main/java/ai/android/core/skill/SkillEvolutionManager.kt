@@ -28,7 +28,7 @@ class SkillEvolutionManager(
 
         // Re-validate before writing
         val parsed = previewer.reviewSkill(proposal.skillMarkdown)
-        if (parsed.validation.level == ValidationLevel.BLOCKED) return false
+        if (parsed.validation.status == ValidationLevel.BLOCKED) return false
 
         // Verify target hasn't changed since proposal was created
         val currentSkill = proposal.targetSkillId?.let { registry.getSkill(it) }
@@ -71,7 +71,7 @@ class SkillEvolutionManager(
             return Rejected2(t.message.orEmpty())
         }
 
-        if (parsed.validation.level == ValidationLevel.BLOCKED) {
+        if (parsed.validation.status == ValidationLevel.BLOCKED) {
             return Rejected2("Generated Skill failed safety validation")
         }
 
@@ -110,7 +110,7 @@ class SkillEvolutionManager(
         // Changes that need review are stored as proposals instead of being applied
         if (hasNewRiskyTools || targetIsBuiltIn || overwritesManualSkill ||
             nameCollidesWithBuiltIn || nameCollidesWithUserSkill ||
-            parsed.validation.level == ValidationLevel.WARNING
+            parsed.validation.status == ValidationLevel.WARNING
         ) {
             val proposalTarget = targetSkillId
                 ?: parsed.name.name().takeIf { nameCollidesWithBuiltIn || nameCollidesWithUserSkill }

@@ -7,6 +7,7 @@ import ai.android.core.skill.SkillRegistry
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import io.ktor.client.statement.HttpResponse
@@ -91,7 +92,7 @@ class AgentRoutingCoroutine(
                     label = 1
                     // Returned as-is: either COROUTINE_SUSPENDED, or the run state when the lookup
                     // completes without suspending.
-                    AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "agentRequestNode", this)
+                    suspend { AgentStrategyGraph.requireRunState(context, "agentRequestNode") }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             1 -> {
@@ -108,7 +109,7 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     argument = null
                     label = 1
-                    AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "tool_execution", this)
+                    suspend { AgentStrategyGraph.requireRunState(context, "tool_execution") }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             // Two suspension points: fetching the run state for "save_agent_memory" resumes at
@@ -130,7 +131,7 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     argument = null
                     label = 1
-                    runState = AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "save_agent_memory", this)
+                    runState = suspend { AgentStrategyGraph.requireRunState(context, "save_agent_memory") }.startCoroutineUninterceptedOrReturn(this)
                     if (runState === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

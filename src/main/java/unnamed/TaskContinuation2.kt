@@ -180,14 +180,14 @@ class TaskContinuation2(
     private suspend fun syncGuestIdentity(sync: CodeRegistrar) {
         try {
             if (!sync.ensureRegistered()) {
-                FoneLogger.logWithThrowable(Log.INFO, "Guest identity sync deferred.", "MemberGuest", null)
+                FoneLogger.log(LogLevel.INFO, "Guest identity sync deferred.", "MemberGuest", null)
             } else {
-                FoneLogger.log(Log.INFO, "Guest identity sync completed.", "MemberGuest")
+                FoneLogger.log(LogLevel.INFO, "Guest identity sync completed.", "MemberGuest", null)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            FoneLogger.logWithThrowable(Log.INFO, "Guest identity sync deferred.", "MemberGuest", null)
+            FoneLogger.log(LogLevel.INFO, "Guest identity sync deferred.", "MemberGuest", null)
         } finally {
             sync.inProgress.set(false)
         }
@@ -318,18 +318,18 @@ class TaskContinuation2(
         // Waits 1.5 s before checking settings and permissions.
         delay(1500L)
         if (!service.settingsLazy.value.isAutoDetectEnabled()) {
-            FoneLogger.log(Log.INFO, "System image summary skipped: auto detection disabled.", "SystemImageSummary")
+            FoneLogger.log(LogLevel.INFO, "System image summary skipped: auto detection disabled.", "SystemImageSummary", null)
             return
         }
         val probe = MediaAccessChecker.accessState(service)
         if (probe == GrantLevel.Missing) {
-            FoneLogger.logWithThrowable(Log.INFO, "System image summary skipped: gallery permission missing.", "SystemImageSummary", null)
+            FoneLogger.log(LogLevel.INFO, "System image summary skipped: gallery permission missing.", "SystemImageSummary", null)
             return
         }
         val recentImages = service.queryRecentImages(8)
         if (recentImages.isEmpty()) {
-            FoneLogger.logWithThrowable(
-                Log.INFO,
+            FoneLogger.log(
+                LogLevel.INFO,
                 "System image summary scan found no visible images. accessState=$probe",
                 "SystemImageSummary",
                 null,
@@ -349,9 +349,10 @@ class TaskContinuation2(
         )
         if (candidate == null) {
             FoneLogger.log(
-                Log.INFO,
+                LogLevel.INFO,
                 "System image summary scan skipped: action=scan success=false recentCount=${recentImages.size} accessState=$probe",
                 "SystemImageSummary",
+                null,
             )
             return
         }
@@ -392,9 +393,10 @@ class TaskContinuation2(
                 service.seenUris.remove(oldest)
             }
             FoneLogger.log(
-                Log.INFO,
+                LogLevel.INFO,
                 "System image summary skipped: reason=app_capture_in_progress source=$captureType",
                 "SystemImageSummary",
+                null,
             )
         } else if (seenUris.add(selected.id)) {
             // Cap the remembered ids at 64 entries
@@ -407,8 +409,8 @@ class TaskContinuation2(
             // The id is already recorded at this point, so an image skipped for lack of overlay
             // permission is not retried.
             if (!Settings.canDrawOverlays(service.overlayRenderer.value.context)) {
-                FoneLogger.logWithThrowable(
-                    Log.INFO,
+                FoneLogger.log(
+                    LogLevel.INFO,
                     "System image summary confirmation skipped: overlay permission missing.",
                     "SystemImageSummary",
                     null,
@@ -454,7 +456,7 @@ class TaskContinuation2(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    FoneLogger.logWithThrowable(Log.INFO, "Host notification metadata could not be updated.", "HostNotifications", null)
+                    FoneLogger.log(LogLevel.INFO, "Host notification metadata could not be updated.", "HostNotifications", null)
                 }
                 record.id
             }

@@ -390,7 +390,7 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 4: {
-            GrantLevel grantLevel = (GrantLevel)this.first;
+            AccessLevel grantLevel = (AccessLevel)this.first;
             ItemRegistry registry = (ItemRegistry)this.second;
             List items = (List)this.third;
             Function1 firstCallback = (Function1)this.fourth;

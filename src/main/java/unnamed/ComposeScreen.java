@@ -192,7 +192,7 @@ public final class ComposeScreen implements Function3 {
             // to their current owners.
             case 2: {
                 ItemRegistry registry = (ItemRegistry) this.captured;
-                GrantLevel grantLevel = (GrantLevel) this.extra;
+                AccessLevel grantLevel = (AccessLevel) this.extra;
                 List photos = (List) this.list;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.holder;
                 PermissionRequester requester = (PermissionRequester) this.aux;

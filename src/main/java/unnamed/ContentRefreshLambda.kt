@@ -47,7 +47,7 @@ class ContentRefreshLambda private constructor(
                 val context: Context = source.context
 
                 // Without media access, nothing is queried and the page is empty.
-                val hasAccess = MediaPermissions.getAccessLevel(context) != GrantLevel.Missing
+                val hasAccess = MediaPermissions.getAccessLevel(context) != AccessLevel.Denied
 
                 if (!hasAccess) {
                     return emptyList<Any?>()

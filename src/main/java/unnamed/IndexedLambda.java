@@ -499,9 +499,9 @@ public final class IndexedLambda implements Function1 {
                 FontSelection fontSelection = (FontSelection) this.receiver;
                 MutableState mutableState4 = (MutableState) this.argument;
                 ((Map) p1).getClass();
-                GrantLevel permissionState = MediaAccessChecker.getPermissionState(fontSelection.context);
+                AccessLevel permissionState = MediaAccessChecker.getPermissionState(fontSelection.context);
                 MutableState state = fontSelection.state;
-                GrantLevel previousState = (GrantLevel) state.getValue();
+                AccessLevel previousState = (AccessLevel) state.getValue();
                 // The state is refreshed from the current permission level before the holder's
                 // value is read.
                 state.setValue(permissionState);

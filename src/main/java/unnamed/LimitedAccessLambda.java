@@ -50,7 +50,7 @@ public final class LimitedAccessLambda implements Function1 {
         switch (this.branch) {
             case 0: {
                 ComposableBlock composableBlock = SharedLambdas.loadingItem;
-                GrantLevel grantLevel = (GrantLevel) this.first;
+                AccessLevel grantLevel = (AccessLevel) this.first;
                 ItemRegistry itemRegistry = (ItemRegistry) this.second;
                 String str = (String) this.third;
                 String str2 = (String) this.fourth;
@@ -63,7 +63,7 @@ public final class LimitedAccessLambda implements Function1 {
                 ItemListBuilder itemListBuilder = (ItemListBuilder) obj;
                 // With limited access, a keyed item is added first so it stays ahead of the loaded
                 // items.
-                if (grantLevel == GrantLevel.Limited) {
+                if (grantLevel == AccessLevel.Partial) {
                     KeyScope keyScope = new KeyScope(16);
                     LimitedAccessContent limitedAccessContent = new LimitedAccessContent(1, function1);
                     ItemListBuilder.addItem(itemListBuilder, "gallery-limited-access", keyScope, ComposableLambdaKt.composableLambdaInstance(691415623, true, limitedAccessContent), 4);
@@ -129,7 +129,7 @@ public final class LimitedAccessLambda implements Function1 {
     /**
      * Branch 0 builds the gallery list. The ninth slot holds function12 here, not a SubmitTarget.
      */
-    public LimitedAccessLambda(GrantLevel grantLevel, ItemRegistry itemRegistry, String str, String str2, String str3, boolean z, String str4, String str5, Function1 function1, Function1 function12, PopupContent3 popupContent) {
+    public LimitedAccessLambda(AccessLevel grantLevel, ItemRegistry itemRegistry, String str, String str2, String str3, boolean z, String str4, String str5, Function1 function1, Function1 function12, PopupContent3 popupContent) {
         this.branch = 0;
         this.first = grantLevel;
         this.second = itemRegistry;

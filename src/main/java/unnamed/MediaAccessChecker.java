@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -11,12 +13,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class MediaAccessChecker {
     public static final MediaAccessChecker INSTANCE = new MediaAccessChecker();
 
-    public static GrantLevel getPermissionState(Context context) {
+    public static AccessLevel getPermissionState(Context context) {
         context.getClass();
-        boolean storageGranted = BaseLayout.checkPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean storageGranted = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         boolean legacyTarget = context.getApplicationInfo().targetSdkVersion <= 32;
-        boolean imagesGranted = !legacyTarget && Build.VERSION.SDK_INT >= 34 && BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
-        return ((legacyTarget && storageGranted) || imagesGranted) ? GrantLevel.Full : !legacyTarget && Build.VERSION.SDK_INT >= 34 && BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? GrantLevel.Limited : (legacyTarget || Build.VERSION.SDK_INT < 33 || BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? (Build.VERSION.SDK_INT >= 33 || !storageGranted) ? GrantLevel.Missing : GrantLevel.Full : GrantLevel.Full;
+        boolean imagesGranted = !legacyTarget && Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
+        return ((legacyTarget && storageGranted) || imagesGranted) ? AccessLevel.Full : !legacyTarget && Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? AccessLevel.Partial : (legacyTarget || Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? (Build.VERSION.SDK_INT >= 33 || !storageGranted) ? AccessLevel.Denied : AccessLevel.Full : AccessLevel.Full;
     }
 
     public final void PermissionPrompt(PermissionKind kind, Function0 onDismiss, Function1 onResult, Composer composer, int changed) {

@@ -322,7 +322,7 @@ class TaskContinuation2(
             return
         }
         val probe = MediaAccessChecker.accessState(service)
-        if (probe == GrantLevel.Missing) {
+        if (probe == AccessLevel.Denied) {
             FoneLogger.log(LogLevel.INFO, "System image summary skipped: gallery permission missing.", "SystemImageSummary", null)
             return
         }

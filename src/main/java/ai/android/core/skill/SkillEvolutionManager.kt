@@ -11,7 +11,6 @@ import unnamed.SecretRedactor
 import unnamed.SkillApplied
 import unnamed.SkillGrowthStore
 import unnamed.StructuredRedactor
-import unnamed.SwitchFunction
 import unnamed.ToolRegistry
 import unnamed.ValidationLevel
 import unnamed.generateId
@@ -22,14 +21,14 @@ class SkillEvolutionManager(
     val proposalStore: SkillGrowthStore = ProposalStore()
 ) {
 
-    private val previewer = SkillImportPreviewer(SwitchFunction(25))
+    private val previewer = SkillImportPreviewer()
 
     suspend fun applyProposal(proposalId: String): Boolean {
         val proposal = proposalStore.getProposals().find { it.proposalId == proposalId } ?: return false
 
         // Re-validate before writing
         val parsed = previewer.reviewSkill(proposal.skillMarkdown)
-        if (parsed.validation.level == ValidationLevel.BLOCKED) return false
+        if (parsed.validation.status == ValidationLevel.BLOCKED) return false
 
         // Verify target hasn't changed since proposal was created
         val currentSkill = proposal.targetSkillId?.let { registry.getSkill(it) }
@@ -72,7 +71,7 @@ class SkillEvolutionManager(
             return Rejected2(t.message.orEmpty())
         }
 
-        if (parsed.validation.level == ValidationLevel.BLOCKED) {
+        if (parsed.validation.status == ValidationLevel.BLOCKED) {
             return Rejected2("Generated Skill failed safety validation")
         }
 
@@ -111,7 +110,7 @@ class SkillEvolutionManager(
         // Changes that need review are stored as proposals instead of being applied
         if (hasNewRiskyTools || targetIsBuiltIn || overwritesManualSkill ||
             nameCollidesWithBuiltIn || nameCollidesWithUserSkill ||
-            parsed.validation.level == ValidationLevel.WARNING
+            parsed.validation.status == ValidationLevel.WARNING
         ) {
             val proposalTarget = targetSkillId
                 ?: parsed.name.name().takeIf { nameCollidesWithBuiltIn || nameCollidesWithUserSkill }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import ai.android.claw.data.network.BackendNotification;
+import java.util.List;
+import java.util.Set;
+
 /**
- * Throw helpers of the mail account parser. Written from its callers.
+ * Throw helpers of the mail account parser, and the notification centre's unseen lookup. Written
+ * from their callers.
  */
 public abstract class AppUtils {
     /**
@@ -17,5 +22,17 @@ public abstract class AppUtils {
      */
     public static final void unsupported(String message) {
         throw new UnsupportedOperationException(message);
+    }
+
+    /**
+     * The first notification whose id is not among the seen ids, or null when every one was seen.
+     */
+    public static final BackendNotification findUnseen(List<BackendNotification> items, Set<String> seen) {
+        for (BackendNotification item : items) {
+            if (!seen.contains(item.getNotificationId())) {
+                return item;
+            }
+        }
+        return null;
     }
 }

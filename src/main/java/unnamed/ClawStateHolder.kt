@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.network.BackendNotificationPage
 import ai.android.claw.data.agent.MemberSessionStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -53,16 +54,16 @@ class ClawStateHolder(
      * The mutex serializes refreshes, including the one launched from init, so the page fetches of
      * two calls never interleave. The returned value is that of the STRIP_ALL fetch.
      */
-    suspend fun refreshAndAwait(): BackendCallResult<NotificationPage> = pending.withLock {
-        controller.refresh()
-        controller.fetchPage(NotificationFeedKey.UNREAD, 1, replace = true)
+    suspend fun refreshAndAwait(): BackendCallResult<BackendNotificationPage> = pending.withLock {
+        controller.refreshAccountId()
+        controller.fetchPage(NotificationFeedKey.UNREAD, 1, reset = true)
         // Read after the UNREAD page was replaced, so the check sees the freshly fetched items.
         val nextPending = AppUtils.findUnseen(statusFlow.value.items, tools.value)
         // The dialog feed is only reloaded when no unseen unread item is left.
         if (nextPending == null) {
-            controller.fetchPage(NotificationFeedKey.DIALOG_UNREAD, 20, replace = true)
+            controller.fetchPage(NotificationFeedKey.DIALOG_UNREAD, 20, reset = true)
         }
-        controller.fetchPage(NotificationFeedKey.BANNER_ALL, 5, replace = true)
-        controller.fetchPage(NotificationFeedKey.STRIP_ALL, 5, replace = true)
+        controller.fetchPage(NotificationFeedKey.BANNER_ALL, 5, reset = true)
+        controller.fetchPage(NotificationFeedKey.STRIP_ALL, 5, reset = true)
     }
 }

@@ -19,7 +19,7 @@ class BackendNotificationSource(
     private val state =
         sessionStore
             .createSessionFlow()
-            .mapSessionChanges { store.observeNotifications(NotificationFeedKey.ALL).state }
+            .mapSessionChanges { store.observeNotifications(NotificationFeedKey.ALL) }
 
     /**
      * Any result other than Success throws, so callers see a failed refresh as an exception.
@@ -30,7 +30,7 @@ class BackendNotificationSource(
             else -> error("Backend notification refresh failed")
         }
 
-    override suspend fun fetchAt(entry: MailEntry): Boolean {
+    override suspend fun fetchAt(entry: InAppNotification): Boolean {
         val snapshot = sessionStore.createSnapshot()
         // Entries owned by a different session are rejected before any lookup.
         if (entry.ownerKey != ownerKeyOf(snapshot.session)) {
@@ -40,7 +40,6 @@ class BackendNotificationSource(
         val current =
             store
                 .observeNotifications(NotificationFeedKey.ALL)
-                .state
                 .value
                 .items
                 .firstOrNull { it.notificationId == entry.id && it.startsAt == entry.revision }
@@ -57,9 +56,7 @@ class BackendNotificationSource(
             sessionStore.matchesSession(snapshot)
     }
 
-    override val sourceName: String
-        get() = "backend"
+    override fun getSourceName(): String = "backend"
 
-    override val cacheConfig: Flow<Any?>
-        get() = state
+    override fun getCacheConfig(): Flow<*> = state
 }

@@ -27,7 +27,7 @@ class RecognitionRepository(
         return null
     }
 
-    suspend fun submitRecognition(audioKey: String, convert: Boolean, options: RecognitionOptions): Any? {
+    suspend fun submitRecognition(audioKey: String, convert: Boolean, options: RecordingFileRecognitionOptions): Any? {
         var target = audioKey
         if (convert) {
             // If conversion fails, this returns RecognitionFailure and never reaches the remote

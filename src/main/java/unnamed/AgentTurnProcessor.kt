@@ -1,6 +1,9 @@
 package unnamed
 
 import ai.android.core.extension.InAppPluginRuntime
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import android.app.Application
@@ -27,21 +30,21 @@ class AgentTurnProcessor {
 
     constructor() {
         slotTable = HandlerList(0, arrayOfNulls<ObserverHolder>(16))
-        forgetSet = Lease<Any>()
+        forgetSet = MutableScatterSet<Any>()
         previousSlotTable = slotTable
         forgottenSlots = HandlerList(0, arrayOfNulls<Any>(16))
-        sideEffectSlots = HandlerList(0, arrayOfNulls<Callback>(16))
+        sideEffectSlots = HandlerList(0, arrayOfNulls<Runnable>(16))
     }
 
     constructor(
         application: Application,
         tracker: TurnLauncher,
-        model: MessageLookup,
+        model: RemoteApi,
         messageWriter: ConversationWriter,
-        turnRunner: TurnRunner,
+        turnRunner: AgentTurnRunner,
         shortcutRunner: ShortcutRunner,
         taggedHolder: PromptHandlers,
-        interceptors: List<TurnInterceptor>,
+        interceptors: List<RecordingResolver>,
         executor: MessagePreparer,
         contentModeration: ModerationService,
         runtime: InAppPluginRuntime,
@@ -80,10 +83,10 @@ class AgentTurnProcessor {
         // refer to the same list.
         val slots = slotTable as HandlerList<ObserverHolder>
         slots.clear()
-        (forgetSet as Lease<Any>).clear()
+        (forgetSet as MutableScatterSet<Any>).clear()
         previousSlotTable = slots
         (forgottenSlots as HandlerList<Any?>).clear()
-        (sideEffectSlots as HandlerList<Callback>).clear()
+        (sideEffectSlots as HandlerList<Runnable>).clear()
         instanceSet = null
         storage = null
         conversationStore = null
@@ -91,7 +94,7 @@ class AgentTurnProcessor {
 
     fun abandonAll() {
         // With no abandon set (before begin or after clear) there is nothing to notify.
-        val abandons = abandonSet as MutableSet<TrackedObserver>? ?: return
+        val abandons = abandonSet as MutableSet<RememberObserver>? ?: return
         if (abandons.isEmpty()) return
         Trace.beginSection("Compose:abandons")
         try {
@@ -112,7 +115,7 @@ class AgentTurnProcessor {
         val pendingRemembered = slotTable as HandlerList<ObserverHolder>
         val pendingForgotten = forgottenSlots as HandlerList<Any?>
         // Without an abandon set, neither forgotten nor remembered callbacks are dispatched.
-        val abandons = abandonSet as MutableSet<TrackedObserver>? ?: return
+        val abandons = abandonSet as MutableSet<RememberObserver>? ?: return
         // Once this is nulled, recordChange no longer skips holders held by that lease and queues
         // every one of them as forgotten.
         pluginRuntime = null
@@ -120,9 +123,9 @@ class AgentTurnProcessor {
         if (pendingForgotten.size != 0) {
             Trace.beginSection("Compose:onForgotten")
             try {
-                val sharedNodes = instanceSet as Lease<Any>?
+                val sharedNodes = instanceSet as MutableScatterSet<Any>?
                 for (index in pendingForgotten.size - 1 downTo 0) {
-                    val instance = pendingForgotten.items[index]
+                    val instance = pendingForgotten.content[index]
                     try {
                         if (instance is ObserverHolder) {
                             val abandoning = instance.observer
@@ -131,13 +134,13 @@ class AgentTurnProcessor {
                             abandons.remove(abandoning)
                             abandoning.onForgotten()
                         }
-                        if (instance is ReusableNode) {
+                        if (instance is ComposeNodeLifecycleCallback) {
                             // A node in the shared set is only deactivated so it can be reused;
                             // any other node is released.
                             if (sharedNodes != null && sharedNodes.contains(instance)) {
-                                instance.deactivate()
+                                instance.onDeactivate()
                             } else {
-                                instance.release()
+                                instance.onRelease()
                             }
                         }
                     } catch (error: Throwable) {
@@ -153,9 +156,9 @@ class AgentTurnProcessor {
         if (pendingRemembered.size != 0) {
             Trace.beginSection("Compose:onRemembered")
             try {
-                val rememberedAbandons = abandonSet as MutableSet<TrackedObserver>?
+                val rememberedAbandons = abandonSet as MutableSet<RememberObserver>?
                 if (rememberedAbandons != null) {
-                    val items = pendingRemembered.items
+                    val items = pendingRemembered.content
                     // Remembered entries run in insertion order, the opposite of the forgotten
                     // pass. Each observer leaves the abandon set before onRemembered, even if that
                     // call then throws.
@@ -178,13 +181,13 @@ class AgentTurnProcessor {
     }
 
     fun dispatchSideEffects() {
-        val pendingSideEffects = sideEffectSlots as HandlerList<Callback>
+        val pendingSideEffects = sideEffectSlots as HandlerList<Runnable>
         if (pendingSideEffects.size != 0) {
             Trace.beginSection("Compose:sideeffects")
             try {
-                val items = pendingSideEffects.items
+                val items = pendingSideEffects.content
                 for (index in 0 until pendingSideEffects.size) {
-                    (items[index] as Callback).run()
+                    (items[index] as Runnable).run()
                 }
                 // The list is cleared only after every callback has run; if one throws, all
                 // entries, including those already run, stay queued.
@@ -197,7 +200,7 @@ class AgentTurnProcessor {
 
     fun recordChange(holder: ObserverHolder) {
         val currentSlots = slotTable as HandlerList<ObserverHolder>
-        val forgets = forgetSet as Lease<Any>
+        val forgets = forgetSet as MutableScatterSet<Any>
         // A holder that is in the forget set is taken out of it and handed to the abandon set
         // instead of being queued as forgotten.
         if (forgets.contains(holder)) {
@@ -205,10 +208,10 @@ class AgentTurnProcessor {
             if (!(previousSlotTable as HandlerList<ObserverHolder>).contains(holder) && !currentSlots.contains(holder)) {
                 hasReference(holder, currentSlots)
             }
-            val abandons = abandonSet as MutableSet<TrackedObserver>?
+            val abandons = abandonSet as MutableSet<RememberObserver>?
             abandons?.add(holder.observer)
         } else {
-            val pending = pluginRuntime as Lease<Any>?
+            val pending = pluginRuntime as MutableScatterSet<Any>?
             if (pending == null || !pending.contains(holder)) {
                 (forgottenSlots as HandlerList<Any?>).add(holder)
             }
@@ -244,19 +247,19 @@ class AgentTurnProcessor {
         val content = result.getContent().messageId ?: return
         val finalContent = content.takeIf { !it.isBlank() } ?: return
 
-        val message = requireNotNull((slotTable as MessageLookup).findMessage(turn.conversationId(), finalContent)) {
+        val message = requireNotNull((slotTable as RemoteApi).findMessage(turn.sessionId, finalContent)) {
             "Final Assistant message must be persisted before moderation."
         }
 
         val record = message.record
         // The stored message must belong to this conversation, carry the same id and be an
         // Assistant message; otherwise require throws IllegalArgumentException.
-        require(record.conversationId == turn.conversationId() && record.id == finalContent && record.role == ChatRole.Assistant)
+        require(record.conversationId == turn.sessionId && record.id == finalContent && record.role == ChatRole.Assistant)
 
         val parentId = when (turn) {
-            is UserMessageTurn -> ChatMessages.idOf(turn.message)
+            is Message3 -> ChatMessages.idOf(turn.message)
             is ResumedTurn -> turn.message.record.id
-            is PassthroughTurn -> turn.messageId
+            is Action3 -> turn.messageId
         }
 
         (conversationStore as ModerationService).moderate(message, parentId)
@@ -265,9 +268,9 @@ class AgentTurnProcessor {
 
     fun createTurn(
         turn: SessionHolder2,
-        bindings: AgentTurnBindings = AgentTurnBindings(),
+        bindings: AgentTurnBindings = AgentTurnBindings(null, null, null, null, null, null, null, null, null, null, null, 2047),
         function: Function1<*, *> = DefaultTurnStart(turn, null, 0),
-        callback: Callback = NoOpCallback(8),
+        callback: Runnable = Runnable {},
         function1: Function1<*, *> = DefaultTurnResult(1, null, 1),
         function2: Function1<*, *>? = null,
     ): TurnHandle {
@@ -299,13 +302,13 @@ class AgentTurnProcessor {
                     try {
                         presentation.onStarted(turn)
                     } catch (e: Exception) {
-                        FoneLogger.warningOrDefault(4, "Presentation callback failed: " + e.javaClass.simpleName, "AgentTurnObserver", null)
+                        FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 var session = coroutineContext[PluginSession.Key]
                 // A session from the coroutine context is used only when it belongs to this turn's
                 // conversation; otherwise the block runs with a null plugin id.
-                if (session == null || session.conversationId != turn.conversationId()) {
+                if (session == null || session.conversationId != turn.sessionId) {
                     session = null
                 }
                 val runtime = processor.pluginRuntime as InAppPluginRuntime
@@ -314,20 +317,20 @@ class AgentTurnProcessor {
                 val presentation = bindings.presentation
                 if (presentation != null) {
                     try {
-                        presentation.onFailed(turn.conversationId())
+                        presentation.onFailed(turn.sessionId)
                     } catch (callbackError: Exception) {
-                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                        FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 val parentId = when (turn) {
-                    is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                    is Message3 -> ChatMessages.idOf(turn.message)
                     is ResumedTurn -> turn.message.record.id
-                    is PassthroughTurn -> turn.messageId
+                    is Action3 -> turn.messageId
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
                 val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
                 val failure = messageWriter.writeFailure(
-                    turn.conversationId(),
+                    turn.sessionId,
                     title,
                     parentId = parentId,
                     origin = FailureOrigin.LocalError,
@@ -340,9 +343,9 @@ class AgentTurnProcessor {
                 val presentation = bindings.presentation
                 if (presentation != null) {
                     try {
-                        presentation.onCancelled(turn.conversationId())
+                        presentation.onCancelled(turn.sessionId)
                     } catch (callbackError: Exception) {
-                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                        FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 throw e
@@ -350,9 +353,9 @@ class AgentTurnProcessor {
                 val presentation = bindings.presentation
                 if (presentation != null) {
                     try {
-                        presentation.onFailed(turn.conversationId())
+                        presentation.onFailed(turn.sessionId)
                     } catch (callbackError: Exception) {
-                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                        FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
                 val cause = ErrorClassifier.classify(2, e.message ?: "", null, e)
@@ -360,22 +363,22 @@ class AgentTurnProcessor {
                 // exception; user-facing ones get an error message carrying the classified cause
                 // as a reply to the turn's message.
                 val saved: ChatMessage? = if (!ErrorClassifier.isUserFacing(cause.kind)) {
-                    val conversationId = turn.conversationId()
+                    val conversationId = turn.sessionId
                     val label = application.getString(2131821481)
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
                     val parentId = when (turn) {
-                        is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                        is Message3 -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.record.id
-                        is PassthroughTurn -> turn.messageId
+                        is Action3 -> turn.messageId
                     }
                     messageWriter.writeError(conversationId, text, parentId)
                 } else {
                     val parentId = when (turn) {
-                        is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                        is Message3 -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.record.id
-                        is PassthroughTurn -> turn.messageId
+                        is Action3 -> turn.messageId
                     }
-                    val conversationId = turn.conversationId()
+                    val conversationId = turn.sessionId
                     val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)
                     val errorMessage = ChatMessages.errorMessage(conversationId, label, MessageKind.Error)
                     val updated = errorMessage.copy(
@@ -395,19 +398,19 @@ class AgentTurnProcessor {
         }
 
         @JvmStatic
-        suspend fun applyInterceptors(processor: AgentTurnProcessor, turn: UserMessageTurn, bindings: AgentTurnBindings): Any? {
+        suspend fun applyInterceptors(processor: AgentTurnProcessor, turn: Message3, bindings: AgentTurnBindings): Any? {
             val preparer = processor.storage as MessagePreparer
-            val target = ChatMessages.withMode(turn.message, turn.mode)
+            val target = ChatMessages.withMode(turn.message, turn.executionTarget)
             // Any mode other than DEFAULT is passed to the preparer as a custom mode.
-            val customMode = turn.mode != ResponseMode.DEFAULT
+            val customMode = turn.executionTarget != ExecutionContext.DEFAULT
             // Message preparation runs on the IO dispatcher.
             val prepared = withContext(
                 DispatcherHolder.io,
                 PrepareMessageTask(target, preparer, customMode, null) as suspend CoroutineScope.() -> Any?
             ) as ChatMessage
-            val updatedTurn = UserMessageTurn.withMessage(turn, prepared)
+            val updatedTurn = Message3.withMessage(turn, prepared)
             val handlers = processor.sideEffectSlots as PromptHandlers
-            val promptId = turn.promptId?.takeIf { !it.isBlank() }
+            val promptId = turn.requiredPluginName?.takeIf { !it.isBlank() }
             // The prompt handler is consulted only for a non-blank prompt id; a non-null result
             // ends the turn here.
             val promptResult =
@@ -420,27 +423,27 @@ class AgentTurnProcessor {
             // Interceptors run only for automatic, default-mode turns without an override. The
             // first non-null interceptor result is invoked and returned, and later interceptors
             // are skipped.
-            if (turn.mode == ResponseMode.DEFAULT && turn.override == null && turn.trigger == TriggerMode.Automatic) {
-                val interceptors = processor.instanceSet as List<TurnInterceptor>
+            if (turn.executionTarget == ExecutionContext.DEFAULT && turn.permissionRecoveryTarget == null && turn.routing == ExecutionMode3.Automatic) {
+                val interceptors = processor.instanceSet as List<RecordingResolver>
                 interceptors.forEach { interceptor ->
-                    interceptor.intercept(updatedTurn, bindings)?.let { return it() }
+                    interceptor.buildResult(updatedTurn, bindings)?.let { return it() }
                 }
             }
 
-            val runner = processor.previousSlotTable as TurnRunner
-            return runner.run(prepared, turn.override, turn.instruction, turn.mode, turn.settings, turn.flag, bindings)
+            val runner = processor.previousSlotTable as AgentTurnRunner
+            return runner.run(prepared, turn.permissionRecoveryTarget, turn.permissionRecoveryOriginalText, turn.executionTarget, turn.inputMode, turn.trackPermissionResumeResult, bindings)
         }
 
         @JvmStatic
         suspend fun persistTurn(
             processor: AgentTurnProcessor,
-            turn: UserMessageTurn,
+            turn: Message3,
             bindings: AgentTurnBindings,
         ): Any? {
             // The turn task runs inside a moderation context built from the conversation id and
             // the user message's id and text.
             val context = (processor.conversationStore as ModerationService).contextFor(
-                turn.conversationId(),
+                turn.sessionId,
                 ChatMessages.idOf(turn.message),
                 ChatMessages.textOf(turn.message),
             )
@@ -456,7 +459,7 @@ class AgentTurnProcessor {
             processor: AgentTurnProcessor,
             turn: SessionHolder2,
             bindings: AgentTurnBindings,
-            callback: Callback,
+            callback: Runnable,
         ): Any? {
             val request = bindings.request
             if (request == null) {
@@ -486,14 +489,14 @@ class AgentTurnProcessor {
             processor: AgentTurnProcessor,
             turn: SessionHolder2,
             bindings: AgentTurnBindings,
-            callback: Callback
+            callback: Runnable
         ): SessionHolder2? {
             val saver = (processor.forgetSet as ConversationWriter).saver
             return when (turn) {
-                is UserMessageTurn -> {
+                is Message3 -> {
                     // The callback runs only after the message is saved; a null from
                     // transformMessage makes the whole resolution return null.
-                    val saved = saver.save(ChatMessages.withMode(turn.message, turn.mode), "")
+                    val saved = saver.save(ChatMessages.withMode(turn.message, turn.executionTarget), "")
                     callback.run()
                     val transformed = bindings.transformMessage(saved) ?: return null
                     val record = transformed.record
@@ -504,7 +507,7 @@ class AgentTurnProcessor {
                             record.conversationId == saved.record.conversationId &&
                             record.role == ChatRole.User
                     )
-                    UserMessageTurn.withMessage(turn, transformed)
+                    Message3.withMessage(turn, transformed)
                 }
                 is ResumedTurn -> {
                     val saved = saver.save(turn.message, "")
@@ -512,7 +515,7 @@ class AgentTurnProcessor {
                     callback.run()
                     resumed
                 }
-                is PassthroughTurn -> turn
+                is Action3 -> turn
             }
         }
 
@@ -522,7 +525,7 @@ class AgentTurnProcessor {
          */
         @JvmStatic
         fun hasReference(holder: ObserverHolder, list: HandlerList<ObserverHolder>): Boolean {
-            val items = list.items
+            val items = list.content
             for (index in 0 until list.size) {
                 val observer = (items[index] as ObserverHolder).observer
                 if (observer is ObserverGroup) {

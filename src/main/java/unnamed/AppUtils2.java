@@ -43,6 +43,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
@@ -478,15 +480,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             if (value instanceof JSONArray) {
                 JSONArray jsonArray = (JSONArray) value;
-                IntSequenceRange range = RangesKt.until(0, jsonArray.length());
-                if (range instanceof Collection && ((Collection) range).isEmpty()) {
+                IntRange range = RangesKt.until(0, jsonArray.length());
+                if (range.isEmpty()) {
                     return false;
                 }
-                Iterator iterator = range.iterator();
-                IntSequenceIterator indexIterator;
+                IntIterator indexIterator = range.iterator();
                 do {
-                    indexIterator = (IntSequenceIterator) iterator;
-                    if (!indexIterator.hasNextValue) {
+                    if (!indexIterator.hasNext()) {
                         return false;
                     }
                 } while (!containsSensitive(jsonArray.opt(indexIterator.nextInt()), parents));
@@ -596,31 +596,31 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         Regex urlRegex = MessageTextUtils.urlRegex;
         // Blocks are parsed from the reply text after ChatMarkupParser.parse, so markup is
         // stripped before tables are found.
-        Iterable blocks = MarkdownBlockParser.parseBlocks(ChatMarkupParser.parse(text, false).text, false, null, false, null, 30);
+        Iterable blocks = MarkdownBlockParser.parseMarkdown$default(ChatMarkupParser.parse(text, false).text, false, null, false, null, 30);
         ArrayList tables = new ArrayList<>();
         for (Object block : blocks) {
-            if (block instanceof TableBlock) {
+            if (block instanceof Table) {
                 tables.add(block);
             }
         }
         // Work out which direction each table describes, from its kind or its header.
         ArrayList directedRows = new ArrayList<>();
-        for (TableBlock table : (ArrayList<TableBlock>) tables) {
+        for (Table table : (ArrayList<Table>) tables) {
             Integer dateColumn = 2131821774;
             Integer subjectColumn = 2131821772;
             CardKind kind = table.kind;
-            List header = table.header;
+            List header = table.headers;
             MailDirection mailDirection;
             if (kind == null) {
                 ArrayList normalizedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(header, 10));
                 Iterator headerIterator = header.iterator();
                 while (headerIterator.hasNext()) {
-                    normalizedHeader.add(MessageTextUtils.normalize((String) headerIterator.next()));
+                    normalizedHeader.add(MessageTextUtils.normalizeMarkdown((String) headerIterator.next()));
                 }
                 Iterable receivedColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821770, dateColumn, 2131821771});
                 ArrayList receivedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivedColumns, 10));
                 for (Number column : (Iterable<Number>) receivedColumns) {
-                    receivedHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
+                    receivedHeader.add(MessageTextUtils.normalizeMarkdown(context.getString(column.intValue())));
                 }
                 // Header recognition compares against the labels this method itself writes into
                 // its tables at 1108 and 1138, leaving out the trailing preview column. A received
@@ -631,7 +631,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     Iterable sentColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821769, dateColumn});
                     ArrayList sentHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentColumns, 10));
                     for (Number column : (Iterable<Number>) sentColumns) {
-                        sentHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
+                        sentHeader.add(MessageTextUtils.normalizeMarkdown(context.getString(column.intValue())));
                     }
                     if (normalizedHeader.size() == 4 && CollectionsKt.take(normalizedHeader, 3).equals(sentHeader)) {
                         mailDirection = sentDirection;
@@ -690,7 +690,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             flatRows.put(entry.getKey(), CollectionsKt.flatten((List) entry.getValue()));
         }
         // Match each message with a table row to borrow its preview text.
-        MutableMapBuilder previewsBuilder = new MutableMapBuilder();
+        Map previewsBuilder = MapsKt.createMapBuilder();
         for (MailDirection mailDirection : (Iterable<MailDirection>) MailDirection.ENTRIES) {
             ArrayList directed = new ArrayList<>();
             Iterator directedIterator = messages.iterator();
@@ -710,9 +710,9 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // once a non-blank preview has come from it, so a row whose last cell is blank
                 // stays available to later messages.
                 Set unusedRows = CollectionsKt.toMutableSet(CollectionsKt.getIndices(rows));
-                MutableMapBuilder directionPreviews = new MutableMapBuilder();
+                Map directionPreviews = MapsKt.createMapBuilder();
                 for (MailDisplayMessage message : (ArrayList<MailDisplayMessage>) directed) {
-                    String subject = MessageTextUtils.normalize(message.subject);
+                    String subject = MessageTextUtils.normalizeMarkdown(message.subject);
                     int ordinal = message.direction.ordinal();
                     String counterpart;
                     // The counterpart is the sender for ordinal 0 (received) and the recipient for
@@ -726,7 +726,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     } else {
                         counterpart = message.from;
                     }
-                    String normalizedCounterpart = MessageTextUtils.normalize(counterpart);
+                    String normalizedCounterpart = MessageTextUtils.normalizeMarkdown(counterpart);
                     Iterator rowIterator = unusedRows.iterator();
                     Object exactMatch;
                     List row;
@@ -740,8 +740,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         }
                         exactMatch = rowIterator.next();
                         row = (List) rows.get(((Number) exactMatch).intValue());
-                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 0)).equals(subject)
-                            || !MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 1)).equals(normalizedCounterpart));
+                    } while (!MessageTextUtils.normalizeMarkdown((String) CollectionsKt.getOrNull(row, 0)).equals(subject)
+                            || !MessageTextUtils.normalizeMarkdown((String) CollectionsKt.getOrNull(row, 1)).equals(normalizedCounterpart));
                     Integer exactIndex = (Integer) exactMatch;
                     Iterator subjectIterator = unusedRows.iterator();
                     Object subjectMatch;
@@ -751,7 +751,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                             break;
                         }
                         subjectMatch = subjectIterator.next();
-                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull((List) rows.get(((Number) subjectMatch).intValue()), 0)).equals(subject));
+                    } while (!MessageTextUtils.normalizeMarkdown((String) CollectionsKt.getOrNull((List) rows.get(((Number) subjectMatch).intValue()), 0)).equals(subject));
                     Integer subjectIndex = (Integer) subjectMatch;
                     int rowIndex;
                     if (exactIndex != null) {
@@ -784,15 +784,15 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         directionPreviews.put(message.id, preview);
                     }
                 }
-                previews = directionPreviews.build();
+                previews = MapsKt.build(directionPreviews);
             } else {
                 previews = MapsKt.emptyMap();
             }
             previewsBuilder.putAll(previews);
         }
-        MutableMapBuilder previewsById = previewsBuilder.build();
+        Map previewsById = MapsKt.build(previewsBuilder);
         String plainText = ChatMarkupParser.parse(text, false).text;
-        List allBlocks = MarkdownBlockParser.parseBlocks(plainText, false, null, false, null, 30);
+        List allBlocks = MarkdownBlockParser.parseMarkdown$default(plainText, false, null, false, null, 30);
         ListIterator blockIterator = allBlocks.listIterator(allBlocks.size());
         int lastTableIndex;
         while (true) {
@@ -800,7 +800,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 lastTableIndex = -1;
                 break;
             }
-            if ((MarkdownBlock) blockIterator.previous() instanceof TableBlock) {
+            if ((ClipboardAction) blockIterator.previous() instanceof Table) {
                 lastTableIndex = blockIterator.nextIndex();
                 break;
             }
@@ -819,7 +819,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 while (true) {
                     int headingIndex;
                     if (trailingIterator.hasPrevious()) {
-                        if (!((MarkdownBlock) trailingIterator.previous() instanceof HeadingBlock)) {
+                        if (!((ClipboardAction) trailingIterator.previous() instanceof Heading)) {
                             continue;
                         }
                         headingIndex = trailingIterator.nextIndex();
@@ -879,7 +879,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             String trimmedText = StringsKt.trim(ChatMarkupParser.parse(text, false).text).toString();
             fallback: {
                 if (!StringsKt.isBlank(trimmedText)) {
-                    List textBlocks = MarkdownBlockParser.parseBlocks(trimmedText, false, null, false, null, 30);
+                    List textBlocks = MarkdownBlockParser.parseMarkdown$default(trimmedText, false, null, false, null, 30);
                     noTables: {
                         if (!textBlocks.isEmpty()) {
                             Iterator textIterator = textBlocks.iterator();
@@ -887,7 +887,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                 if (!textIterator.hasNext()) {
                                     break noTables;
                                 }
-                            } while (!((MarkdownBlock) textIterator.next() instanceof TableBlock));
+                            } while (!((ClipboardAction) textIterator.next() instanceof Table));
                             summary = null;
                             break fallback;
                         }
@@ -903,7 +903,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         resolved: {
             if (summary != null) {
-                String normalizedSummary = MessageTextUtils.normalize(summary);
+                String normalizedSummary = MessageTextUtils.normalizeMarkdown(summary);
                 checked: {
                     if (!StringsKt.isBlank(normalizedSummary)) {
                         noSubjectMatch: {
@@ -916,7 +916,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                     if (!messageIterator.hasNext()) {
                                         break noSubjectMatch;
                                     }
-                                    subject = MessageTextUtils.normalize(((MailDisplayMessage) messageIterator.next()).subject);
+                                    subject = MessageTextUtils.normalizeMarkdown(((MailDisplayMessage) messageIterator.next()).subject);
                                 } while (StringsKt.isBlank(subject) || !normalizedSummary.equals(subject));
                                 summary = null;
                                 break checked;
@@ -992,7 +992,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         preview = MessageTextUtils.previewOf(message, context);
                     }
                     String shortPreview = MessageTextUtils.truncate(40, preview);
-                    if (!StringsKt.isBlank(shortPreview) && !MessageTextUtils.normalize(shortPreview).equals(MessageTextUtils.normalize(part))) {
+                    if (!StringsKt.isBlank(shortPreview) && !MessageTextUtils.normalizeMarkdown(shortPreview).equals(MessageTextUtils.normalizeMarkdown(part))) {
                         part = TextJoin.join(part, ": ", shortPreview);
                     }
                     parts.add(part);
@@ -1160,7 +1160,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     String previewLabel = context.getString(2131821773);
                     // The sent table has four columns. Its separator row must have the same count,
                     // or the Markdown table will not render.
-                    builder.append(CommonUtils.finish(Builders.start("| ", subjectLabel, " | ", toLabel, " | "), dateLabel, " | ", previewLabel, " |"));
+                    builder.append(CommonUtils.finish(ToStrings.start("| ", subjectLabel, " | ", toLabel, " | "), dateLabel, " | ", previewLabel, " |"));
                     builder.append('\n');
                     builder.append(CardKind.MAIL_SENT.separatorRow(4));
                     builder.append('\n');
@@ -1177,7 +1177,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         if (previewCell == null) {
                             previewCell = MessageTextUtils.previewOf(message, context);
                         }
-                        builder.append(CommonUtils.finish(Builders.start("| ", subjectCell, " | ", toCell, " | "), dateCell, " | ", previewCell, " |"));
+                        builder.append(CommonUtils.finish(ToStrings.start("| ", subjectCell, " | ", toCell, " | "), dateCell, " | ", previewCell, " |"));
                         builder.append('\n');
                     }
                 }
@@ -1195,7 +1195,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 String previewLabel = context.getString(2131821773);
                 // The received table has five columns, one more than the sent table for the read
                 // state. The separator row at 1147 must stay at 5.
-                StringBuilder headerRow = Builders.start("| ", subjectLabel, " | ", fromLabel, " | ");
+                StringBuilder headerRow = ToStrings.start("| ", subjectLabel, " | ", fromLabel, " | ");
                 BuilderAppends.append(headerRow, dateLabel, " | ", readLabel, " | ");
                 builder.append(headerRow.append(previewLabel).append(" |").toString());
                 builder.append('\n');
@@ -1216,7 +1216,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     if (previewCell == null) {
                         previewCell = MessageTextUtils.previewOf(message, context);
                     }
-                    StringBuilder row = Builders.start("| ", subjectCell, " | ", fromCell, " | ");
+                    StringBuilder row = ToStrings.start("| ", subjectCell, " | ", fromCell, " | ");
                     BuilderAppends.append(row, dateCell, " | ", readState, " | ");
                     builder.append(row.append(previewCell).append(" |").toString());
                     builder.append('\n');

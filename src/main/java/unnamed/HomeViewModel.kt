@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 class HomeViewModel(
     application: Application,
     assistantFactory: AssistantScreenFactory,
-    storeAccess: StoreAccess,
+    storeAccess: HomeShortcutController,
     ttsPlaybackFactory: TtsPlaybackFactory,
     voiceInputController: VoiceInputController,
     uploaderFactory: ModelProviderFactory,
@@ -42,7 +42,7 @@ class HomeViewModel(
     val attachmentState: StateFlow<*> = speechQueue.scope
     private val settingsController = ttsPlaybackFactory.create(viewModelScope)
     val engineAvailability: StateFlow<*> = settingsController.engineAvailability
-    private val memoService: MemoService
+    private val memoService: GuidedMemoService
     val messageText: StateFlow<String>
     private val voiceInputSession: VoiceRecorder
     val voiceRecorderState: StateFlow<*>
@@ -124,7 +124,7 @@ class HomeViewModel(
             2
         )
         autoSpeakJob = FlowTransform(
-            storeAccess.requestsFlow,
+            storeAccess.submittedRequests,
             suspendAdapter,
             3
         ).launchIn(viewModelScope)

@@ -54,6 +54,19 @@ public final class IndexedLambda implements Function1 {
         argument = b;
     }
 
+    /** The forms other callers build it in: the case index alone, or after what it captures. */
+    public IndexedLambda(int index) {
+        this(index, null, null);
+    }
+
+    public IndexedLambda(Object a, int index) {
+        this(index, a, null);
+    }
+
+    public IndexedLambda(Object a, Object b, int index) {
+        this(index, a, b);
+    }
+
     @Override
     public final Object invoke(Object p1) {
         // Each case casts receiver, argument and p1 to the types its body needs. A mismatch throws
@@ -508,10 +521,10 @@ public final class IndexedLambda implements Function1 {
             case 25: {
                 AssistantSettings assistantSettings = (AssistantSettings) this.receiver;
                 MutableState mutableState5 = (MutableState) this.argument;
-                Personality personality = (Personality) p1;
+                AssistantPersonality personality = (AssistantPersonality) p1;
                 personality.getClass();
                 // The UI state is set before the index is persisted. The stored index is the enum
-                // ordinal, so reordering Personality changes what saved values mean.
+                // ordinal, so reordering AssistantPersonality changes what saved values mean.
                 mutableState5.setValue(personality);
                 assistantSettings.setPersonalityIndex(personality.ordinal());
                 return Unit.INSTANCE;

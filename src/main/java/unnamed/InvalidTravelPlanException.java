@@ -5,24 +5,23 @@ package unnamed;
  * detail, but only category and path go into the message.
  */
 public final class InvalidTravelPlanException extends Exception {
-    public final ErrorCategory errorType;
+    public final ErrorCategory3 errorType;
     public final String path;
     public final String detail;
 
     public InvalidTravelPlanException(RuntimeException runtimeException,
-                                      ErrorCategory errorType,
+                                      ErrorCategory3 errorType,
                                       String path,
                                       String detail) {
-        // Category, path and detail are all required and throw NullPointerException when null.
-        errorType.getClass();
-        path.getClass();
-        detail.getClass();
-
         // For example, VALIDATION at "$" gives "Invalid travel plan response: VALIDATION at $".
         super(Strings.appendAndBuild(
                 new StringBuilder("Invalid travel plan response: ")
                         .append(errorType), " at ",path ), runtimeException
         );
+        // Category, path and detail are all required and throw NullPointerException when null.
+        errorType.getClass();
+        path.getClass();
+        detail.getClass();
 
         this.errorType = errorType;
         this.path = path;
@@ -34,13 +33,13 @@ public final class InvalidTravelPlanException extends Exception {
      * detail. Other bits leave the given arguments unchanged.
      */
     public InvalidTravelPlanException(RuntimeException message,
-                                      ErrorCategory errorType,
+                                      ErrorCategory3 errorType,
                                       String path,
                                       String detail,
                                       int defaultsMask) {
         this(
                 message,
-                (defaultsMask & 2) != 0 ? ErrorCategory.VALIDATION : errorType,
+                (defaultsMask & 2) != 0 ? ErrorCategory3.VALIDATION : errorType,
                 (defaultsMask & 4) != 0 ? "$" : path,
                 (defaultsMask & 8) != 0 ? "The itinerary must satisfy the travel plan contract" : detail
         );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.text.CharsKt;
@@ -40,7 +42,7 @@ public abstract class MarkdownBlockParser {
         int i2 = i + 1;
         if (i2 < list.size()) {
             String strTrim = StringsKt.trim((String) list.get(i)).toString();
-            if (MarkdownLines.isTableDelimiterRow(strTrim)) {
+            if (PluginInstallUtils.isTableDelimiterRow(strTrim)) {
                 int size = splitTableRow(strTrim, z).size();
                 // The following line only needs to contain '|'. It is tested untrimmed and is not
                 // checked as a full row.
@@ -53,6 +55,57 @@ public abstract class MarkdownBlockParser {
     }
 
     /**
+     * A backtick fence opener in text[start, end): at most three spaces, then three or more
+     * backticks, then an info string (trimmed) that holds no backtick; null for any other line.
+     */
+    public static final MarkdownBacktickFence parseFenceOpen(int start, int end, String text) {
+        int i = start;
+        while (i < end && i - start < 4 && text.charAt(i) == ' ') {
+            i++;
+        }
+        if (i - start > 3) {
+            return null;
+        }
+        int markerStart = i;
+        while (i < end && text.charAt(i) == '`') {
+            i++;
+        }
+        int length = i - markerStart;
+        String infoString = StringsKt.trim((CharSequence) text.substring(i, end)).toString();
+        if (length < 3 || StringsKt.contains((CharSequence) infoString, '`', false)) {
+            return null;
+        }
+        return new MarkdownBacktickFence('`', length, infoString);
+    }
+
+    public static final MarkdownBacktickFence parseFence(String line) {
+        return parseFenceOpen(0, line.length(), line);
+    }
+
+    /**
+     * True when text[start, end) closes the fence: at most three spaces, a run of the fence's
+     * marker at least as long as the opener, and nothing after it but blanks.
+     */
+    public static final boolean matchesFenceClose(String text, MarkdownBacktickFence fence, int start, int end) {
+        int i = start;
+        while (i < end && i - start < 4 && text.charAt(i) == ' ') {
+            i++;
+        }
+        if (i - start > 3) {
+            return false;
+        }
+        int markerStart = i;
+        while (i < end && text.charAt(i) == fence.marker) {
+            i++;
+        }
+        return i - markerStart >= fence.length && StringsKt.isBlank(text.substring(i, end));
+    }
+
+    public static final boolean isFenceClose(String line, MarkdownBacktickFence fence) {
+        return matchesFenceClose(line, fence, 0, line.length());
+    }
+
+    /**
      * Returns true when line i contains a pipe and line i+1, trimmed, is a delimiter row. The last
      * line always gives false.
      */
@@ -61,7 +114,7 @@ public abstract class MarkdownBlockParser {
         if (i2 < list.size()) {
             String strTrim = StringsKt.trim((String) list.get(i)).toString();
             String strTrim2 = StringsKt.trim((String) list.get(i2)).toString();
-            if (StringsKt.contains(strTrim, '|', false) && MarkdownLines.isTableDelimiterRow(strTrim2)) {
+            if (StringsKt.contains(strTrim, '|', false) && PluginInstallUtils.isTableDelimiterRow(strTrim2)) {
                 return true;
             }
         }
@@ -74,14 +127,14 @@ public abstract class MarkdownBlockParser {
      * label.
      */
     public static final String parseVersionHeading(String str, boolean z) {
-        String strStripHeadingPrefix = MarkdownLines.stripHeadingPrefix(str);
+        String strStripHeadingPrefix = PluginInstallUtils.stripHeadingPrefix(str);
         if (strStripHeadingPrefix.length() >= 4 && StringsKt.startsWith(strStripHeadingPrefix, "**", false) && StringsKt.endsWith(strStripHeadingPrefix, "**", false)) {
             strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "**"), "**")).toString();
         } else if (strStripHeadingPrefix.length() >= 2 && StringsKt.startsWith(strStripHeadingPrefix, "__", false) && StringsKt.endsWith(strStripHeadingPrefix, "__", false)) {
             strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "__"), "__")).toString();
         }
-        // When z is true, the match runs through LexerConfig rules instead of versionRegex.
-        if (!(z ? PatternMatcher.findMatchRange(LexerConfig.VERSION_HEADING, 29, strStripHeadingPrefix, 0, true) != null : versionRegex.matches(strStripHeadingPrefix))) {
+        // When z is true, the match runs through MarkdownLineType rules instead of versionRegex.
+        if (!(z ? UiBoundsProvider.findMatchRange(MarkdownLineType.VERSION_HEADING, 29, strStripHeadingPrefix, 0, true) != null : versionRegex.matches(strStripHeadingPrefix))) {
             return null;
         }
         return strStripHeadingPrefix;
@@ -116,22 +169,22 @@ public abstract class MarkdownBlockParser {
             List list2 = null;
             if (blockList != null) {
                 int i = byteCounter.element;
-                BlockElement blockElementElementAt = blockList.elementAt(i);
-                if (!(blockElementElementAt instanceof BlockReference)) {
+                Size2 blockElementElementAt = blockList.blockAt(i);
+                if (!(blockElementElementAt instanceof RuleSpec)) {
                     blockElementElementAt = null;
                 }
-                BlockReference blockReference = (BlockReference) blockElementElementAt;
+                RuleSpec blockReference = (RuleSpec) blockElementElementAt;
                 if (blockReference != null) {
                     // The offset of a row inside a block reference picks its source. For example,
                     // with offset 10, position 10 gives the headers, 11 gives the reference's own
                     // cells, and 13 gives rows[1].
-                    int i2 = i - blockReference.offset;
-                    Table newsHeaderBlock = blockReference.table;
+                    int i2 = i - blockReference.width;
+                    Table newsHeaderBlock = blockReference.source;
                     if (i2 != 0) {
                         if (i2 != 1) {
                             list2 = (List) newsHeaderBlock.rows.get(i2 - 2);
                         } else {
-                            list2 = blockReference.cells;
+                            list2 = blockReference.tokens;
                         }
                     } else {
                         list2 = newsHeaderBlock.headers;
@@ -195,7 +248,7 @@ public abstract class MarkdownBlockParser {
         } else if (list2 == null) {
             // A caller-supplied list is used as given. Only without one is the text split into
             // news fields and table parts.
-            list3 = MarkdownTableKt.buildTableParts(NewsTextParser.parseNewsFields(str, cardKind2 == cardKind3, null, null, null, z4, 28), null, emptyList, cardKind2 == cardKind3, z4);
+            list3 = MarkdownTableKt.buildTableParts(NewsTextParser.parseNewsFields$default(str, cardKind2 == cardKind3, null, null, null, z4, 28), null, emptyList, cardKind2 == cardKind3, z4);
         }
         // Only a BlockList carries block references. A plain list of lines gives a null blockList,
         // so no cells come from references.
@@ -211,18 +264,18 @@ public abstract class MarkdownBlockParser {
             Iterator it5 = entries.iterator();
             boolean zHasOtherContent = false;
             boolean hasCopyFence = false;
-            FenceInfo fenceInfo = null;
+            MarkdownBacktickFence fenceInfo = null;
             while (it5.hasNext()) {
                 String next = (String) it5.next();
                 if (fenceInfo == null) {
-                    FenceInfo fenceInfoParseFence = MarkdownRenderer.parseFence(next);
+                    MarkdownBacktickFence fenceInfoParseFence = parseFence(next);
                     if (fenceInfoParseFence != null) {
                         // Non-blank content is counted per fence, so it resets whenever a new
                         // fence opens or one closes.
                         zHasOtherContent = false;
                         fenceInfo = fenceInfoParseFence;
                     }
-                } else if (!MarkdownRenderer.isFenceClose(next, fenceInfo)) {
+                } else if (!isFenceClose(next, fenceInfo)) {
                     if (!StringsKt.isBlank(next)) {
                         zHasOtherContent = true;
                     }
@@ -237,7 +290,7 @@ public abstract class MarkdownBlockParser {
             }
             if (!hasCopyFence) {
                 ArrayList arrayList2 = new ArrayList();
-                FenceInfo openFence = null;
+                MarkdownBacktickFence openFence = null;
                 int i2 = 0;
                 for (Object obj : entries) {
                     int i3 = i2 + 1;
@@ -251,14 +304,14 @@ public abstract class MarkdownBlockParser {
                     // Lines inside a fence are never candidates for version headings. An unclosed
                     // fence hides every line after it.
                     if (openFence != null) {
-                        if (MarkdownRenderer.isFenceClose(str2, openFence)) {
+                        if (isFenceClose(str2, openFence)) {
                             openFence = null;
                         }
                     } else {
-                        FenceInfo fenceStart = MarkdownRenderer.parseFence(str2);
+                        MarkdownBacktickFence fenceStart = parseFence(str2);
                         if (fenceStart != null) {
                             openFence = fenceStart;
-                        } else if (MarkdownLines.headingLevelAt(0, str2.length(), str2) != null && parseVersionHeading(str2, z4) != null) {
+                        } else if (PluginInstallUtils.headingLevelAt(0, str2.length(), str2) != null && parseVersionHeading(str2, z4) != null) {
                             arrayList2.add(Integer.valueOf(i2));
                         }
                     }
@@ -282,7 +335,7 @@ public abstract class MarkdownBlockParser {
                     }
                     // All version headings must share the same heading level.
                     if (HashUtils.countDistinct(arrayList3) == 1) {
-                        ParamMap paramMap = new ParamMap();
+                        Map paramMap = MapsKt.createMapBuilder();
                         int i5 = 0;
                         for (Object obj2 : arrayList2) {
                             int i6 = i5 + 1;
@@ -295,40 +348,40 @@ public abstract class MarkdownBlockParser {
                             // The last version heading runs to the end of the lines unless a
                             // heading of the same or a higher level comes first.
                             int iIntValue2 = num != null ? num.intValue() : list3.size();
-                            Integer numParseHeadingLevel = MarkdownLines.parseHeadingLevel((String) entries.get(iIntValue));
+                            Integer numParseHeadingLevel = PluginInstallUtils.parseHeadingLevel((String) entries.get(iIntValue));
                             if (numParseHeadingLevel != null) {
                                 int iIntValue3 = numParseHeadingLevel.intValue();
                                 int i7 = iIntValue + 1;
                                 // The section ends at the next heading of the same or a higher level.
-                                IntRangeIterator it2 = (IntRangeIterator) RangesKt.until(i7, iIntValue2).iterator();
+                                IntIterator it2 = RangesKt.until(i7, iIntValue2).iterator();
                                 Object sectionEnd;
                                 Number headingLevel;
                                 do {
-                                    if (!it2.hasMore) {
+                                    if (!it2.hasNext()) {
                                         sectionEnd = null;
                                         break;
                                     }
                                     sectionEnd = it2.next();
-                                    headingLevel = MarkdownLines.parseHeadingLevel((String) entries.get(((Number) sectionEnd).intValue()));
+                                    headingLevel = PluginInstallUtils.parseHeadingLevel((String) entries.get(((Number) sectionEnd).intValue()));
                                 } while (headingLevel == null || headingLevel.intValue() > iIntValue3);
                                 Integer nextHeading = (Integer) sectionEnd;
                                 if (nextHeading != null) {
                                     iIntValue2 = nextHeading.intValue();
                                 }
-                                IntRangeIterator it3 = (IntRangeIterator) RangesKt.until(i7, iIntValue2).iterator();
+                                IntIterator it3 = RangesKt.until(i7, iIntValue2).iterator();
                                 Object ruleIndex;
                                 do {
-                                    if (!it3.hasMore) {
+                                    if (!it3.hasNext()) {
                                         ruleIndex = null;
                                         break;
                                     }
                                     ruleIndex = it3.next();
-                                } while (!MarkdownLines.isHorizontalRule((String) entries.get(((Number) ruleIndex).intValue())));
+                                } while (!PluginInstallUtils.isHorizontalRule((String) entries.get(((Number) ruleIndex).intValue())));
                                 Integer num2 = (Integer) ruleIndex;
                                 List listSubList = list3.subList(i7, num2 != null ? num2.intValue() : iIntValue2);
-                                IndexRange indices = CollectionsKt.getIndices(listSubList);
+                                IntRange indices = CollectionsKt.getIndices(listSubList);
                                 Sequence filteredSequence = SequencesKt.filter(CollectionsKt.asSequence(indices), new IndexPredicate(2, listSubList));
-                                FilteredSequenceIterator it4 = new FilteredSequenceIterator(filteredSequence);
+                                Iterator it4 = filteredSequence.iterator();
                                 Object noteIndex;
                                 boolean isNote;
                                 do {
@@ -340,9 +393,9 @@ public abstract class MarkdownBlockParser {
                                     String strTrim2 = StringsKt.trim((String) listSubList.get(((Number) noteIndex).intValue())).toString();
                                     if (z4) {
                                         isNote = true;
-                                        LexerConfig lexerConfig = LexerConfig.VERSION_NOTE;
-                                        if (PatternMatcher.findMatchRange(lexerConfig, 30, strTrim2, 0, false) == null) {
-                                            int[] matchRange = PatternMatcher.findMatchRange(lexerConfig, 31, strTrim2, 0, false);
+                                        MarkdownLineType lexerConfig = MarkdownLineType.VERSION_NOTE;
+                                        if (UiBoundsProvider.findMatchRange(lexerConfig, 30, strTrim2, 0, false) == null) {
+                                            int[] matchRange = UiBoundsProvider.findMatchRange(lexerConfig, 31, strTrim2, 0, false);
                                             if (matchRange == null) {
                                                 isNote = false;
                                             } else if (matchRange[1] != strTrim2.length()) {
@@ -400,7 +453,7 @@ public abstract class MarkdownBlockParser {
                                     boolean hasFence = false;
                                     Iterator itLines = listTrimBlankLines.iterator();
                                     while (itLines.hasNext()) {
-                                        if (MarkdownRenderer.parseFence((String) itLines.next()) != null) {
+                                        if (parseFence((String) itLines.next()) != null) {
                                             hasFence = true;
                                             break;
                                         }
@@ -422,10 +475,10 @@ public abstract class MarkdownBlockParser {
                             }
                             i5 = i6;
                         }
-                        ParamMap paramMapBuild = paramMap.build();
+                        Map paramMapBuild = MapsKt.build(paramMap);
                         // Version splitting needs at least two usable sections. With only one, the
                         // map stays empty and every heading is parsed normally.
-                        if (paramMapBuild.size < 2) {
+                        if (paramMapBuild.size() < 2) {
                             paramMapBuild = null;
                         }
                         if (paramMapBuild != null) {
@@ -438,24 +491,24 @@ public abstract class MarkdownBlockParser {
         IntRef byteCounter = new IntRef();
         while (byteCounter.element < list3.size()) {
             String strTrim4 = StringsKt.trim((String) list3.get(byteCounter.element)).toString();
-            FenceInfo fenceInfoParseFence2 = MarkdownRenderer.parseFence(strTrim4);
+            MarkdownBacktickFence fenceInfoParseFence2 = parseFence(strTrim4);
             PendingHeading pendingHeading = (PendingHeading) map.get(Integer.valueOf(byteCounter.element));
             Table newsHeaderBlock2 = null;
             if (blockList != null) {
                 int i8 = byteCounter.element;
-                BlockElement blockElementElementAt2 = blockList.elementAt(i8);
-                if (!(blockElementElementAt2 instanceof BlockReference)) {
+                Size2 blockElementElementAt2 = blockList.blockAt(i8);
+                if (!(blockElementElementAt2 instanceof RuleSpec)) {
                     blockElementElementAt2 = null;
                 }
-                BlockReference blockReference2 = (BlockReference) blockElementElementAt2;
+                RuleSpec blockReference2 = (RuleSpec) blockElementElementAt2;
                 if (blockReference2 != null) {
                     // A block reference starts a table only at its first offset. Later positions
                     // of the same reference are read by parseBlocks.
-                    if (i8 != blockReference2.offset) {
+                    if (i8 != blockReference2.width) {
                         blockReference2 = null;
                     }
                     if (blockReference2 != null) {
-                        newsHeaderBlock2 = blockReference2.table;
+                        newsHeaderBlock2 = blockReference2.source;
                     }
                 }
             }
@@ -475,7 +528,7 @@ public abstract class MarkdownBlockParser {
                     String str4 = fenceInfoParseFence2.infoString;
                     byteCounter.element++;
                     ArrayList arrayList6 = new ArrayList();
-                    while (byteCounter.element < list3.size() && !MarkdownRenderer.isFenceClose((String) list3.get(byteCounter.element), fenceInfoParseFence2)) {
+                    while (byteCounter.element < list3.size() && !isFenceClose((String) list3.get(byteCounter.element), fenceInfoParseFence2)) {
                         arrayList6.add(list3.get(byteCounter.element));
                         byteCounter.element++;
                     }
@@ -507,7 +560,7 @@ public abstract class MarkdownBlockParser {
                                     // the earliest version keyword, but only when nothing before
                                     // it is a letter or digit. For example, "- Option A: text" is
                                     // retried as "Option A: text".
-                                    String stripped = MarkdownLines.stripHeadingPrefix(copyLine);
+                                    String stripped = PluginInstallUtils.stripHeadingPrefix(copyLine);
                                     Iterable keywords = CollectionsKt.listOf(new String[]{"文案", "版本",
                                             "方案", "选项", "version", "option", "variant",
                                             "draft"});
@@ -609,14 +662,14 @@ public abstract class MarkdownBlockParser {
                                         // Every version from a copy block becomes a level-3
                                         // heading followed by its body as a paragraph.
                                         parts.add(new Heading(3, (String) pair.getFirst()));
-                                        parts.add(new ParagraphEnd((String) pair.getSecond(), true));
+                                        parts.add(new CopyAction((String) pair.getSecond(), true));
                                     }
                                     listBuildList = CollectionsKt.build(parts);
                                 }
                             }
                         }
                         if (listBuildList == null) {
-                            arrayList.add(new ParagraphEnd(strJoinToString$default, z8));
+                            arrayList.add(new CopyAction(strJoinToString$default, z8));
                         } else {
                             CollectionsKt.addAll(arrayList, listBuildList);
                         }
@@ -646,7 +699,7 @@ public abstract class MarkdownBlockParser {
                     }
                     String headingText = parseVersionHeading(strTrim4, z4);
                     arrayList.add(new Heading(Math.min(numValueOf != null ? numValueOf.intValue() : 3, 3), headingText != null ? headingText : ""));
-                    arrayList.add(new ParagraphEnd(pendingHeading.text, true));
+                    arrayList.add(new CopyAction(pendingHeading.text, true));
                     // The cursor jumps to the stored resume index, so the section lines already
                     // folded into the paragraph are not parsed again.
                     byteCounter.element = pendingHeading.resumeAt;
@@ -714,7 +767,7 @@ public abstract class MarkdownBlockParser {
                     if (cardKindFindMatchingEntry == null) {
                         // isTableStartAt already made the same lookup with the same trimmed line,
                         // so this branch is reached only if the two lookups disagree.
-                        ParseErrors.fail("Typed table separator was not recognized.");
+                        ThrowSupport.throwIllegalState("Typed table separator was not recognized.");
                         return null;
                     }
                     byteCounter.element++;
@@ -746,7 +799,7 @@ public abstract class MarkdownBlockParser {
                         arrayListParseBlocks = arrayList8;
                     }
                     arrayList.add(new Table(arrayList7, arrayListParseBlocks, cardKindFindMatchingEntry));
-                } else if (MarkdownLines.headingLevelAt(0, strTrim4.length(), strTrim4) != null) {
+                } else if (PluginInstallUtils.headingLevelAt(0, strTrim4.length(), strTrim4) != null) {
                     int length3 = strTrim4.length();
                     int i11 = 0;
                     String hashes;
@@ -777,10 +830,10 @@ public abstract class MarkdownBlockParser {
                     }
                     arrayList.add(new Heading(length4, StringsKt.trim(headingText).toString()));
                     byteCounter.element++;
-                } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.FALSE, 3)) {
+                } else if (!z3 && PluginInstallUtils.isListItemLine(strTrim4, 0, strTrim4.length(), Boolean.FALSE)) {
                     ArrayList arrayList9 = new ArrayList();
                     while (byteCounter.element < list3.size()) {
-                        String strStripListMarker = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), false);
+                        String strStripListMarker = PluginInstallUtils.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), false);
                         // A list run ends at the first line whose marker does not strip. Blank
                         // lines stop it too.
                         if (strStripListMarker.equals(StringsKt.trim((String) list3.get(byteCounter.element)).toString())) {
@@ -790,10 +843,10 @@ public abstract class MarkdownBlockParser {
                         byteCounter.element++;
                     }
                     arrayList.add(new QuoteBlock(arrayList9, false));
-                } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.TRUE, 3)) {
+                } else if (!z3 && PluginInstallUtils.isListItemLine(strTrim4, 0, strTrim4.length(), Boolean.TRUE)) {
                     ArrayList arrayList11 = new ArrayList();
                     while (byteCounter.element < list3.size()) {
-                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), true);
+                        String strStripListMarker2 = PluginInstallUtils.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), true);
                         if (strStripListMarker2.equals(StringsKt.trim((String) list3.get(byteCounter.element)).toString())) {
                             break;
                         }
@@ -807,17 +860,17 @@ public abstract class MarkdownBlockParser {
                         Table newsHeaderBlock3 = null;
                         if (blockList != null) {
                             int i13 = byteCounter.element;
-                            BlockElement blockElementElementAt3 = blockList.elementAt(i13);
-                            if (!(blockElementElementAt3 instanceof BlockReference)) {
+                            Size2 blockElementElementAt3 = blockList.blockAt(i13);
+                            if (!(blockElementElementAt3 instanceof RuleSpec)) {
                                 blockElementElementAt3 = null;
                             }
-                            BlockReference blockReference3 = (BlockReference) blockElementElementAt3;
+                            RuleSpec blockReference3 = (RuleSpec) blockElementElementAt3;
                             if (blockReference3 != null) {
-                                if (i13 != blockReference3.offset) {
+                                if (i13 != blockReference3.width) {
                                     blockReference3 = null;
                                 }
                                 if (blockReference3 != null) {
-                                    newsHeaderBlock3 = blockReference3.table;
+                                    newsHeaderBlock3 = blockReference3.source;
                                 }
                             }
                         }
@@ -828,7 +881,7 @@ public abstract class MarkdownBlockParser {
                         String strTrim6 = StringsKt.trim(str5).toString();
                         // A paragraph stops at any line that could start another block, including
                         // a pending version heading and the start of a block-reference table.
-                        if (StringsKt.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.element)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.element, list3) || isTableStartAt(byteCounter.element, list3, z4)) {
+                        if (StringsKt.isBlank(strTrim6) || parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.element)) || PluginInstallUtils.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && PluginInstallUtils.isListItemLine(strTrim6, 0, strTrim6.length(), null)) || isPipeRowBeforeText(byteCounter.element, list3) || isTableStartAt(byteCounter.element, list3, z4)) {
                             break;
                         }
                         arrayList10.add(z3 ? str5 : strTrim6);
@@ -906,7 +959,7 @@ public abstract class MarkdownBlockParser {
                 TableCellRange tableCellRange = (TableCellRange) next;
                 // Only link ranges that carry a marker, or that start with '<', shield their
                 // pipes. Other parsed ranges are dropped here.
-                if (tableCellRange.marker == null) {
+                if (tableCellRange.label == null) {
                     Character character = StringsKt.getOrNull(str, tableCellRange.start);
                     if (character == null || character.charValue() != '<') {
                         continue;
@@ -933,10 +986,10 @@ public abstract class MarkdownBlockParser {
                     boolean zContains = false;
                     Iterator it3 = listPlus.iterator();
                     while (it3.hasNext()) {
-                        IndexRange indexRange = (IndexRange) it3.next();
+                        IntRange indexRange = (IntRange) it3.next();
                         // Ranges are inclusive at both ends, so a pipe on the first or last index
                         // of a link or code span is still inside it.
-                        if (iIntValue <= indexRange.last && indexRange.first <= iIntValue) {
+                        if (iIntValue <= indexRange.getLast() && indexRange.getFirst() <= iIntValue) {
                             zContains = true;
                             break;
                         }
@@ -1000,7 +1053,7 @@ public abstract class MarkdownBlockParser {
                 String str = (String) next;
                 // Leading blank lines and horizontal rules are skipped. Input made only of those
                 // gives the empty list.
-                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                if (!StringsKt.isBlank(str) && !PluginInstallUtils.isHorizontalRule(str)) {
                     arrayList.add(next);
                     zHasNext = true;
                 }
@@ -1010,7 +1063,7 @@ public abstract class MarkdownBlockParser {
             ListIterator listIterator = arrayList.listIterator(arrayList.size());
             while (listIterator.hasPrevious()) {
                 String str = (String) listIterator.previous();
-                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                if (!StringsKt.isBlank(str) && !PluginInstallUtils.isHorizontalRule(str)) {
                     return CollectionsKt.drop(arrayList, listIterator.nextIndex() + 1);
                 }
             }

@@ -110,16 +110,15 @@ public final class NewsTableParser {
                 String row = line.content;
                 if (StringsKt.isBlank(row)) {
                     // Look past blank lines for the next line with content.
-                    Iterator iterator = RangesKt.until(lineIndex.element + 1, lines.getSize()).iterator();
+                    Iterator iterator = RangesKt.until(lineIndex.element + 1, lines.size()).iterator();
                     Object candidate;
                     Object found;
                     do {
-                        RangeIterator rangeIterator = (RangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        if (!iterator.hasNext()) {
                             found = null;
                             break;
                         }
-                        found = candidate = rangeIterator.next();
+                        found = candidate = iterator.next();
                     } while (StringsKt.isBlank(((NewsBriefSourceLine) lines.get(((Number) candidate).intValue())).content));
                     Integer nextContent = (Integer) found;
                     // Without a readable line after the blanks it is unknown whether the table
@@ -143,7 +142,7 @@ public final class NewsTableParser {
                 }
                 // Indented code, a fence opening or a line without a pipe closes the table below,
                 // and that line is then reparsed without a table.
-                if (!NewsTextParser.isIndentedCode(row) && (ContentSupportKt.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
+                if (!NewsTextParser.isIndentedCode(row) && (MarkdownBlockParser.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
                     if (!PluginInstallUtils.isTableDelimiterRow(row)) {
                         ArrayList cells = MarkdownBlockParser.splitTableRow(row, isStreaming);
                         List rowRoles;
@@ -152,7 +151,7 @@ public final class NewsTableParser {
                         if (NewsTextParser.hasContentLine(cells, isStreaming)) {
                             rowRoles = null;
                         } else {
-                            rowRoles = NewsTextParser.matchByKeywordsDefaults(cells, this.headerTypes, declaredNews, isStreaming, 8);
+                            rowRoles = NewsTextParser.matchByKeywords$default(cells, this.headerTypes, declaredNews, isStreaming, 8);
                         }
                         if (rowRoles != null) {
                             // Whether a header-like row starts a new table depends on the next
@@ -183,7 +182,7 @@ public final class NewsTableParser {
                             if (!isFinal && !canReadLine(cursor, lines, isFinal)) {
                                 break lineLoop;
                             }
-                            if (cursor >= lines.getSize()) {
+                            if (cursor >= lines.size()) {
                                 break;
                             }
                             String nextLine = ((NewsBriefSourceLine) lines.get(cursor)).content;
@@ -191,7 +190,7 @@ public final class NewsTableParser {
                             // a heading. Each joined line is trimmed and appended after "<br>", so
                             // "| A | b" followed by "more" gives "| A | b<br>more".
                             if (StringsKt.isBlank(nextLine) || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '|', false) || NewsTextParser.isIndentedCode(nextLine)
-                                    || ContentSupportKt.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
+                                    || MarkdownBlockParser.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
                                 break;
                             }
                             row = HashUtils.joinWith(row, "<br>", StringsKt.trim(nextLine).toString());
@@ -294,7 +293,7 @@ public final class NewsTableParser {
                         // A streamed row on the final line without a trailing newline may still be
                         // growing. Such a partial row may have fewer cells, and the checks that
                         // would fail on cut-off text are skipped.
-                        boolean partial = isStreaming && cursor == lines.getSize() && !StringsKt.endsWith(markdown, '\n', false);
+                        boolean partial = isStreaming && cursor == lines.size() && !StringsKt.endsWith(markdown, '\n', false);
                         ArrayList records = this.records;
                         Map headerTypes = this.headerTypes;
                         ArrayList issues = this.issues;
@@ -513,7 +512,7 @@ public final class NewsTableParser {
                         boolean isNewsBrief;
                         if (roles != null) {
                             int size = MarkdownBlockParser.splitTableRow(row, isStreaming).size();
-                            isNewsBrief = ConfigFlagSupplier.findMatchingEntry(size, row) == newsBrief;
+                            isNewsBrief = TableAlignmentFactory.findMatchingEntry(size, row) == newsBrief;
                         } else {
                             isNewsBrief = false;
                         }
@@ -545,7 +544,7 @@ public final class NewsTableParser {
                     String row = line.content;
                     String ending = line.ending;
                     int start = line.start;
-                    MarkdownBacktickFence fence = ContentSupportKt.parseFenceOpen(0, row.length(), row);
+                    MarkdownBacktickFence fence = MarkdownBlockParser.parseFenceOpen(0, row.length(), row);
                     if (fence != null) {
                         this.pendingReference = fence;
                     }
@@ -565,9 +564,9 @@ public final class NewsTableParser {
                                     rawValue = null;
                                 }
                             } else {
-                                MatchResult numbered = NewsTextParser.BOLD_ORDERED_ITEM.find(row);
+                                MatchResult numbered = NewsTextParser.BOLD_ORDERED_ITEM.find(row, 0);
                                 if (numbered != null) {
-                                    rawValue = (String) ((GroupValues) numbered.getGroupValues()).get(1);
+                                    rawValue = (String) numbered.getGroupValues().get(1);
                                 } else {
                                     rawValue = null;
                                 }
@@ -576,15 +575,14 @@ public final class NewsTableParser {
                                 List links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
                                 int valueEnd = rawValue.length();
                                 ArrayList selectedLinks = new ArrayList<>();
-                                Iterator reversed = CollectionsKt.asReversed(links).iterator();
+                                ListIterator delegate = links.listIterator(links.size());
                                 // Collect the trailing run of links, separated only by separator text.
                                 while (true) {
-                                    ListIterator delegate = (ListIterator) ((ReversedIterator) reversed).delegate;
                                     if (!delegate.hasPrevious()) {
                                         break;
                                     }
                                     TableCellRange link = (TableCellRange) delegate.previous();
-                                    String url = link.text;
+                                    String url = link.destination;
                                     int linkStart = link.start;
                                     // The run ends at a link whose URL fails isValidHttpUrl, at an
                                     // image ("![") or where the text up to the previously accepted
@@ -608,7 +606,7 @@ public final class NewsTableParser {
                                         int capacity = CollectionsKt.collectionSizeOrDefault(selectedLinks, 10);
                                         ArrayList urls = new ArrayList<>(capacity);
                                         for (TableCellRange link : (ArrayList<TableCellRange>) selectedLinks) {
-                                            urls.add(link.text);
+                                            urls.add(link.destination);
                                         }
                                         // Duplicate URLs are dropped.
                                         List distinctUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(urls));
@@ -701,7 +699,7 @@ public final class NewsTableParser {
                         if (!delimiter && !delimiterNext) {
                             candidateCard = null;
                         } else {
-                            candidateCard = ConfigFlagSupplier.findMatchingEntry(columnCount, candidateLine);
+                            candidateCard = TableAlignmentFactory.findMatchingEntry(columnCount, candidateLine);
                         }
                         boolean isNewsBrief = candidateCard == newsBrief;
                         ArrayList parsedHeaders;
@@ -835,7 +833,7 @@ public final class NewsTableParser {
                     continue;
                 }
                 String row = line.content;
-                if (ContentSupportKt.matchesFenceClose(row, openedFence, 0, row.length())) {
+                if (MarkdownBlockParser.matchesFenceClose(row, openedFence, 0, row.length())) {
                     this.pendingReference = null;
                 }
                 moveTo(lines, this, lineIndex, lineIndex.element + 1);
@@ -977,15 +975,15 @@ public final class NewsTableParser {
             if (blockStart != this.lastBlockStart) {
                 this.lastBlockStart = blockStart;
                 // The heading is taken from the text in front of the first block.
-                MarkdownBlock block = (MarkdownBlock) CollectionsKt.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
+                ClipboardAction block = (ClipboardAction) CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
                 String headingText;
                 if (block instanceof Heading) {
                     headingText = ((Heading) block).content;
-                } else if (block instanceof ParagraphBlock) {
-                    String paragraph = ((ParagraphBlock) block).text;
+                } else if (block instanceof TextBlock) {
+                    String paragraph = ((TextBlock) block).text;
                     // A paragraph counts only if it reparses as a single paragraph; its lines are
                     // then joined with spaces.
-                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parse(paragraph, false, null, documentIsStreaming, null, 22)) instanceof ParagraphBlock)) {
+                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(paragraph, false, null, documentIsStreaming, null, 22)) instanceof TextBlock)) {
                         paragraph = null;
                     }
                     if (paragraph != null) {

@@ -349,13 +349,13 @@ public final class ScreenContentLambda4 implements Function2 {
                 Iterator it = previous.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (CacheEntry2) pair.getSecond()));
+                    previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (TaskRun) pair.getSecond()));
                 }
                 ArrayList currentRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 Iterator it2 = current.iterator();
                 while (it2.hasNext()) {
                     Pair pair2 = (Pair) it2.next();
-                    currentRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair2.getFirst(), (CacheEntry2) pair2.getSecond()));
+                    currentRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair2.getFirst(), (TaskRun) pair2.getSecond()));
                 }
                 // Equality is positional. The same rows in a different order compare unequal, and
                 // two empty lists compare equal.
@@ -492,8 +492,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(permissionRequest.title, null, ComposeJavaInterop.colorWithAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
-                    ComposeJavaInterop.text(permissionRequest.description, null, ComposeJavaInterop.colorWithAlpha(0.76f, VoiceChatSupport.currentColors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.title, null, ComposeJavaInterop.colorWithAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.currentTypography(composer).j, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.description, null, ComposeJavaInterop.colorWithAlpha(0.76f, VoiceChatSupport.currentColors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.currentTypography(composer).l, composer, 0, 0, 131066);
                     composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;

@@ -291,7 +291,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val events = (first as AccountViewModel).events
-                    val collector = ContextCollector(24, second as Context, third as Callback)
+                    val collector = ContextCollector(24, second as Context, third as () -> Unit)
                     stateIndex = 1
                     // Collection ends only when the events flow completes or this coroutine is
                     // cancelled.
@@ -637,85 +637,6 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            14 -> {
-                val label = stateIndex
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
-                        return null
-                    }
-                    Result.success(result).getOrThrow()
-                } else {
-                    Result.success(result).getOrThrow()
-                    val scope = first as ChannelScope
-                    val request = (second as NetworkConstraint).networkRequest()
-                    // Without a network request there is nothing to observe, so the channel is
-                    // closed at once and no callback or timeout is set up.
-                    if (request == null) {
-                        scope.close(null)
-                        return Unit
-                    }
-                    // The timeout job is launched before any callback is registered, so a
-                    // constraint that never reports still ends.
-                    val timeoutJob = scope.launch(block = TimeoutLambda(third as NetworkConstraintTracker, scope, null, 9))
-                    val callback = ConstraintCallback(10, timeoutJob, scope)
-                    val unregister: UnregisterAction
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        val shared = DefaultNetworkListener.instance
-                        val manager = (third as NetworkConstraintTracker).connectivityManager
-                        // The request map and the shared callback registration change together
-                        // under this lock. Otherwise two first requests could both register the
-                        // shared callback.
-                        synchronized(DefaultNetworkListener.lock) {
-                            val requests = DefaultNetworkListener.requests
-                            val empty = requests.isEmpty()
-                            requests.put(request, callback)
-                            // The shared callback is registered only for the first request.
-                            if (empty) {
-                                WorkLogger.get().debug(NetworkTags.tag, "NetworkRequestConstraintController register shared callback")
-                                manager.registerDefaultNetworkCallback(shared)
-                            }
-                        }
-                        unregister = UnregisterAction(request, manager, shared, 1)
-                    } else {
-                        val callbackCount = RequestNetworkListener.counter
-                        val manager = (third as NetworkConstraintTracker).connectivityManager
-                        val listener = RequestNetworkListener(callback)
-                        // Records whether registration succeeded, so the unregister action can
-                        // tell whether there is anything to remove.
-                        val registered = BooleanRef()
-                        try {
-                            WorkLogger.get().debug(NetworkTags.tag, "NetworkRequestConstraintController register callback")
-                            manager.registerNetworkCallback(request, listener)
-                            registered.element = true
-                        } catch (e: RuntimeException) {
-                            // Only a TooManyRequestsException is tolerated, matched by class-name
-                            // suffix rather than by type. Every other RuntimeException propagates.
-                            if (!e.javaClass.name.endsWith("TooManyRequestsException", false)) {
-                                throw e
-                            }
-                            val logger = WorkLogger.get()
-                            val tag = NetworkTags.tag
-                            // Logs only when the logger's minimum level admits debug output (3).
-                            if (logger.minLevel <= 3) {
-                                Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
-                            }
-                            // When registration is refused, the constraint is reported as unmet
-                            // right away instead of waiting for a network callback.
-                            callback.invoke(ConstraintUnmet(7))
-                        }
-                        unregister = UnregisterAction(registered, manager, listener, 0)
-                    }
-                    // awaitClose keeps the producer open until the channel is closed, then runs
-                    // the unregister action. This holds on both SDK paths.
-                    val onClose = CloseAction(unregister, 14)
-                    stateIndex = 1
-                    if (CoroutinesKotlinInterop.awaitClose(scope, onClose, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
             15 -> {
                 val listState = second as ScrollListState
                 // This body has no suspension point, so it always runs to completion in one call.
@@ -829,7 +750,6 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            19 -> return handlePagingEvent(result)
             20 -> {
                 val session = second as Session
                 val label = stateIndex
@@ -1097,158 +1017,5 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val callback = BindingCallback(binder, 2)
         stateIndex = 1
         return runner.execute(statement, callback, this)
-    }
-
-    private fun handlePagingEvent(result: Any?): Any? {
-        val done = Unit
-        val suspended = COROUTINE_SUSPENDED
-        // Follow-up after resuming: 0 notifies listeners, 1 applies an insert,
-        // 2 updates load states after an insert, 3 applies a drop.
-        var step: Int
-        // Labels 1 and 2 resume after presentNewList, 3 and 5 after a yield, 4 and 6 after
-        // applying an insert or a drop. Any other label is rejected.
-        when (stateIndex) {
-            0 -> {
-                Result.success(result).getOrThrow()
-                val event = first as PagingEvent
-                if (event is StaticListEvent) {
-                    val presenter = second as PagingPresenter
-                    val pages = listOf(IndexedPage(0, event.data))
-                    val hintReceiver = (third as PagingPayload).hintReceiver
-                    stateIndex = 1
-                    if (PagingPresenter.presentNewList(presenter, pages, 0, 0, false, null, null, hintReceiver, this) === suspended) {
-                        return suspended
-                    }
-                    step = 0
-                } else if (event is InsertEvent && event.loadType == LoadKind.REFRESH) {
-                    val presenter = second as PagingPresenter
-                    val hintReceiver = (third as PagingPayload).hintReceiver
-                    stateIndex = 2
-                    if (PagingPresenter.presentNewList(
-                            presenter, event.pages, event.placeholdersBefore, event.placeholdersAfter, true,
-                            event.sourceStates, event.mediatorStates, hintReceiver, this
-                        ) === suspended
-                    ) {
-                        return suspended
-                    }
-                    step = 0
-                } else if (event is InsertEvent) {
-                    // The yield before applying happens only when yieldBeforeApply is set.
-                    // Resuming from label 3 (insert) or 5 (drop) continues at the matching step.
-                    if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
-                        stateIndex = 3
-                        if (CoroutinesKotlinInterop.yield(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    step = 1
-                } else if (event is DropEvent) {
-                    if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
-                        stateIndex = 5
-                        if (CoroutinesKotlinInterop.yield(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    step = 3
-                } else {
-                    if (event is StatesUpdateEvent) {
-                        (second as PagingPresenter).loadStates.set(event.source, event.mediator)
-                    }
-                    step = 0
-                }
-            }
-            1, 2 -> {
-                Result.success(result).getOrThrow()
-                step = 0
-            }
-            3 -> {
-                Result.success(result).getOrThrow()
-                step = 1
-            }
-            4 -> {
-                Result.success(result).getOrThrow()
-                step = 2
-            }
-            5 -> {
-                Result.success(result).getOrThrow()
-                step = 3
-            }
-            6 -> {
-                Result.success(result).getOrThrow()
-                val loadStates = (second as PagingPresenter).loadStates
-                throw NullPointerException()
-            }
-            else -> {
-                throw IllegalStateException(RESUME_BEFORE_INVOKE)
-                return null
-            }
-        }
-        if (step == 1) {
-            val presenter = second as PagingPresenter
-            presenter.pageStore.processEvent(first as PagingEvent)
-            stateIndex = 4
-            val tracker = presenter.refreshTracker
-            val snapshot = tracker.source.snapshot()
-            tracker.state.value = snapshot
-            step = 2
-        }
-        if (step == 2) {
-            val presenter = second as PagingPresenter
-            val insert = first as InsertEvent
-            presenter.loadStates.set(insert.sourceStates, insert.mediatorStates)
-            val snapshot = (presenter.loadStates.holder as StatesFlowHolder).stateFlow.value as LoadStatesSnapshot?
-            val source = snapshot?.source
-            if (source == null) {
-                throw IllegalStateException("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
-                return null
-            }
-            val prependEnd = source.prepend.endReached
-            val appendEnd = source.append.endReached
-            val loadType = insert.loadType
-            // An insert that reached the end of its own direction (a prepend with
-            // prepend.endReached, or an append with append.endReached) cannot satisfy a pending
-            // access. In that case the unfulfilled flag is simply cleared.
-            val continues = !(loadType == LoadKind.PREPEND && prependEnd || loadType == LoadKind.APPEND && appendEnd)
-            val allEmpty = insert.pages.all { (it as IndexedPage).data.isEmpty() }
-            if (!continues) {
-                presenter.lastAccessUnfulfilled = false
-            } else if (presenter.lastAccessUnfulfilled || allEmpty) {
-                // Access-hint example: with placeholdersBefore 10 and dataCount 20, a
-                // lastAccessedIndex of 25 lies within 10..30, so the flag is cleared. An index of
-                // 35, or an insert whose pages are all empty, re-sends the hint for that index so
-                // loading continues.
-                val store = presenter.pageStore
-                if (!allEmpty && presenter.lastAccessedIndex >= store.placeholdersBefore &&
-                    presenter.lastAccessedIndex <= store.placeholdersBefore + store.dataCount
-                ) {
-                    presenter.lastAccessUnfulfilled = false
-                } else {
-                    val hintReceiver = presenter.hintReceiver
-                    hintReceiver?.accessHint(presenter.pageStore.accessHintFor(presenter.lastAccessedIndex))
-                }
-            }
-            step = 0
-        }
-        if (step == 3) {
-            val presenter = second as PagingPresenter
-            presenter.pageStore.processEvent(first as PagingEvent)
-            stateIndex = 6
-            val tracker = presenter.refreshTracker
-            val snapshot = tracker.source.snapshot()
-            tracker.state.value = snapshot
-            val loadStates = (second as PagingPresenter).loadStates
-            throw NullPointerException()
-        }
-        val event = first as PagingEvent
-        // Listeners are notified only for events that change the presented items. A pure
-        // StatesUpdateEvent reaches here without notifying anyone.
-        if (event is InsertEvent || event is DropEvent || event is StaticListEvent) {
-            // Iterating a CopyOnWriteArrayList works on a snapshot, so a listener may add or
-            // remove listeners during its callback without breaking this loop.
-            for (listener in (second as PagingPresenter).listeners as CopyOnWriteArrayList<Callback>) {
-                listener.invoke()
-            }
-        }
-        return done
     }
 }

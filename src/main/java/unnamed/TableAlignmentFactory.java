@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -87,7 +88,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
         Object match=null;
         if(size==headingLevel && !segments.isEmpty())
         {
-            FailureReasonSet entries=CardKind.ENTRIES;
+            EnumEntries entries=CardKind.ENTRIES;
             Iterator iterator=HashUtils.iterate(entries,entries);
             candidates:
             while(iterator.hasNext())
@@ -450,7 +451,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
                     keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
-            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,MapsKt.build(keywordMapBuilder));
+            Map linkedHashMap2=MapsKt.plus(jsonObject,MapsKt.build(keywordMapBuilder));
             return new JsonObject(linkedHashMap2);
         }
         if(namedItem instanceof ToolParameterType.List)

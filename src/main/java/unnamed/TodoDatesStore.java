@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result.Failure;
@@ -77,12 +78,14 @@ public final class TodoDatesStore {
     }
 
     public final void markMemo(long id) {
-        updateMemoIds(new LongCaseLambda(id, 19));
+        // The merged lambda LongCaseLambda(id, 19): the set with the id added.
+        updateMemoIds(ids -> SetsKt.plus((Set) ids, Long.valueOf(id)));
     }
 
     public final void markDate(LocalDate date) {
         date.getClass();
-        updateDates(new ObjectCaseLambda(date, 1));
+        // The merged lambda ObjectCaseLambda(date, 1): the set with the date added.
+        updateDates(dates -> SetsKt.plus((Set) dates, date));
     }
 
     /**

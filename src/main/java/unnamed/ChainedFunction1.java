@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineConfig;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,8 +29,8 @@ public final class ChainedFunction1 implements Function1 {
 
                 return Unit.INSTANCE;
             case 1:
-                // Throws ClassCastException if the argument is not a LayoutRecord.
-                LayoutRecord swipeExpand = (LayoutRecord) semanticsPropertyReceiver;
+                // Throws ClassCastException if the argument is not an HttpClientEngineConfig.
+                HttpClientEngineConfig swipeExpand = (HttpClientEngineConfig) semanticsPropertyReceiver;
                 swipeExpand.getClass();
                 this.first.invoke(swipeExpand);
                 this.second.invoke(swipeExpand);

@@ -61,7 +61,6 @@ public final class NewsSavedArticle {
     public NewsSavedArticle(final String id, final NewsArticleSource source, final NewsArticle article, final String speechText, final SpeechRange speechRange, final AgentMessageWithParts sourceMessage) {
         // A null id throws NullPointerException before any field is assigned.
         id.getClass();
-        super();
         this.id = id;
         this.source = source;
         this.article = article;

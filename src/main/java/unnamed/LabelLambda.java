@@ -30,7 +30,7 @@ public final class LabelLambda implements Function3 {
             if (label == null) {
                 label = report.task.title;
             }
-            MutableState title = this.title;
+            State title = this.title;
             // Both lines read the same animated title value.
             NewsScreenHelpers.reportText(label, (String) title.getValue(), null, true, 0, c, 3072, 20);
             NewsScreenHelpers.reportText(report.rawText, (String) title.getValue(), null, false, 3, c, 24576, 12);

@@ -96,14 +96,13 @@ public final class StateResetter implements Function0 {
             state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          case 23:
-            // Kinds 23 to 25 go through AppUtils8 instead of calling setValue directly.
-            AppUtils8.setBooleanState(state, true);
+            state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          case 24:
-            AppUtils8.setBooleanState(state, false);
+            state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 25:
-            AppUtils8.setBooleanState(state, false);
+            state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 26:
             state.setValue(Boolean.TRUE);

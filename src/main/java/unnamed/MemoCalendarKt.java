@@ -45,6 +45,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;

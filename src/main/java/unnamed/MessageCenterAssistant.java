@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -71,7 +70,7 @@ public final class MessageCenterAssistant implements Payload {
     /**
      * For direct construction. There is no presence check, unlike the deserializing constructor.
      */
-    public MessageCenterAssistant(String sessionId, ArrayList notificationKeys) {
+    public MessageCenterAssistant(String sessionId, List notificationKeys) {
         this.sessionId = sessionId;
         this.notificationKeys = notificationKeys;
     }

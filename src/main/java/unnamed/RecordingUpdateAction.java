@@ -333,7 +333,7 @@ public final class RecordingUpdateAction implements Function0 {
                     }
                     // Runs last among the collection edits, so any change of source content marks
                     // the collection Idle on top of the title, summary and chapter updates above.
-                    ArrayList pairs = CollectionsKt.zip(recordings, updatedRecordings);
+                    List pairs = CollectionsKt.zip(recordings, updatedRecordings);
                     for (Object pairObject : pairs) {
                         Pair pair = (Pair) pairObject;
                         if (!PluginInstallUtils.sameSourceContent((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
@@ -345,7 +345,7 @@ public final class RecordingUpdateAction implements Function0 {
                     updatedCollection = collection;
                 }
                 // Only recordings whose entity differs from the original are reported back.
-                ArrayList allPairs = CollectionsKt.zip(recordings, updatedRecordings);
+                List allPairs = CollectionsKt.zip(recordings, updatedRecordings);
                 ArrayList changedPairs = new ArrayList();
                 for (Object pairObject : allPairs) {
                     Pair pair = (Pair) pairObject;

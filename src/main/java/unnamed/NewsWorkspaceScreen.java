@@ -33,6 +33,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -73,16 +78,16 @@ public final class NewsWorkspaceScreen implements Function3 {
     public final List reportGroups;
     public final NewsCatalog catalog;
     public final Function1 onCatalogChange;
-    public final DerivedValue dateLabels;
+    public final State dateLabels;
     public final DateTimeFormatter dateFormatter;
-    public final DerivedValue timeLabels;
+    public final State timeLabels;
     public final Function1 onDateSelect;
     public final MutableState expandedState;
     public final MutableState pinnedState;
     public final Function1 onExpand;
     public final Function1 onPin;
     public final MutableState detailState;
-    public final DerivedValue detailLabels;
+    public final State detailLabels;
     public final Map readMarks;
     public final Function2 onItemAction;
     public final List recommendations;
@@ -105,10 +110,10 @@ public final class NewsWorkspaceScreen implements Function3 {
             MutableState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Function0 onHeaderAction,
             NestedScrollConnection nestedScrollConnection, MutableState contentState, List reports,
             MutableState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
-            NewsCatalog catalog, Function1 onCatalogChange, DerivedValue dateLabels, DateTimeFormatter dateFormatter,
-            DerivedValue timeLabels, Function1 onDateSelect, MutableState expandedState,
+            NewsCatalog catalog, Function1 onCatalogChange, State dateLabels, DateTimeFormatter dateFormatter,
+            State timeLabels, Function1 onDateSelect, MutableState expandedState,
             MutableState pinnedState, Function1 onExpand, Function1 onPin, MutableState detailState,
-            DerivedValue detailLabels, Map readMarks, Function2 onItemAction, List recommendations,
+            State detailLabels, Map readMarks, Function2 onItemAction, List recommendations,
             Map sectionCounts, Map itemStates, Map itemProgress, Function1 onOpenItem,
             MutableState pendingOpenId, CounterState pendingLoads) {
         this.filterState = filterState;
@@ -167,14 +172,14 @@ public final class NewsWorkspaceScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingSpec innerPadding = (PaddingSpec) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // These alignments are read once and reused: OVERLAY for the floating button and loading
         // indicator, START for the columns, BOX_START for the boxes.
-        BoxAlignment overlayAlignment = Alignments.OVERLAY;
+        Alignment overlayAlignment = Alignment.Companion.getTopCenter();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        BoxAlignment boxAlignment = Alignments.BOX_START;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         // The bits under mask 6 describe innerPadding. When both are zero the composer is asked,
         // which sets 4 if the padding changed and 2 if not.
         if ((intValue & 6) == 0) {
@@ -260,8 +265,8 @@ public final class NewsWorkspaceScreen implements Function3 {
                         while (iterator.hasNext()) {
                             // Counts the active tasks. A count that turns negative means int
                             // overflow, and it is reported rather than allowed to wrap.
-                            if (((ScheduledTask) iterator.next()).active && ++activeCount < 0) {
-                                CollectionErrors.countOverflow();
+                            if (((ScheduledTask) iterator.next()).enabled && ++activeCount < 0) {
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -286,7 +291,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                     composer.startReplaceableGroup(1296437502);
                 }
                 composer.endReplaceGroup();
-                Modifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
+                Modifier sectionModifier = ComposeJavaInterop.padding(modifier, 16.0F, 0.0F);
                 MeasurePolicy sectionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int sectionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
@@ -425,25 +430,25 @@ public final class NewsWorkspaceScreen implements Function3 {
             if (headerKind == newsKind && (refreshEnabled || state.refreshing)) {
                 composer.startReplaceableGroup(156453320);
                 boolean refreshing = state.refreshing;
-                RefreshHeaderState headerState = RefreshHeaderState.REFRESHING;
+                RefreshState headerState = RefreshState.REFRESHING;
                 // While refreshing, the header is always REFRESHING. Otherwise the phase ordinal
                 // maps 0 to IDLE, 1 to REFRESHING (the default), 2 to COMPLETED and 3 to FAILED.
                 // Any other ordinal goes to Unreachable.fail.
                 if (!refreshing) {
-                    int ordinal = state.refreshPhase.ordinal();
+                    int ordinal = state.refreshState.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                headerState = RefreshHeaderState.FAILED;
+                                headerState = RefreshState.FAILED;
                             } else {
-                                headerState = RefreshHeaderState.COMPLETED;
+                                headerState = RefreshState.COMPLETED;
                             }
                         }
                     } else {
-                        headerState = RefreshHeaderState.IDLE;
+                        headerState = RefreshState.IDLE;
                     }
                 }
                 Modifier headerModifier = TestTagKt.testTag(modifier, "news_workspace_refresh_header");
@@ -457,7 +462,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             Modifier listModifier = TestTagKt.testTag(NestedScrollModifierKt.nestedScroll(
                     SizeKt.fillMaxSize(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                     nestedScrollConnection, null), "news_workspace_list");
-            FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
+            PaddingValues listPadding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 20.0F);
             // List items are spaced 12 apart.
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
             // The list content captures about thirty values, and each one must appear in this
@@ -483,11 +488,11 @@ public final class NewsWorkspaceScreen implements Function3 {
             contentChanged = contentChanged | composer.changedInstance(catalog);
             Function1 onCatalogChange = this.onCatalogChange;
             contentChanged = contentChanged | composer.changed(onCatalogChange) | composer.changedInstance(state);
-            DerivedValue dateLabels = this.dateLabels;
+            State dateLabels = this.dateLabels;
             contentChanged = contentChanged | composer.changedInstance(dateLabels);
             DateTimeFormatter dateFormatter = this.dateFormatter;
             contentChanged = contentChanged | composer.changedInstance(dateFormatter);
-            DerivedValue timeLabels = this.timeLabels;
+            State timeLabels = this.timeLabels;
             contentChanged = contentChanged | composer.changedInstance(timeLabels);
             Function1 onDateSelect = this.onDateSelect;
             contentChanged = contentChanged | composer.changed(onDateSelect);
@@ -501,7 +506,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             contentChanged = contentChanged | composer.changed(onPin);
             MutableState detailState = this.detailState;
             contentChanged = contentChanged | composer.changed(detailState);
-            DerivedValue detailLabels = this.detailLabels;
+            State detailLabels = this.detailLabels;
             contentChanged = contentChanged | composer.changedInstance(detailLabels);
             Map readMarks = this.readMarks;
             contentChanged = contentChanged | composer.changedInstance(readMarks);
@@ -541,10 +546,10 @@ public final class NewsWorkspaceScreen implements Function3 {
             if (backLambdaChanged || backToTop == empty) {
                 // Derived flag computed from listState and topTarget. Remembering it keeps one
                 // derived state across recompositions until either of those changes.
-                backToTop = StateFactories.derived(new PairLambda(20, listState, topTarget));
+                backToTop = SnapshotStateKt.derivedStateOf(new PairLambda(20, listState, topTarget));
                 composer.updateRememberedValue(backToTop);
             }
-            MutableState showBackToTop = (MutableState) backToTop;
+            State showBackToTop = (State) backToTop;
             boolean searching = (Boolean) searchMode.getValue();
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             // The back-to-top button shows only outside search and edit mode, and only when the

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -31,13 +32,15 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
  * body with the preview text field, the volume slider and status lines, then the play/stop button
  * and a footer. Every input comes from the constructor, and invoke only reads it.
  */
-public final class TtsPreviewSheet implements ComposableContent {
+public final class TtsPreviewSheet implements Function3 {
     public final String title;
     public final Function0 modifier;
     public final boolean maleVoice;
@@ -114,7 +117,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            Function2 setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope)) { composer.updateRememberedValue(compositionScope); composer.apply(compositionScope, setCompositionLocals); }
             Integer compositeKeyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -197,10 +200,10 @@ public final class TtsPreviewSheet implements ComposableContent {
             String subtitle = StringResources_androidKt.stringResource(2131822887, new Object[]{genderLabel, displayLanguage}, composer, 0);
             TextStyle captionStyle = AppTheme.captionStyle;
             TtsVoicePalette colors = this.colors;
-            ComposeJavaInterop.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(subtitle, null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
             // scrolling body of the sheet
-            Modifier scrollModifier = ScrollKt.verticalScroll(new ValueSupplier(1.0f, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
@@ -223,11 +226,11 @@ public final class TtsPreviewSheet implements ComposableContent {
             ComposeJavaInterop.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
             // The state fields are read once here. Later checks in this pass all see the same
             // snapshot.
-            String previewText = ttsState.previewText;
+            String previewText = ttsState.sampleText;
             float volume = ttsState.volume;
             boolean busy = ttsState.busy;
             boolean inputEnabled = ttsState.inputEnabled;
-            TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(labelStyle, colors.inputText, 0L, null, null, 0L, 0L, 0, 0, 16777214);
+            TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(labelStyle, colors.ink, 0L, null, null, 0L, 0L, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
             Modifier textModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f), 1.0f), 90.0f, null), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
@@ -251,18 +254,18 @@ public final class TtsPreviewSheet implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-1036348365);
                 composer.endReplaceGroup();
-                borderColor = colors.inputBorder;
+                borderColor = colors.line;
             }
             Modifier borderedModifier = ComposeJavaInterop.padding(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, ComposeJavaInterop.roundedCornerShape(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
-            ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
+            BasicTextFieldKt.BasicTextField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
             Object[] countArgs = new Object[2];
             countArgs[0] = this.count;
             countArgs[1] = maxLength;
             // The counter shows this.count against maxLength, for example "37" and "200". The
             // count is passed in and is not derived from previewText.
-            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), ComposeJavaInterop.padding(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), ComposeJavaInterop.padding(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f), colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             // When the condition is false, an empty group with a shared key is started. This keeps
             // the start/end pairs balanced on both paths.
             if (selected) {
@@ -312,7 +315,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             // The hint appears at zero volume and also for any negative value.
             if (volume <= 0.0f) {
                 composer.startReplaceGroup(-2060717437);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822856, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822856, composer, 0), null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -327,14 +330,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.endReplaceGroup();
             if (busy) {
                 composer.startReplaceGroup(-2060399036);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822844, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822844, composer, 0), null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
             composer.endReplaceGroup();
             // The status semantics take no composition inputs, so they are remembered once with no
             // change keys.
-            if (ttsState.playbackState == PlaybackState4.Failed) {
+            if (ttsState.previewStatus == PlaybackState4.Failed) {
                 composer.startReplaceGroup(-2060210959);
                 String failedText = StringResources_androidKt.stringResource(2131822843, composer, 0);
                 long errorColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
@@ -360,7 +363,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean buttonEnabled;
             // Each blocker matches a status line above: disabled, busy, or the limit error under
             // selected. Text made only of whitespace also counts as blank.
-            if (!playing && (!enabled || busy || StringsKt.isBlank(ttsState.previewText) || selected)) {
+            if (!playing && (!enabled || busy || StringsKt.isBlank(ttsState.sampleText) || selected)) {
                 buttonEnabled = false;
             } else {
                 buttonEnabled = true;

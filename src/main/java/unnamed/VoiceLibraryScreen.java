@@ -35,6 +35,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -61,14 +64,14 @@ public final class VoiceLibraryScreen implements Function3 {
     public final ManagedActivityResultLauncher permissions;
     public final MutableState sheetState;
     public final Context context;
-    public final Player player;
+    public final PermissionPrefs player;
     public final MutableState searchState;
     public final MutableState actionState;
     public final boolean isEditMode;
     public final Map labels;
     public final boolean ambientEnabled;
 
-    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, LazyListState scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, ManagedActivityResultLauncher permissions, Function1 onDismiss) {
+    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, LazyListState scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, PermissionPrefs player, ManagedActivityResultLauncher permissions, Function1 onDismiss) {
         this.colors = colors;
         this.ambientEnabled = ambientEnabled;
         this.recorder = recorder;
@@ -98,8 +101,8 @@ public final class VoiceLibraryScreen implements Function3 {
     }
 
     @Override
-    public final Object suspendInvoke(Object obj, Object obj2, Object obj3) {
-        Extras extras = (Extras) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues extras = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment bottomCenter = Alignment.Companion.getBottomCenter();
@@ -122,7 +125,7 @@ public final class VoiceLibraryScreen implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeNodes.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created, otherwise the existing one is
             // reused. The properties below are then written to that node.
@@ -157,7 +160,7 @@ public final class VoiceLibraryScreen implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Weight 1 with fill lets the list take whatever height the column has left.
             Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), "voice_library_list");
-            float topInset = extras.topInset();
+            float topInset = ComposeJavaInterop.calculateTopPadding(extras);
             boolean editMode = this.isEditMode;
             // Outside edit mode the list starts 18 below the top inset: a top inset of 24 gives
             // 42. In edit mode it gives 24.
@@ -168,7 +171,7 @@ public final class VoiceLibraryScreen implements Function3 {
             // of 64 gives bottom padding 82; with ambient or loading it is bottomInset + 18.
             MutableState size = this.sizeState;
             // Without ambient recording or loading, the list leaves room for the measured action bar.
-            PaddingValues contentPadding = new PaddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ComposeJavaInterop.dpUnbox((Dp) size.getValue()) : extras.bottomInset()) + 18.0f);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ComposeJavaInterop.dpUnbox((Dp) size.getValue()) : ComposeJavaInterop.calculateBottomPadding(extras)) + 18.0f);
             Arrangement.HorizontalOrVertical listConfig = ComposeJavaInterop.spacedBy(12.0f);
             boolean editModeChanged = composer.changed(editMode);
             MutableState selection = this.selectionState;
@@ -213,7 +216,7 @@ public final class VoiceLibraryScreen implements Function3 {
             // column.
             composer.endNode();
             Density densityScope = this.navigator;
-            OpFactory boxScope = OpFactory.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Three cases: the action bar when neither ambient, recording nor loading; the
             // recording bar when recording but neither ambient nor loading; otherwise nothing.
             // Each case opens a replace group with its own key.
@@ -222,7 +225,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 // The action bar is hidden while the list scope reports an interaction in
                 // progress.
                 boolean actionsVisible = !listScope.isScrollInProgress();
-                Modifier actionsModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
+                Modifier actionsModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(boxScope.align(companion, bottomCenter), 1.0f), "voice_library_actions");
                 boolean navigatorChanged = composer.changed(densityScope);
                 Object sizeCallback = composer.rememberedValue();
                 if (navigatorChanged || sizeCallback == empty) {
@@ -232,7 +235,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     composer.updateRememberedValue(sizeCallback);
                 }
                 // Only the bottom inset is applied here, keeping the bar above the system area.
-                Modifier actionsPadded = ComposeJavaInterop.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset());
+                Modifier actionsPadded = ComposeJavaInterop.padding(OnRemeasuredModifierKt.onSizeChanged(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, ComposeJavaInterop.calculateBottomPadding(extras));
                 MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -251,7 +254,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 boolean primaryChanged = composer.changed(selection) | composer.changed(library) | composer.changedInstance(recordingViewModel);
                 Context appContext = this.context;
                 boolean contextChanged = primaryChanged | composer.changedInstance(appContext);
-                Player audioPlayer = this.player;
+                PermissionPrefs audioPlayer = this.player;
                 boolean playerChanged = contextChanged | composer.changedInstance(audioPlayer);
                 ManagedActivityResultLauncher intentSenderSink = this.permissions;
                 boolean permissionsChanged = playerChanged | composer.changedInstance(intentSenderSink);
@@ -286,15 +289,15 @@ public final class VoiceLibraryScreen implements Function3 {
                         stopAction = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "stopAmbientRecording", "stopAmbientRecording()V", 0, 0, 14);
                         composer.updateRememberedValue(stopAction);
                     }
-                    Function0 onStop = (Function0) ((ComposeCallbackAdapter) stopAction);
+                    Function0 onStop = (Function0) ((KFunction) stopAction);
                     boolean pauseChanged = composer.changedInstance(recordingViewModel);
                     Object pauseAction = composer.rememberedValue();
                     if (pauseChanged || pauseAction == empty) {
                         pauseAction = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 15);
                         composer.updateRememberedValue(pauseAction);
                     }
-                    Function0 onTogglePause = (Function0) ((ComposeCallbackAdapter) pauseAction);
-                    Modifier recordingModifier = SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f);
+                    Function0 onTogglePause = (Function0) ((KFunction) pauseAction);
+                    Modifier recordingModifier = SizeKt.fillMaxWidth(boxScope.align(companion, bottomCenter), 1.0f);
                     boolean navigatorChanged2 = composer.changed(densityScope);
                     Object sizeCallback2 = composer.rememberedValue();
                     if (navigatorChanged2 || sizeCallback2 == empty) {
@@ -303,7 +306,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     }
                     // Recording bar padding: 18 on each side and bottomInset + 26 at the bottom.
                     // With an inset of 24 the bottom padding is 50.
-                    CollectionsUtils.recordingBar(isPaused, onStop, onTogglePause, ComposeJavaInterop.padding(ContinuationUtils.onSized(recordingModifier, (Function1) sizeCallback2), 18.0f, 0.0f, 18.0f, extras.bottomInset() + 26.0f), composer, 0);
+                    CollectionsUtils.recordingBar(isPaused, onStop, onTogglePause, ComposeJavaInterop.padding(OnRemeasuredModifierKt.onSizeChanged(recordingModifier, (Function1) sizeCallback2), 18.0f, 0.0f, 18.0f, ComposeJavaInterop.calculateBottomPadding(extras) + 26.0f), composer, 0);
                 } else {
                     // Opens an empty group so the endGroup below stays balanced when no bar is
                     // shown.

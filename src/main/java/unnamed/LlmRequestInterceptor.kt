@@ -83,7 +83,7 @@ class LlmRequestInterceptor(
                 ?.takeIf { scope == ModerationScope.USER_VISIBLE }
                 ?.let { request.headers.append("X-Moderation-Access-Token", it) }
         }
-        val turn = coroutineContext[TurnContext]?.takeIf { coroutineContext[InternalRequestMarker] == null }
+        val turn = coroutineContext[AgentTurnTrace.tracer]?.takeIf { coroutineContext[InternalRequestMarker] == null }
         // Removing first leaves exactly one action id, even on a request that passed through here
         // before.
         request.headers.remove("X-FoneClaw-Action-Id")

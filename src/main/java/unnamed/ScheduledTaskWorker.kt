@@ -12,6 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 class ScheduledTaskWorker {
 
@@ -133,7 +134,7 @@ class ScheduledTaskWorker {
         store: PermissionRecoveryStore,
         sessionId: String,
         callback: ResumeCallback,
-        sink: EventSink,
+        sink: FlowCollector<Any?>,
         granted: ObservableValue<Boolean>
     ) {
         if (state == null) {

@@ -187,7 +187,7 @@ class ToolApprovalCoordinator @Inject constructor(
         return target
     }
 
-    private fun findToolPart(message: ChatMessage, callId: String): ToolPart {
+    private fun findToolPart(message: AgentMessageWithParts, callId: String): ToolPart {
         val matches = message.parts.filterIsInstance<ToolPart>().filter { it.callId == callId }
         // Both a missing part and duplicate parts with the same callId are rejected.
         check(matches.size == 1) {

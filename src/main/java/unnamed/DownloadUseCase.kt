@@ -76,7 +76,7 @@ class DownloadUseCase(
             sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
             val meta = run.info
             callback.reportOutcome(
-                applicationSentryCode = if (ApiErrorChecks.isSubscriptionError(e)) {
+                applicationSentryCode = if (MemoTravelUtils.isSubscriptionRequired(e)) {
                     "subscription_required"
                 } else {
                     MemoTravelUtils.toApiException(e)?.provider
@@ -104,7 +104,7 @@ class DownloadUseCase(
                     application.getString(2131821481),
                     e
                 ),
-                applicationSentryCode = if (ApiErrorChecks.isSubscriptionError(e)) {
+                applicationSentryCode = if (MemoTravelUtils.isSubscriptionRequired(e)) {
                     "subscription_required"
                 } else {
                     MemoTravelUtils.toApiException(e)?.provider

@@ -287,6 +287,28 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
+        fun isSubscriptionRequired(error: Throwable): Boolean {
+            // The same walk as isPointsExhausted, for the subscription code.
+            var current: Throwable? = error
+            val seen = LinkedHashSet<Throwable?>()
+            while (current != null && seen.add(current)) {
+                if (current is ServiceException && isSubscriptionRequiredCode(current.errorCode)) {
+                    return true
+                }
+                if (current is ServiceFailure && isSubscriptionRequiredCode(current.error.code)) {
+                    return true
+                }
+                current = current.cause
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isSubscriptionRequiredCode(code: String): Boolean {
+            return code.contains("subscription_required", true)
+        }
+
+        @JvmStatic
         fun findServiceException(error: Throwable): ServiceException? {
             var current: Throwable? = error
             val seen = LinkedHashSet<Throwable?>()

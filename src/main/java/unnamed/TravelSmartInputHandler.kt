@@ -8,7 +8,7 @@ import kotlin.time.TimeSource
 
 class TravelSmartInputHandler(
     val webResearchClient: WebResearchClient,
-    val eventSink: EventSink,
+    val eventSink: SessionManager2,
     val pluginRuntime: InAppPluginRuntime,
     val sessionStore: MemberSessionStore,
     val scope: SmartInputScope,

@@ -61,7 +61,7 @@ class AttractionPreparer(
         val plan = action.plan
         // Drop the request if its session ended or the plugin changed revision since enqueue
         // captured it.
-        if (!sessionStore.matchesSession(action.session) || !pluginRuntime.isEnabled(plan.templateId) ||
+        if (!sessionStore.matchesSession(action.session) || !pluginRuntime.isUnregistered(plan.templateId) ||
           action.revision != visitCount(plan.templateId)
         ) {
           return
@@ -212,7 +212,7 @@ class AttractionPreparer(
 
       PluginsChanged -> {
         val stale = planStates.filterValues {
-          !(pluginRuntime.isEnabled(it.plan.templateId) && visitCount(it.plan.templateId) == it.revision)
+          !(pluginRuntime.isUnregistered(it.plan.templateId) && visitCount(it.plan.templateId) == it.revision)
         }.keys.toList()
         for (planId in stale) removePlan(planId)
       }
@@ -492,7 +492,7 @@ class AttractionPreparer(
         }
         // Work for an inactive session, a disabled plugin or a changed plugin revision is left
         // unscheduled.
-        if (sessionStore.matchesSession(state.session) && pluginRuntime.isEnabled(state.plan.templateId) &&
+        if (sessionStore.matchesSession(state.session) && pluginRuntime.isUnregistered(state.plan.templateId) &&
           visitCount(state.plan.templateId) == state.revision
         ) {
           when (phase) {
@@ -636,7 +636,7 @@ class AttractionPreparer(
       if (planStates[state.plan.id] === state && state.stopKeys.contains(key) &&
         state.items[key] === work.item && sessionStore.matchesSession(state.session)
       ) {
-        if (pluginRuntime.isEnabled(state.plan.templateId) && visitCount(state.plan.templateId) == state.revision) {
+        if (pluginRuntime.isUnregistered(state.plan.templateId) && visitCount(state.plan.templateId) == state.revision) {
           return true
         }
       }

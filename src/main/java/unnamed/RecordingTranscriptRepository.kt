@@ -378,7 +378,7 @@ class RecordingTranscriptRepository(
 
     fun ensureRecordingsDisabled() {
         // Throws IllegalStateException while the recordings plugin is enabled.
-        check(!pluginRuntime.isEnabled("recordings")) { "Disable recordings before domain cleanup" }
+        check(!pluginRuntime.isUnregistered("recordings")) { "Disable recordings before domain cleanup" }
     }
 
     fun requireArtifact(input: RecordingTranscriptWorkInput): RecordingTranscriptArtifact {

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.MutableIntState
@@ -1108,6 +1109,12 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
+    // The state machine's call of a suspend lookup: its result, or COROUTINE_SUSPENDED with this
+    // lambda resumed by the lookup later.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> callSuspend(lookup: suspend () -> T): Any? =
+        lookup.startCoroutineUninterceptedOrReturn(this as Continuation<T>)
+
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
 
 
@@ -1722,7 +1729,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 firstSlot = null
                                 secondSlot = null
                                 state = 1
-                                fetched = repository.getTask(taskId, this)
+                                fetched = callSuspend { repository.findTaskByName(taskId) }
                             } else {
                                 // A task record without a task id uses its summary title and makes
                                 // no lookup. A run route without an id ends with a null title.
@@ -1734,14 +1741,14 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             thirdSlot = scope
                             firstSlot = null
                             state = 2
-                            fetched = repository.getTask(taskId, this)
+                            fetched = callSuspend { repository.findTaskByName(taskId) }
                         } else if (route is TaskOverviewRoute) {
                             val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
                             state = 3
-                            fetched = repository.getTask(taskId, this)
+                            fetched = callSuspend { repository.findTaskByName(taskId) }
                         } else if (route is TaskRunRoute) {
                             val taskId = route.taskId
                             if (taskId != null) {
@@ -1750,7 +1757,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 firstSlot = null
                                 secondSlot = null
                                 state = 4
-                                fetched = repository.getTask(taskId, this)
+                                fetched = callSuspend { repository.findTaskByName(taskId) }
                             }
                         } else if (route is TaskResultRoute) {
                             val repository = tasks.value as ScheduledTaskRepository
@@ -1758,21 +1765,21 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             thirdSlot = scope
                             firstSlot = null
                             state = 5
-                            fetched = repository.getTask(taskId, this)
+                            fetched = callSuspend { repository.findTaskByName(taskId) }
                         } else if (route is TaskDetailRoute) {
                             val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
                             state = 6
-                            fetched = repository.getTask(taskId, this)
+                            fetched = callSuspend { repository.findTaskByName(taskId) }
                         } else if (route is TaskEventRoute) {
                             val repository = tasks.value as ScheduledTaskRepository
                             val taskId = route.taskId
                             thirdSlot = scope
                             firstSlot = null
                             state = 7
-                            fetched = repository.getTask(taskId, this)
+                            fetched = callSuspend { repository.findTaskByName(taskId) }
                         } else if (route is TaskDraftRoute) {
                             val taskId = route.taskId
                             if (taskId != null) {
@@ -1781,7 +1788,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 firstSlot = null
                                 secondSlot = null
                                 state = 8
-                                fetched = repository.getTask(taskId, this)
+                                fetched = callSuspend { repository.findTaskByName(taskId) }
                             } else {
                                 val draft = route.draft
                                 if (draft != null) {
@@ -1798,7 +1805,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 firstSlot = catalog
                                 secondSlot = null
                                 state = 9
-                                fetched = repository.getPlan(planId, this)
+                                fetched = callSuspend { repository.loadPlan(planId) }
                             } else {
                                 travelFallback = true
                             }
@@ -1810,7 +1817,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 thirdSlot = scope
                                 firstSlot = null
                                 state = 11
-                                fetched = repository.getPlan(planId, this)
+                                fetched = callSuspend { repository.loadPlan(planId) }
                             } else {
                                 title = target.title
                             }
@@ -1820,21 +1827,21 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             thirdSlot = scope
                             firstSlot = null
                             state = 12
-                            fetched = repository.getPlan(planId, this)
+                            fetched = callSuspend { repository.loadPlan(planId) }
                         } else if (route is TravelDetailRoute) {
                             val repository = plans.value as TravelPlanRepository
                             val planId = route.planId
                             thirdSlot = scope
                             firstSlot = null
                             state = 13
-                            fetched = repository.getPlan(planId, this)
+                            fetched = callSuspend { repository.loadPlan(planId) }
                         } else if (route is TravelResultRoute) {
                             val repository = plans.value as TravelPlanRepository
                             val planId = route.planId
                             thirdSlot = scope
                             firstSlot = null
                             state = 14
-                            fetched = repository.getPlan(planId, this)
+                            fetched = callSuspend { repository.loadPlan(planId) }
                         } else {
                             throw IllegalStateException("Unsupported plugin record route")
                             return null
@@ -1872,11 +1879,10 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 when (state) {
                     // Task record and draft routes fall back to their own title when the stored
-                    // task is missing or has no presentation title. The other task routes accept
-                    // null.
-                    1 -> title = (fetched as ScheduledTask?)?.presentation?.title ?: (route as TaskRecordRoute).summary.title
-                    2, 3, 4, 5, 6, 7 -> title = (fetched as ScheduledTask?)?.presentation?.title
-                    8 -> title = (fetched as ScheduledTask?)?.presentation?.title ?: (route as TaskDraftRoute).draft?.title
+                    // task is missing. The other task routes accept null.
+                    1 -> title = (fetched as ScheduledTask?)?.title ?: (route as TaskRecordRoute).summary.title
+                    2, 3, 4, 5, 6, 7 -> title = (fetched as ScheduledTask?)?.title
+                    8 -> title = (fetched as ScheduledTask?)?.title ?: (route as TaskDraftRoute).draft?.title
                     9 -> {
                         val planTitle = (fetched as TravelPlan?)?.title
                         if (planTitle != null) {

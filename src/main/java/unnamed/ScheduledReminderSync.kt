@@ -236,7 +236,7 @@ class ScheduledReminderSync(
             // finishing this one-shot occurrence, or if the local config no longer hashes like the
             // mirror.
             if (
-                !pluginRuntime.isEnabled(task.plugin.id) ||
+                !pluginRuntime.isUnregistered(task.plugin.id) ||
                 (!task.enabled && !matchesOnceOccurrence(task, occurrence.scheduledAtMillis())) ||
                 task.toReminderConfig(identity.androidId, reminderStore.taskExtras(task.id)).contentHash() !=
                 mirror.remote.config.contentHash()
@@ -513,7 +513,7 @@ class ScheduledReminderSync(
                 ) {
                     config = config.copy(enabled = mirror.remote.config.enabled)
                 }
-                if (!pluginRuntime.isEnabled(task.plugin.id)) {
+                if (!pluginRuntime.isUnregistered(task.plugin.id)) {
                     config = config.copy(enabled = false)
                 }
                 val rescheduled = enabled &&

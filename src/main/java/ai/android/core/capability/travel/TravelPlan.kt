@@ -39,6 +39,10 @@ data class TravelPlan(
     @JvmField val other: String = "",
     @JvmField val createdAt: Long? = null
 ) {
+    /** The first and the last day's dates (a valid plan has days), as the weather cards key them. */
+    val startDate: String get() = days.first().date
+    val endDate: String get() = days.last().date
+
     /** City of the last leg covering [date]; the destination when there are no legs. */
     fun cityForDate(date: String): String? {
         if (cityLegs.isEmpty()) return destination

@@ -40,8 +40,8 @@ public final class AmbientRecorder {
     public final Context appContext;
     public final CoroutineScope scope;
     public final Mutex listeners;
-    public final MutableStateFlow stateFlow;
-    public final StateFlow stateReadOnly;
+    public final MutableStateFlow<RecorderState> stateFlow;
+    public final StateFlow<RecorderState> stateReadOnly;
     public final MutableSharedFlow commandChannel;
     public final SharedFlow commandFlow;
     public final MutableStateFlow uploadStateFlow;
@@ -60,7 +60,7 @@ public final class AmbientRecorder {
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         this.scope = CoroutineScopeKt.CoroutineScope(DefaultImpls.plus(parentJob, AppDispatchers.instance.context));
         this.listeners = MutexKt.Mutex(false);
-        this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState());
         this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);
         this.commandChannel = SharedFlowKt.MutableSharedFlow(4, 1, BufferOverflow.DROP_OLDEST);
         this.commandFlow = FlowKt.asSharedFlow(this.commandChannel);
@@ -86,12 +86,12 @@ public final class AmbientRecorder {
     public static final long elapsedRecordingMillis(AmbientRecorder recorder) {
         // Only an active RECORDING span with a recorded start adds live time. Otherwise only
         // accumulatedMillis counts.
-        long activeMillis = ((RecorderState) recorder.stateFlow.getValue()).phase == RecordingState2.RECORDING && recorder.startTimeMillis > 0 ? SystemClock.elapsedRealtime() - recorder.startTimeMillis : 0L;
+        long activeMillis = ((RecorderState) recorder.stateFlow.getValue()).state == RecordingState2.RECORDING && recorder.startTimeMillis > 0 ? SystemClock.elapsedRealtime() - recorder.startTimeMillis : 0L;
         return RangesKt.coerceIn(recorder.accumulatedMillis + activeMillis, 0L, 18000000L);
     }
 
     public final void requestStop() {
-        RecordingState2 state = ((RecorderState) stateFlow.getValue()).phase;
+        RecordingState2 state = ((RecorderState) stateFlow.getValue()).state;
         // Ignored when idle or already stopping, so repeated requests never launch a second stop
         // coroutine.
         if (state == RecordingState2.IDLE || state == RecordingState2.STOPPING) {
@@ -108,7 +108,7 @@ public final class AmbientRecorder {
         recorder.startTimeMillis = 0L;
         recorder.accumulatedMillis = 0L;
         MutableStateFlow stateFlow = recorder.stateFlow;
-        RecorderState newValue = new RecorderState(null, 7);
+        RecorderState newValue = new RecorderState();
         stateFlow.setValue(newValue);
     }
 

@@ -10,10 +10,10 @@ internal suspend fun handleStartFailure(recorder: AmbientRecorder) {
     // interleave.
     recorder.listeners.withLock {
         // Read before the reset, so the report reflects the state the failure interrupted.
-        val wasStarting = recorder.mutableState.value.state == RecordingState2.STARTING
+        val wasStarting = recorder.stateFlow.value.state == RecordingState2.STARTING
         AmbientRecorder.resetRecording(recorder)
         recorder.commandChannel.tryEmit(
-            if (wasStarting) ControlCommand.START_FAILED else ControlCommand.FAILED
+            if (wasStarting) RecordingCommand.START_FAILED else RecordingCommand.FAILED
         )
     }
 }
@@ -21,19 +21,19 @@ internal suspend fun handleStartFailure(recorder: AmbientRecorder) {
 // Pauses recording: remembers when the pause began, stores the elapsed time and cancels the pending job.
 internal suspend fun pauseRecording(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
-        if (recorder.mutableState.value.state == RecordingState2.RECORDING) {
+        if (recorder.stateFlow.value.state == RecordingState2.RECORDING) {
             val uploader = recorder.uploader
             // A second pause is ignored through isPaused, and nothing changes unless the uploader
             // is recording.
-            if (uploader != null && uploader.status.value == UploaderStatus.RECORDING && !uploader.isPaused) {
-                uploader.pausedAt = uploader.clock.now()
-                uploader.isPaused = true
+            if (uploader != null && uploader.state.value == RecordingState2.RECORDING && !uploader.paused) {
+                uploader.pauseStartMillis = uploader.clock()
+                uploader.paused = true
                 // Computed while startTimeMillis still holds the running start, because it is
                 // zeroed on the next line.
                 recorder.accumulatedMillis = AmbientRecorder.elapsedRecordingMillis(recorder)
                 recorder.startTimeMillis = 0L
                 recorder.cancelPendingJob()
-                val state = recorder.mutableState
+                val state = recorder.stateFlow
                 state.value = state.value.copy(
                     state = RecordingState2.PAUSED,
                     elapsedMillis = recorder.accumulatedMillis
@@ -46,17 +46,17 @@ internal suspend fun pauseRecording(recorder: AmbientRecorder) {
 // Resumes recording: adds the paused time to the total and starts a new recording job.
 internal suspend fun resumeRecording(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
-        if (recorder.mutableState.value.state == RecordingState2.PAUSED) {
+        if (recorder.stateFlow.value.state == RecordingState2.PAUSED) {
             val uploader = recorder.uploader
-            if (uploader != null && uploader.status.value == UploaderStatus.RECORDING && uploader.isPaused) {
-                val pausedFor = uploader.clock.now() - uploader.pausedAt
+            if (uploader != null && uploader.state.value == RecordingState2.RECORDING && uploader.paused) {
+                val pausedFor = uploader.clock() - uploader.pauseStartMillis
                 // A clock moving backwards adds nothing: pausedAt 5000 and now 4800 gives -200,
                 // which is clamped to 0.
-                uploader.pausedDuration += pausedFor.coerceAtLeast(0L)
-                uploader.pausedAt = 0L
-                uploader.isPaused = false
+                uploader.pausedTotalMillis += pausedFor.coerceAtLeast(0L)
+                uploader.pauseStartMillis = 0L
+                uploader.paused = false
                 recorder.startTimeMillis = SystemClock.elapsedRealtime()
-                val state = recorder.mutableState
+                val state = recorder.stateFlow
                 state.value = state.value.copy(state = RecordingState2.RECORDING)
                 // The old job is cancelled before launching, so only one elapsed-time updater
                 // runs.
@@ -73,11 +73,11 @@ internal suspend fun resumeRecording(recorder: AmbientRecorder) {
 internal suspend fun initiateMediaSetup(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
         // Outside STARTING, nothing is created or started.
-        if (recorder.mutableState.value.state == RecordingState2.STARTING) {
+        if (recorder.stateFlow.value.state == RecordingState2.STARTING) {
             recorder.recordingFile = recorder.createRecordingFile()
             if (!AmbientRecorder.getUploader(recorder).start()) {
                 AmbientRecorder.resetRecording(recorder)
-                recorder.commandChannel.tryEmit(ControlCommand.START_FAILED)
+                recorder.commandChannel.tryEmit(RecordingCommand.START_FAILED)
             }
         }
     }
@@ -86,7 +86,7 @@ internal suspend fun initiateMediaSetup(recorder: AmbientRecorder) {
 // Stops recording depending on the current state.
 internal suspend fun stopRecording(recorder: AmbientRecorder) {
     recorder.listeners.withLock {
-        when (recorder.mutableState.value.state) {
+        when (recorder.stateFlow.value.state) {
             RecordingState2.STARTING -> {
                 // From STARTING, the controller resets at once and never enters STOPPING.
                 recorder.uploader?.stop(false)
@@ -94,7 +94,7 @@ internal suspend fun stopRecording(recorder: AmbientRecorder) {
             }
             RecordingState2.RECORDING, RecordingState2.PAUSED -> {
                 recorder.cancelPendingJob()
-                val state = recorder.mutableState
+                val state = recorder.stateFlow
                 // The elapsed total is frozen before the uploader is stopped.
                 state.value = state.value.copy(
                     state = RecordingState2.STOPPING,

@@ -33,7 +33,7 @@ class OpusRecorder(
     private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
     private val encoderSampleRate = SampleRate.Rate16kHz
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val clock: () -> Long = DefaultClock
+    val clock: () -> Long = DefaultClock
     // getMinBufferSize returns a negative code on error; start refuses to record when this is not
     // positive.
     private val minBufferSize = AudioRecord.getMinBufferSize(16000, channelConfig, audioFormat)
@@ -41,15 +41,15 @@ class OpusRecorder(
     // gives 6400.
     private val bufferSize = if (minBufferSize * 2 < 4096) 4096 else minBufferSize * 2
 
-    private val state = MutableStateFlow(RecordingState2.IDLE)
+    val state = MutableStateFlow(RecordingState2.IDLE)
 
     private var stopping = false
 
     @Volatile
     var paused = false
 
-    private var pauseStartMillis = 0L
-    private var pausedTotalMillis = 0L
+    var pauseStartMillis = 0L
+    var pausedTotalMillis = 0L
     private var recordingJob: Job? = null
 
     init {

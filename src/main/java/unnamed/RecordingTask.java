@@ -35,13 +35,13 @@ public final class RecordingTask implements Function0 {
         AmbientRecorder ambientRecorder = this.owner;
         switch (currentStartedAt) {
             case 0:
-                MutableStateFlow stateFlow = ambientRecorder.stateFlow;
+                MutableStateFlow<RecorderState> stateFlow = ambientRecorder.stateFlow;
                 // A start is accepted only from IDLE, so repeated requests launch at most one
                 // start coroutine.
-                if (((RecordingInfo) stateFlow.getValue()).state == RecordingState2.IDLE) {
+                if (stateFlow.getValue().state == RecordingState2.IDLE) {
                     // Locale.US keeps the "8 digits, dash, 6 digits" name in ASCII digits whatever
                     // the device locale.
-                    RecordingInfo startingInfo = new RecordingInfo(Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())), 2);
+                    RecorderState startingInfo = new RecorderState(RecordingState2.STARTING, 0L, Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())));
                     stateFlow.getClass();
                     stateFlow.setValue(startingInfo);
                     BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCoroutine(ambientRecorder, null, 3));
@@ -52,14 +52,14 @@ public final class RecordingTask implements Function0 {
                 // The file is created only when none is stored yet.
                 return recordingFile == null ? ambientRecorder.createRecordingFile() : recordingFile;
             default:
-                MutableStateFlow stateFlow2 = ambientRecorder.stateFlow;
-                RecordingInfo currentInfo = (RecordingInfo) stateFlow2.getValue();
+                MutableStateFlow<RecorderState> stateFlow2 = ambientRecorder.stateFlow;
+                RecorderState currentInfo = stateFlow2.getValue();
                 // Only a STARTING recording advances. The clock restarts from zero on the
                 // monotonic elapsedRealtime, which ignores wall-clock changes.
                 if (currentInfo.state == RecordingState2.STARTING) {
                     ambientRecorder.accumulatedMillis = 0L;
                     ambientRecorder.startTimeMillis = SystemClock.elapsedRealtime();
-                    stateFlow2.setValue(RecordingInfo.copy(currentInfo, RecordingState2.RECORDING, 0L, 4));
+                    stateFlow2.setValue(currentInfo.copy(RecordingState2.RECORDING, 0L, currentInfo.title));
                     // The previous job is cancelled before the new one is launched, so at most one
                     // timer job runs per recording.
                     ambientRecorder.cancelPendingJob();

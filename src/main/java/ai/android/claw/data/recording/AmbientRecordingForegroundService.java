@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.AmbientRecorder;
 import unnamed.MultiTaskLambda;
 import unnamed.RecordingLoop;
-import unnamed.RecordingSnapshot;
+import unnamed.RecorderState;
 import unnamed.RecordingState2;
 import unnamed.RecordingTask;
 import unnamed.ServiceProviderSupplier;
@@ -109,7 +109,7 @@ public final class AmbientRecordingForegroundService extends Service {
             // With an active recording and the RECORD_AUDIO check at 0, the controller handles the
             // stop and the service stays up. Otherwise nothing is recording, so the service ends
             // at once.
-            if (((RecordingSnapshot) getController().session.snapshot.getValue()).isActive() && uxb.u(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (getController().stateReadOnly.getValue().isActive() && uxb.u(this, "android.permission.RECORD_AUDIO") == 0) {
                 getController().requestStop();
                 return 2;
             } else {
@@ -120,7 +120,7 @@ public final class AmbientRecordingForegroundService extends Service {
             startForegroundSafe(false);
             // A RecordingTask is launched only from IDLE, so repeated start commands never start a
             // second recording; other states only refresh the notification.
-            if (((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState == RecordingState2.IDLE) {
+            if (getController().stateReadOnly.getValue().state == RecordingState2.IDLE) {
                 AmbientRecorder controller = getController();
                 controller.runtime.launch(new RecordingTask(controller, 0), "recordings");
                 return 2;
@@ -149,7 +149,7 @@ public final class AmbientRecordingForegroundService extends Service {
     public final void startForegroundSafe(boolean force) {
         // foregroundStarted, !force and an unchanged recordingState must all hold for the restart
         // to be skipped.
-        if (foregroundStarted && !force && lastState == ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState) {
+        if (foregroundStarted && !force && lastState == getController().stateReadOnly.getValue().state) {
             return;
         }
         Notification buildNotification = buildNotification(null);
@@ -160,14 +160,14 @@ public final class AmbientRecordingForegroundService extends Service {
                     startForeground(42010, buildNotification);
                 }
                 foregroundStarted = true;
-                lastState = ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState;
+                lastState = getController().stateReadOnly.getValue().state;
             } catch (Exception e) {
                 // If the first attempt throws, plain startForeground is retried. If that also
                 // fails, the service stops itself and both flags stay unset.
                 try {
                     startForeground(42010, buildNotification);
                     foregroundStarted = true;
-                    lastState = ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState;
+                    lastState = getController().stateReadOnly.getValue().state;
                 } catch (Exception e2) {
                     stopSelf();
                 }
@@ -179,7 +179,7 @@ public final class AmbientRecordingForegroundService extends Service {
         if (this.foregroundStarted) {
             // Recording the posted state keeps a later startForegroundSafe(false) from posting the
             // same state again.
-            this.lastState = ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState;
+            this.lastState = getController().stateReadOnly.getValue().state;
             NotificationManager local = getSystemService(NotificationManager.class);
             if (local != null) {
                 local.notify(42010, buildNotification(str));
@@ -191,7 +191,7 @@ public final class AmbientRecordingForegroundService extends Service {
     public final Notification buildNotification(String str) {
         Intent launchIntent;
         PendingIntent activity;
-        RecordingSnapshot recordingSnapshot = (RecordingSnapshot) getController().session.snapshot.getValue();
+        RecorderState recordingSnapshot = getController().stateReadOnly.getValue();
         boolean paused = true;
         if (this.recordingStartMillis <= 0 && recordingSnapshot.isActive()) {
             // Back-dates the start so the chronometer shows elapsed time. For example,
@@ -212,7 +212,7 @@ public final class AmbientRecordingForegroundService extends Service {
         // Request code 42011 differs from the content intent's 42010, so the two PendingIntents
         // stay distinct.
         PendingIntent service = PendingIntent.getService(this, 42011, new Intent(this, AmbientRecordingForegroundService.class).setAction("ai.android.claw.action.AMBIENT_RECORDING_STOP"), 201326592);
-        if (recordingSnapshot.recordingState != RecordingState2.PAUSED) {
+        if (recordingSnapshot.state != RecordingState2.PAUSED) {
             paused = false;
         }
         String string = str;

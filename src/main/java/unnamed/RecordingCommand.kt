@@ -1,0 +1,8 @@
+package unnamed
+
+/** What AmbientRecorder reports on its command channel: a recording started, or failed to start or later. */
+enum class RecordingCommand {
+    STARTED,
+    START_FAILED,
+    FAILED,
+}

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 import java.util.Map;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -117,25 +120,23 @@ public final class LayoutPolicy implements mc8 {
                      // this layout.
                      Pair[] pairs = new Pair[2];
                      Placeable anchor = ComposeJavaInterop.measure(anchorSource, constraints);
-                     int firstBaseline = anchor.alignmentPosition(Baselines.first);
-                     int lastBaseline = anchor.alignmentPosition(Baselines.last);
+                     int firstBaseline = anchor.get(AlignmentLineKt.getFirstBaseline());
+                     int lastBaseline = anchor.get(AlignmentLineKt.getLastBaseline());
                      int width = anchor.getWidth();
                      int height = anchor.getHeight();
-                     pairs[0] = new Pair(Baselines.first, firstBaseline);
-                     pairs[1] = new Pair(Baselines.last, lastBaseline);
+                     pairs[0] = new Pair(AlignmentLineKt.getFirstBaseline(), firstBaseline);
+                     pairs[1] = new Pair(AlignmentLineKt.getLastBaseline(), lastBaseline);
                      return scope.A(width, height, MapsKt.mapOf(pairs), new MultiCaseLambda(badge, scope, anchor, 7));
                   }
                }
                PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
-               ThrowHelper.unreachable();
-               return null;
+               throw new KotlinNothingValueException();
             }
          }
          // Without a "badge" child, or a badge without an "anchor", this is reported as no such
          // element.
          PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
-         ThrowHelper.unreachable();
-         return null;
+         throw new KotlinNothingValueException();
       }
       case 4:
          return scope.A(ComposeJavaInterop.constraintsMinWidth(constraints), ComposeJavaInterop.constraintsMinHeight(constraints), noAlignments, new BlockInvoker(17));
@@ -160,8 +161,8 @@ public final class LayoutPolicy implements mc8 {
             available = 0;
          }
          // The gap is the smaller of 20 scaled units and a fifth of the space. E.g. available 200
-         // and A0(20) 60 gives 40.
-         int gap = Math.min(scope.A0(20.0F), available / 5);
+         // and 20 dp at 60 px gives 40.
+         int gap = Math.min(ComposeJavaInterop.densityRoundToPx(scope, 20.0F), available / 5);
          // The top child only shrinks to fit. The divisor is at least 1, so a zero-height top
          // cannot divide by zero. E.g. top 300, available 200, gap 40 gives topHeight 160 and
          // scale about 0.53.
@@ -212,7 +213,7 @@ public final class LayoutPolicy implements mc8 {
       default: {
          // A "text" child with optional "action" and "dismissAction" children on one row, at most
          // 600 scaled units wide.
-         int maxWidth = Math.min(ComposeJavaInterop.constraintsMaxWidth(constraints), scope.A0(600.0F));
+         int maxWidth = Math.min(ComposeJavaInterop.constraintsMaxWidth(constraints), ComposeJavaInterop.densityRoundToPx(scope, 600.0F));
          int size = list.size();
          int index = 0;
          Object found;
@@ -271,8 +272,8 @@ public final class LayoutPolicy implements mc8 {
          int dismissHeight = dismiss != null ? dismiss.getHeight() : 0;
          // The text gets what remains beside action and dismiss, and 8 more units are held back
          // when there is no dismiss child. It never goes below ComposeJavaInterop.constraintsMinWidth(constraints). E.g. 600 minus
-         // action 150 minus A0(8) 16 gives 434.
-         int textMaxWidth = maxWidth - actionWidth - dismissWidth - (dismissWidth == 0 ? scope.A0(8.0F) : 0);
+         // action 150 minus 8 dp at 16 px gives 434.
+         int textMaxWidth = maxWidth - actionWidth - dismissWidth - (dismissWidth == 0 ? ComposeJavaInterop.densityRoundToPx(scope, 8.0F) : 0);
          int minWidth = ComposeJavaInterop.constraintsMinWidth(constraints);
          if (textMaxWidth < minWidth) {
             textMaxWidth = minWidth;
@@ -286,8 +287,8 @@ public final class LayoutPolicy implements mc8 {
                continue;
             }
             Placeable text = ComposeJavaInterop.measure(textSource, ComposeJavaInterop.constraintsCopy(constraints, 0, textMaxWidth, 0, 0, 9));
-            int firstBaseline = text.alignmentPosition(Baselines.first);
-            int lastBaseline = text.alignmentPosition(Baselines.last);
+            int firstBaseline = text.get(AlignmentLineKt.getFirstBaseline());
+            int lastBaseline = text.get(AlignmentLineKt.getLastBaseline());
             // Dismiss sits flush right, and action sits directly to its left.
             int dismissX = maxWidth - dismissWidth;
             int actionX = dismissX - actionWidth;
@@ -299,10 +300,10 @@ public final class LayoutPolicy implements mc8 {
             if (singleLine) {
                // Single line: the height is the minimum line height or the taller button, and the
                // text is centred vertically.
-               height = Math.max(scope.A0(LayoutDimens.singleLineMinHeight), Math.max(actionHeight, dismissHeight));
+               height = Math.max(ComposeJavaInterop.densityRoundToPx(scope, LayoutDimens.singleLineMinHeight), Math.max(actionHeight, dismissHeight));
                textY = (height - text.getHeight()) / 2;
                if (action != null) {
-                  int actionBaseline = action.alignmentPosition(Baselines.first);
+                  int actionBaseline = action.get(AlignmentLineKt.getFirstBaseline());
                   // Integer.MIN_VALUE means the action reports no baseline, so it stays at the
                   // top.
                   if (actionBaseline != Integer.MIN_VALUE) {
@@ -318,8 +319,8 @@ public final class LayoutPolicy implements mc8 {
             } else {
                // Multi-line: the text's first baseline lands 30 scaled units from the top, and the
                // action is centred.
-               textY = scope.A0(30.0F) - firstBaseline;
-               height = Math.max(scope.A0(LayoutDimens.multiLineMinHeight), text.getHeight() + textY);
+               textY = ComposeJavaInterop.densityRoundToPx(scope, 30.0F) - firstBaseline;
+               height = Math.max(ComposeJavaInterop.densityRoundToPx(scope, LayoutDimens.multiLineMinHeight), text.getHeight() + textY);
                if (action != null) {
                   actionY = (height - action.getHeight()) / 2;
                } else {
@@ -331,8 +332,7 @@ public final class LayoutPolicy implements mc8 {
          }
          // Reached only when no child is "text".
          PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
-         ThrowHelper.unreachable();
-         return null;
+         throw new KotlinNothingValueException();
       }
       }
    }

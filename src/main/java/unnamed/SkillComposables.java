@@ -711,9 +711,9 @@ public abstract class SkillComposables {
                     icon = FlowKt.pluginIcon();
                     break;
                 default:
-                    // Only ordinals 0 to 3 are handled. Any other value is reported as unreachable
-                    // and the function returns.
-                    ErrorReporter.unreachable();
+                    // Only ordinals 0 to 3 are handled. Any other value throws, as an exhaustive
+                    // when does.
+                    WhenErrors.noBranchMatched();
                     return;
             }
             long s = ((ColorScheme) composer.consume(colors)).mutedText;
@@ -791,7 +791,7 @@ public abstract class SkillComposables {
             case 1:
                 return StringResources_androidKt.stringResource(2131822743, new Object[0], composer, 0);
             default:
-                ErrorReporter.unreachable();
+                WhenErrors.noBranchMatched();
                 return null;
         }
     }
@@ -808,7 +808,7 @@ public abstract class SkillComposables {
             case 2:
                 return StringResources_androidKt.stringResource(2131822744, new Object[0], composer, 0);
             default:
-                ErrorReporter.unreachable();
+                WhenErrors.noBranchMatched();
                 return null;
         }
     }

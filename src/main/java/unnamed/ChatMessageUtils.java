@@ -180,7 +180,7 @@ public abstract class ChatMessageUtils {
                 for (AgentPart part : (List<AgentPart>) parts) {
                     if (part instanceof TextMessage) {
                         TextMessage text = (TextMessage) part;
-                        if (!text.hidden && text.status != TaskStatus.Completed) {
+                        if (!text.synthetic && text.status != TaskStatus.Completed) {
                             return false;
                         }
                     }
@@ -734,11 +734,11 @@ public abstract class ChatMessageUtils {
                 TextMessage withText;
                 // When the message is news-brief-only, visible dynamic NewsBrief text parts skip
                 // rendering and pass through unchanged. Non-text parts always pass through.
-                if ((!newsOnly || !(part instanceof TextMessage) || (withText = (TextMessage) part).hidden || withText.outputContract != OutputContract.NewsBrief || withText.origin != DiagnosticMode.Dynamic)
+                if ((!newsOnly || !(part instanceof TextMessage) || (withText = (TextMessage) part).synthetic || withText.outputContract != OutputContract.NewsBrief || withText.origin != DiagnosticMode.Dynamic)
                         && part instanceof TextMessage) {
                     TextMessage textPart = (TextMessage) part;
                     String text = textPart.text;
-                    if (!textPart.hidden && !StringsKt.isBlank(text)) {
+                    if (!textPart.synthetic && !StringsKt.isBlank(text)) {
                         TaggedHolder holder;
                         resolved: {
                             // Without a cache every text part is parsed from scratch on each call.
@@ -993,7 +993,7 @@ public abstract class ChatMessageUtils {
                 for (AgentPart part : (ArrayList<AgentPart>) updatedParts) {
                     if (part instanceof TextMessage) {
                         TextMessage textPart = (TextMessage) part;
-                        if (!textPart.hidden) {
+                        if (!textPart.synthetic) {
                             if (errorSet != 0) {
                                 part = null;
                             } else {

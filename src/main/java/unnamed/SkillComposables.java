@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.material.icons.outlined.PersonKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.icons.Icons;
@@ -136,7 +138,7 @@ public abstract class SkillComposables {
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
             Modifier clickable = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
-            ColorValue startAlignment = WeightFactory.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -175,7 +177,7 @@ public abstract class SkillComposables {
             }
             composer.endReplaceGroup();
             Modifier modifier6 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
-            final RowAlignment centerVertically = WeightFactory.centerVertically;
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -261,7 +263,7 @@ public abstract class SkillComposables {
         // Only slot 0 and bit 0 are checked, so the row re-runs just when skillInfo differs or
         // execution is forced.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6), WeightFactory.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -428,7 +430,7 @@ public abstract class SkillComposables {
         // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
-            ColorValue centerHorizontally = WeightFactory.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -469,7 +471,7 @@ public abstract class SkillComposables {
         // is clear.
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
-            ColorValue centerHorizontally = WeightFactory.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -634,7 +636,7 @@ public abstract class SkillComposables {
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.
             Modifier modifier4 = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
-            ColorValue startAlignment = WeightFactory.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -661,7 +663,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
-            RowAlignment centerVertically = WeightFactory.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -681,7 +683,7 @@ public abstract class SkillComposables {
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
             final Modifier iconBackground = ComposeJavaInterop.background(iconClip, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
-            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(WeightFactory.center, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);

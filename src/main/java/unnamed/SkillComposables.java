@@ -143,7 +143,7 @@ public abstract class SkillComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. Every startReusableNode
             // must be matched by a later composer.end(true). This item opens three nodes (outer
@@ -268,7 +268,7 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -388,7 +388,7 @@ public abstract class SkillComposables {
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
             final float bottom = 24 + extras.bottom();
-            final PaddingValues paddingValues = new PaddingValues(
+            final PaddingValues paddingValues = ComposeJavaInterop.paddingValues(
                     16,
                     top,
                     16,
@@ -435,7 +435,7 @@ public abstract class SkillComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -476,7 +476,7 @@ public abstract class SkillComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -642,7 +642,7 @@ public abstract class SkillComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             // This header opens four nodes: column, row, icon box and text column. They are closed
             // at 609 (box), 640 (text column), 642 (row) and 650 (column).

@@ -337,7 +337,7 @@ class AgentTurnProcessor {
                     error = info,
                 )
                 val saved = failure.message
-                val details = if (saved != null) FailureDetailsFactory.create(ChatMessages.textOf(saved), saved) else FailureDetails()
+                val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
                 return FailedTurn(e.failure.code, failure.text, details)
             } catch (e: CancellationException) {
                 val presentation = bindings.presentation
@@ -362,7 +362,7 @@ class AgentTurnProcessor {
                 // Errors not classified as user-facing get a generic message built from the
                 // exception; user-facing ones get an error message carrying the classified cause
                 // as a reply to the turn's message.
-                val saved: ChatMessage? = if (!ErrorClassifier.isUserFacing(cause.kind)) {
+                val saved: AgentMessageWithParts? = if (!ErrorClassifier.isUserFacing(cause.kind)) {
                     val conversationId = turn.sessionId
                     val label = application.getString(2131821481)
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
@@ -389,8 +389,8 @@ class AgentTurnProcessor {
                     )
                     messageWriter.insert(updated)
                 }
-                val text = if (saved != null) ChatMessages.textOf(saved) else null
-                val details = if (saved != null) FailureDetailsFactory.create(ChatMessages.textOf(saved), saved) else FailureDetails()
+                val text = if (saved != null) ClawRuntime.textOf(saved) else null
+                val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
                 // text is null when nothing was saved, and details then fall back to an empty
                 // FailureDetails.
                 return FailedTurn("dispatch_failed", text, details)
@@ -407,7 +407,7 @@ class AgentTurnProcessor {
             val prepared = withContext(
                 DispatcherHolder.io,
                 PrepareMessageTask(target, preparer, customMode, null) as suspend CoroutineScope.() -> Any?
-            ) as ChatMessage
+            ) as AgentMessageWithParts
             val updatedTurn = Message3.withMessage(turn, prepared)
             val handlers = processor.sideEffectSlots as PromptHandlers
             val promptId = turn.requiredPluginName?.takeIf { !it.isBlank() }
@@ -445,7 +445,7 @@ class AgentTurnProcessor {
             val context = (processor.conversationStore as ModerationService).contextFor(
                 turn.sessionId,
                 ChatMessages.idOf(turn.message),
-                ChatMessages.textOf(turn.message),
+                ClawRuntime.textOf(turn.message),
             )
 
             return withContext(

@@ -3,6 +3,9 @@ package unnamed
 object ChatMessages {
     val allowedRoles = setOf(ChatRole2.User, ChatRole2.Assistant)
 
+    /** The message's id (AgentTurnProcessor's parent ids and moderation context). */
+    fun idOf(message: AgentMessageWithParts): String = message.info.id
+
     /**
      * Blank visible text still qualifies when an audio transcription part has visible content.
      */

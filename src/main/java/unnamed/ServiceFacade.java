@@ -105,17 +105,17 @@ public final class ServiceFacade implements DataSource {
         if (output != null) {
             input = new Action3(chat.id, output.messageId, output.partId, output.prompt);
         } else {
-            ChatMessage message = MessageFactory.createMessage(chat);
+            AgentMessageWithParts message = MessageFactory.createMessage(chat);
             ExecutionMode3 executionMode = ExecutionMode3.Automatic;
             input = new Message3(message, executionMode, null, 252);
         }
         ReplyStore replyStore = this.settings.replyStore;
         ApprovalRequestHandler approvalHandler = new ApprovalRequestHandler(replyStore, chat, transport.chatId);
         String sessionId = chat.sessionId;
-        ChatSessionRunner runner = new ChatSessionRunner(sessionId, chatController, transport);
+        RequestHandler runner = new RequestHandler(sessionId, chatController, transport);
         SessionCallback callback = new SessionCallback(this, chat, transport, 1);
         SessionCoroutine coroutine = new SessionCoroutine(this, chat, null, 23);
-        SessionHandlers handlers = new SessionHandlers(callback, coroutine, approvalHandler, null, null, null, null, null, runner, transport, transport, 248);
+        AgentTurnBindings handlers = new AgentTurnBindings(callback, coroutine, approvalHandler, null, null, null, null, null, runner, transport, transport, 248);
         SessionTask task = new SessionTask(6, this, chat, context, null);
         TransportTask transportTask = new TransportTask(transport, 6);
         // Every call builds new objects, and nothing is cached between chats.

@@ -365,20 +365,20 @@ class ChatController(
     suspend fun loadBotToken(connection: RemoteConnection): String? =
         withContext(Dispatchers.IO) { settings.readToken(connection.tokenAlias) }
 
-    override suspend fun startStream(
+    override suspend fun sendContent(
         chatId: String,
         pn: ContentItem,
         flag: Boolean
     ): Any? = withContext(NonCancellable) { publishProgress(this@ChatController, chatId, pn, flag) }
 
-    override suspend fun stopSession(chatId: String): Any? {
+    override suspend fun removeById(chatId: String): Any? {
         val chat = sessionStore.find(chatId, null) ?: return false
         val messageId = if (chat.status == RunState.Running) 2131823098 else 2131823112
         val message = context.getString(messageId)
         return withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
     }
 
-    override suspend fun canResume(chatId: String): Boolean = pendingMutex.withLock {
+    override suspend fun loadById(chatId: String): Boolean = pendingMutex.withLock {
         val chat = sessionStore.find(chatId, RunState.Pending) ?: return@withLock false
         // Any leftover job for this request is cancelled before it is marked running.
         cancelJob(chatId)

@@ -55,7 +55,7 @@ class DiscordInteractionService(
         }
     }
 
-    override suspend fun handleIncoming(connectionId: String, event: ContentItem, includeFiles: Boolean): Any? {
+    override suspend fun sendContent(connectionId: String, event: ContentItem, includeFiles: Boolean): Any? {
         // NonCancellable lets an event that was already accepted finish even if the caller is
         // cancelled. An interaction is preferred over a message, and an event with neither is
         // ignored.
@@ -73,7 +73,7 @@ class DiscordInteractionService(
         }
     }
 
-    override suspend fun submit(runId: String): Boolean {
+    override suspend fun removeById(runId: String): Boolean {
         val pending = pendingMessages.find(runId, null) ?: return false
         // The notice differs for a run that has already started and one still waiting. In both
         // cases safeCall releases the run.
@@ -88,7 +88,7 @@ class DiscordInteractionService(
         }
     }
 
-    override suspend fun consumeCancelFlag(runId: String): Boolean {
+    override suspend fun loadById(runId: String): Boolean {
         var started = false
         sessionMutex.lock()
         try {

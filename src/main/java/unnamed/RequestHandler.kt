@@ -5,7 +5,7 @@ class RequestHandler(val name: String, val source: ChatOperations, val target: C
 
     suspend fun load(): Any? {
         target.update(null)
-        return source.load(name)
+        return source.loadById(name)
     }
 
     suspend fun save(content: ContentItem): Any? {
@@ -13,6 +13,6 @@ class RequestHandler(val name: String, val source: ChatOperations, val target: C
         // this update.
         target.update(content)
         val enabled = target.enabled
-        return source.save(name, content, enabled)
+        return source.sendContent(name, content, enabled)
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the call's locals between suspensions. owner is the ChatController that canResume runs on
+ * Keeps the call's locals between suspensions. owner is the ChatController that loadById runs on
  * again.
  */
 public final class SuspendingCallContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        // Marks the resumption, then re-enters canResume with this object as its continuation.
-        return owner.canResume(null, this);
+        // Marks the resumption, then re-enters loadById with this object as its continuation.
+        return owner.loadById(null, this);
     }
 }

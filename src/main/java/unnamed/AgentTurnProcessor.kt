@@ -68,7 +68,7 @@ class AgentTurnProcessor {
      */
     suspend fun checkAvailable(request: RequestHandler): Boolean {
         return try {
-            request.gate.isAvailable(request.key)
+            request.load() == true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -227,7 +227,7 @@ class AgentTurnProcessor {
 
     suspend fun persistResult(request: RequestHandler, result: ContentItem): ContentItem {
         val success = try {
-            request.persist(result)
+            request.save(result) == true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

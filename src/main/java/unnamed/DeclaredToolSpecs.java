@@ -1,7 +1,9 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolDescriptor;
 import ai.koog.agents.core.tools.ToolParameterDescriptor;
 import ai.koog.agents.core.tools.ToolParameterType;
+import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -374,4 +376,18 @@ public final class DeclaredToolSpecs {
             new ToolParameterContract("stepsJson", "JSON array of workflow steps. Each item has a supported toolName and an arguments object whose values use the Tool's exact parameter names.", ToolParameterType.String.INSTANCE, false)
     }));
 
+    /**
+     * The contract of a tool with no declared one (ToolBindingFunction's fallback): the parameters of
+     * the tool's own descriptor, the required ones first, then the optional ones (which can be omitted).
+     */
+    public static DeclaredToolSpec fromDescriptor(ToolDescriptor descriptor) {
+        ArrayList<ToolParameterContract> parameters = new ArrayList<>();
+        for (ToolParameterDescriptor parameter : descriptor.getRequiredParameters()) {
+            parameters.add(new ToolParameterContract(parameter.getName(), parameter.getDescription(), parameter.getType(), false));
+        }
+        for (ToolParameterDescriptor parameter : descriptor.getOptionalParameters()) {
+            parameters.add(new ToolParameterContract(parameter.getName(), parameter.getDescription(), parameter.getType(), true));
+        }
+        return new DeclaredToolSpec(descriptor.getName(), parameters);
+    }
 }

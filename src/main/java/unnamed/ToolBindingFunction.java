@@ -729,7 +729,7 @@ public final class ToolBindingFunction implements Function1 {
                             // This is reached both for ids with no entry above and for a known id
                             // on a tool set of an unexpected type.
                             if (argsSpec == null) {
-                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.getDescriptor());
+                                argsSpec = DeclaredToolSpecs.fromDescriptor(reflectCallable.getDescriptor());
                             }
                             // The exposedToAgent flag is carried over from the annotation as
                             // given. Every annotated function gets a node whether or not it is

@@ -532,25 +532,25 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         for (info in resolvedUris) {
             val uriString = info.localUri.takeIf { it.isNotBlank() } ?: continue
             val normalizedPath = uriString.trim().takeIf { it.isNotBlank() } ?: continue
-            synchronized(FileUtils.LOCK) {
-                FileUtils.pruneExpired()
+            synchronized(AppCaptureTracker.lock) {
+                AppCaptureTracker.pruneExpired()
                 // Each local URI is remembered for 120000 ms on the elapsedRealtime clock, two
                 // minutes after the result, and expired entries are pruned first. Whitespace-only
                 // URIs are skipped, and others are stored trimmed.
-                FileUtils.recentCaptures[normalizedPath] = SystemClock.elapsedRealtime() + 120000L
+                AppCaptureTracker.pendingUris[normalizedPath] = SystemClock.elapsedRealtime() + 120000L
             }
         }
 
         if (outcome.toolName == ToolAction.CAMERA_TAKE_PHOTO.toolId && resolvedUris.isNotEmpty()) {
-            synchronized(FileUtils.LOCK) {
+            synchronized(AppCaptureTracker.lock) {
                 // A start time already set by onToolStarted is kept, and only the window end moves
                 // to 8000 ms (8 s) from now. captureStartedAt is wall-clock time while
-                // captureWindowEndsAt is elapsedRealtime, so the two cannot be compared with each
+                // captureDeadline is elapsedRealtime, so the two cannot be compared with each
                 // other.
-                if (FileUtils.captureStartedAt == 0L) {
-                    FileUtils.captureStartedAt = System.currentTimeMillis()
+                if (AppCaptureTracker.captureStartedAt == 0L) {
+                    AppCaptureTracker.captureStartedAt = System.currentTimeMillis()
                 }
-                FileUtils.captureWindowEndsAt = SystemClock.elapsedRealtime() + 8000L
+                AppCaptureTracker.captureDeadline = SystemClock.elapsedRealtime() + 8000L
             }
         }
     }
@@ -607,11 +607,11 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         }
 
         if (cleanName == ToolAction.CAMERA_TAKE_PHOTO.toolId) {
-            synchronized(FileUtils.LOCK) {
+            synchronized(AppCaptureTracker.lock) {
                 // Unlike a tool result, a tool start always resets the start time and opens a
                 // 45000 ms (45 s) window.
-                FileUtils.captureStartedAt = System.currentTimeMillis()
-                FileUtils.captureWindowEndsAt = SystemClock.elapsedRealtime() + 45000L
+                AppCaptureTracker.captureStartedAt = System.currentTimeMillis()
+                AppCaptureTracker.captureDeadline = SystemClock.elapsedRealtime() + 45000L
             }
         }
     }

@@ -3,7 +3,9 @@ package unnamed
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import android.content.Context
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * Notification source backed by the backend notification store.
@@ -60,3 +62,10 @@ class BackendNotificationSource(
 
     override fun getCacheConfig(): Flow<*> = state
 }
+
+/** Follows the latest session: each change of the session flow switches to the flow made for it. */
+@OptIn(ExperimentalCoroutinesApi::class)
+private fun <T> Flow<*>.mapSessionChanges(transform: (Any?) -> Flow<T>): Flow<T> = flatMapLatest { transform(it) }
+
+/** The owner key of the notifications of a member session: its account email, trimmed and lower case; none signed out. */
+private fun ownerKeyOf(session: SessionInfo?): String? = session?.email?.trim()?.lowercase()

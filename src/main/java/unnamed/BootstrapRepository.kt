@@ -71,6 +71,17 @@ class BootstrapRepository(
         }
     }
 
+    /**
+     * Ends the member session whose token the backend refused and returns the new snapshot, which
+     * holds no member token. A session that changed since the identity was taken throws.
+     */
+    fun refreshMemberToken(identity: MemberRecoveryIdentity): MemberSessionSnapshot {
+        if (!sessionStore.markExpired(identity.session)) {
+            throw SessionRefreshException()
+        }
+        return sessionStore.createSnapshot()
+    }
+
     private suspend fun fetchBootstrap(): BackendCallResult<BootstrapSnapshot> {
         val sessionKey = sessionStore.getSession()?.token
         val idleTimeout = sessionStore.idleTimeout

@@ -108,7 +108,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         return PageContent(text, contentType, response.call.request.url.toString())
     }
 
-    suspend fun fetchPageWithTimeout(target: String, userAgent: String): PageContent {
+    suspend fun fetchPageWithTimeout(target: String, userAgent: String?): PageContent {
         // The fetch block fills this holder, so each mapped error carries the status seen so far,
         // or null if none was recorded.
         val statusCode = HashUtils.newRef(null)

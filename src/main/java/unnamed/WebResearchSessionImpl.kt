@@ -212,11 +212,11 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                     // The traversal starts one level up so the root is inside it; getValue below
                     // throws if the root got no range.
                     val traversalRoot = root.parent() ?: root
-                    val notesByFragment = LinkedHashMap<String, NoteTarget>()
+                    val notesByFragment = LinkedHashMap<String, NoteTarget?>()
                     val noteTrackers = HashSet<String>()
                     val nodeRanges = LinkedHashMap<Element, NodeRange>()
-                    val noteReferenceOrder = ArrayDeque()
-                    val noteDefinitions = ArrayDeque()
+                    val noteReferenceOrder = ArrayDeque<EndnoteContext>()
+                    val noteDefinitions = ArrayDeque<Element>()
                     val noteReferenceUsed = Ref.IntRef()
                     val noteDefinitionUsed = Ref.IntRef()
                     val noteVisitor = EndnoteTracker(
@@ -298,7 +298,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         .let { textRoots + it }
                         .map { articleRoot ->
                             val builder = StringBuilder()
-                            val textCollector = MessagingManager(Ref.IntRef(), builder, ArrayDeque(), uri)
+                            val textCollector = MessagingManager(Ref.IntRef(), builder, ArrayDeque<Int>(), uri)
                             NodeTraversor.traverse(textCollector, articleRoot)
                             // Lines are trimmed before the regex collapses blank runs, so lines
                             // holding only whitespace count as empty.
@@ -340,12 +340,12 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         .let { HtmlText.htmlToText(it, true) }
                     title to textContent
                 }
-                WebResearchPage(textContent.first, textContent.second, emptyList())
+                WebResearchPage(textContent.first, textContent.second, emptyList<Any>())
             } else {
                 if (mode == WebResearchContentMode.ARTICLE) {
                     throw WebResearchException(RequestErrorType.TARGET_NOT_FOUND, null, "FETCH_NOT_FOUND")
                 }
-                WebResearchPage("", source, emptyList())
+                WebResearchPage("", source, emptyList<Any>())
             }
         }
 

@@ -74,7 +74,7 @@ public interface MemberSessionStore {
      * Runs the holder only while the snapshot still matches, and reads the value inside the lock.
      * A stale snapshot throws MemberSessionChangedException.
      */
-    default Object executeIfValid(MemberSessionSnapshot memberSessionSnapshot, Function0 valueHolder4) {
+    default <T> T executeIfValid(MemberSessionSnapshot memberSessionSnapshot, Function0<? extends T> valueHolder4) {
         memberSessionSnapshot.getClass();
         synchronized (this) {
             if (!matchesSession(memberSessionSnapshot)) {

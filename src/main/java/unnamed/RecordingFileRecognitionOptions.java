@@ -1,6 +1,23 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class RecordingFileRecognitionOptions {
+
+    /** No audio format is named; the provider detects it. */
+    public final String getAudioFormat() {
+        return null;
+    }
+
+    /** autoSplit=true: the provider splits the transcript into sentences. */
+    public final boolean getEnableSmartSplit() {
+        return true;
+    }
+
+    public final List<String> getHotwords() {
+        return Collections.emptyList();
+    }
 
     @Override
     public final boolean equals(Object other) {

@@ -14,7 +14,7 @@ public interface MailChannel {
 
     IMailClient getClient();
 
-    boolean matches(MailConfig config);
+    boolean matches(MailConnection config);
 
     /** A label for the type, or null (IMAP/SMTP has none). */
     String getDescription();

@@ -54,12 +54,12 @@ public final class MailProviderAdapter implements MailChannel {
     }
 
     @Override
-    public final boolean matches(MailAccount mailAccount) {
+    public final boolean matches(MailConnection mailAccount) {
         switch (this.kind) {
             case 0:
                 return mailAccount instanceof GmailAccount;
             default:
-                return mailAccount instanceof ImapAccount;
+                return mailAccount instanceof ImapSmtp;
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import ai.android.core.capability.mail.IMailClient;
 
 /**
- * Mail channel backed by the given account storage and POP3 client; it answers only for Pop3Config
+ * Mail channel backed by the given account storage and POP3 client; it answers only for Pop3Smtp
  * settings.
  */
 public final class Pop3SmtpProvider implements MailChannel {
@@ -31,9 +31,9 @@ public final class Pop3SmtpProvider implements MailChannel {
    }
 
    @Override
-   public final boolean matches(MailConfig config) {
-      // Accepts Pop3Config and any subclass of it; every other MailConfig is declined.
-      return config instanceof Pop3Config;
+   public final boolean matches(MailConnection config) {
+      // Accepts Pop3Smtp and any subclass of it; every other MailConnection is declined.
+      return config instanceof Pop3Smtp;
    }
 
    @Override

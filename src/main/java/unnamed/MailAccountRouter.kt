@@ -82,16 +82,16 @@ internal class MailAccountRouter(
                 // type, so an ID cannot sit in another provider's namespace.
                 registry.providers
                     .filter { provider ->
-                        provider.namespacePrefix?.let { prefix ->
+                        provider.description?.let { prefix ->
                             config.accountId.startsWith(prefix, ignoreCase = true)
                         } == true
                     }
                     .forEach { provider ->
-                        require(provider.typeId == config.connection.typeId) {
+                        require(provider.typeId == config.connection.provider) {
                             "The mail account ID belongs to another provider."
                         }
                     }
-                val prefix = registry.findProvider(config).namespacePrefix
+                val prefix = registry.findProvider(config).description
                 // This check is case-sensitive: with prefix "mx:", ID "MX:1" passes the filter
                 // above but fails here.
                 require(prefix == null || config.accountId.startsWith(prefix)) {

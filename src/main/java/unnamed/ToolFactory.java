@@ -7,7 +7,7 @@ import ai.android.core.capability.mail.IMailClient;
  */
 public interface ToolFactory {
     IMailClient getClient();
-    SyncSource getConnectionSettings();
+    MailAccountRepository getConnectionSettings();
     String getDescription();
     String getTypeId();
     boolean matches(MailConnection account);

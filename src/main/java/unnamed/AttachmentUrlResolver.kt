@@ -13,6 +13,7 @@ import java.net.URI
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.coroutineScope
 
 // Resolves attachment file reference paths to renderable URLs while protecting the
 // OSS authorization endpoint with session-scoped caches and single-flight requests.
@@ -75,7 +76,7 @@ class AttachmentUrlResolver(
                     )
             }
 
-            val batch = pending.snapshot()
+            val batch = pending.toList()
             // Non-owned requests are only awaited here. Their owner completes them.
             completePending(session, batch.filter { it.owned })
             unresolved.clear()
@@ -124,7 +125,7 @@ class AttachmentUrlResolver(
         // Both clocks are read before the call, so the TTL is measured from request start and errs
         // early.
         val requestElapsedAt = clock.value()
-        val requestEpochMillis = wallClock.value()
+        val requestEpochMillis = wallClock.invoke() as Long
         val request = OssAuthorizeRequest(objectNames)
         val response =
             sessionRunner.runWithSession {
@@ -133,7 +134,7 @@ class AttachmentUrlResolver(
         requireSession(session)
         val data: OssAuthorizationResult =
             when (response) {
-                is BackendCallResult.Success<*> -> response.value
+                is BackendCallResult.Success<*> -> response.value as OssAuthorizationResult
                 is Failure -> {
                     val failure = response
                     throw ApiErrorWrapper(
@@ -148,8 +149,8 @@ class AttachmentUrlResolver(
         val urls =
             data.authorized
                 .asSequence()
-                .filter { it.fileReference in requestedReferences }
-                .map { it.fileReference to it.url }
+                .filter { it.fileUrl in requestedReferences }
+                .map { it.fileUrl to it.authorizedFileUrl }
                 .toMap()
         val expiresAtSeconds = data.expiresAt
         // Seconds to milliseconds, saturating on overflow
@@ -215,7 +216,7 @@ class AttachmentUrlResolver(
             }
         }
         try {
-            withScope { resolveBatch(session, toResolve) }
+            coroutineScope { resolveBatch(session, toResolve) }
         } finally {
             // Ensures no waiter stays open if resolveBatch exits early or is cancelled.
             toResolve.forEach { request -> complete(request, NotFound) }

@@ -138,7 +138,7 @@ public class CoordinatorSyncTask(
                     val message = work.message
                     val rangeStart = work.rangeStart
                     // The range exists only when both ends are present.
-                    val range = if (rangeStart != null && rangeEnd != null) ValueRange(rangeStart, rangeEnd) else null
+                    val range = if (rangeStart != null && rangeEnd != null) PluginWorkProgress(rangeStart, rangeEnd) else null
                     val note = work.note
                     val createdAt = work.createdAt
                     PluginWorkSnapshot(

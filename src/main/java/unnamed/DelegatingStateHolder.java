@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -16,6 +17,16 @@ SourceProvider {
     @Override
     public Object getValue() {
         return this.delegate.getValue();
+    }
+
+    @Override
+    public Object component1() {
+        return this.delegate.component1();
+    }
+
+    @Override
+    public Function1 component2() {
+        return this.delegate.component2();
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class PluginRemoteEventRecord
     
     public final PluginRemoteEventWire decodeEvent() {
         // Parses eventJson again on every call. Nothing decoded is kept on the record.
-        return (PluginRemoteEventWire)JsonHasher.JSON_HASHER_UNUSED.decodeFromString((KSerializer)PluginRemoteEventWire.Companion.serializer(), this.eventJson);
+        return (PluginRemoteEventWire)JsonHasher.JSON_HASHER.decodeFromString((KSerializer)PluginRemoteEventWire.Companion.serializer(), this.eventJson);
     }
     
     @Override

@@ -115,7 +115,7 @@ public final class PluginRemoteGrantRecord {
      * PluginRemoteGrantOptions.
      */
     public final PluginRemoteGrantOptions options() {
-        return (PluginRemoteGrantOptions) JsonCodec.json.b((KSerializer) PluginRemoteGrantOptions.Companion.serializer(), this.optionsJson);
+        return (PluginRemoteGrantOptions) JsonHasher.JSON_HASHER.decodeFromString((KSerializer) PluginRemoteGrantOptions.Companion.serializer(), this.optionsJson);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class PluginRemoteReceiptRecord {
      * Decodes receiptJson afresh on every call; nothing is cached on the record.
      */
     public final PluginRemoteReceiptWire parseReceipt() {
-        return (PluginRemoteReceiptWire) JsonHasher.JSON_HASHER_UNUSED.decodeFromString((DeserializationStrategy) PluginRemoteReceiptWire.Companion.serializer(), this.receiptJson);
+        return (PluginRemoteReceiptWire) JsonHasher.JSON_HASHER.decodeFromString((DeserializationStrategy) PluginRemoteReceiptWire.Companion.serializer(), this.receiptJson);
     }
 
     @Override

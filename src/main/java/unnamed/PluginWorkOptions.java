@@ -92,7 +92,7 @@ public final class PluginWorkOptions {
         // timeoutMillis (bit 1) has no default. Without it, u88.u is called, and if that returns,
         // throw null raises a NullPointerException.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, PluginWorkOptionsSerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PluginWorkOptionsSerializer.instance.getDescriptor());
             throw null;
         } else {
             this.timeoutMillis = timeoutMillis;

@@ -146,7 +146,7 @@ public final class PluginWorkRecord {
     ) {
         // hashCode calls these five strings directly, as well as status and effect, so they must
         // stay non-null for any instance that is hashed.
-        ExchangeValidation.requireNonBlank(workId, pluginId, distributionChannel, actionName, inputJson);
+        HashUtils.requireAllNonNull(workId, pluginId, distributionChannel, actionName, inputJson);
         Objects.requireNonNull(status);
         Objects.requireNonNull(effect);
         this.workId = workId;

@@ -16,8 +16,7 @@ class ScheduledResultHandler(
     private val resultDispatcher: ScheduledTaskRunner4,
 ): PageSource {
 
-    override val cacheConfig: Flow<Any?>
-        get() = resultsFlow
+    override fun getCacheConfig(): Flow<Any?> = resultsFlow
 
     /**
      * Recomputed whenever any of the four sources emits; the last two values only trigger

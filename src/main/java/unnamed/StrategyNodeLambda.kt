@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Runs the block with the holder bound to the caller's coroutine context.
 suspend fun SourceProvider.runStrategyNode(
-    scopeIndex: StateHolder,
+    scopeIndex: MutableState<Any?>,
     block: suspend DelegatingStateHolder.() -> Unit,
 ) {
     // The source is fetched once, before the block runs, and wrapped with the given holder.

@@ -26,7 +26,7 @@ class TranscriptPlugin(
     /**
      * combine waits until all three sources have emitted once. transformLatest drops a decode
      * still running when any input changes. flowOn moves only the decoding to IO, and the last
-     * step keeps only notifications whose pluginId equals sourceName.
+     * step keeps only notifications whose pluginId equals getSourceName().
      */
     private val notificationFlow: Flow<List<InAppNotification>> = run {
         val codec = TranscriptNotificationCodec.Default
@@ -41,7 +41,7 @@ class TranscriptPlugin(
         }.distinctUntilChanged()
             .flowOn(Dispatchers.IO)
             .transformLatest { notifications ->
-                emit(notifications.filter { it.pluginId == sourceName })
+                emit(notifications.filter { it.pluginId == getSourceName() })
             }
     }
 
@@ -99,9 +99,8 @@ class TranscriptPlugin(
         }
     }
 
-    override val sourceName = "transcript"
-    override val cacheConfig: Flow<List<InAppNotification>>
-        get() = notification
+    override fun getSourceName(): String = "transcript"
+    override fun getCacheConfig(): Flow<List<InAppNotification>> = notification
 
     /**
      * Trigger transcript fetching for the specified recording artifact.

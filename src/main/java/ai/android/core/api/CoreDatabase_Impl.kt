@@ -7,7 +7,6 @@ import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.AgentDatabase
 import unnamed.AgentDatabase_Impl
-import unnamed.AutoMigrationStep
 import unnamed.DataSyncer
 import unnamed.DataSyncer_Impl
 import unnamed.ModelDao
@@ -40,17 +39,17 @@ class `CoreDatabase_Impl` : CoreDatabase() {
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val migrations = mutableListOf<Migration>()
-    migrations.add(AutoMigrationStep(1, 2, 20))
-    migrations.add(AutoMigrationStep(2, 3, 21))
+    migrations.add(SchemaMigration(1, 2, 20))
+    migrations.add(SchemaMigration(2, 3, 21))
     migrations.add(SchemaMigration(4))
-    migrations.add(AutoMigrationStep(4, 5, 22))
+    migrations.add(SchemaMigration(4, 5, 22))
     migrations.add(SchemaMigration(5))
-    migrations.add(AutoMigrationStep(6, 7, 23))
-    migrations.add(AutoMigrationStep(7, 8, 24))
-    migrations.add(AutoMigrationStep(8, 9, 25))
-    migrations.add(AutoMigrationStep(9, 10, 26))
-    migrations.add(AutoMigrationStep(10, 11, 18))
-    migrations.add(AutoMigrationStep(11, 12, 19))
+    migrations.add(SchemaMigration(6, 7, 23))
+    migrations.add(SchemaMigration(7, 8, 24))
+    migrations.add(SchemaMigration(8, 9, 25))
+    migrations.add(SchemaMigration(9, 10, 26))
+    migrations.add(SchemaMigration(10, 11, 18))
+    migrations.add(SchemaMigration(11, 12, 19))
     return migrations
   }
 

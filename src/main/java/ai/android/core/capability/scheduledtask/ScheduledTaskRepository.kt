@@ -3,7 +3,8 @@ package ai.android.core.capability.scheduledtask
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import unnamed.CaseBlock
 import kotlinx.coroutines.flow.Flow
-import unnamed.ProviderConfig
+import unnamed.RunFinishRecord
+import unnamed.ScheduledExecutionSpec
 import unnamed.TaskAction
 import unnamed.TaskRecord
 import unnamed.TaskSchedule
@@ -45,7 +46,7 @@ interface ScheduledTaskRepository {
     action: String,
     provider: TaskAction,
     schedule: TaskSchedule,
-    config: ProviderConfig,
+    config: ScheduledExecutionSpec,
     autoDelete: Boolean
   ): TaskWriteRequest
 
@@ -56,7 +57,7 @@ interface ScheduledTaskRepository {
   suspend fun rescheduleTask(
     taskId: String,
     provider: TaskAction,
-    config: ProviderConfig
+    config: ScheduledExecutionSpec
   )
 
   suspend fun cancelTask(taskId: String)
@@ -89,7 +90,7 @@ interface ScheduledTaskRepository {
 
   // ── Task execution records ───────────────────────────────────────────────
 
-  suspend fun insertTaskRun(request: TaskWriteRequest): Long
+  suspend fun insertTaskRun(request: RunFinishRecord): Long
 
   suspend fun updateTaskRun(record: TaskRecord)
 

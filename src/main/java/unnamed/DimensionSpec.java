@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.SizeKt;
+
 public interface DimensionSpec {
     long getPrimaryColor();
 
@@ -12,7 +14,7 @@ public interface DimensionSpec {
     }
 
     default long getDefaultSize() {
-        return Formatters.packSize(48.0f, 48.0f);
+        return SizeKt.Size(48.0f, 48.0f);
     }
 
     default float getMaxExtent() {

@@ -20,7 +20,7 @@ public final class MemoryAssistantRouteSerializer implements GeneratedSerializer
     static {
         // One element, "sessionId", registered as not optional.
         PluginGeneratedSerialDescriptor PluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.MemoryAssistant", INSTANCE, 1);
-        cma.k("sessionId", false);
+        PluginGeneratedSerialDescriptor.addElement("sessionId", false);
         descriptor = PluginGeneratedSerialDescriptor;
     }
 

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs the database statement or record transform selected by action, with longArg and stringArg
@@ -271,7 +272,7 @@ public final class SqlActionFunction implements Function1 {
                     // Only recordings in one of these four statuses and owned by stringArg produce
                     // a result; anything else makes the action return null.
                     final RecordingStatus[] __elements = {RecordingStatus.RECORDED, RecordingStatus.FILE_UPLOADED, RecordingStatus.FAILED, RecordingStatus.TRANSCRIBED};
-                    final Collection __listOfElements = ArrayExtensions.toCollection(__elements);
+                    final Collection __listOfElements = ArraysKt.asList(__elements);
                     AmbientRecordingEntity _local_1 = _local;
                     if (!__listOfElements.contains(_local_1.status) || !(Intrinsics.areEqual(_local_1.generationOwner, stringArg))) {
                         _local_1 = null;

@@ -24,7 +24,7 @@ interface ScheduledTaskRepository {
    */
   fun observeTask(taskId: String): Flow<ScheduledTask?>
 
-  suspend fun upsertTask(task: ScheduledTask)
+  suspend fun upsertTask(task: ScheduledTask): Boolean
   suspend fun deleteTask(task: ScheduledTask)
   /**
    * Takes only the id, so callers need no loaded ScheduledTask.

@@ -26,7 +26,7 @@ class TranscriptPlugin(
     /**
      * combine waits until all three sources have emitted once. transformLatest drops a decode
      * still running when any input changes. flowOn moves only the decoding to IO, and the last
-     * step keeps only notifications whose pluginId equals getSourceName().
+     * step keeps only notifications whose sourceId equals getSourceName().
      */
     private val notificationFlow: Flow<List<InAppNotification>> = run {
         val codec = TranscriptNotificationCodec.Default
@@ -41,7 +41,7 @@ class TranscriptPlugin(
         }.distinctUntilChanged()
             .flowOn(Dispatchers.IO)
             .transformLatest { notifications ->
-                emit(notifications.filter { it.pluginId == getSourceName() })
+                emit(notifications.filter { it.sourceId == getSourceName() })
             }
     }
 
@@ -65,7 +65,7 @@ class TranscriptPlugin(
                 // RecordingDestination whose three ids all match. Items without such metadata are
                 // dropped.
                 source.filter { item ->
-                    val destination = item.metadata as? RecordingDestination
+                    val destination = item.destination as? RecordingDestination
                     destination != null &&
                             destination.recordingId == home.recordingId &&
                             destination.recordActivityId == home.recordActivityId &&
@@ -90,9 +90,9 @@ class TranscriptPlugin(
      * plugin is not available, or the notification has no recording metadata.
      */
     override suspend fun fetchAt(notification: InAppNotification): Boolean {
-        if (notification.pluginId != "transcript") return false
+        if (notification.sourceId != "transcript") return false
         if (!runtime.isUnregistered("recordings")) return false
-        val message = notification.metadata as? RecordingDestination ?: return false
+        val message = notification.destination as? RecordingDestination ?: return false
         // The fetch runs inside the "recordings" plugin scope, and its result is returned.
         return runtime.execute("recordings") {
             settings.fetchTranscript(message, notification)
@@ -113,7 +113,7 @@ class TranscriptPlugin(
             notification
                 .first()
                 .mapNotNull { event ->
-                    val meta = event.metadata as? RecordingDestination ?: return@mapNotNull null
+                    val meta = event.destination as? RecordingDestination ?: return@mapNotNull null
                     val codec = TranscriptNotificationCodec.Default
                     val key = PluginNotificationKey(meta.recordingId, meta.upload, meta.recordActivityId)
                     val message =

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Companion of UpdateReceipt (UpdateReceipt.Companion, the companion of a @Serializable class). Written from its only
- * caller, the field that holds it; nothing calls it, so it declares nothing.
+ * Companion of UpdateReceipt (UpdateReceipt.Companion, the companion of a @Serializable class): hands out its serializer,
+ * where kotlinx.serialization's lookup by class finds it.
  */
 public final class UpdateReceiptCompanion {
+    public final KSerializer serializer() {
+        return UpdateReceiptSerializer.INSTANCE;
+    }
 }

@@ -549,7 +549,7 @@ public class TravelPlanToolSet(
         // Edits without days return only a receipt. Its third value is the archived version count
         // plus one, so a plan with two archived versions gives 3.
         return TravelPlanJsonMapper.lazyJson.encodeToString(
-            UpdateReceipt.serializer(),
+            UpdateReceipt.Companion.serializer(),
             UpdateReceipt(plan.id, plan.revision, plan.versions.size + 1),
         )
     }

@@ -34,7 +34,7 @@ public final class MemoSearchRequest implements Payload {
     }
 
     static {
-        SerializerFactory factory = new SerializerFactory(2);
+        RouteSerializerProvider factory = new RouteSerializerProvider(2);
         // The serializer is built on first use. In publication mode, concurrent callers may run
         // the factory more than once, but all see one stored value.
         cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);

@@ -21,10 +21,14 @@ public final class RouteSerializerProvider implements Function0 {
       switch (this.kind) {
          case 1:
             return new ObjectSerializer("ai.android.claw.navigation.MainRoute.MemberAuth", MemberAuth.INSTANCE, new Annotation[0]);
+         case 2:
+            return new ObjectSerializer("ai.android.claw.navigation.MainRoute.MemoSearch", MemoSearchRequest.INSTANCE, new Annotation[0]);
          case 5:
             return new ObjectSerializer("ai.android.claw.navigation.MainRoute.PluginMarketplace", PluginMarketplace.INSTANCE, new Annotation[0]);
          case 8:
             return new ObjectSerializer("ai.android.claw.navigation.MainRoute.Recordings", Recordings.INSTANCE, new Annotation[0]);
+         case 10:
+            return new ObjectSerializer("ai.android.claw.navigation.MainRoute.SkillProposals", SkillProposals.INSTANCE, new Annotation[0]);
          case 11:
             return new ObjectSerializer("ai.android.claw.navigation.MainRoute.SkillSettings", SkillSettings.INSTANCE, new Annotation[0]);
          case 12:

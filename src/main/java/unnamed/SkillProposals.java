@@ -12,7 +12,7 @@ public final class SkillProposals implements Payload {
     public static final Lazy cachedSerializer;
 
     static {
-        SerializerFactory factory = new SerializerFactory(10);
+        RouteSerializerProvider factory = new RouteSerializerProvider(10);
         // PUBLICATION mode lets concurrent initialisers race; the first published serializer is
         // the one kept.
         cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);

@@ -148,16 +148,16 @@ class MemoryManager(
                     val decision = operation.decision
                     val record = NewMemoryRecord(
                         ownerId = ownerId,
-                        category = decision.category,
-                        slot = decision.slot,
+                        category = decision.type,
+                        slot = decision.normalizedKey,
                         content = decision.content,
                         source = source,
-                        contactRef = decision.contactRef,
+                        contactRef = decision.sourceRef,
                         confidence = decision.confidence,
                         sensitivity = decision.sensitivity,
                         state = LifecycleState.ACTIVE,
                         createdAt = now,
-                        expiresAt = decision.expiresAt,
+                        expiresAt = decision.expiresAtMillis,
                         updatedAt = now,
                     )
                     requireApplied(dependencies.repository.insert(record, now), null)
@@ -169,16 +169,16 @@ class MemoryManager(
                     // The existing item's revision goes with the update, and the scope stays that
                     // of the existing item.
                     val record = MemoryUpdateRecord(
-                        ownerId, existing.id, existing.revision, decision.category, existing.scope, decision.slot,
-                        decision.content, source, decision.contactRef, decision.confidence, decision.sensitivity,
-                        now, decision.expiresAt, now,
+                        ownerId, existing.id, existing.version, decision.type, existing.namespace, decision.normalizedKey,
+                        decision.content, source, decision.sourceRef, decision.confidence, decision.sensitivity,
+                        now, decision.expiresAtMillis, now,
                     )
                     requireApplied(dependencies.repository.update(record, now), operation.existing.id)
                     updated++
                 }
                 is PlannedDelete -> {
                     val item = operation.item
-                    requireApplied(dependencies.repository.delete(ownerId, item.id, item.revision, now), operation.item.id)
+                    requireApplied(dependencies.repository.delete(ownerId, item.id, item.version, now), operation.item.id)
                     deleted++
                 }
             }
@@ -589,7 +589,7 @@ class MemoryManager(
                     // Uses the root locale so the lowercase result does not depend on the device
                     // locale, for example the Turkish dotted i.
                     val normalized = slotHint.trim().lowercase(Locale.ROOT)
-                    val allowed = SlotPolicy.allowedSlots[category] ?: emptySet()
+                    val allowed = MemoryKeyPolicy.allowedKeysByCategory[category] as Set<*>? ?: emptySet<String>()
                     if (!allowed.contains(normalized)) {
                         return@validation if (origin == ProposalOrigin.SMART) {
                             SkippedProposal("invalid_slot")
@@ -605,12 +605,12 @@ class MemoryManager(
                     SlotKeys.derive(category, content)
                 }
                 if (origin == ProposalOrigin.SMART &&
-                    (!SlotPolicy.isKnownSlot(category, slot) || SlotPolicy.explicitOnlySlots.contains(slot))
+                    (!MemoryKeyPolicy.isAllowedKey(category, slot) || MemoryKeyPolicy.sensitiveKeys.contains(slot))
                 ) {
                     return@validation SkippedProposal("slot_requires_explicit")
                 }
                 if (category == MemoryCategory.LIFE_CONTEXT &&
-                    SlotPolicy.elevatedLifePatterns.any { it.containsMatchIn(content) }
+                    MemoryKeyPolicy.addressPatterns.any { (it as Regex).containsMatchIn(content) }
                 ) {
                     return@validation if (origin == ProposalOrigin.SMART) {
                         SkippedProposal("life_context_requires_elevated_protection")
@@ -655,7 +655,7 @@ class MemoryManager(
                     if (!usedTargets.add(verdict.id)) return PlanRejected(RejectedReason("duplicate_target"))
                     val item = dependencies.repository.getMemoryById(ownerId, verdict.id)
                         ?: return PlanRejected(MemoryItemNotFound)
-                    val itemState = item.state
+                    val itemState = item.status
                     // Items that are already gone are reported as not found rather than deleted
                     // twice.
                     if (itemState == LifecycleState.DELETED ||
@@ -681,14 +681,14 @@ class MemoryManager(
                         // The single global item in this slot is treated as the one to update only
                         // when the slot was given explicitly and is a known slot.
                         val canonical = sameSlot.singleOrNull()
-                            ?.takeIf { slotHint != null && SlotPolicy.isKnownSlot(verdict.type, verdict.normalizedKey) }
+                            ?.takeIf { slotHint != null && MemoryKeyPolicy.isAllowedKey(verdict.type, verdict.normalizedKey) }
                         // Only smart proposals look for older items whose slot is the key derived
                         // from content rather than a known slot.
                         val derivedMatches = if (origin == ProposalOrigin.SMART) {
                             val derivedSlot = SlotKeys.derive(verdict.type, verdict.content)
                             existing.filter {
                                 it.namespace == "global" && it.type == verdict.type && it.normalizedKey == derivedSlot &&
-                                    !SlotPolicy.isKnownSlot(it.type, it.normalizedKey)
+                                    !MemoryKeyPolicy.isAllowedKey(it.type, it.normalizedKey)
                             }
                         } else {
                             emptyList()
@@ -700,7 +700,7 @@ class MemoryManager(
                             // An explicit target on an add is only allowed for smart proposals migrating a legacy item.
                             val valid = origin == ProposalOrigin.SMART && found != null &&
                                 found.namespace == "global" && found.type == verdict.type &&
-                                !SlotPolicy.isKnownSlot(found.type, found.normalizedKey) &&
+                                !MemoryKeyPolicy.isAllowedKey(found.type, found.normalizedKey) &&
                                 found.normalizedKey == SlotKeys.derive(found.type, found.content) &&
                                 !(legacy != null && legacy.id != found.id)
                             if (!valid) return PlanRejected(RejectedReason("invalid_legacy_target"))
@@ -757,10 +757,10 @@ class MemoryManager(
                         if (!usedTargets.add(target)) return PlanRejected(RejectedReason("duplicate_target"))
                         val item = dependencies.repository.getMemoryById(ownerId, target)
                             ?: return PlanRejected(MemoryItemNotFound)
-                        val itemScope = item.scope
+                        val itemScope = item.namespace
                         // Items already DELETED, EXPIRED, SUPERSEDED or in any other non-updatable
                         // state are reported as not found.
-                        if (!UPDATABLE_STATES.contains(item.state)) return PlanRejected(MemoryItemNotFound)
+                        if (!UPDATABLE_STATES.contains(item.status)) return PlanRejected(MemoryItemNotFound)
                         // Another item in the same scope already holds the target slot.
                         if (existing.any { it.id != item.id && it.namespace == itemScope && it.normalizedKey == verdict.normalizedKey }) {
                             return PlanRejected(RejectedReason("conflict"))
@@ -768,7 +768,7 @@ class MemoryManager(
                         operations.add(PlannedUpdate(item, verdict))
                         slotChanges.add(SlotChange.of(ownerId, itemScope, verdict.type, verdict.normalizedKey, verdict.content))
                         existing.removeAll { it.id == item.id }
-                        existing.add(accept(verdict, "planned_$index", ownerId, item.scope, now))
+                        existing.add(accept(verdict, "planned_$index", ownerId, item.namespace, now))
                     }
                     // Not reachable in practice, since validation returns ForgetTarget or a
                     // rejection for every FORGET.

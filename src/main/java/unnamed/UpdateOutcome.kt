@@ -39,3 +39,56 @@ sealed interface BatchPreparation
 
 /** The request is answered without planning (invalid request, replayed receipt, owner changed ...). */
 data class ImmediateOutcome(val outcome: UpdateOutcome) : BatchPreparation
+
+/** A write that MemoryManager.planUpdates plans and applyPlan carries out, in order. */
+sealed interface PlannedOperation
+
+/** Insert a new memory item from an accepted proposal. */
+data class PlannedAdd(val decision: AcceptDecision) : PlannedOperation
+
+/** Rewrite an existing item from an accepted proposal; the item's id, revision and scope stay. */
+data class PlannedUpdate(val existing: MemoryItem2, val decision: AcceptDecision) : PlannedOperation
+
+/** Delete an existing item at its revision. */
+data class PlannedDelete(val item: MemoryItem2) : PlannedOperation
+
+/** A profile slot that a plan fills: owner, scope, category, slot key and content. */
+data class SlotChange(
+    val ownerId: String,
+    val namespace: String,
+    val category: MemoryCategory,
+    val slot: String,
+    val content: String
+) {
+    companion object {
+        fun of(ownerId: String, namespace: String, category: MemoryCategory, slot: String, content: String) =
+            SlotChange(ownerId, namespace, category, slot, content)
+    }
+}
+
+/** The planned writes of a batch, with the slots they fill. */
+data class UpdatePlan(val operations: List<PlannedOperation>, val slotChanges: List<SlotChange>) : MemoryPlanResult
+
+/** A batch planned under the lock, its evidence still to be checked (MemoryManager.processBatch). */
+data class PreparedBatch(val source: MemorySourceType, val plan: MemoryPlanResult, val now: Long) : BatchPreparation {
+    /** The planned writes; none when the plan was refused. */
+    fun operations(): List<PlannedOperation> = (plan as? UpdatePlan)?.operations ?: emptyList()
+}
+
+/** What MemoryManager.remember decides inside its transaction. */
+sealed interface RememberResult
+
+/** The item was written for this owner; the profile is refreshed next. */
+data class Remembered(val ownerId: String) : RememberResult
+
+/** Memory is turned off. */
+data object RememberDisabled : RememberResult
+
+/** The plan or a write was refused. */
+data class RememberFailed(val outcome: UpdateOutcome) : RememberResult
+
+/** What MemoryManager.retrieveInternal returns for a task acknowledgement. */
+sealed interface TaskAckResult
+
+/** The acknowledgement was not recorded (invalid task id or reason, migration pending, store error). */
+data object TaskAckIgnored : TaskAckResult

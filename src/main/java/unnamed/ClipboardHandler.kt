@@ -136,7 +136,7 @@ class ClipboardHandler(
     val binding = ThemeResolver(appContext)
     var sessionMessages: List<AgentMessageWithParts> = emptyList()
     var messages: List<AgentMessageWithParts> = emptyList()
-    var taskState: TaskState = IdleTaskState
+    var taskState: OverlayTaskState = IdleTaskState
     var suggestions: List<SuggestionChip> = emptyList()
     var phase = CapturePhase.Idle
     var captureDraft = ""
@@ -1107,7 +1107,7 @@ class ClipboardHandler(
             .toList()
         val pairs = ArrayList<Pair<String, ChatRole2>>(visible.size)
         for (message in visible) {
-            val entry = message.entry
+            val entry = message.info
             pairs.add(Pair(entry.id, entry.role))
         }
         val lastCompletedId = lastCompletedAssistantId()
@@ -1137,7 +1137,7 @@ class ClipboardHandler(
                 val row = container.getChildAt(index)
                 // The follow-up button appears only on the latest completed assistant message, and
                 // not while a response is running or interaction is locked.
-                val showFollowUp = message.entry.id == lastCompletedId && !isResponding && !isInteractionLocked
+                val showFollowUp = message.info.id == lastCompletedId && !isResponding && !isInteractionLocked
                 val holder = row.tag as? MessageViewHolder
                 if (holder != null) {
                     val rendered = toRenderedMessage(message)
@@ -1148,7 +1148,7 @@ class ClipboardHandler(
                     }
                     renderMessageContent(
                         holder, rendered, editText,
-                        message.entry.role == assistant && message.status() == completed
+                        message.info.role == assistant && message.status == completed
                     )
                     renderMessageActions(holder, rendered.actions, rendered.choices)
                     bindMessageToolbar(holder, message, showFollowUp)
@@ -1157,7 +1157,7 @@ class ClipboardHandler(
         } else {
             container.removeAllViews()
             for (message in visible) {
-                val entry = message.entry
+                val entry = message.info
                 val showFollowUp = entry.id == lastCompletedId && !isResponding && !isInteractionLocked
                 val theme = theme()
                 val isUser = entry.role == ChatRole2.User
@@ -1168,7 +1168,7 @@ class ClipboardHandler(
                 } else {
                     MessageText.body(message, false).takeIf { !it.isBlank() }
                 }
-                val markdown = entry.role == assistant && message.status() == completed
+                val markdown = entry.role == assistant && message.status == completed
                 val context = this.context
                 val bubble = LinearLayout(context)
                 bubble.orientation = 1
@@ -2359,7 +2359,7 @@ class ClipboardHandler(
 
     fun bindMessageToolbar(holder: MessageViewHolder, message: AgentMessageWithParts, showFollowUp: Boolean) {
         val reply = holder.replyView
-        val completedAssistant = message.info.role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
+        val completedAssistant = message.info.role == ChatRole2.Assistant && message.status == MessageStatus.Completed
         // Only a completed assistant message with explicit copy text or a non-blank body can be
         // copied.
         val canCopy = if (completedAssistant) {
@@ -2419,7 +2419,7 @@ class ClipboardHandler(
         }
         // The streaming flag lets the parser treat a directive still being written differently
         // from a finished reply.
-        val parsed = ReplyDirectives.parse(MessageText.displayText(message), message.status() == MessageStatus.Streaming)
+        val parsed = ReplyDirectives.parse(MessageText.displayText(message), message.status == MessageStatus.Streaming)
         val text = parsed.text
         val directives = parsed.directives
         val actionDirectives = directives.filterIsInstance<ActionDirective>()
@@ -2441,7 +2441,7 @@ class ClipboardHandler(
         val choices = directives.filterIsInstance<FollowUpChoice>()
         val plainText = ReplyText.stripMarkup(text)
         val blocks = MarkdownBlockParser.`parseMarkdown$default`(text, false, null, false, null, 30)
-        val completed = message.status() == MessageStatus.Completed
+        val completed = message.status == MessageStatus.Completed
         // If any directive ended up as neither a kept link nor a choice, the message shows no
         // actions or choices at all. For example, two action directives where one target does not
         // resolve give 1 + 0, which is not 2.
@@ -2804,7 +2804,7 @@ class ClipboardHandler(
      */
     fun lastCompletedAssistantId(): String? {
         val message = messages.lastOrNull {
-            MessageText.role(it) == ChatRole2.Assistant && it.status() == MessageStatus.Completed
+            MessageText.role(it) == ChatRole2.Assistant && it.status == MessageStatus.Completed
         }
         return message?.info?.id
     }

@@ -30,6 +30,7 @@ import org.koin.viewmodel.defaultExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 
 abstract class ParcelUtils {
@@ -384,13 +385,13 @@ abstract class ParcelUtils {
             // Only counts above 1 show the number. A count of 1, 0 or below shows the bare unit
             // label.
             val label = if (count > 1) {
-                TravelComposeUtils.getFormattedString(
+                stringResource(
                     2131823000,
-                    TravelComposeUtils.getStringRes(i),
+                    stringResource(i),
                     count
                 )
             } else {
-                TravelComposeUtils.getStringRes(i)
+                stringResource(i)
             }
             renderTitledCard(
                 {
@@ -425,7 +426,7 @@ abstract class ParcelUtils {
             }
         ) {
             val state = egg.r(viewModel.uiState)
-            TitledScreen(TravelComposeUtils.getStringRes(2131823003), onBack, ivc.d(m19.p, 1.0f)) {
+            TitledScreen(stringResource(2131823003), onBack, ivc.d(m19.p, 1.0f)) {
                 TaskScreenContent(onPrimaryAction, onSecondaryAction, state)
             }
         }

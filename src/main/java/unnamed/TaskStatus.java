@@ -14,5 +14,9 @@ public enum TaskStatus {
     Cancelled,
     Rejected,
     /** Waiting to run later (ActionCategoryResolver counts it as active; ClipboardHandler labels it). */
-    Delayed
+    Delayed,
+    /** Ended with part of its work done (ClipboardHandler's task card labels it; a terminal status). */
+    Partial,
+    /** Ended without a known result, e.g. a write that may or may not have happened (ClipboardHandler). */
+    OutcomeUnknown
 }

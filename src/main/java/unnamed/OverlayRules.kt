@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The floating assistant's rules for tasks and message blocks (ClipboardHandler), written from its
+ * callers.
+ */
+object OverlayRules {
+    /** Task statuses after which a task runs no more: its card shows the result and a close button. */
+    val terminalStatuses: Set<TaskStatus> = setOf(
+        TaskStatus.Completed,
+        TaskStatus.Partial,
+        TaskStatus.Failed,
+        TaskStatus.OutcomeUnknown,
+        TaskStatus.Cancelled,
+        TaskStatus.Rejected,
+    )
+
+    /**
+     * The text a copy or code block's copy button copies: its content without trailing blanks,
+     * once the message is complete and the block closed; null while streaming or when blank.
+     */
+    fun copyableText(block: ClipboardAction, completed: Boolean): String? {
+        val (content, closed) = when (block) {
+            is CopyAction -> block.content to block.isClosed
+            is CodeBlock -> block.content to block.isClosed
+            else -> return null
+        }
+        if (!completed || !closed) return null
+        return content.trimEnd().takeIf { it.isNotBlank() }
+    }
+
+    /** The message as the overlay shows it, the same localization as its copy action uses. */
+    fun localizedMessage(message: AgentMessageWithParts, context: Context): AgentMessageWithParts =
+        MessageLocalizer.localize(message, context, emptyList(), null)
+}

@@ -182,7 +182,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             } else if (v instanceof ConsentScope) {
                 s = ((ConsentScope) v).wireName;
             } else if (v instanceof FailureReason) {
-                s = ((FailureReason) v).wireName;
+                s = ((FailureReason) v).code;
             } else if (v instanceof ReminderKind) {
                 s = ((ReminderKind) v).wireName;
             } else if (v instanceof DeviceKind) {
@@ -190,7 +190,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             } else if (v instanceof ErrorSource) {
                 s = ((ErrorSource) v).wireName;
             } else if (v instanceof Level2) {
-                s = ((Level2) v).wireName;
+                s = ((Level2) v).value;
             } else if (v instanceof ChannelKind) {
                 s = ((ChannelKind) v).wireName;
             } else if (v instanceof AccessLevel) {
@@ -200,15 +200,15 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             } else if (v instanceof TaskSource2) {
                 s = ((TaskSource2) v).wireName;
             } else if (v instanceof SettingsRoute) {
-                s = ((SettingsRoute) v).wireName;
+                s = ((SettingsRoute) v).route;
             } else if (v instanceof ScreenMode) {
                 s = ((ScreenMode) v).wireName;
             } else if (v instanceof ConsentStatus) {
-                s = ((ConsentStatus) v).wireName;
+                s = ((ConsentStatus) v).value;
             } else if (v instanceof BadgeKind) {
                 s = ((BadgeKind) v).wireName;
             } else if (v instanceof Feature) {
-                s = ((Feature) v).wireName;
+                s = ((Feature) v).value;
             } else if (v instanceof TierLevel) {
                 s = ((TierLevel) v).wireName;
             } else if (v instanceof SessionStage) {
@@ -218,11 +218,11 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             } else if (v instanceof IntentSource) {
                 s = ((IntentSource) v).wireName;
             } else if (v instanceof GuidePage) {
-                s = ((GuidePage) v).wireName;
+                s = ((GuidePage) v).key;
             } else if (v instanceof TimeBucket) {
                 s = ((TimeBucket) v).wireName;
             } else if (v instanceof FileSizeRange) {
-                s = ((FileSizeRange) v).wireName;
+                s = ((FileSizeRange) v).value;
             } else if (v instanceof RetryPolicy) {
                 s = ((RetryPolicy) v).wireName;
             } else if (v instanceof ActionKind) {
@@ -230,9 +230,9 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             } else if (v instanceof ErrorCategory2) {
                 s = ((ErrorCategory2) v).wireName;
             } else if (v instanceof UpdateChoice) {
-                s = ((UpdateChoice) v).wireName;
+                s = ((UpdateChoice) v).value;
             } else if (v instanceof ErrorCode3) {
-                s = ((ErrorCode3) v).wireName;
+                s = ((ErrorCode3) v).value;
             } else if (v instanceof FeedbackExtras) {
                 s = ((FeedbackExtras) v).wireName;
             } else if (v instanceof PurchaseContext) {

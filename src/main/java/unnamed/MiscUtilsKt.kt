@@ -165,7 +165,7 @@ fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
 fun toAndroidRectF(rect: androidx.compose.ui.geometry.Rect): RectF = RectF(rect.left, rect.top, rect.right, rect.bottom)
 
-fun upsertActionItem(summary: RecordingSummary, index: Int?, item: ActionItem): RecordingSummary {
+fun upsertActionItem(summary: RecordingSummary, index: Int?, item: RecordingSummaryActionItem): RecordingSummary {
     val items = summary.actionItems
     // A null index appends. An index outside the list matches nothing, so the list is returned
     // unchanged.
@@ -174,24 +174,27 @@ fun upsertActionItem(summary: RecordingSummary, index: Int?, item: ActionItem): 
     } else {
         items.mapIndexed { position, existing ->
             if (position == index) {
-                val synced = existing.isSynced
+                val synced = existing.addedToTodo
                 // Keeps the sync identity of the replaced item. hasLocalChanges never goes from
                 // true to false here, and a synced item becomes dirty only when a user-visible
                 // field differs.
-                item.copy(
-                    isSynced = synced,
-                    remoteId = existing.remoteId,
-                    hasLocalChanges = existing.hasLocalChanges || synced && (existing.title != item.title ||
-                        existing.content != item.content || existing.isCompleted != item.isCompleted ||
-                        existing.reminderAt != item.reminderAt),
-                    itemId = existing.itemId,
+                RecordingSummaryActionItem(
+                    item.text, item.timeExpression, item.scheduledAt, synced, existing.todoId,
+                    existing.needsTodoUpdate || synced && (existing.text != item.text ||
+                        existing.description != item.description || existing.completed != item.completed ||
+                        existing.scheduledAt != item.scheduledAt),
+                    item.description, item.completed, existing.stableId, item.sourceRecordingIds, item.todoBaseline,
+                    item.todoDirtyFields,
                 )
             } else {
                 existing
             }
         }
     }
-    return summary.copy(actionItems = updated)
+    return RecordingSummary(
+        summary.title, summary.overview, summary.conclusion, summary.keyPoints, updated, summary.navigationPlaces,
+        summary.keyPointSourceIds,
+    )
 }
 
 @Composable
@@ -509,39 +512,40 @@ fun mergeTaskItems(
     if (previous == null || incoming == null) return local
     val items = local.actionItems.mapIndexed { index, localItem ->
         var item = localItem
-        val itemId = item.itemId
-        val completed = item.isCompleted
-        var reminderText = item.reminderText
-        var reminderAt = item.reminderAt
-        var content = item.content
-        val title = item.title
+        val itemId = item.stableId
+        val completed = item.completed
+        var reminderText = item.timeExpression
+        var reminderAt = item.scheduledAt
+        var content = item.description
+        val title = item.text
         val previousItems = previous.actionItems
         // Matches by itemId when present, otherwise by position. A duplicated id makes
         // singleOrNull return null, which keeps the local item.
         val previousItem = if (!itemId.isBlank()) {
-            previousItems.singleOrNull { it.itemId == itemId }
+            previousItems.singleOrNull { it.stableId == itemId }
         } else {
             previousItems.getOrNull(index)
         }
         val incomingItems = incoming.actionItems
         val incomingItem = if (!itemId.isBlank()) {
-            incomingItems.singleOrNull { it.itemId == itemId }
+            incomingItems.singleOrNull { it.stableId == itemId }
         } else {
             incomingItems.getOrNull(index)
         }
-        val baseline = previousItem?.baseline
+        val baseline = previousItem?.todoBaseline
         if (previousItem != null && incomingItem != null && baseline != null) {
-            val titleSame = StringMatching.sameText(previousItem.title, title.trim())
+            val titleSame = StringMatching.sameText(previousItem.text, title.trim())
             val titleChanged = !titleSame
-            val contentSame = StringMatching.sameText(previousItem.content, content.trim())
+            val contentSame = StringMatching.sameText(previousItem.description, content.trim())
             val contentChanged = !contentSame
-            val reminderChanged = !(reminderAt == previousItem.reminderAt && reminderText == previousItem.reminderText)
-            val completedChanged = completed != previousItem.isCompleted
+            val reminderChanged = !(reminderAt == previousItem.scheduledAt && reminderText == previousItem.timeExpression)
+            val completedChanged = completed != previousItem.completed
             // No local edit since previous, so the incoming item is taken whole.
             if (titleSame && contentSame && !reminderChanged && !completedChanged) {
                 item = incomingItem
             } else {
-                val dirtyFields = previousItem.dirtyFields.toMutableSet()
+                @Suppress("UNCHECKED_CAST")
+                val dirtyFields = (previousItem.todoDirtyFields as Set<TodoField>).toMutableSet()
                 // A field's dirty flag is touched only when it changed since previous. It is added
                 // if the value differs from the baseline and removed if it matches, so editing
                 // back to the baseline clears it.
@@ -558,43 +562,38 @@ fun mergeTaskItems(
                     dirtyFields,
                     TodoField.REMINDER,
                     reminderChanged,
-                    ReminderTimes.reminderMillis(item, zone) != baseline.reminder,
+                    ReminderTimes.reminderMillis(item, zone) != baseline.reminderAtMillis,
                 )
                 updateSetMembership(dirtyFields, TodoField.COMPLETED, completedChanged, completed != baseline.completed)
-                val mergedTitle = if (!titleSame) title else incomingItem.title
+                val mergedTitle = if (!titleSame) title else incomingItem.text
                 if (contentSame) {
-                    content = incomingItem.content
+                    content = incomingItem.description
                 }
                 if (!reminderChanged) {
-                    reminderAt = incomingItem.reminderAt
+                    reminderAt = incomingItem.scheduledAt
                 }
                 if (!reminderChanged) {
-                    reminderText = incomingItem.reminderText
+                    reminderText = incomingItem.timeExpression
                 }
                 // When completion wasn't edited locally, item becomes incomingItem, so
                 // mergedCompleted takes the incoming value.
                 if (!completedChanged) {
                     item = incomingItem
                 }
-                val mergedCompleted = item.isCompleted
-                val remoteId = baseline.remoteId
+                val mergedCompleted = item.completed
+                val remoteId = baseline.memoId
                 // Local changes remain only while some field still differs from the baseline.
                 val hasChanges = !dirtyFields.isEmpty()
-                item = incomingItem.copy(
-                    title = mergedTitle,
-                    reminderText = reminderText,
-                    reminderAt = reminderAt,
-                    isSynced = true,
-                    remoteId = remoteId,
-                    hasLocalChanges = hasChanges,
-                    content = content,
-                    isCompleted = mergedCompleted,
-                    baseline = baseline,
-                    dirtyFields = dirtyFields,
+                item = RecordingSummaryActionItem(
+                    mergedTitle, reminderText, reminderAt, true, remoteId, hasChanges, content, mergedCompleted,
+                    incomingItem.stableId, incomingItem.sourceRecordingIds, baseline, dirtyFields,
                 )
             }
         }
         item
     }
-    return local.copy(actionItems = items)
+    return RecordingSummary(
+        local.title, local.overview, local.conclusion, local.keyPoints, items, local.navigationPlaces,
+        local.keyPointSourceIds,
+    )
 }

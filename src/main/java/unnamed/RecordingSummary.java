@@ -12,7 +12,7 @@ public final class RecordingSummary {
    public final String overview;
    public final List keyPoints;
    public final String conclusion;
-   public final List actionItems;
+   public final List<RecordingSummaryActionItem> actionItems;
    public final List navigationPlaces;
    public final List keyPointSourceIds;
 

@@ -320,12 +320,12 @@ fun toJsonObject(params: Map<String, ShortcutParamValue>): JsonObject =
     JsonObject(
         params.mapValues { (_, value) ->
             when (value) {
-                is StringParamValue -> JsonPrimitive(value.value)
-                is IntegerParamValue -> JsonPrimitive(value.value)
+                is TextContent -> JsonPrimitive(value.value)
+                is NumberValue -> JsonPrimitive(value.value)
                 is DecimalParamValue -> JsonPrimitive(value.value)
-                is BooleanParamValue -> JsonPrimitive(value.value)
-                is StringListParamValue -> JsonArray(value.value.map { JsonPrimitive(it) })
-                is MapListParamValue -> JsonArray(
+                is FlagParamValue -> JsonPrimitive(value.value)
+                is TextList -> JsonArray(value.value.map { JsonPrimitive(it) })
+                is ObjectList -> JsonArray(
                     value.value.map { row -> JsonObject(row.mapValues { JsonPrimitive(it.value) }) }
                 )
             }

@@ -31,6 +31,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -310,7 +311,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                 AtomicReference reference = new AtomicReference<>(null);
                                                 HealthExampleRequest request =
                                                         new HealthExampleRequest(conversationId, prompt, messageId);
-                                                CompletableResult completion = deferred;
+                                                CompletableDeferred completion = deferred;
                                                 // The submit result is unwrapped to null on failure,
                                                 // and a null handle falls through to false.
                                                 TaskHandle handle = TaskResults.getOrNull(defaultRunner.submit(request,
@@ -380,7 +381,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                             DeferredResult deferred = ResultContract.createDeferred();
                                             MemoExampleRequest request =
                                                     new MemoExampleRequest(conversationId, trimmedPrompt, messageId);
-                                            CompletableResult completion = deferred;
+                                            CompletableDeferred completion = deferred;
                                             TaskHandle handle = TaskResults.getOrNull(defaultRunner.submit(request,
                                                     new TaskCallbacks(null,
                                                             new MemoExampleTask(timeoutMs, deferred, store, coordinator,

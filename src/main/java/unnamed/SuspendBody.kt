@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -905,13 +906,13 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val label = stateIndex
                 val outcome: Result<Any?>
-                val target: CompletableResult
+                val target: CompletableDeferred<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    target = first as CompletableResult
+                    target = first as CompletableDeferred<Any?>
                     // Both a resumed failure and a thrown failure, cancellation included, are
                     // captured as a result and sent to the target. They are never propagated.
                     outcome = runCatching {
@@ -921,7 +922,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val scope = first as CoroutineScope
-                    target = second as CompletableResult
+                    target = second as CompletableDeferred<Any?>
                     val block = third as Function2<Any?, Any?, Any?>
                     outcome = runCatching {
                         // The target is kept in first across the suspension, because second is not

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Suspend lambda, written from its callers; the kind is the caller's index (R8 merged several lambdas into this
+ * class, only the ones built here are written). Kind 20: MainActivity's launcher-shortcut run, the block that
+ * TaskScheduler.dispatch runs: in the home conversation (the scheduler's currentSessionId), the enabled shortcut
+ * with the captured id (loadShortcut) is started through the scheduler's execute. Nothing runs when there is no
+ * home conversation or no such shortcut.
+ */
+public final class ClawActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final TaskScheduler scheduler;
+    public final String shortcutId;
+    public String sessionId;
+    public int label;
+
+    public ClawActionCoroutine(TaskScheduler scheduler, String shortcutId, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.scheduler = scheduler;
+        this.shortcutId = shortcutId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ClawActionCoroutine(this.scheduler, this.shortcutId, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ClawActionCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        TaskScheduler scheduler = this.scheduler;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = ((Function1) scheduler.currentSessionId).invoke(this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return start(scheduler, this.sessionId, (ShortcutExecutionRequest) result);
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String sessionId = (String) result;
+        if (sessionId == null) {
+            return Unit.INSTANCE;
+        }
+        this.sessionId = sessionId;
+        this.label = 2;
+        result = ((Function2) scheduler.loadShortcut).invoke(this.shortcutId, this);
+        if (result == suspended) {
+            return suspended;
+        }
+        return start(scheduler, sessionId, (ShortcutExecutionRequest) result);
+    }
+
+    /** The router went back to the home screen before the run, so the run opens nothing else. */
+    public static Object start(TaskScheduler scheduler, String sessionId, ShortcutExecutionRequest request) {
+        if (request != null) {
+            ((Function4) scheduler.execute).invoke(sessionId, request, DestinationKind.None, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -31,15 +31,14 @@ public final class ActivityEventSink implements FlowCollector {
             ConversationKey conversationKey = (ConversationKey) event;
             if (conversationKey instanceof HomeDestination2) {
                int flags = MainActivity.DEFAULT_FLAGS;
-               activity.getRouter().popTo(null, ((HomeDestination2) conversationKey).sourceEntryId);
+               activity.getRouter().popMatching(null, ((HomeDestination2) conversationKey).sourceEntryId);
             } else if (conversationKey instanceof Conversation) {
                int flags = MainActivity.DEFAULT_FLAGS;
                NavigationStack router = activity.getRouter();
                Conversation conversation = (Conversation) conversationKey;
-               router.popTo(conversation.sessionId, conversation.sourceEntryId);
+               router.popMatching(conversation.sessionId, conversation.sourceEntryId);
             } else {
                throw new NoWhenBranchMatchedException();
-               result = null;
             }
             return result;
          }

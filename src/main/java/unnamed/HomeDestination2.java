@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeDestination2 implements ScreenDestination {
+public final class HomeDestination2 implements ScreenDestination, ConversationKey {
     public final String sourceEntryId;
 
     /**

@@ -26,24 +26,14 @@ class MainActivityLaunchCoroutine(
     companion object {
     /** 仓储事件流。 */
     suspend fun collectRepositoryEvents(activity: MainActivity) {
-        // Each event's message is translated before it is handed to the view model.
-        activity.repository.eventsFlow.collect { event ->
-            activity.runtimeViewModel.handleRepositoryEvent(
-                event = event,
-                translatedMessage = activity.translateAgentMessage(event.message),
-            )
-        }
+        // Each event is a message already in the user's language; it is shown as a toast.
+        activity.repository.eventsFlow.collect(ActivityEventSink(activity, 0))
     }
 
     /** 仓储状态流，收集永不结束。 */
     suspend fun collectRepositoryState(activity: MainActivity) {
-        // Each state's message is translated before the UI is updated.
-        activity.repository.state.collect { state ->
-            activity.runtimeViewModel.updateStateUi(
-                state = state,
-                translatedMessage = activity.translateAgentMessage(state.message),
-            )
-        }
+        // Each place to go once a shortcut has started is applied to the router.
+        activity.repository.submissionState.collect(ActivityEventSink(activity, 1))
     }
 
     /** 观察登录身份变化。 */

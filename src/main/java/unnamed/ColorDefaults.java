@@ -11,6 +11,6 @@ public abstract class ColorDefaults {
     static {
         DEFAULT_VALUE = 0;
         ColorKt.Color(4284900966L);
-        LayoutValues.create(0.0F, 0.0F, 3);
+        ComposeJavaInterop.paddingValues(0.0F, 0.0F);
     }
 }

@@ -52,7 +52,7 @@ public final class FlagResetStep implements ActionCallback {
             default -> {
                 // Any unlisted step runs the stored callback and returns its result cast to
                 // AutoCloseable.
-                return (AutoCloseable) ((ActionCallback) state.getValue()).value();
+                return (AutoCloseable) ((ActionCallback) state.getValue()).invoke();
             }
         }
         return unit;

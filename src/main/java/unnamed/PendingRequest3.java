@@ -6,7 +6,7 @@ public final class PendingRequest3 {
 
     public final Object value;
 
-    public final CacheProvider owner;
+    public final ComposableLambdaCache owner;
 
     public int state;
 
@@ -16,7 +16,7 @@ public final class PendingRequest3 {
      * Arguments run owner, state, key, value. key and value are fixed; state and job may change
      * later.
      */
-    public PendingRequest3(CacheProvider owner, int i, Object key, Object value) {
+    public PendingRequest3(ComposableLambdaCache owner, int i, Object key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;

@@ -19,19 +19,15 @@ import unnamed.RecorderState;
 import unnamed.RecordingState2;
 import unnamed.RecordingTask;
 import unnamed.ServiceProviderSupplier;
-import unnamed.b9g;
-import unnamed.c93;
-import unnamed.co9;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.nt3;
-import unnamed.pb8;
-import unnamed.s08;
-import unnamed.sjd;
-import unnamed.ucf;
-import unnamed.uxb;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
-import unnamed.yn9;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,7 +85,7 @@ public final class AmbientRecordingForegroundService extends Service {
         if (local != null) {
             local.cancel(null);
         }
-        b9g.n(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
 
@@ -109,14 +105,14 @@ public final class AmbientRecordingForegroundService extends Service {
             // With an active recording and the RECORD_AUDIO check at 0, the controller handles the
             // stop and the service stays up. Otherwise nothing is recording, so the service ends
             // at once.
-            if (getController().stateReadOnly.getValue().isActive() && uxb.u(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (getController().stateReadOnly.getValue().isActive() && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
                 getController().requestStop();
                 return 2;
             } else {
                 stopForegroundAndSelf();
                 return 2;
             }
-        } else if (uxb.u(this, "android.permission.RECORD_AUDIO") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             startForegroundSafe(false);
             // A RecordingTask is launched only from IDLE, so repeated start commands never start a
             // second recording; other states only refresh the notification.
@@ -221,31 +217,31 @@ public final class AmbientRecordingForegroundService extends Service {
             string = paused ? getString(2131820585) : getString(2131820584);
             string.getClass();
         }
-        co9 local = new co9(this, "ambient_recording");
-        local.C.icon = 2131231029;
-        local.v = getColor(2131100593);
-        local.e = co9.b(getString(2131820587));
-        local.f = co9.b(string);
-        local.d(2, true);
-        local.d(8, true);
-        local.j = -1;
-        local.t = "service";
-        local.A = 1;
+        NotificationCompat.Builder local = new NotificationCompat.Builder(this, "ambient_recording");
+        local.setSmallIcon(2131231029);
+        local.setColor(getColor(2131100593));
+        local.setContentTitle(getString(2131820587));
+        local.setContentText(string);
+        local.setOngoing(true);
+        local.setOnlyAlertOnce(true);
+        local.setPriority(-1);
+        local.setCategory("service");
+        local.setForegroundServiceBehavior(1);
         String stopLabel = getString(2131820586);
-        local.b.add(new yn9(2131231028, stopLabel, service));
+        local.addAction(2131231028, stopLabel, service);
         // Shows a running chronometer from the recording start unless paused or a custom text is given
         if (!paused && this.recordingStartMillis > 0 && str == null) {
-            local.C.when = this.recordingStartMillis;
-            local.k = true;
-            local.l = true;
+            local.setWhen(this.recordingStartMillis);
+            local.setShowWhen(true);
+            local.setUsesChronometer(true);
         } else {
-            local.k = false;
-            local.l = false;
+            local.setShowWhen(false);
+            local.setUsesChronometer(false);
         }
         if (activity != null) {
-            local.g = activity;
+            local.setContentIntent(activity);
         }
-        Notification notification = local.a();
+        Notification notification = local.build();
         notification.getClass();
         return notification;
     }
@@ -270,9 +266,8 @@ public final class AmbientRecordingForegroundService extends Service {
         // first getController call.
         this.controller$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 1));
         this.stateObserver$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 2));
-        sjd supervisorJob = pb8.v();
-        c93 dispatcher = nt3.a;
-        this.serviceScope = b9g.a(ucf.o0(supervisorJob, s08.a.F));
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain().getImmediate()));
         this.pluginRuntime$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 0));
     }
 }

@@ -2,6 +2,7 @@
 package unnamed
 
 import unnamed.KotlinSuspendLambda
+import ai.android.claw.data.recording.AmbientRecordingForegroundService
 import android.media.AudioRecord
 import io.element.android.opusencoder.OggOpusEncoder
 import kotlin.coroutines.Continuation
@@ -36,6 +37,12 @@ class RecordingLoop : SuspendLambda {
     constructor(cleanup: ChatCleanup, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 0
         target = cleanup
+    }
+
+    constructor(service: AmbientRecordingForegroundService, continuation: Continuation<Any?>?, kind: Int) :
+        super(2, continuation) {
+        this.kind = kind
+        target = service
     }
 
     override suspend fun invoke(p1: CoroutineScope?) {
@@ -94,6 +101,22 @@ class RecordingLoop : SuspendLambda {
                 }
                 val set = ids.toSet()
                 withContext(Dispatchers.IO) { cleanup.deleteOrphanedMedia(now, set) }
+            }
+            4 -> {
+                // The service's notification follows the recorder: each state but IDLE refreshes it
+                // (startForegroundSafe skips an unchanged state); once a recording has ended (or a
+                // stop was asked for) and the recorder is idle again, the service ends.
+                val service = target as AmbientRecordingForegroundService
+                var wasActive = false
+                service.controller.stateReadOnly.collect { snapshot ->
+                    if (snapshot.state != RecordingState2.IDLE) {
+                        wasActive = true
+                        service.startForegroundSafe(false)
+                    } else if (wasActive || service.stopRequested) {
+                        service.recordingStartMillis = 0L
+                        service.stopForegroundAndSelf()
+                    }
+                }
             }
             else -> {
                 val record = target as AudioRecord

@@ -5,6 +5,8 @@ import androidx.compose.ui.focus.FocusManager;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.app.Activity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -225,7 +227,7 @@ public final class BranchingAction implements Function0 {
                 MutableState visible = (MutableState) secondCapture;
                 // Without an activity, or when a rationale should be shown, a toast appears
                 // instead.
-                if (activity != null && !PermissionCompat.shouldShowRationale(activity, "android.permission.RECORD_AUDIO")) {
+                if (activity != null && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.RECORD_AUDIO")) {
                     visible.setValue(Boolean.TRUE);
                 } else {
                     Toast.makeText(context, 2131820904, 0).show();
@@ -238,7 +240,7 @@ public final class BranchingAction implements Function0 {
                 PermissionState permissionState = (PermissionState) secondCapture;
                 // Zero means granted, as with Android's PERMISSION_GRANTED; otherwise the
                 // permission launcher is started.
-                if (PermissionCompat.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                     Integer errorMessage = 2131821525;
                     // Recording starts only when the controller is not active and canRecord is
                     // true.

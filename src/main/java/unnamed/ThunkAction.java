@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableFloatState;
 import ai.android.claw.feature.home.FloatingAssistantService;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -187,7 +188,7 @@ public final class ThunkAction implements Function0 {
                 mutableState13.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                cba animationState = (cba) obj6;
+                MutableFloatState animationState = (MutableFloatState) obj6;
                 LazyListState contextSupplier = (LazyListState) obj5;
                 MutableState mutableState14 = (MutableState) obj4;
                 MutableState mutableState15 = (MutableState) obj3;
@@ -198,7 +199,7 @@ public final class ThunkAction implements Function0 {
                 mutableState15.setValue((RecommendedKind) mutableState14.getValue());
                 mutableState16.setValue(Boolean.TRUE);
                 mutableState17.setValue("");
-                animationState.h(0.0f);
+                animationState.setFloatValue(0.0f);
                 LazyListState.Companion errorReporter2 = LazyListState.Companion;
                 contextSupplier.requestScrollToItem(0, 0);
                 return unit;

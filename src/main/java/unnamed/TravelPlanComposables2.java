@@ -28,7 +28,10 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -760,7 +763,7 @@ public abstract class TravelPlanComposables2 {
                     dotLayer = new GraphicsTransform(3, dotAlpha);
                     composer.updateRememberedValue(dotLayer);
                 }
-                BoxKt.Box(ComposeJavaInterop.background(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) dotLayer), color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -834,15 +837,15 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focusedState = (MutableState) rememberedFocused;
-            // A new dba(0) is made whenever the check on the focused value is true. The effect
+            // A new mutableIntStateOf(0) is made whenever the check on the focused value is true. The effect
             // check below includes handledRequest.
             boolean focusedChanged = composer.changed((Boolean) focusedState.getValue());
             Object rememberedRequest = composer.rememberedValue();
             if (focusedChanged || rememberedRequest == itemKeyTextField) {
-                rememberedRequest = new dba(0);
+                rememberedRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedRequest);
             }
-            dba handledRequest = (dba) rememberedRequest;
+            MutableIntState handledRequest = (MutableIntState) rememberedRequest;
             Boolean focused = (Boolean) focusedState.getValue();
             focused.getClass();
             // In this function, maxLines serves only as the second effect key and as an argument
@@ -1122,11 +1125,11 @@ public abstract class TravelPlanComposables2 {
             Object rememberedHeight = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedHeight == emptySlot) {
-                rememberedHeight = new dba(0);
+                rememberedHeight = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedHeight);
             }
-            dba bottomBarHeight = (dba) rememberedHeight;
-            float bottomBarHeightDp = ((id3) composer.consume(bg2.h)).W(bottomBarHeight.f());
+            MutableIntState bottomBarHeight = (MutableIntState) rememberedHeight;
+            float bottomBarHeightDp = ((id3) composer.consume(bg2.h)).W(bottomBarHeight.getIntValue());
             List plans = (List) plansState.getValue();
             Map generations = (Map) generationsState.getValue();
             List drafts = (List) draftsState.getValue();

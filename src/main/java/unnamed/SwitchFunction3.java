@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
+import ai.koog.prompt.text.TextContentBuilder;
 import ai.koog.prompt.message.RequestMetaInfo;
 import ai.koog.prompt.message.Message;
 import kotlin.time.Clock;
@@ -104,18 +105,18 @@ public final class SwitchFunction3 implements Function1 {
             ManualStructure manual = (ManualStructure)state;
             PromptContext context = (PromptContext)input;
             context.getClass();
-            MarkdownWriter output = new MarkdownHeadingWriter();
+            TextContentBuilder output = new MarkdownHeadingWriter();
             OutputStructure structure = manual.structure;
             MarkdownHeadingWriter writer = new MarkdownHeadingWriter();
             // The format section is built in its own writer and then appended to `output`. The
             // resulting text becomes a new user part at the end of `context.parts`.
             writer.writeHeading(2, "NEXT MESSAGE OUTPUT FORMAT");
-            writer.writeLine("The output in the next message MUST ADHERE TO " + structure.formatName + " format.");
-            writer.newLine();
-            MarkdownWriter written = (MarkdownWriter)structure.definitionWriter.invoke(writer, structure);
-            output.append(writer.builder.toString());
+            writer.textWithNewLine("The output in the next message MUST ADHERE TO " + structure.formatName + " format.");
+            writer.newline();
+            TextContentBuilder written = (TextContentBuilder)structure.definitionWriter.invoke(writer, structure);
+            output.text(writer.build());
             Unit unit = Unit.INSTANCE;
-            String text = output.builder.toString();
+            String text = output.build();
             ArrayList parts = context.parts;
             Object partCompanion = Message.User.Companion;
             RequestMetaInfo.Companion metaInfoCompanion = RequestMetaInfo.Companion;

@@ -326,7 +326,7 @@ fun toJsonObject(params: Map<String, ShortcutParamValue>): JsonObject =
                 is FlagParamValue -> JsonPrimitive(value.value)
                 is TextList -> JsonArray(value.value.map { JsonPrimitive(it) })
                 is ObjectList -> JsonArray(
-                    value.value.map { row -> JsonObject(row.mapValues { JsonPrimitive(it.value) }) }
+                    value.items.map { row -> JsonObject(row.mapValues { JsonPrimitive(it.value) }) }
                 )
             }
         }

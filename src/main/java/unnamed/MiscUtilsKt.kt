@@ -322,7 +322,7 @@ fun sanitizeAndTruncate(
 ): String = Regex("[\\r\\n\\t]+").replace(CommonOps.redactAndLimit(text, secrets, maxLength), " ")
 
 fun exportRecordingsToJson(
-    request: DetailRequest,
+    request: VoiceMemoDetailState,
     tab: DetailTab,
 ): String {
     val root =
@@ -333,19 +333,21 @@ fun exportRecordingsToJson(
     val sources =
         JSONArray().apply {
             request.sources.forEach { source ->
-                val recording = source.recording
+                source as VoiceMemoDetail
+                val recording = source.state
                 val sourceJson = JSONObject()
-                    .put("recording_id", source.recordingId)
+                    .put("recording_id", source.voiceMemoId)
                     .put("title", recording.title)
                     .put("duration_millis", recording.durationMillis)
                     .put("recorded_at_millis", recording.recordedAtMillis)
-                    .put("transcription_state", recording.transcriptionState().name)
+                    .put("transcription_state", recording.status.name)
                 if (tab == DetailTab.Transcript) {
-                    sourceJson.put("transcript", recording.transcript)
+                    sourceJson.put("transcript", recording.transcriptText)
                     sourceJson.put(
                         "segments",
                         JSONArray().apply {
-                            recording.segments.forEach { segment ->
+                            recording.sentences.forEach { segment ->
+                                segment as VoiceMemoSentence
                                 put(
                                     JSONObject()
                                         .put("speaker_id", segment.speakerId)

@@ -504,7 +504,7 @@ abstract class ParcelUtils {
 
         @JvmStatic
         fun buildStepsJson(
-            list: List<ToolStep>,
+            list: List<ShortcutStep>,
             contractSnapshot: ShortcutToolContractSnapshot?
         ): String {
             // toolContracts is an empty array both when there is no snapshot and when
@@ -519,13 +519,13 @@ abstract class ParcelUtils {
 
             val `object` = JSONObject().put("toolContracts", toolContracts)
             val list1 = ArrayList<JSONObject?>(list.size)
-            for (step: ToolStep in list) {
+            for (step: ShortcutStep in list) {
                 val object1 = JSONObject().put("toolName", step.toolName)
 
                 val object2 = JSONObject()
                 for (entry in step.params.entries) {
                     val key = entry.key as String
-                    val paramValue = entry.value as ParamValue
+                    val paramValue = entry.value as ShortcutParamValue
                     val a: Any?
                     if (paramValue is TextContent) {
                         a = paramValue.value

@@ -231,12 +231,12 @@ fun RecordingSummaryActionItem.matchesMemoSummary(
     }
     if (listItem in actions) return true
 
-    // Otherwise it matches only when the baseline belongs to this memo's id and its status equals
-    // the memo's source reference.
+    // Otherwise it matches only when the baseline belongs to this memo's id and its source
+    // reference equals the memo's.
     val baseline = todoBaseline
-        ?.takeIf { it.listConfig == listConfig }
+        ?.takeIf { it.memoId == listConfig }
         ?: return false
-    return baseline.status != null && listItem == baseline.status
+    return baseline.sourceRef != null && listItem == baseline.sourceRef
 }
 
 // Observer failures are only logged; failures of the tool call itself are reported and rethrown.

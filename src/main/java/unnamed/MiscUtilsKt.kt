@@ -383,7 +383,7 @@ fun exportRecordingsToJson(
     if (tab == DetailTab.Summary) {
         val summary = request.summary
         val summaryValue: Any = if (summary != null) {
-            var summaryJson = SummaryJson.encode(summary)
+            var summaryJson = AppHelpers3.serializeSummary(summary)
             val parsed = runCatching { JSONObject(summaryJson) }.getOrNull()
             if (parsed != null) {
                 parsed.optJSONArray("action_items")?.let { actionItems ->

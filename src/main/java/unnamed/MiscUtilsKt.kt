@@ -319,7 +319,7 @@ fun sanitizeAndTruncate(
     maxLength: Int,
     text: String,
     secrets: List<String>,
-): String = Regex("[\\r\\n\\t]+").replace(CommonOps.redactAndLimit(text, secrets, maxLength), " ")
+): String = Regex("[\\r\\n\\t]+").replace(AppUtils2.maskStringForFields(text, secrets, maxLength), " ")
 
 fun exportRecordingsToJson(
     request: VoiceMemoDetailState,

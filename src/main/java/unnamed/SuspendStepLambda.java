@@ -42,7 +42,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                String agentText = "The user opened a FoneClaw Skill link. Fetch the SKILL.md at this URL with `web_fetch`, then call\n`preview_skill_import` exactly once and present the organized flow, referenced Tools, safety findings,\nand conflicts with existing Skills. Do not save or enable it until the user confirms in the preview UI: "
+                String agentText = "The user opened a Skill link. Fetch the SKILL.md at this URL with `web_fetch`, then call\n`preview_skill_import` exactly once and present the organized flow, referenced Tools, safety findings,\nand conflicts with existing Skills. Do not save or enable it until the user confirms in the preview UI: "
                         .concat(this.url);
                 this.label = 1;
                 if (new ContinueRequestHandler(this.controller, 0).emit(new HomeExternalPrompt(this.url, agentText, null, 8), this) == suspended) {

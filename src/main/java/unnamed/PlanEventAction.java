@@ -15,8 +15,8 @@ public final class PlanEventAction implements Function0 {
     }
 
     /**
-     * kind 0 logs PlanInquiry and any other kind logs PointsExhausted. Both use the part's source
-     * and label.
+     * kind 0 asks the gate for the purchase screen from PlanInquiry and any other kind from
+     * PointsExhausted. Both pass the part's source and label.
      */
     @Override
     public final Object invoke() {
@@ -26,14 +26,14 @@ public final class PlanEventAction implements Function0 {
                 SubtaskPart part = data;
                 String param1 = part.source;
                 String param2 = part.label;
-                logger.logEvent(PurchaseContext.PlanInquiry, param1, param2);
+                logger.dispatch(PurchaseContext.PlanInquiry, param1, param2);
                 return unit;
             }
             default: {
                 SubtaskPart part = data;
                 String param1 = part.source;
                 String param2 = part.label;
-                logger.logEvent(PurchaseContext.PointsExhausted, param1, param2);
+                logger.dispatch(PurchaseContext.PointsExhausted, param1, param2);
                 return unit;
             }
         }

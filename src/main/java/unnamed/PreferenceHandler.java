@@ -169,10 +169,10 @@ public final class PreferenceHandler implements Function3 {
                                 break;
                             case 1:
                                 bool = Boolean.FALSE;
-                                // A model that needs an upgrade is not started. The purchase is
-                                // recorded against this session and message, and the call returns
-                                // FALSE.
-                                purchaseRepository.trackPurchase(PurchaseContext.ProModel, sessionId, messageId);
+                                // A model that needs an upgrade is not started. The purchase
+                                // screen is asked for, from ProModel, for this session and message,
+                                // and the call returns FALSE.
+                                purchaseRepository.dispatch(PurchaseContext.ProModel, sessionId, messageId);
                                 break;
                             case 2:
                             case 3:

@@ -576,7 +576,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 GateDispatcher gateDispatcher = (GateDispatcher) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MembershipUiKt.gateContent(function1, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MembershipUiKt.ErrorBanner(function1, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {

@@ -56,7 +56,7 @@ public final class ServiceLocatorProvider implements Function0<Object> {
             case 10:
                 // Case 10 dispatches without a purchase context. Cases 22 through 28 and the
                 // default pass ProModel.
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), null, null, null, 7);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(null, null, null);
                 return unit;
             case 11:
                 return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).selection;
@@ -81,30 +81,30 @@ public final class ServiceLocatorProvider implements Function0<Object> {
             case 21:
                 return (NewsAnnotationStore) navRegistry.get(Reflection.getOrCreateKotlinClass(NewsAnnotationStore.class), null, null);
             case 22:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
             case 23:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
             case 24:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
             case 25:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
             case 26:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
             case 27:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
             case 28:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
             // Any variant above 28 also dispatches with ProModel, so an unknown number never
             // throws here.
             default:
-                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
+                ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(purchaseContext, null, null);
                 return unit;
         }
     }

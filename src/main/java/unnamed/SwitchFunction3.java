@@ -436,7 +436,7 @@ public final class SwitchFunction3 implements Function1 {
                ((GateDispatcher)source.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).show(null, null);
             } else if (ApiErrorChecks.isErrorLink(url)) {
                ChatSource source = (ChatSource)coordinator.source;
-               GateDispatcher.openWithDefaults((GateDispatcher)source.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), null, null, null, 7);
+               ((GateDispatcher)source.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(null, null, null);
             } else {
                handled = false;
             }

@@ -820,7 +820,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final GateDispatcher gateDispatcher = (GateDispatcher)captured2;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ClawSupport.gatePanel(function1, callback, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ClawSupport.ComposeBindingEffect(function1, callback, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 24: {

@@ -260,10 +260,10 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 // Unreachable.fail and returns null instead of Unit.
                 switch (PlanModeMappings.$SwitchMap$unnamed$PlanMode[((PlanMode) this.arg2).ordinal()]) {
                     case 1:
-                        gateDispatcher.dispatch(null, null);
+                        gateDispatcher.show(null, null);
                         break;
                     case 2:
-                        GateDispatcher.dispatchDefault(gateDispatcher, null, null, null, 7);
+                        gateDispatcher.dispatch(null, null, null);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

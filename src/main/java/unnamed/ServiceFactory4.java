@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ServiceFactory4 implements Function2 {
     /**
-     * Each value from 0 to 28 picks its own case. Any other value, including a negative one, falls
+     * Each value from 0 to 28, and 30, picks its own case. Any other value, including a negative one, falls
      * through to the default branch and builds an AppViewModel.
      */
     public final int id;
@@ -251,6 +251,10 @@ public final class ServiceFactory4 implements Function2 {
                 // Needs the RecordingSyncManager and RecordingRepository types. Case 1 builds
                 // RecordingRepository.
                 return new SummaryContext((RecordingSyncManager) navRegistry29.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null), (RecordingRepository) navRegistry29.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (InAppPluginRuntime) navRegistry29.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+            case 30:
+                // GateDispatcher, which the purchase-gate callers get from the scope; the host
+                // updater is optional, as for ToolApprovalCoordinator.
+                return new GateDispatcher((HostNotificationUpdater) ((Scope) obj).getOrNull(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class), null, null));
             default:
                 Scope navRegistry30 = (Scope) obj;
                 ParametersHolder injectionParams30 = (ParametersHolder) obj2;

@@ -125,7 +125,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object updateTaskSchedule(String str, long time, Long from, Long until, ScheduledTaskRunner scheduledTaskRunner) {
+    public final Object updateTaskSchedule(String str, long time, Long from, Long until, Continuation scheduledTaskRunner) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // VoiceCatalogRefresher uses 2 here and 1 in updateTaskState, each with its own argument
         // order.
@@ -139,7 +139,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object getTasksLimited(String str, int limit, ContinuationImpl continuationImpl) {
+    public final Object getTasksLimited(String str, int limit, Continuation continuationImpl) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new AssistantSuspendTask(this, str, limit, null, 0), continuationImpl);
     }

@@ -68,7 +68,11 @@ interface ScheduledTaskRepository {
    */
   suspend fun updateRunTimes(taskId: String, nextRunAt: Long?, lastRunAt: Long?)
 
-  suspend fun markTaskExecuted(taskId: String, executedAt: Long, nextRunAt: Long?, lastRunAt: Long?)
+  /**
+   * True when the task's schedule row was updated; ScheduledTaskRunner reschedules or completes the
+   * task only then.
+   */
+  suspend fun updateTaskSchedule(taskId: String, executedAt: Long, nextRunAt: Long?, lastRunAt: Long?): Boolean
 
   /**
    * Takes a Long id, unlike the String taskId of the other task methods.
@@ -102,10 +106,10 @@ interface ScheduledTaskRepository {
    * The defaults below call this with 50 and with Int.MAX_VALUE as "no limit", so implementations
    * must accept both.
    */
-  suspend fun getRecentRuns(taskId: String, limit: Int): List<TaskRecord>
+  suspend fun getTasksLimited(taskId: String, limit: Int): List<TaskRecord>
 
   /**
-   * Unlike getRecentRuns, this takes no limit.
+   * Unlike getTasksLimited, this takes no limit.
    */
   fun observeTaskRuns(taskId: String): Flow<List<TaskRecord>>
 
@@ -118,7 +122,7 @@ interface ScheduledTaskRepository {
    * Result codes of up to 50 runs, skipping runs without one.
    */
   suspend fun getRecentResultCodes(taskId: String): List<Int> =
-    getRecentRuns(taskId, 50).mapNotNull { it.resultCode }
+    getTasksLimited(taskId, 50).mapNotNull { it.resultCode }
 
   // ── Group-scoped query helpers ──────────────────────────
 
@@ -126,5 +130,5 @@ interface ScheduledTaskRepository {
    * Returns all [TaskRecord]s of the task whose group matches [groupId].
    */
   suspend fun getRunsForGroup(taskId: String, groupId: String): List<TaskRecord> =
-    getRecentRuns(taskId, Int.MAX_VALUE).filter { it.groupId == groupId }
+    getTasksLimited(taskId, Int.MAX_VALUE).filter { it.groupId == groupId }
 }

@@ -95,7 +95,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object insertTaskRun(RunFinishRecord runFinishRecord, ContinuationImpl continuation) {
+    public final Object insertTaskRun(RunFinishRecord runFinishRecord, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // PluginTaskCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
         // differs between the two.
@@ -169,13 +169,13 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object scheduleTask(String str, TaskAction taskAction, TaskSchedule taskSchedule, ScheduledExecutionSpec scheduledExecutionSpec, boolean enabled, ScheduledTaskSyncJob scheduledTaskSyncJob) {
+    public final Object scheduleTask(String str, TaskAction taskAction, TaskSchedule taskSchedule, ScheduledExecutionSpec scheduledExecutionSpec, boolean enabled, Continuation scheduledTaskSyncJob) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new AgentTurnObserverCoroutine(taskSchedule, taskAction, scheduledExecutionSpec, this, str, enabled, null), scheduledTaskSyncJob);
     }
 
     @Override
-    public final Object rescheduleTask(String str, TaskAction taskAction, ScheduledExecutionSpec scheduledExecutionSpec, SuspendLambda continuation) {
+    public final Object rescheduleTask(String str, TaskAction taskAction, ScheduledExecutionSpec scheduledExecutionSpec, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(taskAction, scheduledExecutionSpec, this, str, null, 26), continuation);
     }
@@ -206,7 +206,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object upsertTask(ScheduledTask scheduledTask, ContinuationImpl continuation) {
+    public final Object upsertTask(ScheduledTask scheduledTask, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // ScheduledTaskLimitLambda uses 1 for upsert and 0 for deleteTask.
         return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 1), continuation);
@@ -225,19 +225,19 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object clearFinishedTasks(SuspendLambda suspendLambda2) {
+    public final Object clearFinishedTasks(Continuation suspendLambda2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadChildrenCoroutine(this, null, 0), suspendLambda2);
     }
 
     @Override
-    public final Object markTaskComplete(long time, ContinuationImpl continuationImpl, String str, boolean flag) {
+    public final Object markTaskComplete(long time, String str, boolean flag, Continuation continuationImpl) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ProbeCoroutine(this, str, flag, time, null), continuationImpl);
     }
 
     @Override
-    public final Object deleteTask(ScheduledTask scheduledTask, SuspendLambda suspendLambda2) {
+    public final Object deleteTask(ScheduledTask scheduledTask, Continuation suspendLambda2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
     }

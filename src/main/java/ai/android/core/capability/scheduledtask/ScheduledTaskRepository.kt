@@ -75,11 +75,12 @@ interface ScheduledTaskRepository {
   suspend fun updateTaskSchedule(taskId: String, executedAt: Long, nextRunAt: Long?, lastRunAt: Long?): Boolean
 
   /**
-   * Takes a Long id, unlike the String taskId of the other task methods.
+   * Takes the completion time first, then the task's id (ScheduledTaskRunner's call, the
+   * implementation's order).
    */
   suspend fun markTaskComplete(
-    id: Long,
-    errorMsg: String,
+    completedAt: Long,
+    taskId: String,
     success: Boolean
   )
 

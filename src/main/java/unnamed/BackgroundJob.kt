@@ -373,7 +373,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (!(scope as CoroutineScope).isActive) {
                             return Unit
                         }
-                        val gateway = (savedC as HeartbeatHandle).tracker.session as GatewaySession
+                        val gateway = (savedC as HeartbeatHandle).tracker.session as DiscordGatewayState
                         // The flag is read before every send, including the first. It must already
                         // be true when the loop starts, or the socket closes before any heartbeat
                         // goes out.

@@ -14,6 +14,6 @@ import kotlinx.serialization.json.JsonNull
 data class GatewayPayload(
     @JvmField val op: Int,
     @JvmField @SerialName("d") val data: JsonElement = JsonNull,
-    @JvmField @SerialName("s") val sequence: Long? = null,
+    @JvmField @SerialName("s") val sequence: Int? = null,
     @JvmField @SerialName("t") val eventName: String? = null,
 )

@@ -84,6 +84,15 @@ class AppDatabase_Impl : AppDatabase() {
             "recording_collection_sources",
         )
 
+    /** Empties every table of the database; some have foreign keys. */
+    override fun clearAllTables() {
+        super.performClear(
+            true,
+            "ambient_recordings", "shortcuts", "remote_connections", "remote_deliveries",
+            "recording_transcript_artifacts", "recording_collections", "recording_collection_sources"
+        )
+    }
+
     /**
      * This delegate creates the schema on a fresh install and validates it when the database is
      * opened.

@@ -65,6 +65,15 @@ class `CoreDatabase_Impl` : CoreDatabase() {
         "smart_memory_tasks")
   }
 
+  /** Empties every table of the database; some have foreign keys. */
+  override fun clearAllTables() {
+    super.performClear(
+      true,
+      "on_device_models", "online_models", "agent_sessions", "agent_message_infos", "agent_message_parts",
+      "agent_tool_invocations", "smart_memory_tasks"
+    )
+  }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate = RoomSchemaDelegate(this)
     return _openDelegate

@@ -57,6 +57,17 @@ internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
             "plugin_local_events")
   }
 
+  /** Empties every table of the database; none has a foreign key. */
+  override fun clearAllTables() {
+    super.performClear(
+      false,
+      "plugin_work", "plugin_schedules", "plugin_schedule_occurrences", "plugin_notifications",
+      "plugin_remote_installation", "plugin_remote_grants", "plugin_remote_events",
+      "plugin_remote_receipts", "plugin_remote_revocations", "plugin_remote_used_grant_ids",
+      "plugin_local_event_installation", "plugin_local_event_generations", "plugin_local_events"
+    )
+  }
+
   override fun createOpenDelegate(): RoomOpenDelegate = RoomSchemaDelegate(this)
 
   /**

@@ -36,6 +36,11 @@ class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
         "agent_memory_facts",
     )
 
+    /** Empties every table of the database; none has a foreign key. */
+    override fun clearAllTables() {
+        super.performClear(false, "chat_memory_messages", "agent_memory_facts")
+    }
+
     override fun createOpenDelegate(): RoomOpenDelegateMarker = RoomSchemaDelegate(this)
 
     /**

@@ -33,6 +33,15 @@ class MemoryDatabase_Impl : MemoryDatabase() {
         "memory_smart_task_receipts",
     )
 
+    /** Empties every table of the database; none has a foreign key. */
+    override fun clearAllTables() {
+        super.performClear(
+            false,
+            "memory_items", "memory_settings", "memory_change_log", "memory_migration_state",
+            "memory_smart_task_receipts"
+        )
+    }
+
     override fun createOpenDelegate(): RoomOpenDelegateMarker = RoomSchemaDelegate(this)
 
     /**

@@ -27,6 +27,11 @@ class MemoDatabase_Impl : MemoDatabase() {
     )
   }
 
+  /** Empties every table of the database; none has a foreign key. */
+  override fun clearAllTables() {
+    super.performClear(false, "memos")
+  }
+
   override fun createOpenDelegate(): RoomOpenDelegate {
     val openDelegate = RoomSchemaDelegate(this)
     return openDelegate

@@ -6,7 +6,7 @@ import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
 import unnamed.TaskRunStore
 import unnamed.RoomSchemaDelegate
-import unnamed.StepMigration
+import unnamed.SchemaMigration
 
 class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
   /**
@@ -24,6 +24,11 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
       viewTables = viewTables,
       tableNames = *arrayOf<String>("scheduled_tasks", "scheduled_task_runs")
     )
+  }
+
+  /** Empties both tables; scheduled_task_runs has a foreign key. */
+  override fun clearAllTables() {
+    super.performClear(true, "scheduled_tasks", "scheduled_task_runs")
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {
@@ -51,10 +56,10 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
   /**
    * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.
    */
-  override fun createAutoMigrations(converters: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<StepMigration> {
-    val mutableList = mutableListOf<StepMigration>()
-    mutableList.add(StepMigration(1, 2, 4))
-    mutableList.add(StepMigration(2, 3, 5))
+  override fun createAutoMigrations(converters: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<SchemaMigration> {
+    val mutableList = mutableListOf<SchemaMigration>()
+    mutableList.add(SchemaMigration(1, 2, 4))
+    mutableList.add(SchemaMigration(2, 3, 5))
     return mutableList
   }
 }

@@ -1170,7 +1170,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         switch (databaseIndex) {
             case 0: {
                 SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
-                RoomDatabase database1 = (AppDatabase_Impl) database;
+                AppDatabase_Impl database1 = (AppDatabase_Impl) database;
                 int version = AppDatabase_Impl.DATABASE_VERSION;
                 database1.initInvalidationTracker(connection);
                 return;

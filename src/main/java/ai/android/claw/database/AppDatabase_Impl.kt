@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AmbientRecordingDao
 import unnamed.AmbientRecordingDao_Impl
@@ -84,6 +85,14 @@ class AppDatabase_Impl : AppDatabase() {
             "recording_collection_sources",
         )
 
+    /**
+     * RoomSchemaDelegate's onOpen hands each opened connection here: RoomDatabase keeps the tracker's
+     * setup protected, which Room's own delegate, nested in the _Impl, may call.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
     /** Empties every table of the database; some have foreign keys. */
     override fun clearAllTables() {
         super.performClear(
@@ -119,4 +128,9 @@ class AppDatabase_Impl : AppDatabase() {
     override fun getRecordingDao(): DownloadManager = recordingDaoLazy.value
 
     override fun getCollectionDao(): AmbientRecordingDao = collectionDaoLazy.value
+
+    companion object {
+        /** The schema version RoomSchemaDelegate opens this database at. */
+        const val DATABASE_VERSION = 14
+    }
 }

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AgentDatabase
 import unnamed.AgentDatabase_Impl
@@ -63,6 +64,14 @@ class `CoreDatabase_Impl` : CoreDatabase() {
     return InvalidationTracker(this, shadowTablesMap, viewTables, "on_device_models", "online_models",
         "agent_sessions", "agent_message_infos", "agent_message_parts", "agent_tool_invocations",
         "smart_memory_tasks")
+  }
+
+  /**
+   * RoomSchemaDelegate's onOpen hands each opened connection here: RoomDatabase keeps the tracker's
+   * setup protected, which Room's own delegate, nested in the _Impl, may call.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /** Empties every table of the database; some have foreign keys. */

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.DatabaseQueries
 import unnamed.RoomSchemaDelegate
@@ -55,6 +56,14 @@ internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
             "plugin_remote_revocations", "plugin_remote_used_grant_ids",
             "plugin_local_event_installation", "plugin_local_event_generations",
             "plugin_local_events")
+  }
+
+  /**
+   * RoomSchemaDelegate's onOpen hands each opened connection here: RoomDatabase keeps the tracker's
+   * setup protected, which Room's own delegate, nested in the _Impl, may call.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /** Empties every table of the database; none has a foreign key. */

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import unnamed.ChatMemoryFactDao
 import unnamed.ChatMemoryFactDao_Impl
 import unnamed.RoomSchemaDelegate
@@ -35,6 +36,14 @@ class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
         "chat_memory_messages",
         "agent_memory_facts",
     )
+
+    /**
+     * RoomSchemaDelegate's onOpen hands each opened connection here: RoomDatabase keeps the tracker's
+     * setup protected, which Room's own delegate, nested in the _Impl, may call.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
 
     /** Empties every table of the database; none has a foreign key. */
     override fun clearAllTables() {

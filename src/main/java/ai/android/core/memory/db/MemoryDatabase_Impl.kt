@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import unnamed.RoomSchemaDelegate
 import unnamed.EntryLifecycleManager
 import unnamed.EntryLifecycleManager_Impl
@@ -32,6 +33,14 @@ class MemoryDatabase_Impl : MemoryDatabase() {
         "memory_migration_state",
         "memory_smart_task_receipts",
     )
+
+    /**
+     * RoomSchemaDelegate's onOpen hands each opened connection here: RoomDatabase keeps the tracker's
+     * setup protected, which Room's own delegate, nested in the _Impl, may call.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
 
     /** Empties every table of the database; none has a foreign key. */
     override fun clearAllTables() {

@@ -3,6 +3,7 @@ package ai.android.core.capability.memo.db
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.DispatchTask
 import unnamed.RoomSchemaDelegate
@@ -25,6 +26,14 @@ class MemoDatabase_Impl : MemoDatabase() {
       viewTables = viewTables,
       tableNames = *arrayOf<String>("memos")
     )
+  }
+
+  /**
+   * RoomSchemaDelegate's onOpen hands each opened connection here: RoomDatabase keeps the tracker's
+   * setup protected, which Room's own delegate, nested in the _Impl, may call.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /** Empties every table of the database; none has a foreign key. */

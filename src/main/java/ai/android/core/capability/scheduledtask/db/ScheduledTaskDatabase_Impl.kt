@@ -3,6 +3,7 @@ package ai.android.core.capability.scheduledtask.db
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.TaskRunStore
 import unnamed.RoomSchemaDelegate
@@ -24,6 +25,14 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
       viewTables = viewTables,
       tableNames = *arrayOf<String>("scheduled_tasks", "scheduled_task_runs")
     )
+  }
+
+  /**
+   * RoomSchemaDelegate's onOpen hands each opened connection here: RoomDatabase keeps the tracker's
+   * setup protected, which Room's own delegate, nested in the _Impl, may call.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /** Empties both tables; scheduled_task_runs has a foreign key. */

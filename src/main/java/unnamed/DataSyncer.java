@@ -10,11 +10,11 @@ public final class DataSyncer {
 
     public final RoomDatabase repository;
 
-    public final KeyedMutex mutex;
+    public final MultiEntityInsertAdapter onDeviceModelAdapter;
 
     public DataSyncer(RoomDatabase database) {
         this.repository = database;
-        this.mutex = new KeyedMutex(11);
+        this.onDeviceModelAdapter = new MultiEntityInsertAdapter(11);
     }
 
     public final Object loadByKey(String str, ContinuationImpl continuation) {

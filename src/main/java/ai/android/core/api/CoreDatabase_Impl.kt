@@ -9,7 +9,6 @@ import kotlin.reflect.KClass
 import unnamed.AgentDatabase
 import unnamed.AgentDatabase_Impl
 import unnamed.DataSyncer
-import unnamed.DataSyncer_Impl
 import unnamed.ModelDao
 import unnamed.ModelDao_Impl
 import unnamed.RoomSchemaDelegate
@@ -22,7 +21,7 @@ class `CoreDatabase_Impl` : CoreDatabase() {
    * concurrent callers get the same instance.
    */
   private val _sessionDao: DataSyncer by lazy {
-    DataSyncer_Impl(this)
+    DataSyncer(this)
   }
 
   private val _modelDao: ModelDao by lazy {

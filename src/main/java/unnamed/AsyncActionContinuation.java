@@ -327,13 +327,13 @@ public final class AsyncActionContinuation implements ActionCallback {
                 MailListRequest mailListRequest2 = (MailListRequest) firstValue;
                 return (MailListPage) pop3MailClient2.withConnection(mailAccountConfig3, 1, new DispatchingLambda2(pop3MailClient2, mailListRequest2, mailAccountConfig3, 12));
             case 22:
-                AnalyticsTracker firebaseAnalyticsTracker = (AnalyticsTracker) firstValue;
-                AnalyticsEvent event = (AnalyticsEvent) thirdValue;
+                GateDispatcher firebaseAnalyticsTracker = (GateDispatcher) firstValue;
+                GateEvent event = (GateEvent) thirdValue;
                 Function1<? super PurchaseContext, Unit> onTracked = (Function1) secondValue;
-                boolean tracked = firebaseAnalyticsTracker.shouldTrack(event);
+                boolean tracked = firebaseAnalyticsTracker.handle(event);
                 PurchaseContext purchaseContext = event.purchase;
                 if (tracked) {
-                    firebaseAnalyticsTracker.track(purchaseContext, event.label, event.extras);
+                    firebaseAnalyticsTracker.dispatch(purchaseContext, event.label, event.extras);
                     onTracked.invoke(purchaseContext);
                     break;
                 }

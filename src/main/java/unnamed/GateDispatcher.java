@@ -47,8 +47,28 @@ public final class GateDispatcher {
         memberships.tryEmit(Unit.INSTANCE);
     }
 
-    /** The dialog for event closed: it stops showing unless another one replaced it already. */
-    public final void handle(GateEvent event) {
-        currentEvent.compareAndSet(event, null);
+    /**
+     * The dialog for event closed: it stops showing unless another one replaced it already. Answers
+     * whether it was the one showing.
+     */
+    public final boolean handle(GateEvent event) {
+        return currentEvent.compareAndSet(event, null);
+    }
+
+    /**
+     * A request of the turn that the ids name ended with the server's code: "subscription_required"
+     * or "points_exhausted" (any case) shows the gate dialog for it; any other code, or none, shows
+     * nothing.
+     */
+    public final void reportOutcome(String applicationSentryCode, String sessionId, String requestMessageId) {
+        PlanMode reason;
+        if ("subscription_required".equalsIgnoreCase(applicationSentryCode)) {
+            reason = PlanMode.SubscriptionRequired;
+        } else if ("points_exhausted".equalsIgnoreCase(applicationSentryCode)) {
+            reason = PlanMode.PointsExhausted;
+        } else {
+            return;
+        }
+        currentEvent.setValue(new GateEvent(reason, sessionId, requestMessageId));
     }
 }

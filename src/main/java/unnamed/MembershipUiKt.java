@@ -943,7 +943,7 @@ public abstract class MembershipUiKt {
                 i3 = i2 & ~0x70;
             }
             g.endDefaults();
-            PlanStatus planStatus = (PlanStatus) ContentUtils.rememberState(dispatcher.statusFlow, g).getValue();
+            GateEvent planStatus = (GateEvent) ContentUtils.rememberState(dispatcher.statusFlow, g).getValue();
             // No status means no dialog.
             if (planStatus == null) {
                 g.startReplaceGroup(169139376);

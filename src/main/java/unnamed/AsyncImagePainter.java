@@ -241,7 +241,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         long size = drawScope2.getSize();
         long j = this.intrinsicSize;
         // The field is updated only when the draw size differs from the stored one.
-        if (!OffsetUtils.isSameSize(j, size)) {
+        if (!OffsetUtils.packedEquals(j, size)) {
             this.intrinsicSize = size;
         }
         Painter currentPainter = getCurrentPainter();

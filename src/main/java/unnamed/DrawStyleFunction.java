@@ -33,11 +33,11 @@ public final class DrawStyleFunction implements Function1 {
                     // The radius is inset by half the stroke width so the stroke stays inside the
                     // bounds. With a minimum dimension of 24 and px of 3, the radius is 10.5 and
                     // the outer edge lands at 12.
-                    DrawScope2.drawCircleDefaults(drawWithCache, palette.control, (OffsetUtils.getMinDimension(drawWithCache.getSize()) - px) / 2.0f, 0L, ComposeJavaInterop.stroke(px, 0.0f, 0, 0, null, 30), 108);
+                    DrawScope2.drawCircleDefaults(drawWithCache, palette.control, (OffsetUtils.minDimension(drawWithCache.getSize()) - px) / 2.0f, 0L, ComposeJavaInterop.stroke(px, 0.0f, 0, 0, null, 30), 108);
                 } else {
                     // The filled circle has no stroke, so it uses the full half of the minimum
                     // dimension.
-                    DrawScope2.drawCircleDefaults(drawWithCache, palette.accent, OffsetUtils.getMinDimension(drawWithCache.getSize()) / 2.0f, 0L, null, 124);
+                    DrawScope2.drawCircleDefaults(drawWithCache, palette.accent, OffsetUtils.minDimension(drawWithCache.getSize()) / 2.0f, 0L, null, 124);
                     // Checkmark stroked over the filled circle
                     Path path = PathUtils.createPathWrapper();
                     // Size packs width in the high 32 bits and height in the low 32 bits. The

@@ -23,7 +23,7 @@ internal class PainterElement(
         // same painter. Size is kept only if the node already sized to intrinsics and both
         // painters report equal intrinsic sizes.
         val invalidateSize = !(node.sizeToIntrinsics &&
-                OffsetUtils.areEqual(node.painter.getIntrinsicSize(), painter.getIntrinsicSize()))
+                OffsetUtils.packedEquals(node.painter.getIntrinsicSize(), painter.getIntrinsicSize()))
 
         node.painter = painter
         node.sizeToIntrinsics = true

@@ -57,7 +57,7 @@ public final class PainterNode extends CallbackBase implements CallbackListener,
          PaintScope paintScope = scope.delegate;
          SubscriptionErrorChecks painter;
          // reuse the cached outline while size, direction and source are unchanged
-         if (OffsetUtils.sizeEquals(paintScope.getSize(), cachedSize) && scope.getLayoutDirection() == cachedLayoutDirection && Intrinsics.areEqual(cachedSource, contentScale)) {
+         if (OffsetUtils.packedEquals(paintScope.getSize(), cachedSize) && scope.getLayoutDirection() == cachedLayoutDirection && Intrinsics.areEqual(cachedSource, contentScale)) {
             painter = cachedPainter;
             Objects.requireNonNull(painter);
          } else {

@@ -22,7 +22,7 @@ public abstract class ShaderPainter extends Brush {
    public final void applyTo(float alpha, long size, DrawScope3 scope) {
       Paint target = (Paint)scope.paint;
       ServiceContainer tuple = this.cachedShader;
-      if (tuple == null || !OffsetUtils.isSame(this.cachedSize, size)) {
+      if (tuple == null || !OffsetUtils.packedEquals(this.cachedSize, size)) {
          // An unspecified size drops the cache, so the paint below receives a null shader.
          if (OffsetUtils.isUnspecified(size)) {
             this.cachedShader = null;

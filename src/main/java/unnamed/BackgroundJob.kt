@@ -410,7 +410,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = savedD as NewsBriefViewModel
                 val noteStore = viewModel.noteStore
                 val briefId = savedC as String?
-                val note: NewsNote
+                val note: NewsAnnotation
                 val alreadyLinked: Int
                 val saved: Any?
                 when (state) {
@@ -441,13 +441,13 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                             snapshot = result
                         }
-                        var found = (snapshot as NewsNoteSnapshot).notes[articleId] as NewsNote?
+                        var found = (snapshot as NewsAnnotations).articles[articleId] as NewsAnnotation?
                         if (found == null) {
                             throw IllegalStateException("News note is unavailable")
                             return null
                         }
                         // A note with blank text is treated the same as a missing one.
-                        if (found.text.isBlank()) {
+                        if (found.note.isBlank()) {
                             found = null
                         }
                         if (found == null) {
@@ -456,7 +456,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         note = found
                         // A note whose memo already carries the same text only reports the memo's date.
-                        alreadyLinked = if (note.memoId != null && note.memoText == note.text) 1 else 0
+                        alreadyLinked = if (note.memoId != null && note.syncedNote == note.note) 1 else 0
                         val repository = viewModel.memoRepository
                         savedC = briefId
                         savedA = null
@@ -477,7 +477,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
                     2 -> {
                         alreadyLinked = phase
-                        note = savedB as NewsNote
+                        note = savedB as NewsAnnotation
                         Result.success(result).getOrThrow()
                         saved = result
                     }
@@ -495,7 +495,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val memo = saved as Memo
                 if (alreadyLinked != 0) {
                     val function1 = savedF as Function1<Any?, Any?>
-                    val timestamp = memo.timestamp
+                    val timestamp = memo.reminderAtMillis
                     function1.invoke(
                         if (timestamp != null) {
                             // The epoch-millisecond timestamp becomes a date in the device's

@@ -713,7 +713,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                 }
                 // The sent message's id is returned as a string.
-                val sent = TelegramResults.unwrap(body as TelegramEnvelope<*>) as TelegramSentMessage
+                val sent = TelegramErrors.unwrapOrThrow(body as TelegramEnvelope<*>) as TelegramSentMessage
                 return sent.messageId.toString()
             }
 

@@ -22,7 +22,7 @@ class GatewayConnector(private val connector: DiscordApiClient) {
         install(WebSockets) { }
     }
 
-    private val exceptionMapper: (Any?) -> Any? = { it }
+    val initialDelay: (Any?) -> Any? = { it }
 
     /**
      * Uses the stored resume URL or asks the API for the gateway URL, runs the

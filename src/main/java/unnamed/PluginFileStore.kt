@@ -30,7 +30,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
     private val dispatcher =  StorageDispatcher.DEFAULT
     val appContext: Context = context.applicationContext
 
-    private val lock = Mutex()
+    val mutex = Mutex()
 
     suspend fun writeRecord(
         scope: ScopedRunner,

@@ -463,7 +463,7 @@ class NewsBriefViewModel(
         try {
             // Cancellation is rethrown and plugin runtime failures are ignored without logging;
             // any other failure is logged and not passed on.
-            pluginRuntime.runGuarded(pluginId) { channel.acknowledge(report) }
+            pluginRuntime.execute(pluginId) { channel.acknowledge(report) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: PluginRuntimeException) {

@@ -286,9 +286,9 @@ class ClawToolHelpers {
                         }
                         val statusOrdinal = status.ordinal
                         val details = (if (statusOrdinal != 3) {
-                            if (statusOrdinal != 4) LaunchFailureReason.APP_START_FAILED else LaunchFailureReason.APP_SYSTEM_DENIED
+                            if (statusOrdinal != 4) MailQueryFailure.APP_START_FAILED else MailQueryFailure.APP_SYSTEM_DENIED
                         } else {
-                            LaunchFailureReason.APP_NO_LAUNCHER_ENTRY
+                            MailQueryFailure.APP_NO_LAUNCHER_ENTRY
                         }).toDetails()
                         return ClawToolFailure.capabilityRequired(
                             BuiltInToolFailureCode.APP_LAUNCH_UNAVAILABLE,

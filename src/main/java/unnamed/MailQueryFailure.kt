@@ -4,7 +4,7 @@ import ai.android.core.api.BuiltInToolFailureCode
 
 /**
  * The failure-detail reasons that the tool sets attach to a ClawToolFailure (screen actions,
- * screenshot, Bluetooth, camera, Wi-Fi): each pairs the failure code it goes with and the `reason`
+ * screenshot, Bluetooth, camera, Wi-Fi, app launch): each pairs the failure code it goes with and the `reason`
  * argument that ConstantHolder.findQueryFailure matches to pick a localized message. Written from
  * its callers; the reason strings are in no file, so each is its constant's name in lower case.
  */
@@ -22,7 +22,10 @@ enum class MailQueryFailure(@JvmField val descriptor: BuiltInToolFailureCode) {
     BLUETOOTH_OPERATION_UNSUPPORTED(BuiltInToolFailureCode.BLUETOOTH_OPERATION_FAILED),
     CAMERA_UNAVAILABLE(BuiltInToolFailureCode.CAMERA_UNAVAILABLE),
     CAMERA_APP_LAUNCH_FAILED(BuiltInToolFailureCode.CAMERA_UNAVAILABLE),
-    WIFI_DISCONNECT_REJECTED(BuiltInToolFailureCode.WIFI_OPERATION_FAILED);
+    WIFI_DISCONNECT_REJECTED(BuiltInToolFailureCode.WIFI_OPERATION_FAILED),
+    APP_NO_LAUNCHER_ENTRY(BuiltInToolFailureCode.APP_LAUNCH_UNAVAILABLE),
+    APP_SYSTEM_DENIED(BuiltInToolFailureCode.APP_LAUNCH_UNAVAILABLE),
+    APP_START_FAILED(BuiltInToolFailureCode.APP_LAUNCH_UNAVAILABLE);
 
     @JvmField val reason: String = name.lowercase()
 

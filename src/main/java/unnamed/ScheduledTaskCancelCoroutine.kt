@@ -25,7 +25,7 @@ internal suspend fun ScheduledTaskExecutionWorker.`runScheduledTaskCancel`(
     commitOutcome.element = "FAILED"
     try {
         val run = context.run
-        committed = scheduledTaskRepository.commitRun(
+        committed = repository.commitRun(
             TaskRunRecord(
                 runId = run.id,
                 status = TaskStatus.FAILED,

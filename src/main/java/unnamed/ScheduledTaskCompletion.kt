@@ -31,7 +31,7 @@ private class ScheduledTaskCompletion(
    */
   suspend operator fun invoke(stopSignal: CoroutineScope): Boolean {
     commitStart.element = "COMMIT"
-    val commitBegin = worker.clock.now()
+    val commitBegin = worker.clock()
     commitResult.element = "FAILED"
     val committed = try {
       val run = request.run
@@ -55,12 +55,12 @@ private class ScheduledTaskCompletion(
       commitResult.element = if (committedRow) "COMMITTED" else "LOST"
       committedRow
     } finally {
-      commitElapsed.element = ScheduledTaskExecutionWorker.elapsed(worker.clock.now() - commitBegin)
+      commitElapsed.element = ScheduledTaskExecutionWorker.normalizeElapsedMillis(worker.clock() - commitBegin)
     }
     // A lost commit skips notification and rescheduling and returns false.
     if (!committed) return false
     commitStart.element = "NOTIFY"
-    val notifyBegin = worker.clock.now()
+    val notifyBegin = worker.clock()
     notifyResult.element = "FAILED"
     try {
       // Notification errors are logged and swallowed, so completion still proceeds to
@@ -92,12 +92,12 @@ private class ScheduledTaskCompletion(
         )
       }
     } finally {
-      notifyElapsed.element = ScheduledTaskExecutionWorker.elapsed(worker.clock.now() - notifyBegin)
+      notifyElapsed.element = ScheduledTaskExecutionWorker.normalizeElapsedMillis(worker.clock() - notifyBegin)
     }
     // Manual runs never advance the schedule.
     if (triggerMode == SyncTrigger.MANUAL) return true
     commitStart.element = "ADVANCE"
-    val advanceBegin = worker.clock.now()
+    val advanceBegin = worker.clock()
     advanceResult.element = "FAILED"
     try {
       // Exceptions here propagate to the caller, leaving advanceResult as "FAILED".
@@ -105,7 +105,7 @@ private class ScheduledTaskCompletion(
       advanceResult.element = "RETURNED"
     } finally {
       // Timed from advanceBegin, so this covers the advance phase only.
-      totalElapsed.element = ScheduledTaskExecutionWorker.elapsed(worker.clock.now() - advanceBegin)
+      totalElapsed.element = ScheduledTaskExecutionWorker.normalizeElapsedMillis(worker.clock() - advanceBegin)
     }
     return true
   }

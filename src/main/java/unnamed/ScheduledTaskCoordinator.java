@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.FcmTokenRegistrationWorker;
+import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker;
 import ai.android.claw.data.schedule.ScheduledTaskReconcileWorker;
 import ai.android.claw.data.schedule.ScheduledTaskReminderPushWorker;
 import ai.android.claw.data.schedule.ScheduledTaskReminderSyncWorker;
@@ -16,8 +17,8 @@ import androidx.work.WorkerParameters;
 /**
  * The app's WorkManager worker factory (ServiceFactory4 case 9; ClawApp's WorkManager configuration
  * resolves it through KoinStartupTask mode 1). It builds the workers whose parts come from Koin, by
- * worker class name: the reminder sync and push workers, the scheduled task reconcile worker and
- * the FCM token registration worker; every other name goes to the plugin worker factory, and a
+ * worker class name: the reminder sync and push workers, the scheduled task execution and reconcile
+ * workers and the FCM token registration worker; every other name goes to the plugin worker factory, and a
  * null result leaves it to WorkManager's default.
  */
 public final class ScheduledTaskCoordinator extends WorkerFactory {
@@ -53,6 +54,9 @@ public final class ScheduledTaskCoordinator extends WorkerFactory {
         }
         if (workerClassName.equals(ScheduledTaskReconcileWorker.class.getName())) {
             return new ScheduledTaskReconcileWorker(appContext, workerParameters, this.repository, this.scheduler);
+        }
+        if (workerClassName.equals(ScheduledTaskExecutionWorker.class.getName())) {
+            return new ScheduledTaskExecutionWorker(appContext, workerParameters, this.repository, this.taskExecutor, this.scheduler, this.notifier);
         }
         if (workerClassName.equals(FcmTokenRegistrationWorker.class.getName())) {
             return new FcmTokenRegistrationWorker(appContext, workerParameters, this.tokenRegistrar);

@@ -27,7 +27,7 @@ internal suspend fun ScheduledTaskExecutionWorker.runScheduledTask(
 ): TaskSnapshot? {
     setForeground(foregroundInfoFactory.createForegroundInfo(task, id, false))
     // Taken after setForeground, so the recorded duration covers only the execute call.
-    val startedAt = (clock.now() as Number).toLong()
+    val startedAt = clock()
     try {
         return (taskRunner as AutomationService).execute(
             task,
@@ -39,6 +39,6 @@ internal suspend fun ScheduledTaskExecutionWorker.runScheduledTask(
         )
     } finally {
         // Recorded whether the run succeeds or fails.
-        elapsed.element = ScheduledTaskExecutionWorker.toDurationMillis((clock.now() as Number).toLong() - startedAt)
+        elapsed.element = ScheduledTaskExecutionWorker.normalizeElapsedMillis(clock() - startedAt)
     }
 }

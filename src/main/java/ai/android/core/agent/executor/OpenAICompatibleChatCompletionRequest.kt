@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort
-import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoiceSerializer
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIResponseFormat
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIMessage
 import ai.koog.prompt.executor.clients.openai.base.models.ServiceTier
@@ -58,7 +57,6 @@ internal data class OpenAICompatibleChatCompletionRequest(
     val stream: Boolean? = null,
     val streamOptions: OpenAIStreamOptions? = null,
     val temperature: Double? = null,
-    @Serializable(with = OpenAIToolChoiceSerializer::class)
     val toolChoice: OpenAIToolChoice? = null,
     val tools: List<OpenAITool>? = null,
     val topLogprobs: Int? = null,

@@ -34,7 +34,7 @@ class GuestIdProvider(
         }
 
         val memoId = guestApi.fetchSettingOrNull(guestId)
-        return MigrationTarget(guestId = guestId, ownerEpoch = memoId.ownerEpoch)
+        return MigrationTarget(ownerKey = guestId, ownerEpoch = memoId.ownerEpoch)
     }
 
     private fun createGuestId(): String {

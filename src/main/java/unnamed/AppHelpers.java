@@ -94,7 +94,7 @@ public abstract class AppHelpers {
             ((SharedPreferences) store.preferences).edit().clear().commit();
         }
         // The analytics event is sent only after a matching pending permission was cleared.
-        analytics.tracker.track(SecretRedactor.event(AnalyticsEventName.PermissionResumeResult, SecretRedactor.param(AnalyticsParam.PermissionId, permissionType), SecretRedactor.param(AnalyticsParam.Result, result)));
+        analytics.tracker.track(SecretRedactor.event(AnalyticsEvent.PermissionResumeResult, SecretRedactor.param(AnalyticsParam.PermissionId, permissionType), SecretRedactor.param(AnalyticsParam.Result, result)));
     }
 
     public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {

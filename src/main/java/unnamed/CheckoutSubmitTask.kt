@@ -58,12 +58,12 @@ class CheckoutSubmitTask(
         if (outcome == PurchaseOutcome.Rejected) {
             Log.e("ICartDiag", "checkout submission rejected by provider")
             purchase.eventTracker.track(
-                AnalyticsEventName.PaymentFailed,
+                AnalyticsEvent.PaymentFailed,
                 step = CheckoutStep.Payment,
                 reason = FailureReason.ProviderRejected
             )
             purchase.eventTracker.track(
-                AnalyticsEventName.EntitlementSyncResult,
+                AnalyticsEvent.EntitlementSyncResult,
                 FailureCategory.Failure,
                 CheckoutStep.Verifying,
                 FailureReason.ProviderRejected

@@ -799,7 +799,7 @@ abstract class ClawUiSupport {
                     }
                 }
                 val params = arrayOf(categoryParam, resultParam, sourceParam, durationParam, failureParam, toolIdParam)
-                sink.track(Analytics.event(AnalyticsEventName.ToolExecutionFinished, *params))
+                sink.track(Analytics.event(AnalyticsEvent.ToolExecutionFinished, *params))
                 return category
             }
             throw IllegalArgumentException("Tool failure_type must match a failure result.")

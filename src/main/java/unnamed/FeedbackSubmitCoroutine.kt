@@ -49,7 +49,7 @@ suspend fun submitFeedbackFromReport(
         val feedbackTypeParam = AnalyticsParam.FeedbackType
         val hasScreenshotParam = AnalyticsParam.HasScreenshot
         analytics.tracker.track(
-            analyticsEvent(AnalyticsEventName.FeedbackSubmitted, arrayOf(analyticsParam(feedbackTypeParam, feedbackType), analyticsParam(hasScreenshotParam, hasScreenshot)))
+            analyticsEvent(AnalyticsEvent.FeedbackSubmitted, arrayOf(analyticsParam(feedbackTypeParam, feedbackType), analyticsParam(hasScreenshotParam, hasScreenshot)))
         )
     } else {
         val feedbackTypeParam2 = AnalyticsParam.FeedbackType
@@ -57,7 +57,7 @@ suspend fun submitFeedbackFromReport(
         // Every failure is tagged as Network, whatever caused it.
         val networkValue = FailureReason.Network
         analytics.tracker.track(
-            analyticsEvent(AnalyticsEventName.FeedbackSubmitFailed, arrayOf(analyticsParam(feedbackTypeParam2, feedbackType), analyticsParam(failureTypeParam, networkValue)))
+            analyticsEvent(AnalyticsEvent.FeedbackSubmitFailed, arrayOf(analyticsParam(feedbackTypeParam2, feedbackType), analyticsParam(failureTypeParam, networkValue)))
         )
     }
     // The nanoTime stamp keeps this result apart from an earlier one with the same message and

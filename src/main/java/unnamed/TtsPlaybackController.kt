@@ -635,7 +635,7 @@ class TtsPlaybackController(
     require(result != ResultStatus.PartialSuccess)
     tracker.track(
       analyticsEvent(
-        AnalyticsEventName.TtsPlaybackFinished,
+        AnalyticsEvent.TtsPlaybackFinished,
         analyticsParam(AnalyticsParam.Result, result),
         analyticsParam(AnalyticsParam.DurationBucket, durationBucket),
         analyticsParam(AnalyticsParam.StopReason, stopReason),

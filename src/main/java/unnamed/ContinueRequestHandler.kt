@@ -14,7 +14,7 @@ class ContinueRequestHandler(
         val store: PermissionRecoveryStore = controller.resultHolder
         // Acts only on a Home request asking to continue that is still the store's current
         // request. Stale requests are ignored.
-        if (request?.origin == PermissionSource.Home && request.state == PermissionStatus.ContinueRequested && store.currentRequest() == request) {
+        if (request?.origin == PermissionSource.Home && request.state == PermissionStatus.ContinueRequested && PermissionRecoveryStore.currentRequest(store) == request) {
             val result = controller.submitLocalRequest({ controller.resumeAfterPermission(request) }, false)
             // The failure message is shown only when the request was completed here and resuming
             // failed.

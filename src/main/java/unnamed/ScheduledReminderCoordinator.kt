@@ -17,3 +17,6 @@ interface ScheduledReminderCoordinator {
 
     suspend fun executeClaimedRun(task: ScheduledTask, claimed: TaskRecord, workerRun: ScheduledTaskWorkerRun): Any?
 }
+
+/** The work of a claimed run, which executeClaimedRun calls (`workerRun()`) and whose result it returns. */
+typealias ScheduledTaskWorkerRun = suspend () -> Any?

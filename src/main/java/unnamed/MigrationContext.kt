@@ -473,7 +473,7 @@ class MigrationContext(
 
         /**
          * The match is not symmetric. The facts and preferences of first may equal
-         * SourceFingerprint.randomId and still match, but a randomId in second does not. Callers
+         * UserProfileFingerprint.randomId and still match, but a randomId in second does not. Callers
          * pass the fresh read first and the stored or pinned source second. Either fingerprint
          * failing to parse means no match.
          */
@@ -481,13 +481,13 @@ class MigrationContext(
             first: LegacyMemoryImport,
             second: LegacyMemoryImport,
         ): Boolean {
-            val firstFingerprint = SourceFingerprint.parse(first.sourceFingerprint) ?: return false
-            val secondFingerprint = SourceFingerprint.parse(second.sourceFingerprint) ?: return false
-            return SourceFingerprint.matchesOrMissing(firstFingerprint.primary, secondFingerprint.primary) &&
-                SourceFingerprint.matchesOrMissing(firstFingerprint.backup, secondFingerprint.backup) &&
-                SourceFingerprint.matchesOrMissing(firstFingerprint.temp, secondFingerprint.temp) &&
-                (firstFingerprint.facts == secondFingerprint.facts || firstFingerprint.facts == SourceFingerprint.randomId) &&
-                (firstFingerprint.preferences == secondFingerprint.preferences || firstFingerprint.preferences == SourceFingerprint.randomId)
+            val firstFingerprint = UserProfileFingerprint.parse(first.sourceFingerprint) ?: return false
+            val secondFingerprint = UserProfileFingerprint.parse(second.sourceFingerprint) ?: return false
+            return UserProfileFingerprint.matchesOrMissing(firstFingerprint.primary, secondFingerprint.primary) &&
+                UserProfileFingerprint.matchesOrMissing(firstFingerprint.backup, secondFingerprint.backup) &&
+                UserProfileFingerprint.matchesOrMissing(firstFingerprint.temp, secondFingerprint.temp) &&
+                (firstFingerprint.facts == secondFingerprint.facts || firstFingerprint.facts == UserProfileFingerprint.randomId) &&
+                (firstFingerprint.preferences == secondFingerprint.preferences || firstFingerprint.preferences == UserProfileFingerprint.randomId)
         }
 
         /**

@@ -104,7 +104,7 @@ internal class TravelReportRefresher(
         progress: (bytesRead: Long, totalBytes: Long?) -> Unit,
     ) {
         if (!response.status.isSuccess()) {
-            throw CapabilityException(ErrorType.NETWORK)
+            throw UpdateDownloadException(ErrorType.NETWORK)
         }
         // A zero or missing length is treated as unknown, which also avoids dividing by zero.
         val headerLength = response.contentLength()?.takeIf { it > 0 }
@@ -120,7 +120,7 @@ internal class TravelReportRefresher(
                         try {
                             channel.readAvailable(buffer, 0, buffer.size)
                         } catch (error: Exception) {
-                            throw CapabilityException(ErrorType.NETWORK, error)
+                            throw UpdateDownloadException(ErrorType.NETWORK, error)
                         }
                     if (read == -1) break
                     output.write(buffer, 0, read)
@@ -147,7 +147,7 @@ internal class TravelReportRefresher(
         } catch (error: IOException) {
             // Remove the partial file so a truncated download is not left behind.
             file.delete()
-            throw CapabilityException(ErrorType.STORAGE, error)
+            throw UpdateDownloadException(ErrorType.STORAGE, error)
         }
     }
 }

@@ -53,7 +53,7 @@ class UserProfileStore(
         return runCatching { file.readText() }.mapCatching { converter.parse(it).getOrThrow() }
     }
 
-    suspend fun loadMigrationPlan(ownerId: String): UserProfileMigrationPlan {
+    suspend fun loadMigrationPlan(ownerId: String): LegacyMemoryImport {
         val primaryDigest = digestFile(profileFile)
         val backupDigest = digestFile(backupFile)
         val tempDigest = digestFile(tempFile)
@@ -289,7 +289,7 @@ class UserProfileStore(
         // Any change in files, facts, preferences or derived items changes o. The other parts are
         // shortened per-source values.
         val fingerprint = "v2|o=$overall|p=$primaryPart|b=$backupPart|t=$tempPart|f=$factsPart|r=$prefsPart"
-        return UserProfileMigrationPlan(
+        return LegacyMemoryImport(
             mode,
             items,
             fingerprint,

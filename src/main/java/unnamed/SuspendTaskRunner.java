@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlan;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 
 import java.io.File;
@@ -25,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
@@ -186,7 +188,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     final InputStream openStream = cache.openStream(uri);
                     int orientation;
                     try {
-                        orientation = new ExifReader(openStream).readOrientation(1);
+                        orientation = new ExifInterface(openStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
                     } catch (Throwable e) {
                         // On failure the stream is closed with the thrown error passed along, and
                         // the error is rethrown; on success the stream is closed explicitly after
@@ -326,7 +328,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 case 1: {
                     ResultKt.throwOnFailure(o);
                     final SourceProvider sourceProvider = (SourceProvider) this.owner;
-                    final StartType undispatched = StartType.UNDISPATCHED;
+                    final CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                     ModelMarker modelMarker = (ModelMarker) this.firstArg;
                     // Both children run in the receiver's scope and share the same marker.
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new LaunchTask(modelMarker, (StreamListener2) this.secondArg, null, 0));
@@ -388,7 +390,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     final ModelSelectionViewModel modelSelectionViewModel = (ModelSelectionViewModel) this.owner;
                     final FinishedEvent finishedEvent = (FinishedEvent) this.firstArg;
                     final String requestId = finishedEvent.requestId;
-                    final EventStateFlow sessionEventFlow = modelSelectionViewModel.sessionEventFlow;
+                    final MutableStateFlow sessionEventFlow = modelSelectionViewModel.getUiEventState();
                     final Object value = sessionEventFlow.getValue();
                     FinishedEvent finishedEvent2;
                     // Any other event type in the flow counts as no match.
@@ -403,7 +405,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                         final String requestId2 = finishedEvent2.requestId;
                         // Mark the pending event as handled so it is delivered only once.
                         if (requestId2.equals(requestId) && !finishedEvent2.handled) {
-                            sessionEventFlow.updateState(null, new FinishedEvent(requestId2, availability, true));
+                            sessionEventFlow.setValue(new FinishedEvent(requestId2, availability, true));
                             found = availability;
                         }
                     }

@@ -52,13 +52,19 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.AutoMigrationSpec;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpSendPipeline;
+import io.ktor.client.statement.HttpReceivePipeline;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
  * The shared INSTANCE_n constants each hold a fixed tag.
  */
-public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsProvider, MetricCalculator, HierarchyReporter,
-        RequestListener, MigrationSpec, CoroutineContext.Key, PluginInstaller, AutoMigrationSpec {
+public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBoundsProvider, MetricCalculator, ErrorReporter,
+        RequestListener, CoroutineContext.Key, AutoMigrationSpec {
     public static StateHolder holder;
     public static final AppUtils2 INSTANCE_1 = new AppUtils2(1);
     public static final AppUtils2 INSTANCE_2 = new AppUtils2(2);
@@ -1450,32 +1456,32 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     }
 
     @Override
-    public void reportIncompleteHierarchy(ClassInfo descriptor, ArrayList unresolved) {
+    public void reportIncompleteHierarchy(ClassDescriptor descriptor, List<String> unresolved) {
         // Reaching this always throws, so the caller gets no partial result.
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolved);
     }
 
     @Override
-    public void reportCannotInferVisibility(CallableMember descriptor) {
+    public void reportCannotInferVisibility(CallableMemberDescriptor descriptor) {
         descriptor.getClass();
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
     @Override
-    public void handle(AppConfig appConfig, SuspendLambda block) {
-        // Tag 1 installs its interceptor at the SEND stage of the send pipeline. Every other tag
-        // installs at the RECEIVE stage of the receive pipeline.
+    public void handle(HttpClient appConfig, SuspendLambda block) {
+        // Tag 1 installs its interceptor at the State phase of the send pipeline. Every other tag
+        // installs at the State phase of the receive pipeline.
         switch (tag) {
             case 1: {
                 Function2 function = (Function2) block;
                 appConfig.getClass();
-                appConfig.sendPipeline.intercept(PipelineStage.SEND, new FutureProvider(function, null, 0));
+                appConfig.getSendPipeline().intercept(HttpSendPipeline.Phases.getState(), new FutureProvider(function, null, 0));
                 return;
             }
             default: {
-                FunctionReferenceImpl reference = (FunctionReferenceImpl) block;
+                FunctionReferenceImpl reference = (FunctionReferenceImpl) (Object) block;
                 appConfig.getClass();
-                appConfig.receivePipeline.intercept(PipelineStage.RECEIVE, new RequestCoroutine(reference, null));
+                appConfig.getReceivePipeline().intercept(HttpReceivePipeline.Phases.getState(), new RequestCoroutine(reference, null));
                 return;
             }
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public interface EventHandler {
     /**
-     * Callback that receives an HttpClient and a SuspendBlock to act on it.
+     * Callback that receives an HttpClient and a suspend handler to install on it.
      */
-    void handle(HttpClient httpClient, SuspendBlock block);
+    void handle(HttpClient httpClient, SuspendLambda block);
 }

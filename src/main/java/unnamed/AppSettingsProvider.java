@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import ai.android.claw.data.update.UpdateDownloadService;
 
@@ -148,7 +149,7 @@ public final class AppSettingsProvider implements Function0 {
                 return new ValueProviderHolder(null, new AppSettingsProvider(24));
             }
             case 24: {
-                ClassifierConfig2 classifierConfig2 = ConfigHolder.CONFIG;
+                StaticProvidableCompositionLocal classifierConfig2 = ConfigHolder.CONFIG;
                 return Boolean.TRUE;
             }
             case 25: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import com.materialkolor.PaletteStyle;
@@ -17,13 +18,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppThemeDefaults {
     public static final Shapes colorScheme;
-    public static final ClassifierConfig2 shapeSystem;
+    public static final StaticProvidableCompositionLocal shapeSystem;
 
     static {
         // A Shapes value, with extraSmall used for both of the first two slots.
         colorScheme = new Shapes(ui.extraSmall, ui.extraSmall, ui.small, ui.medium, ui.extraLarge);
         ServiceProvider serviceProvider = new ServiceProvider(11);
-        shapeSystem = new ClassifierConfig2(serviceProvider);
+        shapeSystem = new StaticProvidableCompositionLocal(serviceProvider);
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class CacheHolder {
     /**
      * One shared default instance, created when the class loads.
      */
-    public static final ClassifierConfig2 DEFAULT_CACHE = new ClassifierConfig2(new DefaultValueProvider(16));
+    public static final StaticProvidableCompositionLocal DEFAULT_CACHE = new StaticProvidableCompositionLocal(new DefaultValueProvider(16));
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
@@ -344,7 +345,7 @@ public final class CodecLambda implements Function1 {
             // Activity.
             case 24: {
                 LocalsScope it7 = (LocalsScope) submittedParam;
-                ClassifierConfig2 key = CompositionLocals2.localContentAlpha;
+                StaticProvidableCompositionLocal key = CompositionLocals2.localContentAlpha;
                 // Unwrap context wrappers until an Activity is found
                 for (Context context = (Context) SharedUtils2.getOrDefaultValue(it7, key); context instanceof ContextWrapper;
                         context = ((ContextWrapper) context).getBaseContext()) {

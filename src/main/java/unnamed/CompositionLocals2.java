@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class CompositionLocals2 {
 
-    public static final ClassifierConfig2 localContentAlpha = new ClassifierConfig2(StaticLocalDefault.D);
-    public static final ClassifierConfig2 localShape = new ClassifierConfig2(StaticLocalDefault.E);
-    public static final ClassifierConfig2 localElevation = new ClassifierConfig2(StaticLocalDefault.F);
-    public static final ClassifierConfig2 localSizeFlag = new ClassifierConfig2(StaticLocalDefault.G);
+    public static final StaticProvidableCompositionLocal localContentAlpha = new StaticProvidableCompositionLocal(StaticLocalDefault.D);
+    public static final StaticProvidableCompositionLocal localShape = new StaticProvidableCompositionLocal(StaticLocalDefault.E);
+    public static final StaticProvidableCompositionLocal localElevation = new StaticProvidableCompositionLocal(StaticLocalDefault.F);
+    public static final StaticProvidableCompositionLocal localSizeFlag = new StaticProvidableCompositionLocal(StaticLocalDefault.G);
     public static final ComputedMap localContentColor = new ComputedMap(StaticLocalDefault.C);
     public static final ComputedMap localSnackbarColor = new ComputedMap(LayoutKey.E);
 
@@ -17,7 +19,7 @@ public abstract class CompositionLocals2 {
         throw new IllegalStateException("CompositionLocal " + str + " not present");
     }
 
-    public static final ClassifierConfig2 getLocalContentAlpha() {
+    public static final StaticProvidableCompositionLocal getLocalContentAlpha() {
         return localContentAlpha;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +33,7 @@ public final class DefaultValueProvider implements Function0 {
         // first. The value read is not used.
         switch ($switching_field) {
             case 0: {
-                ClassifierConfig2 classifierConfig2 = ResponseSpaceComposables.defaultCache;
+                StaticProvidableCompositionLocal classifierConfig2 = ResponseSpaceComposables.defaultCache;
                 return null;
             }
             case 1: {
@@ -91,7 +92,7 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(bl, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
-                ClassifierConfig2 classifierConfig2 = CacheHolder.DEFAULT_CACHE;
+                StaticProvidableCompositionLocal classifierConfig2 = CacheHolder.DEFAULT_CACHE;
                 return null;
             }
             case 17: {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
- * One shared ClassifierConfig2, created when this class is first initialized.
+ * One shared StaticProvidableCompositionLocal, created when this class is first initialized.
  */
 public abstract class JsonHolder {
-    public static final ClassifierConfig2 json;
+    public static final StaticProvidableCompositionLocal json;
 
     static {
         LazyValueSupplier2 initializer = new LazyValueSupplier2(21);
-        json = new ClassifierConfig2(initializer);
+        json = new StaticProvidableCompositionLocal(initializer);
     }
 }

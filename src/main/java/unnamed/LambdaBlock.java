@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
@@ -217,7 +218,7 @@ public final class LambdaBlock implements Function2 {
             return unit;
          }
          case 5: {
-            ClassifierConfig2 config = (ClassifierConfig2) first;
+            StaticProvidableCompositionLocal config = (StaticProvidableCompositionLocal) first;
             MutableState text = (MutableState) second;
             Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;

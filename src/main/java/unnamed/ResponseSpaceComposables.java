@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -28,7 +29,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public abstract class ResponseSpaceComposables {
 
-  public static final ClassifierConfig2 defaultCache = new ClassifierConfig2(new DefaultValueProvider(0));
+  public static final StaticProvidableCompositionLocal defaultCache = new StaticProvidableCompositionLocal(new DefaultValueProvider(0));
 
   /**
    * Draws the messages newest first. A response space stays open after the pending run until a

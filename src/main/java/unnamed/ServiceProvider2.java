@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import ai.android.claw.data.schedule.ReminderTaskConfig;
 import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.ScrollState;
@@ -54,7 +55,7 @@ public final class ServiceProvider2 implements Function0 {
                 // Kinds 6, 12, 21 and 23 only read a static field, which can trigger its class
                 // initialization, and then return null.
                 case 6: {
-                    ClassifierConfig2 defaultFactory = ServiceRegistry2.DEFAULT_FACTORY;
+                    StaticProvidableCompositionLocal defaultFactory = ServiceRegistry2.DEFAULT_FACTORY;
                     return null;
                 }
                 case 7:
@@ -111,7 +112,7 @@ public final class ServiceProvider2 implements Function0 {
                     // Kind 22 always throws; it never yields a value.
                     throw new IllegalStateException("LocalSharedImageTransitionScope is not provided");
                 case 23: {
-                    ClassifierConfig2 transitionLocal = TransitionScopeLocals.LOCAL;
+                    StaticProvidableCompositionLocal transitionLocal = TransitionScopeLocals.LOCAL;
                     return null;
                 }
                 case 24: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
@@ -145,11 +146,11 @@ public abstract class StyleComposables {
         }
     }
 
-    public static final ClassifierConfig2 DEFAULT_THEME;
+    public static final StaticProvidableCompositionLocal DEFAULT_THEME;
 
     static {
         LocalFactory.create(new DefaultValueFactory(26));
         DefaultValueFactory factory = new DefaultValueFactory(27);
-        DEFAULT_THEME = new ClassifierConfig2(factory);
+        DEFAULT_THEME = new StaticProvidableCompositionLocal(factory);
     }
 }

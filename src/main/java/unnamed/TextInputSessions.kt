@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 
 object TextInputSessions {
-    val SESSION_CONTEXT = ClassifierConfig2(NodeConstructor.TEXT_INPUT)
+    val SESSION_CONTEXT = StaticProvidableCompositionLocal(NodeConstructor.TEXT_INPUT)
     suspend fun startTextInputSession(node: ModifierNode, text: suspend SessionScope.() -> Unit) {
         if ((node as AttachableNode).node.isAttached) {
             val host = ComposeUtils2.requireOwner(node)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -80,7 +81,7 @@ public final class VoiceListContent2 implements Function2 {
             Modifier emptyModifier = Modifier.Companion;
             // The column takes the remaining weight and fills the full width.
             Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)));
-            ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
+            StaticProvidableCompositionLocal classifierConfig2 = AppTheme.localPalette;
             Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal floatHolder = Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();

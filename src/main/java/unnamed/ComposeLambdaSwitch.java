@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -493,7 +494,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (((Composer) obj2).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The captured layout direction is provided to the content, overriding any
                     // inherited direction.
-                    ActionWorker.provide(CompositionLocals.layoutDirectionKey.provides(layoutDirection), content, (Composer) obj2, 8);
+                    ActionWorker.provide(CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), content, (Composer) obj2, 8);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }

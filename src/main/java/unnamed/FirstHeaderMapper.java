@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import ai.android.claw.data.network.OssAuthorizedFile;
@@ -418,7 +419,7 @@ public final class FirstHeaderMapper implements Function1 {
                 // Each value is read from the map, and the lookup falls back to its default when
                 // the key is absent.
                 Context context = (Context)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals2.localContentAlpha);
-                Density densityScope = (Density)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals.localDensity);
+                Density densityScope = (Density)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocalsKt.getLocalDensity());
                 androidx.compose.foundation.OverscrollConfiguration overscrollConfiguration = (androidx.compose.foundation.OverscrollConfiguration)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // Without an overscroll configuration no key is built, and the caller gets null.
                 if (overscrollConfiguration == null) {

@@ -1151,7 +1151,7 @@ public abstract class HomeComposerKt {
             composer.endDefaults();
             Activity activity = (Activity) composer.consume(ActivityLifecycleAdapter.localActivity);
             Context context = (Context) composer.consume(LocalContext.getLocal());
-            FocusManager navigation = (FocusManager) composer.consume(CompositionLocals.getNavigationLocal());
+            FocusManager navigation = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Scope intentScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean intentChanged = composer.changed(null) | composer.changed(intentScope);

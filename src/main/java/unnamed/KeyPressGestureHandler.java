@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -206,7 +207,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                }
 
                if (this.hapticFeedbackEnabled) {
-                  ((ViewHapticFeedback) PluginUtils.readCompositionLocal(this, CompositionLocals.HAPTIC_FEEDBACK)).perform(0);
+                  ((ViewHapticFeedback) PluginUtils.readCompositionLocal(this, CompositionLocalsKt.getLocalHapticFeedback())).perform(0);
                }
 
                // Stops a later type 2 event from firing the long press a second time in this

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Measurable;
@@ -38,7 +39,7 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
 
     @Override
     public final void onAttach() {
-        FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocals.localFontLoader);
+        FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocalsKt.getLocalFontLoader());
         this.resolvedStyle = ChunkedQuery.resolveStyle(this.style, ComposeUtils2.getNodeCoordinator(this).layoutDirection);
         FontFamilySpec fontFamily = getResolvedStyle().spanStyle.fontFamily;
         FontWeightValue weight = getResolvedStyle().spanStyle.fontWeight;
@@ -60,7 +61,7 @@ public final class ParagraphNode extends Modifier.Node implements LayoutNodeMark
     public final ColumnSpec measure(MeasureScope measureScope, Measurable frameSource, long l) {
         if (this.heightsDirty) {
             TextStyle textStyle = getResolvedStyle();
-            FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocals.localFontLoader);
+            FontLoader fontLoader = (FontLoader) PluginUtils.readCompositionLocal(this, CompositionLocalsKt.getLocalFontLoader());
             String sample = ParagraphMeasurer.SAMPLE_TEXT;
             // Heights come back in the low 32 bits
             int oneHeight = (int) (ParagraphMeasurer.measureLinesHeight(textStyle, measureScope, fontLoader, sample, 1) & 4294967295L);

@@ -123,43 +123,43 @@ public final class StaticLocalDefault extends Lambda implements Function0 {
             case 16:
                 return null;
             case 17:
-                CompositionLocals.throwMissingLocal("LocalAutofillManager");
+                CompositionLocals2.throwMissingLocal("LocalAutofillManager");
                 throw null;
             case 18:
-                CompositionLocals.throwMissingLocal("LocalAutofillTree");
+                CompositionLocals2.throwMissingLocal("LocalAutofillTree");
                 throw null;
             case 19:
-                CompositionLocals.throwMissingLocal("LocalClipboard");
+                CompositionLocals2.throwMissingLocal("LocalClipboard");
                 throw null;
             case 20:
-                CompositionLocals.throwMissingLocal("LocalClipboardManager");
+                CompositionLocals2.throwMissingLocal("LocalClipboardManager");
                 throw null;
             case 21:
                 return Boolean.TRUE;
             case 22:
-                CompositionLocals.throwMissingLocal("LocalDensity");
+                CompositionLocals2.throwMissingLocal("LocalDensity");
                 throw null;
             case 23:
-                CompositionLocals.throwMissingLocal("LocalFocusManager");
+                CompositionLocals2.throwMissingLocal("LocalFocusManager");
                 throw null;
             case 24:
-                CompositionLocals.throwMissingLocal("LocalFontFamilyResolver");
+                CompositionLocals2.throwMissingLocal("LocalFontFamilyResolver");
                 throw null;
             case 25:
-                CompositionLocals.throwMissingLocal("LocalFontLoader");
+                CompositionLocals2.throwMissingLocal("LocalFontLoader");
                 throw null;
             case 26:
-                CompositionLocals.throwMissingLocal("LocalGraphicsContext");
+                CompositionLocals2.throwMissingLocal("LocalGraphicsContext");
                 throw null;
             case 27:
-                CompositionLocals.throwMissingLocal("LocalHapticFeedback");
+                CompositionLocals2.throwMissingLocal("LocalHapticFeedback");
                 throw null;
             case 28:
-                CompositionLocals.throwMissingLocal("LocalInputManager");
+                CompositionLocals2.throwMissingLocal("LocalInputManager");
                 throw null;
             // Covers variant 29 and any value above it.
             default:
-                CompositionLocals.throwMissingLocal("LocalLayoutDirection");
+                CompositionLocals2.throwMissingLocal("LocalLayoutDirection");
                 throw null;
         }
     }

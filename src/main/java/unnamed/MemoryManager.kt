@@ -114,8 +114,8 @@ class MemoryManager(
      * receipt with a negative count, or a REJECTED receipt with an invalid reason, comes back as
      * UpdateFailed.
      */
-    fun incorporate(receipt: MemoryTaskReceiptEntity, owner: TaskKey, origin: ProposalOrigin): UpdateOutcome = when {
-        receipt.ownerKey != owner.ownerId || receipt.ownerEpoch != owner.generation || receipt.origin != origin.name ->
+    fun incorporate(receipt: MemoryTaskReceiptEntity, owner: MigrationTarget, origin: ProposalOrigin): UpdateOutcome = when {
+        receipt.ownerKey != owner.ownerKey || receipt.ownerEpoch != owner.ownerEpoch || receipt.origin != origin.name ->
             RejectedReason("task_identity_mismatch")
         receipt.outcome == "APPLIED" && receipt.addedCount >= 0 && receipt.updatedCount >= 0 && receipt.forgottenCount >= 0 ->
             AppliedOutcome(receipt.addedCount, receipt.updatedCount, receipt.forgottenCount)
@@ -212,7 +212,7 @@ class MemoryManager(
     fun buildAuditRecord(
         outcome: UpdateOutcome,
         taskId: String,
-        owner: TaskKey,
+        owner: MigrationTarget,
         now: Long
     ): MemoryTaskReceiptEntity? {
         val (status, reason) = outcome.auditOutcome() ?: return null
@@ -221,8 +221,8 @@ class MemoryManager(
         // smart requests, and incorporate, which compares it with ProposalOrigin.name.
         return MemoryTaskReceiptEntity(
             taskId,
-            owner.ownerId,
-            owner.generation,
+            owner.ownerKey,
+            owner.ownerEpoch,
             "SMART",
             status,
             reason,
@@ -252,7 +252,7 @@ class MemoryManager(
         }
     }
 
-    suspend fun retrieveInternal(taskId: String, owner: TaskKey, status: ReadResult): TaskAckResult = mutex.withLock {
+    suspend fun retrieveInternal(taskId: String, owner: MigrationTarget, status: ReadResult): TaskAckResult = mutex.withLock {
         // Calls with an invalid task id or failure reason are ignored without writing a receipt.
         if (taskId.isBlank() || taskId.length > 256) return@withLock TaskAckIgnored
         val outcome: UpdateOutcome = when (status) {
@@ -285,21 +285,21 @@ class MemoryManager(
     }
 
     suspend fun loadVisibleMemories(forcePersist: Boolean): SharedStateView {
-        val owner = dependencies.ownerProvider.current()
-        val settings = dependencies.settingsStore.getSettings(owner.ownerId)
+        val owner = dependencies.ownerProvider.getOrCreateGuestId()
+        val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
         val now = System.currentTimeMillis()
-        MemoryIds.requireValid(owner.ownerId)
+        MemoryIds.requireValid(owner.ownerKey)
         // Requires the repository to be backed by MemoryDatabase; any other type throws
         // ClassCastException.
         val dao = (dependencies.repository.database as MemoryDatabase).memoryDao()
         // Due items are expired before listing so they do not appear in the lists below.
-        val expired = dao.expireDue(owner.ownerId, now)
-        val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerId, RESERVED_SCOPES, now))
+        val expired = dao.expireDue(owner.ownerKey, now)
+        val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerKey, RESERVED_SCOPES, now))
         // The profile is rewritten only when forced or when something just expired.
         if (forcePersist || expired > 0) {
-            persistItems(owner.ownerId, profileItems, now)
+            persistItems(owner.ownerKey, profileItems, now)
         }
-        val scopedItems = pipeline.process(dependencies.repository.observeScoped(owner.ownerId).first())
+        val scopedItems = pipeline.process(dependencies.repository.observeScoped(owner.ownerKey).first())
         // Sorted by category, then scope, then the item's own creation time.
         val sorted = (scopedItems + profileItems).sortedWith(
             compareBy<MemoryItem2>({ it.type }, { it.namespace }, { it.createdAtMillis })
@@ -307,8 +307,8 @@ class MemoryManager(
         val items = sorted.map { it.toItem(resolveSuperseded(it)) }
         // Owner and settings are read again after the suspending loads so a state built for a
         // previous owner or generation is not published.
-        val currentOwner = dependencies.ownerProvider.current()
-        val currentSettings = dependencies.settingsStore.getSettings(currentOwner.ownerId)
+        val currentOwner = dependencies.ownerProvider.getOrCreateGuestId()
+        val currentSettings = dependencies.settingsStore.getSettings(currentOwner.ownerKey)
         // The owner or its settings changed while loading: publish an empty state instead.
         val view = if (currentOwner == owner && currentSettings.generation == settings.generation) {
             val mode = settings.mode
@@ -320,7 +320,7 @@ class MemoryManager(
             val lastInferredAt = profileItems
                 .filter { it.source == MemorySourceType.TURN_INFERENCE }
                 .maxOfOrNull { it.updatedAt }
-            SharedStateView(owner.ownerId, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
+            SharedStateView(owner.ownerKey, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
         } else {
             SharedStateView()
         }
@@ -355,16 +355,16 @@ class MemoryManager(
                 val result: RememberResult = try {
                     // Owner and mode are read in the same transaction as planning and writing.
                     dependencies.database.withTransaction {
-                        val owner = dependencies.ownerProvider.current()
-                        val settings = dependencies.settingsStore.getSettings(owner.ownerId)
+                        val owner = dependencies.ownerProvider.getOrCreateGuestId()
+                        val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
                         if (settings.mode == SyncMode.OFF) {
                             RememberDisabled
                         } else {
-                            when (val plan = planUpdates(owner.ownerId, ProposalOrigin.EXPLICIT, listOf(proposal), now)) {
+                            when (val plan = planUpdates(owner.ownerKey, ProposalOrigin.EXPLICIT, listOf(proposal), now)) {
                                 is PlanRejected -> RememberFailed(plan.outcome)
                                 is UpdatePlan -> {
-                                    applyPlan(owner.ownerId, MemorySourceType.EXPLICIT, plan, now)
-                                    Remembered(owner.ownerId)
+                                    applyPlan(owner.ownerKey, MemorySourceType.EXPLICIT, plan, now)
+                                    Remembered(owner.ownerKey)
                                 }
                             }
                         }
@@ -389,10 +389,10 @@ class MemoryManager(
     suspend fun updateMode(mode: SyncMode): ManagerResult = mutex.withLock {
         try {
             if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
-            val owner = dependencies.ownerProvider.current()
+            val owner = dependencies.ownerProvider.getOrCreateGuestId()
             val now = System.currentTimeMillis()
             dependencies.database.withTransaction {
-                dependencies.settingsStore.setMode(owner.ownerId, mode, now)
+                dependencies.settingsStore.setMode(owner.ownerKey, mode, now)
             }
             StateResult(loadVisibleMemories(true))
         } catch (e: CancellationException) {
@@ -433,7 +433,7 @@ class MemoryManager(
                     val applied: UpdateOutcome = when (val plan = batch.plan) {
                         is PlanRejected -> plan.outcome
                         is UpdatePlan -> if (evidenceConfirmed) {
-                            applyPlan(request.owner.ownerId, batch.source, plan, batch.now)
+                            applyPlan(request.owner.ownerKey, batch.source, plan, batch.now)
                         } else {
                             // UpdateFailed produces no receipt in buildAuditRecord, so the same
                             // task id is planned again on retry.
@@ -460,7 +460,7 @@ class MemoryManager(
             // are.
             if (outcome !is AppliedOutcome) return@withLock outcome
             try {
-                ensureProfile(System.currentTimeMillis(), request.owner.ownerId)
+                ensureProfile(System.currentTimeMillis(), request.owner.ownerKey)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -483,9 +483,9 @@ class MemoryManager(
             if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
             val now = System.currentTimeMillis()
             val ownerId = dependencies.database.withTransaction {
-                val owner = dependencies.ownerProvider.current()
-                requireApplied(dependencies.repository.delete(owner.ownerId, memoryId, null, now), memoryId)
-                owner.ownerId
+                val owner = dependencies.ownerProvider.getOrCreateGuestId()
+                requireApplied(dependencies.repository.delete(owner.ownerKey, memoryId, null, now), memoryId)
+                owner.ownerKey
             }
             ensureProfile(now, ownerId)
         } catch (e: CancellationException) {
@@ -822,9 +822,9 @@ class MemoryManager(
                     return ImmediateOutcome(incorporate(receipt, request.owner, request.origin))
                 }
             }
-            val owner = dependencies.ownerProvider.current()
-            val settings = dependencies.settingsStore.getSettings(owner.ownerId)
-            if (owner != request.owner || settings.generation != request.owner.generation) {
+            val owner = dependencies.ownerProvider.getOrCreateGuestId()
+            val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
+            if (owner != request.owner || settings.generation != request.owner.ownerEpoch) {
                 return ImmediateOutcome(OwnerChanged)
             }
             val mode = settings.mode
@@ -834,7 +834,7 @@ class MemoryManager(
             }
             val now = System.currentTimeMillis()
             // The same timestamp is reused for applying the plan and for the receipt.
-            val plan = planUpdates(owner.ownerId, origin, request.proposals, now)
+            val plan = planUpdates(owner.ownerKey, origin, request.proposals, now)
             return PreparedBatch(source, plan, now)
         } catch (e: CancellationException) {
             throw e

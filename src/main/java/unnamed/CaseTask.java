@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import java.util.regex.Pattern;
 import ai.android.core.extension.InAppPluginRuntime;
@@ -803,7 +804,7 @@ public final class CaseTask implements Function0 {
                 long value = this.longArg;
                 ClosableSession session = (ClosableSession) this.target;
 
-                ObservableValue opLoading = (ObservableValue) this.arg;
+                MutableState opLoading = (MutableState) this.arg;
                 opLoading.setValue(TransitionTarget.copy((TransitionTarget) opLoading.getValue(), null, value, 5));
                 ClosableSession.refresh(session);
                 return Unit.INSTANCE;
@@ -812,7 +813,7 @@ public final class CaseTask implements Function0 {
     }
 
     // This constructor always builds a default-branch task.
-    public CaseTask(long id, ClosableSession session, ObservableValue state) {
+    public CaseTask(long id, ClosableSession session, MutableState state) {
         kind = 13;
         this.longArg = id;
         this.target = session;

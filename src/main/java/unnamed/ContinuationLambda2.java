@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.AppModerationContentRequest;
@@ -479,11 +480,11 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return unit;
             }
             case 13: {
-                ObservableValue bubbleColor = (ObservableValue) capture0;
+                State bubbleColor = (State) capture0;
                 float[] phases = (float[]) capture1;
-                ObservableValue primaryPhase = (ObservableValue) capture2;
-                ObservableValue secondaryPhase = (ObservableValue) capture3;
-                ObservableValue waveColor = (ObservableValue) capture4;
+                State primaryPhase = (State) capture2;
+                State secondaryPhase = (State) capture3;
+                State waveColor = (State) capture4;
                 DrawingScope scope = (DrawingScope) obj;
                 // The bubble is 72 units tall and as wide as the canvas. The tail extends 14 units
                 // below it.

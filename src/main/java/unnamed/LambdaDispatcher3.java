@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -820,7 +821,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         linkedHashMap.put(expanded, Math.max(0.0F, fullHeight - contentHeight));
                     }
                     SheetLayoutState sheetLayoutState = new SheetLayoutState(linkedHashMap);
-                    int ordinal = ((SheetValue) ((ObservableValue) bottomSheetViewModel.sheetHolder.stateRef).getValue()).ordinal();
+                    int ordinal = ((SheetValue) ((State) bottomSheetViewModel.sheetHolder.stateRef).getValue()).ordinal();
                     // Map the current sheet value onto an anchor that exists in the new layout
                     if (ordinal != 0) {
                         // Ordinal 1 targets Expanded and falls back to Hidden when Expanded has no

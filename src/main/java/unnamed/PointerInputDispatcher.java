@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -34,12 +35,12 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                Object result = PointerScopes.awaitPointerScope($this$pointerInput, new PointerGestureBlock((ObservableValue) this.$callback, (ObservableValue) this.$block$inlined, null, 3), continuation);
+                Object result = PointerScopes.awaitPointerScope($this$pointerInput, new PointerGestureBlock((State) this.$callback, (State) this.$block$inlined, null, 3), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
                 ToggleController toggleController = (ToggleController) this.$callback;
-                ObservableValue observableValue = (ObservableValue) this.$block$inlined;
+                State observableValue = (State) this.$block$inlined;
                 Object result = TapGestures.detectTaps($this$pointerInput, new TapCallback(16, toggleController, observableValue), null, null, continuation, 13);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }

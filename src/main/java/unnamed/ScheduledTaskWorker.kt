@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -135,7 +136,7 @@ class ScheduledTaskWorker {
         sessionId: String,
         callback: ResumeCallback,
         sink: FlowCollector<Any?>,
-        granted: ObservableValue<Boolean>
+        granted: State<Boolean>
     ) {
         if (state == null) {
             return

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.HoverInteraction
 
 import ai.android.core.capability.travel.TravelPlan
@@ -55,7 +57,7 @@ class StateCollector2(
                 if (state is ErrorState) {
                     (captured as RetryAction).retry()
                 }
-                captured2 as ObservableValue<LoadState?>
+                captured2 as MutableState<LoadState?>
                 captured2.value = state
                 return Unit
             }
@@ -73,7 +75,7 @@ class StateCollector2(
                 // holder, whatever the value is.
                 value as Boolean
                 (captured as FlagOwner).active.value = false
-                ((captured2 as ObservableValue<*>).value as ValueHolder4).execute()
+                ((captured2 as State<*>).value as ValueHolder4).execute()
                 return Unit
             }
 

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.IOException;
 import java.io.StringReader;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Node;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -849,126 +852,13 @@ public final class MarkdownToPlainText {
             joinString = MarkdownUtils.LATE_LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 1));
 
             StringBuilder builder = new StringBuilder();
-            HtmlDocument document = new HtmlDocument();
-            LeafNode2 htmlElement = document.appendElement("html");
-            htmlElement.appendElement("head");
-            htmlElement.appendElement("body");
-            LeafNode2 bodyElement = document.body();
-
             // parses the HTML as a fragment into the body element
-            TreeConstructor treeConstructor = new TreeConstructor();
-            MultiTypeHelper multiTypeHelper = new MultiTypeHelper(treeConstructor);
-            treeConstructor.initialise(new StringReader(joinString), "", multiTypeHelper);
-
-            treeConstructor.state = TreeState.Initial;
-            treeConstructor.framesetOk = true;
-            // The context element's tag name selects the tokeniser's start state, as in HTML
-            // fragment parsing.
-            String bodyLocalName = bodyElement.tag.name;
-            // The XHTML namespace, so the context tag resolves as an HTML element.
-            String bodyNamespace = "http://www.w3.org/1999/xhtml";
-
-            treeConstructor.contextElement = new LeafNode2(
-                    treeConstructor.tagFor(bodyLocalName, bodyNamespace, treeConstructor.parseSettings),
-                    treeConstructor.baseUri, null);
-
-            if (bodyElement.ownerDocument() != null) {
-                treeConstructor.document.mode =
-                        bodyElement.ownerDocument().mode;
-            }
-
-            switch (bodyLocalName) {
-                case "template":
-                    treeConstructor.tokeniser.transition(LexerState.Data);
-                    treeConstructor.pushTemplateMode(TreeState.InTemplate);
-                    break;
-
-                case "noembed":
-                case "noframes":
-                case "style":
-                case "xmp":
-                case "iframe":
-                    treeConstructor.tokeniser.transition(LexerState.Rawtext);
-                    break;
-
-                case "title":
-                case "textarea":
-                    treeConstructor.tokeniser.transition(LexerState.Rcdata);
-                    break;
-
-                case "plaintext":
-                    treeConstructor.tokeniser.transition(
-                            LexerState.PLAINTEXT);
-                    break;
-
-                case "script":
-                    treeConstructor.tokeniser.transition(LexerState.ScriptData);
-                    break;
-
-                default:
-                    treeConstructor.tokeniser.transition(LexerState.Data);
-                    break;
-            }
-
-            treeConstructor.document.appendChild(treeConstructor.contextElement);
-            LeafNode2 contextElement = treeConstructor.contextElement;
-            treeConstructor.stack.add(contextElement);
-            treeConstructor.resetInsertionMode();
-
-            // The nearest form ancestor of the context, if any, becomes the parser's form element.
-            for (TreeNode helper5 = bodyElement; helper5 != null; helper5 = (LeafNode2) helper5.parentNode) {
-                if (helper5 instanceof FormNode) {
-                    treeConstructor.formElement = (FormNode) helper5;
-                    break;
-                }
-            }
-
-            treeConstructor.runParser();
-
-            TreeNode contextNode = treeConstructor.contextElement;
-            List requireInPlace;
-            if (contextNode != null) {
-                TreeNode parent = contextNode.parentNode;
-                List helperList4;
-
-                if (parent == null) {
-                    helperList4 = Collections.EMPTY_LIST;
-                } else {
-                    List list2 = parent.ensureChildNodes();
-                    ArrayList list = new ArrayList<>(list2.size() - 1);
-
-                    for (TreeNode list3 : (List<TreeNode>) list2) {
-                        if (list3 != contextNode) {
-                            list.add(list3);
-                        }
-                    }
-
-                    helperList4 = list;
-                }
-
-                if (!helperList4.isEmpty()) {
-                    treeConstructor.contextElement.appendChildren(helperList4);
-                }
-
-                requireInPlace = treeConstructor.contextElement.childNodes();
-            } else {
-                requireInPlace = treeConstructor.document.childNodes();
-            }
-
-            TreeNode[] treeNodeArr = (TreeNode[]) requireInPlace.toArray(new TreeNode[0]);
-
-            for (int i = treeNodeArr.length - 1; i > 0; i--) {
-                treeNodeArr[i].remove();
-            }
-
-            for (TreeNode treeNode : treeNodeArr) {
-                bodyElement.appendChild(treeNode);
-            }
+            Document document = Jsoup.parseBodyFragment(joinString, "");
 
             Iterable iterable4 = document.body().childNodes();
 
-            for (TreeNode node : (Iterable<TreeNode>) iterable4) {
-                MarkdownUtils.appendNode(builder, literalFunction, node);
+            for (Node node : (Iterable<Node>) iterable4) {
+                MarkdownUtils.appendPlainText(builder, literalFunction, node);
             }
 
             Iterable list5 = JaBlockParser.parseBlocks(

@@ -10,6 +10,12 @@ import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import org.jsoup.nodes.Comment;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.parser.Tag;
+import org.jsoup.nodes.TextNode;
 
 public abstract class MarkdownUtils {
 	/**
@@ -60,7 +66,7 @@ public abstract class MarkdownUtils {
 		if (!StringsKt.contains(rawTagSnippet, '!', false) && !StringsKt.contains(rawTagSnippet, '?', false)) {
 			Locale locale = Locale.ROOT;
 			String tagName = parsedTag.toLowerCase(locale);
-			if (!HtmlTag.knownTags.containsKey(tagName)) {
+			if (!Tag.isKnownTag(tagName)) {
 				return false;
 			}
 		}
@@ -71,16 +77,16 @@ public abstract class MarkdownUtils {
 	 * Flattens an HTML node into text. Comments are dropped, br and hr become newlines, images and
 	 * links become Markdown with fixed fragment targets.
 	 */
-	public static final void appendPlainText(StringBuilder builder, TextNormalizer normalize, HtmlNode node) {
-		if (!(node instanceof HtmlComment)) {
-			if (node instanceof HtmlText) {
-				builder.append(((HtmlText) node).text());
+	public static final void appendPlainText(StringBuilder builder, Function1 normalize, Node node) {
+		if (!(node instanceof Comment)) {
+			if (node instanceof TextNode) {
+				builder.append(((TextNode) node).text());
 				return;
 			}
-			if (node instanceof HtmlElement) {
-				HtmlElement elementNode = (HtmlElement) node;
-				HtmlTag tag = elementNode.tag;
-				String tagName = tag.name;
+			if (node instanceof Element) {
+				Element elementNode = (Element) node;
+				Tag tag = elementNode.tag();
+				String tagName = tag.normalName();
 				if (!skippedTags.contains(tagName)) {
 					if (Intrinsics.areEqual(tagName, "br")) {
 						builder.append((String) normalize.invoke("\n"));
@@ -98,10 +104,7 @@ public abstract class MarkdownUtils {
 					// Text of all descendants is joined with no separator and normalized as one
 					// string.
 					if (Intrinsics.areEqual(tagName, "code") || Intrinsics.areEqual(tagName, "pre")) {
-						Stream stream = NodeStreams.streamOf(elementNode, HtmlNode.class).map(new StreamFunction(3));
-						String[] joinValues = JoinDefaults.values;
-						String text = (String) stream.collect(Collector.of(() -> new TextJoiner(""), new TextJoinerAppend(), new TextJoinerMerge(),
-								new StreamFunction(6), new Collector.Characteristics[0]));
+						String text = elementNode.wholeText();
 						builder.append((String) normalize.invoke(text));
 						return;
 					}
@@ -110,18 +113,18 @@ public abstract class MarkdownUtils {
 						// kept.
 						builder.append('[');
 						Iterable children = node.childNodes();
-						for (HtmlNode child : (Iterable<HtmlNode>) children) {
+						for (Node child : (Iterable<Node>) children) {
 							appendPlainText(builder, normalize, child);
 						}
 						builder.append("](#speech-link)");
 						return;
 					}
-					boolean isBlockTag = blockTags.contains(tag.name);
+					boolean isBlockTag = blockTags.contains(tag.normalName());
 					if (isBlockTag) {
 						builder.append((String) normalize.invoke("\n\n"));
 					}
 					Iterable children = node.childNodes();
-					for (HtmlNode child : (Iterable<HtmlNode>) children) {
+					for (Node child : (Iterable<Node>) children) {
 						appendPlainText(builder, normalize, child);
 					}
 					if (isBlockTag) {
@@ -132,7 +135,7 @@ public abstract class MarkdownUtils {
 			} else {
 				// Non-element containers contribute only their children.
 				Iterable children = node.childNodes();
-				for (HtmlNode child : (Iterable<HtmlNode>) children) {
+				for (Node child : (Iterable<Node>) children) {
 					appendPlainText(builder, normalize, child);
 				}
 			}

@@ -359,7 +359,7 @@ public final class MarkdownToPlainText {
                 }
 
                 String helper3 = MarkdownPatterns3.URL_START_PATTERN
-                        .g(filtered.toString(), " ");
+                        .replace(filtered.toString(), " ");
 
                 Integer firstNonPunctuation = null;
                 for (int j = 0; j < helper3.length(); j++) {
@@ -809,7 +809,7 @@ public final class MarkdownToPlainText {
                     1, this, MarkdownToPlainText.class,
                     "literal", "literal(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 23);
             SegmentMapper segmentMapper = new SegmentMapper(this, 0);
-            String protectedText = MarkdownUtils.LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 0));
+            String protectedText = MarkdownUtils.LITERAL_PATTERN.replace(joinString, new ReplacementFunction(literalFunction, 0));
 
             LinkedHashSet<String> referenceTitles = new LinkedHashSet<>();
             List<String> regular = new ArrayList<>();
@@ -820,9 +820,9 @@ public final class MarkdownToPlainText {
                 String joined = joinedList.get(joinedIndex);
                 // WRAPPED_LINE lines keep only group 1. Definition lines are dropped and their
                 // normalised labels collected, in order and without duplicates.
-                MatchResult referenceMatch = MarkdownUtils.WRAPPED_LINE.e(joined);
+                MatchResult referenceMatch = MarkdownUtils.linkReferenceStartPattern.matchEntire(joined);
                 MatchResult definitionMatch =
-                        MarkdownUtils.DEFINITION_LINE.e(joined);
+                        MarkdownUtils.linkReferenceDefPattern.matchEntire(joined);
 
                 if (referenceMatch != null) {
                     regular.add((String) ((ListView) referenceMatch.getGroupValues()).get(1));
@@ -831,8 +831,8 @@ public final class MarkdownToPlainText {
                             (String) ((ListView) definitionMatch.getGroupValues()).get(1), segmentMapper));
 
                     String helper = (String) CollectionsKt.getOrNull(joinedList, joinedIndex + 1);
-                    if (helper != null && MarkdownUtils.DEFINITION_CONTINUATION
-                            .f(helper)) {
+                    if (helper != null && MarkdownUtils.linkTitlePattern
+                            .matches(helper)) {
                         // A continuation line directly after a definition is dropped with it.
                         joinedIndex += 1;
                     }
@@ -843,13 +843,13 @@ public final class MarkdownToPlainText {
                 joinedIndex += 1;
             }
 
-            String helper6 = MarkdownUtils.removeReferences(
+            String helper6 = MarkdownUtils.replaceImageAndLinkReferences(
                     CollectionsKt.joinToString(regular, "\n", "", "", -1, "...", null),
                     referenceTitles, segmentMapper, 0);
 
-            joinString = MarkdownUtils.CLEANUP_PATTERN.h(helper6, new SwitchFunction2(27));
+            joinString = MarkdownUtils.CLEANUP_PATTERN.replace(helper6, new SwitchFunction2(27));
 
-            joinString = MarkdownUtils.LATE_LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 1));
+            joinString = MarkdownUtils.LATE_LITERAL_PATTERN.replace(joinString, new ReplacementFunction(literalFunction, 1));
 
             StringBuilder builder = new StringBuilder();
             // parses the HTML as a fragment into the body element

@@ -146,7 +146,7 @@ public abstract class MarkdownUtils {
 	 * Rewrites inline links and images, and replaces resolvable reference links with a fixed
 	 * fragment target. Labels are processed recursively.
 	 */
-	public static final String replaceImageAndLinkReferences(String input, Set availableReferences, LabelNormalizer normalize, int depth) {
+	public static final String replaceImageAndLinkReferences(String input, Set availableReferences, Function1 normalize, int depth) {
 		// Recursion into nested labels stops at depth 16, and deeper labels are returned
 		// unchanged.
 		if (depth >= 16) {
@@ -265,7 +265,7 @@ public abstract class MarkdownUtils {
 	 * Normalizes, trims, collapses whitespace runs to one space and lowercases with Locale.ROOT.
 	 * With an identity normalizer, " Foo\n Bar " gives "foo bar".
 	 */
-	public static final String normalizeLabel(String label, LabelNormalizer normalize) {
+	public static final String normalizeLabel(String label, Function1 normalize) {
 		String trimmed = StringsKt.trim((String) normalize.invoke(label)).toString();
 		String collapsed = whitespacePattern.replace(trimmed, " ");
 		Locale locale = Locale.ROOT;

@@ -263,15 +263,15 @@ public final class MarkdownToPlainText {
         // changes nothing, or after 16 passes.
         for (int i = 0; i < 16; i++) {
             long defaultValue = PackedColor.DEFAULT;
-            AnnotatedString annotated = MarkdownComposables.buildAnnotated(
+            AnnotatedString annotated = MarkdownComposables.parseMarkdown(
                     defaultValue, defaultValue, processed, false);
-            String text = annotated.text;
-            Iterable spans = annotated.annotations(0, text.length(), "URL");
+            String text = annotated.getText();
+            Iterable spans = annotated.getStringAnnotations("URL", 0, text.length());
             ArrayList ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spans, 10));
 
-            for (UrlSpan span : (Iterable<UrlSpan>) spans) {
-                int start = span.start;
-                int end = span.end;
+            for (AnnotatedString.Range span : (Iterable<AnnotatedString.Range>) spans) {
+                int start = span.getStart();
+                int end = span.getEnd();
                 // Annotated URL spans are cut at findTokenEnd, so each range runs from the span
                 // start until that end.
                 ranges.add(RangesKt.until(start, MarkdownPatterns3.findTokenEnd(start, end, text)));
@@ -450,7 +450,7 @@ public final class MarkdownToPlainText {
             String normalizedString = StringsKt.replace(content, "\r\n", "\n", false);
             normalizedString = normalizedString.replace('\r', '\n');
 
-            List<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
+            ArrayList<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
 
             Sequence runSequence = MarkdownPatterns2.BACKTICK_RUN.findAll(content, 0);
             Iterator persistentCollectionIterator = runSequence.iterator();
@@ -861,7 +861,7 @@ public final class MarkdownToPlainText {
                 MarkdownUtils.appendPlainText(builder, literalFunction, node);
             }
 
-            Iterable list5 = JaBlockParser.parseBlocks(
+            Iterable list5 = MarkdownBlockParser.parseMarkdown$default(
                     builder.toString(), false, null, false, null, 30);
 
             ArrayList list7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list5, 10));

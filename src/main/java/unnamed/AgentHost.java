@@ -329,7 +329,7 @@ public final class AgentHost {
             boolean toolCallingSupported;
             // Tool calling counts as supported only for online configs whose model reports
             // ToolCallingCapability.
-            if (!ContentRenderer2.isOnline(config)) {
+            if (!(config instanceof OnlineModelConfig)) {
                 toolCallingSupported = false;
             } else if (model.supports(ToolCallingCapability.INSTANCE)) {
                 toolCallingSupported = true;

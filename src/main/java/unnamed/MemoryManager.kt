@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.MemoryFailure.InvalidInput
+import unnamed.MemoryFailure.InvalidState
 
 class MemoryManager(
     val dependencies: Dependencies,
@@ -32,9 +34,9 @@ class MemoryManager(
     val limiter = SkillFileStore(18)
     val budget = UserProfileMarkdown()
     val mutex = Mutex()
-    val state = MutableStateFlow(SharedStateView())
+    val state = MutableStateFlow(MemoryStateView())
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val stateFlow: StateFlow<SharedStateView> = state.asStateFlow()
+    val stateFlow: StateFlow<MemoryStateView> = state.asStateFlow()
 
     init {
         // Runs under the mutex via refresh. Closing the manager cancels it if it is still pending.
@@ -284,7 +286,7 @@ class MemoryManager(
         }
     }
 
-    suspend fun loadVisibleMemories(forcePersist: Boolean): SharedStateView {
+    suspend fun loadVisibleMemories(forcePersist: Boolean): MemoryStateView {
         val owner = dependencies.ownerProvider.getOrCreateGuestId()
         val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
         val now = System.currentTimeMillis()
@@ -320,9 +322,9 @@ class MemoryManager(
             val lastInferredAt = profileItems
                 .filter { it.source == MemorySourceType.TURN_INFERENCE }
                 .maxOfOrNull { it.updatedAt }
-            SharedStateView(owner.ownerKey, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
+            MemoryStateView(owner.ownerKey, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
         } else {
-            SharedStateView()
+            MemoryStateView()
         }
         state.value = view
         return view
@@ -500,7 +502,7 @@ class MemoryManager(
     /**
      * The migration result is ignored here, and state is loaded either way.
      */
-    suspend fun refresh(): SharedStateView = mutex.withLock {
+    suspend fun refresh(): MemoryStateView = mutex.withLock {
         runMigration()
         loadVisibleMemories(true)
     }

@@ -9,7 +9,7 @@ package unnamed
 data class MemoryBatchRequest(
     val owner: MigrationTarget,
     val origin: ProposalOrigin,
-    val proposals: List<NewMemoryItem>,
+    val proposals: List<MemoryCandidate>,
     val taskId: String? = null,
     val evidence: String = "",
 )

@@ -347,12 +347,9 @@ class MemoryManager(
                     val days = ((it - now) / 86_400_000L).toInt()
                     if (days >= 1) days else 1
                 }
-                val proposal = NewMemoryItem(
-                    op = if (memoryId == null) MemoryOperation.ADD else MemoryOperation.UPDATE,
-                    category = memoryCategory,
-                    content = content,
-                    targetId = memoryId,
-                    ttlDays = ttlDays,
+                val proposal = MemoryCandidate(
+                    if (memoryId == null) MemoryOperation.ADD else MemoryOperation.UPDATE,
+                    memoryCategory, content, null, memoryId, 1.0, ttlDays, true, true, null
                 )
                 val result: RememberResult = try {
                     // Owner and mode are read in the same transaction as planning and writing.
@@ -534,7 +531,7 @@ class MemoryManager(
     suspend fun planUpdates(
         ownerId: String,
         origin: ProposalOrigin,
-        proposals: List<NewMemoryItem>,
+        proposals: List<MemoryCandidate>,
         now: Long
     ): MemoryPlanResult {
         // This mutable copy tracks the profile as it will look after the planned operations. Later
@@ -546,17 +543,17 @@ class MemoryManager(
         val usedTargets = LinkedHashSet<String>()
         val usedSlots = LinkedHashSet<String>()
         for ((index, proposal) in proposals.withIndex()) {
-            val op = proposal.op
+            val op = proposal.action
             val slotHint = proposal.slot
             val targetId = proposal.targetId
-            val contact = proposal.contact
+            val contact = proposal.relationship
             // Smart proposals that fail a check are skipped; other origins reject the whole batch.
             val verdict: ProposalVerdict = run validation@{
                 if (op == MemoryOperation.FORGET) {
                     val target = targetId?.takeIf { !it.isBlank() }
                     return@validation if (target != null) ForgetTarget(target) else RejectedProposal("missing_target")
                 }
-                val category = proposal.category ?: return@validation RejectedProposal("unknown_type")
+                val category = proposal.type ?: return@validation RejectedProposal("unknown_type")
                 if (category == MemoryCategory.RELATIONSHIP_CONTEXT && origin != ProposalOrigin.EXPLICIT) {
                     return@validation if (origin == ProposalOrigin.SMART) {
                         SkippedProposal("relationship_requires_explicit")
@@ -581,7 +578,7 @@ class MemoryManager(
                 // The raw contact ref never appears in the slot. The slot is the first 24 hex
                 // characters (12 bytes) of the SHA-256 of its UTF-8 bytes.
                 val slot: String = if (category == MemoryCategory.RELATIONSHIP_CONTEXT) {
-                    val ref = contact?.ref?.takeIf { !it.isBlank() }
+                    val ref = contact?.contactRef?.takeIf { !it.isBlank() }
                         ?: return@validation RejectedProposal("missing_contact_ref")
                     val digest = MessageDigest.getInstance("SHA-256")
                     "relationship_context.person." + digest.digest(ref.toByteArray(Charsets.UTF_8))
@@ -627,7 +624,7 @@ class MemoryManager(
                         return@validation SkippedProposal("smart_identity_not_self_asserted")
                     }
                 }
-                val ttlDays = proposal.ttlDays
+                val ttlDays = proposal.expiresInDays
                 // Expiry is in milliseconds from now. Outside CURRENT_FOCUS there is no expiry
                 // without a ttl, and a ttl is clamped to 1..365 days. CURRENT_FOCUS always
                 // expires: smart proposals default to 7 days with a cap of 7, others default to 30
@@ -646,7 +643,7 @@ class MemoryManager(
                     confidence,
                     if (category == MemoryCategory.RELATIONSHIP_CONTEXT) MemorySensitivity.ELEVATED else MemorySensitivity.LOW,
                     expiresAt,
-                    contact?.ref,
+                    contact?.contactRef,
                 )
             }
             when (verdict) {

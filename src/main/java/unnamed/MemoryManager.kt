@@ -293,7 +293,7 @@ class MemoryManager(
         MemoryIds.requireValid(owner.ownerKey)
         // Requires the repository to be backed by MemoryDatabase; any other type throws
         // ClassCastException.
-        val dao = (dependencies.repository.database as MemoryDatabase).memoryDao()
+        val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         // Due items are expired before listing so they do not appear in the lists below.
         val expired = dao.expireDue(owner.ownerKey, now)
         val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerKey, RESERVED_SCOPES, now))
@@ -506,7 +506,7 @@ class MemoryManager(
 
     suspend fun loadExistingItems(now: Long, ownerId: String): List<MemoryItem2> {
         MemoryIds.requireValid(ownerId)
-        val dao = (dependencies.repository.database as MemoryDatabase).memoryDao()
+        val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         val active = dao.observeActive(ownerId, now).map { rows -> rows.map { it.toDomain() } }.first()
         val scoped = dependencies.repository.observeScoped(ownerId).first()
         val seen = HashSet<String>()

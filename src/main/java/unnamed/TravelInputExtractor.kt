@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
-import kotlinx.coroutines.channels.Channel
+import ai.koog.prompt.llm.LLMCapability
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.message.RequestMetaInfo
@@ -27,7 +27,7 @@ import ai.koog.prompt.message.AttachmentContent
 import ai.koog.prompt.params.LLMParams
 
 class TravelInputExtractor(
-    private val channel: Channel,
+    private val channel: CloseOnce,
 ) : Closeable {
     /**
      * Returns the first answer merged into base, optionally with a checked destination. Every path
@@ -45,19 +45,13 @@ class TravelInputExtractor(
         // Native structured outputs are preferred, then JSON mode. With neither, the request
         // carries no schema and relies on the prompt.
         val structured = when {
-            model.supportsCapability(Capability.StructuredOutputs) ->
-                channel.runner.structuredFor(model).schema(
-                    json = AppUtils.json,
-                    name = "travel_request_fields",
-                    serializer = RawTravelFields.serializer(),
-                )
+            model.supports(LLMCapability.Schema.JSON.Standard) ->
+                channel.runner.getStandardJsonSchemaGenerator(model)
+                    .generate(AppUtils.json, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
 
-            model.supportsCapability(Capability.JsonMode) ->
-                channel.runner.fallbackFor(model).schema(
-                    json = AppUtils.json,
-                    name = "travel_request_fields",
-                    serializer = RawTravelFields.serializer(),
-                )
+            model.supports(LLMCapability.Schema.JSON.Basic) ->
+                channel.runner.getBasicJsonSchemaGenerator(model)
+                    .generate(AppUtils.json, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
 
             else -> null
         }
@@ -200,7 +194,7 @@ class TravelInputExtractor(
         // Called only to reject an invalid zone id with DateTimeException before any model call.
         // The result is unused.
         ZoneId.of(current.zoneId)
-        if (!channel.model.supportsCapability(Capability.ImageInput)) {
+        if (!channel.model.supports(LLMCapability.Vision.Image)) {
             throw UnsupportedModelInputException("Model image input is not supported.")
         }
         val images = retry.loadImages(mode)

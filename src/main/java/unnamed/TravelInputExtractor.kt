@@ -162,18 +162,14 @@ class TravelInputExtractor(
         options: LLMParams,
         messages: List<Message>,
     ): String {
-        val response = channel.runner.run(
-            request = Prompt(
-                messages = messages,
-                id = "travel-request-fields",
-                params = options,
-            ),
-            model = channel.model,
+        val response = channel.runner.execute(
+            Prompt(messages, "travel-request-fields", options),
+            channel.model,
             emptyList(),
         )
         // Non-greedy, so each think block is removed separately, along with the whitespace after
         // it.
-        val text = response.text().replace(THINK_BLOCK_REGEX, "").trim()
+        val text = response.textContent().replace(THINK_BLOCK_REGEX, "").trim()
         // Only a non-empty answer with no AgentPart, while isMutedByPolicy holds, counts as an
         // answer. Anything else raises INCOMPLETE.
         if (isMutedByPolicy(channel) && text.isNotEmpty() && response.parts.none { it is AgentPart }) {

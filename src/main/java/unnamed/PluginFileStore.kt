@@ -209,7 +209,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         }
         if (readBack != info) fail(PluginErrorKind.STORAGE_FAILURE)
     }
-    private companion object {
+    companion object {
         val RESERVED_KEYS = listOf("version", "pluginId", "accountKey", "id", "displayName", "mimeType", "sizeBytes", "recordId")
         val MIME_TYPE_PATTERN = Regex("[A-Za-z0-9!#$&^_.+-]+/[A-Za-z0-9!#$&^_.+-]+")
         fun rejectSymlink(file: File) {

@@ -47,11 +47,11 @@ class TravelInputExtractor(
         val structured = when {
             model.supports(LLMCapability.Schema.JSON.Standard) ->
                 channel.runner.getStandardJsonSchemaGenerator(model)
-                    .generate(AppUtils.json, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
 
             model.supports(LLMCapability.Schema.JSON.Basic) ->
                 channel.runner.getBasicJsonSchemaGenerator(model)
-                    .generate(AppUtils.json, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
 
             else -> null
         }
@@ -60,7 +60,7 @@ class TravelInputExtractor(
             put("text", text)
             put("current_date", today.toString())
             put("zoneId", base.zoneId)
-            put("base", AppUtils.json.encodeToJsonElement(TravelFields.serializer(), base))
+            put("base", TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelFields.serializer(), base))
         }
         val userParts = buildList<MessagePart.RequestPart> {
             add(MessagePart.Text(payload.toString()))
@@ -138,7 +138,7 @@ class TravelInputExtractor(
             val root = try {
                 // Web page text is expected as a JSON object. Anything else skips the destination
                 // check.
-                AppUtils.json.parseToJsonElement(text) as? JsonObject
+                TravelPlanJsonMapper.lazyJson.parseToJsonElement(text) as? JsonObject
             } catch (exception: SerializationException) {
                 null
             } ?: return parsed
@@ -382,7 +382,7 @@ class TravelInputExtractor(
         fun decodeRawTravelFields(text: String): RawTravelFields {
             val cleaned = CODE_FENCE_REGEX.replace(text, "").removeSuffix("```").trim()
             val element = try {
-                AppUtils.json.parseToJsonElement(cleaned)
+                TravelPlanJsonMapper.lazyJson.parseToJsonElement(cleaned)
             } catch (exception: SerializationException) {
                 try {
                     jsonDecoder.parseToJsonElement(cleaned)
@@ -397,7 +397,7 @@ class TravelInputExtractor(
             return try {
                 // Decoding uses the strict configuration even when the lenient parser produced the
                 // element, so wrong field types still fail as STRUCTURE.
-                AppUtils.json.decodeFromJsonElement(RawTravelFields.serializer(), element)
+                TravelPlanJsonMapper.lazyJson.decodeFromJsonElement(RawTravelFields.serializer(), element)
             } catch (exception: SerializationException) {
                 throw DraftValidationException(
                     exception,

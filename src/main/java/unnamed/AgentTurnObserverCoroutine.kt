@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import ai.android.core.capability.memo.Memo
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicInteger
@@ -95,7 +96,7 @@ suspend fun AgentTurnObserverCoroutine(
             val viewModel = thirdValue as MemoViewModel
             val memoId = second as Long?
             if (memoId != null) {
-                val memoState = fourthValue as ObservableState<Memo?>
+                val memoState = fourthValue as MutableState<Memo?>
                 val memo = viewModel.findMemo(memoId) as Memo?
                 if (memo != null) {
                     memoState.value = memo

@@ -413,7 +413,7 @@ public abstract class LinkUiComponents {
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            ObservableState uiState = PluginUtils.collectAsState(currentViewModel.stateFlow, composer);
+            State uiState = PluginUtils.collectAsState(currentViewModel.stateFlow, composer);
             // The SnackbarHostState is created on first composition only and reused on every later one.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.graphics.Color;
@@ -179,7 +180,7 @@ public final class MultiCaseLambda implements Function1 {
         // In right-to-left layout, the item is placed at the target anchor's position rather than
         // at the current offset.
         if (rtl) {
-            offset = state.anchors().positionOf(((ObservableState) node.nodeState.targetState).getValue());
+            offset = state.anchors().positionOf(((State) node.nodeState.targetState).getValue());
         } else {
             offset = state.requireOffset();
         }

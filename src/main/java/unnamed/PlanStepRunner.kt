@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -153,7 +155,7 @@ final class PlanStepRunner(
                 val reachedEnd = triple.first as Boolean
                 val isBusy = triple.second as Boolean
                 val remaining = (triple.third as Number).toInt()
-                val state = delegate as ObservableState<Boolean>
+                val state = delegate as MutableState<Boolean>
                 val current = state.value
                 // At the end of the list the state becomes the inverse of isBusy. Otherwise it
                 // keeps its value.
@@ -177,11 +179,11 @@ final class PlanStepRunner(
                 // ActionDone runs the payload callback every time. ActionFailed only shows a
                 // toast.
                 when (value as ActionResult) {
-                    ActionDone -> ((payload as ObservableState<*>).value as ValueHolder4).run()
+                    ActionDone -> ((payload as State<*>).value as ValueHolder4).run()
                     ActionSucceeded -> {
                         Toast.makeText(context, 2131821904, 0).show()
                         val handled = extra as Ref.BooleanRef
-                        val callback = delegate as ObservableState<*>
+                        val callback = delegate as State<*>
                         // The callback runs only the first time
                         if (!handled.element) {
                             handled.element = true

@@ -29,8 +29,8 @@ public final class ToolPageContent implements Function3 {
     public final Object stateHolder;
     public final boolean showDetails;
 
-    public ToolPageContent(ToggleState4 repository, AutomationForm navigator, AccountSetupViewModel controller, ObservableState stateHolder, SearchHighlightTransform preferences, LayoutSettings settings, boolean showDetails, boolean enabled, boolean expanded, boolean compact) {
-        // Layout 0 is the tool page list: stateHolder is an ObservableState and settings is
+    public ToolPageContent(ToggleState4 repository, AutomationForm navigator, AccountSetupViewModel controller, State stateHolder, SearchHighlightTransform preferences, LayoutSettings settings, boolean showDetails, boolean enabled, boolean expanded, boolean compact) {
+        // Layout 0 is the tool page list: stateHolder is a State and settings is
         // LayoutSettings.
         this.stateId = 0;
         this.stateHolder = stateHolder;
@@ -45,9 +45,9 @@ public final class ToolPageContent implements Function3 {
         this.compact = compact;
     }
 
-    public ToolPageContent(boolean showDetails, Function0 stateHolder, boolean enabled, NewsArticle repository, CatalogDefinition navigator, String controller, String preferences, boolean expanded, boolean compact, ObservableState settings) {
+    public ToolPageContent(boolean showDetails, Function0 stateHolder, boolean enabled, NewsArticle repository, CatalogDefinition navigator, String controller, String preferences, boolean expanded, boolean compact, State settings) {
         // Layout 1 is the scaffolded detail body: controller and preferences are Strings and
-        // settings is an ObservableState.
+        // settings is a State.
         this.stateId = 1;
         this.showDetails = showDetails;
         this.stateHolder = stateHolder;
@@ -67,7 +67,7 @@ public final class ToolPageContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (stateId) {
             case 0: {
-                ObservableState state = (ObservableState) this.stateHolder;
+                State state = (State) this.stateHolder;
                 ToggleState4 repository = (ToggleState4) this.repository;
                 AutomationForm navigator = (AutomationForm) this.navigator;
                 AccountSetupViewModel controller = (AccountSetupViewModel) this.controller;

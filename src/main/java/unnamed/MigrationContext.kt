@@ -45,7 +45,7 @@ class MigrationContext(
         // ── Phase 1: Read legacy source ──────────────────────────────────
 
         val source = try {
-            transactionRunner.migrate(userId)
+            transactionRunner.loadMigrationPlan(userId)
         } catch (e: CancellationException) {
             // Cancellation is rethrown before the Throwable catch so it is never recorded as a
             // migration failure.
@@ -185,7 +185,7 @@ class MigrationContext(
 
         // Re-verify legacy source has not changed since Phase 1
         val preCleanupSource = try {
-            transactionRunner.migrate(userId)
+            transactionRunner.loadMigrationPlan(userId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

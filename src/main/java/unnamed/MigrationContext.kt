@@ -23,7 +23,7 @@ class MigrationContext(
 
     suspend fun migrate(nowMillis: Long, userId: String): MigrationResult = sourceScanner.withLock {
         val identity = legacyStore.getOrCreateGuestId()
-        val owner = identity.value
+        val owner = identity.ownerKey
         val allState = memoryRepository.loadMemoryItem(owner, "all_legacy_sources", 1)
         // A USER_CLEARED marker on the aggregate record overrides any per-source state. It deletes
         // instead of importing.
@@ -242,7 +242,7 @@ class MigrationContext(
             database.withTransaction {
                 memoryRepository.saveMigrationState(
                     MemoryMigrationState(
-                        identity.value,
+                        identity.ownerKey,
                         "legacy_l1",
                         1,
                         ImportState.COMPLETED,

@@ -219,7 +219,7 @@ class MigrationContext(
         try {
             // Tag links are removed before clearLegacy. If clearLegacy throws, the links are
             // already gone. The recorded code is retryable, so the next run repeats both steps.
-            transactionRunner.memory.memoryDao.removeTagLinks("user", userId = userId)
+            transactionRunner.memory.chatMemoryDao().removeTagLinks("user", userId)
             transactionRunner.clearLegacy()
         } catch (e: CancellationException) {
             throw e
@@ -286,7 +286,7 @@ class MigrationContext(
     ): MigrationResult {
         return try {
             preferenceStore.deleteProfile(allState.ownerKey).getOrThrow()
-            transactionRunner.memory.memoryDao.removeTagLinks("user", userId = userId)
+            transactionRunner.memory.chatMemoryDao().removeTagLinks("user", userId)
             transactionRunner.clearLegacy()
             val completedAll = MemoryMigrationState.markCompleted(allState, nowMillis, nowMillis)
             memoryRepository.saveMigrationState(completedAll)

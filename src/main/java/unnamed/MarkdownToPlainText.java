@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.IOException;
 import java.io.StringReader;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Node;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -260,15 +263,15 @@ public final class MarkdownToPlainText {
         // changes nothing, or after 16 passes.
         for (int i = 0; i < 16; i++) {
             long defaultValue = PackedColor.DEFAULT;
-            AnnotatedString annotated = MarkdownComposables.buildAnnotated(
+            AnnotatedString annotated = MarkdownComposables.parseMarkdown(
                     defaultValue, defaultValue, processed, false);
-            String text = annotated.text;
-            Iterable spans = annotated.annotations(0, text.length(), "URL");
+            String text = annotated.getText();
+            Iterable spans = annotated.getStringAnnotations("URL", 0, text.length());
             ArrayList ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spans, 10));
 
-            for (UrlSpan span : (Iterable<UrlSpan>) spans) {
-                int start = span.start;
-                int end = span.end;
+            for (AnnotatedString.Range span : (Iterable<AnnotatedString.Range>) spans) {
+                int start = span.getStart();
+                int end = span.getEnd();
                 // Annotated URL spans are cut at findTokenEnd, so each range runs from the span
                 // start until that end.
                 ranges.add(RangesKt.until(start, MarkdownPatterns3.findTokenEnd(start, end, text)));
@@ -356,7 +359,7 @@ public final class MarkdownToPlainText {
                 }
 
                 String helper3 = MarkdownPatterns3.URL_START_PATTERN
-                        .g(filtered.toString(), " ");
+                        .replace(filtered.toString(), " ");
 
                 Integer firstNonPunctuation = null;
                 for (int j = 0; j < helper3.length(); j++) {
@@ -447,7 +450,7 @@ public final class MarkdownToPlainText {
             String normalizedString = StringsKt.replace(content, "\r\n", "\n", false);
             normalizedString = normalizedString.replace('\r', '\n');
 
-            List<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
+            ArrayList<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
 
             Sequence runSequence = MarkdownPatterns2.BACKTICK_RUN.findAll(content, 0);
             Iterator persistentCollectionIterator = runSequence.iterator();
@@ -806,7 +809,7 @@ public final class MarkdownToPlainText {
                     1, this, MarkdownToPlainText.class,
                     "literal", "literal(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 23);
             SegmentMapper segmentMapper = new SegmentMapper(this, 0);
-            String protectedText = MarkdownUtils.LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 0));
+            String protectedText = MarkdownUtils.LITERAL_PATTERN.replace(joinString, new ReplacementFunction(literalFunction, 0));
 
             LinkedHashSet<String> referenceTitles = new LinkedHashSet<>();
             List<String> regular = new ArrayList<>();
@@ -817,9 +820,9 @@ public final class MarkdownToPlainText {
                 String joined = joinedList.get(joinedIndex);
                 // WRAPPED_LINE lines keep only group 1. Definition lines are dropped and their
                 // normalised labels collected, in order and without duplicates.
-                MatchResult referenceMatch = MarkdownUtils.WRAPPED_LINE.e(joined);
+                MatchResult referenceMatch = MarkdownUtils.linkReferenceStartPattern.matchEntire(joined);
                 MatchResult definitionMatch =
-                        MarkdownUtils.DEFINITION_LINE.e(joined);
+                        MarkdownUtils.linkReferenceDefPattern.matchEntire(joined);
 
                 if (referenceMatch != null) {
                     regular.add((String) ((ListView) referenceMatch.getGroupValues()).get(1));
@@ -828,8 +831,8 @@ public final class MarkdownToPlainText {
                             (String) ((ListView) definitionMatch.getGroupValues()).get(1), segmentMapper));
 
                     String helper = (String) CollectionsKt.getOrNull(joinedList, joinedIndex + 1);
-                    if (helper != null && MarkdownUtils.DEFINITION_CONTINUATION
-                            .f(helper)) {
+                    if (helper != null && MarkdownUtils.linkTitlePattern
+                            .matches(helper)) {
                         // A continuation line directly after a definition is dropped with it.
                         joinedIndex += 1;
                     }
@@ -840,138 +843,25 @@ public final class MarkdownToPlainText {
                 joinedIndex += 1;
             }
 
-            String helper6 = MarkdownUtils.removeReferences(
+            String helper6 = MarkdownUtils.replaceImageAndLinkReferences(
                     CollectionsKt.joinToString(regular, "\n", "", "", -1, "...", null),
                     referenceTitles, segmentMapper, 0);
 
-            joinString = MarkdownUtils.CLEANUP_PATTERN.h(helper6, new SwitchFunction2(27));
+            joinString = MarkdownUtils.CLEANUP_PATTERN.replace(helper6, new SwitchFunction2(27));
 
-            joinString = MarkdownUtils.LATE_LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 1));
+            joinString = MarkdownUtils.LATE_LITERAL_PATTERN.replace(joinString, new ReplacementFunction(literalFunction, 1));
 
             StringBuilder builder = new StringBuilder();
-            HtmlDocument document = new HtmlDocument();
-            LeafNode2 htmlElement = document.appendElement("html");
-            htmlElement.appendElement("head");
-            htmlElement.appendElement("body");
-            LeafNode2 bodyElement = document.body();
-
             // parses the HTML as a fragment into the body element
-            TreeConstructor treeConstructor = new TreeConstructor();
-            MultiTypeHelper multiTypeHelper = new MultiTypeHelper(treeConstructor);
-            treeConstructor.initialise(new StringReader(joinString), "", multiTypeHelper);
-
-            treeConstructor.state = TreeState.Initial;
-            treeConstructor.framesetOk = true;
-            // The context element's tag name selects the tokeniser's start state, as in HTML
-            // fragment parsing.
-            String bodyLocalName = bodyElement.tag.name;
-            // The XHTML namespace, so the context tag resolves as an HTML element.
-            String bodyNamespace = "http://www.w3.org/1999/xhtml";
-
-            treeConstructor.contextElement = new LeafNode2(
-                    treeConstructor.tagFor(bodyLocalName, bodyNamespace, treeConstructor.parseSettings),
-                    treeConstructor.baseUri, null);
-
-            if (bodyElement.ownerDocument() != null) {
-                treeConstructor.document.mode =
-                        bodyElement.ownerDocument().mode;
-            }
-
-            switch (bodyLocalName) {
-                case "template":
-                    treeConstructor.tokeniser.transition(LexerState.Data);
-                    treeConstructor.pushTemplateMode(TreeState.InTemplate);
-                    break;
-
-                case "noembed":
-                case "noframes":
-                case "style":
-                case "xmp":
-                case "iframe":
-                    treeConstructor.tokeniser.transition(LexerState.Rawtext);
-                    break;
-
-                case "title":
-                case "textarea":
-                    treeConstructor.tokeniser.transition(LexerState.Rcdata);
-                    break;
-
-                case "plaintext":
-                    treeConstructor.tokeniser.transition(
-                            LexerState.PLAINTEXT);
-                    break;
-
-                case "script":
-                    treeConstructor.tokeniser.transition(LexerState.ScriptData);
-                    break;
-
-                default:
-                    treeConstructor.tokeniser.transition(LexerState.Data);
-                    break;
-            }
-
-            treeConstructor.document.appendChild(treeConstructor.contextElement);
-            LeafNode2 contextElement = treeConstructor.contextElement;
-            treeConstructor.stack.add(contextElement);
-            treeConstructor.resetInsertionMode();
-
-            // The nearest form ancestor of the context, if any, becomes the parser's form element.
-            for (TreeNode helper5 = bodyElement; helper5 != null; helper5 = (LeafNode2) helper5.parentNode) {
-                if (helper5 instanceof FormNode) {
-                    treeConstructor.formElement = (FormNode) helper5;
-                    break;
-                }
-            }
-
-            treeConstructor.runParser();
-
-            TreeNode contextNode = treeConstructor.contextElement;
-            List requireInPlace;
-            if (contextNode != null) {
-                TreeNode parent = contextNode.parentNode;
-                List helperList4;
-
-                if (parent == null) {
-                    helperList4 = Collections.EMPTY_LIST;
-                } else {
-                    List list2 = parent.ensureChildNodes();
-                    ArrayList list = new ArrayList<>(list2.size() - 1);
-
-                    for (TreeNode list3 : (List<TreeNode>) list2) {
-                        if (list3 != contextNode) {
-                            list.add(list3);
-                        }
-                    }
-
-                    helperList4 = list;
-                }
-
-                if (!helperList4.isEmpty()) {
-                    treeConstructor.contextElement.appendChildren(helperList4);
-                }
-
-                requireInPlace = treeConstructor.contextElement.childNodes();
-            } else {
-                requireInPlace = treeConstructor.document.childNodes();
-            }
-
-            TreeNode[] treeNodeArr = (TreeNode[]) requireInPlace.toArray(new TreeNode[0]);
-
-            for (int i = treeNodeArr.length - 1; i > 0; i--) {
-                treeNodeArr[i].remove();
-            }
-
-            for (TreeNode treeNode : treeNodeArr) {
-                bodyElement.appendChild(treeNode);
-            }
+            Document document = Jsoup.parseBodyFragment(joinString, "");
 
             Iterable iterable4 = document.body().childNodes();
 
-            for (TreeNode node : (Iterable<TreeNode>) iterable4) {
-                MarkdownUtils.appendNode(builder, literalFunction, node);
+            for (Node node : (Iterable<Node>) iterable4) {
+                MarkdownUtils.appendPlainText(builder, literalFunction, node);
             }
 
-            Iterable list5 = JaBlockParser.parseBlocks(
+            Iterable list5 = MarkdownBlockParser.parseMarkdown$default(
                     builder.toString(), false, null, false, null, 30);
 
             ArrayList list7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list5, 10));

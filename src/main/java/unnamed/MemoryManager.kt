@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.MemoryFailure.InvalidInput
+import unnamed.MemoryFailure.InvalidState
 
 class MemoryManager(
     val dependencies: Dependencies,
@@ -32,9 +34,9 @@ class MemoryManager(
     val limiter = SkillFileStore(18)
     val budget = UserProfileMarkdown()
     val mutex = Mutex()
-    val state = MutableStateFlow(SharedStateView())
+    val state = MutableStateFlow(MemoryStateView())
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val stateFlow: StateFlow<SharedStateView> = state.asStateFlow()
+    val stateFlow: StateFlow<MemoryStateView> = state.asStateFlow()
 
     init {
         // Runs under the mutex via refresh. Closing the manager cancels it if it is still pending.
@@ -114,8 +116,8 @@ class MemoryManager(
      * receipt with a negative count, or a REJECTED receipt with an invalid reason, comes back as
      * UpdateFailed.
      */
-    fun incorporate(receipt: MemoryTaskReceiptEntity, owner: TaskKey, origin: ProposalOrigin): UpdateOutcome = when {
-        receipt.ownerKey != owner.ownerId || receipt.ownerEpoch != owner.generation || receipt.origin != origin.name ->
+    fun incorporate(receipt: MemoryTaskReceiptEntity, owner: MigrationTarget, origin: ProposalOrigin): UpdateOutcome = when {
+        receipt.ownerKey != owner.ownerKey || receipt.ownerEpoch != owner.ownerEpoch || receipt.origin != origin.name ->
             RejectedReason("task_identity_mismatch")
         receipt.outcome == "APPLIED" && receipt.addedCount >= 0 && receipt.updatedCount >= 0 && receipt.forgottenCount >= 0 ->
             AppliedOutcome(receipt.addedCount, receipt.updatedCount, receipt.forgottenCount)
@@ -212,7 +214,7 @@ class MemoryManager(
     fun buildAuditRecord(
         outcome: UpdateOutcome,
         taskId: String,
-        owner: TaskKey,
+        owner: MigrationTarget,
         now: Long
     ): MemoryTaskReceiptEntity? {
         val (status, reason) = outcome.auditOutcome() ?: return null
@@ -221,8 +223,8 @@ class MemoryManager(
         // smart requests, and incorporate, which compares it with ProposalOrigin.name.
         return MemoryTaskReceiptEntity(
             taskId,
-            owner.ownerId,
-            owner.generation,
+            owner.ownerKey,
+            owner.ownerEpoch,
             "SMART",
             status,
             reason,
@@ -252,7 +254,7 @@ class MemoryManager(
         }
     }
 
-    suspend fun retrieveInternal(taskId: String, owner: TaskKey, status: ReadResult): TaskAckResult = mutex.withLock {
+    suspend fun retrieveInternal(taskId: String, owner: MigrationTarget, status: ReadResult): TaskAckResult = mutex.withLock {
         // Calls with an invalid task id or failure reason are ignored without writing a receipt.
         if (taskId.isBlank() || taskId.length > 256) return@withLock TaskAckIgnored
         val outcome: UpdateOutcome = when (status) {
@@ -284,22 +286,22 @@ class MemoryManager(
         }
     }
 
-    suspend fun loadVisibleMemories(forcePersist: Boolean): SharedStateView {
-        val owner = dependencies.ownerProvider.current()
-        val settings = dependencies.settingsStore.getSettings(owner.ownerId)
+    suspend fun loadVisibleMemories(forcePersist: Boolean): MemoryStateView {
+        val owner = dependencies.ownerProvider.getOrCreateGuestId()
+        val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
         val now = System.currentTimeMillis()
-        MemoryIds.requireValid(owner.ownerId)
+        MemoryIds.requireValid(owner.ownerKey)
         // Requires the repository to be backed by MemoryDatabase; any other type throws
         // ClassCastException.
-        val dao = (dependencies.repository.database as MemoryDatabase).memoryDao()
+        val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         // Due items are expired before listing so they do not appear in the lists below.
-        val expired = dao.expireDue(owner.ownerId, now)
-        val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerId, RESERVED_SCOPES, now))
+        val expired = dao.expireDue(owner.ownerKey, now)
+        val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerKey, RESERVED_SCOPES, now))
         // The profile is rewritten only when forced or when something just expired.
         if (forcePersist || expired > 0) {
-            persistItems(owner.ownerId, profileItems, now)
+            persistItems(owner.ownerKey, profileItems, now)
         }
-        val scopedItems = pipeline.process(dependencies.repository.observeScoped(owner.ownerId).first())
+        val scopedItems = pipeline.process(dependencies.repository.observeScoped(owner.ownerKey).first())
         // Sorted by category, then scope, then the item's own creation time.
         val sorted = (scopedItems + profileItems).sortedWith(
             compareBy<MemoryItem2>({ it.type }, { it.namespace }, { it.createdAtMillis })
@@ -307,8 +309,8 @@ class MemoryManager(
         val items = sorted.map { it.toItem(resolveSuperseded(it)) }
         // Owner and settings are read again after the suspending loads so a state built for a
         // previous owner or generation is not published.
-        val currentOwner = dependencies.ownerProvider.current()
-        val currentSettings = dependencies.settingsStore.getSettings(currentOwner.ownerId)
+        val currentOwner = dependencies.ownerProvider.getOrCreateGuestId()
+        val currentSettings = dependencies.settingsStore.getSettings(currentOwner.ownerKey)
         // The owner or its settings changed while loading: publish an empty state instead.
         val view = if (currentOwner == owner && currentSettings.generation == settings.generation) {
             val mode = settings.mode
@@ -320,9 +322,9 @@ class MemoryManager(
             val lastInferredAt = profileItems
                 .filter { it.source == MemorySourceType.TURN_INFERENCE }
                 .maxOfOrNull { it.updatedAt }
-            SharedStateView(owner.ownerId, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
+            MemoryStateView(owner.ownerKey, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
         } else {
-            SharedStateView()
+            MemoryStateView()
         }
         state.value = view
         return view
@@ -345,26 +347,23 @@ class MemoryManager(
                     val days = ((it - now) / 86_400_000L).toInt()
                     if (days >= 1) days else 1
                 }
-                val proposal = NewMemoryItem(
-                    op = if (memoryId == null) MemoryOperation.ADD else MemoryOperation.UPDATE,
-                    category = memoryCategory,
-                    content = content,
-                    targetId = memoryId,
-                    ttlDays = ttlDays,
+                val proposal = MemoryCandidate(
+                    if (memoryId == null) MemoryOperation.ADD else MemoryOperation.UPDATE,
+                    memoryCategory, content, null, memoryId, 1.0, ttlDays, true, true, null
                 )
                 val result: RememberResult = try {
                     // Owner and mode are read in the same transaction as planning and writing.
                     dependencies.database.withTransaction {
-                        val owner = dependencies.ownerProvider.current()
-                        val settings = dependencies.settingsStore.getSettings(owner.ownerId)
+                        val owner = dependencies.ownerProvider.getOrCreateGuestId()
+                        val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
                         if (settings.mode == SyncMode.OFF) {
                             RememberDisabled
                         } else {
-                            when (val plan = planUpdates(owner.ownerId, ProposalOrigin.EXPLICIT, listOf(proposal), now)) {
+                            when (val plan = planUpdates(owner.ownerKey, ProposalOrigin.EXPLICIT, listOf(proposal), now)) {
                                 is PlanRejected -> RememberFailed(plan.outcome)
                                 is UpdatePlan -> {
-                                    applyPlan(owner.ownerId, MemorySourceType.EXPLICIT, plan, now)
-                                    Remembered(owner.ownerId)
+                                    applyPlan(owner.ownerKey, MemorySourceType.EXPLICIT, plan, now)
+                                    Remembered(owner.ownerKey)
                                 }
                             }
                         }
@@ -389,10 +388,10 @@ class MemoryManager(
     suspend fun updateMode(mode: SyncMode): ManagerResult = mutex.withLock {
         try {
             if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
-            val owner = dependencies.ownerProvider.current()
+            val owner = dependencies.ownerProvider.getOrCreateGuestId()
             val now = System.currentTimeMillis()
             dependencies.database.withTransaction {
-                dependencies.settingsStore.setMode(owner.ownerId, mode, now)
+                dependencies.settingsStore.setMode(owner.ownerKey, mode, now)
             }
             StateResult(loadVisibleMemories(true))
         } catch (e: CancellationException) {
@@ -433,7 +432,7 @@ class MemoryManager(
                     val applied: UpdateOutcome = when (val plan = batch.plan) {
                         is PlanRejected -> plan.outcome
                         is UpdatePlan -> if (evidenceConfirmed) {
-                            applyPlan(request.owner.ownerId, batch.source, plan, batch.now)
+                            applyPlan(request.owner.ownerKey, batch.source, plan, batch.now)
                         } else {
                             // UpdateFailed produces no receipt in buildAuditRecord, so the same
                             // task id is planned again on retry.
@@ -460,7 +459,7 @@ class MemoryManager(
             // are.
             if (outcome !is AppliedOutcome) return@withLock outcome
             try {
-                ensureProfile(System.currentTimeMillis(), request.owner.ownerId)
+                ensureProfile(System.currentTimeMillis(), request.owner.ownerKey)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -483,9 +482,9 @@ class MemoryManager(
             if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
             val now = System.currentTimeMillis()
             val ownerId = dependencies.database.withTransaction {
-                val owner = dependencies.ownerProvider.current()
-                requireApplied(dependencies.repository.delete(owner.ownerId, memoryId, null, now), memoryId)
-                owner.ownerId
+                val owner = dependencies.ownerProvider.getOrCreateGuestId()
+                requireApplied(dependencies.repository.delete(owner.ownerKey, memoryId, null, now), memoryId)
+                owner.ownerKey
             }
             ensureProfile(now, ownerId)
         } catch (e: CancellationException) {
@@ -500,14 +499,14 @@ class MemoryManager(
     /**
      * The migration result is ignored here, and state is loaded either way.
      */
-    suspend fun refresh(): SharedStateView = mutex.withLock {
+    suspend fun refresh(): MemoryStateView = mutex.withLock {
         runMigration()
         loadVisibleMemories(true)
     }
 
     suspend fun loadExistingItems(now: Long, ownerId: String): List<MemoryItem2> {
         MemoryIds.requireValid(ownerId)
-        val dao = (dependencies.repository.database as MemoryDatabase).memoryDao()
+        val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         val active = dao.observeActive(ownerId, now).map { rows -> rows.map { it.toDomain() } }.first()
         val scoped = dependencies.repository.observeScoped(ownerId).first()
         val seen = HashSet<String>()
@@ -532,7 +531,7 @@ class MemoryManager(
     suspend fun planUpdates(
         ownerId: String,
         origin: ProposalOrigin,
-        proposals: List<NewMemoryItem>,
+        proposals: List<MemoryCandidate>,
         now: Long
     ): MemoryPlanResult {
         // This mutable copy tracks the profile as it will look after the planned operations. Later
@@ -544,17 +543,17 @@ class MemoryManager(
         val usedTargets = LinkedHashSet<String>()
         val usedSlots = LinkedHashSet<String>()
         for ((index, proposal) in proposals.withIndex()) {
-            val op = proposal.op
+            val op = proposal.action
             val slotHint = proposal.slot
             val targetId = proposal.targetId
-            val contact = proposal.contact
+            val contact = proposal.relationship
             // Smart proposals that fail a check are skipped; other origins reject the whole batch.
             val verdict: ProposalVerdict = run validation@{
                 if (op == MemoryOperation.FORGET) {
                     val target = targetId?.takeIf { !it.isBlank() }
                     return@validation if (target != null) ForgetTarget(target) else RejectedProposal("missing_target")
                 }
-                val category = proposal.category ?: return@validation RejectedProposal("unknown_type")
+                val category = proposal.type ?: return@validation RejectedProposal("unknown_type")
                 if (category == MemoryCategory.RELATIONSHIP_CONTEXT && origin != ProposalOrigin.EXPLICIT) {
                     return@validation if (origin == ProposalOrigin.SMART) {
                         SkippedProposal("relationship_requires_explicit")
@@ -579,7 +578,7 @@ class MemoryManager(
                 // The raw contact ref never appears in the slot. The slot is the first 24 hex
                 // characters (12 bytes) of the SHA-256 of its UTF-8 bytes.
                 val slot: String = if (category == MemoryCategory.RELATIONSHIP_CONTEXT) {
-                    val ref = contact?.ref?.takeIf { !it.isBlank() }
+                    val ref = contact?.contactRef?.takeIf { !it.isBlank() }
                         ?: return@validation RejectedProposal("missing_contact_ref")
                     val digest = MessageDigest.getInstance("SHA-256")
                     "relationship_context.person." + digest.digest(ref.toByteArray(Charsets.UTF_8))
@@ -625,7 +624,7 @@ class MemoryManager(
                         return@validation SkippedProposal("smart_identity_not_self_asserted")
                     }
                 }
-                val ttlDays = proposal.ttlDays
+                val ttlDays = proposal.expiresInDays
                 // Expiry is in milliseconds from now. Outside CURRENT_FOCUS there is no expiry
                 // without a ttl, and a ttl is clamped to 1..365 days. CURRENT_FOCUS always
                 // expires: smart proposals default to 7 days with a cap of 7, others default to 30
@@ -644,7 +643,7 @@ class MemoryManager(
                     confidence,
                     if (category == MemoryCategory.RELATIONSHIP_CONTEXT) MemorySensitivity.ELEVATED else MemorySensitivity.LOW,
                     expiresAt,
-                    contact?.ref,
+                    contact?.contactRef,
                 )
             }
             when (verdict) {
@@ -822,9 +821,9 @@ class MemoryManager(
                     return ImmediateOutcome(incorporate(receipt, request.owner, request.origin))
                 }
             }
-            val owner = dependencies.ownerProvider.current()
-            val settings = dependencies.settingsStore.getSettings(owner.ownerId)
-            if (owner != request.owner || settings.generation != request.owner.generation) {
+            val owner = dependencies.ownerProvider.getOrCreateGuestId()
+            val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
+            if (owner != request.owner || settings.generation != request.owner.ownerEpoch) {
                 return ImmediateOutcome(OwnerChanged)
             }
             val mode = settings.mode
@@ -834,7 +833,7 @@ class MemoryManager(
             }
             val now = System.currentTimeMillis()
             // The same timestamp is reused for applying the plan and for the receipt.
-            val plan = planUpdates(owner.ownerId, origin, request.proposals, now)
+            val plan = planUpdates(owner.ownerKey, origin, request.proposals, now)
             return PreparedBatch(source, plan, now)
         } catch (e: CancellationException) {
             throw e

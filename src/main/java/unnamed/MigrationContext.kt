@@ -23,7 +23,7 @@ class MigrationContext(
 
     suspend fun migrate(nowMillis: Long, userId: String): MigrationResult = sourceScanner.withLock {
         val identity = legacyStore.getOrCreateGuestId()
-        val owner = identity.value
+        val owner = identity.ownerKey
         val allState = memoryRepository.loadMemoryItem(owner, "all_legacy_sources", 1)
         // A USER_CLEARED marker on the aggregate record overrides any per-source state. It deletes
         // instead of importing.
@@ -45,7 +45,7 @@ class MigrationContext(
         // ── Phase 1: Read legacy source ──────────────────────────────────
 
         val source = try {
-            transactionRunner.migrate(userId)
+            transactionRunner.loadMigrationPlan(userId)
         } catch (e: CancellationException) {
             // Cancellation is rethrown before the Throwable catch so it is never recorded as a
             // migration failure.
@@ -185,7 +185,7 @@ class MigrationContext(
 
         // Re-verify legacy source has not changed since Phase 1
         val preCleanupSource = try {
-            transactionRunner.migrate(userId)
+            transactionRunner.loadMigrationPlan(userId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -219,7 +219,7 @@ class MigrationContext(
         try {
             // Tag links are removed before clearLegacy. If clearLegacy throws, the links are
             // already gone. The recorded code is retryable, so the next run repeats both steps.
-            transactionRunner.memory.memoryDao.removeTagLinks("user", userId = userId)
+            transactionRunner.memory.chatMemoryDao().removeTagLinks("user", userId)
             transactionRunner.clearLegacy()
         } catch (e: CancellationException) {
             throw e
@@ -242,7 +242,7 @@ class MigrationContext(
             database.withTransaction {
                 memoryRepository.saveMigrationState(
                     MemoryMigrationState(
-                        identity.value,
+                        identity.ownerKey,
                         "legacy_l1",
                         1,
                         ImportState.COMPLETED,
@@ -286,7 +286,7 @@ class MigrationContext(
     ): MigrationResult {
         return try {
             preferenceStore.deleteProfile(allState.ownerKey).getOrThrow()
-            transactionRunner.memory.memoryDao.removeTagLinks("user", userId = userId)
+            transactionRunner.memory.chatMemoryDao().removeTagLinks("user", userId)
             transactionRunner.clearLegacy()
             val completedAll = MemoryMigrationState.markCompleted(allState, nowMillis, nowMillis)
             memoryRepository.saveMigrationState(completedAll)
@@ -473,7 +473,7 @@ class MigrationContext(
 
         /**
          * The match is not symmetric. The facts and preferences of first may equal
-         * SourceFingerprint.randomId and still match, but a randomId in second does not. Callers
+         * UserProfileFingerprint.randomId and still match, but a randomId in second does not. Callers
          * pass the fresh read first and the stored or pinned source second. Either fingerprint
          * failing to parse means no match.
          */
@@ -481,13 +481,13 @@ class MigrationContext(
             first: LegacyMemoryImport,
             second: LegacyMemoryImport,
         ): Boolean {
-            val firstFingerprint = SourceFingerprint.parse(first.sourceFingerprint) ?: return false
-            val secondFingerprint = SourceFingerprint.parse(second.sourceFingerprint) ?: return false
-            return SourceFingerprint.matchesOrMissing(firstFingerprint.primary, secondFingerprint.primary) &&
-                SourceFingerprint.matchesOrMissing(firstFingerprint.backup, secondFingerprint.backup) &&
-                SourceFingerprint.matchesOrMissing(firstFingerprint.temp, secondFingerprint.temp) &&
-                (firstFingerprint.facts == secondFingerprint.facts || firstFingerprint.facts == SourceFingerprint.randomId) &&
-                (firstFingerprint.preferences == secondFingerprint.preferences || firstFingerprint.preferences == SourceFingerprint.randomId)
+            val firstFingerprint = UserProfileFingerprint.parse(first.sourceFingerprint) ?: return false
+            val secondFingerprint = UserProfileFingerprint.parse(second.sourceFingerprint) ?: return false
+            return UserProfileFingerprint.matchesOrMissing(firstFingerprint.primary, secondFingerprint.primary) &&
+                UserProfileFingerprint.matchesOrMissing(firstFingerprint.backup, secondFingerprint.backup) &&
+                UserProfileFingerprint.matchesOrMissing(firstFingerprint.temp, secondFingerprint.temp) &&
+                (firstFingerprint.facts == secondFingerprint.facts || firstFingerprint.facts == UserProfileFingerprint.randomId) &&
+                (firstFingerprint.preferences == secondFingerprint.preferences || firstFingerprint.preferences == UserProfileFingerprint.randomId)
         }
 
         /**

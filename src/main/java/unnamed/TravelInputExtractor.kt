@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
-import kotlinx.coroutines.channels.Channel
+import ai.koog.prompt.llm.LLMCapability
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.message.RequestMetaInfo
@@ -27,7 +27,7 @@ import ai.koog.prompt.message.AttachmentContent
 import ai.koog.prompt.params.LLMParams
 
 class TravelInputExtractor(
-    private val channel: Channel,
+    private val channel: CloseOnce,
 ) : Closeable {
     /**
      * Returns the first answer merged into base, optionally with a checked destination. Every path
@@ -45,19 +45,13 @@ class TravelInputExtractor(
         // Native structured outputs are preferred, then JSON mode. With neither, the request
         // carries no schema and relies on the prompt.
         val structured = when {
-            model.supportsCapability(Capability.StructuredOutputs) ->
-                channel.runner.structuredFor(model).schema(
-                    json = AppUtils.json,
-                    name = "travel_request_fields",
-                    serializer = RawTravelFields.serializer(),
-                )
+            model.supports(LLMCapability.Schema.JSON.Standard) ->
+                channel.runner.getStandardJsonSchemaGenerator(model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
 
-            model.supportsCapability(Capability.JsonMode) ->
-                channel.runner.fallbackFor(model).schema(
-                    json = AppUtils.json,
-                    name = "travel_request_fields",
-                    serializer = RawTravelFields.serializer(),
-                )
+            model.supports(LLMCapability.Schema.JSON.Basic) ->
+                channel.runner.getBasicJsonSchemaGenerator(model)
+                    .generate(TravelPlanJsonMapper.lazyJson, "travel_request_fields", RawTravelFields.serializer(), emptyMap())
 
             else -> null
         }
@@ -66,7 +60,7 @@ class TravelInputExtractor(
             put("text", text)
             put("current_date", today.toString())
             put("zoneId", base.zoneId)
-            put("base", AppUtils.json.encodeToJsonElement(TravelFields.serializer(), base))
+            put("base", TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelFields.serializer(), base))
         }
         val userParts = buildList<MessagePart.RequestPart> {
             add(MessagePart.Text(payload.toString()))
@@ -144,7 +138,7 @@ class TravelInputExtractor(
             val root = try {
                 // Web page text is expected as a JSON object. Anything else skips the destination
                 // check.
-                AppUtils.json.parseToJsonElement(text) as? JsonObject
+                TravelPlanJsonMapper.lazyJson.parseToJsonElement(text) as? JsonObject
             } catch (exception: SerializationException) {
                 null
             } ?: return parsed
@@ -168,18 +162,14 @@ class TravelInputExtractor(
         options: LLMParams,
         messages: List<Message>,
     ): String {
-        val response = channel.runner.run(
-            request = Prompt(
-                messages = messages,
-                id = "travel-request-fields",
-                params = options,
-            ),
-            model = channel.model,
+        val response = channel.runner.execute(
+            Prompt(messages, "travel-request-fields", options),
+            channel.model,
             emptyList(),
         )
         // Non-greedy, so each think block is removed separately, along with the whitespace after
         // it.
-        val text = response.text().replace(THINK_BLOCK_REGEX, "").trim()
+        val text = response.textContent().replace(THINK_BLOCK_REGEX, "").trim()
         // Only a non-empty answer with no AgentPart, while isMutedByPolicy holds, counts as an
         // answer. Anything else raises INCOMPLETE.
         if (isMutedByPolicy(channel) && text.isNotEmpty() && response.parts.none { it is AgentPart }) {
@@ -200,7 +190,7 @@ class TravelInputExtractor(
         // Called only to reject an invalid zone id with DateTimeException before any model call.
         // The result is unused.
         ZoneId.of(current.zoneId)
-        if (!channel.model.supportsCapability(Capability.ImageInput)) {
+        if (!channel.model.supports(LLMCapability.Vision.Image)) {
             throw UnsupportedModelInputException("Model image input is not supported.")
         }
         val images = retry.loadImages(mode)
@@ -392,7 +382,7 @@ class TravelInputExtractor(
         fun decodeRawTravelFields(text: String): RawTravelFields {
             val cleaned = CODE_FENCE_REGEX.replace(text, "").removeSuffix("```").trim()
             val element = try {
-                AppUtils.json.parseToJsonElement(cleaned)
+                TravelPlanJsonMapper.lazyJson.parseToJsonElement(cleaned)
             } catch (exception: SerializationException) {
                 try {
                     jsonDecoder.parseToJsonElement(cleaned)
@@ -407,7 +397,7 @@ class TravelInputExtractor(
             return try {
                 // Decoding uses the strict configuration even when the lenient parser produced the
                 // element, so wrong field types still fail as STRUCTURE.
-                AppUtils.json.decodeFromJsonElement(RawTravelFields.serializer(), element)
+                TravelPlanJsonMapper.lazyJson.decodeFromJsonElement(RawTravelFields.serializer(), element)
             } catch (exception: SerializationException) {
                 throw DraftValidationException(
                     exception,

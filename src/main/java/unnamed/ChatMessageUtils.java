@@ -1181,8 +1181,8 @@ public abstract class ChatMessageUtils {
             for (Object o1 : subtasks) {
                 Object o2;
                 Object o3 = o2 = o1;
-                PurchaseGuidance guidance = ((SubtaskPart) o2).guidance;
-                if (Intrinsics.areEqual(guidance != null ? guidance.type : null, "plans")) {
+                PurchaseGuidance guidance = ((SubtaskPart) o2).purchaseGuidance;
+                if (Intrinsics.areEqual(guidance != null ? guidance.reason : null, "plans")) {
                     planSubtasks.add(o3);
                 }
             }
@@ -1236,13 +1236,13 @@ public abstract class ChatMessageUtils {
                     AgentPart part = (AgentPart) o3;
                     int drop;
                     if (part instanceof SubtaskPart) {
-                        PurchaseGuidance guidance = ((SubtaskPart) part).guidance;
+                        PurchaseGuidance guidance = ((SubtaskPart) part).purchaseGuidance;
                         if (guidance != null) {
-                            String reason = guidance.type;
+                            String reason = guidance.reason;
                             if (!SetsKt.setOf(new String[]{"plans", "near_limit"}).contains(reason)) {
                                 if (!reason.equals("managed_action")) {
                                     drop = 0;
-                                } else if (!StringsKt.equals(guidance.code, "points_exhausted", true) || seenPoints.add(guidance.id)) {
+                                } else if (!StringsKt.equals(guidance.errorCode, "points_exhausted", true) || seenPoints.add(guidance.actionId)) {
                                     drop = 0;
                                 } else {
                                     drop = 1;

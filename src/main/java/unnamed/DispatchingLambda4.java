@@ -382,7 +382,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 PolicyViewModel policyViewModel = (PolicyViewModel) this.receiver;
                 policyViewModel.getClass();
                 ToolAvailabilityStore toolAvailabilityStore = policyViewModel.toolAvailabilityStore;
-                ToolId toolId = toolConfig.id;
+                ToolIdentity toolId = toolConfig.id;
                 toolAvailabilityStore.getClass();
                 // A single tool is toggled through the same list-based call that the category
                 // toggle uses.

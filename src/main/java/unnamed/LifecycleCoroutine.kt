@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
@@ -106,3 +108,16 @@ internal suspend fun stopRecording(recorder: AmbientRecorder) {
         }
     }
 }
+
+// The recorder's pending job while it records: publishes the elapsed time once a second. Pause and
+// stop cancel it (cancelPendingJob) and publish the frozen total themselves.
+internal suspend fun AmbientRecorder.updateElapsedTime() {
+    while (true) {
+        stateFlow.value = stateFlow.value.copy(elapsedMillis = AmbientRecorder.elapsedRecordingMillis(this))
+        delay(1000L)
+    }
+}
+
+// The same job as a block for Java's launch (RecordingTask's start).
+internal fun elapsedTimeUpdater(recorder: AmbientRecorder): suspend CoroutineScope.() -> Unit =
+    { recorder.updateElapsedTime() }

@@ -68,7 +68,7 @@ public abstract class NewsTextFormatter {
             if (agentPart instanceof TextMessage) {
                 diagnosticMode = ((TextMessage) agentPart).diagnosticMode;
             } else if (agentPart instanceof SubtaskPart) {
-                diagnosticMode = ((SubtaskPart) agentPart).diagnosticMode;
+                diagnosticMode = ((SubtaskPart) agentPart).origin;
             }
             if (diagnosticMode != DiagnosticMode.LocalError && diagnosticMode != DiagnosticMode.FailureDiagnostic) {
                 String content = AppUtilsKt.getMessageText(agentPart, run.session.locale);

@@ -5,9 +5,9 @@ public abstract class PermissionStatusSwitchMap {
 
     static {
         // Sized to the enum's constant count. Unmapped slots stay 0, meaning no switch case.
-        int[] ordinals = new int[ToolId.values().length];
+        int[] ordinals = new int[ToolAction.values().length];
         try {
-            ordinals[ToolId.FONECLAW_PERMISSION_STATUS.ordinal()] = 1;
+            ordinals[ToolAction.FONECLAW_PERMISSION_STATUS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // Constant missing at runtime; its slot stays unmapped.
         }

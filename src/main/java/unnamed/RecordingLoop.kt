@@ -1,7 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import unnamed.KotlinSuspendLambda
 import ai.android.claw.data.recording.AmbientRecordingForegroundService
 import android.media.AudioRecord
 import io.element.android.opusencoder.OggOpusEncoder
@@ -13,7 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.room.util.performBlocking
 
-class RecordingLoop : SuspendLambda {
+class RecordingLoop : suspend (CoroutineScope?) -> Unit {
     val kind: Int
     val target: Any
     private lateinit var recorder: OpusRecorder
@@ -26,7 +24,7 @@ class RecordingLoop : SuspendLambda {
         record: AudioRecord,
         encoder: OggOpusEncoder,
         continuation: Continuation<Any?>?,
-    ) : super(2, continuation) {
+    ) {
         kind = 1
         this.recorder = recorder
         this.startTime = startTime
@@ -34,13 +32,12 @@ class RecordingLoop : SuspendLambda {
         this.encoder = encoder
     }
 
-    constructor(cleanup: ChatCleanup, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(cleanup: ChatCleanup, continuation: Continuation<Any?>?) {
         kind = 0
         target = cleanup
     }
 
-    constructor(service: AmbientRecordingForegroundService, continuation: Continuation<Any?>?, kind: Int) :
-        super(2, continuation) {
+    constructor(service: AmbientRecordingForegroundService, continuation: Continuation<Any?>?, kind: Int) {
         this.kind = kind
         target = service
     }

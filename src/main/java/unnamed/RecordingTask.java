@@ -63,7 +63,7 @@ public final class RecordingTask implements Function0 {
                     // The previous job is cancelled before the new one is launched, so at most one
                     // timer job runs per recording.
                     ambientRecorder.cancelPendingJob();
-                    ambientRecorder.pendingJob = BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(ambientRecorder, null, 6));
+                    ambientRecorder.pendingJob = BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LifecycleCoroutineKt.elapsedTimeUpdater(ambientRecorder));
                     ambientRecorder.commandChannel.send(RecordingCommand.STARTED);
                 }
                 return template;

@@ -67,7 +67,7 @@ public final class SelectionPredicate implements Function1 {
                 TravelPlan travelPlan = (TravelPlan) obj;
                 travelPlan.getClass();
                 TravelPlan updatedPlan = null;
-                List<MemoQuery> preparation = travelPlan.preparation;
+                List<TravelPlanItem> preparation = travelPlan.preparation;
                 List<TravelPackingCategory> packing = travelPlan.packing;
                 ArrayList packedItems = new ArrayList();
                 Iterator<TravelPackingCategory> categories = packing.iterator();
@@ -78,23 +78,23 @@ public final class SelectionPredicate implements Function1 {
                 ArrayList allIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(allItems, 10));
                 Iterator iterator = allItems.iterator();
                 while (iterator.hasNext()) {
-                    allIds.add(((MemoQuery) iterator.next()).id);
+                    allIds.add(((TravelPlanItem) iterator.next()).id);
                 }
                 if (!allIds.containsAll(set)) {
                     ThrowSupport.throwIllegalArgument("Failed requirement.");
                 } else {
                     ArrayList keptPreparation = new ArrayList();
                     for (Object entry : preparation) {
-                        if (!set.contains(((MemoQuery) entry).id)) {
+                        if (!set.contains(((TravelPlanItem) entry).id)) {
                             keptPreparation.add(entry);
                         }
                     }
                     List<TravelPackingCategory> packingCategories = packing;
                     ArrayList keptCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(packingCategories, 10));
                     for (TravelPackingCategory travelPackingCategory : packingCategories) {
-                        Iterable<MemoQuery> categoryItems = travelPackingCategory.items;
+                        Iterable<TravelPlanItem> categoryItems = travelPackingCategory.items;
                         ArrayList keptItems = new ArrayList();
-                        for (MemoQuery memoQuery : categoryItems) {
+                        for (TravelPlanItem memoQuery : categoryItems) {
                             if (!set.contains(memoQuery.id)) {
                                 keptItems.add(memoQuery);
                             }

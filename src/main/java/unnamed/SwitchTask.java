@@ -250,7 +250,7 @@ public final class SwitchTask implements Function0 {
                 HomePurchaseGuidance homePurchaseGuidance2 = (HomePurchaseGuidance) value2;
                 SubtaskPart subtaskPart = (SubtaskPart) value;
                 homePurchaseGuidance2.getClass();
-                PurchaseGuidance purchaseGuidance = subtaskPart.guidance;
+                PurchaseGuidance purchaseGuidance = subtaskPart.purchaseGuidance;
                 String ownerKey;
                 // Missing guidance or owner key means the current user, so the check below then
                 // passes.

@@ -23,6 +23,11 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import ai.koog.prompt.message.MessagePart
+import ai.koog.agents.core.environment.ReceivedToolResult
+import ai.koog.agents.core.environment.ToolResultKind
+import ai.koog.serialization.JSONObject
+import ai.koog.serialization.kotlinx.toKoogJSONObject
+import ai.koog.serialization.kotlinx.toKotlinxJsonObject
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.reflect.KProperty
@@ -61,8 +66,8 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         steps: List<PlannedCall>,
         index: Int,
         evaluated: EvaluatedResponse,
-        responses: MutableList<ToolResponse>,
-    ): MutableList<ToolResponse> {
+        responses: MutableList<ReceivedToolResult>,
+    ): MutableList<ReceivedToolResult> {
         val block: BatchBlock? = evaluated.errorInfo?.takeIf { it.kind == ErrorKind.CAPABILITY }?.let { info ->
             val capability = info.capability
             val permissions = buildSet {
@@ -103,7 +108,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         started: Boolean,
         skipCurrent: Boolean,
         reason: RestartReason?,
-    ): ArrayList<ToolResponse> {
+    ): ArrayList<ReceivedToolResult> {
         val now = (second as Clock).now().toLong()
         val outcomes = buildList {
             if (!skipCurrent) {
@@ -163,14 +168,14 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
                 add(outcome)
             }
         }
-        val responses = ArrayList<ToolResponse>()
+        val responses = ArrayList<ReceivedToolResult>()
         // Reporting runs in a non-cancelling context, so outcomes are still delivered while the
         // calling coroutine is being cancelled.
         withContext(NonCancellable, OutcomeReporter(outcomes, sink, scope, this, responses, null) as suspend CoroutineScope.() -> Any?)
         return responses
     }
 
-    fun applyExternalAction(response: ToolResponse, decision: ExternalActionOutcome): ToolResponse {
+    fun applyExternalAction(response: ReceivedToolResult, decision: ExternalActionOutcome): ReceivedToolResult {
         val card = ResponseSupport.clawResult(response)?.card
         val message = when (decision.ordinal) {
             0 -> throw NullPointerException()
@@ -203,9 +208,9 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             result = ClawToolResult(message, card = card)
         }
         return response.copy(
-            text = message,
-            status = if (failure != null) FailedStatus(failure) else SucceededStatus,
-            value = result,
+            output = message,
+            resultKind = if (failure != null) ToolResultKind.Failure(failure) else ToolResultKind.Success,
+            resultObject = result,
         )
     }
 
@@ -236,11 +241,11 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         )
     }
 
-    fun awaitingActionResponse(call: MessagePart.Tool.Call, request: ExternalActionRequest): ToolResponse {
+    fun awaitingActionResponse(call: MessagePart.Tool.Call, request: ExternalActionRequest): ReceivedToolResult {
         // Arguments that fail to parse or are not a JSON object become an empty object.
         val parsed = runCatching { call.argsJson }.getOrNull()
-        val arguments = if (parsed != null) JsonBridge.toArguments(parsed) else JsonBridge.toArguments(JsonObject(emptyMap()))
-        return ToolResponse(call.id, call.tool, arguments, null, request.message, AwaitingActionStatus(request))
+        val arguments = (parsed ?: JsonObject(emptyMap())).toKoogJSONObject()
+        return ReceivedToolResult(call.id, call.tool, arguments, null, request.message, AwaitingActionStatus(request), null)
     }
 
     /**
@@ -252,23 +257,23 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         return entries[index] as Enum<*>
     }
 
-    suspend fun runFixedTool(executor: ToolExecutor, toolName: String, arguments: ToolArguments, callId: String?): EvaluatedResponse {
+    suspend fun runFixedTool(executor: ToolExecutor, toolName: String, arguments: JSONObject, callId: String?): EvaluatedResponse {
         val host = coroutineContext[HostBridge.Key]
         val spec = (first as ToolRegistry).find(toolName)
         // Tools contributed by an extension are not announced to the host.
         val fromExtension = (spec?.metadata?.get("extensionId") as String?) != null
         // The host is told of the call before it runs.
         if (host != null && !fromExtension) {
-            val hostCall = ResponseSupport.hostCallOf(callId ?: "", toolName, JsonBridge.toJson(arguments), false)
+            val hostCall = ResponseSupport.hostCallOf(callId ?: "", toolName, arguments.toKotlinxJsonObject(), false)
             if (hostCall != null) {
                 host.onCall(hostCall)
             }
         }
-        val call = MessagePart.Tool.Call(callId, toolName, JsonBridge.toJson(arguments))
-        val raw: ToolResponse = if (host != null) {
-            withContext(HostCallContext(callId ?: "", toolName), ToolCallBlock(executor, call, null, 26) as suspend CoroutineScope.() -> Any?) as ToolResponse
+        val call = MessagePart.Tool.Call(callId, toolName, arguments.toKotlinxJsonObject())
+        val raw: ReceivedToolResult = if (host != null) {
+            withContext(HostCallContext(callId ?: "", toolName), ToolCallBlock(executor, call, null, 26) as suspend CoroutineScope.() -> Any?) as ReceivedToolResult
         } else {
-            executor.execute(call, ExecutionOptions.DEFAULT) as ToolResponse
+            executor.execute(call, ExecutionOptions.DEFAULT) as ReceivedToolResult
         }
         val normalized = ResponseSupport.normalize(raw)
         var evaluated = Support.evaluate(normalized)
@@ -276,14 +281,14 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         // failure that stops the turn.
         if (!evaluated.isError) {
             ResponseSupport.inspect(normalized)
-            val value = normalized.value
+            val value = normalized.resultObject
             if (value !is String && value !is ClawToolResult) {
                 val failure = ClawToolFailure.toolFailure(
                     BuiltInToolFailureCode.FIXED_TOOL_RESULT_UNSUPPORTED,
                     "The fixed Tool returned an unsupported result type.",
                     disposition = TurnEndAction.STOP_TURN,
                 )
-                evaluated = Support.evaluate(normalized.copy(text = failure.details.safeModelMessage, status = FailedStatus(failure)))
+                evaluated = Support.evaluate(normalized.copy(output = failure.details.safeModelMessage, resultKind = ToolResultKind.Failure(failure)))
             }
         }
         return evaluated
@@ -468,7 +473,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         if (precheck != null) {
             return precheck
         }
-        val decoded = runCatching { spec.decode(JsonBridge.toArguments(arguments), second as ValueDecoder) }
+        val decoded = runCatching { spec.decode(arguments.toKoogJSONObject(), second as ValueDecoder) }
         // Any decoder exception becomes the same generic message; its details are dropped.
         return if (decoded.exceptionOrNull() != null) ValidationError(descriptor.name, "Tool decoder rejected arguments") else null
     }
@@ -875,10 +880,10 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         }
 
         @JvmStatic
-        fun failedResponse(call: MessagePart.Tool.Call, failure: ClawToolFailure, text: String): ToolResponse {
+        fun failedResponse(call: MessagePart.Tool.Call, failure: ClawToolFailure, text: String): ReceivedToolResult {
             val parsed = runCatching { call.argsJson }.getOrNull()
-            val arguments = if (parsed != null) JsonBridge.toArguments(parsed) else JsonBridge.toArguments(JsonObject(emptyMap()))
-            return ToolResponse(call.id, call.tool, arguments, null, text, FailedStatus(failure))
+            val arguments = (parsed ?: JsonObject(emptyMap())).toKoogJSONObject()
+            return ReceivedToolResult(call.id, call.tool, arguments, null, text, ToolResultKind.Failure(failure), null)
         }
 
         /** Text parameters stay strings; other values are parsed as JSON, falling back to a string. */

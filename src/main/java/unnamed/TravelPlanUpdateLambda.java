@@ -91,7 +91,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 return new TravelPlanUpdateLambda(num, travelPlanViewModel, planMode, gateDispatcher, this.stateA, animatedState, continuation, 3);
             default:
                 TravelPlan travelPlan = (TravelPlan) this.arg0;
-                MemoQuery memoQuery = (MemoQuery) this.arg1;
+                TravelPlanItem memoQuery = (TravelPlanItem) this.arg1;
                 TravelHistoricalEdit travelHistoricalEdit = (TravelHistoricalEdit) this.arg2;
                 MutableState mutableState5 = (MutableState) this.stateB;
                 MutableState mutableState6 = (MutableState) this.stateC;
@@ -270,16 +270,16 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             default:
-                MemoQuery memoQuery = (MemoQuery) this.arg1;
+                TravelPlanItem memoQuery = (TravelPlanItem) this.arg1;
                 TravelPlan travelPlan = (TravelPlan) this.arg0;
                 ResultKt.throwOnFailure(obj);
                 CardShapeSpec cardShape = TravelPlanComposables2.CardShape;
                 // Seeds the fields only while stateA is null, so once a revision is stored, later
                 // runs leave the names and the revision alone. Both name states take
-                // memoQuery.name.
+                // memoQuery.title.
                 if (((Long) this.stateA.getValue()) == null && travelPlan != null && memoQuery != null) {
-                    ((MutableState) this.stateB).setValue(memoQuery.name);
-                    ((MutableState) this.stateC).setValue(memoQuery.name);
+                    ((MutableState) this.stateB).setValue(memoQuery.title);
+                    ((MutableState) this.stateC).setValue(memoQuery.title);
                     TravelHistoricalEdit travelHistoricalEdit = (TravelHistoricalEdit) this.arg2;
                     // A historical edit's expectedRevision takes precedence over the plan's own
                     // revision.
@@ -322,7 +322,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
     /**
      * State 4: stateA holds the revision and stays null until seeded.
      */
-    public TravelPlanUpdateLambda(TravelPlan travelPlan, MemoQuery memoQuery, TravelHistoricalEdit travelHistoricalEdit, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public TravelPlanUpdateLambda(TravelPlan travelPlan, TravelPlanItem memoQuery, TravelHistoricalEdit travelHistoricalEdit, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.state = 4;
         this.arg0 = travelPlan;

@@ -530,7 +530,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          output.encodeSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), call.messageIds);
       }
       boolean encodeSourceTextHashes = output.shouldEncodeElementDefault(descriptor, 11);
-      EmptyMap emptyMap = MapsKt.emptyMap();
+      Map emptyMap = MapsKt.emptyMap();
       if (encodeSourceTextHashes || !Intrinsics.areEqual(call.sourceTextHashes, emptyMap)) {
          output.encodeSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), call.sourceTextHashes);
       }

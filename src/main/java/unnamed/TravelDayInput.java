@@ -15,12 +15,12 @@ public final class TravelDayInput {
     public static final Lazy[] childSerializers;
     public final String date;
     public final String title;
-    public final List stops;
+    public final List<TravelStopInput> stops;
 
     static {
         Companion = new TravelDayInputCompanion();
-        // Only stops, a list of TravelStopDraft, needs a child serializer.
-        childSerializers = new Lazy[]{null, null, LazyKt.lazyOf(new ArrayListSerializer(TravelStopDraftSerializer.INSTANCE))};
+        // Only stops, a list of TravelStopInput, needs a child serializer.
+        childSerializers = new Lazy[]{null, null, LazyKt.lazyOf(new ArrayListSerializer(TravelStopInput.Companion.serializer()))};
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * The serializer of TravelDayInput, a day of the travel plan tool's input (date, title, stops: the
  * shape its parameter description gives), the name its deserializing constructor gives. Elements:
- * date 0 required, title 1 (default "") and stops 2 (default empty, TravelStopDraft list) optional.
+ * date 0 required, title 1 (default "") and stops 2 (default empty, TravelStopInput list) optional.
  * Written from its callers; the serial name is in the tool's package, as TravelPackingInput's.
  */
 public final class TravelDayInputSerializer implements GeneratedSerializer {

@@ -17,7 +17,7 @@ public final class TravelPackingInput {
      */
     public static final Lazy[] childSerializers;
     public final String name;
-    public final List items;
+    public final List<ChecklistItemInput> items;
 
     static {
         TravelSerializers serializers = new TravelSerializers(17);

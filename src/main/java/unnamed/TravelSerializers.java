@@ -64,7 +64,7 @@ public final class TravelSerializers implements Function0 {
       case 16:
         return new ArrayListSerializer(TravelLegSerializer.INSTANCE);
       case 17:
-        return new ArrayListSerializer(TravelOptionSerializer.INSTANCE);
+        return new ArrayListSerializer(ChecklistItemInput.Companion.serializer());
       case 18:
         {
           // Reading the companion makes sure TravelPlan is initialized first.

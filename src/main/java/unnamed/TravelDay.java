@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Comparator;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -24,9 +26,10 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 import kotlin.Triple;
 
-@MethodAnnotation
+@Serializable
 public final class TravelDay {
     public static final SerializerAccess Companion = new SerializerAccess();
     /**
@@ -112,6 +115,12 @@ public final class TravelDay {
         list.getClass();
         set.getClass();
         return new TravelDay(str, str2, list, set);
+    }
+
+    /** The day with its stops in start-time order; stops at the same time keep their order. */
+    public final TravelDay normalized() {
+        List sorted = CollectionsKt.sortedWith(this.stops, Comparator.comparing(stop -> LocalTime.parse(((TravelStop) stop).time)));
+        return copy(this, sorted, null, 8);
     }
 
     public final List getStops() {

@@ -1,23 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class TravelPlanCreationContext extends AbstractCoroutineContextElement {
-    public static final ContextKey key;
+    public static final Key key = new Key();
     public final String sessionId;
     public final String templateId;
     public final String planId;
 
-    static {
-        key = new ContextKey(16);
-    }
-
     public TravelPlanCreationContext(String sessionId, String templateId, String planId) {
-        // A null sessionId fails here, before super runs.
-        sessionId.getClass();
         super(TravelPlanCreationContext.key);
+        // A null sessionId fails here.
+        sessionId.getClass();
         this.sessionId = sessionId;
         this.templateId = templateId;
         this.planId = planId;
@@ -60,5 +57,9 @@ public final class TravelPlanCreationContext extends AbstractCoroutineContextEle
     @Override
     public String toString() {
         return Strings.p(StringBuilderFactory.buildFiveSegments("TravelPlanCreationContext(sessionId=", this.sessionId, ", templateId=", this.templateId, ", planId="), this.planId, ")");
+    }
+
+    /** The key a coroutine context holds this element under. */
+    public static final class Key implements CoroutineContext.Key<TravelPlanCreationContext> {
     }
 }

@@ -48,6 +48,33 @@ class TravelPlanRepositoryImpl(
         }
     }
 
+    /**
+     * Reads, checks and writes the plan list in one edit: a missing plan or another revision than
+     * [expectedRevision] aborts before anything is written. The transform gets a deep copy; the
+     * result keeps the plan's id and takes the next revision and the current time.
+     */
+    override suspend fun update(
+        planId: String,
+        expectedRevision: Long,
+        transform: (TravelPlan) -> TravelPlan,
+    ): TravelPlan = withContext(Dispatchers.Default) {
+        var updated: TravelPlan? = null
+        dataStore.edit { preferences ->
+            val plans = preferences[StorageKeys.plansKey].toTravelPlans()
+            val index = plans.indexOfFirst { it.id == planId }
+            if (index < 0) throw MissingPlanException()
+            val current = plans[index]
+            if (current.revision != expectedRevision) throw TravelPlanChangedException()
+            val next = transform(deepCopy(current))
+                .copy(id = planId, revision = current.revision + 1, updatedAt = System.currentTimeMillis())
+            next.validate()
+            preferences[StorageKeys.plansKey] =
+                TravelPlanJsonMapper.lazyJson.encodeToString(plans.toMutableList().apply { this[index] = next })
+            updated = next
+        }
+        checkNotNull(updated)
+    }
+
     override suspend fun removePlan(planId: String) {
         dataStore.edit { preferences ->
             val plans = preferences[StorageKeys.plansKey].toTravelPlans().filterNot { it.id == planId }

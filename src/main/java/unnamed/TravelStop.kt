@@ -28,3 +28,11 @@ data class TravelStop(
         require(minutes in 1..1440)
     }
 }
+
+/**
+ * The kind a stop of an updated plan keeps: an explicitly [requested] kind wins; otherwise the
+ * saved stop's ([previous], found by id) while the activity keeps its name, and UNKNOWN for a new
+ * or renamed activity (the kind is research eligibility for that place, set by the model).
+ */
+fun resolveStopKind(stop: TravelStop, previous: TravelStop?, requested: PlaceType?): PlaceType =
+    requested ?: previous?.takeIf { it.name == stop.name }?.kind ?: PlaceType.UNKNOWN

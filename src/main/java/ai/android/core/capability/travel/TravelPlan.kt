@@ -108,6 +108,43 @@ data class TravelPlan(
         return update.copy(revision = revision, days = nextDays, preparation = nextPreparation, packing = nextPacking, updatedAt = updatedAt, versions = updatedVersions, createdAt = createdAt)
     }
 
+    /** [next] with this plan archived as its newest version, history stripped as [applyUpdate] archives it. */
+    fun withArchivedVersion(next: TravelPlan): TravelPlan =
+        next.copy(versions = versions + TravelPlanVersion(versions.size + 1, copy(preparation = emptyList(), packing = emptyList(), versions = emptyList())))
+
+    /**
+     * Stops that overlap on the plan's one timeline (each day's date with a stop's start time,
+     * [TravelStop.minutes] elapsed), across midnight too: each stop against the stop that ends
+     * latest among those starting before it. With [previous], overlaps it already had (the same
+     * two stops at the same times) are left out.
+     */
+    fun scheduleOverlaps(previous: TravelPlan? = null): List<ScheduleOverlap> {
+        val known = previous?.timelineOverlaps()?.mapTo(HashSet()) { it.key }.orEmpty()
+        return timelineOverlaps().filter { it.key !in known }
+    }
+
+    private fun timelineOverlaps(): List<ScheduleOverlap> {
+        val timeline = days.flatMap { day ->
+            day.stops.map { stop -> Triple(day.date, stop, LocalDate.parse(day.date).atTime(LocalTime.parse(stop.time))) }
+        }.sortedBy { it.third }
+        val overlaps = mutableListOf<ScheduleOverlap>()
+        var latest: Triple<String, unnamed.TravelStop, java.time.LocalDateTime>? = null
+        for (entry in timeline) {
+            val open = latest
+            if (open != null) {
+                val openEnd = open.third.plusMinutes(open.second.minutes.toLong())
+                if (entry.third < openEnd) {
+                    val key = listOf(open.second.id, open.third, entry.second.id, entry.third).joinToString("|")
+                    overlaps += ScheduleOverlap(entry.first, entry.second.name, open.second.name, key)
+                }
+                if (entry.third.plusMinutes(entry.second.minutes.toLong()) > openEnd) latest = entry
+            } else {
+                latest = entry
+            }
+        }
+        return overlaps
+    }
+
     fun validate() {
         require(id.isNotBlank() && revision >= 0)
         require(destination.isNotBlank())
@@ -147,3 +184,6 @@ data class TravelPlan(
         }
     }
 }
+
+/** Two stops of a plan that overlap: [stop] on [day] starts before [otherStop] ends; [key] names both stops and times. */
+data class ScheduleOverlap(val day: String, val stop: String, val otherStop: String, val key: String)

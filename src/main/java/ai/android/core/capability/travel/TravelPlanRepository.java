@@ -16,6 +16,12 @@ public interface TravelPlanRepository {
 
     Object savePlan(TravelPlan update, Continuation<? super Unit> continuation);
 
+    /**
+     * Replaces the saved plan through transform when its revision is still expectedRevision, and
+     * returns the new plan; throws MissingPlanException or TravelPlanChangedException otherwise.
+     */
+    Object update(String id, long expectedRevision, Function1<? super TravelPlan, TravelPlan> transform, Continuation<? super TravelPlan> continuation);
+
     Object shiftPlanDates(String id, long offset, Function1<? super TravelPlan, TravelPlan> shiftDates, Continuation<Object> continuation);
 
     Object removePlan(String id, Continuation<? super Unit> continuation);

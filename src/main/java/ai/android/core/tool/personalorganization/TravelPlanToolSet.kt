@@ -38,6 +38,7 @@ import unnamed.TravelPlanFailureCode
 import unnamed.TravelPlanJsonMapper
 import unnamed.TravelStop
 import unnamed.TravelStopEditInput
+import unnamed.TravelStopEditInputSerializer
 import unnamed.TravelStopInput
 import unnamed.PlaceType
 import unnamed.UpdateReceipt
@@ -178,7 +179,7 @@ public class TravelPlanToolSet(
                         // at the same position, then the id the new TravelStop already holds.
                         stop.copy(id = input.id ?: previousStop?.id ?: stop.id)
                     },
-                    emptySet(),
+                    emptySet<String>(),
                 )
             },
             preparation = preparation.mapIndexed { index, item ->
@@ -221,10 +222,10 @@ public class TravelPlanToolSet(
      */
     private suspend fun createPlan(build: (TravelPlan?) -> TravelPlan): String {
         val context = coroutineContext
-        val conversationId = context[AgentTurnTrace]?.conversationId
+        val conversationId = context[AgentTurnTrace.tracer]?.sessionId
         // A creation context from another conversation is ignored. Its reserved plan id and
         // template id apply only within the conversation that set them.
-        val creation = context[TravelPlanCreationContext]?.takeIf { it.conversationId == conversationId }
+        val creation = context[TravelPlanCreationContext.key]?.takeIf { it.sessionId == conversationId }
         // Plans created in a plugin conversation belong to that plugin.
         val templateId = if (creation != null) {
             creation.templateId
@@ -389,7 +390,7 @@ public class TravelPlanToolSet(
             }
             if (days != null) {
                 put("days", JsonArray(days.map { day ->
-                    val dayJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelDayInput.serializer(), day).jsonObject
+                    val dayJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelDayInput.Companion.serializer(), day).jsonObject
                     val stops = JsonArray(day.stops.map { stop ->
                         val stopJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelStopInput.serializer(), stop).jsonObject
                         // Null fields are dropped so an omitted kind or id is absent from the
@@ -413,7 +414,7 @@ public class TravelPlanToolSet(
             if (other != null) put("other", other)
             if (stopEdits != null) {
                 put("stopEdits", JsonArray(stopEdits.map { edit ->
-                    val editJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelStopEditInput.serializer(), edit).jsonObject
+                    val editJson = TravelPlanJsonMapper.lazyJson.encodeToJsonElement(TravelStopEditInputSerializer.INSTANCE, edit).jsonObject
                     // Null fields are dropped so unchanged fields are absent. applyStopEdits
                     // rejects explicit nulls, which can only arrive through the raw JSON path.
                     JsonObject(editJson.filterValues { it != JsonNull })
@@ -570,7 +571,7 @@ public class TravelPlanToolSet(
             require(edit.keys.all { it in STOP_EDIT_FIELDS })
             // An explicit null would read as "keep" in the merge below, so it is refused.
             require(edit.values.none { it == JsonNull })
-            TravelPlanJsonMapper.lazyJson.decodeFromJsonElement(TravelStopEditInput.serializer(), edit)
+            TravelPlanJsonMapper.lazyJson.decodeFromJsonElement(TravelStopEditInputSerializer.INSTANCE, edit) as TravelStopEditInput
         }
         val editsById = edits.associateBy { it.stopId }.toMutableMap()
         // An empty list and a repeated stopId are both rejected.

@@ -1,6 +1,9 @@
 package unnamed
 
 import ai.koog.agents.core.tools.ToolBase
+import ai.koog.agents.core.tools.ToolCallMetadata
+import ai.koog.serialization.JSONObject
+import ai.koog.serialization.kotlinx.toKotlinxJsonObject
 import ai.koog.agents.core.tools.ToolDescriptor
 import ai.koog.agents.core.tools.ToolException
 import ai.koog.serialization.typeToken
@@ -17,21 +20,21 @@ import kotlin.coroutines.coroutineContext
  */
 internal class ExtensionTool(
     private val plugin: ResolvedPlugin,
-    private val descriptor: ExtensionToolDescriptor,
+    private val extensionDescriptor: ExtensionToolDescriptor,
     private val runner: ExtensionRunner,
-) : ToolBase<JsonObject2, String>(
-    typeToken(JsonObject2::class),
+) : ToolBase<JSONObject, String>(
+    typeToken(JSONObject::class),
     typeToken(String::class),
     // Declared parameters are split into required and optional ones.
-    descriptor.requiredParameters.toSet().let()
+    extensionDescriptor.requiredParameters.toSet().let()
     {
         required ->
 
         ToolDescriptor(
-            requiredParameters = descriptor.parameters.filter { it.name in required },
-            optionalParameters = descriptor.parameters.filter { it.name !in required },
-            name = descriptor.name,
-            description = descriptor.description
+            requiredParameters = extensionDescriptor.parameters.filter { it.name in required },
+            optionalParameters = extensionDescriptor.parameters.filter { it.name !in required },
+            name = extensionDescriptor.name,
+            description = extensionDescriptor.description
         )
     },
     mapOf(
@@ -42,15 +45,13 @@ internal class ExtensionTool(
     private val requestIdProvider = ValueHolder4(2)
     private val timeProvider = ValueHolder4(3)
 
-    override fun convertInput(arguments: JsonObject2, dispatcher: ActionDispatcher2) = arguments
-    override fun convertOutput(value: Any?, dispatcher: ActionDispatcher2): String = (value as String)
+    // koog 1.1.1 hands the decoded arguments (a JSON object) and takes the text result here.
+    override suspend fun execute(args: JSONObject, metadata: ToolCallMetadata): String = execute(args) as String
 
-    override suspend fun invokeTool(value: Any?): Any? = execute(value as JsonObject2)
-
-    suspend fun execute(arguments: JsonObject2): Any?
+    suspend fun execute(arguments: JSONObject): Any?
     {
         // Missing names are reported in the descriptor's declared order, all in one message.
-        val missing = descriptor.requiredParameters.filter { it !in arguments.content }
+        val missing = extensionDescriptor.requiredParameters.filter { it !in arguments.entries }
 
         if(missing.isNotEmpty())
         {
@@ -58,27 +59,27 @@ internal class ExtensionTool(
             return null
         }
 
-        var argumentsJson: String = arguments.toString()
+        var argumentsJson: String = arguments.toKotlinxJsonObject().toString()
 
         // The external-effect callback fires only for tools marked EXTERNAL_EFFECT. The context's
         // DEFAULT_FORMAT entry must name this tool, and an interceptor with a callback must be
         // present.
-        if(descriptor.effect == ExtensionMode.EXTERNAL_EFFECT)
+        if(extensionDescriptor.effect == ExtensionMode.EXTERNAL_EFFECT)
         {
-            coroutineContext[KeyValueEntry.DEFAULT_FORMAT]?.takeIf { it.value == descriptor.name }?.let()
+            coroutineContext[KeyValueEntry.DEFAULT_FORMAT]?.takeIf { it.value == extensionDescriptor.name }?.let()
             {
                 coroutineContext[CoroutineInterceptorHolder.Key]?.onExternalEffect?.let()
                 {
                     callback ->
 
-                    callback(PluginMetadata(it.key2, descriptor.name, argumentsJson, argumentsJson))
+                    callback(PluginMetadata(it.key2, extensionDescriptor.name, argumentsJson, argumentsJson))
                 }
             }
         }
 
         // The request id gets a random UUID suffix, so repeated calls never share one. The
         // deadline is the time provider's value plus timeoutMillis, e.g. 1000 + 5000 = 6000.
-        val request = ExtensionToolExecutionRequest("${descriptor.name}-${UUID.randomUUID()}", descriptor.name, argumentsJson, requestIdProvider.value() as String, (timeProvider.value() as Number).toLong() + descriptor.timeoutMillis)
+        val request = ExtensionToolExecutionRequest("${extensionDescriptor.name}-${UUID.randomUUID()}", extensionDescriptor.name, argumentsJson, requestIdProvider.value() as String, (timeProvider.value() as Number).toLong() + extensionDescriptor.timeoutMillis)
         val response = runner.runTool(plugin, request) as ExtensionToolResponse
 
         return when(response.status)

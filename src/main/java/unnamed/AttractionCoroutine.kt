@@ -44,7 +44,7 @@ class AttractionCoroutine(
                         coroutineContext.ensureActive()
                     } catch (exception: Exception) {
                         // Only the exception class name is logged, never its message.
-                        FoneLogger.error(4, "Attraction queue failed: ${exception::class.java.simpleName}", "TravelAttraction", null)
+                        FoneLogger.error("Attraction queue failed: ${exception::class.java.simpleName}", "TravelAttraction", null)
                     }
                 }
                 Unit
@@ -58,7 +58,7 @@ class AttractionCoroutine(
                     throw t
                 } catch (exception: Exception) {
                     // After logging, ObservationFailed is sent to the preparer's queue.
-                    FoneLogger.error(4, "Attraction observation failed: ${exception::class.java.simpleName}", "TravelAttraction", null)
+                    FoneLogger.error("Attraction observation failed: ${exception::class.java.simpleName}", "TravelAttraction", null)
                     (secondArg as AttractionPreparer).channel.send(ObservationFailed)
                 }
                 Unit

@@ -60,8 +60,8 @@ public final class DispatchingLambda3 implements Function1 {
                 boolean matches = true;
                 if (it2.session == arg_02) {
                     if (arg_12.containsKey(key)) {
-                        AttractionOptions options = (AttractionOptions) arg_12.get(key);
-                        if ((options != null ? options.placeType : null) == it2.holder.options.placeType) {
+                        TravelStop options = (TravelStop) arg_12.get(key);
+                        if ((options != null ? options.kind : null) == it2.holder.options.kind) {
                             matches = false;
                         }
                     }
@@ -71,10 +71,10 @@ public final class DispatchingLambda3 implements Function1 {
                 return Boolean.valueOf(matches);
             }
             case 2: {
-                AttractionOptions arg_03 = (AttractionOptions) this.firstArg;
+                TravelStop arg_03 = (TravelStop) this.firstArg;
                 String arg_13 = (String) this.secondArg;
                 String it3 = (String) obj;
-                return arg_03.placeType != PlaceType.OTHER ? StringChoice.choose(arg_13, it3) : null;
+                return arg_03.kind != PlaceType.OTHER ? StringChoice.choose(arg_13, it3) : null;
             }
             case 3: {
                 Function1 arg_04 = (Function1) this.firstArg;
@@ -168,7 +168,7 @@ public final class DispatchingLambda3 implements Function1 {
                     }
                     Iterable list5 = day.attractions;
                     ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
-                    for (AttractionOptions attraction : (Iterable<AttractionOptions>) list5) {
+                    for (TravelStop attraction : (Iterable<TravelStop>) list5) {
                         arrayList5.add(attraction.id);
                     }
                     if (arrayList5.containsAll(arg_09)) {
@@ -177,7 +177,7 @@ public final class DispatchingLambda3 implements Function1 {
                             if (Intrinsics.areEqual(dayDraft.id, dayId)) {
                                 ArrayList arrayList7 = new ArrayList();
                                 for (Object attraction : (Iterable) dayDraft.attractions) {
-                                    if (!arg_09.contains(((AttractionOptions) attraction).id)) {
+                                    if (!arg_09.contains(((TravelStop) attraction).id)) {
                                         arrayList7.add(attraction);
                                     }
                                 }

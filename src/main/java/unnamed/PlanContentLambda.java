@@ -357,7 +357,7 @@ public final class PlanContentLambda implements Function2 {
             boolean enabled;
             // The button is enabled only when the form has items or the query state is true, and
             // even then never while the form is loading.
-            if(!form.items.isEmpty() || ((Boolean)((QueryState)this.fifth).getValue()).booleanValue()) {
+            if(!form.items.isEmpty() || ((Boolean)((androidx.compose.runtime.State)this.fifth).getValue()).booleanValue()) {
                enabled = !form.loading;
             } else {
                enabled = false;
@@ -369,7 +369,7 @@ public final class PlanContentLambda implements Function2 {
             boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
             Object onClick = composer.rememberedValue();
             if(changed || onClick == Composer.Companion.getEmpty()) {
-               onClick = new ThunkAction(form, (Function2)this.second, (TransferItem)this.third, (TransferItem)this.fourth, (MutableState)this.sixth, (QueryState)this.fifth, 9);
+               onClick = new ThunkAction(form, (Function2)this.second, (TransferItem)this.third, (TransferItem)this.fourth, (MutableState)this.sixth, (androidx.compose.runtime.State)this.fifth, 9);
                composer.updateRememberedValue(onClick);
             }
 
@@ -391,7 +391,7 @@ public final class PlanContentLambda implements Function2 {
             LinearGradientBrush brush;
             // Both branches open a replace group so that switching between gradients replaces the
             // slots instead of misreading them.
-            if(((Boolean)((QueryState)this.second).getValue()).booleanValue()) {
+            if(((Boolean)((androidx.compose.runtime.State)this.second).getValue()).booleanValue()) {
                composer.startReplaceGroup(332698555);
                // The highlighted state uses a two-stop gradient taken from the theme. Otherwise
                // the color list stored in first is used as is.
@@ -620,13 +620,13 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, outerMaterialized, setModifier);
             // The group is keyed by the int value of fourth. When that value changes, the inner
             // box and everything the slot renders is discarded and composed anew.
-            composer.startMovableGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
+            composer.startMovableGroup(-1350495383, ((Number)((androidx.compose.runtime.State)this.fourth).getValue()).intValue());
             // The offset lambda is rebuilt when either position state changes. The offset is
             // applied through a lambda rather than a fixed value.
-            boolean offsetChanged = composer.changed((QueryState)this.second) | composer.changed((QueryState)this.third);
+            boolean offsetChanged = composer.changed((androidx.compose.runtime.State)this.second) | composer.changed((androidx.compose.runtime.State)this.third);
             Object offsetAction = composer.rememberedValue();
             if(offsetChanged || offsetAction == Composer.Companion.getEmpty()) {
-               offsetAction = new SwitchLambda((QueryState)this.second, (QueryState)this.third, 1);
+               offsetAction = new SwitchLambda((androidx.compose.runtime.State)this.second, (androidx.compose.runtime.State)this.third, 1);
                composer.updateRememberedValue(offsetAction);
             }
 

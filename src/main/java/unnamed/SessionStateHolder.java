@@ -9,7 +9,7 @@ public final class SessionStateHolder {
     public boolean muted;
     public boolean enabled;
     public boolean ready;
-    public AttractionOptions config;
+    public TravelStop config;
     public TravelAttractionState handler;
     public boolean hasKnownMode;
     public boolean initialized;
@@ -19,14 +19,14 @@ public final class SessionStateHolder {
     /**
      * A null config throws here.
      */
-    public SessionStateHolder(AttractionOptions attractionOptions) {
+    public SessionStateHolder(TravelStop attractionOptions) {
         attractionOptions.getClass();
         this.config = attractionOptions;
-        PlaceType rendererStartState = this.config.placeType;
+        PlaceType rendererStartState = this.config.kind;
 
         this.handler = new TravelAttractionState(rendererStartState, 7);
         // False only when the configured place type is UNKNOWN.
-        this.hasKnownMode = this.config.placeType != PlaceType.UNKNOWN;
+        this.hasKnownMode = this.config.kind != PlaceType.UNKNOWN;
         this.initialized = true;
         this.pendingKeys = new LinkedHashSet<>();
         this.cache = new LinkedHashMap<>();

@@ -167,9 +167,9 @@ public final class Sorter implements Comparator {
       }
       case 28:
          // The strings are parsed on every comparison. A null or malformed time throws.
-         return ComparisonsKt.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
+         return ComparisonsKt.compareValues(LocalTime.parse(((TravelStop)first).time), LocalTime.parse(((TravelStop)second).time));
       default:
-         return ComparisonsKt.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
+         return ComparisonsKt.compareValues(LocalTime.parse(((TravelStop)first).time), LocalTime.parse(((TravelStop)second).time));
       }
    }
 }

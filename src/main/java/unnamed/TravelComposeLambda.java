@@ -201,7 +201,7 @@ public final class TravelComposeLambda implements Function2 {
             case 7:
                 {
                     MutableState filterQueryState = (MutableState) captured0;
-                    QueryState searchActiveState = (QueryState) captured1;
+                    androidx.compose.runtime.State searchActiveState = (androidx.compose.runtime.State) captured1;
                     MutableState showFilterBarState = (MutableState) captured2;
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;

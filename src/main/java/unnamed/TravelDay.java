@@ -134,7 +134,7 @@ public final class TravelDay {
      */
     public final List findOverlaps() {
         List overlaps = CollectionsKt.createListBuilder();
-        MultiComparator comparator = new MultiComparator(22);
+        Sorter comparator = new Sorter(28);
         // Sorting with the same comparator each time keeps the pair order, and therefore the keys,
         // the same for the same stops.
         Iterable sortedStops = CollectionsKt.sortedWith(this.stops, comparator);

@@ -68,11 +68,11 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         evaluated: EvaluatedResponse,
         responses: MutableList<ReceivedToolResult>,
     ): MutableList<ReceivedToolResult> {
-        val block: BatchBlock? = evaluated.errorInfo?.takeIf { it.kind == ErrorKind.CAPABILITY }?.let { info ->
-            val capability = info.capability
+        val block: BatchBlock? = evaluated.errorInfo?.takeIf { it.kind == ErrorCategory3.CAPABILITY }?.let { info ->
+            val capability = info.requiredCapability
             val permissions = buildSet {
-                addAll(info.permissions)
-                val missing = info.missingPermission
+                addAll(info.requiredPermissions as Set<String>)
+                val missing = info.requiredPermission
                 if (missing != null) {
                     add(missing)
                 }
@@ -225,7 +225,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         // failure.
         val state: RunningSnapshot = if (!isError) {
             CompletedState(null, startedAt, finishedAt)
-        } else if (evaluated.errorInfo?.certainty == Certainty.UNKNOWN) {
+        } else if (evaluated.errorInfo?.outcomeCertainty == ApplyStatus2.UNKNOWN) {
             UnknownOutcome(startedAt, finishedAt, RestartReason.ToolReportedUnknown, evaluated.errorKind, evaluated.errorInfo)
         } else {
             Failure2(text, startedAt, finishedAt, evaluated.errorKind, evaluated.errorInfo)
@@ -800,7 +800,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
     constructor(sink: BatchSink, catalog: ToolCatalog, publisher: EventPublisher, resolver: SessionResolver?) {
         type = 14
         first = catalog
-        second = WallClock.INSTANCE
+        second = WallClock
         third = publisher
         fourth = resolver
     }

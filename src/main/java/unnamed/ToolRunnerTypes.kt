@@ -1,0 +1,86 @@
+package unnamed
+
+import ai.android.core.api.ClawToolFailure
+import ai.koog.agents.core.environment.ReceivedToolResult
+import ai.koog.agents.core.environment.ToolResultKind
+import ai.koog.prompt.message.MessagePart
+
+/*
+ * The tool batch runner's types (ToolRunner's variant 14: abortRemainingSteps, interruptRemaining,
+ * outcomeOf, runFixedTool, failureFor), written from its reads.
+ */
+
+/** Why a planned call of a batch is not started: an earlier step failed, or one was blocked. */
+sealed class AbortCause
+
+/** An earlier step of the batch ended with [error]. */
+class FailedCause(@JvmField val error: Throwable) : AbortCause()
+
+/** An earlier step was blocked by a missing capability or permissions ([block]), or ended the batch (null). */
+class BlockedCause(@JvmField val block: BatchBlock?) : AbortCause()
+
+/** What blocked a batch: a missing device capability and the missing Android permissions. */
+data class BatchBlock(val capability: CapabilityKind?, val permissions: Set<String>)
+
+/**
+ * One tool call of a batch as planned: the call, whether the user approved it (an unapproved one
+ * is rejected with [rejectionMessage]), once an earlier step ended the batch its [abortCause], and
+ * whether its outcome is recorded as confirmed.
+ */
+data class PlannedCall(
+    val call: MessagePart.Tool.Call,
+    val approved: Boolean = true,
+    val abortCause: AbortCause? = null,
+    val rejectionMessage: String? = null,
+    val confirmed: Boolean = false,
+)
+
+/**
+ * A tool's response read for the runner: its text, whether it failed, and the failure's kind and
+ * snapshot when it failed with a ClawToolFailure. [usage] is what the step reports as spent
+ * (no response carries one here).
+ */
+data class EvaluatedResponse(
+    val response: ReceivedToolResult,
+    val text: String,
+    val isError: Boolean,
+    val errorKind: ErrorCategory3?,
+    val errorInfo: ToolFailure?,
+    val usage: Any? = null,
+)
+
+object Support {
+    /** Reads [response]: a Failure result kind is an error; its ClawToolFailure gives kind and snapshot. */
+    @JvmStatic
+    fun evaluate(response: ReceivedToolResult): EvaluatedResponse {
+        val error = (response.resultKind as? ToolResultKind.Failure)?.error
+        val info = (error as? ClawToolFailure)?.details
+        return EvaluatedResponse(response, response.output, response.resultKind is ToolResultKind.Failure, info?.kind, info)
+    }
+}
+
+object FailureMapper {
+    /**
+     * The failure an earlier step's [error] gives the steps after it: a ClawToolFailure as it is;
+     * any other throwable a non-retryable failure whose effect is unknown (as AppUtils6 maps a
+     * tool's throwable).
+     */
+    @JvmStatic
+    fun fromError(error: Throwable): ClawToolFailure = error as? ClawToolFailure
+        ?: ClawToolFailure.nonRetryable(
+            ai.android.core.api.BuiltInToolFailureCode.TOOL_EXECUTION_OUTCOME_UNKNOWN,
+            "The Tool could not complete the requested operation. Do not repeat it automatically.",
+            ApplyStatus2.UNKNOWN,
+            error,
+        )
+}
+
+/** A source of the current time in epoch milliseconds (the runner reads it per step). */
+interface Clock {
+    fun now(): Long
+}
+
+/** The system clock. */
+object WallClock : Clock {
+    override fun now(): Long = System.currentTimeMillis()
+}

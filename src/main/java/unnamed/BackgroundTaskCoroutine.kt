@@ -183,7 +183,7 @@ class BackgroundTaskCoroutine private constructor(
             )
             8 -> savePlan(
                 second as TravelPlan?,
-                third as TravelPlanGenerator,
+                third as TravelPlanner,
                 fourth as TravelPlan,
                 fifth as String,
                 sixth as String,
@@ -427,7 +427,7 @@ class BackgroundTaskCoroutine private constructor(
 
     private suspend fun savePlan(
         existing: TravelPlan?,
-        generator: TravelPlanGenerator,
+        generator: TravelPlanner,
         draft: TravelPlan,
         generationId: String,
         title: String,

@@ -1000,7 +1000,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             4 -> return ResumableTask2(
-                secondSlot as TravelPlanGenerator,
+                secondSlot as TravelPlanner,
                 thirdSlot as String,
                 fourthSlot as ModelSessionFactory,
                 captured as TravelRequest,
@@ -1010,7 +1010,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> return ResumableTask2(
                 firstSlot as String,
                 secondSlot as ModelSessionFactory,
-                thirdSlot as TravelPlanGenerator,
+                thirdSlot as TravelPlanner,
                 fourthSlot as LocalDate,
                 captured as TravelPreferences,
                 continuation,
@@ -1381,7 +1381,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val generationId = thirdSlot as String
-                val generator = secondSlot as TravelPlanGenerator
+                val generator = secondSlot as TravelPlanner
                 val resumed = state == 2
                 val session: PlannerSession
                 var request: TravelRequest? = null
@@ -1448,7 +1448,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = PlanTripBlock(
                         firstSlot as String,
                         secondSlot as ModelSessionFactory,
-                        thirdSlot as TravelPlanGenerator,
+                        thirdSlot as TravelPlanner,
                         fourthSlot as LocalDate,
                         captured as TravelPreferences,
                         null,

@@ -90,7 +90,7 @@ class TravelPlanJob private constructor(
      */
     constructor(
         record: GenerationRecord,
-        planner: TravelPlanGenerator,
+        planner: TravelPlanner,
         options: GenerationOptions,
         planStore: TravelPlanStore,
         plan: TravelPlan,
@@ -387,7 +387,7 @@ class TravelPlanJob private constructor(
 
     private suspend fun generateTravelPlan(): Any? {
         val planStore = third as TravelPlanStore
-        val planner = second as TravelPlanGenerator
+        val planner = second as TravelPlanner
         val generation = fifth as String
         val plan = sixth as TravelPlan
         try {
@@ -420,7 +420,7 @@ class TravelPlanJob private constructor(
             planner.updateStatus(generation, GenerationStatus.FAILED, errorCodeOf(e))
         } finally {
             // Unless the generation succeeded, finish it outside of cancellation.
-            if (planner.generations.value[generation]?.status != GenerationStatus.SUCCEEDED) {
+            if (planner.statuses.value[generation]?.status != GenerationStatus.SUCCEEDED) {
                 // Also runs when the generation has no entry in the map at all.
                 withContext(NonCancellable, TravelPlanBlock(planner, generation, plan, planStore, null, 11))
             }

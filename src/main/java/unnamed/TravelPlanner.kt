@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
 
 class TravelPlanner(
-    private val planRepository: TravelPlanRepository,
+    val planRepository: TravelPlanRepository,
     private val localStore: CacheStore2,
-    private val pluginRuntime: InAppPluginRuntime,
+    val pluginRuntime: InAppPluginRuntime,
     private val generationStore: GenerationStore,
     private val attractionPreparer: AttractionPreparer?,
     private val weatherPreparer: PlanRepository?

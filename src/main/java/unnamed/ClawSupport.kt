@@ -255,7 +255,7 @@ abstract class ClawSupport {
             if (restartScope != null) {
                 // Recomposition re-invokes this function with the same arguments and the view
                 // models resolved in this pass.
-                restartScope.recompose = HostRecomposer(modifier, resolvedViewModel, resolvedStudio, container, footer, changed, 10)
+                restartScope.updateScope(HostRecomposer(modifier, resolvedViewModel, resolvedStudio, container, footer, changed, 10))
             }
         }
 
@@ -306,7 +306,7 @@ abstract class ClawSupport {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.recompose = BindingRecomposer(onTouchLambda, onTouch, resolved, changed, 23)
+                restartScope.updateScope(BindingRecomposer(onTouchLambda, onTouch, resolved, changed, 23))
             }
         }
 

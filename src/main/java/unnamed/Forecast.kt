@@ -15,3 +15,19 @@ data class ForecastDay(
     @JvmField val high: Double? = null,
     @JvmField val low: Double? = null,
 )
+
+/** A city's weather report as the plan screen keeps it; the card shows its [forecast]. */
+data class WeatherReport(@JvmField val forecast: Forecast?)
+
+/**
+ * What the travel plan screen holds for one city's weather card: the loaded [report], the
+ * temperature [series], whether a load runs, the message resource to show (null for none) and
+ * the retry action.
+ */
+data class CityWeatherState(
+    @JvmField val report: WeatherReport?,
+    @JvmField val series: Forecast?,
+    @JvmField val isLoading: Boolean,
+    @JvmField val message: Int?,
+    @JvmField val onRetry: () -> Any?,
+)

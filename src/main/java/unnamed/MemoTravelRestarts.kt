@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/*
+ * The restarts of MemoTravelUtils' destination composables: recomposition calls the function again
+ * with the same arguments and `updateChangedFlags(changed | 1)`. The last int is the caller's variant.
+ */
+
+class StackRestartLambda(
+    private val destination: Destination,
+    private val modifier: ModifierValue,
+    private val renderer: DestinationRenderer,
+    private val changed: Int,
+    private val variant: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        MemoTravelUtils.destinationStack(destination, modifier, renderer, composer, updateChangedFlags(changed or 1))
+}
+
+/** destinationHost's restart; [defaults] is the mask of the arguments left at their defaults. */
+class HostRestartLambda(
+    private val holder: DestinationHolder,
+    private val modifier: ModifierValue,
+    private val renderer: DestinationRenderer,
+    private val changed: Int,
+    private val defaults: Int,
+    private val variant: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        MemoTravelUtils.destinationHost(holder, modifier, renderer, composer, updateChangedFlags(changed or 1), defaults)
+}

@@ -54,6 +54,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.geometry.Rect
@@ -569,10 +571,10 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       var counterValue = composer.rememberedValue()
       // The retry counter and the retry flag reset only when the city id changes.
       if (counterChanged || counterValue === empty) {
-        counterValue = RetryCounter(0)
+        counterValue = mutableIntStateOf(0)
         composer.updateRememberedValue(counterValue)
       }
-      val retryCounter = counterValue as RetryCounter
+      val retryCounter = counterValue as MutableIntState
       val retryChanged = composer.changed(cityId)
       var retryValue = composer.rememberedValue()
       if (retryChanged || retryValue === empty) {
@@ -651,7 +653,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       refreshKeys[5] = languageTag
       refreshKeys[6] = lifecycle
       // The current retry count is a key, so bumping the counter restarts the refresh effect.
-      refreshKeys[7] = retryCounter.current()
+      refreshKeys[7] = retryCounter.intValue
       refreshKeys[8] = session
       val refreshChanged = composer.changedInstance(lifecycle) or composer.changed(messageState) or composer.changed(retryState) or
           composer.changed(fetchedState) or composer.changedInstance(weatherViewModel) or composer.changedInstance(cityPlan) or

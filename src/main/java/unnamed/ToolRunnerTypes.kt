@@ -84,3 +84,13 @@ interface Clock {
 object WallClock : Clock {
     override fun now(): Long = System.currentTimeMillis()
 }
+
+/**
+ * The user's answer to an external action a tool asked for (ToolRunner.applyExternalAction), in
+ * the order its ordinal branches give: confirmed, cancelled by the user, or unavailable.
+ */
+enum class ExternalActionOutcome {
+    CONFIRMED,
+    CANCELLED,
+    UNAVAILABLE,
+}

@@ -1247,7 +1247,7 @@ fun skipNonWhitespace(text: TextBuffer, range: SelectionRange): Int {
 fun parseToolSchema(
     rawJson: String,
     requiredTools: List<MessagePart.Tool.Call>,
-): ToolSchema? {
+): ShortcutToolContractSnapshot? {
     // With no calls there is nothing to select, so an empty request is treated as having no
     // schema.
     if (requiredTools.isEmpty()) return null
@@ -1295,7 +1295,7 @@ fun parseToolSchema(
     // Names are made unique and sorted so the same set of calls always produces identical schema
     // text, whatever their order.
     val selected = requiredTools.map { it.tool }.toSet().sorted().map { toolsByName.getValue(it) }
-    return ToolSchema(JsonArray(selected).toString())
+    return ShortcutToolContractSnapshot(JsonArray(selected).toString())
 }
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The null checks' throw helpers: a required value that is null (MemoTravelUtils.requireValue,
- * ProtoSerializer's "Null extensionRegistryLite") and a null element of an array that may hold
+ * a serializer's "Null extensionRegistryLite") and a null element of an array that may hold
  * none (requireNonNullElements' "at index i") end in a NullPointerException with the message.
  */
 object NullChecks {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Comparator;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -24,9 +26,10 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 import kotlin.Triple;
 
-@MethodAnnotation
+@Serializable
 public final class TravelDay {
     public static final SerializerAccess Companion = new SerializerAccess();
     /**
@@ -114,6 +117,12 @@ public final class TravelDay {
         return new TravelDay(str, str2, list, set);
     }
 
+    /** The day with its stops in start-time order; stops at the same time keep their order. */
+    public final TravelDay normalized() {
+        List sorted = CollectionsKt.sortedWith(this.stops, Comparator.comparing(stop -> LocalTime.parse(((TravelStop) stop).time)));
+        return copy(this, sorted, null, 8);
+    }
+
     public final List getStops() {
         return this.stops;
     }
@@ -125,7 +134,7 @@ public final class TravelDay {
      */
     public final List findOverlaps() {
         List overlaps = CollectionsKt.createListBuilder();
-        MultiComparator comparator = new MultiComparator(22);
+        Sorter comparator = new Sorter(28);
         // Sorting with the same comparator each time keeps the pair order, and therefore the keys,
         // the same for the same stops.
         Iterable sortedStops = CollectionsKt.sortedWith(this.stops, comparator);

@@ -1720,7 +1720,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsScreen(Modifier modifier, TtsVoiceSettingsViewModel viewModel, Function0 onBack,
+    public static final void renderVoiceSettingsScreen(Modifier modifier, TtsSettingsViewModel viewModel, Function0 onBack,
             Composer g, int changed, int defaults) {
         onBack.getClass();
         g.startRestartGroup(1675258307);
@@ -1742,7 +1742,7 @@ public final class AppHelpers3 {
         // 0x10 presets viewModel's slot, and dirtyResolved later clears that slot with ~0x70.
         int dirtyAll = dirty | 0x10 | (g.changedInstance(onBack) ? 256 : 128);
         boolean notChanged = false;
-        TtsVoiceSettingsViewModel resultViewModel;
+        TtsSettingsViewModel resultViewModel;
         if (g.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             g.startDefaults();
             int dirtyResolved;
@@ -1763,7 +1763,7 @@ public final class AppHelpers3 {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(g, 0);
-                resultViewModel = (TtsVoiceSettingsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TtsVoiceSettingsViewModel.class),
+                resultViewModel = (TtsSettingsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TtsSettingsViewModel.class),
                         owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirtyResolved = dirtyAll & ~0x70;
             }
@@ -1789,7 +1789,7 @@ public final class AppHelpers3 {
             boolean refreshChanged = g.changedInstance(resultViewModel);
             Object cachedRefresh = g.rememberedValue();
             if (refreshChanged || cachedRefresh == empty) {
-                cachedRefresh = new mud(0, resultViewModel, TtsVoiceSettingsViewModel.class, "refresh", "refresh()V", 0, 0,
+                cachedRefresh = new SuspendActionRunner(0, resultViewModel, TtsSettingsViewModel.class, "refresh", "refresh()V", 0, 0,
                         10);
                 g.updateRememberedValue(cachedRefresh);
             }
@@ -1797,7 +1797,7 @@ public final class AppHelpers3 {
             boolean selectVoiceChanged = g.changedInstance(resultViewModel);
             Object cachedSelectVoice = g.rememberedValue();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
-                cachedSelectVoice = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectVoice",
+                cachedSelectVoice = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "selectVoice",
                         "selectVoice(Ljava/lang/String;)V", 0, 0, 18);
                 g.updateRememberedValue(cachedSelectVoice);
             }
@@ -1805,7 +1805,7 @@ public final class AppHelpers3 {
             boolean selectLanguageChanged = g.changedInstance(resultViewModel);
             Object cachedSelectLanguage = g.rememberedValue();
             if (selectLanguageChanged || cachedSelectLanguage == empty) {
-                cachedSelectLanguage = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectLanguage",
+                cachedSelectLanguage = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "selectLanguage",
                         "selectLanguage(Ljava/lang/String;)V", 0, 0, 19);
                 g.updateRememberedValue(cachedSelectLanguage);
             }
@@ -1813,7 +1813,7 @@ public final class AppHelpers3 {
             boolean selectGenderChanged = g.changedInstance(resultViewModel);
             Object cachedSelectGender = g.rememberedValue();
             if (selectGenderChanged || cachedSelectGender == empty) {
-                cachedSelectGender = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectGender",
+                cachedSelectGender = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "selectGender",
                         "selectGender(Lai/android/claw/feature/settings/tts/SettingTtsVoiceGender;)V", 0, 0, 20);
                 g.updateRememberedValue(cachedSelectGender);
             }
@@ -1821,7 +1821,7 @@ public final class AppHelpers3 {
             boolean sampleTextChanged = g.changedInstance(resultViewModel);
             Object cachedSampleText = g.rememberedValue();
             if (sampleTextChanged || cachedSampleText == empty) {
-                cachedSampleText = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateSampleText",
+                cachedSampleText = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "updateSampleText",
                         "updateSampleText(Ljava/lang/String;)V", 0, 0, 21);
                 g.updateRememberedValue(cachedSampleText);
             }
@@ -1829,7 +1829,7 @@ public final class AppHelpers3 {
             boolean volumeChanged = g.changedInstance(resultViewModel);
             Object cachedVolume = g.rememberedValue();
             if (volumeChanged || cachedVolume == empty) {
-                cachedVolume = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateVolume",
+                cachedVolume = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "updateVolume",
                         "updateVolume(F)V", 0, 0, 22);
                 g.updateRememberedValue(cachedVolume);
             }
@@ -1837,7 +1837,7 @@ public final class AppHelpers3 {
             boolean playChanged = g.changedInstance(resultViewModel);
             Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
-                cachedPlay = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "playPreview",
+                cachedPlay = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "playPreview",
                         "playPreview(Ljava/lang/String;)V", 0, 0, 23);
                 g.updateRememberedValue(cachedPlay);
             }
@@ -1845,7 +1845,7 @@ public final class AppHelpers3 {
             boolean toggleChanged = g.changedInstance(resultViewModel);
             Object cachedToggle = g.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
-                cachedToggle = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "togglePreview",
+                cachedToggle = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "togglePreview",
                         "togglePreview(Ljava/lang/String;)V", 0, 0, 16);
                 g.updateRememberedValue(cachedToggle);
             }
@@ -1853,7 +1853,7 @@ public final class AppHelpers3 {
             boolean outputChanged = g.changedInstance(resultViewModel);
             Object cachedOutput = g.rememberedValue();
             if (outputChanged || cachedOutput == empty) {
-                cachedOutput = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "setOutputEnabled",
+                cachedOutput = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "setOutputEnabled",
                         "setOutputEnabled(Z)V", 0, 0, 17);
                 g.updateRememberedValue(cachedOutput);
             }
@@ -1861,8 +1861,8 @@ public final class AppHelpers3 {
             boolean stopChanged = g.changedInstance(resultViewModel);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
-                TtsVoiceSettingsViewModel current;
-                cachedStop = new mud(0, current = resultViewModel, TtsVoiceSettingsViewModel.class, "stopPreview",
+                TtsSettingsViewModel current;
+                cachedStop = new SuspendActionRunner(0, current = resultViewModel, TtsSettingsViewModel.class, "stopPreview",
                         "stopPreview()V", 0, 0, 9);
                 resultViewModel = current;
                 g.updateRememberedValue(cachedStop);
@@ -2067,10 +2067,10 @@ public final class AppHelpers3 {
                 fne onError = new fne(1, coroutineScope, host, context);
                 // A new controller is made whenever recordingId changes, and gne(controller, 2) is
                 // registered through o31.d keyed on that controller.
-                cachedController = new AudioPlaybackController(onError, onStateChange);
+                cachedController = new AudioPlayer2(onError, onStateChange);
                 g.updateRememberedValue(cachedController);
             }
-            AudioPlaybackController controller = (AudioPlaybackController) cachedController;
+            AudioPlayer2 controller = (AudioPlayer2) cachedController;
             boolean controllerChanged = g.changedInstance(controller);
             Object cachedDispose = g.rememberedValue();
             if (controllerChanged || cachedDispose == empty) {
@@ -2108,14 +2108,14 @@ public final class AppHelpers3 {
             boolean stopChanged = g.changedInstance(resultPresenter);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
-                cachedStop = new mud(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
+                cachedStop = new SuspendActionRunner(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
                 g.updateRememberedValue(cachedStop);
             }
             KFunction stop = (KFunction) cachedStop;
             boolean saveChanged = g.changedInstance(resultPresenter);
             Object cachedSave = g.rememberedValue();
             if (saveChanged || cachedSave == empty) {
-                cachedSave = new ld0(2, resultPresenter, RecordingPresenter.class, "save",
+                cachedSave = new DispatchingLambda4(2, resultPresenter, RecordingPresenter.class, "save",
                         "save$app(Lai/android/claw/feature/recordings/VoiceMemoDetailDraft;Lkotlin/jvm/functions/Function1;)V",
                         0, 0, 26);
                 g.updateRememberedValue(cachedSave);
@@ -2124,14 +2124,14 @@ public final class AppHelpers3 {
             boolean pauseChanged = g.changedInstance(controller);
             Object cachedPause = g.rememberedValue();
             if (pauseChanged || cachedPause == empty) {
-                cachedPause = new mud(0, controller, AudioPlaybackController.class, "pause", "pause()V", 0, 0, 21);
+                cachedPause = new SuspendActionRunner(0, controller, AudioPlayer2.class, "pause", "pause()V", 0, 0, 21);
                 g.updateRememberedValue(cachedPause);
             }
             KFunction pause = (KFunction) cachedPause;
             boolean addActionChanged = g.changedInstance(resultPresenter);
             Object cachedAddAction = g.rememberedValue();
             if (addActionChanged || cachedAddAction == empty) {
-                cachedAddAction = new zyc(1, resultPresenter, RecordingPresenter.class, "addAction", "addAction(I)V", 0,
+                cachedAddAction = new ActionDispatcher9(1, resultPresenter, RecordingPresenter.class, "addAction", "addAction(I)V", 0,
                         0, 26);
                 g.updateRememberedValue(cachedAddAction);
             }
@@ -2139,7 +2139,7 @@ public final class AppHelpers3 {
             boolean addAllChanged = g.changedInstance(resultPresenter);
             Object cachedAddAll = g.rememberedValue();
             if (addAllChanged || cachedAddAll == empty) {
-                cachedAddAll = new mud(0, resultPresenter, RecordingPresenter.class, "addAllActions", "addAllActions()V",
+                cachedAddAll = new SuspendActionRunner(0, resultPresenter, RecordingPresenter.class, "addAllActions", "addAllActions()V",
                         0, 0, 19);
                 g.updateRememberedValue(cachedAddAll);
             }
@@ -2147,7 +2147,7 @@ public final class AppHelpers3 {
             boolean completedChanged = g.changedInstance(resultPresenter);
             Object cachedCompleted = g.rememberedValue();
             if (completedChanged || cachedCompleted == empty) {
-                cachedCompleted = new ld0(2, resultPresenter, RecordingPresenter.class, "setActionCompleted",
+                cachedCompleted = new DispatchingLambda4(2, resultPresenter, RecordingPresenter.class, "setActionCompleted",
                         "setActionCompleted(IZ)V", 0, 0, 25);
                 g.updateRememberedValue(cachedCompleted);
             }
@@ -2155,7 +2155,7 @@ public final class AppHelpers3 {
             boolean removeChanged = g.changedInstance(resultPresenter);
             Object cachedRemove = g.rememberedValue();
             if (removeChanged || cachedRemove == empty) {
-                cachedRemove = new zyc(1, resultPresenter, RecordingPresenter.class, "removeSources",
+                cachedRemove = new ActionDispatcher9(1, resultPresenter, RecordingPresenter.class, "removeSources",
                         "removeSources(Ljava/util/Set;)V", 0, 0, 27);
                 g.updateRememberedValue(cachedRemove);
             }

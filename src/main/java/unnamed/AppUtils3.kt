@@ -45,6 +45,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Reflection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.text.input.TextFieldState
 
@@ -508,14 +509,14 @@ object AppUtils3 {
                 composer.startReplaceGroup(-1130740660)
             }
             composer.endReplaceGroup()
-            val minHeight = ow3(VoiceInputTokens.minHeight)
+            val minHeight = Dp(VoiceInputTokens.minHeight)
             val textHeight = (composer.consume(LocalDensity) as id3).E(VoiceInputTokens.textStyle.b.c)
             // The box height combines the minimum height with two vertical paddings plus the text
             // style's line height.
             val contentHeight = VoiceInputTokens.verticalPadding * 2.0f + textHeight
-            val height = (uxb.L(minHeight, ow3(contentHeight)) as ow3).p
+            val height = maxOf(minHeight, Dp(contentHeight)).value
             ComposeKotlinInterop.CompositionLocalProvider(
-                fu6.c.a(ow3(0.0f)),
+                fu6.c.a(Dp(0.0f)),
                 ComposeKotlinInterop.rememberComposableLambda(
                     -454452074, true,
                     InputContent(

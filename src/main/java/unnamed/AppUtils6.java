@@ -1075,7 +1075,7 @@ public abstract class AppUtils6 {
             id3 density = (id3) composer.consume(bg2.h);
             Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
-                cachedHeight = SnapshotStateKt.mutableStateOf(new ow3(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHeight = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHeight);
             }
             MutableState headerHeight = (MutableState) cachedHeight;

@@ -782,24 +782,24 @@ abstract class ClawUiSupport {
             // PermissionMissing with a failure kind, or Failure without one, throws
             // IllegalArgumentException, and nothing is tracked.
             if ((result == failure) == (failureType != null)) {
-                val categoryParam = Analytics.param(AnalyticsParam.ToolCategory, category)
-                val resultParam = Analytics.param(AnalyticsParam.Result, result)
-                val sourceParam = Analytics.param(AnalyticsParam.ToolSource, toolSource)
-                val durationParam = Analytics.param(AnalyticsParam.DurationBucket, bucket)
-                val failureParam = if (failureType != null) Analytics.param(AnalyticsParam.FailureType, failureType) else null
+                val categoryParam = AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category)
+                val resultParam = AppUtils2.toParamPair(AnalyticsParam.Result, result)
+                val sourceParam = AppUtils2.toParamPair(AnalyticsParam.ToolSource, toolSource)
+                val durationParam = AppUtils2.toParamPair(AnalyticsParam.DurationBucket, bucket)
+                val failureParam = if (failureType != null) AppUtils2.toParamPair(AnalyticsParam.FailureType, failureType) else null
                 var toolIdParam: kotlin.Pair<*, *>? = null
                 // A blank id is dropped rather than sent. failureParam and toolIdParam stay null
-                // when absent and are passed to Analytics.event as nulls.
+                // when absent and are passed to AppUtils2.buildEvent as nulls.
                 if (toolId != null) {
                     if (toolId.isBlank()) {
                         toolId = null
                     }
                     if (toolId != null) {
-                        toolIdParam = Analytics.param(AnalyticsParam.ToolId, toolId)
+                        toolIdParam = AppUtils2.toParamPair(AnalyticsParam.ToolId, toolId)
                     }
                 }
                 val params = arrayOf(categoryParam, resultParam, sourceParam, durationParam, failureParam, toolIdParam)
-                sink.track(Analytics.event(AnalyticsEventName.ToolExecutionFinished, *params))
+                sink.track(AppUtils2.buildEvent(AnalyticsEventName.ToolExecutionFinished, *params))
                 return category
             }
             throw IllegalArgumentException("Tool failure_type must match a failure result.")

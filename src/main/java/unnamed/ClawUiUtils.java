@@ -402,7 +402,7 @@ public abstract class ClawUiUtils {
             if (viewModelChanged || onChange == empty) {
                 // Rebuilt only when the viewModel instance changes, so the same callback object is
                 // passed on while the viewModel stays the same.
-                zyc setBrightness = new zyc(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
+                ActionDispatcher9 setBrightness = new ActionDispatcher9(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
                         "setBrightness(F)V", 0, 0, 1);
                 composer.updateRememberedValue(setBrightness);
                 onChange = setBrightness;
@@ -993,7 +993,7 @@ public abstract class ClawUiUtils {
             if (viewModelChanged || onChange == empty) {
                 // Bound to setStreamVolume with a VolumeStream and a float, and rebuilt only when
                 // the viewModel instance changes.
-                onChange = new ld0(2, resolvedViewModel, VolumeViewModel.class, "setStreamVolume",
+                onChange = new DispatchingLambda4(2, resolvedViewModel, VolumeViewModel.class, "setStreamVolume",
                         "setStreamVolume(Lai/android/core/capability/volume/VolumeStream;F)V", 0, 0, 18);
                 composer.updateRememberedValue(onChange);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextMeasurer;
 import java.util.ArrayList;
@@ -110,16 +112,16 @@ public final class ComposeLambda16 implements Function3 {
                     float maxWidth = constraints.b();
                     id3 densityScope = (id3) composer.consume(bg2.h);
                     TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
-                    ow3 pageHeight = new ow3(constraints.c());
-                    ow3 maxPageHeight = new ow3(560.0F);
+                    Dp pageHeight = ComposeJavaInterop.dpBox(constraints.c());
+                    Dp maxPageHeight = ComposeJavaInterop.dpBox(560.0F);
                     // The page height is clamped to at most 560.
                     if (pageHeight.compareTo(maxPageHeight) > 0) {
                         pageHeight = maxPageHeight;
                     }
                     // The layout is tall only when the height is at least 560 and greater than the
                     // width. For 400 wide by 800 high, pageHeight is 560 and each page gets 280.
-                    boolean tall = ow3.b(constraints.c(), 560.0F) >= 0 && ow3.b(constraints.c(), constraints.b()) > 0;
-                    float pageHeightValue = pageHeight.p;
+                    boolean tall = ComposeJavaInterop.dpCompare(constraints.c(), 560.0F) >= 0 && ComposeJavaInterop.dpCompare(constraints.c(), constraints.b()) > 0;
+                    float pageHeightValue = ComposeJavaInterop.dpUnbox(pageHeight);
                     if (tall) {
                         pageHeightValue /= 2.0F;
                     }
@@ -181,15 +183,15 @@ public final class ComposeLambda16 implements Function3 {
                                 break;
                             }
                             candidate = sizes.next();
-                        } while (ow3.b(GuidePageKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx,
+                        } while (ComposeJavaInterop.dpCompare(GuidePageKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx,
                                 ((Number) candidate).intValue()), availableWidth) > 0);
                         Integer fittingSize = (Integer) candidate;
                         // If no candidate fits, or the range yields none, minFontSize is used.
                         float chosenSize = fittingSize != null ? fittingSize.intValue() : minFontSize;
                         Float boxedSize = chosenSize;
-                        ow3 maxTitleWidth = new ow3(140.0F * scale);
+                        Dp maxTitleWidth = ComposeJavaInterop.dpBox(140.0F * scale);
                         float measuredWidth = GuidePageKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx, chosenSize);
-                        Comparable titleWidth = uxb.L(maxTitleWidth, new ow3(measuredWidth));
+                        Comparable titleWidth = ComparisonsKt.maxOf(maxTitleWidth, ComposeJavaInterop.dpBox(measuredWidth));
                         // Stores the font size first and the title width second, and the reads
                         // below rely on that order.
                         Pair computed = new Pair(boxedSize, titleWidth);
@@ -198,7 +200,7 @@ public final class ComposeLambda16 implements Function3 {
                     }
                     Pair sizing = (Pair) remembered;
                     float fontSize = ((Number) sizing.getFirst()).floatValue();
-                    float titleWidthValue = ((ow3) sizing.getSecond()).p;
+                    float titleWidthValue = ComposeJavaInterop.dpUnbox((Dp) sizing.getSecond());
                     TextStyle titleStyle = GuidePageKt.bodyTextStyle(TextUnitKt.getSp(fontSize), composer);
                     boolean compact = this.isCompact;
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

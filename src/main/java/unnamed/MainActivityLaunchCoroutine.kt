@@ -2,12 +2,14 @@ package unnamed
 
 import ai.android.claw.app.MainActivity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * [MainActivity] 启动的挂起块。
  * The callers launch it as a coroutine block, `MainActivityLaunchCoroutine(activity, null, index)`: index 0 the
- * repository events, 1 the repository state, 2 the user session, any other the message task (the order below).
+ * repository events, 1 the repository state, 2 the user session, any other the channel message task (the order
+ * below; MainActivity.onResume launches it with index 3).
  */
 class MainActivityLaunchCoroutine(
     private val activity: MainActivity,
@@ -45,8 +47,8 @@ class MainActivityLaunchCoroutine(
     suspend fun runMessageTask(activity: MainActivity) {
         val router = activity.channelMessageRouter
         // When disabled, this returns at once and the task never runs.
-        if (router.enabled) {
-            router.runTask()
+        if (!router.cancelled) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> router.runTask(cont) }
         }
     }
 }

@@ -9,8 +9,8 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * The initializers of MainActivity's injected lazies: each index gets one dependency from the
  * activity's Koin scope. Written from MainActivity, which casts each delegate's value to the type
- * looked up here. Indexes 3, 4, 10, 14 and 15 build delegates MainActivity never reads, so their
- * types are not known.
+ * looked up here; index 3 is the channel message router (TaskRunner2) that MainActivityLaunchCoroutine
+ * runs. Indexes 4, 10, 14 and 15 build delegates MainActivity never reads, so their types are not known.
  */
 public final class MainActivityLookup implements Function0 {
     public final MainActivity activity;
@@ -33,6 +33,9 @@ public final class MainActivityLookup implements Function0 {
                 break;
             case 2:
                 type = IntentHandler.class;
+                break;
+            case 3:
+                type = TaskRunner2.class;
                 break;
             case 5:
                 type = ScheduledTaskNotifier.class;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.text.RegexOption;
@@ -1507,7 +1508,7 @@ public abstract class MarkdownComposables {
                         // fontScale.
                         float width = RangesKt.coerceIn(MathKt.roundToInt((widestCell != null ? widestCell.intValue() : 0) * 7.5F + 36.0F),
                                 104, 188);
-                        columnWidths.add(new ow3(width));
+                        columnWidths.add(ComposeJavaInterop.dpBox(width));
                     }
                 } else {
                     Integer medium = 232;
@@ -1542,7 +1543,7 @@ public abstract class MarkdownComposables {
                         // Preset widths scale with the font. At fontScale 1.3, the 320 preset
                         // becomes 416.
                         float width = number.intValue() * fontScale;
-                        columnWidths.add(new ow3(width));
+                        columnWidths.add(ComposeJavaInterop.dpBox(width));
                     }
                 }
                 widthsObj = columnWidths;
@@ -1610,7 +1611,7 @@ public abstract class MarkdownComposables {
                 String cell = (String) cellObj;
                 // A column without a width entry falls back to 112.
                 Modifier cellBackground = ComposeJavaInterop.background(SizeKt.fillMaxHeight(ComposeJavaInterop.width(base,
-                        ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
+                        ComposeJavaInterop.dpUnbox((Dp) (index >= 0 && index < widths.size() ? widths.get(index) : ComposeJavaInterop.dpBox(112.0F)))), 1.0F),
                         background, RectangleShapeKt.getRectangleShape());
                 // The border drawer is rebuilt when the index, the header list, separatorColor
                 // (slot 0 of the second word), lastRow (slot 2 of the second word) or borderColor

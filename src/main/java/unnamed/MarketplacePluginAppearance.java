@@ -39,7 +39,7 @@ public final class MarketplacePluginAppearance {
             !Intrinsics.areEqual(this.icon, source.icon) ||
             !Intrinsics.areEqual(this.background, source.background) ||
             !ComposeJavaInterop.colorEquals(this.tint, source.tint) ||
-            !ow3.c(this.padding, source.padding)) {
+            !ComposeJavaInterop.dpEquals(this.padding, source.padding)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class MarketplacePluginAppearance {
         String tint = ComposeJavaInterop.colorToString(this.tint);
         string.append(tint);
         string.append(", padding=");
-        String padding = ow3.d(this.padding);
+        String padding = ComposeJavaInterop.dpToString(this.padding);
 
         return Strings.concat(string, padding, ")");
     }

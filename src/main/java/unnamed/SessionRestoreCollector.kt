@@ -1,10 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class SessionRestoreCollector(
     private val manager: IdentitySyncManager,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** MainActivity.onStart's form, `SessionRestoreCollector(manager, null, 0)`: its one block, the session restore. */
+    constructor(
+        manager: IdentitySyncManager,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") index: Int,
+    ) : this(manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = restoreSession()
 
     suspend fun restoreSession() {
         manager.syncIdentity("SESSION_RESTORE")

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +23,7 @@ public final class TaskRunner2 {
         this.started = new AtomicBoolean(false);
     }
 
-    public final Object runTask(final SuspendLambda task) {
+    public final Object runTask(final Continuation task) {
         // Each call creates a new EventCleanupCoroutine bound to this runner and passes it with
         // the task to vl9.V.
         return BuildersKt.withContext(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);

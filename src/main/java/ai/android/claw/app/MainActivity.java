@@ -60,6 +60,7 @@ import unnamed.AppLocales;
 import org.koin.android.scope.AndroidScopeComponent;
 import androidx.core.view.WindowCompat;
 import unnamed.TaskContinuation2;
+import unnamed.TaskRunner2;
 import unnamed.OnboardingResult;
 import unnamed.Shortcuts;
 import unnamed.CodeRegistrar;
@@ -149,6 +150,10 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
 
     public final HomeShortcutController getRepository() {
         return (HomeShortcutController) this.repository$delegate.getValue();
+    }
+
+    public final TaskRunner2 getChannelMessageRouter() {
+        return (TaskRunner2) this.messageRouter$delegate.getValue();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class ComposeContentLambda7 implements Function2 {
       switch (kind) {
          case 0: {
             ModelDisplayItem item = (ModelDisplayItem) firstValue;
-            Action onAction = (Action) secondValue;
+            Function0 onAction = (Function0) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -274,7 +274,7 @@ public final class ComposeContentLambda7 implements Function2 {
                      composer.updateRememberedValue(progress);
                   }
 
-                  ProgressIndicators.LinearProgress((Action) progress, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
+                  ProgressIndicators.LinearProgress((Function0) progress, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
                           112);
                } else {
                   composer.startReplaceableGroup(1432877022);
@@ -302,7 +302,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 2: {
             SkillGrowthProposal proposal = (SkillGrowthProposal) firstValue;
-            Action onDismiss = (Action) secondValue;
+            Function0 onDismiss = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             NewsComposables.ProposalSheet(proposal, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -451,7 +451,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               IconButtons.iconButton((Action) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
+               IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }
@@ -502,7 +502,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 10: {
             InputViewModel viewModel = (InputViewModel) firstValue;
-            Action onBack = (Action) secondValue;
+            Function0 onBack = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             DeviceLinkScreensKt.SettingsScreen(viewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -522,7 +522,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 12: {
             TestInstructionItem instruction = (TestInstructionItem) firstValue;
-            Action onClick = (Action) secondValue;
+            Function0 onClick = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ApiErrorChecks.renderItem(instruction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -646,7 +646,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 19: {
             Attraction attraction = (Attraction) firstValue;
-            Action onClick = (Action) secondValue;
+            Function0 onClick = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             NewsScreenHelpers.renderCatalogItems(attraction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -656,7 +656,7 @@ public final class ComposeContentLambda7 implements Function2 {
             TravelPlanViewModel viewModel = (TravelPlanViewModel) firstValue;
             TravelPlan plan = (TravelPlan) secondValue;
             String message = (String) p1;
-            Action onDone = (Action) p2;
+            Function0 onDone = (Function0) p2;
             message.getClass();
             onDone.getClass();
             plan.getClass();
@@ -736,7 +736,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 25: {
             TtsVoiceSelectionState voiceState = (TtsVoiceSelectionState) firstValue;
-            Action onClick = (Action) secondValue;
+            Function0 onClick = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             AppHelpers3.renderVoiceActions(voiceState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -299,7 +299,7 @@ public abstract class PolicyComposables {
             long contentColor = ContentColors.currentContentColor(composer);
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
-            AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
+            Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -959,7 +959,7 @@ public abstract class PolicyComposables {
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
-            AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
+            Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1168,8 +1168,8 @@ public abstract class PolicyComposables {
             // Clicks on the whole row call onToggle only while z2 is true.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(SizeKt.fillMaxWidth(empty, 1.0f), z2, null, null, onToggle, 14);
             Modifier modifierPaddingTopBottomDefault = ComposeJavaInterop.padding(modifierApplyFocusable, 0.0f, 12.0f);
-            VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignments.rowStart, centerVerticalAlignment, composer, 54);
+            Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTopBottomDefault);
@@ -1332,8 +1332,8 @@ public abstract class PolicyComposables {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierFillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignments.rowStart, alignmentKey, composer, 54);
+            Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillHorizontal);
@@ -1372,8 +1372,8 @@ public abstract class PolicyComposables {
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierPaddingAll = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
-            AlignmentKey startAlignment = AlignmentKey2.startAlignment;
-            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingAll);
@@ -1410,8 +1410,8 @@ public abstract class PolicyComposables {
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifierFillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
-            AlignmentKey startAlignment = AlignmentKey2.startAlignment;
-            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillBoth);

@@ -2,7 +2,6 @@ package unnamed
 
 import ai.android.claw.app.MainActivity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -48,7 +47,7 @@ class MainActivityLaunchCoroutine(
         val router = activity.channelMessageRouter
         // When disabled, this returns at once and the task never runs.
         if (!router.cancelled) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> router.runTask(cont) }
+            router.runTask()
         }
     }
 }

@@ -320,7 +320,7 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F)))), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -762,7 +762,7 @@ public abstract class GuideComposablesKt {
             // The bottom space is the footer text width in dp plus 16, but never less than 72 dp
             // on large screens or 88 dp otherwise. Example: a 200 px footer at density 2 gives 100
             // + 16 = 116 dp, which wins. A 40 dp footer gives 56 dp, so the minimum is used.
-            float bottomSpace = ((Dp) ComparisonsKt.maxOf(measuredSpace, ComposeJavaInterop.dpBox(minSpace))).p;
+            float bottomSpace = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(measuredSpace, ComposeJavaInterop.dpBox(minSpace)));
             String titleText;
             if (largeScreen) {
                 composer.startReplaceGroup(-1897293320);
@@ -1059,7 +1059,7 @@ public abstract class GuideComposablesKt {
                 AnimationSpec springSpec = ClawSupportUtils.createSpringSpec(220, 6, null);
                 // Each dot has its own label, so the width animations stay distinct.
                 String dotLabel = MiscUtils.appendInt(k2, "guide_dot_width_");
-                Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue()).p), 8.0F);
+                Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ComposeJavaInterop.dpUnbox((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue())), 8.0F);
                 long color;
                 if (k2 == i) {
                     composer.startReplaceGroup(-513057241);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -183,7 +184,7 @@ public abstract class MemoryUiKt {
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
                 Modifier tagged = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
-                Role role = new Role(4);
+                Role role = ComposeJavaInterop.roleOf(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also
                 // rebuilt when this chip's filter identity changes.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(filter == null ? -1 : filter.ordinal());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.foundation.CanvasKt;
 import com.google.common.collect.ImmutableList;
 import androidx.compose.ui.unit.TextUnitKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.FabPlacement;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.MissingFieldException;
 import androidx.compose.ui.node.DelegatingNode;
 import ai.android.core.shortcut.ShortcutDefinition;
 import androidx.compose.ui.text.ParagraphInfo;
@@ -501,7 +502,7 @@ public abstract class ShortcutUtils {
                 }
             }
         }
-        throw new MissingFieldException(descriptor.getSerialName(), missingFields);
+        throw new MissingFieldException(missingFields, descriptor.getSerialName());
     }
 
     public static final void throwChangedIndicesFromMask(int i, int i2, SerialDescriptor serialDescriptor) {
@@ -514,7 +515,7 @@ public abstract class ShortcutUtils {
             }
             i3 >>>= 1;
         }
-        throw new MissingFieldException(serialDescriptor.getSerialName(), arrayList);
+        throw new MissingFieldException(arrayList, serialDescriptor.getSerialName());
     }
 
     public static final JSONObject toJsonAction(ShortcutAction action) {

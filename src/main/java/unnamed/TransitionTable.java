@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.collection.MutableIntObjectMap;
 
 public abstract class TransitionTable {

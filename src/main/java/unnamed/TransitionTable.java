@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.collection.MutableIntObjectMap;
 
 public abstract class TransitionTable {

@@ -205,7 +205,7 @@ public abstract class AppHelpers {
                 return null;
             }
         }
-        // The returned destination depends on the entry kind. Any other kind goes through u72.a()
+        // The returned destination depends on the entry kind. Any other kind goes through WhenErrors.noBranchMatched()
         // and yields null.
         if (entry instanceof ChatSource) {
             ChatSource chat = (ChatSource) entry;
@@ -213,7 +213,7 @@ public abstract class AppHelpers {
         } else if (entry instanceof SavedArticle) {
             return new DefaultScreen(row, ((SavedArticle) entry).articleId);
         } else {
-            u72.a();
+            WhenErrors.noBranchMatched();
             return null;
         }
     }
@@ -247,9 +247,9 @@ public abstract class AppHelpers {
             case 19 -> TaskSource2.BatteryOptimization;
             case 20 -> TaskSource2.DoNotDisturb;
             case 21 -> TaskSource2.DataCollection;
-            // An unknown ordinal goes through u72.a() and yields null.
+            // An unknown ordinal goes through WhenErrors.noBranchMatched() and yields null.
             default -> {
-                u72.a();
+                WhenErrors.noBranchMatched();
                 yield null;
             }
         };
@@ -822,7 +822,7 @@ public abstract class AppHelpers {
 
     /**
      * An opened panel yields its name, and a PanelFailure is thrown as a tool failure. Any other
-     * result goes through u72.a() and returns null.
+     * result goes through WhenErrors.noBranchMatched() and returns null.
      */
     public static final String unwrapResult(PanelResult result) throws ClawToolFailure {
         if (result instanceof PanelOpened) {
@@ -830,7 +830,7 @@ public abstract class AppHelpers {
         } else if (result instanceof PanelFailure) {
             throw PanelFailures.toToolFailure((PanelFailure) result);
         } else {
-            u72.a();
+            WhenErrors.noBranchMatched();
             return null;
         }
     }

@@ -603,13 +603,13 @@ public final class AppHelpers3 {
 
     public static final String voiceGenderLabel(Gender2 gender, Composer g) {
         // Tied to the declaration order of Gender2, so reordering its constants swaps the labels;
-        // a fourth constant reaches u72.a().
+        // a fourth constant reaches WhenErrors.noBranchMatched().
         int ordinal = gender.ordinal();
         int resId;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    u72.a();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 resId = 2131822874;
@@ -660,11 +660,11 @@ public final class AppHelpers3 {
             } while (!(block instanceof ToggleRow) || !((ToggleRow) block).checked);
             int ordinal = mode.ordinal();
             // Ordinals 0 to 2 leave query unchanged, 3 appends alternateText, 4 appends
-            // defaultText, and any other ordinal reaches u72.a().
+            // defaultText, and any other ordinal reaches WhenErrors.noBranchMatched().
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        u72.a();
+                        WhenErrors.noBranchMatched();
                         return null;
                     }
                 } else {

@@ -717,7 +717,7 @@ object AppUtils3 {
                 }
             }
             else -> {
-                u72.a()
+                WhenErrors.noBranchMatched()
                 false
             }
         }

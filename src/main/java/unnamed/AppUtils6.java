@@ -472,7 +472,7 @@ public abstract class AppUtils6 {
      * Maps the outcome in invocation.f. yhe is a success carrying only metadata. bie is a
      * validation failure. For xhe, a zz6 is a validation failure; a ClawToolFailure passes through
      * with its own category, details and message; anything else is wrapped as an execution
-     * failure. Any other result type goes to u72.a().
+     * failure. Any other result type goes to WhenErrors.noBranchMatched().
      */
     public static otb toToolFailureResult(udb invocation) {
         invocation.getClass();
@@ -543,7 +543,7 @@ public abstract class AppUtils6 {
             return new otb(invocation, execution, details, wrapped,
                     "The Tool could not complete the requested operation. Do not repeat it automatically.", null, 32);
         }
-        u72.a();
+        WhenErrors.noBranchMatched();
         return null;
     }
 

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import ai.koog.prompt.message.MessagePart
+import ai.koog.prompt.message.AttachmentSource
+import ai.koog.prompt.message.AttachmentContent
 import kotlinx.io.Buffer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import ai.android.claw.data.network.BackendNotification
@@ -335,33 +338,33 @@ val ecommerceEvents: Array<String> = arrayOf(
 )
 
 /**
- * This returns null for empty text, a kh without g, a uri that cgd.r0 rejects, and every kind
- * other than qh, kh and jh.
+ * This returns null for empty text, an AudioTranscriptionPart without text, a blank uri, and every kind
+ * other than TextMessage, AudioTranscriptionPart and AttachmentEntity.
  */
-fun toContent(attachment: sh?): kw8? {
-    if (attachment is qh) {
-        return uw8(attachment.e.trim().toString().takeIf { it.isNotEmpty() } ?: return null)
+fun toContent(attachment: AgentPart?): MessagePart.ContentPart? {
+    if (attachment is TextMessage) {
+        return MessagePart.Text(attachment.text.trim().toString().takeIf { it.isNotEmpty() } ?: return null)
     }
-    if (attachment is kh) {
-        val str = attachment.g?.let { it.trim().toString() } ?: return null
-        return uw8(str.takeIf { it.isNotEmpty() } ?: return null)
+    if (attachment is AudioTranscriptionPart) {
+        val str = attachment.text?.let { it.trim().toString() } ?: return null
+        return MessagePart.Text(str.takeIf { it.isNotEmpty() } ?: return null)
     }
-    // Known kinds without content return null directly. An unrecognised kind calls u72.a() before
+    // Known kinds without content return null directly. An unrecognised kind calls WhenErrors.noBranchMatched() before
     // the same null.
-    if (attachment !is jh) {
-        if (attachment !is oh && attachment !is rh && attachment !is ph && attachment !is nh &&
-            attachment !is lh && attachment !is mh
+    if (attachment !is AttachmentEntity) {
+        if (attachment !is ErrorPart && attachment !is FilePart && attachment !is ReasoningPart && attachment !is SubtaskPart &&
+            attachment !is Checkpoint && attachment !is Compaction
         ) {
-            u72.a()
+            WhenErrors.noBranchMatched()
         }
         return null
     }
     val file = attachment
-    val uri = file.e
-    val label = file.h
+    val uri = file.uri
+    val label = file.fileName
     if (uri.isBlank()) return null
     val filename = ac.f(file)
-    val baseType = file.g
+    val baseType = file.mimeType
     val finalType = if (baseType.isBlank()) {
         // With no declared type, the lowercased ac.f(file) value picks the MIME type, falling back
         // to application/octet-stream. Locale.ROOT keeps this independent of the device locale.
@@ -374,18 +377,18 @@ fun toContent(attachment: sh?): kw8? {
     } else {
         baseType
     }
-    val source = sm0(uri)
-    // The checks run in this order and the first match decides; a file matching none goes to an0.
+    val source = AttachmentContent.URL(uri)
+    // The checks run in this order and the first match decides; a file matching none goes to AttachmentSource.File.
     if (ac.b(file)) {
-        return hw8(dn0(source, filename, finalType, label))
+        return MessagePart.Attachment(AttachmentSource.Video(source, filename, finalType, label))
     }
     if (ac.d(file)) {
-        return hw8(gn0(source, filename, finalType, label))
+        return MessagePart.Attachment(AttachmentSource.Audio(source, filename, finalType, label))
     }
     return if (ac.a(file)) {
-        hw8(wm0(source, filename, finalType, label))
+        MessagePart.Attachment(AttachmentSource.Image(source, filename, finalType, label))
     } else {
-        hw8(an0(source, filename, finalType, label))
+        MessagePart.Attachment(AttachmentSource.File(source, filename, finalType, label))
     }
 }
 

@@ -1027,8 +1027,8 @@ public abstract class ClawUiUtils {
             case 6:
                 return context.getString(2131820855);
             default:
-                // Any other ordinal calls u72.a and then returns null.
-                u72.a();
+                // Any other ordinal calls WhenErrors.noBranchMatched and then returns null.
+                WhenErrors.noBranchMatched();
                 return null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.collections.MapsKt;
@@ -535,27 +536,27 @@ public abstract class GuideContentKt {
                 style = config.defaultStyle;
             }
             float baseSize = style.baseSize;
-            Dimension base = new Dimension(baseSize);
+            Dp base = ComposeJavaInterop.dpBox(baseSize);
             float scaledWidth = icon.maxWidth() * style.widthFraction;
-            Dimension scaled = new Dimension(scaledWidth);
+            Dp scaled = ComposeJavaInterop.dpBox(scaledWidth);
             // The width seed is the smaller of baseSize and maxWidth * widthFraction, and a tie
             // keeps baseSize. For example, baseSize 120, maxWidth 300 and widthFraction 0.5 give
             // scaled 150, so the seed is 120.
-            Dimension seed = base.compareTo(scaled) > 0 ? scaled : base;
-            Dimension fixedHeight = style.fixedHeight;
-            float seedValue = seed.value;
+            Dp seed = base.compareTo(scaled) > 0 ? scaled : base;
+            Dp fixedHeight = style.fixedHeight;
+            float seedValue = ComposeJavaInterop.dpUnbox(seed);
             float renderSize;
             // A configured fixedHeight wins. Otherwise a 200 x 100 spec with seed 120 gives a
             // height of 60, and with no spec the height equals the seed.
             if (fixedHeight != null) {
-                renderSize = fixedHeight.value;
+                renderSize = ComposeJavaInterop.dpUnbox(fixedHeight);
             } else {
                 // Keep the icon's aspect ratio when no fixed height is configured
                 renderSize = seedValue / (iconSpec != null ? (float) iconSpec.width / iconSpec.height : 1.0f);
             }
             // adjustHeight turns the rendered height into letterSize. With relativeOffset the
             // vertical offset is letterSize - renderSize; otherwise it is letterSize itself.
-            float letterSize = ((Dimension) style.adjustHeight.invoke(new Dimension(renderSize))).value;
+            float letterSize = ComposeJavaInterop.dpUnbox((Dp) style.adjustHeight.invoke(ComposeJavaInterop.dpBox(renderSize)));
             boolean specChanged = composer.changed(iconSpec);
             Object rememberedValue = composer.rememberedValue();
             // The bitmap is reloaded only when iconSpec changes. A null spec stores null, and the
@@ -573,12 +574,12 @@ public abstract class GuideContentKt {
             Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             Function2 offsetX = style.offsetX;
             float maxWidth = icon.maxWidth();
-            Dimension maxWidthDimension = new Dimension(maxWidth);
+            Dp maxWidthDimension = ComposeJavaInterop.dpBox(maxWidth);
             // The horizontal offset comes from style.offsetX, given the icon's maxWidth and the
             // screen width in dp.
             float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // The image is seedValue wide by renderSize tall.
-            Modifier imageModifier = TestTagKt.testTag(ComposeJavaInterop.size(ComposeJavaInterop.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
+            Modifier imageModifier = TestTagKt.testTag(ComposeJavaInterop.size(ComposeJavaInterop.offset(aligned, ComposeJavaInterop.dpUnbox((Dp) offsetX.invoke(maxWidthDimension, ComposeJavaInterop.dpBox(screenWidth))), style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
             Boolean showBadge = Boolean.FALSE;
             int shifted = i << 12;
             // The mask repacks slots for the button. packageName moves to the first slot, disabled

@@ -1517,12 +1517,12 @@ public abstract class MarkdownComposables {
                     int ordinal = layoutMode.ordinal();
                     Iterable presetWidths;
                     // Ordinals 0 to 3 give preset column counts of 5, 4, 3 and 1. Any further
-                    // ordinal reaches u72.a() and returns without building widths.
+                    // ordinal reaches WhenErrors.noBranchMatched() and returns without building widths.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    u72.a();
+                                    WhenErrors.noBranchMatched();
                                     return;
                                 }
                                 presetWidths = CollectionsKt.listOf(wide);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.MapsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
@@ -760,7 +762,7 @@ public abstract class AppHelpers {
                 enabled = false;
             }
             Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, 32.0F);
-            gyb shape = hyb.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long background;
             if (enabled) {
                 g.startReplaceGroup(-1739736319);

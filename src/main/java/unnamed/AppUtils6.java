@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.JobKt;
 import kotlin.reflect.KFunction;
 import kotlin.collections.MapsKt;
@@ -402,7 +404,7 @@ public abstract class AppUtils6 {
         int i = changed | (composer.changed(isPlaying) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier modifier2 = TestTagKt.testTag(modifier, "voice_recording_controls");
-            gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, ComposeJavaInterop.borderStroke(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
                     ComposableLambdaKt.rememberComposableLambda(-729921693, true, new mg4(onPlayPause, onStop, isPlaying), composer, 54), composer, 12779520, 24);
@@ -778,7 +780,7 @@ public abstract class AppUtils6 {
                 | (composer.changedInstance(onTranscribe) ? 536870912 : 268435456);
         int i2 = (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
         if (composer.shouldExecute((i & 0x12492493) != 306783378 || (i2 & 19) != 18, i & 1)) {
-            gyb shape = ComposeJavaInterop.roundedCornerShape(20.0f);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(20.0f);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -842,7 +844,7 @@ public abstract class AppUtils6 {
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), hyb.a),
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), RoundedCornerShapeKt.getCircleShape()),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1901853303);
@@ -907,7 +909,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifierKt.semantics(size, false, (Function1) semantics);
-            gyb circle = hyb.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long color;
             if (isPlaying) {
                 composer.startReplaceGroup(-1727610551);
@@ -1657,7 +1659,7 @@ public abstract class AppUtils6 {
                 | (composer.changed(hasDroppedItem) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)
                 | (composer.changedInstance(onTranscribe) ? 131072 : 65536) | (composer.changedInstance(onMenuPress) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & i) != 599186, i & 1)) {
-            gyb size = ComposeJavaInterop.roundedCornerShape(20.0F);
+            RoundedCornerShape size = ComposeJavaInterop.roundedCornerShape(20.0F);
             Object cachedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : cachedSource);

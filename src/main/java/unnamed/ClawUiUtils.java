@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -264,7 +265,7 @@ public abstract class ClawUiUtils {
             // The button is disabled for the account that is already current and when the account
             // list is empty.
             boolean enabled = !isCurrentAccount && !accounts.isEmpty();
-            gyb defaultArrangement = uy4.a;
+            RoundedCornerShape defaultArrangement = uy4.a;
             Modifier buttonModifier = ComposeJavaInterop.size(Modifier.Companion, 48.0F);
             boolean semanticsChanged = $composer.changed(buttonLabel) | $composer.changed(isCurrentAccount)
                     | $composer.changed(buttonDescription);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt;
@@ -349,7 +350,7 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
                String description = StringResources_androidKt.stringResource(2131820873, composer, 0);
-               gyb defaultShape = uy4.a;
+               RoundedCornerShape defaultShape = uy4.a;
                Modifier buttonModifier = ComposeJavaInterop.size(modifierCompanion, 48.0F);
                boolean descriptionChanged = composer.changed(description);
                Object remembered = composer.rememberedValue();

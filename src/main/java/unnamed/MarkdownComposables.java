@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -696,7 +697,7 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changed(reserveActionSpace) ? 131072 : 65536)
                 | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             // The background and border both switch together on j72.x, so they always come from
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
@@ -1898,7 +1899,7 @@ public abstract class MarkdownComposables {
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier chipModifier = ComposeJavaInterop.clickable(ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), true, null, null, onClick);
-            gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
@@ -1964,7 +1965,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(openObj);
             }
             Modifier chipModifier = ComposeJavaInterop.clickable(chipShape, true, null, null, (Function0) openObj);
-            gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
@@ -2118,7 +2119,7 @@ public abstract class MarkdownComposables {
         } else {
             rtl = isRtlText(text, false);
         }
-        TextDecoration underline = n1e.c;
+        TextDecoration underline = TextDecoration.Companion.getUnderline();
         // This one link style is reused for explicit links and is also passed to appendRange for
         // links inside bold and strikethrough spans.
         a7d linkStyle = new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
@@ -2215,7 +2216,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "~~", contentStart, false);
                 if (closing > index) {
-                    TextDecoration strikethrough = n1e.d;
+                    TextDecoration strikethrough = TextDecoration.Companion.getLineThrough();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, strikethrough, null,
                             61439));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
 import kotlin.Unit;
@@ -244,7 +245,7 @@ public final class SysInfoCardContent implements Function2 {
             FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
             String sender = null;
             // The title gets this decoration only when hasAction is true.
-            TextDecoration decoration = hasAction ? n1e.d : null;
+            TextDecoration decoration = hasAction ? TextDecoration.Companion.getLineThrough() : null;
             // textColor is reused for the sender line below, where it is replaced when hasAction
             // is false.
             long textColor = this.$secondaryColor;
@@ -341,7 +342,7 @@ public final class SysInfoCardContent implements Function2 {
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-1669571512);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-264026454);
             }

@@ -609,10 +609,10 @@ public abstract class AppHelpers {
                 }
                 Function0 parameters = (Function0) rememberedValue;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
-                // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
+                // Without a ViewModelStoreOwner the method returns after ThrowSupport.throwIllegalState, before the restart
                 // lambda is stored.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -1756,9 +1756,9 @@ public final class AppHelpers3 {
                 resultModifier = modifierDefault != 0 ? Modifier.Companion : resultModifier;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 if (owner == null) {
-                    // Without an owner, rz3.n is called and the method returns before scope.d is
+                    // Without an owner, ThrowSupport.throwIllegalState is called and the method returns before scope.d is
                     // set.
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1999,7 +1999,7 @@ public final class AppHelpers3 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -127,7 +127,7 @@ public abstract class AppUtils6 {
     /**
      * The expanded type is stored either inline (flag bit 16) or as an id resolved through
      * resolver (bit 32); the inline form wins when both are set. With neither bit set, the method
-     * ends at rz3.n with the message.
+     * ends at ThrowSupport.throwIllegalState with the message.
      */
     public static final b4b getExpandedTypeOfAlias(d4b proto, r1d resolver) {
         resolver.getClass();
@@ -140,7 +140,7 @@ public abstract class AppUtils6 {
         if ((flags & 32) == 32) {
             return resolver.a(proto.J);
         }
-        rz3.n("No expandedType in ProtoBuf.TypeAlias");
+        ThrowSupport.throwIllegalState("No expandedType in ProtoBuf.TypeAlias");
         return null;
     }
 
@@ -670,7 +670,7 @@ public abstract class AppUtils6 {
     /**
      * Resolves a k78 from the current ViewModelStoreOwner and hands it the channel ID through
      * rh2.d. A null ID, or one for which cgd.r0 holds, is passed as null. Without an owner the
-     * function returns after rz3.n and registers no scope callback.
+     * function returns after ThrowSupport.throwIllegalState and registers no scope callback.
      */
     public static final void ObtainViewModel(String channelId, Composer composer, int changed) {
         composer.startRestartGroup(-1809715064);
@@ -678,7 +678,7 @@ public abstract class AppUtils6 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
-                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
@@ -957,10 +957,10 @@ public abstract class AppUtils6 {
                 screenViewModel = viewModel;
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                // Without an owner this returns after rz3.n, before the scope callback is
+                // Without an owner this returns after ThrowSupport.throwIllegalState, before the scope callback is
                 // registered.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
@@ -968,7 +968,7 @@ public abstract class AppUtils6 {
                 screenViewModel = (gmb) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
                 ViewModelStoreOwner libraryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (libraryOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras libraryExtras = CreationExtrasExtKt.defaultExtras(libraryOwner);
@@ -1394,7 +1394,7 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * The underlying type is required: bit 4 inline, bit 8 by id, otherwise rz3.n.
+     * The underlying type is required: bit 4 inline, bit 8 by id, otherwise ThrowSupport.throwIllegalState.
      */
     public static final b4b getUnderlyingTypeOrNull(d4b proto, r1d resolver) {
         resolver.getClass();
@@ -1407,7 +1407,7 @@ public abstract class AppUtils6 {
         if ((flags & 8) == 8) {
             return resolver.a(proto.H);
         }
-        rz3.n("No underlyingType in ProtoBuf.TypeAlias");
+        ThrowSupport.throwIllegalState("No underlyingType in ProtoBuf.TypeAlias");
         return null;
     }
 
@@ -1558,7 +1558,7 @@ public abstract class AppUtils6 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);

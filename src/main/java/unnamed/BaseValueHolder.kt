@@ -422,7 +422,7 @@ fun messageCenterScreen(
             screenViewModel = viewModel!!
         } else {
             val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
-            // Without an owner, the message goes to rz3.n and the function returns before
+            // Without an owner, the message goes to ThrowSupport.throwIllegalState and the function returns before
             // composer.r(), leaving no restart block set.
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

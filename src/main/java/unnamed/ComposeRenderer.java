@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;

@@ -1242,7 +1242,7 @@ public final class AppHelpers3 {
             }
             // Child tags are testTag plus "-play" and "-select".
             TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, TestTagKt.testTag(base, testTag.concat("-play")), enabled,
-                    new f72(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
+                    ComposeJavaInterop.colorBox(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }

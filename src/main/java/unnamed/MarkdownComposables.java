@@ -310,7 +310,7 @@ public abstract class MarkdownComposables {
                 // argument. So a caller passing 0L with bit 0x8000 set still gets the inherited
                 // color.
                 if ((defaults & 0x8000) != 0) {
-                    highlightColor = ((f72) composer.consume(fallbackCache)).a;
+                    highlightColor = ComposeJavaInterop.colorUnbox(composer.consume(fallbackCache));
                 }
                 if (prefixDefault != 0) {
                     prefix = null;
@@ -557,7 +557,7 @@ public abstract class MarkdownComposables {
             g5b keyProvider = segmentCache.a(highlightKey);
             // renderInlineText reads highlightColor back through fallbackCache to color highlight
             // ranges.
-            g5b colorProvider = fallbackCache.a(new f72(highlightColor));
+            g5b colorProvider = fallbackCache.a(ComposeJavaInterop.colorBox(highlightColor));
             la8 renderCache;
             resolved: {
                 // The render cache uses the same two-entry scheme on lookup.a, with store.q
@@ -961,7 +961,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(parsedObj);
             }
             AnnotatedString parsed = (AnnotatedString) parsedObj;
-            long highlightColor = ((f72) composer.consume(fallbackCache)).a;
+            long highlightColor = ComposeJavaInterop.colorUnbox(composer.consume(fallbackCache));
             // A fallback color equal to f72.g is replaced by the theme's primary-slot color at 16%
             // alpha, so highlights always get a visible background.
             if (ComposeJavaInterop.colorEquals(highlightColor, ComposeJavaInterop.colorUnspecified())) {

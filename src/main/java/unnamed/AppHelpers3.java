@@ -491,7 +491,7 @@ public final class AppHelpers3 {
                                     break;
                                 }
                                 int position = rangeIterator.nextInt();
-                                Iterator entries = TodoDirtyField.entries.iterator();
+                                Iterator entries = TodoField.getEntries().iterator();
                                 Object match;
                                 do {
                                     if (!entries.hasNext()) {
@@ -499,8 +499,8 @@ public final class AppHelpers3 {
                                         break;
                                     }
                                     match = entries.next();
-                                } while (!Intrinsics.areEqual(((TodoDirtyField) match).name(), dirtyArray.optString(position)));
-                                TodoDirtyField field = (TodoDirtyField) match;
+                                } while (!Intrinsics.areEqual(((TodoField) match).name(), dirtyArray.optString(position)));
+                                TodoField field = (TodoField) match;
                                 if (field != null) {
                                     fields.add(field);
                                 }
@@ -2423,7 +2423,7 @@ public final class AppHelpers3 {
                 Iterable dirtyFields = (Iterable) item.todoDirtyFields;
                 ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dirtyFields, 10));
                 // Dirty fields are stored by enum name, which parseSummary matches exactly.
-                for (TodoDirtyField field : (Iterable<TodoDirtyField>) dirtyFields) {
+                for (TodoField field : (Iterable<TodoField>) dirtyFields) {
                     names.add(field.name());
                 }
                 actionItems.put(withBaseline.put("todo_dirty_fields", new JSONArray(names)));

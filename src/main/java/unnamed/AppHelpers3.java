@@ -1004,7 +1004,7 @@ public final class AppHelpers3 {
         g.startRestartGroup(820911772);
         int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onClick) ? 32 : 16) | (g.changed(enabled) ? 2048 : 1024);
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             Iterable voices = state.voices;
             String voiceName = state.selectedVoiceCode;
             Iterator iterator = voices.iterator();
@@ -1040,7 +1040,7 @@ public final class AppHelpers3 {
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
             ComposeJavaInterop.surface(TestTagKt.testTag(AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
-                    ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(305479671, true, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g, 54), g, 12582912,
                     120);
         } else {
@@ -1073,7 +1073,7 @@ public final class AppHelpers3 {
             dirty |= g.changed(enabled) ? 2048 : 1024;
         }
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String languageName;
             if (languageTag == null) {
                 g.startReplaceGroup(-315132405);
@@ -1195,14 +1195,14 @@ public final class AppHelpers3 {
                 | 0x30000000;
         Modifier resultModifier;
         if (g.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String playLabel = StringResources_androidKt.stringResource(2131822885, new Object[]{voiceName}, g, 0);
             String stopLabel = StringResources_androidKt.stringResource(2131822848, g, 0);
             Modifier base = Modifier.Companion;
-            // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
+            // Disabled rows draw at alpha 0.55, and selected rows use colors.tint as
             // background.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(j78.X(ComposeJavaInterop.background(ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
-                    1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.cardSelected : colors.card,
+                    1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.tint : colors.panel,
                     RectangleShapeKt.getRectangleShape()), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1234,11 +1234,11 @@ public final class AppHelpers3 {
             }
             long buttonColor;
             // Selected rows tint the button from colors.accent through f72.b with 0.12; other rows
-            // use colors.cardSelected.
+            // use colors.tint.
             if (selected) {
                 buttonColor = ComposeJavaInterop.colorCopy(colors.accent, 0.12F);
             } else {
-                buttonColor = colors.cardSelected;
+                buttonColor = colors.tint;
             }
             // Child tags are testTag plus "-play" and "-select".
             TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, TestTagKt.testTag(base, testTag.concat("-play")), enabled,
@@ -1382,10 +1382,10 @@ public final class AppHelpers3 {
         int dirty = changed | (g.changed(enabled) ? 4 : 2) | (g.changedInstance(onToggle) ? 32 : 16) | 0x180;
         Modifier resultModifier;
         if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
-            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1792089095, true, new gk3(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
             resultModifier = base;
         } else {
@@ -1443,7 +1443,7 @@ public final class AppHelpers3 {
             // Playing needs a ready engine, output on, and either the auto voice or an id found in
             // state.voices.
             boolean canPlay = state.engineReady && state.outputEnabled && (isAuto || voice != null);
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String voiceName;
             if (isAuto) {
                 voiceName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -220728399, 2131822889);
@@ -1466,8 +1466,8 @@ public final class AppHelpers3 {
                 }
             }
             // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for mz8.a.
-            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.card,
-                    colors.content, colors.scrim, null, null, null,
+            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.panel,
+                    colors.ink, colors.scrim, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1475475779, true,
                     new d9f(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
                     canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
@@ -1902,7 +1902,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxKt.Box(ComposeJavaInterop.background(TestTagKt.testTag(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
-                    ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
+                    ((TtsVoicePalette) g.consume(TtsUiKit.LocalColors)).line, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
             g.endNode();
         } else {
             g.skipToGroupEnd();
@@ -1965,7 +1965,7 @@ public final class AppHelpers3 {
             ComposeJavaInterop.updaterSet(g, boxKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxMaterialized)) { g.updateRememberedValue(boxMaterialized); g.apply(boxMaterialized, setModifier); }
             Modifier iconModifier = ComposeJavaInterop.size(base, 19.0F);
-            long iconColor = ((TtsColors) g.consume(TtsUiKit.LocalColors)).content;
+            long iconColor = ((TtsVoicePalette) g.consume(TtsUiKit.LocalColors)).ink;
             TtsUiKit.Icon(TtsIcon.Close, iconModifier, iconColor, g, 54);
             g.endNode();
             g.endNode();

@@ -187,7 +187,7 @@ public abstract class PolicyComposables {
         int i2 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Whether the tool's decision is DENY is handed to the panel content.
-            boolean z = toolConfig.decision == ToolDecision.DENY;
+            boolean z = toolConfig.defaultDecision == ToolDecision.DENY;
             ApprovalOverrideOption[] options = new ApprovalOverrideOption[3];
             String string = StringResources_androidKt.stringResource(2131822808, Arrays.copyOf(new Object[0], 0), composer, 0);
             String string2 = StringResources_androidKt.stringResource(2131822807, Arrays.copyOf(new Object[0], 0), composer, 0);
@@ -257,7 +257,7 @@ public abstract class PolicyComposables {
     }
 
     /**
-     * Header card for one category: icon, title, an "overridden of total" line, a select-all
+     * Header card for one category: icon, title, an "enabled of total" line, a select-all
      * toggle and the expand control. z is the expanded state, and a click anywhere on the card
      * calls onToggleExpand.
      */
@@ -276,16 +276,16 @@ public abstract class PolicyComposables {
                 arrayList.add(next);
             }
             int i2;
-            // An empty list skips the loop and reports 0 overridden.
+            // An empty list skips the loop and reports 0 enabled.
             if (tools.isEmpty()) {
                 i2 = 0;
             } else {
                 Iterator it2 = tools.iterator();
                 i2 = 0;
                 while (it2.hasNext()) {
-                    // Counts overridden tools. The counter is an int, and the < 0 test catches a
+                    // Counts enabled tools. The counter is an int, and the < 0 test catches a
                     // wrap past Integer.MAX_VALUE, throwing instead of showing a negative count.
-                    if (((ToolConfig) it2.next()).overridden && ++i2 < 0) {
+                    if (((ToolConfig) it2.next()).enabled && ++i2 < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
@@ -769,8 +769,8 @@ public abstract class PolicyComposables {
             ProvidableCompositionLocal classifierConfig22 = TypographyKt.getLocalTypography();
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).getTitleSmall();
             ComposeJavaInterop.text(string, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
-            // Formatted with two arguments, in this order: overridden count, then total. For
-            // example, 3 overridden tools out of 7 passes (3, 7).
+            // Formatted with two arguments, in this order: enabled count, then total. For
+            // example, 3 enabled tools out of 7 passes (3, 7).
             String string2 = StringResources_androidKt.stringResource(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer, 0);
             TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).getLabelSmall();
             ComposeJavaInterop.text(string2, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(classifierConfig2)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
@@ -780,11 +780,11 @@ public abstract class PolicyComposables {
             // partner.
             if (!arrayList.isEmpty()) {
                 composer.startReplaceableGroup(328138122);
-                // checked only when every tool of the category is overridden
+                // checked only when every tool of the category is enabled
                 boolean allOverridden = true;
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
-                    if (!((ToolConfig) it3.next()).overridden) {
+                    if (!((ToolConfig) it3.next()).enabled) {
                         allOverridden = false;
                         break;
                     }
@@ -1021,7 +1021,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
-            String toolName = toolConfig.toolName;
+            String toolName = toolConfig.name;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ComposeJavaInterop.text(strLabel, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
@@ -1034,8 +1034,8 @@ public abstract class PolicyComposables {
             // ClickableSurface's first argument.
             AbstractTypeParameter.ClickableSurface(onToggleExpand, null, false, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
             // (i3 >> 6) & 112 moves onToggleSelect (bits 10–12) to bits 4–6, SelectionToggle's
-            // second argument. The toggle's checked state is toolConfig.overridden.
-            LabelComposables.SelectionToggle(toolConfig.overridden, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
+            // second argument. The toggle's checked state is toolConfig.enabled.
+            LabelComposables.SelectionToggle(toolConfig.enabled, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1063,11 +1063,11 @@ public abstract class PolicyComposables {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ToolDecision toolDecision = toolConfig.decision;
-            ToolRiskLevel toolRiskLevel = toolConfig.riskLevel;
-            ToolSource toolSource = toolConfig.source;
+            ToolDecision toolDecision = toolConfig.defaultDecision;
+            ToolRiskLevel toolRiskLevel = toolConfig.risk;
+            ExtensionSource toolSource = toolConfig.source;
             boolean z = toolDecision == ToolDecision.DENY;
-            boolean z2 = toolSource == ToolSource.PLUGIN;
+            boolean z2 = toolSource == ExtensionSource.PLUGIN;
             Modifier modifierPaddingTop = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1109,7 +1109,7 @@ public abstract class PolicyComposables {
             // label.
             if (z) {
                 composer.startReplaceableGroup(-1659286880);
-                int iOrdinal2 = toolConfig.decision.ordinal();
+                int iOrdinal2 = toolConfig.defaultDecision.ordinal();
                 int i4;
                 if (iOrdinal2 == 0) {
                     i4 = 2131822780;
@@ -1527,7 +1527,7 @@ public abstract class PolicyComposables {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (ToolConfig toolConfig : (Iterable<ToolConfig>) list) {
-                linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolLabel(context, toolConfig.toolName));
+                linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolLabel(context, toolConfig.name));
             }
             // snapshot() is read a second time here, and list2 gets the same null-to-empty
             // fallback.

@@ -735,11 +735,11 @@ abstract class ClawUiSupport {
             var toolId: String? = event.toolId
             val builtIn = ToolSource.BuiltIn
             val toolSource = if (source == ExtensionSource.PLUGIN) ToolSource.Plugin else builtIn
-            val failure = ResultKind.Failure
+            val failure = ResultStatus4.Failure
             val result = when (event.status.ordinal) {
-                0 -> ResultKind.Success
+                0 -> ResultStatus4.Success
                 1 -> failure
-                2 -> ResultKind.PermissionMissing
+                2 -> ResultStatus4.PermissionMissing
                 else -> throw NoWhenBranchMatchedException()
             }
             val category = getToolCategory(event.toolId)

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.volume.VolumeStream;
 import ai.android.core.skill.SkillGrowthProposal;
@@ -587,13 +588,13 @@ public final class ComposeContentLambda7 implements Function2 {
             return unit;
          }
          case 17: {
-            AppColors colors = (AppColors) firstValue;
+            ColorScheme colors = (ColorScheme) firstValue;
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                TypographySet typography = TypographyDefaults.typography;
-               AppThemes.RenderContentWithDefaults(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
+               StyleComposables.RenderContentWithDefaults(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -51,7 +51,7 @@ public final class VolumeViewModel extends ViewModel {
         this.muteStates = new LinkedHashMap();
         this.volumeController.getClass();
         // Controller callbacks are buffered and collected in this view model's scope.
-        FlowKt.launchIn(new FlowTransform(FlowKt.buffer(FlowKt.callbackFlow(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.buffer(FlowKt.callbackFlow(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23)), ViewModelKt.getViewModelScope(this));
     }
 
     /**

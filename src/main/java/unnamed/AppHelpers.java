@@ -344,7 +344,7 @@ public abstract class AppHelpers {
                 retryInstall = null;
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
-            float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
+            float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadState2.IDLE ? 0.56F : 1.0F;
             Modifier progressSheetChrome = cf0.n(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
@@ -384,8 +384,8 @@ public abstract class AppHelpers {
                 DrawIconButton(2131230988, StringResources_androidKt.stringResource(2131822629, new Object[]{state.name}, g, 0), true, g, 384, 0);
                 g.endReplaceGroup();
             } else {
-                DownloadStatus downloadStatus = state.status;
-                if (downloadStatus == DownloadStatus.DOWNLOADING) {
+                DownloadState2 downloadStatus = state.status;
+                if (downloadStatus == DownloadState2.DOWNLOADING) {
                     g.startReplaceGroup(-1729097160);
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = fk0.i((int) (state.progress * 100.0F), "%");
@@ -393,7 +393,7 @@ public abstract class AppHelpers {
                     ComposeJavaInterop.text(percent, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
                     g.endReplaceGroup();
-                } else if (downloadStatus == DownloadStatus.PAUSED) {
+                } else if (downloadStatus == DownloadState2.PAUSED) {
                     g.startReplaceGroup(1883893369);
                     DrawIconButton(2131231004, StringResources_androidKt.stringResource(2131822622, g, 0), false, g, 0, 4);
                     g.endReplaceGroup();

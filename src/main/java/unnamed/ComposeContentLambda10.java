@@ -51,7 +51,7 @@ public final class ComposeContentLambda10 implements Function3 {
       Object data = this.data;
       switch(kind) {
          case 0: {
-            TaskKind taskKind = (TaskKind) data;
+            ExampleVariant taskKind = (ExampleVariant) data;
             ValueProducer3 scope = (ValueProducer3) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -61,7 +61,7 @@ public final class ComposeContentLambda10 implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // A false flag picks one string whatever the task kind; a true flag picks by
                // whether the kind is DeviceHealth.
-               ComposeJavaInterop.text(StringResources_androidKt.stringResource(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer, 0), null, 0L,
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(!flag ? 2131821383 : taskKind == ExampleVariant.DeviceHealth ? 2131821370 : 2131821373, composer, 0), null, 0L,
                      null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
                      1572864, 0, 261054);
             } else {

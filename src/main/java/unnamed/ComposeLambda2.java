@@ -92,7 +92,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = navigationController;
    }
 
-   public ComposeLambda2(GuideStore store, TaskKind taskKind, Function3 content, Function1 callback, Modifier modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
+   public ComposeLambda2(GuideStore store, ExampleVariant taskKind, Function3 content, Function1 callback, Modifier modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
       this.variant = 1;
       this.first = store;
       this.second = taskKind;
@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements Function2 {
          case 1:
             {
                GuideStore store = (GuideStore) first;
-               TaskKind taskKind = (TaskKind) second;
+               ExampleVariant taskKind = (ExampleVariant) second;
                Function3 content = (Function3) third;
                Function1 callback = (Function1) fifth;
                Modifier modifier = (Modifier) fourth;
@@ -311,7 +311,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                State appState = (State) first;
                GuideStore store = (GuideStore) second;
-               TaskKind taskKind = (TaskKind) third;
+               ExampleVariant taskKind = (ExampleVariant) third;
                MainActivity activity = (MainActivity) fourth;
                MutableState guideVisible = (MutableState) fifth;
                MutableState showContentUnderGuide = (MutableState) sixth;
@@ -343,7 +343,7 @@ public final class ComposeLambda2 implements Function2 {
          case 5:
             {
                GuideStore store = (GuideStore) first;
-               TaskKind taskKind = (TaskKind) second;
+               ExampleVariant taskKind = (ExampleVariant) second;
                MainActivity activity = (MainActivity) third;
                MutableState guideVisible = (MutableState) fourth;
                State showContentUnderGuide = (MutableState) fifth;

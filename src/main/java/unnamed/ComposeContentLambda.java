@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-runs RenderTextButton with the arguments captured at construction.
+ * Re-runs PluginUtils.RenderButton with the arguments captured at construction.
  */
 public final class ComposeContentLambda implements Function2 {
 
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
         // value with its lowest bit set.
         int changed = this.changed;
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PluginUtils.RenderTextButton(this.label, this.onSelect, this.modifier, this.contentDescription, this.width, this.height, this.enabled, composer, flags, this.defaultsChanged);
+        PluginUtils.RenderButton(this.label, this.onSelect, this.modifier, this.contentDescription, this.width, this.height, this.enabled, composer, flags, this.defaultsChanged);
 
         return Unit.INSTANCE;
 

@@ -31,7 +31,7 @@ public final class ComposeLambda3 implements Function2 {
       Unit result;
       switch (classId) {
          case 0:
-            MiscUtils2.renderContent(content, composer, flags);
+            MiscUtils2.FullWidthSurface(content, composer, flags);
             result = Unit.INSTANCE;
             break;
          default:

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class ShortcutUpgradeProposal {
     public final ArrayList steps;
     public final String rationale;
-    public final ShortcutUpgradeStatus status;
+    public final ReadinessState status;
 
-    public ShortcutUpgradeProposal(ArrayList steps, String rationale, ShortcutUpgradeStatus status) {
+    public ShortcutUpgradeProposal(ArrayList steps, String rationale, ReadinessState status) {
         this.steps = steps;
         this.rationale = rationale;
         this.status = status;

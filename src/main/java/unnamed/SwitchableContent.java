@@ -42,7 +42,7 @@ public final class SwitchableContent implements Function3 {
                     DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
                     long contentColor = ThemeColors.contentColor(composer);
                     long j = ColorValues.transparent;
-                    PluginUtils.RenderTextButton(this.title, this.onAction, modifier, formattedString, contentColor, j, false, composer, 196992, 192);
+                    PluginUtils.RenderButton(this.title, this.onAction, modifier, formattedString, contentColor, j, false, composer, 196992, 192);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class SwitchableContent implements Function3 {
                     DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;
                     long contentColor2 = ThemeColors.contentColor(composer);
                     long j2 = ColorValues.transparent;
-                    PluginUtils.RenderTextButton(this.title, this.onAction, modifier2, formattedString2, contentColor2, j2, false, composer, 196992, 192);
+                    PluginUtils.RenderButton(this.title, this.onAction, modifier2, formattedString2, contentColor2, j2, false, composer, 196992, 192);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +42,7 @@ public final class FontWeight implements Comparable {
       weights[6] = Bold;
       weights[7] = new FontWeight(800);
       weights[8] = new FontWeight(900);
-      ListUtils.register(weights);
+      CollectionsKt.listOf(weights);
    }
 
    public FontWeight(int weight) {

@@ -220,19 +220,19 @@ public abstract class ShortcutUtils {
                                                 }
                                                 items.add(itemMap);
                                             }
-                                            value = new ObjectListParamValue(items);
+                                            value = new ObjectList(items);
                                             params.put(key, value);
                                             continue;
                                         }
                                         case "text_list": {
                                             List texts = jsonArrayToStringList(paramJson.getJSONArray("value"));
-                                            value = new TextListParamValue(texts);
+                                            value = new TextList(texts);
                                             params.put(key, value);
                                             continue;
                                         }
                                         case "number": {
                                             long number = paramJson.getLong("value");
-                                            value = new NumberParamValue(number);
+                                            value = new NumberValue(number);
                                             params.put(key, value);
                                             continue;
                                         }
@@ -244,7 +244,7 @@ public abstract class ShortcutUtils {
                                         }
                                         case "text": {
                                             String text = paramJson.getString("value");
-                                            value = new TextParamValue(Objects.requireNonNull(text));
+                                            value = new TextContent(Objects.requireNonNull(text));
                                             params.put(key, value);
                                             continue;
                                         }
@@ -262,7 +262,7 @@ public abstract class ShortcutUtils {
                                 return null;
                             }
                         }
-                        steps.add(new ToolStep(toolName, params));
+                        steps.add(new ShortcutStep(toolName, params));
                     }
                     List builtSteps = CollectionsKt.build(steps);
                     boolean stopOnFailure = json.optBoolean("stopOnFailure", true);
@@ -352,20 +352,20 @@ public abstract class ShortcutUtils {
         definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ShortcutCategory.CALENDAR, ShortcutActionType.AGENT_PROMPT, promptAction3, MessageCategory.CALENDAR, splitNonBlankParts(strB2), ShortcutConfirmation.SENSITIVE_READ, 1280);
         String string3 = context.getString(2131820928);
         String stringArg3 = BuilderAppender.requireString(2131820926, context, string3);
-        ToolStep[] meetingSteps = new ToolStep[3];
-        meetingSteps[0] = new ToolStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("priority"))));
-        meetingSteps[1] = new ToolStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("vibrate"))));
-        meetingSteps[2] = new ToolStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(true))));
+        ShortcutStep[] meetingSteps = new ShortcutStep[3];
+        meetingSteps[0] = new ShortcutStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextContent("priority"))));
+        meetingSteps[1] = new ShortcutStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextContent("vibrate"))));
+        meetingSteps[2] = new ShortcutStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(true))));
         DirectToolAction meetingAction = new DirectToolAction(6, CollectionsKt.listOf(meetingSteps), false);
         String strB3 = context.getString(2131820927);
         strB3.getClass();
         definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, meetingAction, MessageCategory.SYSTEM, splitNonBlankParts(strB3), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
         String string4 = context.getString(2131820931);
         String stringArg4 = BuilderAppender.requireString(2131820929, context, string4);
-        ToolStep[] normalSteps = new ToolStep[3];
-        normalSteps[0] = new ToolStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("off"))));
-        normalSteps[1] = new ToolStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(false))));
-        normalSteps[2] = new ToolStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("normal"))));
+        ShortcutStep[] normalSteps = new ShortcutStep[3];
+        normalSteps[0] = new ShortcutStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextContent("off"))));
+        normalSteps[1] = new ShortcutStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(false))));
+        normalSteps[2] = new ShortcutStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextContent("normal"))));
         DirectToolAction normalAction = new DirectToolAction(6, CollectionsKt.listOf(normalSteps), false);
         String strB4 = context.getString(2131820930);
         strB4.getClass();
@@ -531,7 +531,7 @@ public abstract class ShortcutUtils {
                 List stepsJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
                 Iterator it = steps.iterator();
                 while (it.hasNext()) {
-                    ToolStep step = (ToolStep) it.next();
+                    ShortcutStep step = (ShortcutStep) it.next();
                     JSONObject object3 = new JSONObject().put("toolName", step.toolName);
                     Map map = step.params;
                     JSONObject paramsJson = new JSONObject();
@@ -539,11 +539,11 @@ public abstract class ShortcutUtils {
                         String key = (String) entry.getKey();
                         ShortcutParamValue value = (ShortcutParamValue) entry.getValue();
                         JSONObject object7;
-                        if (value instanceof TextParamValue) {
-                            object7 = new JSONObject().put("type", "text").put("value", ((TextParamValue) value).value);
+                        if (value instanceof TextContent) {
+                            object7 = new JSONObject().put("type", "text").put("value", ((TextContent) value).value);
                             object7.getClass();
-                        } else if (value instanceof NumberParamValue) {
-                            object7 = new JSONObject().put("type", "number").put("value", ((NumberParamValue) value).value);
+                        } else if (value instanceof NumberValue) {
+                            object7 = new JSONObject().put("type", "number").put("value", ((NumberValue) value).value);
                             object7.getClass();
                         } else if (value instanceof DecimalParamValue) {
                             object7 = new JSONObject().put("type", "decimal").put("value", ((DecimalParamValue) value).value);
@@ -551,9 +551,9 @@ public abstract class ShortcutUtils {
                         } else if (value instanceof FlagParamValue) {
                             object7 = new JSONObject().put("type", "flag").put("value", ((FlagParamValue) value).value);
                             object7.getClass();
-                        } else if (value instanceof ObjectListParamValue) {
+                        } else if (value instanceof ObjectList) {
                             JSONObject jSONObject3 = new JSONObject().put("type", "object_list");
-                            ArrayList arrayList = ((ObjectListParamValue) value).items;
+                            List arrayList = ((ObjectList) value).items;
                             List itemsJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             Iterator it2 = arrayList.iterator();
                             while (it2.hasNext()) {
@@ -562,11 +562,11 @@ public abstract class ShortcutUtils {
                             object7 = jSONObject3.put("value", new JSONArray(itemsJson));
                             object7.getClass();
                         } else {
-                            if (!(value instanceof TextListParamValue)) {
+                            if (!(value instanceof TextList)) {
                                 ErrorReporter.unreachable();
                                 return null;
                             }
-                            object7 = new JSONObject().put("type", "text_list").put("value", new JSONArray(((TextListParamValue) value).value));
+                            object7 = new JSONObject().put("type", "text_list").put("value", new JSONArray(((TextList) value).value));
                             object7.getClass();
                         }
                         paramsJson.put(key, object7);

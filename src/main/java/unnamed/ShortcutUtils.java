@@ -144,7 +144,7 @@ public abstract class ShortcutUtils {
         String category = definition.category.name();
         String executionMode = definition.executionMode.name();
         ShortcutAction shortcutAction = definition.actionSpec;
-        String actionType = shortcutAction instanceof AgentPromptAction ? "agent_prompt" : shortcutAction instanceof DirectToolAction ? "direct_tool" : shortcutAction instanceof WorkflowAction ? "workflow" : null;
+        String actionType = shortcutAction instanceof AgentPromptAction ? "agent_prompt" : shortcutAction instanceof DirectToolShortcut ? "direct_tool" : shortcutAction instanceof WorkflowReference ? "workflow" : null;
         if (actionType == null) {
             ErrorReporter.unreachable();
             return null;
@@ -164,8 +164,8 @@ public abstract class ShortcutUtils {
             String id = entity.shortcutId;
             String title = entity.title;
             String description = entity.description;
-            ShortcutCategory shortcutCategoryValueOf = ShortcutCategory.valueOf(entity.category);
-            ShortcutActionType actionTypeValueOf = ShortcutActionType.valueOf(entity.executionMode);
+            ChannelCategory shortcutCategoryValueOf = ChannelCategory.valueOf(entity.category);
+            ExecutionMode2 actionTypeValueOf = ExecutionMode2.valueOf(entity.executionMode);
             String actionType = entity.actionType;
             JSONObject json = new JSONObject(entity.actionJson);
             switch (actionType) {
@@ -173,7 +173,7 @@ public abstract class ShortcutUtils {
                     action = new AgentPromptAction(Objects.requireNonNull(json.optString("prompt")));
                     break;
                 case "workflow":
-                    action = new WorkflowAction(Objects.requireNonNull(json.optString("workflowId")));
+                    action = new WorkflowReference(Objects.requireNonNull(json.optString("workflowId")));
                     break;
                 case "direct_tool":
                     JSONArray stepsJson = json.optJSONArray("steps");
@@ -269,12 +269,12 @@ public abstract class ShortcutUtils {
                     Object object = json.opt("toolContracts");
                     String str = object instanceof String ? (String) object : null;
                     ToolContracts contractSnapshot = str != null ? new ToolContracts(str) : null;
-                    action = new DirectToolAction(builtSteps, stopOnFailure, contractSnapshot);
+                    action = new DirectToolShortcut(builtSteps, stopOnFailure, contractSnapshot);
                     break;
                 default:
                     throw new IllegalStateException(("Unsupported shortcut action type: " + actionType).toString());
             }
-            return new ShortcutDefinition(id, title, description, shortcutCategoryValueOf, actionTypeValueOf, action, MessageCategory.valueOf(entity.icon), jsonArrayToStringList(new JSONArray(entity.tagsJson)), ShortcutSource.valueOf(entity.source), ShortcutConfirmation.valueOf(entity.riskHint), entity.enabled);
+            return new ShortcutDefinition(id, title, description, shortcutCategoryValueOf, actionTypeValueOf, action, MessageCategory.valueOf(entity.icon), jsonArrayToStringList(new JSONArray(entity.tagsJson)), WorkflowSource.valueOf(entity.source), SensitivityLevel.valueOf(entity.riskHint), entity.enabled);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -337,39 +337,39 @@ public abstract class ShortcutUtils {
         tagsRaw1.getClass();
         ArrayList tags1 = splitNonBlankParts(tagsRaw1);
         ShortcutDefinition[] definitions = new ShortcutDefinition[4];
-        List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ShortcutCategory.MESSAGES, ShortcutActionType.AGENT_PROMPT, promptAction1, MessageCategory.MESSAGE, tags1, ShortcutConfirmation.SENSITIVE_READ, 1280));
+        List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ChannelCategory.MESSAGES, ExecutionMode2.AGENT_PROMPT, promptAction1, MessageCategory.MESSAGE, tags1, SensitivityLevel.SENSITIVE_READ, 1280));
         String string = context.getString(2131820935);
         String stringArg2 = BuilderAppender.requireString(2131820932, context, string);
         AgentPromptAction promptAction2 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820933)));
         String strB = context.getString(2131820934);
         strB.getClass();
-        definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ShortcutCategory.NOTIFICATIONS, ShortcutActionType.AGENT_PROMPT, promptAction2, MessageCategory.NOTIFICATION, splitNonBlankParts(strB), ShortcutConfirmation.SENSITIVE_READ, 1280);
+        definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ChannelCategory.NOTIFICATIONS, ExecutionMode2.AGENT_PROMPT, promptAction2, MessageCategory.NOTIFICATION, splitNonBlankParts(strB), SensitivityLevel.SENSITIVE_READ, 1280);
         String string2 = context.getString(2131820925);
         String stringArg1 = BuilderAppender.requireString(2131820922, context, string2);
         AgentPromptAction promptAction3 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820923)));
         String strB2 = context.getString(2131820924);
         strB2.getClass();
-        definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ShortcutCategory.CALENDAR, ShortcutActionType.AGENT_PROMPT, promptAction3, MessageCategory.CALENDAR, splitNonBlankParts(strB2), ShortcutConfirmation.SENSITIVE_READ, 1280);
+        definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ChannelCategory.CALENDAR, ExecutionMode2.AGENT_PROMPT, promptAction3, MessageCategory.CALENDAR, splitNonBlankParts(strB2), SensitivityLevel.SENSITIVE_READ, 1280);
         String string3 = context.getString(2131820928);
         String stringArg3 = BuilderAppender.requireString(2131820926, context, string3);
         ShortcutStep[] meetingSteps = new ShortcutStep[3];
         meetingSteps[0] = new ShortcutStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextContent("priority"))));
         meetingSteps[1] = new ShortcutStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextContent("vibrate"))));
         meetingSteps[2] = new ShortcutStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(true))));
-        DirectToolAction meetingAction = new DirectToolAction(6, CollectionsKt.listOf(meetingSteps), false);
+        DirectToolShortcut meetingAction = new DirectToolShortcut(6, CollectionsKt.listOf(meetingSteps), false);
         String strB3 = context.getString(2131820927);
         strB3.getClass();
-        definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, meetingAction, MessageCategory.SYSTEM, splitNonBlankParts(strB3), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
+        definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ChannelCategory.SYSTEM, ExecutionMode2.DIRECT_TOOL, meetingAction, MessageCategory.SYSTEM, splitNonBlankParts(strB3), SensitivityLevel.REQUIRES_CONFIRMATION, 1280);
         String string4 = context.getString(2131820931);
         String stringArg4 = BuilderAppender.requireString(2131820929, context, string4);
         ShortcutStep[] normalSteps = new ShortcutStep[3];
         normalSteps[0] = new ShortcutStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextContent("off"))));
         normalSteps[1] = new ShortcutStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(false))));
         normalSteps[2] = new ShortcutStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextContent("normal"))));
-        DirectToolAction normalAction = new DirectToolAction(6, CollectionsKt.listOf(normalSteps), false);
+        DirectToolShortcut normalAction = new DirectToolShortcut(6, CollectionsKt.listOf(normalSteps), false);
         String strB4 = context.getString(2131820930);
         strB4.getClass();
-        definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, normalAction, MessageCategory.SYSTEM, splitNonBlankParts(strB4), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
+        definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ChannelCategory.SYSTEM, ExecutionMode2.DIRECT_TOOL, normalAction, MessageCategory.SYSTEM, splitNonBlankParts(strB4), SensitivityLevel.REQUIRES_CONFIRMATION, 1280);
         return (ArrayList) CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
     }
 
@@ -377,7 +377,7 @@ public abstract class ShortcutUtils {
         ShortcutDefinition preset;
         definition.getClass();
         context.getClass();
-        if (definition.source != ShortcutSource.SYSTEM_PRESET) {
+        if (definition.source != WorkflowSource.SYSTEM_PRESET) {
             return definition;
         }
         Iterator it = buildSystemPresetShortcuts(context).iterator();
@@ -524,9 +524,9 @@ public abstract class ShortcutUtils {
             if (action instanceof AgentPromptAction) {
                 object = new JSONObject().put("prompt", ((AgentPromptAction) action).prompt);
                 object.getClass();
-            } else if (action instanceof DirectToolAction) {
+            } else if (action instanceof DirectToolShortcut) {
                 JSONObject object2 = new JSONObject();
-                DirectToolAction toolAction = (DirectToolAction) action;
+                DirectToolShortcut toolAction = (DirectToolShortcut) action;
                 Iterable steps = toolAction.steps;
                 List stepsJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
                 Iterator it = steps.iterator();
@@ -583,11 +583,11 @@ public abstract class ShortcutUtils {
                 object = jSONObjectPut;
                 object.getClass();
             } else {
-                if (!(action instanceof WorkflowAction)) {
+                if (!(action instanceof WorkflowReference)) {
                     ErrorReporter.unreachable();
                     return null;
                 }
-                object = new JSONObject().put("workflowId", ((WorkflowAction) action).workflowId);
+                object = new JSONObject().put("workflowId", ((WorkflowReference) action).workflowId);
                 object.getClass();
             }
             return object;

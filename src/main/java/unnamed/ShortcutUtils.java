@@ -146,7 +146,7 @@ public abstract class ShortcutUtils {
         ShortcutAction shortcutAction = definition.actionSpec;
         String actionType = shortcutAction instanceof AgentPromptAction ? "agent_prompt" : shortcutAction instanceof DirectToolShortcut ? "direct_tool" : shortcutAction instanceof WorkflowReference ? "workflow" : null;
         if (actionType == null) {
-            ErrorReporter.unreachable();
+            WhenErrors.noBranchMatched();
             return null;
         }
         String actionJson = toJsonAction(shortcutAction).toString();
@@ -268,7 +268,7 @@ public abstract class ShortcutUtils {
                     boolean stopOnFailure = json.optBoolean("stopOnFailure", true);
                     Object object = json.opt("toolContracts");
                     String str = object instanceof String ? (String) object : null;
-                    ToolContracts contractSnapshot = str != null ? new ToolContracts(str) : null;
+                    ShortcutToolContractSnapshot contractSnapshot = str != null ? new ShortcutToolContractSnapshot(str) : null;
                     action = new DirectToolShortcut(builtSteps, stopOnFailure, contractSnapshot);
                     break;
                 default:
@@ -339,19 +339,19 @@ public abstract class ShortcutUtils {
         ShortcutDefinition[] definitions = new ShortcutDefinition[4];
         List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ChannelCategory.MESSAGES, ExecutionMode2.AGENT_PROMPT, promptAction1, MessageCategory.MESSAGE, tags1, SensitivityLevel.SENSITIVE_READ, 1280));
         String string = context.getString(2131820935);
-        String stringArg2 = BuilderAppender.requireString(2131820932, context, string);
+        String stringArg2 = context.getString(2131820932, string);
         AgentPromptAction promptAction2 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820933)));
         String strB = context.getString(2131820934);
         strB.getClass();
         definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ChannelCategory.NOTIFICATIONS, ExecutionMode2.AGENT_PROMPT, promptAction2, MessageCategory.NOTIFICATION, splitNonBlankParts(strB), SensitivityLevel.SENSITIVE_READ, 1280);
         String string2 = context.getString(2131820925);
-        String stringArg1 = BuilderAppender.requireString(2131820922, context, string2);
+        String stringArg1 = context.getString(2131820922, string2);
         AgentPromptAction promptAction3 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820923)));
         String strB2 = context.getString(2131820924);
         strB2.getClass();
         definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ChannelCategory.CALENDAR, ExecutionMode2.AGENT_PROMPT, promptAction3, MessageCategory.CALENDAR, splitNonBlankParts(strB2), SensitivityLevel.SENSITIVE_READ, 1280);
         String string3 = context.getString(2131820928);
-        String stringArg3 = BuilderAppender.requireString(2131820926, context, string3);
+        String stringArg3 = context.getString(2131820926, string3);
         ShortcutStep[] meetingSteps = new ShortcutStep[3];
         meetingSteps[0] = new ShortcutStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextContent("priority"))));
         meetingSteps[1] = new ShortcutStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextContent("vibrate"))));
@@ -361,7 +361,7 @@ public abstract class ShortcutUtils {
         strB3.getClass();
         definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ChannelCategory.SYSTEM, ExecutionMode2.DIRECT_TOOL, meetingAction, MessageCategory.SYSTEM, splitNonBlankParts(strB3), SensitivityLevel.REQUIRES_CONFIRMATION, 1280);
         String string4 = context.getString(2131820931);
-        String stringArg4 = BuilderAppender.requireString(2131820929, context, string4);
+        String stringArg4 = context.getString(2131820929, string4);
         ShortcutStep[] normalSteps = new ShortcutStep[3];
         normalSteps[0] = new ShortcutStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextContent("off"))));
         normalSteps[1] = new ShortcutStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(false))));
@@ -563,7 +563,7 @@ public abstract class ShortcutUtils {
                             object7.getClass();
                         } else {
                             if (!(value instanceof TextList)) {
-                                ErrorReporter.unreachable();
+                                WhenErrors.noBranchMatched();
                                 return null;
                             }
                             object7 = new JSONObject().put("type", "text_list").put("value", new JSONArray(((TextList) value).value));
@@ -576,7 +576,7 @@ public abstract class ShortcutUtils {
                     stepsJson.add(object8);
                 }
                 JSONObject jSONObjectPut = object2.put("steps", new JSONArray(stepsJson)).put("stopOnFailure", toolAction.stopOnFailure);
-                ToolContracts contractSnapshot = toolAction.contractSnapshot;
+                ShortcutToolContractSnapshot contractSnapshot = toolAction.contractSnapshot;
                 if (contractSnapshot != null) {
                     jSONObjectPut.put("toolContracts", contractSnapshot.contractsJson);
                 }
@@ -584,7 +584,7 @@ public abstract class ShortcutUtils {
                 object.getClass();
             } else {
                 if (!(action instanceof WorkflowReference)) {
-                    ErrorReporter.unreachable();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 object = new JSONObject().put("workflowId", ((WorkflowReference) action).workflowId);

@@ -354,19 +354,19 @@ public final class ContentLambda3 implements Function3 {
                                 // An item with no upload progress, or with progress but no status,
                                 // counts as Pending and so selects the first text.
                                 ChatFileInfo uploadProgress = ((HomeAttachmentItem) iterator.next()).uploadProgress;
-                                ChatFileSource effectiveStatus = ChatFileSource.Pending;
-                                ChatFileSource status;
+                                UploadStatus2 effectiveStatus = UploadStatus2.Pending;
+                                UploadStatus2 status;
                                 if (uploadProgress == null || (status = uploadProgress.status) == null) {
                                     status = effectiveStatus;
                                 }
                                 if (status != effectiveStatus) {
                                     if (uploadProgress != null) {
-                                        ChatFileSource currentStatus = uploadProgress.status;
+                                        UploadStatus2 currentStatus = uploadProgress.status;
                                         if (currentStatus != null) {
                                             effectiveStatus = currentStatus;
                                         }
                                     }
-                                    if (effectiveStatus != ChatFileSource.Uploading) {
+                                    if (effectiveStatus != UploadStatus2.Uploading) {
                                         continue;
                                     }
                                 }

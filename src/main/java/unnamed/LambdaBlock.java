@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;

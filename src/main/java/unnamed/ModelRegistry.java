@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;

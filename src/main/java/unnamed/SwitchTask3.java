@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import androidx.core.content.res.TypedArrayUtils;
 
 import androidx.compose.ui.graphics.ColorKt;

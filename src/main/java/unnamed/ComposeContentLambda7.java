@@ -787,7 +787,7 @@ public final class ComposeContentLambda7 implements Function2 {
             return unit;
          }
          case 28: {
-            VoiceMemoModelOption option = (VoiceMemoModelOption) firstValue;
+            NewsModelOption option = (NewsModelOption) firstValue;
             UploadRequest currentSelection = (UploadRequest) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;

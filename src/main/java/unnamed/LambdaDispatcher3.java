@@ -102,7 +102,7 @@ public final class LambdaDispatcher3 implements Function2 {
      * Renders a 14-unit schedule icon followed by a single-line summary of the daily trigger.
      */
     private final Object renderDateTime(Object obj, Object obj2) {
-        TriggerSpecHolder triggerSpecHolder = (TriggerSpecHolder) this.captured;
+        AutomationForm triggerSpecHolder = (AutomationForm) this.captured;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low bit and whether the low two bits differ from 2 decide, through shouldExecute, if

@@ -707,7 +707,7 @@ public abstract class MemoryUiKt {
             Object next = iterator.next();
             MemoryItem item = (MemoryItem) next;
             // Only ACTIVE items are kept. A null expiresAt never expires.
-            if (item.status == MemoryStatus.ACTIVE) {
+            if (item.status == LifecycleState.ACTIVE) {
                 Number expiresAt = item.expiresAt;
                 // skip items whose expiry time has already passed
                 if (expiresAt != null && expiresAt.longValue() <= nowMillis) {

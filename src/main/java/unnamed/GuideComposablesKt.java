@@ -157,8 +157,8 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.startReplaceGroup(939319050);
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
-                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, ComposeJavaInterop.colorWithAlpha(0.09F, ThemeColors.accent(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
-                long accent = ThemeColors.accent(composer);
+                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, ComposeJavaInterop.colorWithAlpha(0.09F, accentColor(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
+                long accent = accentColor(composer);
                 long size = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(16);
                 ComposeJavaInterop.text(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
@@ -553,7 +553,7 @@ public abstract class GuideComposablesKt {
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors colors = ComposeJavaInterop.buttonColors(ThemeColors.accent(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
+            ButtonColors colors = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.

@@ -237,7 +237,7 @@ public final class SkuListContent implements Function3 {
                int size = skus.size();
                // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
-               float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
+               float itemWidth = size != 1 ? (size != 2 ? ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) * 0.45F : (ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) - 10.0F) / 2.0F) : ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints);
                Modifier rowModifier = ProfileFormat.T(IntrinsicKt.height(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), IntrinsicSize.Max), "purchase_sku_scroll");
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

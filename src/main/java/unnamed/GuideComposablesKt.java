@@ -893,7 +893,7 @@ public abstract class GuideComposablesKt {
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
                 // shift by 21 below does the same for valueHolder43.
                 ButtonKt.Button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
-                BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
+                BorderSpec border = DrawerUtils.border(1.0F, GuideContentKt.getSecondaryColor(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
                 ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
@@ -1066,7 +1066,7 @@ public abstract class GuideComposablesKt {
                     color = accentColor(composer);
                 } else {
                     composer.startReplaceGroup(-513056530);
-                    color = ThemeColors.divider(composer);
+                    color = GuideContentKt.getSecondaryColor(composer);
                 }
                 composer.endReplaceGroup();
                 BoxKt.Box(ComposeJavaInterop.background(dot, color, RoundedCornerShapeKt.getCircleShape()), composer, 0);

@@ -96,7 +96,7 @@ public abstract class AppHelpers {
             ((SharedPreferences) store.preferences).edit().clear().commit();
         }
         // The analytics event is sent only after a matching pending permission was cleared.
-        analytics.tracker.track(SecretRedactor.event(AnalyticsEventName.PermissionResumeResult, SecretRedactor.param(AnalyticsParam.PermissionId, permissionType), SecretRedactor.param(AnalyticsParam.Result, result)));
+        analytics.tracker.track(AppUtils2.buildEvent(AnalyticsEventName.PermissionResumeResult, AppUtils2.toParamPair(AnalyticsParam.PermissionId, permissionType), AppUtils2.toParamPair(AnalyticsParam.Result, result)));
     }
 
     public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {

@@ -115,7 +115,7 @@ public final class ComposeLambda16 implements Function3 {
                     Dp pageHeight = ComposeJavaInterop.dpBox(constraints.c());
                     Dp maxPageHeight = ComposeJavaInterop.dpBox(560.0F);
                     // The page height is clamped to at most 560.
-                    if (pageHeight.compareTo(maxPageHeight) > 0) {
+                    if (ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(pageHeight), ComposeJavaInterop.dpUnbox(maxPageHeight)) > 0) {
                         pageHeight = maxPageHeight;
                     }
                     // The layout is tall only when the height is at least 560 and greater than the

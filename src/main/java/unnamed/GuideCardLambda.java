@@ -177,7 +177,7 @@ public final class GuideCardLambda implements Function3
                     final Dp dp = ComposeJavaInterop.dpBox(280.0f);
                     Dp CoroutineScope = ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.84f);
                     // Use the smaller of the fixed width and the relative width
-                    if (dp.compareTo(CoroutineScope) <= 0) {
+                    if (ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(dp), ComposeJavaInterop.dpUnbox(CoroutineScope)) <= 0) {
                         CoroutineScope = dp;
                     }
                     final Modifier t3 = ComposeJavaInterop.heightIn(ComposeJavaInterop.width(empty, CoroutineScope.value), 44.0f, null);

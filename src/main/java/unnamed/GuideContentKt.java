@@ -542,7 +542,7 @@ public abstract class GuideContentKt {
             // The width seed is the smaller of baseSize and maxWidth * widthFraction, and a tie
             // keeps baseSize. For example, baseSize 120, maxWidth 300 and widthFraction 0.5 give
             // scaled 150, so the seed is 120.
-            Dp seed = base.compareTo(scaled) > 0 ? scaled : base;
+            Dp seed = ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(base), ComposeJavaInterop.dpUnbox(scaled)) > 0 ? scaled : base;
             Dp fixedHeight = style.fixedHeight;
             float seedValue = ComposeJavaInterop.dpUnbox(seed);
             float renderSize;

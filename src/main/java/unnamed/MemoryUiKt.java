@@ -674,7 +674,7 @@ public abstract class MemoryUiKt {
             case 6:
                 return FocusNode.DAILY_HABITS;
             default:
-                ErrorReporter.unreachable();
+                WhenErrors.noBranchMatched();
                 return null;
         }
     }
@@ -687,7 +687,7 @@ public abstract class MemoryUiKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ErrorReporter.unreachable();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 resId = 2131820709;

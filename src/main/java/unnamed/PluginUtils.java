@@ -972,7 +972,7 @@ public abstract class PluginUtils {
             // uses textColor. Horizontal padding is 12 for Outlined and 16 otherwise.
             BasicFields.basicTextField(value, onValueChange,
                     ComposeJavaInterop.padding(ComposeJavaInterop.border(
-                            ComposableBlockLambda2.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
+                            ComposeJavaInterop.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F),
                     false, false,
                     ComposeJavaInterop.textStyleCopy(effectiveStyle,

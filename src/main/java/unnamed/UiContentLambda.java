@@ -103,7 +103,7 @@ public final class UiContentLambda implements Function3 {
                         // Each branch opens a group with its own key, so switching flag between
                         // passes is seen as a different branch rather than a change inside one.
                         composer.startReplaceableGroup(-1772537087);
-                        contentColor = ThemeColors.primary(composer);
+                        contentColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     } else {
                         composer.startReplaceableGroup(-1772536104);
                         contentColor = GuideComposablesKt.accentColor(composer);
@@ -443,7 +443,7 @@ public final class UiContentLambda implements Function3 {
                         AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                         long clear = PackedColor.clear;
-                        long outline = ThemeColors.outline(composer);
+                        long outline = ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         long unset = PackedColor.unset;
                         StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(clear, outline, unset, unset);
                         Modifier sized = ComposeJavaInterop.size(Modifier.Companion, 32.0f);

@@ -1394,7 +1394,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mg4(enabled, onToggle, resultModifier, changed, 16));
+            scope.updateScope(new LambdaBlock(enabled, onToggle, resultModifier, changed, 16));
         }
     }
 

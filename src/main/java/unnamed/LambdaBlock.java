@@ -434,7 +434,7 @@ public final class LambdaBlock implements Function2 {
             Function1 function = (Function1) first;
             Modifier modifier = (Modifier) second;
             Composer composer = (Composer) firstArg;
-            AppHelpers3.toggleRow(flag, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            AppHelpers3.renderOutputToggleCard(flag, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {

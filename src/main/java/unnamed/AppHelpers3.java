@@ -1372,7 +1372,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sjc(state, onRetry, changed, 25));
+            scope.updateScope(new ComposeContentLambda7(state, onRetry, changed, 25));
         }
     }
 
@@ -1477,7 +1477,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sz0(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14));
+            scope.updateScope(new ComposeContentLambda8(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14));
         }
     }
 
@@ -1876,7 +1876,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ld1(resultModifier, resultViewModel, onBack, changed, defaults, 5));
+            scope.updateScope(new SwitchLambda(resultModifier, resultViewModel, onBack, changed, defaults, 5));
         }
     }
 

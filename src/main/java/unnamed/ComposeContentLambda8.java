@@ -756,7 +756,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function0 secondAction = (Function0)this.sixth;
             Function0 thirdAction = (Function0)this.seventh;
             Composer composer = (Composer)p1;
-            AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            AppHelpers3.renderLanguageItem(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {

@@ -427,7 +427,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ah8(text, i, 10));
+            endRestartGroup.updateScope(new TextContentRenderer(text, i, 10));
         }
     }
 

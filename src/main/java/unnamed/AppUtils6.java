@@ -1762,7 +1762,7 @@ public abstract class AppUtils6 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope callback receives the resolved modifier, not the raw argument.
-            scope.updateScope(new nlb(text, resolvedModifier, changed, defaults, 0));
+            scope.updateScope(new ScopedInvokeAction(text, resolvedModifier, changed, defaults, 0));
         }
     }
 

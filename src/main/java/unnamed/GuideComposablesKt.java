@@ -452,7 +452,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new ButtonTextLambda(text, modifier, i, 1));
+            x.updateScope(new ScopedActionFunction(text, modifier, i, 1));
         }
     }
 
@@ -476,7 +476,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new ButtonTextLambda(text, modifier, i, 0));
+            x.updateScope(new ScopedActionFunction(text, modifier, i, 0));
         }
     }
 

@@ -270,7 +270,7 @@ public abstract class MemoryUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27));
+            scope.updateScope(new ComposeContentLambda7(selectedFeature, onCategorySelected, changedFlags, 27));
         }
     }
 

@@ -558,7 +558,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestarter(text, changed, 4));
+            scope.updateScope(new TextContentRenderer(text, changed, 4));
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndicatorRestarter(changed, 0));
+            scope.updateScope(new FunctionDispatcher2(changed, 0));
         }
     }
 

@@ -36,11 +36,11 @@ public final class PluginRenderFunction implements Function2 {
             case 0:
                 // The lowest bit of changedFlags is always set before the value goes through
                 // ShortcutUtils.interleaveBits.
-                PluginUtils.RenderPluginPage(pluginId, inAppPluginRuntime, composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PluginUtils.PluginPageHost(pluginId, inAppPluginRuntime, composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 // Every other variant makes the same call.
-                PluginUtils.RenderPluginPage(pluginId, inAppPluginRuntime, composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PluginUtils.PluginPageHost(pluginId, inAppPluginRuntime, composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

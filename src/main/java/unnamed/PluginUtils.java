@@ -1042,7 +1042,7 @@ public abstract class PluginUtils {
                 // would end the group a second time.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0));
+                    scope.updateScope(new PluginRenderFunction(pageId, resolvedRuntime, fallback, changed, 0));
                     return;
                 }
                 return;
@@ -1143,7 +1143,7 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1));
+            scope.updateScope(new PluginRenderFunction(pageId, resolvedRuntime, fallback, changed, 1));
         }
     }
 

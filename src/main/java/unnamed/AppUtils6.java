@@ -1625,7 +1625,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ct0(recordingId, modifier, resultViewModel, onBackPress, changed, 27));
+            restartScope.updateScope(new LambdaContentWrapper(recordingId, modifier, resultViewModel, onBackPress, changed, 27));
         }
     }
 

@@ -811,7 +811,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AppUtils6.renderStateContent(text, modifier, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    AppUtils6.RecordingHeader(text, modifier, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 28:

@@ -1909,7 +1909,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hm7(items, onClick, changed, 4));
+            scope.updateScope(new ScreenContentLambda4(items, onClick, changed, 4));
         }
     }
 

@@ -167,7 +167,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MarkdownComposables.renderListContainer(list, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarkdownComposables.renderChip(list, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -406,7 +406,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                VoiceChatSupport.sessionContent(sessionViewModel, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                VoiceChatSupport.AddModelDialogRoute(sessionViewModel, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {

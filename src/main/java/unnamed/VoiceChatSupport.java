@@ -858,7 +858,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoundLambda(dialogViewModel, onDismiss, changed, 14));
+            scope.updateScope(new ScreenContentLambda4(dialogViewModel, onDismiss, changed, 14));
         }
     }
 

@@ -932,7 +932,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bv0(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
+            scope.updateScope(new ComposeLambda2(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
                     onSelectGender, listState, changed));
         }
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -160,7 +161,7 @@ public final class ComposeLambda2 implements Function2 {
       this.first = action;
    }
 
-   public ComposeLambda2(TtsVoiceSelectionState state, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
+   public ComposeLambda2(TtsVoiceSelectionState state, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, LazyListState handler, int flags) {
       this.variant = 11;
       this.third = state;
       this.first = firstAction;
@@ -744,10 +745,10 @@ public final class ComposeLambda2 implements Function2 {
                Function1 secondCallback = (Function1) fourth;
                Function1 thirdCallback = (Function1) sixth;
                Function1 fourthCallback = (Function1) seventh;
-               ActionHandler2 handler = (ActionHandler2) eighth;
+               LazyListState handler = (LazyListState) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               AppHelpers3.renderVoiceList(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          default:
@@ -807,7 +808,7 @@ public final class ComposeLambda2 implements Function2 {
                      actionCallback = new MemoryAction(provider, selection, action, 1);
                      composer.updateRememberedValue(actionCallback);
                   }
-                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
+                  AppHelpers3.renderLanguageItem(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -2031,7 +2031,7 @@ public final class AppHelpers3 {
             int playbackKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedPlayback = g.rememberedValue();
             if (playbackKeyChanged != 0 || cachedPlayback == empty) {
-                cachedPlayback = SnapshotStateKt.mutableStateOf(new AudioPlaybackState(), SnapshotStateKt.structuralEqualityPolicy());
+                cachedPlayback = SnapshotStateKt.mutableStateOf(new ChapterList(), SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedPlayback);
             }
             MutableState playbackState = (MutableState) cachedPlayback;
@@ -2104,7 +2104,7 @@ public final class AppHelpers3 {
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
             RecordingDetailState detailState = resultPresenter.detailState();
             int counterValue = counter.f();
-            AudioPlaybackState playback = (AudioPlaybackState) playbackValue.getValue();
+            ChapterList playback = (ChapterList) playbackValue.getValue();
             boolean stopChanged = g.changedInstance(resultPresenter);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {

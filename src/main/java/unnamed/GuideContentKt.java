@@ -120,7 +120,7 @@ public abstract class GuideContentKt {
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
             CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
-                    ComposeJavaInterop.colorCopy(AppTheme.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
+                    ComposeJavaInterop.colorCopy(GuideComposablesKt.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
@@ -199,7 +199,7 @@ public abstract class GuideContentKt {
                 tint = getPrimaryColor(composer);
             } else {
                 composer.startReplaceableGroup(917852653);
-                tint = AppTheme.accentColor(composer);
+                tint = GuideComposablesKt.accentColor(composer);
             }
             composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
@@ -371,7 +371,7 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            long waveColor = AppTheme.accentColor(composer);
+            long waveColor = GuideComposablesKt.accentColor(composer);
             Modifier waveModifier = TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 200.0f), 1.0f), 75.0f), "guide-voice-wave");
             // Non-short-circuit | makes both changed() calls always run. Each call records its
             // value in the slot table, and skipping one would shift later slots. Recomputing on
@@ -597,13 +597,13 @@ public abstract class GuideContentKt {
     }
 
     /**
-     * Returns one of two fixed ARGB values, chosen by AppTheme.isDark.
+     * Returns one of two fixed ARGB values, chosen by ClawUiSupport.isDarkTheme.
      */
     public static final long getPrimaryColor(Composer composer) {
-        return ColorFactory.fromArgb(AppTheme.isDark(composer) ? 4287354037L : 4281892970L);
+        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4287354037L : 4281892970L);
     }
 
     public static final long getSecondaryColor(Composer composer) {
-        return ColorFactory.fromArgb(AppTheme.isDark(composer) ? 4281612359L : 4293520371L);
+        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4281612359L : 4293520371L);
     }
 }

@@ -165,7 +165,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             } else if (!(content instanceof SheetContentForm)) {
                if (!content.equals(none)) {
                   // Unknown SheetContent subtypes throw rather than render a sheet.
-                  throw MiscUtils.unexpectedState(-425973097, composer, false);
+                  composer.startReplaceGroup(-425973097);
+                  composer.endReplaceGroup();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                // Even the None branch opens and closes a group, so every branch leaves a group
                // behind.
@@ -241,7 +243,9 @@ public final class ComposeScreenLambda2 implements Function3 {
          } else {
             // As in the title chain, only None may get here without a match; anything else throws.
             if (!content.equals(none)) {
-               throw MiscUtils.unexpectedState(1106447218, composer, false);
+               composer.startReplaceGroup(1106447218);
+               composer.endReplaceGroup();
+               throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(1106480746);
             composer.endReplaceableGroup();

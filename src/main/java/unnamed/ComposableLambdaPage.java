@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -308,15 +309,15 @@ public final class ComposableLambdaPage implements Function2 {
                 return unit;
             }
             case 12: {
-                MutableLong dragTotal = (MutableLong) contentObj;
+                Ref.LongRef dragTotal = (Ref.LongRef) contentObj;
                 Dispatcher dispatcher = (Dispatcher) stateObj;
                 SelectionPart part = (SelectionPart) extraObj;
-                MutableLong dragStart = (MutableLong) modifierObj;
+                Ref.LongRef dragStart = (Ref.LongRef) modifierObj;
                 OffsetValue delta = (OffsetValue) flagsArg;
                 // dragTotal adds up every delta, and the handle is placed at dragStart +
                 // dragTotal. So the position is absolute from the drag origin, not a chain of
                 // small steps.
-                dragTotal.value = OffsetValue.plus(dragTotal.value, delta.packedValue);
+                dragTotal.element = OffsetValue.plus(dragTotal.element, delta.packedValue);
                 LayoutHolder layoutHolder = dispatcher.layoutHolder;
                 TextValueState valueState = dispatcher.valueState;
                 TextLayoutResult layoutParams = layoutHolder.layoutResult();
@@ -325,7 +326,7 @@ public final class ComposableLambdaPage implements Function2 {
                 // full distance.
                 if (layoutParams != null) {
                     LayoutLines lines = layoutParams.lines;
-                    dispatcher.moveHandle(part, OffsetValue.plus(dragStart.value, dragTotal.value));
+                    dispatcher.moveHandle(part, OffsetValue.plus(dragStart.element, dragTotal.element));
                     // In this case enabled means the start handle. It moves start and keeps the
                     // current end; the end handle does the reverse.
                     boolean isStartHandle = isEnabled;
@@ -561,7 +562,7 @@ public final class ComposableLambdaPage implements Function2 {
     /**
      * Case 12 reuses enabled as the start-handle flag.
      */
-    public ComposableLambdaPage(MutableLong dragTotal, Dispatcher dispatcher, SelectionPart part, MutableLong dragStart, boolean isStartHandle) {
+    public ComposableLambdaPage(Ref.LongRef dragTotal, Dispatcher dispatcher, SelectionPart part, Ref.LongRef dragStart, boolean isStartHandle) {
         this.caseIndex = 12;
         this.content = dragTotal;
         this.state = dispatcher;

@@ -114,7 +114,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class ContentLambda3 implements Function3 {
                 String labelText = textLabel.text;
                 Modifier labelPadding = ComposeJavaInterop.padding(Modifier.Companion, 34.0f, 10.0f, 0.0f, 0.0f);
                 TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
-                ComposeJavaInterop.text(labelText, labelPadding, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
+                ComposeJavaInterop.text(labelText, labelPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 8:
                 LabelItem labelItem = (LabelItem) this.capture;
@@ -539,7 +539,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), newsLocals)) { composer29.updateRememberedValue(newsLocals); composer29.apply(newsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Integer.valueOf(i3))) { composer29.updateRememberedValue(Integer.valueOf(i3)); composer29.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Y3)) { composer29.updateRememberedValue(Y3); composer29.apply(Y3, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
                 } else {
@@ -636,12 +636,12 @@ public final class ContentLambda3 implements Function3 {
                     long headlineFontSize = TextUnitKt.getSp(14);
                     long headlineLineHeight = TextUnitKt.getSp(22.4);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
-                    ComposeJavaInterop.text(headline, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
+                    ComposeJavaInterop.text(headline, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer35.consume(colorSchemeKey)), null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     MessageCenterUtils.DisclosureBlock(StringResources_androidKt.stringResource(2131822377, composer35, 0), false, true, recordingQuickGuideActions.enableNotifications, composer35, 432);
                     String footnote = StringResources_androidKt.stringResource(2131822404, composer35, 0);
                     long footnoteFontSize = TextUnitKt.getSp(12);
                     long footnoteLineHeight = TextUnitKt.getSp(19.2);
-                    ComposeJavaInterop.text(footnote, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
+                    ComposeJavaInterop.text(footnote, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer35.consume(colorSchemeKey)), null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     // This closes the column node started at 500, so both texts and the disclosure
                     // block are its children in that order.
                     composer35.endNode();

@@ -40,6 +40,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -1312,7 +1314,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   Iterator rows = CollectionsKt.chunked(new IntProgression(0, 5, 1), 3).iterator();
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
-                     Modifier rowModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
+                     Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -80,7 +80,7 @@ public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
 
     public static final Modifier applyKeyedModifier(Modifier $this$applyKeyedModifier, Object key, Function0 factory) {
-        return ChunkReader.composedWith($this$applyKeyedModifier, new ComposeLambdaSwitch(18, factory, key));
+        return androidx.compose.ui.ComposedModifierKt.composed($this$applyKeyedModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeLambdaSwitch(18, factory, key));
     }
 
     // Fires the callback once, as soon as the node is attached and its bounds lie at least partly inside the root view

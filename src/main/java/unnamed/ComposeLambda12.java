@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -570,14 +571,14 @@ public final class ComposeLambda12 implements Function2 {
             lk5 columns = (lk5)receiver;
             og0 arrangement = (og0)extra;
             id3 density = (id3)p1;
-            ki2 constraints = (ki2)p2;
+            Constraints constraints = (Constraints)p2;
             // An unbounded maximum width is reported here because the column sizes below divide
             // the maximum width.
-            if (ki2.i(constraints.a) == Integer.MAX_VALUE) {
+            if (ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints)) == Integer.MAX_VALUE) {
                ir6.a("LazyVerticalGrid's width should be bound by parent.");
             }
 
-            int maxWidth = ki2.i(constraints.a);
+            int maxWidth = ComposeJavaInterop.constraintsMaxWidth(ComposeJavaInterop.constraintsUnbox(constraints));
             int spacing = density.A0(arrangement.b());
             int count = columns.a;
             // Example: maxWidth 101, 3 columns and spacing 8 give 85 available pixels, so the
@@ -648,8 +649,8 @@ public final class ComposeLambda12 implements Function2 {
             tj7 pagerContent = (tj7)receiver;
             wj7 measurePolicy = (wj7)extra;
             uhd scope = (uhd)p1;
-            ki2 constraints = (ki2)p2;
-            return measurePolicy.a(new xj7(pagerContent, scope), constraints.a);
+            Constraints constraints = (Constraints)p2;
+            return measurePolicy.a(new xj7(pagerContent, scope), ComposeJavaInterop.constraintsUnbox(constraints));
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.MapsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
@@ -94,7 +96,7 @@ public abstract class AppHelpers {
             ((SharedPreferences) store.preferences).edit().clear().commit();
         }
         // The analytics event is sent only after a matching pending permission was cleared.
-        analytics.tracker.track(SecretRedactor.event(AnalyticsEvent.PermissionResumeResult, SecretRedactor.param(AnalyticsParam.PermissionId, permissionType), SecretRedactor.param(AnalyticsParam.Result, result)));
+        analytics.tracker.track(AppUtils2.buildEvent(AnalyticsEvent.PermissionResumeResult, AppUtils2.toParamPair(AnalyticsParam.PermissionId, permissionType), AppUtils2.toParamPair(AnalyticsParam.Result, result)));
     }
 
     public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {
@@ -205,7 +207,7 @@ public abstract class AppHelpers {
                 return null;
             }
         }
-        // The returned destination depends on the entry kind. Any other kind goes through u72.a()
+        // The returned destination depends on the entry kind. Any other kind goes through WhenErrors.noBranchMatched()
         // and yields null.
         if (entry instanceof ChatSource) {
             ChatSource chat = (ChatSource) entry;
@@ -213,7 +215,7 @@ public abstract class AppHelpers {
         } else if (entry instanceof SavedArticle) {
             return new DefaultScreen(row, ((SavedArticle) entry).articleId);
         } else {
-            u72.a();
+            WhenErrors.noBranchMatched();
             return null;
         }
     }
@@ -247,9 +249,9 @@ public abstract class AppHelpers {
             case 19 -> TaskSource2.BatteryOptimization;
             case 20 -> TaskSource2.DoNotDisturb;
             case 21 -> TaskSource2.DataCollection;
-            // An unknown ordinal goes through u72.a() and yields null.
+            // An unknown ordinal goes through WhenErrors.noBranchMatched() and yields null.
             default -> {
-                u72.a();
+                WhenErrors.noBranchMatched();
                 yield null;
             }
         };
@@ -342,7 +344,7 @@ public abstract class AppHelpers {
                 retryInstall = null;
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
-            float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
+            float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadState2.IDLE ? 0.56F : 1.0F;
             Modifier progressSheetChrome = cf0.n(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
@@ -382,8 +384,8 @@ public abstract class AppHelpers {
                 DrawIconButton(2131230988, StringResources_androidKt.stringResource(2131822629, new Object[]{state.name}, g, 0), true, g, 384, 0);
                 g.endReplaceGroup();
             } else {
-                DownloadStatus downloadStatus = state.status;
-                if (downloadStatus == DownloadStatus.DOWNLOADING) {
+                DownloadState2 downloadStatus = state.status;
+                if (downloadStatus == DownloadState2.DOWNLOADING) {
                     g.startReplaceGroup(-1729097160);
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = fk0.i((int) (state.progress * 100.0F), "%");
@@ -391,7 +393,7 @@ public abstract class AppHelpers {
                     ComposeJavaInterop.text(percent, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
                     g.endReplaceGroup();
-                } else if (downloadStatus == DownloadStatus.PAUSED) {
+                } else if (downloadStatus == DownloadState2.PAUSED) {
                     g.startReplaceGroup(1883893369);
                     DrawIconButton(2131231004, StringResources_androidKt.stringResource(2131822622, g, 0), false, g, 0, 4);
                     g.endReplaceGroup();
@@ -425,7 +427,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ah8(text, i, 10));
+            endRestartGroup.updateScope(new TextContentRenderer(text, i, 10));
         }
     }
 
@@ -607,10 +609,10 @@ public abstract class AppHelpers {
                 }
                 Function0 parameters = (Function0) rememberedValue;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
-                // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
+                // Without a ViewModelStoreOwner the method returns after ThrowSupport.throwIllegalState, before the restart
                 // lambda is stored.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -760,7 +762,7 @@ public abstract class AppHelpers {
                 enabled = false;
             }
             Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, 32.0F);
-            gyb shape = hyb.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long background;
             if (enabled) {
                 g.startReplaceGroup(-1739736319);
@@ -822,7 +824,7 @@ public abstract class AppHelpers {
 
     /**
      * An opened panel yields its name, and a PanelFailure is thrown as a tool failure. Any other
-     * result goes through u72.a() and returns null.
+     * result goes through WhenErrors.noBranchMatched() and returns null.
      */
     public static final String unwrapResult(PanelResult result) throws ClawToolFailure {
         if (result instanceof PanelOpened) {
@@ -830,7 +832,7 @@ public abstract class AppHelpers {
         } else if (result instanceof PanelFailure) {
             throw PanelFailures.toToolFailure((PanelFailure) result);
         } else {
-            u72.a();
+            WhenErrors.noBranchMatched();
             return null;
         }
     }

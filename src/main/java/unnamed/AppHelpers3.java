@@ -491,7 +491,7 @@ public final class AppHelpers3 {
                                     break;
                                 }
                                 int position = rangeIterator.nextInt();
-                                Iterator entries = TodoDirtyField.entries.iterator();
+                                Iterator entries = TodoField.getEntries().iterator();
                                 Object match;
                                 do {
                                     if (!entries.hasNext()) {
@@ -499,8 +499,8 @@ public final class AppHelpers3 {
                                         break;
                                     }
                                     match = entries.next();
-                                } while (!Intrinsics.areEqual(((TodoDirtyField) match).name(), dirtyArray.optString(position)));
-                                TodoDirtyField field = (TodoDirtyField) match;
+                                } while (!Intrinsics.areEqual(((TodoField) match).name(), dirtyArray.optString(position)));
+                                TodoField field = (TodoField) match;
                                 if (field != null) {
                                     fields.add(field);
                                 }
@@ -603,13 +603,13 @@ public final class AppHelpers3 {
 
     public static final String voiceGenderLabel(Gender2 gender, Composer g) {
         // Tied to the declaration order of Gender2, so reordering its constants swaps the labels;
-        // a fourth constant reaches u72.a().
+        // a fourth constant reaches WhenErrors.noBranchMatched().
         int ordinal = gender.ordinal();
         int resId;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    u72.a();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 resId = 2131822874;
@@ -660,11 +660,11 @@ public final class AppHelpers3 {
             } while (!(block instanceof ToggleRow) || !((ToggleRow) block).checked);
             int ordinal = mode.ordinal();
             // Ordinals 0 to 2 leave query unchanged, 3 appends alternateText, 4 appends
-            // defaultText, and any other ordinal reaches u72.a().
+            // defaultText, and any other ordinal reaches WhenErrors.noBranchMatched().
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        u72.a();
+                        WhenErrors.noBranchMatched();
                         return null;
                     }
                 } else {
@@ -932,7 +932,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bv0(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
+            scope.updateScope(new ComposeLambda2(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
                     onSelectGender, listState, changed));
         }
     }
@@ -1004,7 +1004,7 @@ public final class AppHelpers3 {
         g.startRestartGroup(820911772);
         int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onClick) ? 32 : 16) | (g.changed(enabled) ? 2048 : 1024);
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             Iterable voices = state.voices;
             String voiceName = state.selectedVoiceCode;
             Iterator iterator = voices.iterator();
@@ -1040,7 +1040,7 @@ public final class AppHelpers3 {
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
             ComposeJavaInterop.surface(TestTagKt.testTag(AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
-                    ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(305479671, true, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g, 54), g, 12582912,
                     120);
         } else {
@@ -1073,7 +1073,7 @@ public final class AppHelpers3 {
             dirty |= g.changed(enabled) ? 2048 : 1024;
         }
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String languageName;
             if (languageTag == null) {
                 g.startReplaceGroup(-315132405);
@@ -1195,14 +1195,14 @@ public final class AppHelpers3 {
                 | 0x30000000;
         Modifier resultModifier;
         if (g.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String playLabel = StringResources_androidKt.stringResource(2131822885, new Object[]{voiceName}, g, 0);
             String stopLabel = StringResources_androidKt.stringResource(2131822848, g, 0);
             Modifier base = Modifier.Companion;
-            // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
+            // Disabled rows draw at alpha 0.55, and selected rows use colors.tint as
             // background.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(j78.X(ComposeJavaInterop.background(ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
-                    1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.cardSelected : colors.card,
+                    1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.tint : colors.panel,
                     RectangleShapeKt.getRectangleShape()), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1234,15 +1234,15 @@ public final class AppHelpers3 {
             }
             long buttonColor;
             // Selected rows tint the button from colors.accent through f72.b with 0.12; other rows
-            // use colors.cardSelected.
+            // use colors.tint.
             if (selected) {
                 buttonColor = ComposeJavaInterop.colorCopy(colors.accent, 0.12F);
             } else {
-                buttonColor = colors.cardSelected;
+                buttonColor = colors.tint;
             }
             // Child tags are testTag plus "-play" and "-select".
             TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, TestTagKt.testTag(base, testTag.concat("-play")), enabled,
-                    new f72(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
+                    ComposeJavaInterop.colorBox(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1372,7 +1372,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sjc(state, onRetry, changed, 25));
+            scope.updateScope(new ComposeContentLambda7(state, onRetry, changed, 25));
         }
     }
 
@@ -1382,10 +1382,10 @@ public final class AppHelpers3 {
         int dirty = changed | (g.changed(enabled) ? 4 : 2) | (g.changedInstance(onToggle) ? 32 : 16) | 0x180;
         Modifier resultModifier;
         if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
-            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.panel, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1792089095, true, new gk3(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
             resultModifier = base;
         } else {
@@ -1394,7 +1394,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mg4(enabled, onToggle, resultModifier, changed, 16));
+            scope.updateScope(new LambdaBlock(enabled, onToggle, resultModifier, changed, 16));
         }
     }
 
@@ -1443,7 +1443,7 @@ public final class AppHelpers3 {
             // Playing needs a ready engine, output on, and either the auto voice or an id found in
             // state.voices.
             boolean canPlay = state.engineReady && state.outputEnabled && (isAuto || voice != null);
-            TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
+            TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String voiceName;
             if (isAuto) {
                 voiceName = ComposeKotlinInterop.stringResourceInReplaceGroup(g, -220728399, 2131822889);
@@ -1466,8 +1466,8 @@ public final class AppHelpers3 {
                 }
             }
             // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for mz8.a.
-            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.card,
-                    colors.content, colors.scrim, null, null, null,
+            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.panel,
+                    colors.ink, colors.scrim, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1475475779, true,
                     new d9f(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
                     canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
@@ -1477,7 +1477,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sz0(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14));
+            scope.updateScope(new ComposeContentLambda8(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14));
         }
     }
 
@@ -1720,7 +1720,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsScreen(Modifier modifier, TtsVoiceSettingsViewModel viewModel, Function0 onBack,
+    public static final void renderVoiceSettingsScreen(Modifier modifier, TtsSettingsViewModel viewModel, Function0 onBack,
             Composer g, int changed, int defaults) {
         onBack.getClass();
         g.startRestartGroup(1675258307);
@@ -1742,7 +1742,7 @@ public final class AppHelpers3 {
         // 0x10 presets viewModel's slot, and dirtyResolved later clears that slot with ~0x70.
         int dirtyAll = dirty | 0x10 | (g.changedInstance(onBack) ? 256 : 128);
         boolean notChanged = false;
-        TtsVoiceSettingsViewModel resultViewModel;
+        TtsSettingsViewModel resultViewModel;
         if (g.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             g.startDefaults();
             int dirtyResolved;
@@ -1756,14 +1756,14 @@ public final class AppHelpers3 {
                 resultModifier = modifierDefault != 0 ? Modifier.Companion : resultModifier;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 if (owner == null) {
-                    // Without an owner, rz3.n is called and the method returns before scope.d is
+                    // Without an owner, ThrowSupport.throwIllegalState is called and the method returns before scope.d is
                     // set.
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(g, 0);
-                resultViewModel = (TtsVoiceSettingsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TtsVoiceSettingsViewModel.class),
+                resultViewModel = (TtsSettingsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TtsSettingsViewModel.class),
                         owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirtyResolved = dirtyAll & ~0x70;
             }
@@ -1789,7 +1789,7 @@ public final class AppHelpers3 {
             boolean refreshChanged = g.changedInstance(resultViewModel);
             Object cachedRefresh = g.rememberedValue();
             if (refreshChanged || cachedRefresh == empty) {
-                cachedRefresh = new mud(0, resultViewModel, TtsVoiceSettingsViewModel.class, "refresh", "refresh()V", 0, 0,
+                cachedRefresh = new SuspendActionRunner(0, resultViewModel, TtsSettingsViewModel.class, "refresh", "refresh()V", 0, 0,
                         10);
                 g.updateRememberedValue(cachedRefresh);
             }
@@ -1797,7 +1797,7 @@ public final class AppHelpers3 {
             boolean selectVoiceChanged = g.changedInstance(resultViewModel);
             Object cachedSelectVoice = g.rememberedValue();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
-                cachedSelectVoice = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectVoice",
+                cachedSelectVoice = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "selectVoice",
                         "selectVoice(Ljava/lang/String;)V", 0, 0, 18);
                 g.updateRememberedValue(cachedSelectVoice);
             }
@@ -1805,7 +1805,7 @@ public final class AppHelpers3 {
             boolean selectLanguageChanged = g.changedInstance(resultViewModel);
             Object cachedSelectLanguage = g.rememberedValue();
             if (selectLanguageChanged || cachedSelectLanguage == empty) {
-                cachedSelectLanguage = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectLanguage",
+                cachedSelectLanguage = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "selectLanguage",
                         "selectLanguage(Ljava/lang/String;)V", 0, 0, 19);
                 g.updateRememberedValue(cachedSelectLanguage);
             }
@@ -1813,7 +1813,7 @@ public final class AppHelpers3 {
             boolean selectGenderChanged = g.changedInstance(resultViewModel);
             Object cachedSelectGender = g.rememberedValue();
             if (selectGenderChanged || cachedSelectGender == empty) {
-                cachedSelectGender = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectGender",
+                cachedSelectGender = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "selectGender",
                         "selectGender(Lai/android/claw/feature/settings/tts/SettingTtsVoiceGender;)V", 0, 0, 20);
                 g.updateRememberedValue(cachedSelectGender);
             }
@@ -1821,7 +1821,7 @@ public final class AppHelpers3 {
             boolean sampleTextChanged = g.changedInstance(resultViewModel);
             Object cachedSampleText = g.rememberedValue();
             if (sampleTextChanged || cachedSampleText == empty) {
-                cachedSampleText = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateSampleText",
+                cachedSampleText = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "updateSampleText",
                         "updateSampleText(Ljava/lang/String;)V", 0, 0, 21);
                 g.updateRememberedValue(cachedSampleText);
             }
@@ -1829,7 +1829,7 @@ public final class AppHelpers3 {
             boolean volumeChanged = g.changedInstance(resultViewModel);
             Object cachedVolume = g.rememberedValue();
             if (volumeChanged || cachedVolume == empty) {
-                cachedVolume = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateVolume",
+                cachedVolume = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "updateVolume",
                         "updateVolume(F)V", 0, 0, 22);
                 g.updateRememberedValue(cachedVolume);
             }
@@ -1837,7 +1837,7 @@ public final class AppHelpers3 {
             boolean playChanged = g.changedInstance(resultViewModel);
             Object cachedPlay = g.rememberedValue();
             if (playChanged || cachedPlay == empty) {
-                cachedPlay = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "playPreview",
+                cachedPlay = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "playPreview",
                         "playPreview(Ljava/lang/String;)V", 0, 0, 23);
                 g.updateRememberedValue(cachedPlay);
             }
@@ -1845,7 +1845,7 @@ public final class AppHelpers3 {
             boolean toggleChanged = g.changedInstance(resultViewModel);
             Object cachedToggle = g.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
-                cachedToggle = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "togglePreview",
+                cachedToggle = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "togglePreview",
                         "togglePreview(Ljava/lang/String;)V", 0, 0, 16);
                 g.updateRememberedValue(cachedToggle);
             }
@@ -1853,7 +1853,7 @@ public final class AppHelpers3 {
             boolean outputChanged = g.changedInstance(resultViewModel);
             Object cachedOutput = g.rememberedValue();
             if (outputChanged || cachedOutput == empty) {
-                cachedOutput = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "setOutputEnabled",
+                cachedOutput = new ActionDispatcher9(1, resultViewModel, TtsSettingsViewModel.class, "setOutputEnabled",
                         "setOutputEnabled(Z)V", 0, 0, 17);
                 g.updateRememberedValue(cachedOutput);
             }
@@ -1861,8 +1861,8 @@ public final class AppHelpers3 {
             boolean stopChanged = g.changedInstance(resultViewModel);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
-                TtsVoiceSettingsViewModel current;
-                cachedStop = new mud(0, current = resultViewModel, TtsVoiceSettingsViewModel.class, "stopPreview",
+                TtsSettingsViewModel current;
+                cachedStop = new SuspendActionRunner(0, current = resultViewModel, TtsSettingsViewModel.class, "stopPreview",
                         "stopPreview()V", 0, 0, 9);
                 resultViewModel = current;
                 g.updateRememberedValue(cachedStop);
@@ -1876,7 +1876,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ld1(resultModifier, resultViewModel, onBack, changed, defaults, 5));
+            scope.updateScope(new SwitchLambda(resultModifier, resultViewModel, onBack, changed, defaults, 5));
         }
     }
 
@@ -1902,7 +1902,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxKt.Box(ComposeJavaInterop.background(TestTagKt.testTag(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
-                    ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
+                    ((TtsVoicePalette) g.consume(TtsUiKit.LocalColors)).line, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
             g.endNode();
         } else {
             g.skipToGroupEnd();
@@ -1965,7 +1965,7 @@ public final class AppHelpers3 {
             ComposeJavaInterop.updaterSet(g, boxKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxMaterialized)) { g.updateRememberedValue(boxMaterialized); g.apply(boxMaterialized, setModifier); }
             Modifier iconModifier = ComposeJavaInterop.size(base, 19.0F);
-            long iconColor = ((TtsColors) g.consume(TtsUiKit.LocalColors)).content;
+            long iconColor = ((TtsVoicePalette) g.consume(TtsUiKit.LocalColors)).ink;
             TtsUiKit.Icon(TtsIcon.Close, iconModifier, iconColor, g, 54);
             g.endNode();
             g.endNode();
@@ -1999,7 +1999,7 @@ public final class AppHelpers3 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -2031,7 +2031,7 @@ public final class AppHelpers3 {
             int playbackKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedPlayback = g.rememberedValue();
             if (playbackKeyChanged != 0 || cachedPlayback == empty) {
-                cachedPlayback = SnapshotStateKt.mutableStateOf(new AudioPlaybackState(), SnapshotStateKt.structuralEqualityPolicy());
+                cachedPlayback = SnapshotStateKt.mutableStateOf(new ChapterList(), SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedPlayback);
             }
             MutableState playbackState = (MutableState) cachedPlayback;
@@ -2067,10 +2067,10 @@ public final class AppHelpers3 {
                 fne onError = new fne(1, coroutineScope, host, context);
                 // A new controller is made whenever recordingId changes, and gne(controller, 2) is
                 // registered through o31.d keyed on that controller.
-                cachedController = new AudioPlaybackController(onError, onStateChange);
+                cachedController = new AudioPlayer2(onError, onStateChange);
                 g.updateRememberedValue(cachedController);
             }
-            AudioPlaybackController controller = (AudioPlaybackController) cachedController;
+            AudioPlayer2 controller = (AudioPlayer2) cachedController;
             boolean controllerChanged = g.changedInstance(controller);
             Object cachedDispose = g.rememberedValue();
             if (controllerChanged || cachedDispose == empty) {
@@ -2104,18 +2104,18 @@ public final class AppHelpers3 {
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
             RecordingDetailState detailState = resultPresenter.detailState();
             int counterValue = counter.f();
-            AudioPlaybackState playback = (AudioPlaybackState) playbackValue.getValue();
+            ChapterList playback = (ChapterList) playbackValue.getValue();
             boolean stopChanged = g.changedInstance(resultPresenter);
             Object cachedStop = g.rememberedValue();
             if (stopChanged || cachedStop == empty) {
-                cachedStop = new mud(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
+                cachedStop = new SuspendActionRunner(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
                 g.updateRememberedValue(cachedStop);
             }
             KFunction stop = (KFunction) cachedStop;
             boolean saveChanged = g.changedInstance(resultPresenter);
             Object cachedSave = g.rememberedValue();
             if (saveChanged || cachedSave == empty) {
-                cachedSave = new ld0(2, resultPresenter, RecordingPresenter.class, "save",
+                cachedSave = new DispatchingLambda4(2, resultPresenter, RecordingPresenter.class, "save",
                         "save$app(Lai/android/claw/feature/recordings/VoiceMemoDetailDraft;Lkotlin/jvm/functions/Function1;)V",
                         0, 0, 26);
                 g.updateRememberedValue(cachedSave);
@@ -2124,14 +2124,14 @@ public final class AppHelpers3 {
             boolean pauseChanged = g.changedInstance(controller);
             Object cachedPause = g.rememberedValue();
             if (pauseChanged || cachedPause == empty) {
-                cachedPause = new mud(0, controller, AudioPlaybackController.class, "pause", "pause()V", 0, 0, 21);
+                cachedPause = new SuspendActionRunner(0, controller, AudioPlayer2.class, "pause", "pause()V", 0, 0, 21);
                 g.updateRememberedValue(cachedPause);
             }
             KFunction pause = (KFunction) cachedPause;
             boolean addActionChanged = g.changedInstance(resultPresenter);
             Object cachedAddAction = g.rememberedValue();
             if (addActionChanged || cachedAddAction == empty) {
-                cachedAddAction = new zyc(1, resultPresenter, RecordingPresenter.class, "addAction", "addAction(I)V", 0,
+                cachedAddAction = new ActionDispatcher9(1, resultPresenter, RecordingPresenter.class, "addAction", "addAction(I)V", 0,
                         0, 26);
                 g.updateRememberedValue(cachedAddAction);
             }
@@ -2139,7 +2139,7 @@ public final class AppHelpers3 {
             boolean addAllChanged = g.changedInstance(resultPresenter);
             Object cachedAddAll = g.rememberedValue();
             if (addAllChanged || cachedAddAll == empty) {
-                cachedAddAll = new mud(0, resultPresenter, RecordingPresenter.class, "addAllActions", "addAllActions()V",
+                cachedAddAll = new SuspendActionRunner(0, resultPresenter, RecordingPresenter.class, "addAllActions", "addAllActions()V",
                         0, 0, 19);
                 g.updateRememberedValue(cachedAddAll);
             }
@@ -2147,7 +2147,7 @@ public final class AppHelpers3 {
             boolean completedChanged = g.changedInstance(resultPresenter);
             Object cachedCompleted = g.rememberedValue();
             if (completedChanged || cachedCompleted == empty) {
-                cachedCompleted = new ld0(2, resultPresenter, RecordingPresenter.class, "setActionCompleted",
+                cachedCompleted = new DispatchingLambda4(2, resultPresenter, RecordingPresenter.class, "setActionCompleted",
                         "setActionCompleted(IZ)V", 0, 0, 25);
                 g.updateRememberedValue(cachedCompleted);
             }
@@ -2155,7 +2155,7 @@ public final class AppHelpers3 {
             boolean removeChanged = g.changedInstance(resultPresenter);
             Object cachedRemove = g.rememberedValue();
             if (removeChanged || cachedRemove == empty) {
-                cachedRemove = new zyc(1, resultPresenter, RecordingPresenter.class, "removeSources",
+                cachedRemove = new ActionDispatcher9(1, resultPresenter, RecordingPresenter.class, "removeSources",
                         "removeSources(Ljava/util/Set;)V", 0, 0, 27);
                 g.updateRememberedValue(cachedRemove);
             }
@@ -2423,7 +2423,7 @@ public final class AppHelpers3 {
                 Iterable dirtyFields = (Iterable) item.todoDirtyFields;
                 ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dirtyFields, 10));
                 // Dirty fields are stored by enum name, which parseSummary matches exactly.
-                for (TodoDirtyField field : (Iterable<TodoDirtyField>) dirtyFields) {
+                for (TodoField field : (Iterable<TodoField>) dirtyFields) {
                     names.add(field.name());
                 }
                 actionItems.put(withBaseline.put("todo_dirty_fields", new JSONArray(names)));

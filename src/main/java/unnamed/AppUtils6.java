@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.JobKt;
 import kotlin.reflect.KFunction;
 import kotlin.collections.MapsKt;
@@ -125,7 +127,7 @@ public abstract class AppUtils6 {
     /**
      * The expanded type is stored either inline (flag bit 16) or as an id resolved through
      * resolver (bit 32); the inline form wins when both are set. With neither bit set, the method
-     * ends at rz3.n with the message.
+     * ends at ThrowSupport.throwIllegalState with the message.
      */
     public static final b4b getExpandedTypeOfAlias(d4b proto, r1d resolver) {
         resolver.getClass();
@@ -138,7 +140,7 @@ public abstract class AppUtils6 {
         if ((flags & 32) == 32) {
             return resolver.a(proto.J);
         }
-        rz3.n("No expandedType in ProtoBuf.TypeAlias");
+        ThrowSupport.throwIllegalState("No expandedType in ProtoBuf.TypeAlias");
         return null;
     }
 
@@ -402,7 +404,7 @@ public abstract class AppUtils6 {
         int i = changed | (composer.changed(isPlaying) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier modifier2 = TestTagKt.testTag(modifier, "voice_recording_controls");
-            gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, ComposeJavaInterop.borderStroke(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
                     ComposableLambdaKt.rememberComposableLambda(-729921693, true, new mg4(onPlayPause, onStop, isPlaying), composer, 54), composer, 12779520, 24);
@@ -472,7 +474,7 @@ public abstract class AppUtils6 {
      * Maps the outcome in invocation.f. yhe is a success carrying only metadata. bie is a
      * validation failure. For xhe, a zz6 is a validation failure; a ClawToolFailure passes through
      * with its own category, details and message; anything else is wrapped as an execution
-     * failure. Any other result type goes to u72.a().
+     * failure. Any other result type goes to WhenErrors.noBranchMatched().
      */
     public static otb toToolFailureResult(udb invocation) {
         invocation.getClass();
@@ -543,7 +545,7 @@ public abstract class AppUtils6 {
             return new otb(invocation, execution, details, wrapped,
                     "The Tool could not complete the requested operation. Do not repeat it automatically.", null, 32);
         }
-        u72.a();
+        WhenErrors.noBranchMatched();
         return null;
     }
 
@@ -668,7 +670,7 @@ public abstract class AppUtils6 {
     /**
      * Resolves a k78 from the current ViewModelStoreOwner and hands it the channel ID through
      * rh2.d. A null ID, or one for which cgd.r0 holds, is passed as null. Without an owner the
-     * function returns after rz3.n and registers no scope callback.
+     * function returns after ThrowSupport.throwIllegalState and registers no scope callback.
      */
     public static final void ObtainViewModel(String channelId, Composer composer, int changed) {
         composer.startRestartGroup(-1809715064);
@@ -676,7 +678,7 @@ public abstract class AppUtils6 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
-                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
@@ -778,7 +780,7 @@ public abstract class AppUtils6 {
                 | (composer.changedInstance(onTranscribe) ? 536870912 : 268435456);
         int i2 = (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
         if (composer.shouldExecute((i & 0x12492493) != 306783378 || (i2 & 19) != 18, i & 1)) {
-            gyb shape = ComposeJavaInterop.roundedCornerShape(20.0f);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(20.0f);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -842,7 +844,7 @@ public abstract class AppUtils6 {
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), hyb.a),
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), RoundedCornerShapeKt.getCircleShape()),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1901853303);
@@ -907,7 +909,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifierKt.semantics(size, false, (Function1) semantics);
-            gyb circle = hyb.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long color;
             if (isPlaying) {
                 composer.startReplaceGroup(-1727610551);
@@ -955,10 +957,10 @@ public abstract class AppUtils6 {
                 screenViewModel = viewModel;
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                // Without an owner this returns after rz3.n, before the scope callback is
+                // Without an owner this returns after ThrowSupport.throwIllegalState, before the scope callback is
                 // registered.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
@@ -966,7 +968,7 @@ public abstract class AppUtils6 {
                 screenViewModel = (gmb) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
                 ViewModelStoreOwner libraryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (libraryOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras libraryExtras = CreationExtrasExtKt.defaultExtras(libraryOwner);
@@ -1075,7 +1077,7 @@ public abstract class AppUtils6 {
             id3 density = (id3) composer.consume(bg2.h);
             Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
-                cachedHeight = SnapshotStateKt.mutableStateOf(new ow3(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHeight = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHeight);
             }
             MutableState headerHeight = (MutableState) cachedHeight;
@@ -1392,7 +1394,7 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * The underlying type is required: bit 4 inline, bit 8 by id, otherwise rz3.n.
+     * The underlying type is required: bit 4 inline, bit 8 by id, otherwise ThrowSupport.throwIllegalState.
      */
     public static final b4b getUnderlyingTypeOrNull(d4b proto, r1d resolver) {
         resolver.getClass();
@@ -1405,7 +1407,7 @@ public abstract class AppUtils6 {
         if ((flags & 8) == 8) {
             return resolver.a(proto.H);
         }
-        rz3.n("No underlyingType in ProtoBuf.TypeAlias");
+        ThrowSupport.throwIllegalState("No underlyingType in ProtoBuf.TypeAlias");
         return null;
     }
 
@@ -1556,7 +1558,7 @@ public abstract class AppUtils6 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1623,7 +1625,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ct0(recordingId, modifier, resultViewModel, onBackPress, changed, 27));
+            restartScope.updateScope(new LambdaContentWrapper(recordingId, modifier, resultViewModel, onBackPress, changed, 27));
         }
     }
 
@@ -1657,7 +1659,7 @@ public abstract class AppUtils6 {
                 | (composer.changed(hasDroppedItem) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)
                 | (composer.changedInstance(onTranscribe) ? 131072 : 65536) | (composer.changedInstance(onMenuPress) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & i) != 599186, i & 1)) {
-            gyb size = ComposeJavaInterop.roundedCornerShape(20.0F);
+            RoundedCornerShape size = ComposeJavaInterop.roundedCornerShape(20.0F);
             Object cachedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeKotlinInterop.storeNewInteractionSource(composer) : cachedSource);
@@ -1760,7 +1762,7 @@ public abstract class AppUtils6 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope callback receives the resolved modifier, not the raw argument.
-            scope.updateScope(new nlb(text, resolvedModifier, changed, defaults, 0));
+            scope.updateScope(new ScopedInvokeAction(text, resolvedModifier, changed, defaults, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -264,7 +265,7 @@ public abstract class ClawUiUtils {
             // The button is disabled for the account that is already current and when the account
             // list is empty.
             boolean enabled = !isCurrentAccount && !accounts.isEmpty();
-            gyb defaultArrangement = uy4.a;
+            RoundedCornerShape defaultArrangement = uy4.a;
             Modifier buttonModifier = ComposeJavaInterop.size(Modifier.Companion, 48.0F);
             boolean semanticsChanged = $composer.changed(buttonLabel) | $composer.changed(isCurrentAccount)
                     | $composer.changed(buttonDescription);
@@ -372,10 +373,10 @@ public abstract class ClawUiUtils {
                 composer.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                // Without an owner the method returns right after rz3.n, before the restart
+                // Without an owner the method returns right after ThrowSupport.throwIllegalState, before the restart
                 // registration at the end.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -402,7 +403,7 @@ public abstract class ClawUiUtils {
             if (viewModelChanged || onChange == empty) {
                 // Rebuilt only when the viewModel instance changes, so the same callback object is
                 // passed on while the viewModel stays the same.
-                zyc setBrightness = new zyc(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
+                ActionDispatcher9 setBrightness = new ActionDispatcher9(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
                         "setBrightness(F)V", 0, 0, 1);
                 composer.updateRememberedValue(setBrightness);
                 onChange = setBrightness;
@@ -966,7 +967,7 @@ public abstract class ClawUiUtils {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -993,7 +994,7 @@ public abstract class ClawUiUtils {
             if (viewModelChanged || onChange == empty) {
                 // Bound to setStreamVolume with a VolumeStream and a float, and rebuilt only when
                 // the viewModel instance changes.
-                onChange = new ld0(2, resolvedViewModel, VolumeViewModel.class, "setStreamVolume",
+                onChange = new DispatchingLambda4(2, resolvedViewModel, VolumeViewModel.class, "setStreamVolume",
                         "setStreamVolume(Lai/android/core/capability/volume/VolumeStream;F)V", 0, 0, 18);
                 composer.updateRememberedValue(onChange);
             }
@@ -1027,8 +1028,8 @@ public abstract class ClawUiUtils {
             case 6:
                 return context.getString(2131820855);
             default:
-                // Any other ordinal calls u72.a and then returns null.
-                u72.a();
+                // Any other ordinal calls WhenErrors.noBranchMatched and then returns null.
+                WhenErrors.noBranchMatched();
                 return null;
         }
     }

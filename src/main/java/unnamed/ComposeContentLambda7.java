@@ -6,6 +6,7 @@ import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.volume.VolumeStream;
 import ai.android.core.skill.SkillGrowthProposal;
@@ -84,7 +85,7 @@ public final class ComposeContentLambda7 implements Function2 {
       switch (kind) {
          case 0: {
             ModelDisplayItem item = (ModelDisplayItem) firstValue;
-            Action onAction = (Action) secondValue;
+            Function0 onAction = (Function0) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -274,7 +275,7 @@ public final class ComposeContentLambda7 implements Function2 {
                      composer.updateRememberedValue(progress);
                   }
 
-                  ProgressIndicators.LinearProgress((Action) progress, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
+                  ProgressIndicators.LinearProgress((Function0) progress, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
                           112);
                } else {
                   composer.startReplaceableGroup(1432877022);
@@ -302,7 +303,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 2: {
             SkillGrowthProposal proposal = (SkillGrowthProposal) firstValue;
-            Action onDismiss = (Action) secondValue;
+            Function0 onDismiss = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             NewsComposables.ProposalSheet(proposal, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -451,7 +452,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               IconButtons.iconButton((Action) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
+               IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }
@@ -502,7 +503,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 10: {
             InputViewModel viewModel = (InputViewModel) firstValue;
-            Action onBack = (Action) secondValue;
+            Function0 onBack = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             DeviceLinkScreensKt.SettingsScreen(viewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -522,7 +523,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 12: {
             TestInstructionItem instruction = (TestInstructionItem) firstValue;
-            Action onClick = (Action) secondValue;
+            Function0 onClick = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ApiErrorChecks.renderItem(instruction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -587,13 +588,13 @@ public final class ComposeContentLambda7 implements Function2 {
             return unit;
          }
          case 17: {
-            AppColors colors = (AppColors) firstValue;
+            ColorScheme colors = (ColorScheme) firstValue;
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                TypographySet typography = TypographyDefaults.typography;
-               AppThemes.RenderContentWithDefaults(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
+               StyleComposables.RenderContentWithDefaults(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -646,7 +647,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 19: {
             Attraction attraction = (Attraction) firstValue;
-            Action onClick = (Action) secondValue;
+            Function0 onClick = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             NewsScreenHelpers.renderCatalogItems(attraction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -656,7 +657,7 @@ public final class ComposeContentLambda7 implements Function2 {
             TravelPlanViewModel viewModel = (TravelPlanViewModel) firstValue;
             TravelPlan plan = (TravelPlan) secondValue;
             String message = (String) p1;
-            Action onDone = (Action) p2;
+            Function0 onDone = (Function0) p2;
             message.getClass();
             onDone.getClass();
             plan.getClass();
@@ -736,7 +737,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 25: {
             TtsVoiceSelectionState voiceState = (TtsVoiceSelectionState) firstValue;
-            Action onClick = (Action) secondValue;
+            Function0 onClick = (Function0) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             AppHelpers3.renderVoiceActions(voiceState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -786,7 +787,7 @@ public final class ComposeContentLambda7 implements Function2 {
             return unit;
          }
          case 28: {
-            VoiceMemoModelOption option = (VoiceMemoModelOption) firstValue;
+            NewsModelOption option = (NewsModelOption) firstValue;
             UploadRequest currentSelection = (UploadRequest) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -92,7 +93,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = navigationController;
    }
 
-   public ComposeLambda2(GuideStore store, TaskKind taskKind, Function3 content, Function1 callback, Modifier modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
+   public ComposeLambda2(GuideStore store, ExampleVariant taskKind, Function3 content, Function1 callback, Modifier modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
       this.variant = 1;
       this.first = store;
       this.second = taskKind;
@@ -160,7 +161,7 @@ public final class ComposeLambda2 implements Function2 {
       this.first = action;
    }
 
-   public ComposeLambda2(TtsVoiceSelectionState state, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
+   public ComposeLambda2(TtsVoiceSelectionState state, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, LazyListState handler, int flags) {
       this.variant = 11;
       this.third = state;
       this.first = firstAction;
@@ -264,7 +265,7 @@ public final class ComposeLambda2 implements Function2 {
          case 1:
             {
                GuideStore store = (GuideStore) first;
-               TaskKind taskKind = (TaskKind) second;
+               ExampleVariant taskKind = (ExampleVariant) second;
                Function3 content = (Function3) third;
                Function1 callback = (Function1) fifth;
                Modifier modifier = (Modifier) fourth;
@@ -311,7 +312,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                State appState = (State) first;
                GuideStore store = (GuideStore) second;
-               TaskKind taskKind = (TaskKind) third;
+               ExampleVariant taskKind = (ExampleVariant) third;
                MainActivity activity = (MainActivity) fourth;
                MutableState guideVisible = (MutableState) fifth;
                MutableState showContentUnderGuide = (MutableState) sixth;
@@ -343,7 +344,7 @@ public final class ComposeLambda2 implements Function2 {
          case 5:
             {
                GuideStore store = (GuideStore) first;
-               TaskKind taskKind = (TaskKind) second;
+               ExampleVariant taskKind = (ExampleVariant) second;
                MainActivity activity = (MainActivity) third;
                MutableState guideVisible = (MutableState) fourth;
                State showContentUnderGuide = (MutableState) fifth;
@@ -744,10 +745,10 @@ public final class ComposeLambda2 implements Function2 {
                Function1 secondCallback = (Function1) fourth;
                Function1 thirdCallback = (Function1) sixth;
                Function1 fourthCallback = (Function1) seventh;
-               ActionHandler2 handler = (ActionHandler2) eighth;
+               LazyListState handler = (LazyListState) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               AppHelpers3.renderVoiceList(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          default:
@@ -807,7 +808,7 @@ public final class ComposeLambda2 implements Function2 {
                      actionCallback = new MemoryAction(provider, selection, action, 1);
                      composer.updateRememberedValue(actionCallback);
                   }
-                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
+                  AppHelpers3.renderLanguageItem(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -37,6 +40,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -162,7 +167,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             } else if (!(content instanceof SheetContentForm)) {
                if (!content.equals(none)) {
                   // Unknown SheetContent subtypes throw rather than render a sheet.
-                  throw MiscUtils.unexpectedState(-425973097, composer, false);
+                  composer.startReplaceGroup(-425973097);
+                  composer.endReplaceGroup();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                // Even the None branch opens and closes a group, so every branch leaves a group
                // behind.
@@ -238,7 +245,9 @@ public final class ComposeScreenLambda2 implements Function3 {
          } else {
             // As in the title chain, only None may get here without a match; anything else throws.
             if (!content.equals(none)) {
-               throw MiscUtils.unexpectedState(1106447218, composer, false);
+               composer.startReplaceGroup(1106447218);
+               composer.endReplaceGroup();
+               throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(1106480746);
             composer.endReplaceableGroup();
@@ -1305,7 +1314,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   Iterator rows = CollectionsKt.chunked(new IntProgression(0, 5, 1), 3).iterator();
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
-                     Modifier rowModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
+                     Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

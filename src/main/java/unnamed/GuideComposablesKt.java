@@ -157,8 +157,8 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.startReplaceGroup(939319050);
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
-                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, ComposeJavaInterop.colorWithAlpha(0.09F, ThemeColors.accent(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
-                long accent = ThemeColors.accent(composer);
+                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, ComposeJavaInterop.colorWithAlpha(0.09F, accentColor(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
+                long accent = accentColor(composer);
                 long size = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(16);
                 ComposeJavaInterop.text(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
@@ -320,7 +320,7 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F)))), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -452,7 +452,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new ButtonTextLambda(text, modifier, i, 1));
+            x.updateScope(new ScopedActionFunction(text, modifier, i, 1));
         }
     }
 
@@ -476,7 +476,7 @@ public abstract class GuideComposablesKt {
         }
         ScopeUpdateScope x = composer.endRestartGroup();
         if (x != null) {
-            x.updateScope(new ButtonTextLambda(text, modifier, i, 0));
+            x.updateScope(new ScopedActionFunction(text, modifier, i, 0));
         }
     }
 
@@ -553,7 +553,7 @@ public abstract class GuideComposablesKt {
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors colors = ComposeJavaInterop.buttonColors(ThemeColors.accent(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
+            ButtonColors colors = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
@@ -762,7 +762,7 @@ public abstract class GuideComposablesKt {
             // The bottom space is the footer text width in dp plus 16, but never less than 72 dp
             // on large screens or 88 dp otherwise. Example: a 200 px footer at density 2 gives 100
             // + 16 = 116 dp, which wins. A 40 dp footer gives 56 dp, so the minimum is used.
-            float bottomSpace = ((Dp) ComparisonsKt.maxOf(measuredSpace, ComposeJavaInterop.dpBox(minSpace))).p;
+            float bottomSpace = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(measuredSpace, ComposeJavaInterop.dpBox(minSpace)));
             String titleText;
             if (largeScreen) {
                 composer.startReplaceGroup(-1897293320);
@@ -893,7 +893,7 @@ public abstract class GuideComposablesKt {
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
                 // shift by 21 below does the same for valueHolder43.
                 ButtonKt.Button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
-                BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
+                BorderSpec border = DrawerUtils.border(1.0F, GuideContentKt.getSecondaryColor(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
                 ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
@@ -1059,14 +1059,14 @@ public abstract class GuideComposablesKt {
                 AnimationSpec springSpec = ClawSupportUtils.createSpringSpec(220, 6, null);
                 // Each dot has its own label, so the width animations stay distinct.
                 String dotLabel = MiscUtils.appendInt(k2, "guide_dot_width_");
-                Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue()).p), 8.0F);
+                Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ComposeJavaInterop.dpUnbox((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue())), 8.0F);
                 long color;
                 if (k2 == i) {
                     composer.startReplaceGroup(-513057241);
                     color = accentColor(composer);
                 } else {
                     composer.startReplaceGroup(-513056530);
-                    color = ThemeColors.divider(composer);
+                    color = GuideContentKt.getSecondaryColor(composer);
                 }
                 composer.endReplaceGroup();
                 BoxKt.Box(ComposeJavaInterop.background(dot, color, RoundedCornerShapeKt.getCircleShape()), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.collections.MapsKt;
@@ -119,7 +120,7 @@ public abstract class GuideContentKt {
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
             CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
-                    ComposeJavaInterop.colorCopy(AppTheme.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
+                    ComposeJavaInterop.colorCopy(GuideComposablesKt.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
@@ -198,7 +199,7 @@ public abstract class GuideContentKt {
                 tint = getPrimaryColor(composer);
             } else {
                 composer.startReplaceableGroup(917852653);
-                tint = AppTheme.accentColor(composer);
+                tint = GuideComposablesKt.accentColor(composer);
             }
             composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
@@ -370,7 +371,7 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            long waveColor = AppTheme.accentColor(composer);
+            long waveColor = GuideComposablesKt.accentColor(composer);
             Modifier waveModifier = TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 200.0f), 1.0f), 75.0f), "guide-voice-wave");
             // Non-short-circuit | makes both changed() calls always run. Each call records its
             // value in the slot table, and skipping one would shift later slots. Recomputing on
@@ -535,27 +536,27 @@ public abstract class GuideContentKt {
                 style = config.defaultStyle;
             }
             float baseSize = style.baseSize;
-            Dimension base = new Dimension(baseSize);
+            Dp base = ComposeJavaInterop.dpBox(baseSize);
             float scaledWidth = icon.maxWidth() * style.widthFraction;
-            Dimension scaled = new Dimension(scaledWidth);
+            Dp scaled = ComposeJavaInterop.dpBox(scaledWidth);
             // The width seed is the smaller of baseSize and maxWidth * widthFraction, and a tie
             // keeps baseSize. For example, baseSize 120, maxWidth 300 and widthFraction 0.5 give
             // scaled 150, so the seed is 120.
-            Dimension seed = base.compareTo(scaled) > 0 ? scaled : base;
-            Dimension fixedHeight = style.fixedHeight;
-            float seedValue = seed.value;
+            Dp seed = ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(base), ComposeJavaInterop.dpUnbox(scaled)) > 0 ? scaled : base;
+            Dp fixedHeight = style.fixedHeight;
+            float seedValue = ComposeJavaInterop.dpUnbox(seed);
             float renderSize;
             // A configured fixedHeight wins. Otherwise a 200 x 100 spec with seed 120 gives a
             // height of 60, and with no spec the height equals the seed.
             if (fixedHeight != null) {
-                renderSize = fixedHeight.value;
+                renderSize = ComposeJavaInterop.dpUnbox(fixedHeight);
             } else {
                 // Keep the icon's aspect ratio when no fixed height is configured
                 renderSize = seedValue / (iconSpec != null ? (float) iconSpec.width / iconSpec.height : 1.0f);
             }
             // adjustHeight turns the rendered height into letterSize. With relativeOffset the
             // vertical offset is letterSize - renderSize; otherwise it is letterSize itself.
-            float letterSize = ((Dimension) style.adjustHeight.invoke(new Dimension(renderSize))).value;
+            float letterSize = ComposeJavaInterop.dpUnbox((Dp) style.adjustHeight.invoke(ComposeJavaInterop.dpBox(renderSize)));
             boolean specChanged = composer.changed(iconSpec);
             Object rememberedValue = composer.rememberedValue();
             // The bitmap is reloaded only when iconSpec changes. A null spec stores null, and the
@@ -573,12 +574,12 @@ public abstract class GuideContentKt {
             Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             Function2 offsetX = style.offsetX;
             float maxWidth = icon.maxWidth();
-            Dimension maxWidthDimension = new Dimension(maxWidth);
+            Dp maxWidthDimension = ComposeJavaInterop.dpBox(maxWidth);
             // The horizontal offset comes from style.offsetX, given the icon's maxWidth and the
             // screen width in dp.
             float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // The image is seedValue wide by renderSize tall.
-            Modifier imageModifier = TestTagKt.testTag(ComposeJavaInterop.size(ComposeJavaInterop.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
+            Modifier imageModifier = TestTagKt.testTag(ComposeJavaInterop.size(ComposeJavaInterop.offset(aligned, ComposeJavaInterop.dpUnbox((Dp) offsetX.invoke(maxWidthDimension, ComposeJavaInterop.dpBox(screenWidth))), style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
             Boolean showBadge = Boolean.FALSE;
             int shifted = i << 12;
             // The mask repacks slots for the button. packageName moves to the first slot, disabled
@@ -596,13 +597,13 @@ public abstract class GuideContentKt {
     }
 
     /**
-     * Returns one of two fixed ARGB values, chosen by AppTheme.isDark.
+     * Returns one of two fixed ARGB values, chosen by ClawUiSupport.isDarkTheme.
      */
     public static final long getPrimaryColor(Composer composer) {
-        return ColorFactory.fromArgb(AppTheme.isDark(composer) ? 4287354037L : 4281892970L);
+        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4287354037L : 4281892970L);
     }
 
     public static final long getSecondaryColor(Composer composer) {
-        return ColorFactory.fromArgb(AppTheme.isDark(composer) ? 4281612359L : 4293520371L);
+        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4281612359L : 4293520371L);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
@@ -434,7 +435,7 @@ public final class LambdaBlock implements Function2 {
             Function1 function = (Function1) first;
             Modifier modifier = (Modifier) second;
             Composer composer = (Composer) firstArg;
-            AppHelpers3.toggleRow(flag, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            AppHelpers3.renderOutputToggleCard(flag, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {

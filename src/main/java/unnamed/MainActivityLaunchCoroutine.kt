@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * [MainActivity] 启动的挂起块。
  * The callers launch it as a coroutine block, `MainActivityLaunchCoroutine(activity, null, index)`: index 0 the
- * repository events, 1 the repository state, 2 the user session, any other the message task (the order below).
+ * repository events, 1 the repository state, 2 the user session, any other the channel message task (the order
+ * below; MainActivity.onResume launches it with index 3).
  */
 class MainActivityLaunchCoroutine(
     private val activity: MainActivity,
@@ -45,7 +46,7 @@ class MainActivityLaunchCoroutine(
     suspend fun runMessageTask(activity: MainActivity) {
         val router = activity.channelMessageRouter
         // When disabled, this returns at once and the task never runs.
-        if (router.enabled) {
+        if (!router.cancelled) {
             router.runTask()
         }
     }

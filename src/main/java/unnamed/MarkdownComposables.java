@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.text.RegexOption;
@@ -308,7 +310,7 @@ public abstract class MarkdownComposables {
                 // argument. So a caller passing 0L with bit 0x8000 set still gets the inherited
                 // color.
                 if ((defaults & 0x8000) != 0) {
-                    highlightColor = ((f72) composer.consume(fallbackCache)).a;
+                    highlightColor = ComposeJavaInterop.colorUnbox(composer.consume(fallbackCache));
                 }
                 if (prefixDefault != 0) {
                     prefix = null;
@@ -555,7 +557,7 @@ public abstract class MarkdownComposables {
             g5b keyProvider = segmentCache.a(highlightKey);
             // renderInlineText reads highlightColor back through fallbackCache to color highlight
             // ranges.
-            g5b colorProvider = fallbackCache.a(new f72(highlightColor));
+            g5b colorProvider = fallbackCache.a(ComposeJavaInterop.colorBox(highlightColor));
             la8 renderCache;
             resolved: {
                 // The render cache uses the same two-entry scheme on lookup.a, with store.q
@@ -695,7 +697,7 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changed(reserveActionSpace) ? 131072 : 65536)
                 | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             // The background and border both switch together on j72.x, so they always come from
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
@@ -959,7 +961,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(parsedObj);
             }
             AnnotatedString parsed = (AnnotatedString) parsedObj;
-            long highlightColor = ((f72) composer.consume(fallbackCache)).a;
+            long highlightColor = ComposeJavaInterop.colorUnbox(composer.consume(fallbackCache));
             // A fallback color equal to f72.g is replaced by the theme's primary-slot color at 16%
             // alpha, so highlights always get a visible background.
             if (ComposeJavaInterop.colorEquals(highlightColor, ComposeJavaInterop.colorUnspecified())) {
@@ -1507,7 +1509,7 @@ public abstract class MarkdownComposables {
                         // fontScale.
                         float width = RangesKt.coerceIn(MathKt.roundToInt((widestCell != null ? widestCell.intValue() : 0) * 7.5F + 36.0F),
                                 104, 188);
-                        columnWidths.add(new ow3(width));
+                        columnWidths.add(ComposeJavaInterop.dpBox(width));
                     }
                 } else {
                     Integer medium = 232;
@@ -1516,12 +1518,12 @@ public abstract class MarkdownComposables {
                     int ordinal = layoutMode.ordinal();
                     Iterable presetWidths;
                     // Ordinals 0 to 3 give preset column counts of 5, 4, 3 and 1. Any further
-                    // ordinal reaches u72.a() and returns without building widths.
+                    // ordinal reaches WhenErrors.noBranchMatched() and returns without building widths.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    u72.a();
+                                    WhenErrors.noBranchMatched();
                                     return;
                                 }
                                 presetWidths = CollectionsKt.listOf(wide);
@@ -1542,7 +1544,7 @@ public abstract class MarkdownComposables {
                         // Preset widths scale with the font. At fontScale 1.3, the 320 preset
                         // becomes 416.
                         float width = number.intValue() * fontScale;
-                        columnWidths.add(new ow3(width));
+                        columnWidths.add(ComposeJavaInterop.dpBox(width));
                     }
                 }
                 widthsObj = columnWidths;
@@ -1610,7 +1612,7 @@ public abstract class MarkdownComposables {
                 String cell = (String) cellObj;
                 // A column without a width entry falls back to 112.
                 Modifier cellBackground = ComposeJavaInterop.background(SizeKt.fillMaxHeight(ComposeJavaInterop.width(base,
-                        ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
+                        ComposeJavaInterop.dpUnbox((Dp) (index >= 0 && index < widths.size() ? widths.get(index) : ComposeJavaInterop.dpBox(112.0F)))), 1.0F),
                         background, RectangleShapeKt.getRectangleShape());
                 // The border drawer is rebuilt when the index, the header list, separatorColor
                 // (slot 0 of the second word), lastRow (slot 2 of the second word) or borderColor
@@ -1897,7 +1899,7 @@ public abstract class MarkdownComposables {
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier chipModifier = ComposeJavaInterop.clickable(ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), true, null, null, onClick);
-            gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
@@ -1907,7 +1909,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hm7(items, onClick, changed, 4));
+            scope.updateScope(new ScreenContentLambda4(items, onClick, changed, 4));
         }
     }
 
@@ -1963,7 +1965,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(openObj);
             }
             Modifier chipModifier = ComposeJavaInterop.clickable(chipShape, true, null, null, (Function0) openObj);
-            gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
+            RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
@@ -2117,7 +2119,7 @@ public abstract class MarkdownComposables {
         } else {
             rtl = isRtlText(text, false);
         }
-        TextDecoration underline = n1e.c;
+        TextDecoration underline = TextDecoration.Companion.getUnderline();
         // This one link style is reused for explicit links and is also passed to appendRange for
         // links inside bold and strikethrough spans.
         a7d linkStyle = new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
@@ -2214,7 +2216,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "~~", contentStart, false);
                 if (closing > index) {
-                    TextDecoration strikethrough = n1e.d;
+                    TextDecoration strikethrough = TextDecoration.Companion.getLineThrough();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, strikethrough, null,
                             61439));

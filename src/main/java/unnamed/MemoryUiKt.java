@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -183,7 +184,7 @@ public abstract class MemoryUiKt {
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
                 Modifier tagged = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
-                Role role = new Role(4);
+                Role role = ComposeJavaInterop.roleOf(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also
                 // rebuilt when this chip's filter identity changes.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(filter == null ? -1 : filter.ordinal());
@@ -269,7 +270,7 @@ public abstract class MemoryUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27));
+            scope.updateScope(new ComposeContentLambda7(selectedFeature, onCategorySelected, changedFlags, 27));
         }
     }
 
@@ -673,7 +674,7 @@ public abstract class MemoryUiKt {
             case 6:
                 return FocusNode.DAILY_HABITS;
             default:
-                ErrorReporter.unreachable();
+                WhenErrors.noBranchMatched();
                 return null;
         }
     }
@@ -686,7 +687,7 @@ public abstract class MemoryUiKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ErrorReporter.unreachable();
+                    WhenErrors.noBranchMatched();
                     return null;
                 }
                 resId = 2131820709;
@@ -706,7 +707,7 @@ public abstract class MemoryUiKt {
             Object next = iterator.next();
             MemoryItem item = (MemoryItem) next;
             // Only ACTIVE items are kept. A null expiresAt never expires.
-            if (item.status == MemoryStatus.ACTIVE) {
+            if (item.status == LifecycleState.ACTIVE) {
                 Number expiresAt = item.expiresAt;
                 // skip items whose expiry time has already passed
                 if (expiresAt != null && expiresAt.longValue() <= nowMillis) {

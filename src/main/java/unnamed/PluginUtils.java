@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.foundation.CanvasKt;
 import com.google.common.collect.ImmutableList;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -971,7 +972,7 @@ public abstract class PluginUtils {
             // uses textColor. Horizontal padding is 12 for Outlined and 16 otherwise.
             BasicFields.basicTextField(value, onValueChange,
                     ComposeJavaInterop.padding(ComposeJavaInterop.border(
-                            ComposableBlockLambda2.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
+                            ComposeJavaInterop.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F),
                     false, false,
                     ComposeJavaInterop.textStyleCopy(effectiveStyle,
@@ -1041,7 +1042,7 @@ public abstract class PluginUtils {
                 // would end the group a second time.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0));
+                    scope.updateScope(new PluginRenderFunction(pageId, resolvedRuntime, fallback, changed, 0));
                     return;
                 }
                 return;
@@ -1142,7 +1143,7 @@ public abstract class PluginUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1));
+            scope.updateScope(new PluginRenderFunction(pageId, resolvedRuntime, fallback, changed, 1));
         }
     }
 

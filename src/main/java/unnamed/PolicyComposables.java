@@ -187,7 +187,7 @@ public abstract class PolicyComposables {
         int i2 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Whether the tool's decision is DENY is handed to the panel content.
-            boolean z = toolConfig.decision == ToolDecision.DENY;
+            boolean z = toolConfig.defaultDecision == ToolDecision.DENY;
             ApprovalOverrideOption[] options = new ApprovalOverrideOption[3];
             String string = StringResources_androidKt.stringResource(2131822808, Arrays.copyOf(new Object[0], 0), composer, 0);
             String string2 = StringResources_androidKt.stringResource(2131822807, Arrays.copyOf(new Object[0], 0), composer, 0);
@@ -257,7 +257,7 @@ public abstract class PolicyComposables {
     }
 
     /**
-     * Header card for one category: icon, title, an "overridden of total" line, a select-all
+     * Header card for one category: icon, title, an "enabled of total" line, a select-all
      * toggle and the expand control. z is the expanded state, and a click anywhere on the card
      * calls onToggleExpand.
      */
@@ -276,16 +276,16 @@ public abstract class PolicyComposables {
                 arrayList.add(next);
             }
             int i2;
-            // An empty list skips the loop and reports 0 overridden.
+            // An empty list skips the loop and reports 0 enabled.
             if (tools.isEmpty()) {
                 i2 = 0;
             } else {
                 Iterator it2 = tools.iterator();
                 i2 = 0;
                 while (it2.hasNext()) {
-                    // Counts overridden tools. The counter is an int, and the < 0 test catches a
+                    // Counts enabled tools. The counter is an int, and the < 0 test catches a
                     // wrap past Integer.MAX_VALUE, throwing instead of showing a negative count.
-                    if (((ToolConfig) it2.next()).overridden && ++i2 < 0) {
+                    if (((ToolConfig) it2.next()).enabled && ++i2 < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
@@ -299,7 +299,7 @@ public abstract class PolicyComposables {
             long contentColor = ContentColors.currentContentColor(composer);
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
-            AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
+            Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -381,14 +381,18 @@ public abstract class PolicyComposables {
                     path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
                     path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
                     path.reflectiveCurveTo(11.66f, 11.0f, 10.0f, 11.0f);
-                    ComposeHelpers.closeAndMove(path, 10.0f, 11.0f, 18.5f, 9.0f);
+                    path.lineTo(10.0f, 11.0f);
+                    path.close();
+                    path.moveTo(18.5f, 9.0f);
                     path.lineToRelative(1.09f, -2.41f);
                     path.lineTo(22.0f, 5.5f);
                     path.lineToRelative(-2.41f, -1.09f);
                     path.lineTo(18.5f, 2.0f);
                     path.lineToRelative(-1.09f, 2.41f);
                     path.lineTo(15.0f, 5.5f);
-                    ComposeHelpers.lineCloseAndMove(path, 2.41f, 1.09f, 18.5f, 9.0f);
+                    path.lineToRelative(2.41f, 1.09f);
+                    path.close();
+                    path.moveTo(18.5f, 9.0f);
                     path.moveTo(21.28f, 12.72f);
                     path.lineTo(20.5f, 11.0f);
                     path.lineToRelative(-0.78f, 1.72f);
@@ -396,7 +400,9 @@ public abstract class PolicyComposables {
                     path.lineToRelative(1.72f, 0.78f);
                     path.lineTo(20.5f, 16.0f);
                     path.lineToRelative(0.78f, -1.72f);
-                    ComposeHelpers.absLineCloseAndMove(path, 23.0f, 13.5f, 21.28f, 12.72f);
+                    path.lineTo(23.0f, 13.5f);
+                    path.close();
+                    path.moveTo(21.28f, 12.72f);
                     path.moveTo(16.25f, 14.0f);
                     path.curveToRelative(0.0f, -0.12f, 0.0f, -0.25f, -0.01f, -0.37f);
                     path.lineToRelative(1.94f, -1.47f);
@@ -424,7 +430,9 @@ public abstract class PolicyComposables {
                     path.lineToRelative(2.5f, -4.33f);
                     path.lineToRelative(-1.94f, -1.47f);
                     path.curveTo(16.25f, 14.25f, 16.25f, 14.12f, 16.25f, 14.0f);
-                    ComposeHelpers.closeMoveAndLine(path, 14.83f, 17.64f, -1.73f, -0.73f);
+                    path.close();
+                    path.moveTo(14.83f, 17.64f);
+                    path.lineToRelative(-1.73f, -0.73f);
                     path.curveToRelative(-0.56f, 0.6f, -1.3f, 1.04f, -2.13f, 1.23f);
                     path.lineTo(10.73f, 20.0f);
                     path.horizontalLineTo(9.27f);
@@ -448,7 +456,9 @@ public abstract class PolicyComposables {
                     path.lineToRelative(-1.49f, 1.13f);
                     path.curveToRelative(0.12f, 0.39f, 0.18f, 0.8f, 0.18f, 1.23f);
                     path.curveToRelative(0.0f, 0.43f, -0.06f, 0.84f, -0.18f, 1.23f);
-                    ComposeHelpers.lineCloseAndMove(path, 1.49f, 1.13f, 14.83f, 17.64f);
+                    path.lineToRelative(1.49f, 1.13f);
+                    path.close();
+                    path.moveTo(14.83f, 17.64f);
                     ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     AnimationHelpers.settingsSuggestIcon = icon;
@@ -544,7 +554,9 @@ public abstract class PolicyComposables {
                     path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     path.horizontalLineToRelative(16.0f);
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    ComposeHelpers.closeAndMove(path, 22.0f, 6.0f, 20.0f, 6.0f);
+                    path.lineTo(22.0f, 6.0f);
+                    path.close();
+                    path.moveTo(20.0f, 6.0f);
                     path.lineToRelative(-8.0f, 4.99f);
                     path.lineTo(4.0f, 6.0f);
                     path.horizontalLineToRelative(16.0f);
@@ -769,8 +781,8 @@ public abstract class PolicyComposables {
             ProvidableCompositionLocal classifierConfig22 = TypographyKt.getLocalTypography();
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).getTitleSmall();
             ComposeJavaInterop.text(string, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
-            // Formatted with two arguments, in this order: overridden count, then total. For
-            // example, 3 overridden tools out of 7 passes (3, 7).
+            // Formatted with two arguments, in this order: enabled count, then total. For
+            // example, 3 enabled tools out of 7 passes (3, 7).
             String string2 = StringResources_androidKt.stringResource(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer, 0);
             TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).getLabelSmall();
             ComposeJavaInterop.text(string2, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(classifierConfig2)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
@@ -780,11 +792,11 @@ public abstract class PolicyComposables {
             // partner.
             if (!arrayList.isEmpty()) {
                 composer.startReplaceableGroup(328138122);
-                // checked only when every tool of the category is overridden
+                // checked only when every tool of the category is enabled
                 boolean allOverridden = true;
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
-                    if (!((ToolConfig) it3.next()).overridden) {
+                    if (!((ToolConfig) it3.next()).enabled) {
                         allOverridden = false;
                         break;
                     }
@@ -959,7 +971,7 @@ public abstract class PolicyComposables {
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
-            AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
+            Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1021,7 +1033,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
-            String toolName = toolConfig.toolName;
+            String toolName = toolConfig.name;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ComposeJavaInterop.text(strLabel, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
@@ -1034,8 +1046,8 @@ public abstract class PolicyComposables {
             // ClickableSurface's first argument.
             AbstractTypeParameter.ClickableSurface(onToggleExpand, null, false, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
             // (i3 >> 6) & 112 moves onToggleSelect (bits 10–12) to bits 4–6, SelectionToggle's
-            // second argument. The toggle's checked state is toolConfig.overridden.
-            LabelComposables.SelectionToggle(toolConfig.overridden, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
+            // second argument. The toggle's checked state is toolConfig.enabled.
+            LabelComposables.SelectionToggle(toolConfig.enabled, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1063,11 +1075,11 @@ public abstract class PolicyComposables {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ToolDecision toolDecision = toolConfig.decision;
-            ToolRiskLevel toolRiskLevel = toolConfig.riskLevel;
-            ToolSource toolSource = toolConfig.source;
+            ToolDecision toolDecision = toolConfig.defaultDecision;
+            ToolRiskLevel toolRiskLevel = toolConfig.risk;
+            ExtensionSource toolSource = toolConfig.source;
             boolean z = toolDecision == ToolDecision.DENY;
-            boolean z2 = toolSource == ToolSource.PLUGIN;
+            boolean z2 = toolSource == ExtensionSource.PLUGIN;
             Modifier modifierPaddingTop = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1109,7 +1121,7 @@ public abstract class PolicyComposables {
             // label.
             if (z) {
                 composer.startReplaceableGroup(-1659286880);
-                int iOrdinal2 = toolConfig.decision.ordinal();
+                int iOrdinal2 = toolConfig.defaultDecision.ordinal();
                 int i4;
                 if (iOrdinal2 == 0) {
                     i4 = 2131822780;
@@ -1168,8 +1180,8 @@ public abstract class PolicyComposables {
             // Clicks on the whole row call onToggle only while z2 is true.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(SizeKt.fillMaxWidth(empty, 1.0f), z2, null, null, onToggle, 14);
             Modifier modifierPaddingTopBottomDefault = ComposeJavaInterop.padding(modifierApplyFocusable, 0.0f, 12.0f);
-            VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignments.rowStart, centerVerticalAlignment, composer, 54);
+            Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTopBottomDefault);
@@ -1332,8 +1344,8 @@ public abstract class PolicyComposables {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierFillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Alignments.rowStart, alignmentKey, composer, 54);
+            Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillHorizontal);
@@ -1372,8 +1384,8 @@ public abstract class PolicyComposables {
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierPaddingAll = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
-            AlignmentKey startAlignment = AlignmentKey2.startAlignment;
-            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingAll);
@@ -1410,8 +1422,8 @@ public abstract class PolicyComposables {
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifierFillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
-            AlignmentKey startAlignment = AlignmentKey2.startAlignment;
-            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillBoth);
@@ -1527,7 +1539,7 @@ public abstract class PolicyComposables {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (ToolConfig toolConfig : (Iterable<ToolConfig>) list) {
-                linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolLabel(context, toolConfig.toolName));
+                linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolLabel(context, toolConfig.name));
             }
             // snapshot() is read a second time here, and list2 gets the same null-to-empty
             // fallback.

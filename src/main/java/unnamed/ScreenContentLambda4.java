@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -166,7 +167,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MarkdownComposables.renderListContainer(list, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarkdownComposables.renderChip(list, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -405,7 +406,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                VoiceChatSupport.sessionContent(sessionViewModel, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                VoiceChatSupport.AddModelDialogRoute(sessionViewModel, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -555,7 +556,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 agentAnalytics.getClass();
                 // One event carries three parameters: the purchase context as the source, the
                 // clicked action and the selected plan.
-                agentAnalytics.eventSink.track(AppUtils2.event(AnalyticsEvent.SubscriptionPurchaseClicked, AppUtils2.param(AnalyticsParam.Source, purchaseContext), AppUtils2.param(AnalyticsParam.Action, purchaseAction), AppUtils2.param(AnalyticsParam.SelectedPlan, priceType)));
+                agentAnalytics.eventSink.track(AppUtils2.buildEvent(AnalyticsEvent.SubscriptionPurchaseClicked, AppUtils2.toParamPair(AnalyticsParam.Source, purchaseContext), AppUtils2.toParamPair(AnalyticsParam.Action, purchaseAction), AppUtils2.toParamPair(AnalyticsParam.SelectedPlan, priceType)));
                 return unit;
             }
             case 23: {

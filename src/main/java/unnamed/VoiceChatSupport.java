@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import androidx.core.content.res.TypedArrayUtils;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -557,7 +558,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestarter(text, changed, 4));
+            scope.updateScope(new TextContentRenderer(text, changed, 4));
         }
     }
 
@@ -599,7 +600,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndicatorRestarter(changed, 0));
+            scope.updateScope(new FunctionDispatcher2(changed, 0));
         }
     }
 
@@ -857,7 +858,7 @@ public abstract class VoiceChatSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoundLambda(dialogViewModel, onDismiss, changed, 14));
+            scope.updateScope(new ScreenContentLambda4(dialogViewModel, onDismiss, changed, 14));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import android.content.Context;
@@ -137,7 +139,7 @@ public final class AssistantReplyComposable implements Function4 {
                         copyReference = new FunctionReferenceAdapter(1, (Context) this.context, ChatUtils.class, "copyAssistantReply", "copyAssistantReply(Landroid/content/Context;Ljava/lang/String;)V", 1, 0, 11);
                         composer.updateRememberedValue(copyReference);
                     }
-                    CallableRef callableRef = (CallableRef) copyReference;
+                    KFunction callableRef = (KFunction) copyReference;
                     String str2 = (String) this.title;
                     String str3 = (String) this.body;
                     Function1 copyAction = (Function1) callableRef;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
+
 internal class BackgroundElement(
     public val color: Long = PackedColor.unspecified,
     public val brush: BrushBase? = null,
@@ -30,7 +32,7 @@ internal class BackgroundElement(
         val newShape = shape
         if (!(oldShape == newShape)) {
             node.shape = newShape
-            MapIconFactory.requestRemeasure(node)
+            node.invalidateMeasurement()
         }
 
         AbstractTypeParameter.invalidate(node)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService;
 
 import android.app.ActivityManager;
@@ -259,7 +261,7 @@ public final class Callbacks implements Function0 {
                     return u2;
                 }
                 case 22: {
-                    ResourceReleaser.release((ResourceReleaser) target);
+                    ((FocusRequester) target).requestFocus();
                     return u2;
                 }
                 case 23: { // upload progress in [0, 1]

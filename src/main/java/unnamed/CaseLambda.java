@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -505,16 +507,16 @@ public final class CaseLambda implements ValueSource {
             }
             case 15: {
                 final TextFieldValue currentValue = (TextFieldValue) this.receiver;
-                final ResourceReleaser nameInputFocusRequester = (ResourceReleaser) this.firstArg;
+                final FocusRequester nameInputFocusRequester = (FocusRequester) this.firstArg;
                 final KeyboardController keyboard = (KeyboardController) this.secondArg;
                 final MutableState rememberButtonState = (MutableState) this.thirdArg;
                 // This collapses the selection to a cursor at the end of the text. For example, a
                 // text of length 5 gives the range 5..5.
                 final int length = currentValue.getText().length();
                 rememberButtonState.setValue(ComposeJavaInterop.textFieldValueCopy(currentValue, null, TextRangeFactory.create(length, length), 1));
-                // Focus is released after the value is set, and the keyboard is hidden only when a
+                // Focus is requested after the value is set, and the keyboard is hidden only when a
                 // controller exists.
-                ResourceReleaser.release(nameInputFocusRequester);
+                nameInputFocusRequester.requestFocus();
                 if (keyboard != null) {
                     ((KeyboardControllerImpl) keyboard).hide();
                 }

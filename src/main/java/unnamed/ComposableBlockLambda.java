@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.MapKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.outlined.MicKt;
@@ -347,7 +349,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer17 = (Composer) obj;
         int changed17 = (Integer) obj2;
         if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-          ComposeKotlinInterop.Icon(MapIconFactory.getOutlinedMapIcon(), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer17, 432, 8);
+          ComposeKotlinInterop.Icon(MapKt.getMap(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer17, 432, 8);
         } else {
           composer17.skipToGroupEnd();
         }

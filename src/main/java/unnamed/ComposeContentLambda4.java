@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.graphics.Shape;
 
 import coil3.request.ImageRequest;
@@ -231,7 +233,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 6: {
                 MessageCenterOptions messageCenterOptions = (MessageCenterOptions) firstValue;
                 FilteredListViewModel viewModel = (FilteredListViewModel) secondValue;
-                ResourceReleaser pullRefreshState = (ResourceReleaser) thirdValue;
+                FocusRequester pullRefreshState = (FocusRequester) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -558,7 +560,7 @@ public final class ComposeRenderer implements Function3 {
       String text = (String) this.first;
       Iterable terms = (List) this.third;
       MutableState fieldState = (MutableState) this.second;
-      ResourceReleaser releaser = (ResourceReleaser) this.fourth;
+      FocusRequester releaser = (FocusRequester) this.fourth;
       RowScope scope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -1469,7 +1471,7 @@ public final class ComposeRenderer implements Function3 {
    /**
     * Search highlight body for tag 13. fieldState goes to second and the terms list goes to third.
     */
-   public ComposeRenderer(String text, List terms, MutableState fieldState, boolean flag, ResourceReleaser releaser) {
+   public ComposeRenderer(String text, List terms, MutableState fieldState, boolean flag, FocusRequester releaser) {
       this.tag = 13;
       this.first = text;
       this.third = terms;

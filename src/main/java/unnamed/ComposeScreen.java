@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -213,7 +215,7 @@ public final class ComposeScreen implements Function3 {
                     // These two remembered slots are read in a fixed order, the toggle first and
                     // then the request. Swapping them would hand each one the other's cached
                     // value.
-                    Function1 onToggle = (Function1) (CallableRef) toggle;
+                    Function1 onToggle = (Function1) (KFunction) toggle;
                     boolean requesterChanged = composer.changed(requester);
                     Object request = composer.rememberedValue();
                     if (requesterChanged || request == empty) {
@@ -221,7 +223,7 @@ public final class ComposeScreen implements Function3 {
                                 "request(Lai/android/claw/feature/gallery/GalleryPermissionRequest;)V", 0, 0, 21);
                         composer.updateRememberedValue(request);
                     }
-                    Function1 onRequest = (Function1) (CallableRef) request;
+                    Function1 onRequest = (Function1) (KFunction) request;
                     // Scaffold padding is extended by 16 vertically. For example, a top inset of
                     // 56 becomes 72, while the horizontal padding is fixed at 14.
                     float top = padding.top() + 16.0F;
@@ -470,7 +472,7 @@ public final class ComposeScreen implements Function3 {
                             setCode = new FunctionReferenceAdapter(1, viewModel, AccountDeletionViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 0, 25);
                             composer.updateRememberedValue(setCode);
                         }
-                        CallableRef onCodeChange = (CallableRef) setCode;
+                        KFunction onCodeChange = (KFunction) setCode;
                         Modifier codeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "member-delete-account-code");
                         ComposeUtils.TextFieldWithLabel(code, (Function1) onCodeChange, codeModifier, !busy, false, null, DeletionSingletons.codeFieldLabel, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
@@ -480,7 +482,7 @@ public final class ComposeScreen implements Function3 {
                             sendCode = new CallbackAdapter(0, viewModel, AccountDeletionViewModel.class, "sendCode", "sendCode()V", 0, 0, 21);
                             composer.updateRememberedValue(sendCode);
                         }
-                        CallableRef onResend = (CallableRef) sendCode;
+                        KFunction onResend = (KFunction) sendCode;
                         // Resend requires both idle and a cooldown of exactly zero.
                         boolean canResend = !busy && state.cooldownSeconds == 0;
                         Modifier resendModifier = TestTagKt.testTag(emptyModifier, "member-delete-account-resend");
@@ -761,7 +763,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(runner);
                         refresh = runner;
                     }
-                    PolicyComposables.EmptyState((Function0) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
+                    PolicyComposables.EmptyState((Function0) (KFunction) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(555315878);
@@ -822,7 +824,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(reference);
                         isExpanded = reference;
                     }
-                    Function1 isCategoryExpanded = (Function1) (CallableRef) isExpanded;
+                    Function1 isCategoryExpanded = (Function1) (KFunction) isExpanded;
                     boolean closeChanged = composer.changed(mutableState);
                     Object close = composer.rememberedValue();
                     if (closeChanged || close == empty) {
@@ -838,7 +840,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(reference);
                         toggle = reference;
                     }
-                    Function1 toggleCategory = (Function1) (CallableRef) toggle;
+                    Function1 toggleCategory = (Function1) (KFunction) toggle;
                     boolean queryChanged = composer.changedInstance(policyViewModel);
                     Object update = composer.rememberedValue();
                     if (queryChanged || update == empty) {
@@ -847,7 +849,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(reference);
                         update = reference;
                     }
-                    Function1 updateQuery = (Function1) (CallableRef) update;
+                    Function1 updateQuery = (Function1) (KFunction) update;
                     boolean toolChanged = composer.changedInstance(policyViewModel);
                     Object setTool = composer.rememberedValue();
                     if (toolChanged || setTool == empty) {
@@ -856,7 +858,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(reference);
                         setTool = reference;
                     }
-                    Function2 setToolEnabled = (Function2) (CallableRef) setTool;
+                    Function2 setToolEnabled = (Function2) (KFunction) setTool;
                     boolean categoryChanged = composer.changedInstance(policyViewModel);
                     Object setCategory = composer.rememberedValue();
                     if (categoryChanged || setCategory == empty) {
@@ -865,7 +867,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(reference);
                         setCategory = reference;
                     }
-                    Function2 setCategoryEnabled = (Function2) (CallableRef) setCategory;
+                    Function2 setCategoryEnabled = (Function2) (KFunction) setCategory;
                     // This slot has no key, so the setter is created once and keeps the first
                     // mutableState2 it saw for the life of this composition slot.
                     Object detail = composer.rememberedValue();

@@ -78,7 +78,7 @@ public final class ConfigurationInfo extends SafeParcelableBase implements Compa
         // Field 2 holds the version as a 4-byte int and field 3 the flags; field 4 is written only
         // when locales is non-null.
         int headerPosition = MapIconFactory.beginObjectHeader(parcel, 20293);
-        MapIconFactory.writeHeader(parcel, 2, 4);
+        MapIconFactory.writeUnsignedShortField(parcel, 2, 4);
         parcel.writeInt(this.versionCode);
         MapIconFactory.writeTypedArray(parcel, 3, this.entries, i);
         String[] matchResult = this.locales;

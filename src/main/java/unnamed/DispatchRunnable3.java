@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+
 import ai.android.claw.data.update.UpdateDownloadService;
 import ai.android.core.capability.sysinfo.store.db.SysInfoDatabase_Impl;
 
@@ -146,7 +148,7 @@ public final class DispatchRunnable3 implements Function0 {
                 case 7:
                     ComposeNode composeNode = (ComposeNode) this.target;
                     composeNode.pendingCallback = null;
-                    MapIconFactory.requestRemeasure(composeNode);
+                    LayoutModifierNodeKt.invalidateMeasurement(composeNode);
                     ClawUiSupport.dismissAll(composeNode);
                     NodeTreeUtils.detachRecursively(composeNode);
                     return Boolean.TRUE;
@@ -186,7 +188,7 @@ public final class DispatchRunnable3 implements Function0 {
                 case 12:
                     LayoutNode layoutNode = (LayoutNode) this.target;
                     layoutNode.pendingCallback = null;
-                    MapIconFactory.requestRemeasure(layoutNode);
+                    LayoutModifierNodeKt.invalidateMeasurement(layoutNode);
                     ClawUiSupport.dismissAll(layoutNode);
                     NodeTreeUtils.detachRecursively(layoutNode);
                     return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+
 import kotlin.math.MathKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -132,7 +134,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                             }
                         }
                         // A remeasure is requested on both transitions, on to off and off to on.
-                        MapIconFactory.requestRemeasure(callbackHost);
+                        LayoutModifierNodeKt.invalidateMeasurement(callbackHost);
                         MutableInteractionSource source = callbackHost.source;
                         if (source != null) {
                             NoOpListener noOpListener = callbackHost.currentListener;

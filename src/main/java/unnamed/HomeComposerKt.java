@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.reflect.KFunction;
+
 import ai.android.core.capability.memo.MemoController;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -264,10 +268,10 @@ public abstract class HomeComposerKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = new ResourceReleaser();
+                cached = new FocusRequester();
                 composer.updateRememberedValue(cached);
             }
-            ResourceReleaser releaser = (ResourceReleaser) cached;
+            FocusRequester releaser = (FocusRequester) cached;
             EmojiInitResult emojiInit = (EmojiInitResult) composer.consume(EmojiInitLocal.local);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
@@ -333,7 +337,7 @@ public abstract class HomeComposerKt {
             boolean effectChanged = enabledBits == 536870912 | (dirty3 & 0x70) == 32 | composer.changedInstance(emojiInit) | composer.changed(keyboard);
             Object cachedEffect = composer.rememberedValue();
             Object effect;
-            ResourceReleaser effectReleaser;
+            FocusRequester effectReleaser;
             EmojiInitResult effectEmojiInit;
             if (!effectChanged && cachedEffect != empty) {
                 effect = cachedEffect;
@@ -359,7 +363,7 @@ public abstract class HomeComposerKt {
                     composer.updateRememberedValue(request);
                     cachedRequest = request;
                 }
-                Function0 requestPermission = (Function0) (CallableRef) cachedRequest;
+                Function0 requestPermission = (Function0) (KFunction) cachedRequest;
                 Object cachedFocus = composer.rememberedValue();
                 // The focus callback is created once. It captures releaser, which is also created
                 // once, so the two stay paired.
@@ -829,7 +833,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(request);
                 cachedRequest = request;
             }
-            Modifier gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (Function0) (CallableRef) cachedRequest, onOpenGallery,
+            Modifier gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (Function0) (KFunction) cachedRequest, onOpenGallery,
                     onCaptureFile, onOpenSettings, new LazyInitializer(8), feedback);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1197,7 +1201,7 @@ public abstract class HomeComposerKt {
                 cachedPermissionCallback = new CallbackAdapter(viewModel, 10);
                 composer.updateRememberedValue(cachedPermissionCallback);
             }
-            Function0 permissionCallback = (Function0) (CallableRef) cachedPermissionCallback;
+            Function0 permissionCallback = (Function0) (KFunction) cachedPermissionCallback;
             // The permission callback is rebuilt when viewModel is flagged, so results reach the
             // current view model.
             leb cameraPermission = StringResources.rememberPermissionState(null, permissionCallback, composer, 1);
@@ -1293,7 +1297,7 @@ public abstract class HomeComposerKt {
             TravelChatDraft travelDraft = (TravelChatDraft) readTravelDraftMap(ComposeUtils.collectAsState(exportSettings.travelDrafts, composer)).get(conversationId);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = ColorDefaults2.rememberScope(composer);
+                cachedScope = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -1577,7 +1581,7 @@ public abstract class HomeComposerKt {
                     cachedCancel = new CallbackAdapter(viewModel, 6);
                     composer.updateRememberedValue(cachedCancel);
                 }
-                SuggestionChips(attachmentsModifier, attachments, onRemoveFile, onOpenFile, (Function0) (CallableRef) cachedCancel, composer, 70);
+                SuggestionChips(attachmentsModifier, attachments, onRemoveFile, onOpenFile, (Function0) (KFunction) cachedCancel, composer, 70);
             } else {
                 composer.startReplaceGroup(1873507531);
             }
@@ -1634,7 +1638,7 @@ public abstract class HomeComposerKt {
                     cachedSuggestion = new SlashSuggestionHandler(viewModel, textState, inputVisible, activity, commandDialogVisible);
                     composer.updateRememberedValue(cachedSuggestion);
                 }
-                SuggestionSheet(currentText, suggestions, (Function1) (CallableRef) cachedSuggestion, ComposeJavaInterop.padding(base, 16.0F, 0.0F), composer, 3072);
+                SuggestionSheet(currentText, suggestions, (Function1) (KFunction) cachedSuggestion, ComposeJavaInterop.padding(base, 16.0F, 0.0F), composer, 3072);
             } else {
                 composer.startReplaceGroup(1873507531);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * View over a range of original that shares its backing array, so nothing is copied. offset counts
  * from original's own start.
@@ -35,14 +37,14 @@ public final class ImmutableListSlice extends ImmutableArrayList
 
     @Override
     public final Object get(final int n) {
-        MapIconFactory.checkElementIndex(n, this.length);
+        Preconditions.checkElementIndex(n, this.length);
         // The index is checked against this slice's length, then shifted by offset into original.
         return this.original.get(n + this.offset);
     }
 
     @Override
     public final ImmutableArrayList subList(final int n, final int n2) {
-        MapIconFactory.checkFromToIndex(n, n2, this.length);
+        Preconditions.checkPositionIndexes(n, n2, this.length);
         final ImmutableArrayList original = this.original;
         final int offset = this.offset;
         // Bounds are checked against this slice, and the result is taken from original directly,

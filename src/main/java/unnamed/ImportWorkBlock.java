@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlinx.coroutines.JobKt;
 import kotlin.collections.EmptyList;
 
@@ -258,7 +260,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
             case 14:
                 return new ImportWorkBlock((MemoChangeKind) this.first, (MutableState) this.second, continuation, 14);
             case 15:
-                return new ImportWorkBlock((MemoViewModel) this.first, (ResourceReleaser) this.second, continuation, 15);
+                return new ImportWorkBlock((MemoViewModel) this.first, (FocusRequester) this.second, continuation, 15);
             case 16:
                 return new ImportWorkBlock((MemoSessionResolver) this.first, (Memo) this.second, continuation, 16);
             case 17:
@@ -266,7 +268,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
             case 18:
                 return new ImportWorkBlock((ArrayList) this.first, (ObservableItemList) this.second, continuation, 18);
             case 19:
-                return new ImportWorkBlock((StateFlowChannel) this.first, (ResourceReleaser) this.second, continuation, 19);
+                return new ImportWorkBlock((StateFlowChannel) this.first, (FocusRequester) this.second, continuation, 19);
             case 20:
                 return new ImportWorkBlock((Set) this.first, (MutableState) this.second, continuation, 20);
             case 21:
@@ -542,7 +544,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     searchText.getClass();
                     // The search text is reset to "" before the releaser runs.
                     searchText.setValue("");
-                    ResourceReleaser.release((ResourceReleaser) this.second);
+                    ((FocusRequester) this.second).requestFocus();
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -587,7 +589,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 case 19:
                     ResultKt.throwOnFailure(obj);
                     if (((StateFlowChannel) this.first).isOpen()) {
-                        ResourceReleaser.release((ResourceReleaser) this.second);
+                        ((FocusRequester) this.second).requestFocus();
                     }
                     return Unit.INSTANCE;
                 case 20: {

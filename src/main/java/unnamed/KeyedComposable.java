@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import androidx.compose.material3.internal.CalendarModel;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ import kotlin.ranges.IntRange;
  */
 public final class KeyedComposable implements Function3 {
     public final Function2 actions;
-    public final ResourceReleaser castContext;
+    public final FocusRequester castContext;
     public final Long conversationID;
     public final FrameFilter crossfadeSpec;
     public final IntRange navigator;
@@ -25,7 +27,7 @@ public final class KeyedComposable implements Function3 {
     public final Repository parentInstance;
     public final long threadID;
 
-    public KeyedComposable(Long l, Long l2, long j, Function2 function2, Function1 function1, CalendarModel calendarModel, IntRange textRange2, Repository repository, FrameFilter frameFilter, Options2 options2, ResourceReleaser resourceReleaser) {
+    public KeyedComposable(Long l, Long l2, long j, Function2 function2, Function1 function1, CalendarModel calendarModel, IntRange textRange2, Repository repository, FrameFilter frameFilter, Options2 options2, FocusRequester resourceReleaser) {
         this.conversationID = l;
         this.parentCommentID = l2;
         this.threadID = j;

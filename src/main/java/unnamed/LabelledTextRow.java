@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -44,20 +46,20 @@ public final class LabelledTextRow implements Function3 {
     public final String title;
     public final Modifier modifier;
     public final long color;
-    public final ResourceReleaser titleStyle;
+    public final FocusRequester titleStyle;
     public final TextFieldValueHolder iconShape;
     public final MutableState padding;
     public final Function1 onClick;
     public final Context context;
     public final AssistantAvatar colors;
     public final DisposableHandle shapeInfo;
-    public final ResourceReleaser subtitleStyle;
+    public final FocusRequester subtitleStyle;
     public final Navigation actions;
     public final MutableState trailing;
     public final Function1 onSelect;
     public final MutableState footer;
 
-    public LabelledTextRow(TextRowConfig config, String title, Modifier modifier, long color, ResourceReleaser titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
+    public LabelledTextRow(TextRowConfig config, String title, Modifier modifier, long color, FocusRequester titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, FocusRequester subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
         this.config = config;
         this.title = title;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
@@ -639,7 +641,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 19:
                 {
                     MemoViewModel viewModel = (MemoViewModel) firstValue;
-                    ResourceReleaser releaser = (ResourceReleaser) secondValue;
+                    FocusRequester releaser = (FocusRequester) secondValue;
                     State state = (MutableState) thirdValue;
                     MutableState callbackState = (MutableState) fourthValue;
                     Composer composer = (Composer) arg1;
@@ -782,7 +784,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     ShortcutsUiState uiState = (ShortcutsUiState) firstValue;
                     SkillContextRegistrar registrar = (SkillContextRegistrar) secondValue;
-                    ResourceReleaser releaser = (ResourceReleaser) fourthValue;
+                    FocusRequester releaser = (FocusRequester) fourthValue;
                     MutableState state = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -73,8 +75,8 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             // Releases only when flag is true; when flag is false nothing happens.
             if (flag) {
-               ResourceReleaser releaser = (ResourceReleaser)MapsKt.getValue((Map)first, (ResourceKey)second);
-               ResourceReleaser.release(releaser);
+               FocusRequester releaser = (FocusRequester)MapsKt.getValue((Map)first, (ResourceKey)second);
+               releaser.requestFocus();
             }
 
             return unit;

@@ -62,19 +62,19 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
         MapIconFactory.writeParcelableField(parcel, 4, this.value, i);
         long j = this.creationTime;
         // Primitive fields get an explicit header giving their byte size, 8 for a long.
-        MapIconFactory.writeFieldHeader(parcel, 5, 8);
+        MapIconFactory.writeUnsignedShortField(parcel, 5, 8);
         parcel.writeLong(j);
         // The boolean travels as a 4-byte int, 1 for true and 0 for false.
         int active = this.active ? 1 : 0;
-        MapIconFactory.writeFieldHeader(parcel, 6, 4);
+        MapIconFactory.writeUnsignedShortField(parcel, 6, 4);
         parcel.writeInt(active);
         MapIconFactory.writeStringField(parcel, 7, this.triggerEventName);
         MapIconFactory.writeParcelableField(parcel, 8, this.triggerParams, i);
         long j2 = this.timeToLive;
-        MapIconFactory.writeFieldHeader(parcel, 9, 8);
+        MapIconFactory.writeUnsignedShortField(parcel, 9, 8);
         parcel.writeLong(j2);
         MapIconFactory.writeParcelableField(parcel, 10, this.expiredParams, i);
-        MapIconFactory.writeFieldHeader(parcel, 11, 8);
+        MapIconFactory.writeUnsignedShortField(parcel, 11, 8);
         parcel.writeLong(this.createdTime);
         MapIconFactory.writeParcelableField(parcel, 12, this.expiredEventParams, i);
         MapIconFactory.finishObjectHeader(parcel, iBeginObjectHeader);

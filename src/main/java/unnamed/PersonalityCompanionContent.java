@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,7 +29,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public final class PersonalityCompanionContent implements Function2 {
     public final long color;
-    public final ResourceReleaser shape;
+    public final FocusRequester shape;
     public final NavigationHandle navigation;
     public final MutableState expanded;
     public final String key;
@@ -38,7 +40,7 @@ public final class PersonalityCompanionContent implements Function2 {
     public final MutableState selected;
     public final TextStyle textStyle;
 
-    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, MutableState mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, MutableState mutableState2, TextStyle textStyle2) {
+    public PersonalityCompanionContent(long j, FocusRequester resourceReleaser, NavigationHandle navigation, MutableState mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, MutableState mutableState2, TextStyle textStyle2) {
         this.color = j;
         this.shape = resourceReleaser;
         this.navigation = navigation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,11 +51,11 @@ public final class PromptFieldContent implements Function2 {
     public final Object content;
 
     /**
-     * classId 0 layout. modifier is a TextStyle2, padding a ThemeStyle, title a ResourceReleaser,
+     * classId 0 layout. modifier is a TextStyle2, padding a ThemeStyle, title a FocusRequester,
      * text a String, labelStyle a DisposableHandle, scope a SessionState4, source a Binding and
      * content a MutableState.
      */
-    public PromptFieldContent(TextStyle textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, SessionState4 sessionState4, Binding binding, MutableInteractionSource animationSpec2, MutableState mutableState, MutableState mutableState2) {
+    public PromptFieldContent(TextStyle textStyle2, long duration, ThemeStyle themeStyle, FocusRequester resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, SessionState4 sessionState4, Binding binding, MutableInteractionSource animationSpec2, MutableState mutableState, MutableState mutableState2) {
         this.classId = 0;
         this.modifier = textStyle2;
         this.duration = duration;
@@ -110,7 +112,7 @@ public final class PromptFieldContent implements Function2 {
                     long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
                     SolidColor solidColor = ComposeJavaInterop.solidColor(backgroundColor);
                     Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ResourceReleaser resourceReleaser = (ResourceReleaser) this.title;
+                    FocusRequester resourceReleaser = (FocusRequester) this.title;
                     Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
                     MutableState mutableState = this.expandedState;
                     Object rememberedValue = composer.rememberedValue();

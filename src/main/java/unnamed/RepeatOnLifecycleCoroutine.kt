@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 
 class RepeatOnLifecycleCoroutine(
     private val flagOne: Boolean,
@@ -16,10 +17,9 @@ class RepeatOnLifecycleCoroutine(
         if (flagOne && flagTwo && flagThree) {
             // The cast throws if the scope's context has no ProgressElement under PROGRESS_KEY.
             val job = scope.coroutineContext[CoroutineKeys.PROGRESS_KEY] as ProgressElement
-            MapIconFactory.repeatOnLifecycle(
-                host.lifecycle,
+            host.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
-                ProgressSyncCoroutine(job, launcher, null, 1),
+                ProgressSyncCoroutine(job, launcher, null, 1) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ReversedList extends ReadOnlyList {
 
   public final transient ReadOnlyList original;
@@ -16,7 +18,7 @@ public final class ReversedList extends ReadOnlyList {
   @Override
   public final Object get(int index) {
     ReadOnlyList list = this.original;
-    MapIconFactory.checkElementIndex(index, list.size());
+    Preconditions.checkElementIndex(index, list.size());
     // Index 0 maps to the last element; with size 5, index 1 reads original index 3.
     return list.get((list.size() - 1) - index);
   }
@@ -38,7 +40,7 @@ public final class ReversedList extends ReadOnlyList {
   @Override
   public final ReadOnlyList subList(int i, int i2) {
     ReadOnlyList list = this.original;
-    MapIconFactory.checkFromToIndex(i, i2, list.size());
+    Preconditions.checkPositionIndexes(i, i2, list.size());
     // Range [i, i2) maps to original [size-i2, size-i), then reversed; size 5, (1, 3) reads
     // original (2, 4).
     return list.subList(list.size() - i2, list.size() - i).reverse();

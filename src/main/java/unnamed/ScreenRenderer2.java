@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
@@ -697,7 +699,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue3 = new MethodReference(0, navigation, NavigationStack.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                PurchaseScreen.render(fillBoth, null, action, action2, (Function0) (CallableRef) rememberedValue3, composer, 6);
+                PurchaseScreen.render(fillBoth, null, action, action2, (Function0) (KFunction) rememberedValue3, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 12. Options screen with five view model actions, each keyed only on the view

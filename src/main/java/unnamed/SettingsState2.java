@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsState2 implements SettingsStore {
     public boolean enabled;
-    public ResourceReleaser topStyle;
-    public ResourceReleaser bottomStyle;
-    public ResourceReleaser leftStyle;
-    public ResourceReleaser rightStyle;
-    public ResourceReleaser titleStyle;
-    public ResourceReleaser subtitleStyle;
-    public ResourceReleaser iconStyle;
-    public ResourceReleaser buttonStyle;
+    public FocusRequester topStyle;
+    public FocusRequester bottomStyle;
+    public FocusRequester leftStyle;
+    public FocusRequester rightStyle;
+    public FocusRequester titleStyle;
+    public FocusRequester subtitleStyle;
+    public FocusRequester iconStyle;
+    public FocusRequester buttonStyle;
     public Function1 onSelected;
     public Function1 onDismissed;
     public Rect theme;

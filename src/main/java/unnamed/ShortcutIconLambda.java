@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.NotificationsKt;
+
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class ShortcutIconLambda implements Function2 {
                             icon = getOutlinedMessageIcon();
                             break;
                         case 1:
-                            icon = MapIconFactory.getOutlinedNotificationsIcon();
+                            icon = NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                             break;
                         case 2:
                             icon = AzureConfig.getCalendarIcon();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import ai.android.core.skill.SkillGrowthProposal;
@@ -76,14 +78,14 @@ public final class SkillProposalSheet implements Function1 {
             }
             default: {
                 SessionState3 session = (SessionState3) this.state;
-                ResourceReleaser releaser = (ResourceReleaser) this.details;
+                FocusRequester releaser = (FocusRequester) this.details;
                 SelectionManager manager = (SelectionManager) this.firstAction;
                 SettingsSection layoutProvider = (SettingsSection) this.secondAction;
                 Offset offset = (Offset) obj;
-                // When the session is stopped, the releaser is released; when it is running and
+                // When the session is stopped, the releaser requests focus; when it is running and
                 // firstFlag is false, its scope, if any, is activated.
                 if (!session.isRunning()) {
-                    ResourceReleaser.release(releaser);
+                    releaser.requestFocus();
                 } else if (!this.firstFlag) {
                     ScopeHandle scope = session.scope;
                     if (scope != null) {

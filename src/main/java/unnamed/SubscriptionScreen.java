@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +110,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(startEffect);
          }
 
-         ColorDefaults2.launchedEffect(arg, purchaseViewModel, (Function2) startEffect);
+         ComposeKotlinInterop.LaunchedEffect(purchaseViewModel, (Function2) startEffect, arg, 0);
 
          // 0x380 isolates onCancel's slot; 256 means it changed.
          boolean backChanged = arg.changedInstance(purchaseViewModel) | ($dirty & 0x380) == 256;
@@ -129,7 +131,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(sourceEffect);
          }
 
-         ColorDefaults2.launchedEffect(arg, "SUBSCRIPTION", (Function2) sourceEffect);
+         ComposeKotlinInterop.LaunchedEffect("SUBSCRIPTION", (Function2) sourceEffect, arg, 0);
 
          LifecycleOwner localContext = (LifecycleOwner) arg.consume(LocalHandlerProvider.key);
          boolean observerChanged = arg.changedInstance(purchaseViewModel) | arg.changedInstance(localContext);
@@ -139,7 +141,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(observerEffect);
          }
 
-         ColorDefaults2.disposableEffect(localContext, purchaseViewModel, (Function1) observerEffect, arg);
+         ComposeKotlinInterop.DisposableEffect(localContext, purchaseViewModel, (Function1) observerEffect, arg, 0);
 
          PurchaseSheetState effectState = purchaseViewModel.uiState();
          boolean viewModelChanged = arg.changedInstance(purchaseViewModel);
@@ -155,7 +157,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(resultEffect);
          }
 
-         ColorDefaults2.launchedEffect(arg, effectState, (Function2) resultEffect);
+         ComposeKotlinInterop.LaunchedEffect(effectState, (Function2) resultEffect, arg, 0);
 
          boolean completeViewModelChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576;
          // onDismiss's slot; 2048 means changed.
@@ -179,7 +181,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(selectValue);
          }
 
-         CallableRef selectProduct = (CallableRef) selectValue;
+         KFunction selectProduct = (KFunction) selectValue;
 
          boolean reloadChanged = arg.changedInstance(purchaseViewModel);
          Object reloadValue = arg.rememberedValue();
@@ -188,7 +190,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(reloadValue);
          }
 
-         CallableRef reloadCatalog = (CallableRef) reloadValue;
+         KFunction reloadCatalog = (KFunction) reloadValue;
 
          boolean dismissBlockChanged = arg.changedInstance(purchaseViewModel);
          Object dismissBlockValue = arg.rememberedValue();
@@ -197,7 +199,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(dismissBlockValue);
          }
 
-         CallableRef dismissActivePlanBlock = (CallableRef) dismissBlockValue;
+         KFunction dismissActivePlanBlock = (KFunction) dismissBlockValue;
 
          boolean purchaseFinishedChanged = arg.changedInstance(purchaseViewModel);
          Object purchaseFinishedValue = arg.rememberedValue();
@@ -207,7 +209,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(purchaseFinishedValue);
          }
 
-         CallableRef onPurchaseFinished = (CallableRef) purchaseFinishedValue;
+         KFunction onPurchaseFinished = (KFunction) purchaseFinishedValue;
 
          boolean productVisibleChanged = arg.changedInstance(purchaseViewModel);
          Object productVisibleValue = arg.rememberedValue();
@@ -216,7 +218,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(productVisibleValue);
          }
 
-         CallableRef onProductVisible = (CallableRef) productVisibleValue;
+         KFunction onProductVisible = (KFunction) productVisibleValue;
 
          boolean pageLoadedChanged = arg.changedInstance(purchaseViewModel);
          Object pageLoadedValue = arg.rememberedValue();
@@ -225,7 +227,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(pageLoadedValue);
          }
 
-         CallableRef onPaymentPageLoaded = (CallableRef) pageLoadedValue;
+         KFunction onPaymentPageLoaded = (KFunction) pageLoadedValue;
 
          boolean paymentFailureChanged = arg.changedInstance(purchaseViewModel);
          Object paymentFailureValue = arg.rememberedValue();
@@ -234,7 +236,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(paymentFailureValue);
          }
 
-         CallableRef onExplicitPaymentFailure = (CallableRef) paymentFailureValue;
+         KFunction onExplicitPaymentFailure = (KFunction) paymentFailureValue;
 
          boolean paymentCancelledChanged = arg.changedInstance(purchaseViewModel);
          Object paymentCancelledValue = arg.rememberedValue();
@@ -243,7 +245,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(paymentCancelledValue);
          }
 
-         CallableRef onExplicitPaymentCancelled = (CallableRef) paymentCancelledValue;
+         KFunction onExplicitPaymentCancelled = (KFunction) paymentCancelledValue;
 
          boolean webErrorChanged = arg.changedInstance(purchaseViewModel);
          Object webErrorValue = arg.rememberedValue();
@@ -253,7 +255,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(webErrorValue);
          }
 
-         CallableRef onWebError = (CallableRef) webErrorValue;
+         KFunction onWebError = (KFunction) webErrorValue;
 
          boolean dismissChanged = dismissBits == 2048 | arg.changedInstance(purchaseViewModel);
          Object dismissValue = arg.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptySet;
@@ -669,7 +671,7 @@ public final class SwitchingLambda3 implements Function2 {
                 return instance;
             }
             case 17: {
-                final ResourceReleaser resourceReleaser = (ResourceReleaser)captured4;
+                final FocusRequester resourceReleaser = (FocusRequester)captured4;
                 final MutableState queryState = (MutableState)captured3;
                 final State feedKindState = (MutableState)captured2;
                 final Composer composer = (Composer)o;
@@ -776,7 +778,7 @@ public final class SwitchingLambda3 implements Function2 {
             case 22: {
                 final Function1 onQueryChange = (Function1)captured4;
                 final String query = (String)captured3;
-                final ResourceReleaser resourceReleaser = (ResourceReleaser)captured2;
+                final FocusRequester resourceReleaser = (FocusRequester)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {

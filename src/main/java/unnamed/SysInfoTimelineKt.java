@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.EventKt;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
@@ -1373,7 +1375,7 @@ public abstract class SysInfoTimelineKt {
                     if (ordinal != 4) {
                         return ActionWorker.getDefaultIcon();
                     }
-                    return MapIconFactory.getEventIcon();
+                    return EventKt.getEvent(Icons.Filled.INSTANCE);
                 }
                 return ClawUtilsKt.getMailOutlineIcon();
             }

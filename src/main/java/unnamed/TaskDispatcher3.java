@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -81,7 +83,7 @@ public final class TaskDispatcher3 implements Function0 {
          case 3: {
             // The order is release, then dispose the handle if present, then reset the flag to
             // false.
-            ResourceReleaser.release((ResourceReleaser)first);
+            ((FocusRequester)first).requestFocus();
             HandleRef handle = (HandleRef)second;
             if (handle != null) {
                ((DisposeHandle)handle).dispose();

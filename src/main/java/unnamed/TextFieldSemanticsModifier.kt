@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
+
 import androidx.compose.ui.text.input.TextFieldValue
 
 class TextFieldSemanticsModifier(val transformedText: TransformedText, val value: TextFieldValue, val state: SessionState3, val readOnly: Boolean, val enabled: Boolean, val isPassword: Boolean, val offsetMapping: OffsetMapper, val manager: TextFieldSelectionManager, val imeOptions: ImeOptions, val focusRequester: ClosableSession) : ModifierNodeElement<TextFieldSemanticsNode>() {
@@ -109,7 +111,7 @@ class TextFieldSemanticsModifier(val transformedText: TransformedText, val value
         }
 
         if(!unchanged) {
-            MapIconFactory.requestRemeasure(node);
+            node.invalidateMeasurement();
         }
 
         // The callback is rebound only when a different manager instance arrives.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
+
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class TrackedModifierElement(
@@ -34,7 +36,7 @@ class TrackedModifierElement(
         // pushed on every update.
         if (node.isSelected != selected) {
             node.isSelected = selected
-            MapIconFactory.requestRemeasure(node)
+            node.invalidateMeasurement()
         }
         node.updateParams(
             interactionSource = interactionSource,

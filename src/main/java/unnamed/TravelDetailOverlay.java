@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class TravelDetailOverlay implements Function2 {
     public final boolean isEditable;
     public final ThemeStyle style;
     public final MutableState state;
-    public final ResourceReleaser scope;
+    public final FocusRequester scope;
     public final State useDarkTheme;
     public final String title;
     public final boolean isCompact;
@@ -33,7 +35,7 @@ public final class TravelDetailOverlay implements Function2 {
     public final MutableInteractionSource actions;
     public final MutableState expandedState;
 
-    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, ResourceReleaser scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, Function0 onSelect, SessionState4 layout, Binding navigator, MutableInteractionSource actions, MutableState expandedState) {
+    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, FocusRequester scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, Function0 onSelect, SessionState4 layout, Binding navigator, MutableInteractionSource actions, MutableState expandedState) {
         this.isEditable = isEditable;
         this.style = style;
         this.state = state;
@@ -72,7 +74,7 @@ public final class TravelDetailOverlay implements Function2 {
             Boolean editableKey = isEditable;
             boolean editableChanged = composer.changed(isEditable);
             Object editableEffect = composer.rememberedValue();
-            ResourceReleaser scope = this.scope;
+            FocusRequester scope = this.scope;
             if (editableChanged || editableEffect == emptyValue) {
                 // Keyed on isEditable, so flipping it restarts the launched effect with the new
                 // value.

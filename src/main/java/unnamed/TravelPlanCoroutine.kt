@@ -5,6 +5,8 @@ import android.net.Uri
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 // Stores in [holder] the result of the step that matches the state's mode.
@@ -100,7 +102,7 @@ internal suspend fun requestPlan(
     val attachmentStep = AttachmentStep(12, handler, memberId, attachments, null)
     // The plan is requested for the current day in the sink's time zone.
     val today = LocalDate.now(ZoneId.of(sink.timeZoneId))
-    return MapIconFactory.runWithTimeout(120000L, PlanRequestStep(planner, sink, today, attachmentStep, null, 13))
+    return withTimeout(120000L, PlanRequestStep(planner, sink, today, attachmentStep, null, 13) as suspend CoroutineScope.() -> Any?)
 }
 
 internal suspend fun runQuery(
@@ -109,7 +111,7 @@ internal suspend fun runQuery(
     holder: Ref.ObjectRef<Any?>,
     sink: ResultSink,
 ): Any? {
-    return MapIconFactory.runWithTimeout(120000L, QueryStep(handler, query, holder, sink, null))
+    return withTimeout(120000L, QueryStep(handler, query, holder, sink, null) as suspend CoroutineScope.() -> Any?)
 }
 
 internal suspend fun publishPlanUpdate(model: PlanEditorModel, plan: TravelPlan, position: Int?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -820,7 +822,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             CalendarModel calendar = (CalendarModel) secondArg;
             Repository repository = (Repository) thirdArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
-            ResourceReleaser releaser = (ResourceReleaser) fifthArg;
+            FocusRequester releaser = (FocusRequester) fifthArg;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.core.content.res.TypedArrayUtils;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -459,7 +461,7 @@ public abstract class VoiceChatSupport {
                     retry = new PagedItemsRetryRef(0, items, PagedItems.class, "retry", "retry()V", 0, 0, 0);
                     composer.updateRememberedValue(retry);
                 }
-                ErrorMessage(message, (Function0) (CallableRef) retry, composer, 0);
+                ErrorMessage(message, (Function0) (KFunction) retry, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
@@ -849,7 +851,7 @@ public abstract class VoiceChatSupport {
             }
             // defaultsDirty << 6 & 0x1c00 moves onDismiss from slot 1 to slot 3, its position in
             // AddModelDialog. 8 sets bit 3, so AddModelDialog compares items with changedInstance.
-            AddModelDialog(items, addedIds, (Function1) (CallableRef) addAction, onDismiss, composer,
+            AddModelDialog(items, addedIds, (Function1) (KFunction) addAction, onDismiss, composer,
                     defaultsDirty << 6 & 0x1c00 | 8);
         } else {
             composer.skipToGroupEnd();

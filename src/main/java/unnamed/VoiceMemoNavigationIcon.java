@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,12 +26,12 @@ public final class VoiceMemoNavigationIcon implements Function2 {
     public final HandlerDependency focusRequester;
     public final Function2 onClick;
     public final MutableState enabledState;
-    public final ResourceReleaser tint;
+    public final FocusRequester tint;
     public final MutableState visibleState;
     public final MutableState hoverState;
     public final MutableState pressedState;
 
-    public VoiceMemoNavigationIcon(float f, boolean z, SessionState4 toolbarColors, List list, Navigation navigation, HandlerDependency handlerDependency, Function2 function2, MutableState mutableState, ResourceReleaser resourceReleaser, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public VoiceMemoNavigationIcon(float f, boolean z, SessionState4 toolbarColors, List list, Navigation navigation, HandlerDependency handlerDependency, Function2 function2, MutableState mutableState, FocusRequester resourceReleaser, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.iconSize = f;
         this.selected = z;
         this.colors = toolbarColors;

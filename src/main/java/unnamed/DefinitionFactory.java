@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -138,7 +140,7 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 8:
                 {
-                    SaveScope saveScope = (SaveScope) first;
+                    SaverScope saveScope = (SaverScope) first;
                     // Saves content, cursor, kind, revision and flags in that order, and a restore
                     // must read them in the same order.
                     Object[] values = new Object[5];
@@ -179,7 +181,7 @@ public final class DefinitionFactory implements Function2 {
                 return ((IndexedSource) first).contentTypeAt((Integer) second);
             case 15:
                 {
-                    SaveScope saveScope = (SaveScope) first;
+                    SaverScope saveScope = (SaverScope) first;
                     PagerScrollState state = (PagerScrollState) second;
                     // Saves the current position plus true only when the orientation is Vertical.
                     return CollectionsKt.listOf(state.position.current(),
@@ -188,7 +190,7 @@ public final class DefinitionFactory implements Function2 {
             case 16:
                 {
                     Object[] values = new Object[2];
-                    SaveScope saveScope = (SaveScope) first;
+                    SaverScope saveScope = (SaverScope) first;
                     RangedValue rangedValue = (RangedValue) second;
                     // The value and the packed range each go through their own saver; the raw long
                     // is wrapped in PackedRange first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 import androidx.compose.ui.text.AnnotatedString;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BackendRemoteDataSource;
@@ -42,26 +44,26 @@ public final class FunctionDispatcher2 implements Function2
         switch (this.kind) {
             default: {
                 // Fallback for unlisted kinds: returns the boxed value and ignores the scope.
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 return ((ValueBox)p1).value;
             }
             case 28: {
                 // The saved list is [tag, saved item], and whatever restores it must read the same
                 // order.
                 final Object[] saved = new Object[2];
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 final UrlAnnotation2 annotation = (UrlAnnotation2)p1;
                 saved[0] = annotation.tag;
                 saved[1] = Savers.save(annotation.item, Savers.valueSaver, scope);
                 return CollectionsKt.listOf(saved);
             }
             case 27: {
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 return ((FontWeightValue)p1).weight;
             }
             case 26: {
                 final Object[] saved = new Object[2];
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 final TextIndentValue indent = (TextIndentValue)p1;
                 // Both indent lengths go through textUnitSaver, giving a two-element list of
                 // [firstLine, restLine].
@@ -74,7 +76,7 @@ public final class FunctionDispatcher2 implements Function2
                 return CollectionsKt.listOf(saved);
             }
             case 25: {
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 // Saved as [scaleX, skewX] in that order.
                 final Float[] saved = new Float[2];
                 final GeometricTransform transform = (GeometricTransform)p1;
@@ -83,13 +85,13 @@ public final class FunctionDispatcher2 implements Function2
                 return CollectionsKt.listOf(saved);
             }
             case 24: {
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 return ((ColorConstants)p1).packedValue;
             }
             case 23: {
                 // Saved as [plain text, saved spanStyles].
                 final Object[] saved = new Object[2];
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 final AnnotatedString text = (AnnotatedString)p1;
                 saved[0] = text.text;
                 saved[1] = Savers.save(text.spanStyles, Savers.spanStylesSaver, scope);
@@ -97,11 +99,11 @@ public final class FunctionDispatcher2 implements Function2
             }
             case 22: {
                 // Identity: the value is stored as it is.
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 return p1;
             }
             case 21: {
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 final SaveableHolder holder = (SaveableHolder)p1;
                 // Asks every registered registry to save, writes the results into savedStates, and
                 // returns null when nothing is left.
@@ -193,7 +195,7 @@ public final class FunctionDispatcher2 implements Function2
                 return unit;
             }
             case 15: {
-                final SaveScope scope = (SaveScope)p0;
+                final SaverScope scope = (SaverScope)p0;
                 // Saves the animated state's current float value.
                 return (Float)((AnimatedHolder)p1).state.getValue();
             }

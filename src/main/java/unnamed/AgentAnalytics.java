@@ -67,8 +67,8 @@ public final class AgentAnalytics {
         }
         if (taskSource2ReadPermissionId != null) {
             Pair[] pairArr = new Pair[2];
-            pairArr[0] = AppUtils2.toAnalyticsParam(AnalyticsParam.PermissionId, taskSource2ReadPermissionId);
-            pairArr[1] = AppUtils2.toAnalyticsParam(AnalyticsParam.Result, ResumeOutcome.Interrupted);
+            pairArr[0] = AppUtils2.toParamPair(AnalyticsParam.PermissionId, taskSource2ReadPermissionId);
+            pairArr[1] = AppUtils2.toParamPair(AnalyticsParam.Result, ResumeOutcome.Interrupted);
             aiAnalytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.PermissionResumeResult, pairArr));
         }
         ExampleVariant onboardingHealthVariant = this.guideStore.getOnboardingHealthVariant();
@@ -98,7 +98,7 @@ public final class AgentAnalytics {
             if (!agentAnalytics.routeDecided) {
                 agentAnalytics.routeDecided = true;
                 // The FallbackReason parameter is built only when a reason was given.
-                agentAnalytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.AgentRouteDecided, AppUtils2.toAnalyticsParam(AnalyticsParam.RouteType, routeType), null, fallbackReason != null ? AppUtils2.toAnalyticsParam(AnalyticsParam.FallbackReason, fallbackReason) : null));
+                agentAnalytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.AgentRouteDecided, AppUtils2.toParamPair(AnalyticsParam.RouteType, routeType), null, fallbackReason != null ? AppUtils2.toParamPair(AnalyticsParam.FallbackReason, fallbackReason) : null));
                 return;
             }
         }
@@ -154,20 +154,20 @@ public final class AgentAnalytics {
     }
 
     public final void recordOnboardingCompleted(OnboardingResult onboardingResult, GuidePage guidePage) {
-        Pair[] pairArr = {AppUtils2.toAnalyticsParam(AnalyticsParam.Result, onboardingResult), AppUtils2.toAnalyticsParam(AnalyticsParam.LastStepId, guidePage)};
+        Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.Result, onboardingResult), AppUtils2.toParamPair(AnalyticsParam.LastStepId, guidePage)};
         MultiTypeHolder multiTypeHolderBuildEvent = AppUtils2.buildEvent(AnalyticsEvent.OnboardingCompleted, pairArr);
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
     public final void recordPermissionGrant(TaskSource2 taskSource2, SettingsRoute settingsRoute, GrantMethod grantMethod, ConsentStatus consentStatus) {
         grantMethod.getClass();
-        Pair[] pairArr = {AppUtils2.toAnalyticsParam(AnalyticsParam.PermissionId, taskSource2), AppUtils2.toAnalyticsParam(AnalyticsParam.Source, settingsRoute), AppUtils2.toAnalyticsParam(AnalyticsParam.GrantMethod, grantMethod), AppUtils2.toAnalyticsParam(AnalyticsParam.Result, consentStatus)};
+        Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.PermissionId, taskSource2), AppUtils2.toParamPair(AnalyticsParam.Source, settingsRoute), AppUtils2.toParamPair(AnalyticsParam.GrantMethod, grantMethod), AppUtils2.toParamPair(AnalyticsParam.Result, consentStatus)};
         MultiTypeHolder multiTypeHolderBuildEvent = AppUtils2.buildEvent(AnalyticsEvent.PermissionGrantResult, pairArr);
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
     public final void recordPermissionRequest(Capability capability, RequestResult requestResult) {
-        Pair[] pairArr = {AppUtils2.toAnalyticsParam(AnalyticsParam.PermissionGroup, capability), AppUtils2.toAnalyticsParam(AnalyticsParam.Result, requestResult)};
+        Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.PermissionGroup, capability), AppUtils2.toParamPair(AnalyticsParam.Result, requestResult)};
         MultiTypeHolder multiTypeHolderBuildEvent = AppUtils2.buildEvent(AnalyticsEvent.PermissionRequestResult, pairArr);
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
@@ -186,8 +186,8 @@ public final class AgentAnalytics {
             return;
         }
         Pair[] pairArr = new Pair[2];
-        pairArr[0] = AppUtils2.toAnalyticsParam(AnalyticsParam.Result, resultStatus);
-        pairArr[1] = errorCategory2 != null ? AppUtils2.toAnalyticsParam(AnalyticsParam.FailureType, errorCategory2) : null;
+        pairArr[0] = AppUtils2.toParamPair(AnalyticsParam.Result, resultStatus);
+        pairArr[1] = errorCategory2 != null ? AppUtils2.toParamPair(AnalyticsParam.FailureType, errorCategory2) : null;
         MultiTypeHolder multiTypeHolderBuildEvent = AppUtils2.buildEvent(AnalyticsEvent.PluginInstallFinished, pairArr);
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }

@@ -283,10 +283,10 @@ class AttachmentUploader2(
             ThrowSupport.throwIllegalArgument("Attachment failure_type must match a failure result.")
         } else {
             val pairs = arrayOf(
-                AppUtils2.toAnalyticsParam(AnalyticsParam.AttachmentType, tt1),
-                AppUtils2.toAnalyticsParam(AnalyticsParam.Result, lv2),
-                st1?.let { AppUtils2.toAnalyticsParam(AnalyticsParam.SizeBucket, it) },
-                rt1?.let { AppUtils2.toAnalyticsParam(AnalyticsParam.FailureType, it) },
+                AppUtils2.toParamPair(AnalyticsParam.AttachmentType, tt1),
+                AppUtils2.toParamPair(AnalyticsParam.Result, lv2),
+                st1?.let { AppUtils2.toParamPair(AnalyticsParam.SizeBucket, it) },
+                rt1?.let { AppUtils2.toParamPair(AnalyticsParam.FailureType, it) },
             )
             eventSink.track(AppUtils2.buildEvent(AnalyticsEvent.AttachmentProcessingFinished, *pairs))
         }

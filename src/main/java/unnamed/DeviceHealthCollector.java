@@ -145,30 +145,30 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     // Ordinal 3 sets the overheating flag to true, and ordinal 5 leaves it unknown
                     // (null). Every other ordinal sets it to false.
                     Boolean bool2 = iOrdinal2 != 3 ? iOrdinal2 != 5 ? Boolean.FALSE : null : Boolean.TRUE;
-                    BatteryHealth kindOf;
+                    Severity2 kindOf;
                     // This mapping depends on the ordinal order of RawBatteryHealth, so reordering
                     // that enum silently changes the reported health.
                     switch (health.ordinal()) {
                         case 0:
-                            kindOf = BatteryHealth.COLD;
+                            kindOf = Severity2.COLD;
                             break;
                         case 1:
-                            kindOf = BatteryHealth.DEAD;
+                            kindOf = Severity2.DEAD;
                             break;
                         case 2:
-                            kindOf = BatteryHealth.GOOD;
+                            kindOf = Severity2.GOOD;
                             break;
                         case 3:
-                            kindOf = BatteryHealth.OVERHEAT;
+                            kindOf = Severity2.OVERHEAT;
                             break;
                         case 4:
-                            kindOf = BatteryHealth.OVER_VOLTAGE;
+                            kindOf = Severity2.OVER_VOLTAGE;
                             break;
                         case 5:
                             kindOf = null;
                             break;
                         case 6:
-                            kindOf = BatteryHealth.UNSPECIFIED_FAILURE;
+                            kindOf = Severity2.UNSPECIFIED_FAILURE;
                             break;
                         default:
                             WhenErrors.noBranchMatched();
@@ -181,25 +181,25 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         if (Build.VERSION.SDK_INT >= 29 && powerManager != null) {
                             switch (powerManager.getCurrentThermalStatus()) {
                                 case 0:
-                                    thermalResult = ThermalStatus.NONE;
+                                    thermalResult = MemoryPressureLevel.NONE;
                                     break;
                                 case 1:
-                                    thermalResult = ThermalStatus.LIGHT;
+                                    thermalResult = MemoryPressureLevel.LIGHT;
                                     break;
                                 case 2:
-                                    thermalResult = ThermalStatus.MODERATE;
+                                    thermalResult = MemoryPressureLevel.MODERATE;
                                     break;
                                 case 3:
-                                    thermalResult = ThermalStatus.SEVERE;
+                                    thermalResult = MemoryPressureLevel.SEVERE;
                                     break;
                                 case 4:
-                                    thermalResult = ThermalStatus.CRITICAL;
+                                    thermalResult = MemoryPressureLevel.CRITICAL;
                                     break;
                                 case 5:
-                                    thermalResult = ThermalStatus.EMERGENCY;
+                                    thermalResult = MemoryPressureLevel.EMERGENCY;
                                     break;
                                 case 6:
-                                    thermalResult = ThermalStatus.SHUTDOWN;
+                                    thermalResult = MemoryPressureLevel.SHUTDOWN;
                                     break;
                                 default:
                                     thermalResult = null;
@@ -211,11 +211,11 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     } catch (Throwable e) {
                         thermalResult = new Failure(e);
                     }
-                    ThermalStatus thermalStatus = (ThermalStatus) (thermalResult instanceof Failure ? null : thermalResult);
-                    BatterySnapshot batterySnapshot = new BatterySnapshot(numC, boolValueOf, bool, fValueOf, bool2, kindOf, thermalStatus);
+                    MemoryPressureLevel thermalStatus = (MemoryPressureLevel) (thermalResult instanceof Failure ? null : thermalResult);
+                    Summary batterySnapshot = new Summary(numC, boolValueOf, bool, fValueOf, bool2, kindOf, thermalStatus);
                     // A snapshot whose fields are all null is reported as null rather than as an
                     // empty record.
-                    if (batterySnapshot.equals(new BatterySnapshot(null, null, null, null, null, null, null))) {
+                    if (batterySnapshot.equals(new Summary(null, null, null, null, null, null, null))) {
                         return null;
                     }
                     return batterySnapshot;
@@ -265,15 +265,15 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     }
                     Network activeNetwork = connectivityManager.getActiveNetwork();
                     // There are three levels of detail. No active network gives
-                    // NetworkSnapshot(false). An active network without readable capabilities
-                    // gives NetworkSnapshot(true) with no further fields. Otherwise the full
+                    // QuickNetworkHealth(false). An active network without readable capabilities
+                    // gives QuickNetworkHealth(true) with no further fields. Otherwise the full
                     // detail is returned.
                     if (activeNetwork == null) {
-                        return new NetworkSnapshot(false);
+                        return new QuickNetworkHealth(false);
                     }
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                     if (networkCapabilities == null) {
-                        return new NetworkSnapshot(true);
+                        return new QuickNetworkHealth(true);
                     }
                     // 16 = NET_CAPABILITY_VALIDATED, 17 = NET_CAPABILITY_CAPTIVE_PORTAL
                     Boolean validated = networkCapabilities.hasCapability(16);
@@ -320,7 +320,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                             transportSet.add(transport);
                         }
                     }
-                    return new NetworkSnapshot(true, validated, metered, captivePortal, transportSet);
+                    return new QuickNetworkHealth(true, validated, metered, captivePortal, transportSet);
                 }
                 case 12: {
                     ContentResolver contentResolver = ((DeviceHealthController) this.receiver).context.getContentResolver();

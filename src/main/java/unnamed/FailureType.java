@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Why a tool run or an attachment failed, as the analytics FailureType value
- * (AppUtils2.toAnalyticsParam reads wireName). Written from its callers; the wire names are the
+ * (AppUtils2.toParamPair reads wireName). Written from its callers; the wire names are the
  * constants' names in snake case.
  */
 public enum FailureType {

@@ -366,8 +366,8 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                             final FeedbackInput feedbackInput = new FeedbackInput(issueType, StringsKt.trim(report.getState().contact).toString(), StringsKt.trim(report.getState().message).toString(), report.getState().screenshots);
                             AgentAnalytics agentAnalytics2 = report.sessionStore;
                             StateListener stateListener = agentAnalytics2.eventSink;
-                            pairArr[0] = AppUtils2.toAnalyticsParam(AnalyticsParam.FeedbackType, feedbackExtras2);
-                            pairArr[1] = AppUtils2.toAnalyticsParam(AnalyticsParam.HasScreenshot, Boolean.valueOf(z2));
+                            pairArr[0] = AppUtils2.toParamPair(AnalyticsParam.FeedbackType, feedbackExtras2);
+                            pairArr[1] = AppUtils2.toParamPair(AnalyticsParam.HasScreenshot, Boolean.valueOf(z2));
                             // The attempt event records the feedback type and whether screenshots
                             // exist, before the submit coroutine starts.
                             stateListener.record(AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitAttempt, pairArr));

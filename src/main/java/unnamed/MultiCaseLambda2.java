@@ -149,7 +149,7 @@ public final class MultiCaseLambda2 implements Function1 {
                     AnalyticsEvent enabledEvent = AnalyticsEvent.MemorySettingChanged;
                     AnalyticsParam enabledParam = AnalyticsParam.Enabled;
                     kv eventsSink = analyticsObj.a;
-                    Pair enabledParamValue = AppUtils2.toAnalyticsParam(enabledParam, flagValue);
+                    Pair enabledParamValue = AppUtils2.toParamPair(enabledParam, flagValue);
                     Pair[] eventParams = {enabledParamValue};
                     eventsSink.a(AppUtils2.buildEvent(enabledEvent, eventParams));
                 }

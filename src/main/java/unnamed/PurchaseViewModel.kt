@@ -64,7 +64,7 @@ class PurchaseViewModel(
             agentAnalytics.eventSink.send(
                 AppUtils2.buildEvent(
                     AnalyticsEvent.SubscriptionPaywallViewed,
-                    AppUtils2.toAnalyticsParam(AnalyticsParam.Source, purchaseContext),
+                    AppUtils2.toParamPair(AnalyticsParam.Source, purchaseContext),
                 ),
             )
         }

@@ -33,7 +33,7 @@ public final class ToolEventHandler implements EventCallback {
                 ToolKind category = ClawUiSupport.mapToolCategory(result.toolName);
                 ApprovalDecision decision = result.decision;
                 AnalyticsSink analyticsSink = this.analytics.eventSink;
-                Pair[] params = new Pair[]{AppUtils2.toAnalyticsParam(AnalyticsParam.ToolCategory, category), AppUtils2.toAnalyticsParam(AnalyticsParam.Decision, decision)};
+                Pair[] params = new Pair[]{AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category), AppUtils2.toParamPair(AnalyticsParam.Decision, decision)};
                 analyticsSink.send(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalDecided, params));
                 return;
             }
@@ -48,7 +48,7 @@ public final class ToolEventHandler implements EventCallback {
                 // Tools that message, call, create contacts, delete events or change settings are high risk.
                 Level2 level = !StringsKt.startsWith(slug, "sms_", false) && !StringsKt.startsWith(slug, "mail_", false) && !StringsKt.startsWith(slug, "phone_", false) && !slug.equals("contacts_create") && !StringsKt.startsWith(slug, "calendar_delete_", false) && !StringsKt.startsWith(slug, "system_settings_", false) ? Level2.Medium : Level2.High;
                 AnalyticsSink analyticsSink = this.analytics.eventSink;
-                Pair[] params = new Pair[]{AppUtils2.toAnalyticsParam(AnalyticsParam.ToolCategory, category2), AppUtils2.toAnalyticsParam(AnalyticsParam.RiskLevel, level)};
+                Pair[] params = new Pair[]{AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category2), AppUtils2.toParamPair(AnalyticsParam.RiskLevel, level)};
                 analyticsSink.send(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalPresented, params));
                 return;
             }
@@ -80,7 +80,7 @@ public final class ToolEventHandler implements EventCallback {
             }
             case 3: {
                 TaskStage stage = (TaskStage) event;
-                this.analytics.eventSink.send(AppUtils2.buildEvent(AnalyticsEvent.AgentTaskCancelled, new Pair[]{AppUtils2.toAnalyticsParam(AnalyticsParam.Stage, stage)}));
+                this.analytics.eventSink.send(AppUtils2.buildEvent(AnalyticsEvent.AgentTaskCancelled, new Pair[]{AppUtils2.toParamPair(AnalyticsParam.Stage, stage)}));
                 return;
             }
             // Resumes the permission result for this address as a Failure.

@@ -27,8 +27,7 @@ import kotlinx.coroutines.Dispatchers;
  * Behaviour is shared by every instance. The only per-instance state is code, and toString reads
  * it.
  */
-public final class LayoutArrangements implements ClassifierSource,
-        PluginLoader,
+public final class LayoutArrangements implements PluginLoader,
         LookupSource,
         ItemIterableProvider,
         PermissionChecker,

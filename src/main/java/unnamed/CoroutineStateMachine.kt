@@ -284,10 +284,10 @@ class CoroutineStateMachine {
         if (result is BackendCallResult.Failure) {
             // Network errors and 5xx statuses throw. Every other failure yields an empty result.
             val error = if (result.kind == ErrorKind2.NETWORK) {
-                NextActionError.NETWORK
+                FailureReason2.NETWORK
             } else {
                 val status = result.httpStatus
-                if (status != null && status.toInt() in 500..599) NextActionError.SERVER_UNAVAILABLE else null
+                if (status != null && status.toInt() in 500..599) FailureReason2.SERVER_UNAVAILABLE else null
             }
             if (error != null) throw NextActionException(error)
             return NextActionResult(null)

@@ -155,8 +155,8 @@ public final class DeferredAction4 implements Function0 {
                         FilterOption selected = (FilterOption) found;
                         if (selected != null) {
                             // A READ filter is widened to ALL; any other filter value is kept.
-                            if ((ReadFilter) readFilter.getValue() == ReadFilter.READ) {
-                                readFilter.setValue(ReadFilter.ALL);
+                            if ((MessageFilter3) readFilter.getValue() == MessageFilter3.READ) {
+                                readFilter.setValue(MessageFilter3.ALL);
                             }
                             selectedId.setValue(selected.id);
                             appliedCount.setIntValue(appliedCount.getIntValue() + 1);

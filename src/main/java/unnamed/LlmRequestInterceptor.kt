@@ -12,6 +12,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
 
 class LlmRequestInterceptor(
     private val store: SkillStore,
@@ -95,7 +96,7 @@ class LlmRequestInterceptor(
             request.headers.append("X-FoneClaw-Turn-Id", turn.turnId)
         }
         val body =
-            (request.body as? ByteBody)
+            (request.body as? OutgoingContent.ByteArrayContent)
                 ?.bytes()
                 ?.let { String(it, Charsets.UTF_8) }
         val model =

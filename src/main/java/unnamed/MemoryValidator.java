@@ -28,11 +28,11 @@ public abstract class MemoryValidator {
   public static final Set allowedInitialStatuses;
 
   static {
-    MemoryItemStatus[] statuses = new MemoryItemStatus[4];
-    MemoryItemStatus active = MemoryItemStatus.ACTIVE;
-    MemoryItemStatus quarantined = MemoryItemStatus.QUARANTINED;
-    statuses[0] = MemoryItemStatus.CANDIDATE;
-    statuses[1] = MemoryItemStatus.PENDING_CONFIRMATION;
+    LifecycleState[] statuses = new LifecycleState[4];
+    LifecycleState active = LifecycleState.ACTIVE;
+    LifecycleState quarantined = LifecycleState.QUARANTINED;
+    statuses[0] = LifecycleState.CANDIDATE;
+    statuses[1] = LifecycleState.PENDING_CONFIRMATION;
     statuses[2] = active;
     statuses[3] = quarantined;
     allowedInitialStatuses = ArraysKt.toSet(statuses);
@@ -93,7 +93,7 @@ public abstract class MemoryValidator {
     final String content,
     final double confidence,
     final MemorySensitivity sensitivity,
-    final MemoryItemStatus initialStatus,
+    final LifecycleState initialStatus,
     final long validFromUtcMillis,
     final Long expiresAtUtcMillis,
     final ShareScope shareScope,

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.focus.FocusManager
@@ -197,10 +198,10 @@ suspend fun requestAfterFrame(
     requester: PositionRequester,
     activeState: MutableState<Boolean>,
     readyState: MutableState<Boolean>,
-    sizeState: MutableState<PackedSize>,
+    sizeState: MutableState<IntSize>,
 ) {
     // A packed size of 0 counts as not measured.
-    if (!activeState.value || skip || !readyState.value || sizeState.value == PackedSize(0L)) {
+    if (!activeState.value || skip || !readyState.value || sizeState.value == IntSize.Zero) {
         return
     }
     frameClockOf(coroutineContext).awaitFrame(FrameCallback(12))

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultRequestKt;
+import kotlin.Unit;
+
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import ai.android.claw.data.network.MemberPointsRepository;
@@ -188,19 +192,14 @@ public final class ServiceFactory implements Function2 {
                 Scope Factory19 = (Scope) obj;
                 ParametersHolder it27 = (ParametersHolder) obj2;
                 HttpClient httpClient = (HttpClient) Defaults2.client.getValue();
-                HttpEndpoint httpEndpoint = httpClient.endpoint;
-                HandlerRegistry2 handlerRegistry2 = new HandlerRegistry2();
-                // Handlers are copied into a new registry before any change, so the settings below
-                // are applied to this client's registry, not to httpClient.handlers.
-                handlerRegistry2.copyFrom(httpClient.handlers);
-                // Set after copyFrom so that a debug value carried over by the copy cannot
-                // override it.
-                handlerRegistry2.debug = false;
-                ConfigDsl.configure(handlerRegistry2, new MemoFieldMapper(18));
-                boolean memoize = httpClient.memoize;
-                // The endpoint and memoize flag come from the shared default client; only the
-                // handler registry differs.
-                HttpClient HttpClient = new HttpClient(httpEndpoint, handlerRegistry2, memoize);
+                // The configuration is copied from the shared default client before any change, so
+                // the settings below apply to this client only. expectSuccess is set after the
+                // copy so that the value carried over cannot override it.
+                HttpClient HttpClient = httpClient.config(handlerRegistry2 -> {
+                    handlerRegistry2.setExpectSuccess(false);
+                    DefaultRequestKt.defaultRequest(handlerRegistry2, new MemoFieldMapper(18));
+                    return Unit.INSTANCE;
+                });
                 // Identity is installed on the new client before it is handed to ReportSubmitter,
                 // so the submitter never sees it without identity.
                 RemoteIdentityConstants.installIdentity(HttpClient);

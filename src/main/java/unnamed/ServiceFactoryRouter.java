@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultRequestKt;
+import kotlin.Unit;
+
 import ai.android.claw.analytics.contract.AnalyticsProvider;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BackendRemoteDataSource;
@@ -71,12 +75,11 @@ public final class ServiceFactoryRouter implements Function2 {
                 // The shared client from Defaults2 is only read. Its options are copied into a new
                 // HandlerRegistry2 so the changes below stay local to this repository's client.
                 HttpClient base = (HttpClient) Defaults2.holder.getValue();
-                HttpEndpoint endpoint = base.endpoint;
-                HandlerRegistry2 options = new HandlerRegistry2();
-                options.copyFrom(base.options);
-                options.debug = false;
-                ConfigDsl.configure(options, new MemoFieldMapper(18));
-                HttpClient httpClient = new HttpClient(endpoint, options, base.enabled);
+                HttpClient httpClient = base.config(options -> {
+                    options.setExpectSuccess(false);
+                    DefaultRequestKt.defaultRequest(options, new MemoFieldMapper(18));
+                    return Unit.INSTANCE;
+                });
                 // Runs on the copied client before MemberRepository receives it, so the repository
                 // never sees the client without it.
                 RemoteIdentityConstants.installIdentity(httpClient);
@@ -143,13 +146,12 @@ public final class ServiceFactoryRouter implements Function2 {
                 Scope scope19 = (Scope) obj;
                 MailAccountRouter accountRouter = new MailAccountRouter((GmailAccountSourceBase) scope19.get(Reflection.getOrCreateKotlinClass(GmailAccountSourceBase.class), null, null), 0);
                 HttpClient mailBase = (HttpClient) Defaults2.holder.getValue();
-                HttpEndpoint mailEndpoint = mailBase.endpoint;
-                HandlerRegistry2 mailOptions = new HandlerRegistry2();
-                mailOptions.copyFrom(mailBase.options);
                 // Changes only the copied options. The shared default client keeps its own
                 // settings.
-                mailOptions.enabled = false;
-                HttpClient mailHttpClient = new HttpClient(mailEndpoint, mailOptions, mailBase.enabled);
+                HttpClient mailHttpClient = mailBase.config(mailOptions -> {
+                    mailOptions.setFollowRedirects(false);
+                    return Unit.INSTANCE;
+                });
                 return new MailProviderAdapter(accountRouter, new GmailMailClient(mailHttpClient, new GmailClientFactory((GmailAccountSourceBase) scope19.get(Reflection.getOrCreateKotlinClass(GmailAccountSourceBase.class), null, null), (MailTransport) scope19.get(Reflection.getOrCreateKotlinClass(MailTransport.class), null, null), (MailSettingsStore) scope19.get(Reflection.getOrCreateKotlinClass(MailSettingsStore.class), null, null))));
             case 19:
                 Scope scope20 = (Scope) obj;
@@ -164,11 +166,10 @@ public final class ServiceFactoryRouter implements Function2 {
                 // Needs nothing from the scope. The client is derived from the shared default,
                 // with options copied before `enabled` is turned off.
                 HttpClient base2 = (HttpClient) Defaults2.holder.getValue();
-                HttpEndpoint endpoint2 = base2.endpoint;
-                HandlerRegistry2 options2 = new HandlerRegistry2();
-                options2.copyFrom(base2.options);
-                options2.enabled = false;
-                return new MailSettingsStore(new HttpClient(endpoint2, options2, base2.enabled));
+                return new MailSettingsStore(base2.config(options2 -> {
+                    options2.setFollowRedirects(false);
+                    return Unit.INSTANCE;
+                }));
             case 22:
                 Scope scope23 = (Scope) obj;
                 return new ToolAvailabilityStore(ModuleExtKt.androidContext(scope23));

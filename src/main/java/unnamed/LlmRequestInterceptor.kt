@@ -115,7 +115,7 @@ class LlmRequestInterceptor(
         // is rethrown without a retry.
         val managedRequest =
             body?.let {
-                ManagedRequest(
+                ManagedHttpAction(
                     actionId,
                     request.url.buildString(),
                     it,
@@ -141,7 +141,7 @@ class LlmRequestInterceptor(
                 try {
                     val call = sender.execute(request)
                     if (call.response.status.value >= 400) {
-                        throw LlmResponses.toError(call.response, managedRequest?.actionId, model)
+                        throw LlmResponses.toError(call.response, managedRequest?.id, model)
                     }
                     if (agentCall != null && responseListener != null) {
                         responseListener.onResponse?.invoke(

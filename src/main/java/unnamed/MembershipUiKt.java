@@ -211,7 +211,7 @@ public abstract class MembershipUiKt {
      * 5 around (12, 12).
      */
     public static final ImageVector getPhotoCameraIcon() {
-        PanelSpec panelSpec = photoCameraIcon;
+        ImageVector panelSpec = photoCameraIcon;
         if (panelSpec != null) {
             return panelSpec;
         }
@@ -260,7 +260,7 @@ public abstract class MembershipUiKt {
      * (9.5, 9.5) with a handle reaching (20.49, 19). The inner circle has radius 4.5.
      */
     public static final ImageVector getSearchIcon() {
-        PanelSpec e = searchIcon;
+        ImageVector e = searchIcon;
         if (e != null) {
             return e;
         }

@@ -392,7 +392,7 @@ implements Function0 {
      * Passes the reference metadata through unchanged; kind alone selects the branch in value().
      */
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag, int kind) {
-        super(arity, receiver, owner, name, signature, flags, tag);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -45,7 +45,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
     public final int kind;
 
     public DeviceHealthCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2, int kind) {
-        super(arity, receiver, owner, name, signature, flags, flags2);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

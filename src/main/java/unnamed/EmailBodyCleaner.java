@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.collections.SetsKt;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import org.jsoup.Jsoup;
@@ -16,8 +18,8 @@ import org.jsoup.nodes.Document;
  * links and anything from a late footer marker onward are dropped.
  */
 public abstract class EmailBodyCleaner {
-    public static final Regex quoteRegex = new Regex("^(?:>+\\s*|on .+ wrote:|-{2,}\\s*original message\\s*-{2,}|from:\\s.+)$", SetsKt.setOf(RegexFlag.IGNORE_CASE));
-    public static final Regex urlRegex = new Regex("https?://\\S{81,}", RegexFlag.IGNORE_CASE);
+    public static final Regex quoteRegex = new Regex("^(?:>+\\s*|on .+ wrote:|-{2,}\\s*original message\\s*-{2,}|from:\\s.+)$", SetsKt.setOf(RegexOption.IGNORE_CASE));
+    public static final Regex urlRegex = new Regex("https?://\\S{81,}", RegexOption.IGNORE_CASE);
     public static final Regex whitespaceRegex = new Regex("\\s+");
     public static final List signatureMarkers = CollectionsKt.listOf(new String[]{"unsubscribe", "manage preferences", "email preferences", "view this email in your browser", "view in browser", "取消订阅", "退订", "管理邮件偏好", "在浏览器中查看"});
 
@@ -38,7 +40,7 @@ public abstract class EmailBodyCleaner {
                 }
             } else {
                 ArrayList lines = new ArrayList<>();
-                LineIterator lineIterator = new LineIterator(str);
+                Iterator lineIterator = StringsKt.lineSequence(str).iterator();
                 while (lineIterator.hasNext()) {
                     String line = StringsKt.trim((String) lineIterator.next()).toString();
                     // quoteRegex is anchored at both ends, so a '>' line holding text needs the

@@ -42,7 +42,7 @@ public final class FunctionAdapter implements FlowCollector, kotlin.jvm.internal
             case 0:
                 return (SuspendCaseTask) functionadapter;
             case 1:
-                return new FunctionReferenceImpl(2, (CollectorWrapper) functionadapter, CollectorWrapper.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                return new FunctionReferenceImpl(2, (CollectorWrapper) functionadapter, CollectorWrapper.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 2:
                 return (Function2) functionadapter;
             case 3:

@@ -93,7 +93,7 @@ public final class FunctionDispatcher2 implements Function2
                 final Object[] saved = new Object[2];
                 final SaverScope scope = (SaverScope)p0;
                 final AnnotatedString text = (AnnotatedString)p1;
-                saved[0] = text.text;
+                saved[0] = text.getText();
                 saved[1] = Savers.save(text.spanStyles, Savers.spanStylesSaver, scope);
                 return CollectionsKt.listOf(saved);
             }

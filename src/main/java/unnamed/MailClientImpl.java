@@ -70,7 +70,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
@@ -560,7 +559,7 @@ public final class MailClientImpl implements IMailClient {
             totals = MapsKt.mapOf(new Pair(mailboxName, count));
         }
 
-        Map mailboxTotals = totals == null ? EmptyMap.INSTANCE : totals;
+        Map mailboxTotals = totals == null ? MapsKt.emptyMap() : totals;
         // The mailbox is marked as paged only when it has a next page.
         Set pagedMailboxes = page.nextOffset != null ? SetsKt.setOf(mailboxName) : EmptySet.INSTANCE;
         return new MailListPage(summaries, page.nextOffset, page.totalMatchedCount, page.nextMailboxOffsets, mailboxNames, page.unavailableMailboxes,

@@ -84,7 +84,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
                     // Takes the part after the last separator, or the whole name when there is
                     // none, then trims it and lowercases it with ROOT, e.g. " [Mail]/Trash " with
                     // '/' gives "trash".
-                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(candidate.getSeparator(), fullName, fullName)).toString()
+                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(fullName, candidate.getSeparator(), fullName)).toString()
                             .toLowerCase(Locale.ROOT);
                     if (MailClientImpl.TRASH_FOLDER_NAMES.contains(leafName)) {
                         found = candidate;

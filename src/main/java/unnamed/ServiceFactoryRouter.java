@@ -53,7 +53,7 @@ public final class ServiceFactoryRouter implements Function2 {
         switch (this.factoryIndex) {
             case 0:
                 Scope scope = (Scope) obj;
-                return new TravelPlanService((TravelPlanRepository) scope.resolve(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (ContentType2) scope.resolve(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null));
+                return new TravelPlanService((TravelPlanRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (ContentType2) scope.get(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null));
             case 1:
                 Scope scope2 = (Scope) obj;
                 return new StoreBundle(ModuleExtKt.androidContext(scope2));
@@ -157,7 +157,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 Scope scope20 = (Scope) obj;
                 // Collects every MailChannel binding in the scope. The registry is built from that
                 // list, which may be empty.
-                ArrayList mailChannels = scope20.getAll(Reflection.getOrCreateKotlinClass(MailChannel.class));
+                ArrayList mailChannels = new ArrayList(scope20.getAll(Reflection.getOrCreateKotlinClass(MailChannel.class)));
                 return new MailProviderRegistry(mailChannels);
             case 20:
                 Scope scope21 = (Scope) obj;

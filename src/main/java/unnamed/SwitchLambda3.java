@@ -32,7 +32,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
     public final int caseId;
 
     public SwitchLambda3(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int syntheticFlags, int caseId) {
-        super(arity, boundReceiver, owner, name, signature, flags, syntheticFlags);
+        super(arity, boundReceiver, owner, name, signature, flags);
         this.caseId = caseId;
     }
 

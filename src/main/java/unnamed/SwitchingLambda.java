@@ -69,7 +69,7 @@ public final class SwitchingLambda implements Function1 {
                         PluginUtils.putString(attachmentJson, "mimeType", attachment.mimeType);
                         PluginUtils.putNumber(attachmentJson, "sizeBytes", attachment.sizeBytes);
                         JsonObject attachmentObject = attachmentJson.build();
-                        jsonArrayBuilder.content.add(attachmentObject);
+                        jsonArrayBuilder.add(attachmentObject);
                     }
                     return Unit.INSTANCE;
                 case 2:

@@ -137,7 +137,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             // Every change bumps snapshotVersion, which loadCatalog hands to the load it starts,
             // and the running catalog load is cancelled.
             viewModel.snapshotVersion += 1L;
-            JobHandle job = viewModel.catalogJob;
+            Job job = viewModel.catalogJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -585,7 +585,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public final void onCleared() {
         resetPreview();
         snapshotVersion += 1L;
-        JobHandle job = catalogJob;
+        Job job = catalogJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -744,7 +744,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      * once.
      */
     public final void refreshBootstrap() {
-        JobHandle job = bootstrapJob;
+        Job job = bootstrapJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -758,7 +758,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         // Only load for the snapshot that is still current.
         if (this.snapshot == snapshot && bootstrapManager.snapshotFlow.source.getValue() == snapshot && Utils.areEqual(snapshotScope, context)) {
             long version = snapshotVersion += 1L;
-            JobHandle job = catalogJob;
+            Job job = catalogJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -776,7 +776,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      */
     public final void resetPreview() {
         generation += 1L;
-        JobHandle job = previewJob;
+        Job job = previewJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Builds TTS voice settings from bootstrap data and validates their language lists.
  */
 public abstract class TtsVoiceParser {
-    public static final LinkedHashSet supportedLanguages;
+    public static final Set supportedLanguages;
 
     static {
         // The known languages are those of installed locales plus the ISO language codes. Parsed

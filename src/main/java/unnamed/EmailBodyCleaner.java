@@ -61,7 +61,7 @@ public abstract class EmailBodyCleaner {
             Locale locale = Locale.ROOT;
             // Lowercased with the root locale so the lowercase markers match regardless of the
             // body's case.
-            String lowerCased = LocaleHelpers.toLowerCase(locale, cleaned, locale);
+            String lowerCased = cleaned.toLowerCase(locale);
             Iterable markers;
             ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers = signatureMarkers, 10));
             for (String marker : (Iterable<String>) markers) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import ai.android.core.capability.appaudit.AppAuditController;
 import ai.android.core.capability.record.VoiceMemoTarget;
@@ -44,7 +45,7 @@ public final class ResumableDispatcher implements Function1 {
      * This constructor always selects mode 29, which runs the default branch: write the whole
      * buffer to the channel.
      */
-    public ResumableDispatcher(ChannelWriteMarker marker, IntHolder written, WritableByteChannel channel) {
+    public ResumableDispatcher(ChannelWriteMarker marker, Ref.IntRef written, WritableByteChannel channel) {
         this.mode = 29;
         this.p0 = written;
         this.p1 = channel;
@@ -482,15 +483,15 @@ public final class ResumableDispatcher implements Function1 {
                     return unit;
                 }
                 case 28: {
-                    IntHolder bytesRead = (IntHolder) this.p0;
+                    Ref.IntRef bytesRead = (Ref.IntRef) this.p0;
                     ReadableByteChannel channel = (ReadableByteChannel) this.p1;
                     ByteBuffer buffer = (ByteBuffer) p0;
                     // Holds the count of the last read, which is -1 at end of stream and may be 0.
-                    bytesRead.value = channel.read(buffer);
+                    bytesRead.element = channel.read(buffer);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    IntHolder bytesWritten = (IntHolder) this.p0;
+                    Ref.IntRef bytesWritten = (Ref.IntRef) this.p0;
                     WritableByteChannel channel = (WritableByteChannel) this.p1;
                     ByteBuffer buffer = (ByteBuffer) p0;
                     // keep writing until the whole buffer has been drained
@@ -499,8 +500,8 @@ public final class ResumableDispatcher implements Function1 {
                         // bytes remain. The call returns only once the buffer is drained, and the
                         // holder keeps the last write's count, not the total.
                         do {
-                            bytesWritten.value = channel.write(buffer);
-                        } while (buffer.hasRemaining() && bytesWritten.value > 0);
+                            bytesWritten.element = channel.write(buffer);
+                        } while (buffer.hasRemaining() && bytesWritten.element > 0);
                     }
                     return Unit.INSTANCE;
                 }

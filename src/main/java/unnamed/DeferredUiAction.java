@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
@@ -76,7 +77,7 @@ public final class DeferredUiAction implements Function1 {
          if (((MessageCenterUiState)this.state.getValue()).initialized && ((MessageCenterUiState)this.state.getValue()).visibleItems.isEmpty() && !((MessageCenterUiState)this.state.getValue()).loading && (!options.searching || !StringsKt.isBlank(options.query))) {
             ContentLambda3 emptyContent = new ContentLambda3(options, 2);
             // Added before the list items, so when shown it comes first under the key "empty".
-            scope.item("empty", null, ComposableLambdaKt.composableLambdaInstance(958647710, true, emptyContent));
+            scope.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(958647710, true, emptyContent));
          }
 
          // Size, keys, types and content all use this one list, so their indices line up.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import kotlin.math.MathKt;
 
 import androidx.compose.ui.graphics.Color;
@@ -241,7 +242,7 @@ public final class SwitchingLambda implements Function1 {
                 case 18:
                     NewsAnnotations newsAnnotations2 = (NewsAnnotations) obj;
                     // Returns a copy with this report's articleId added to dismissedIds.
-                    return NewsAnnotations.copy$default(newsAnnotations2, null, SetsKt.plus(newsAnnotations2.dismissedIds, ((NewsReport) obj2).articleId), 3);
+                    return NewsAnnotations.copy$default(newsAnnotations2, null, new LinkedHashSet(SetsKt.plus(newsAnnotations2.dismissedIds, ((NewsReport) obj2).articleId)), 3);
                 case 19:
                     ClassBuilder buildSerialDescriptor = (ClassBuilder) obj;
                     buildSerialDescriptor.getClass();

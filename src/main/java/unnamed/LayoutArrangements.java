@@ -124,7 +124,7 @@ public final class LayoutArrangements implements PluginLoader,
 
     // Component-wise dstSize / srcSize, packed as two floats.
     @Override
-    public long computeScaleFactor(long srcSize, long dstSize) {
+    public long computeScale(long srcSize, long dstSize) {
         // Example: src (2, 4) and dst (6, 2) give (3, 0.5). A zero source component gives
         // Infinity, or NaN when the destination component is also zero.
         float scaleX = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));

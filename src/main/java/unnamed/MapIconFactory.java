@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -66,5 +67,23 @@ public final class MapIconFactory {
 
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
+    }
+
+    /** A shortcut step's tool as its summary line shows it; no file holds the tools' localized names. */
+    public static String localizeSettingName(Context context, String toolName) {
+        return toolName;
+    }
+
+    /**
+     * A shortcut step's result as its summary line shows it: the output of a step that succeeded;
+     * for a failed one, the message of its failure, else its output.
+     */
+    public static String localizeSettingValue(String output, String toolName, boolean success, ActionFailureReason failureKind,
+            ToolFailure failureSnapshot, ErrorCategory3 toolFailureKind, AssistantEvent presentation, Context context) {
+        if (success || failureSnapshot == null) {
+            return output;
+        }
+        String message = failureSnapshot.safeModelMessage;
+        return message != null ? message : output;
     }
 }

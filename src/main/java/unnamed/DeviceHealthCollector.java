@@ -334,12 +334,12 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         modeResult = new Failure(e);
                     }
                     Integer mode = (Integer) (modeResult instanceof Failure ? null : modeResult);
-                    BrightnessMode kindOf2;
+                    Trend kindOf2;
                     if (mode != null) {
                         int i3 = mode;
                         // Brightness mode 0 is manual and 1 is automatic. Any other value becomes
                         // null.
-                        kindOf2 = i3 != 0 ? i3 != 1 ? null : BrightnessMode.AUTOMATIC : BrightnessMode.MANUAL;
+                        kindOf2 = i3 != 0 ? i3 != 1 ? null : Trend.AUTOMATIC : Trend.MANUAL;
                     } else {
                         kindOf2 = null;
                     }

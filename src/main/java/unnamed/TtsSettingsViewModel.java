@@ -280,13 +280,13 @@ public final class TtsSettingsViewModel extends ViewModel {
                                 name = item.getId();
                             }
                         }
-                        VoiceGender gender = known.gender;
-                        VoiceGender unknownGender = VoiceGender.Unknown;
+                        Gender2 gender = known.gender;
+                        Gender2 unknownGender = Gender2.Unknown;
                         if (gender == null) {
                             gender = unknownGender;
                         }
                         // Conflicting genders from both sources resolve to Unknown.
-                        VoiceGender catalogGender = TtsVoices.parseGender(item.getGender());
+                        Gender2 catalogGender = TtsVoices.parseGender(item.getGender());
                         if (catalogGender != unknownGender) {
                             if (gender != unknownGender) {
                                 if (gender != catalogGender) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import unnamed.FileNameUtils;
+import unnamed.ClawUiUtils;
 import unnamed.ThrowSupport;
 import unnamed.ImapSmtp;
 import unnamed.MailAccountStorage;
@@ -133,9 +133,9 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             StringBuilderFactory.buildFiveSegments(
                 "mail.",
                 connection instanceof Pop3Smtp ? "pop3." : "",
-                FileNameUtils.sanitizeFileName(alias),
+                ClawUiUtils.sanitizeFileName(alias),
                 ".",
-                FileNameUtils.sanitizeFileName(config.emailAddress)
+                ClawUiUtils.sanitizeFileName(config.emailAddress)
             ).append(".json").toString()
         );
 

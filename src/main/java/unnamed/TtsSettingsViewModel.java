@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -92,7 +93,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         float speechRate = store.getSpeechRate();
         boolean enabled = store.isEnabled();
         PlaybackState4 idle = PlaybackState4.Idle;
-        EmptyListImpl empty = EmptyListImpl.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         uiStateFlow = StateFlowKt.MutableStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
                 speechRate, defaultSampleText, idle, null, false, enabled, null, null));
         uiState = FlowKt.asStateFlow(uiStateFlow);
@@ -132,7 +133,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         } else {
             changed = 1;
         }
-        List voices = EmptyListImpl.INSTANCE;
+        List voices = EmptyList.INSTANCE;
         if (changed != 0) {
             // Every change bumps snapshotVersion, which loadCatalog hands to the load it starts,
             // and the running catalog load is cancelled.

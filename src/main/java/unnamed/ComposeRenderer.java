@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -560,7 +562,7 @@ public final class ComposeRenderer implements Function3 {
       String text = (String) this.first;
       Iterable terms = (List) this.third;
       MutableState fieldState = (MutableState) this.second;
-      ResourceReleaser releaser = (ResourceReleaser) this.fourth;
+      FocusRequester releaser = (FocusRequester) this.fourth;
       RowScope scope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -1471,7 +1473,7 @@ public final class ComposeRenderer implements Function3 {
    /**
     * Search highlight body for tag 13. fieldState goes to second and the terms list goes to third.
     */
-   public ComposeRenderer(String text, List terms, MutableState fieldState, boolean flag, ResourceReleaser releaser) {
+   public ComposeRenderer(String text, List terms, MutableState fieldState, boolean flag, FocusRequester releaser) {
       this.tag = 13;
       this.first = text;
       this.third = terms;

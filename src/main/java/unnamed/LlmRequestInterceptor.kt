@@ -12,6 +12,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
 
 class LlmRequestInterceptor(
     private val store: SkillStore,
@@ -95,7 +96,7 @@ class LlmRequestInterceptor(
             request.headers.append("X-FoneClaw-Turn-Id", turn.turnId)
         }
         val body =
-            (request.body as? ByteBody)
+            (request.body as? OutgoingContent.ByteArrayContent)
                 ?.bytes()
                 ?.let { String(it, Charsets.UTF_8) }
         val model =
@@ -114,7 +115,7 @@ class LlmRequestInterceptor(
         // is rethrown without a retry.
         val managedRequest =
             body?.let {
-                ManagedRequest(
+                ManagedHttpAction(
                     actionId,
                     request.url.buildString(),
                     it,
@@ -140,7 +141,7 @@ class LlmRequestInterceptor(
                 try {
                     val call = sender.execute(request)
                     if (call.response.status.value >= 400) {
-                        throw LlmResponses.toError(call.response, managedRequest?.actionId, model)
+                        throw LlmResponses.toError(call.response, managedRequest?.id, model)
                     }
                     if (agentCall != null && responseListener != null) {
                         responseListener.onResponse?.invoke(

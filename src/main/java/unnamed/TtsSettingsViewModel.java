@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -92,7 +93,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         float speechRate = store.getSpeechRate();
         boolean enabled = store.isEnabled();
         PlaybackState4 idle = PlaybackState4.Idle;
-        EmptyListImpl empty = EmptyListImpl.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         uiStateFlow = StateFlowKt.MutableStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
                 speechRate, defaultSampleText, idle, null, false, enabled, null, null));
         uiState = FlowKt.asStateFlow(uiStateFlow);
@@ -132,12 +133,12 @@ public final class TtsSettingsViewModel extends ViewModel {
         } else {
             changed = 1;
         }
-        List voices = EmptyListImpl.INSTANCE;
+        List voices = EmptyList.INSTANCE;
         if (changed != 0) {
             // Every change bumps snapshotVersion, which loadCatalog hands to the load it starts,
             // and the running catalog load is cancelled.
             viewModel.snapshotVersion += 1L;
-            JobHandle job = viewModel.catalogJob;
+            Job job = viewModel.catalogJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -280,13 +281,13 @@ public final class TtsSettingsViewModel extends ViewModel {
                                 name = item.getId();
                             }
                         }
-                        VoiceGender gender = known.gender;
-                        VoiceGender unknownGender = VoiceGender.Unknown;
+                        Gender2 gender = known.gender;
+                        Gender2 unknownGender = Gender2.Unknown;
                         if (gender == null) {
                             gender = unknownGender;
                         }
                         // Conflicting genders from both sources resolve to Unknown.
-                        VoiceGender catalogGender = TtsVoices.parseGender(item.getGender());
+                        Gender2 catalogGender = TtsVoices.parseGender(item.getGender());
                         if (catalogGender != unknownGender) {
                             if (gender != unknownGender) {
                                 if (gender != catalogGender) {
@@ -585,7 +586,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public final void onCleared() {
         resetPreview();
         snapshotVersion += 1L;
-        JobHandle job = catalogJob;
+        Job job = catalogJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -744,7 +745,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      * once.
      */
     public final void refreshBootstrap() {
-        JobHandle job = bootstrapJob;
+        Job job = bootstrapJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -758,7 +759,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         // Only load for the snapshot that is still current.
         if (this.snapshot == snapshot && bootstrapManager.snapshotFlow.source.getValue() == snapshot && Utils.areEqual(snapshotScope, context)) {
             long version = snapshotVersion += 1L;
-            JobHandle job = catalogJob;
+            Job job = catalogJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -776,7 +777,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      */
     public final void resetPreview() {
         generation += 1L;
-        JobHandle job = previewJob;
+        Job job = previewJob;
         if (job != null) {
             job.cancel(null);
         }

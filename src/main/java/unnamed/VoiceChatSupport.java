@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
+import kotlin.reflect.KFunction;
+
 import androidx.core.content.res.TypedArrayUtils;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -460,7 +462,7 @@ public abstract class VoiceChatSupport {
                     retry = new PagedItemsRetryRef(0, items, PagedItems.class, "retry", "retry()V", 0, 0, 0);
                     composer.updateRememberedValue(retry);
                 }
-                ErrorMessage(message, (Function0) (CallableRef) retry, composer, 0);
+                ErrorMessage(message, (Function0) (KFunction) retry, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
@@ -850,7 +852,7 @@ public abstract class VoiceChatSupport {
             }
             // defaultsDirty << 6 & 0x1c00 moves onDismiss from slot 1 to slot 3, its position in
             // AddModelDialog. 8 sets bit 3, so AddModelDialog compares items with changedInstance.
-            AddModelDialog(items, addedIds, (Function1) (CallableRef) addAction, onDismiss, composer,
+            AddModelDialog(items, addedIds, (Function1) (KFunction) addAction, onDismiss, composer,
                     defaultsDirty << 6 & 0x1c00 | 8);
         } else {
             composer.skipToGroupEnd();

@@ -244,7 +244,7 @@ class AgentTurnProcessor {
 
     suspend fun moderateAssistant(turn: SessionHolder2, result: ContentItem) {
         // Results without a non-blank message id are neither moderated nor published.
-        val content = result.getContent().messageId ?: return
+        val content = result.content.messageId ?: return
         val finalContent = content.takeIf { !it.isBlank() } ?: return
 
         val message = requireNotNull((slotTable as RemoteApi).findMessage(turn.sessionId, finalContent)) {

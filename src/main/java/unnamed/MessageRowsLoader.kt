@@ -23,7 +23,7 @@ class MessageRowsLoader(
         val segments = if (accessControl && imageMessage != null) {
             if (hasBinary) listOf(MarkdownSegment(appContext.getString(R.string.browser_bridge_discord_instruction_accepted), imageMessage.screenshots)) else emptyList()
         } else {
-            val bodyText = message.messageText()?.trim()?.takeIf { it.isNotBlank() }
+            val bodyText = message.text()?.trim()?.takeIf { it.isNotBlank() }
                 ?: (when {
                     message is PlainItem -> appContext.getString(R.string.message_empty)
                     message.content.lines.isEmpty() -> appContext.getString(R.string.message_attachment_only)

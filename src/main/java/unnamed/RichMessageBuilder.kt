@@ -35,7 +35,7 @@ private suspend fun buildRichMessages(
         }
 
         else -> {
-            val source = item.fallbackText()?.trim()?.takeIf { it.isNotBlank() }
+            val source = item.text()?.trim()?.takeIf { it.isNotBlank() }
                 ?: when {
                     item is PlainItem -> host.context.getString(R.string.pending_message)
                     item.content.lines.isEmpty() -> host.context.getString(R.string.empty_message)

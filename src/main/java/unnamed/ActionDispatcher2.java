@@ -24,7 +24,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
     public final int kind;
 
     public ActionDispatcher2(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 

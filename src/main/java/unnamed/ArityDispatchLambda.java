@@ -22,7 +22,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
     public final int caseId;
 
     public ArityDispatchLambda(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int caseId) {
-        super(n, o, clazz, s, s2, n2, n3);
+        super(n, o, clazz, s, s2, n2);
         this.caseId = caseId;
     }
 

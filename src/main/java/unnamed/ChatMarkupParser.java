@@ -357,7 +357,7 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(onClick);
                 rememberedValue2 = onClick;
             }
-            ButtonKt.Button((Function0) rememberedValue2, modifier, false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1409923751, new TitleLambda(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
+            ButtonKt.Button((Function0) rememberedValue2, modifier, false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1409923751, new TitleLambda(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -410,7 +410,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = new AppLaunchActionLambda(2, context, appLaunchRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
+            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -515,7 +515,7 @@ public abstract class ChatMarkupParser {
                     rememberedValue2 = new DispatchLambda8(row, str2, navigationStack, 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
+                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
                 composer.endReplaceGroup();
             } else if (row instanceof TabItem) {
                 // A lone TabItem draws nothing but still opens and closes a group.
@@ -592,7 +592,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = task;
             }
             // Moves the modifier from slot 4 (bits 13-15) to slot 1.
-            ButtonKt.OutlinedButton((Function0) rememberedValue, emptyModifier, enabled, dpVar, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1191587479, new UiContentLambda(resolved, actionRow, context, 2), composer), composer, dirty >> 9 & 112 | 0x30000000, 496);
+            ButtonKt.OutlinedButton((Function0) rememberedValue, emptyModifier, enabled, dpVar, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-1191587479, new UiContentLambda(resolved, actionRow, context, 2), composer), composer, dirty >> 9 & 112 | 0x30000000, 496);
         } else {
             composer.skipToGroupEnd();
         }

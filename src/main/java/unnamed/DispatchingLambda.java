@@ -30,7 +30,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
     public final int mode;
 
     public DispatchingLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int mode) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = mode;
     }
 

@@ -52,7 +52,6 @@ public final class ExtensionRegistryUpdateResult {
    public ExtensionRegistryUpdateResult(ArrayList acceptedExtensionIds, ArrayList rejectedExtensionIds, Map pluginStates) {
       // Only pluginStates is rejected when null; the two lists are stored without a check.
       pluginStates.getClass();
-      super();
       this.acceptedExtensionIds = acceptedExtensionIds;
       this.rejectedExtensionIds = rejectedExtensionIds;
       this.pluginStates = pluginStates;

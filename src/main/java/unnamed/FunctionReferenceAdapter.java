@@ -257,7 +257,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
 
     public FunctionReferenceAdapter(ModelSelectionViewModel modelSelectionViewModel) {
         // Binds case 22 to the given view model.
-        super(1, modelSelectionViewModel, ModelSelectionViewModel.class, "testDefaultModelConnection", "testDefaultModelConnection(Lai/android/claw/data/agent/AgentModelSelection;)V", 0, 0);
+        super(1, modelSelectionViewModel, ModelSelectionViewModel.class, "testDefaultModelConnection", "testDefaultModelConnection(Lai/android/claw/data/agent/AgentModelSelection;)V", 0);
         this.caseIndex = 22;
     }
 
@@ -265,7 +265,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
      * caseIndex must match the receiver type that the chosen case casts to.
      */
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 }

@@ -13,7 +13,7 @@ public final class ScaleProvider implements Density {
     * Both kinds report density 1 and font scale 1, so dp and sp map one-to-one to pixels.
     */
    @Override
-   public final float getDensity2() {
+   public final float getDensity() {
       switch (this.kind) {
          case 0:
             return 1.0F;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -24,6 +25,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import org.koin.dsl.DefinitionBindingKt;
 
 /**
@@ -119,6 +121,8 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemberSessionRepository.class), null, new ServiceFactory5(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ExportSettings.class), null, new ServiceFactory5(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanContextBuilder.class), null, new ServiceFactory5(29), Kind.Singleton, CollectionsKt.emptyList())));
+                // ContentModerationManager, which no factory builds: from the app's context.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, (scope, parameters) -> new ContentModerationManager(ModuleExtKt.androidContext((Scope) scope)), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -114,24 +114,24 @@ val ON_SURFACE_VARIANT_ROLE: q72 = q72.OnSurfaceVariant
 const val DISABLED_OPACITY: Float = 0.38f
 
 /**
- * Runs the moderation check on the item's text and replaces the item with a
+ * Runs the moderation check on the item's message and replaces the item with a
  * "moderation_blocked" error item when the check fails and blocking applies.
  */
 suspend fun checkModeration(pn: ContentItem, s: String, uc: ContentModerationManager?, context: Context): Any {
-    val text = pn.content.text ?: return pn
-    // Missing or blank text skips moderation and returns the item unchanged.
-    val d = if (text.isBlank()) null else text
-    if (d == null || uc == null || !uc.shouldCheck(s, d)) {
+    val messageId = pn.content.messageId ?: return pn
+    // A missing or blank message id skips moderation and returns the item unchanged.
+    val d = if (messageId.isBlank()) null else messageId
+    if (d == null || uc == null || !uc.hasOutstandingRun(s, d)) {
         return pn
     }
     val passed = try {
-        uc.isContentAllowed(150000L, s, d)
+        uc.awaitStatus(150000L, s, d)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         false
     }
-    if (!passed && uc.shouldBlock(s, d)) {
+    if (!passed && uc.hasBlockedRun(s, d)) {
         val string = context.getString(2131821957)
         // The error item keeps the original text so it can still be shown with the block message.
         val content = MessageContent(pn.content.text, emptyList(), emptyList(), true)

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * The moderation of the agent's output: one stored moderation call per run, kept in [runStates] (persisted in
+ * prefs under "state"), whose contents carry the backend's verdicts. Remote chats and shares ask it, per
+ * (sessionId, messageId), whether a message has a run, whether the run is blocked, and wait for its verdict.
+ * Written from its callers.
+ */
+class ContentModerationManager(context: Context) {
+
+    internal val prefs: SharedPreferences =
+        context.getSharedPreferences("content_moderation", Context.MODE_PRIVATE)
+
+    internal val stateMutex = Mutex()
+
+    /** Bumped on each change of [runStates], so that waiters look again. */
+    internal val revisionState = MutableStateFlow(0L)
+
+    @Volatile
+    internal var runStates: Map<String, StoredModerationCall> = loadStates()
+
+    private fun loadStates(): Map<String, StoredModerationCall> {
+        val stored = prefs.getString("state", null) ?: return emptyMap()
+        // A state that no longer reads starts empty rather than failing the app's start.
+        val calls = runCatching { json.decodeFromString(ListSerializer(callSerializer()), stored) }
+            .getOrDefault(emptyList())
+        return calls.associateBy { it.runId }
+    }
+
+    /** The run that produced message [messageId] of session [sessionId], or null. */
+    private fun findRun(sessionId: String, messageId: String): StoredModerationCall? =
+        runStates.values.firstOrNull {
+            it.sessionId == sessionId && (it.userMessageId == messageId || it.messageIds.contains(messageId))
+        }
+
+    fun hasOutstandingRun(sessionId: String, messageId: String): Boolean = findRun(sessionId, messageId) != null
+
+    fun hasBlockedRun(sessionId: String, messageId: String): Boolean =
+        findRun(sessionId, messageId)?.isBlocked() == true
+
+    /**
+     * Waits up to [timeoutMs] for the run's verdict: true once it is settled, false when it is blocked, has no run
+     * or the time runs out.
+     */
+    suspend fun awaitStatus(timeoutMs: Long, sessionId: String, messageId: String): Boolean {
+        val decided = withTimeoutOrNull(timeoutMs) {
+            revisionState.map { findRun(sessionId, messageId) }
+                .first { it == null || it.isBlocked() || it.isSettled() }
+        }
+        return decided?.isSettled() == true
+    }
+
+    /**
+     * The message as it may be shown: each text part whose latest output is blocked, or all of them when the
+     * whole run is blocked, reads the blocked notice instead.
+     */
+    fun applyModerationResults(message: AgentMessageWithParts, context: Context): AgentMessageWithParts {
+        val run = findRun(message.info.sessionId, message.info.id) ?: return message
+        if (!run.isBlocked()) return message
+        val blockedIds = run.collectLatestOutputs()
+            .filterIsInstance<ai.android.claw.data.network.AppModerationContentView>()
+            .filter { it.blocked }
+            .mapNotNull { it.clientContentId }
+            .toSet()
+        val wholeRun = blockedIds.isEmpty()
+        val notice = context.getString(R.string.moderation_blocked_reply)
+        val parts = message.parts.map { part ->
+            if (part is TextMessage && (wholeRun || part.id in blockedIds)) {
+                TextMessage(
+                    part.id, part.sessionId, part.messageId, part.position, notice, part.presentation, part.synthetic,
+                    part.status, part.createdAtMillis, part.updatedAtMillis, part.responsePresentation, part.origin,
+                    part.modelSupportsToolCalling, part.outputContract, part.failureSnapshot,
+                )
+            } else {
+                part
+            }
+        }
+        return AgentMessageWithParts(message.info, parts)
+    }
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true }
+
+        @Suppress("UNCHECKED_CAST")
+        fun callSerializer(): KSerializer<StoredModerationCall> =
+            StoredModerationCall.Companion.serializer() as KSerializer<StoredModerationCall>
+    }
+}

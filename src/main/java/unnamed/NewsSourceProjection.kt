@@ -57,8 +57,8 @@ internal class NewsSourceProjection(
                         if (message != null && isRangeCandidate(message)) {
                             val status = projector.moderation.awaitStatus(
                                 150000L,
-                                message.info.id,
-                                message.info.sessionId
+                                message.info.sessionId,
+                                message.info.id
                             )
                             // A false status leaves the source with empty content.
                             if (status) {

@@ -90,22 +90,8 @@ public final class EntryTransformer implements Function1 {
                 // true only when p0 is null.
                 return ((Rect) p0) == null;
             case 4:
-                ((List) p0).getClass();
-                Object companion4 = TextFieldValue.Companion;
-                ErrorReporter2 errorReporter2 = DescriptorRegistry.descriptorA;
-                Object obj2 = ((List) p0).get(0);
-                Boolean bool = Boolean.FALSE;
-                // Boolean.FALSE or null at index 0 yields null, and the getClass() check below
-                // then throws. Both entries must be real encoded values.
-                AnnotatedString annotatedText = (Intrinsics.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedString) ((Function1) errorReporter2.converter).invoke(obj2);
-                annotatedText.getClass();
-                Object obj3 = ((List) p0).get(1);
-                int stable3 = SelectionOffsets.stable;
-                ErrorReporter2 errorReporter22 = DescriptorRegistry.descriptorP;
-                // Same rule for index 1: FALSE or null throws at the next line.
-                SelectionOffsets selectionOffsets = (Intrinsics.areEqual(obj3, bool) || obj3 == null) ? null : (SelectionOffsets) ((Function1) errorReporter22.converter).invoke(obj3);
-                selectionOffsets.getClass();
-                return ComposeJavaInterop.textFieldValue(annotatedText, selectionOffsets.packedValue, null);
+                // TextFieldValue's Saver restore (the text's saved form, then the selection's): the served one.
+                return TextFieldValue.Companion.getSaver().restore(p0);
             case 5:
                 TextLayoutResult textLayoutParams = (TextLayoutResult) p0;
                 TextStyleLocal textStyleLocal = ContentCard.localTextStyle;

@@ -70,7 +70,7 @@ public final class AmbientRecordingDao {
                     long transcriptRevision = statement.getLong(2);
                     String title = statement.isNull(3) ? null : statement.getText(3);
                     String description = statement.isNull(4) ? null : statement.getText(4);
-                    RecordingStatus recordingStatus = Converters.toRecordingStatus(statement.getText(5));
+                    RecordingStatus recordingStatus = Converters.parseStatus(statement.getText(5));
                     String audioPath = statement.getText(6);
                     long durationMillis = statement.getLong(7);
                     String taskId = statement.isNull(8) ? null : statement.getText(8);
@@ -86,8 +86,8 @@ public final class AmbientRecordingDao {
                     Long transcribedAtMillis = statement.isNull(18) ? null : Long.valueOf(statement.getLong(18));
                     long updatedAtMillis = statement.getLong(19);
                     String chaptersJson = statement.isNull(20) ? null : statement.getText(20);
-                    ExecutionState summaryState = Converters.toRecordingStatus2(statement.getText(21));
-                    ExecutionState chapterState = Converters.toRecordingStatus2(statement.getText(22));
+                    ExecutionState summaryState = Converters.parseState(statement.getText(21));
+                    ExecutionState chapterState = Converters.parseState(statement.getText(22));
                     String summaryError = statement.isNull(23) ? null : statement.getText(23);
                     String chapterError = statement.isNull(24) ? null : statement.getText(24);
                     String generationOwner = statement.isNull(25) ? null : statement.getText(25);

@@ -137,7 +137,7 @@ import androidx.compose.ui.graphics.AndroidPath;
                         _tmpDescription = st.getText(_cursorIndexOfDescription);
                     }
                     final RecordingStatus _tmpStatus;
-                    _tmpStatus = Converters.toRecordingStatus(st.getText(_cursorIndexOfStatus));
+                    _tmpStatus = Converters.parseStatus(st.getText(_cursorIndexOfStatus));
                     final String _tmpAudioPath;
                     _tmpAudioPath = st.getText(_cursorIndexOfAudioPath);
                     final long _tmpDurationMillis;
@@ -209,9 +209,9 @@ import androidx.compose.ui.graphics.AndroidPath;
                         _tmpChaptersJson = st.getText(_cursorIndexOfChaptersJson);
                     }
                     final ExecutionState _tmpSummaryState;
-                    _tmpSummaryState = Converters.toLoadStatus(st.getText(_cursorIndexOfSummaryState));
+                    _tmpSummaryState = Converters.parseState(st.getText(_cursorIndexOfSummaryState));
                     final ExecutionState _tmpChapterState;
-                    _tmpChapterState = Converters.toLoadStatus(st.getText(_cursorIndexOfChapterState));
+                    _tmpChapterState = Converters.parseState(st.getText(_cursorIndexOfChapterState));
                     final String _tmpSummaryError;
                     if (st.isNull(_cursorIndexOfSummaryError)) {
                         _tmpSummaryError = null;
@@ -317,7 +317,7 @@ import androidx.compose.ui.graphics.AndroidPath;
                         tmpDescription = statement.getText(_cursorIndexOfDescription);
                     }
                     RecordingStatus tmpStatus;
-                    tmpStatus = Converters.toRecordingStatus(statement.getText(_cursorIndexOfStatus));
+                    tmpStatus = Converters.parseStatus(statement.getText(_cursorIndexOfStatus));
                     String tmpAudioPath;
                     tmpAudioPath = statement.getText(_cursorIndexOfAudioPath);
                     long tmpDurationMillis;
@@ -389,9 +389,9 @@ import androidx.compose.ui.graphics.AndroidPath;
                         tmpChaptersJson = statement.getText(_cursorIndexOfChaptersJson);
                     }
                     ExecutionState tmpSummaryState;
-                    tmpSummaryState = Converters.toLoadStatus(statement.getText(_cursorIndexOfSummaryState));
+                    tmpSummaryState = Converters.parseState(statement.getText(_cursorIndexOfSummaryState));
                     ExecutionState tmpChapterState;
-                    tmpChapterState = Converters.toLoadStatus(statement.getText(_cursorIndexOfChapterState));
+                    tmpChapterState = Converters.parseState(statement.getText(_cursorIndexOfChapterState));
                     String tmpSummaryError;
                     if (statement.isNull(_cursorIndexOfSummaryError)) {
                         tmpSummaryError = null;
@@ -856,7 +856,7 @@ import androidx.compose.ui.graphics.AndroidPath;
                                     stmt.getLong(idx2),
                                     stmt.isNull(idx3) ? null : stmt.getText(idx3),
                                     stmt.isNull(idx4) ? null : stmt.getText(idx4),
-                                    Converters.toRecordingStatus(stmt.getText(idx5)),
+                                    Converters.parseStatus(stmt.getText(idx5)),
                                     stmt.getText(idx6),
                                     stmt.getLong(idx7),
                                     stmt.isNull(idx8) ? null : stmt.getText(idx8),
@@ -872,8 +872,8 @@ import androidx.compose.ui.graphics.AndroidPath;
                                     stmt.isNull(idx18) ? null : stmt.getLong(idx18),
                                     stmt.getLong(idx19),
                                     stmt.isNull(idx20) ? null : stmt.getText(idx20),
-                                    Converters.toLoadStatus(stmt.getText(idx21)),
-                                    Converters.toLoadStatus(stmt.getText(idx22)),
+                                    Converters.parseState(stmt.getText(idx21)),
+                                    Converters.parseState(stmt.getText(idx22)),
                                     stmt.isNull(idx23) ? null : stmt.getText(idx23),
                                     stmt.isNull(idx24) ? null : stmt.getText(idx24),
                                     stmt.isNull(idx25) ? null : stmt.getText(idx25),
@@ -931,7 +931,7 @@ import androidx.compose.ui.graphics.AndroidPath;
                                     stmt.getLong(idx2),
                                     stmt.isNull(idx3) ? null : stmt.getText(idx3),
                                     stmt.isNull(idx4) ? null : stmt.getText(idx4),
-                                    Converters.toRecordingStatus(stmt.getText(idx5)),
+                                    Converters.parseStatus(stmt.getText(idx5)),
                                     stmt.getText(idx6),
                                     stmt.getLong(idx7),
                                     stmt.isNull(idx8) ? null : stmt.getText(idx8),
@@ -947,8 +947,8 @@ import androidx.compose.ui.graphics.AndroidPath;
                                     stmt.isNull(idx18) ? null : stmt.getLong(idx18),
                                     stmt.getLong(idx19),
                                     stmt.isNull(idx20) ? null : stmt.getText(idx20),
-                                    Converters.toLoadStatus(stmt.getText(idx21)),
-                                    Converters.toLoadStatus(stmt.getText(idx22)),
+                                    Converters.parseState(stmt.getText(idx21)),
+                                    Converters.parseState(stmt.getText(idx22)),
                                     stmt.isNull(idx23) ? null : stmt.getText(idx23),
                                     stmt.isNull(idx24) ? null : stmt.getText(idx24),
                                     stmt.isNull(idx25) ? null : stmt.getText(idx25),

@@ -332,8 +332,8 @@ public final class PageIconPainter implements Function1 {
                         // Flags are stored as integers, and any non-zero value reads as true. The
                         // cast to int keeps only the low 32 bits, so 4294967296 reads as false.
                         boolean summarySourcesValid = ((int) statement.getLong(summarySourcesValidIndex)) != 0;
-                        ExecutionState summaryState = Converters.toLoadStatus(statement.getText(summaryStateIndex));
-                        ExecutionState chapterState = Converters.toLoadStatus(statement.getText(chapterStateIndex));
+                        ExecutionState summaryState = Converters.parseState(statement.getText(summaryStateIndex));
+                        ExecutionState chapterState = Converters.parseState(statement.getText(chapterStateIndex));
                         String summaryError = statement.isNull(summaryErrorIndex) ? null : statement.getText(summaryErrorIndex);
                         String chapterError = statement.isNull(chapterErrorIndex) ? null : statement.getText(chapterErrorIndex);
                         long createdAtMillis = statement.getLong(createdAtIndex);

@@ -218,7 +218,7 @@ class HomeMessageWindow(
                 val entries = page.entries.filter { entry ->
                     CloseableUtils.getConversationId(entry.message) !in windowIndex.entriesById &&
                         CloseableUtils.getConversationId(entry.message) !in historyCache.entriesById &&
-                        ChildSerializers.isBefore(entry.sortKey(), target.target)
+                        ChildSerializers.isBefore(entry.key, target.target)
                 }
                 if (historyCache.appendEntries(entries).entriesChanged) publishIds()
 

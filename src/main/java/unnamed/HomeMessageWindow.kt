@@ -28,7 +28,7 @@ class HomeMessageWindow(
         require(agentId.isNotBlank()) { "Home message agentId must not be blank." }
     }
 
-    var cursor: ContextRef? = null
+    var cursor: MessageKey? = null
     var hasMore = false
     private var pagingJob: AnalyticsEvent? = null
     private var focusedRunId: String? = null
@@ -253,7 +253,7 @@ class HomeMessageWindow(
             // Without a server cursor, the first message's id and creation time become the next
             // cursor.
             val pageCursor = page.cursor ?: pageMessages.first().meta.let { meta ->
-                ContextRef(meta.id, meta.createdAtMillis)
+                MessageKey(meta.id, meta.createdAtMillis)
             }
             // A cursor that does not move back would loop forever, so paging stops here with what
             // was gathered.
@@ -267,7 +267,7 @@ class HomeMessageWindow(
             val displaysNewProvisional = visiblePageEntries.any { entry ->
                 entry.projection != null &&
                     CloseableUtils.getConversationId(entry.message) !in windowIndex.entriesById &&
-                    entry.message.meta.id !in historyCache.entriesById
+                    entry.message.info.id !in historyCache.entriesById
             }
             // Keep walking back while a page brings nothing new to display.
             if (!displaysNewProvisional && page.hasMore) {
@@ -297,7 +297,7 @@ class HomeMessageWindow(
     private fun matchesFocus(entry: HomeMessageWindowEntry): Boolean {
         val focus = focusedRunId ?: return false
         return CloseableUtils.getConversationId(entry.message) == focus ||
-            entry.message.meta.parentMessageId == focus
+            entry.message.info.parentId == focus
     }
 
     internal suspend fun observeForever() {

@@ -227,7 +227,7 @@ class ChatController(
                 val scopeId = rich.scopeId
                 val ownerId = rich.ownerId
                 if (rich.restricted && (scopeId == null || ownerId == null ||
-                        !filterPolicy.isApproved(scopeId, ownerId) || filterPolicy.isBlocked(scopeId, ownerId))
+                        !filterPolicy.hasOutstandingRun(scopeId, ownerId) || filterPolicy.hasBlockedRun(scopeId, ownerId))
                 ) {
                     null
                 } else {
@@ -460,7 +460,7 @@ class ChatController(
                     stored,
                     chat.text,
                     ownerId,
-                    isSelfMessage(chat) || ownerId != null && filterPolicy.isApproved(chat.text, ownerId)
+                    isSelfMessage(chat) || ownerId != null && filterPolicy.hasOutstandingRun(chat.text, ownerId)
                 )
                 Json.encodeToString(SocialInputAttachment.serializer(), bound)
             } else {

@@ -585,7 +585,7 @@ class SuspendLambdaInvoker(
 
             15 -> {
                 val viewModel = argument as InputViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 if (label == 0) {
                     Result.success(result).getOrThrow()
                 } else if (label != 1) {
@@ -616,7 +616,7 @@ class SuspendLambdaInvoker(
                         // Retries until compareAndSet wins, so an update made to uiState at the
                         // same time is not overwritten by a stale copy.
                         val current = uiState.value
-                        if (uiState.compareAndSet(current, InputUiState.copyWith(current as InputUiState, null, false, false, null, null, null, 59))) {
+                        if (uiState.compareAndSet(current, InputState.`copy$default`(current as InputState, null, false, false, null, null, null, 59))) {
                             break
                         }
                     }
@@ -626,7 +626,7 @@ class SuspendLambdaInvoker(
                 // The same reset runs on the normal path, including after an error was shown.
                 while (true) {
                     val current = uiState.value
-                    if (uiState.compareAndSet(current, InputUiState.copyWith(current as InputUiState, null, false, false, null, null, null, 59))) {
+                    if (uiState.compareAndSet(current, InputState.`copy$default`(current as InputState, null, false, false, null, null, null, 59))) {
                         break
                     }
                 }

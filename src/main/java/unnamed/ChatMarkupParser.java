@@ -995,7 +995,7 @@ public abstract class ChatMarkupParser {
             qp.add(new Pair("value", truncatedValue));
         }
         if (vkdu != ChoiceState.Pending) {
-            qp.add(new Pair("state", vkdu.wireValue));
+            qp.add(new Pair("state", vkdu.wireName));
         }
         return buildUiLink(truncatedLabel, "/prompt", CollectionsKt.build(qp));
     }

@@ -315,8 +315,8 @@ public abstract class MessageTextUtils {
      * The value is trimmed and compared case-insensitively. Anything unmatched, including an empty
      * string, is RECEIVED.
      */
-    public static final MessageDirection toDirection(String value) {
-        MessageDirection messageDirection;
+    public static final MailDirection toDirection(String value) {
+        MailDirection messageDirection;
         String str = StringsKt.trim(value).toString();
         Locale str2 = Locale.ROOT;
         String lowerValue = HashUtils.lowercase(str2, str, str2);
@@ -326,12 +326,12 @@ public abstract class MessageTextUtils {
             while (it.hasNext()) {
                 String word = (String) it.next();
                 if (StringsKt.contains(lowerValue, word, false)) {
-                    messageDirection = MessageDirection.SENT;
+                    messageDirection = MailDirection.SENT;
                     return messageDirection;
                 }
             }
         }
-        messageDirection = MessageDirection.RECEIVED;
+        messageDirection = MailDirection.RECEIVED;
         return messageDirection;
     }
 
@@ -351,12 +351,12 @@ public abstract class MessageTextUtils {
                 break;
             case 96673:
                 if (normalized.equals("all")) {
-                    return SetsKt.setOf(MessageDirection.RECEIVED, MessageDirection.SENT);
+                    return SetsKt.setOf(MailDirection.RECEIVED, MailDirection.SENT);
                 }
                 break;
             case 3029889:
                 if (normalized.equals("both")) {
-                    return SetsKt.setOf(MessageDirection.RECEIVED, MessageDirection.SENT);
+                    return SetsKt.setOf(MailDirection.RECEIVED, MailDirection.SENT);
                 }
                 break;
         }

@@ -218,7 +218,7 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 6: {
-                    LabeledRow command = (LabeledRow) $connection;
+                    ParseResult command = (ParseResult) $connection;
 
                     String labelText = command.label;
                     Row row = command.row;

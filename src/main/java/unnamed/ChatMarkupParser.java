@@ -451,13 +451,13 @@ public abstract class ChatMarkupParser {
         // argument reported unchanged.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
-            if (row.equals(DividerRow.instance)) {
+            if (row.equals(BrightnessControl.INSTANCE)) {
                 // Each row type has its own replaceable group key. A row that changes type at the
                 // same position then replaces its content instead of reusing another type's slots.
                 composer.startReplaceableGroup(-334363944);
                 ClawUiUtils.showBrightnessScreen(null, composer, dirty >> 3 & 14);
                 composer.endReplaceGroup();
-            } else if (row.equals(SpacerRow.instance)) {
+            } else if (row.equals(VolumeControl.INSTANCE)) {
                 composer.startReplaceableGroup(-334361261);
                 ClawUiUtils.showVolumeScreen(null, composer, dirty >> 3 & 14);
                 composer.endReplaceGroup();
@@ -480,7 +480,7 @@ public abstract class ChatMarkupParser {
                 composer.startReplaceableGroup(-334342640);
                 AppLaunchItem((AppLaunchRow) row, composer, dirty & 0x70);
                 composer.endReplaceGroup();
-            } else if (row.equals(HeaderRow.instance)) {
+            } else if (row.equals(HeaderRow.INSTANCE)) {
                 composer.startReplaceableGroup(-334338414);
                 ControlBlock(dirty >> 3 & 14, composer);
                 composer.endReplaceGroup();

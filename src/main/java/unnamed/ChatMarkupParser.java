@@ -488,7 +488,7 @@ public abstract class ChatMarkupParser {
                 composer.startReplaceableGroup(-334335651);
                 HandoffBlock((HandoffRow) row, composer, dirty & 0x70);
                 composer.endReplaceGroup();
-            } else if (row instanceof AppSettingsButton) {
+            } else if (row instanceof ToggleRow) {
                 composer.startReplaceableGroup(-1774361529);
                 Object activity = composer.consume(AndroidScopeKeys.localActivity);
                 AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
@@ -876,7 +876,7 @@ public abstract class ChatMarkupParser {
                             }
                             for (Object rowItem : rows) {
                                 Row row = (Row) rowItem;
-                                if (row instanceof AppSettingsButton && ((AppSettingsButton) row).section.equals("llm")) {
+                                if (row instanceof ToggleRow && ((ToggleRow) row).target.equals("llm")) {
                                     assistantText = candidate;
                                     break search;
                                 }

@@ -406,7 +406,7 @@ public final class ContentLambda3 implements Function3 {
                 int flags = ((Integer) p3).intValue();
                 valueProducer311.getClass();
                 if (composer24.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ComposeJavaInterop.text(((AppSettingsButton) settingsEntry).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    ComposeJavaInterop.text(((ToggleRow) settingsEntry).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }

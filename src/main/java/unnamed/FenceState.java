@@ -234,7 +234,7 @@ public final class FenceState {
                                 if (valueText == null) break;
                                 if (StringsKt.isBlank(valueText)) valueText = null;
                                 if (valueText == null || !ChatMarkupParser.settingsSections.contains(valueText)) break;
-                                event = new AppSettingsButton(label, valueText, false);
+                                event = new ToggleRow(label, valueText, false);
                                 break;
                             }
                             case "/todo": {

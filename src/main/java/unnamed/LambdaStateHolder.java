@@ -526,7 +526,7 @@ public final class LambdaStateHolder implements Function1 {
                     // tabIndex must be a valid index into tabDefs. Selection moves only when the
                     // broadcast returns true.
                     int tabIndex = (Integer) obj;
-                    if ((Boolean) sendBroadcast.invoke("tabs", tabsList.name, ((TabItem) tabDefs.get(tabIndex)).key)) {
+                    if ((Boolean) sendBroadcast.invoke("tabs", tabsList.id, ((TabItem) tabDefs.get(tabIndex)).value)) {
                         tabSelection.select(tabIndex);
                     }
                     return Unit.INSTANCE;

@@ -228,9 +228,9 @@ public final class PluginStoreQuery implements Function1 {
 
                     // Rows already Selected or Disabled keep their label. A choice is resolved at
                     // most once, and later calls with a different key do not change it back.
-                    if (actionRow != null && actionRow.choiceState == ChoiceState.Pending) {
-                        String promptKey = actionRow.key;
-                        String choiceValue = actionRow.label;
+                    if (actionRow != null && actionRow.state == ChoiceState.Pending) {
+                        String promptKey = actionRow.label;
+                        String choiceValue = actionRow.value;
                         // The row whose label equals the key becomes Selected. Every other pending
                         // row in the same pass becomes Disabled. For example, with pending choices
                         // "Yes" and "No" and key "No", the "No" row becomes Selected and the "Yes"

@@ -149,8 +149,8 @@ public final class SwitchableTask implements Function0 {
                 if (starValue != null) {
                     starValue.invoke();
                 } else if (!this.flag) {
-                    $onToggle.invoke($item.id);
-                    $onToggle2.invoke($item.id);
+                    $onToggle.invoke($item.value);
+                    $onToggle2.invoke($item.value);
                 }
                 return Unit.INSTANCE;
 

@@ -153,7 +153,7 @@ public final class UiContentLambda implements Function3 {
                     if (this.flag) {
                         // Trimmed first, so surrounding spaces in the id do not defeat the matches
                         // below.
-                        String actionId = StringsKt.trim(actionRow.actionId).toString();
+                        String actionId = StringsKt.trim(actionRow.value).toString();
                         Set actionIds = ActionLabels.ids;
                         // The prefix test runs first and ignores case, so any id starting with
                         // "plugin_install:" gets this label. "plugin_install_cancel" does not

@@ -484,9 +484,9 @@ public abstract class ChatMarkupParser {
                 composer.startReplaceableGroup(-334338414);
                 ControlBlock(dirty >> 3 & 14, composer);
                 composer.endReplaceGroup();
-            } else if (row instanceof HandoffRow) {
+            } else if (row instanceof TodoAction) {
                 composer.startReplaceableGroup(-334335651);
-                HandoffBlock((HandoffRow) row, composer, dirty & 0x70);
+                HandoffBlock((TodoAction) row, composer, dirty & 0x70);
                 composer.endReplaceGroup();
             } else if (row instanceof ToggleRow) {
                 composer.startReplaceableGroup(-1774361529);
@@ -527,13 +527,13 @@ public abstract class ChatMarkupParser {
                 ButtonGroup((Tabs) row, onSwitch, composer, dirty >> 12 & 0x380 | dirty & 0x70);
                 composer.endReplaceGroup();
             } else {
-                if (!(row instanceof ControlRow)) {
+                if (!(row instanceof SwitchAction)) {
                     // Any row type not listed above throws, so a new Row subtype needs its own
                     // branch.
                     throw MiscUtils.unexpectedBranch(-334364048, composer, false);
                 }
                 composer.startReplaceableGroup(-334309680);
-                ControlRow controlRow = (ControlRow) row;
+                SwitchAction controlRow = (SwitchAction) row;
                 int shifted = dirty >> 12;
                 // onSwitch moves from slot 6 to 2 and onControl from slot 7 to 3, both by >> 12.
                 SwitchBlock(controlRow, onSwitch, onControl, composer, shifted & 0x1c00 | (dirty & 0x70 | shifted & 0x380));
@@ -602,7 +602,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void SwitchBlock(ControlRow controlRow, Function3 onSwitch, Function2 onControl, Composer composer, int changed) {
+    public static final void SwitchBlock(SwitchAction controlRow, Function3 onSwitch, Function2 onControl, Composer composer, int changed) {
         composer.startRestartGroup(-437353879);
         int dirty;
         if ((changed & 6) == 0) {
@@ -745,7 +745,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void HandoffBlock(final HandoffRow handoffRow, Composer composer, int changed) {
+    public static final void HandoffBlock(final TodoAction handoffRow, Composer composer, int changed) {
         composer.startRestartGroup(-97492452);
         int dirty;
         if ((changed & 6) == 0) {

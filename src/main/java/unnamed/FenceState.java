@@ -294,7 +294,7 @@ public final class FenceState {
                                 // to 100 characters.
                                 if (!StringsKt.isBlank(valueText) && valueText.length() <= 20_000 && ChatMarkupParser.dottedNamePattern.matches(packageText)
                                     && !StringsKt.isBlank(appNameText) && appNameText.length() <= 100)
-                                    event = new AppLaunchAction(label, valueText, packageText, appNameText);
+                                    event = new AppLaunchRow(label, valueText, packageText, appNameText);
                                 break;
                             }
                             case "/plans": {

@@ -121,7 +121,7 @@ public abstract class ChatMarkupParser {
                     ArrayList items = splitter.items;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object element : items) {
-                        Row row = ((RowWrapper) element).row;
+                        Row row = ((ParseResult) element).row;
                         SettingsAction action = row instanceof SettingsAction ? (SettingsAction) row : null;
                         if (action != null) {
                             String target = action.target;

@@ -49,6 +49,9 @@ class ContentModerationManager(context: Context) {
     fun hasBlockedRun(sessionId: String, messageId: String): Boolean =
         findRun(sessionId, messageId)?.isBlocked() == true
 
+    /** Whether session [sessionId]'s output may be played: none of its runs is blocked. */
+    fun isAllowed(sessionId: String): Boolean = runStates.values.none { it.sessionId == sessionId && it.isBlocked() }
+
     /**
      * Waits up to [timeoutMs] for the run's verdict: true once it is settled, false when it is blocked, has no run
      * or the time runs out.

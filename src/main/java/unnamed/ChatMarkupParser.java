@@ -121,7 +121,7 @@ public abstract class ChatMarkupParser {
                     ArrayList items = splitter.items;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object element : items) {
-                        Row row = ((RowWrapper) element).row;
+                        Row row = ((ParseResult) element).row;
                         SettingsAction action = row instanceof SettingsAction ? (SettingsAction) row : null;
                         if (action != null) {
                             String target = action.target;
@@ -357,7 +357,7 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(onClick);
                 rememberedValue2 = onClick;
             }
-            ButtonKt.Button((Function0) rememberedValue2, modifier, false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1409923751, new TitleLambda(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
+            ButtonKt.Button((Function0) rememberedValue2, modifier, false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1409923751, new TitleLambda(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -410,7 +410,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = new AppLaunchActionLambda(2, context, appLaunchRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
+            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -451,13 +451,13 @@ public abstract class ChatMarkupParser {
         // argument reported unchanged.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
-            if (row.equals(DividerRow.instance)) {
+            if (row.equals(BrightnessControl.INSTANCE)) {
                 // Each row type has its own replaceable group key. A row that changes type at the
                 // same position then replaces its content instead of reusing another type's slots.
                 composer.startReplaceableGroup(-334363944);
                 ClawUiUtils.showBrightnessScreen(null, composer, dirty >> 3 & 14);
                 composer.endReplaceGroup();
-            } else if (row.equals(SpacerRow.instance)) {
+            } else if (row.equals(VolumeControl.INSTANCE)) {
                 composer.startReplaceableGroup(-334361261);
                 ClawUiUtils.showVolumeScreen(null, composer, dirty >> 3 & 14);
                 composer.endReplaceGroup();
@@ -480,15 +480,15 @@ public abstract class ChatMarkupParser {
                 composer.startReplaceableGroup(-334342640);
                 AppLaunchItem((AppLaunchRow) row, composer, dirty & 0x70);
                 composer.endReplaceGroup();
-            } else if (row.equals(HeaderRow.instance)) {
+            } else if (row.equals(HeaderRow.INSTANCE)) {
                 composer.startReplaceableGroup(-334338414);
                 ControlBlock(dirty >> 3 & 14, composer);
                 composer.endReplaceGroup();
-            } else if (row instanceof HandoffRow) {
+            } else if (row instanceof TodoAction) {
                 composer.startReplaceableGroup(-334335651);
-                HandoffBlock((HandoffRow) row, composer, dirty & 0x70);
+                HandoffBlock((TodoAction) row, composer, dirty & 0x70);
                 composer.endReplaceGroup();
-            } else if (row instanceof AppSettingsButton) {
+            } else if (row instanceof ToggleRow) {
                 composer.startReplaceableGroup(-1774361529);
                 Object activity = composer.consume(AndroidScopeKeys.localActivity);
                 AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
@@ -515,7 +515,7 @@ public abstract class ChatMarkupParser {
                     rememberedValue2 = new DispatchLambda8(row, str2, navigationStack, 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
+                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
                 composer.endReplaceGroup();
             } else if (row instanceof TabItem) {
                 // A lone TabItem draws nothing but still opens and closes a group.
@@ -527,13 +527,13 @@ public abstract class ChatMarkupParser {
                 ButtonGroup((Tabs) row, onSwitch, composer, dirty >> 12 & 0x380 | dirty & 0x70);
                 composer.endReplaceGroup();
             } else {
-                if (!(row instanceof ControlRow)) {
+                if (!(row instanceof SwitchAction)) {
                     // Any row type not listed above throws, so a new Row subtype needs its own
                     // branch.
                     throw MiscUtils.unexpectedBranch(-334364048, composer, false);
                 }
                 composer.startReplaceableGroup(-334309680);
-                ControlRow controlRow = (ControlRow) row;
+                SwitchAction controlRow = (SwitchAction) row;
                 int shifted = dirty >> 12;
                 // onSwitch moves from slot 6 to 2 and onControl from slot 7 to 3, both by >> 12.
                 SwitchBlock(controlRow, onSwitch, onControl, composer, shifted & 0x1c00 | (dirty & 0x70 | shifted & 0x380));
@@ -592,7 +592,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = task;
             }
             // Moves the modifier from slot 4 (bits 13-15) to slot 1.
-            ButtonKt.OutlinedButton((Function0) rememberedValue, emptyModifier, enabled, dpVar, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1191587479, new UiContentLambda(resolved, actionRow, context, 2), composer), composer, dirty >> 9 & 112 | 0x30000000, 496);
+            ButtonKt.OutlinedButton((Function0) rememberedValue, emptyModifier, enabled, dpVar, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-1191587479, new UiContentLambda(resolved, actionRow, context, 2), composer), composer, dirty >> 9 & 112 | 0x30000000, 496);
         } else {
             composer.skipToGroupEnd();
         }
@@ -602,7 +602,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void SwitchBlock(ControlRow controlRow, Function3 onSwitch, Function2 onControl, Composer composer, int changed) {
+    public static final void SwitchBlock(SwitchAction controlRow, Function3 onSwitch, Function2 onControl, Composer composer, int changed) {
         composer.startRestartGroup(-437353879);
         int dirty;
         if ((changed & 6) == 0) {
@@ -745,7 +745,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void HandoffBlock(final HandoffRow handoffRow, Composer composer, int changed) {
+    public static final void HandoffBlock(final TodoAction handoffRow, Composer composer, int changed) {
         composer.startRestartGroup(-97492452);
         int dirty;
         if ((changed & 6) == 0) {
@@ -876,7 +876,7 @@ public abstract class ChatMarkupParser {
                             }
                             for (Object rowItem : rows) {
                                 Row row = (Row) rowItem;
-                                if (row instanceof AppSettingsButton && ((AppSettingsButton) row).section.equals("llm")) {
+                                if (row instanceof ToggleRow && ((ToggleRow) row).target.equals("llm")) {
                                     assistantText = candidate;
                                     break search;
                                 }
@@ -995,7 +995,7 @@ public abstract class ChatMarkupParser {
             qp.add(new Pair("value", truncatedValue));
         }
         if (vkdu != ChoiceState.Pending) {
-            qp.add(new Pair("state", vkdu.wireValue));
+            qp.add(new Pair("state", vkdu.wireName));
         }
         return buildUiLink(truncatedLabel, "/prompt", CollectionsKt.build(qp));
     }

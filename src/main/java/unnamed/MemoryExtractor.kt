@@ -339,13 +339,9 @@ class MemoryExtractor(channel: CloseOnce) : Extractor {
                     }
                 val query = item.optShortString("contact_query") ?: return null
                 val role = item.optShortString("relationship_role") ?: return null
-                RelationshipCandidate(
-                    contactQuery = query,
-                    role = role,
-                    preferredFormOfAddress = preferredForm.value,
-                    communicationPreference = communication.value,
-                    displayName = null,
-                )
+                // contactQuery, relationshipRole, preferredFormOfAddress, communicationPreference,
+                // contactRef (none yet).
+                RelationshipCandidate(query, role, preferredForm.value, communication.value, null)
             } else {
                 null
             }

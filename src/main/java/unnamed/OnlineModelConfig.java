@@ -24,13 +24,13 @@ public final class OnlineModelConfig extends ClassifierConfig {
     public final Set backendCapabilities;
     public final boolean usesManagedPoints;
     public final List requestBodyParams;
-    public final BackendModelRole backendModelRole;
+    public final ModelRole backendModelRole;
 
     // Bits in defaults choose between the passed values and the built-in ones.
     public OnlineModelConfig(String apiKey, String model, String baseUrl,
                              OnlineModelEntity entity, Map requestHeaders,
                              Set backendCapabilities,
-                             List requestBodyParams, BackendModelRole backendModelRole, int defaults) {
+                             List requestBodyParams, ModelRole backendModelRole, int defaults) {
         super();
         Map headers = requestHeaders;
         // Bit 2 replaces the passed model with "default". For example, defaults = 0x82 gives model
@@ -53,7 +53,7 @@ public final class OnlineModelConfig extends ClassifierConfig {
         Set resolvedCapabilities = (defaults & 0x200) != 0 ? null : backendCapabilities;
         // Inverted sense: bit 0x400 clear means managed points are used.
         boolean managedPoints = (defaults & 0x400) == 0;
-        BackendModelRole resolvedRole = (defaults & 0x1000) != 0 ? null : backendModelRole;
+        ModelRole resolvedRole = (defaults & 0x1000) != 0 ? null : backendModelRole;
         // apiKey isn't checked here, but hashCode calls apiKey.hashCode(), so a null key throws
         // there.
         this.apiKey = apiKey;
@@ -137,7 +137,7 @@ public final class OnlineModelConfig extends ClassifierConfig {
         Set set = backendCapabilities;
         int result10 = HashUtils.combineBoolean((result9 + (set == null ? 0 : set.hashCode())) * 31, 31, usesManagedPoints);
         int result11 = Strings.combineList(result10, 31, requestBodyParams);
-        BackendModelRole role = backendModelRole;
+        ModelRole role = backendModelRole;
         return result11 + (role != null ? role.hashCode() : 0);
     }
 

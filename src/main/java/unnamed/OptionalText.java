@@ -26,7 +26,7 @@ public final class OptionalText implements TextAttribute {
          return false;
       } else {
          OptionalText text = (OptionalText)other;
-         return ComposeUtils3.safeEquals(this.value, text.value);
+         return java.util.Objects.equals(this.value, text.value);
       }
    }
 

@@ -59,7 +59,7 @@ internal suspend fun pluginScheduleStep(
     )
   )
   workRequest.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
-  workRequest.d(30_000L, TimeUnit.MILLISECONDS)
+  workRequest.keepResultsForAtLeast(30_000L, TimeUnit.MILLISECONDS)
   require(schedule.isNotBlank())
   // The owner tag carries the SHA-256 hex digest of the owner, not the owner itself.
   val digest = MessageDigest.getInstance("SHA-256")

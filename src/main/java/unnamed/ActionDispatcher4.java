@@ -468,11 +468,11 @@ public final class ActionDispatcher4 implements Function1 {
                     return obj3;
                 default:
                     sj sjVar = (sj) this.captured;
-                    zh state = (zh) obj;
+                    AgentMessageWithParts state = (AgentMessageWithParts) obj;
                     // Entries keep their order. Only those for which ot5.r(f) holds are stamped
                     // with sjVar and the current time, and all other entries pass through as they
                     // were.
-                    Iterable stateEntries = state.b;
+                    Iterable stateEntries = state.parts;
                     ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateEntries, 10));
                     Iterator entryIterator = stateEntries.iterator();
                     while (entryIterator.hasNext()) {
@@ -501,7 +501,7 @@ public final class ActionDispatcher4 implements Function1 {
                         }
                         updated.add(entry);
                     }
-                    return zh.b(state, null, updated, 1);
+                    return AgentMessageWithParts.copy$default(state, null, updated, 1);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

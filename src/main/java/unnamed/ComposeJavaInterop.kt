@@ -289,6 +289,9 @@ fun colorSchemeOnPrimary(scheme: ColorScheme): Color = scheme.onPrimary
 @JvmName("colorSchemePrimaryContainer")
 fun colorSchemePrimaryContainer(scheme: ColorScheme): Color = scheme.primaryContainer
 
+@JvmName("colorSchemeOnPrimaryContainer")
+fun colorSchemeOnPrimaryContainer(scheme: ColorScheme): Color = scheme.onPrimaryContainer
+
 @JvmName("colorSchemeSecondary")
 fun colorSchemeSecondary(scheme: ColorScheme): Color = scheme.secondary
 

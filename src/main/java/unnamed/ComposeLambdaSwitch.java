@@ -904,7 +904,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeJavaInterop.updaterSet(composer12, keyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
-                        Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
+                        Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.colorSchemeOnPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
@@ -922,23 +922,23 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeJavaInterop.updaterSet(composer12, activeHandle4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer12, modifierY4, setModifier);
                         String entryTitle = listEntry.title;
-                        TextStyle titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
-                        ComposeJavaInterop.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
+                        TextStyle titleStyle13 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getLabelMedium();
+                        ComposeJavaInterop.text(entryTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
                         String entryDescription = listEntry.description;
-                        TextStyle descriptionStyle = SharedHelpers.typography(composer12).bodyMedium;
-                        ComposeJavaInterop.text(entryDescription, null, SharedHelpers.colors(composer12).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer12, 0, 24960, 110586);
+                        TextStyle descriptionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getBodyMedium();
+                        ComposeJavaInterop.text(entryDescription, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer12, 0, 24960, 110586);
                         String entryHint = listEntry.hint;
-                        TextStyle hintStyle = SharedHelpers.typography(composer12).bodySmall;
-                        ComposeJavaInterop.text(entryHint, null, SharedHelpers.colors(composer12).primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
+                        TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getBodySmall();
+                        ComposeJavaInterop.text(entryHint, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
                         composer12.endNode();
-                        Icon.show(ArrowIcons.chevronRight(), null, ComposeJavaInterop.size(companion, 18.0f), SharedHelpers.colors(composer12).onSurfaceVariant, composer12, 432, 0);
+                        Icon.show(ArrowIcons.chevronRight(), null, ComposeJavaInterop.size(companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), composer12, 432, 0);
                         composer12.endNode();
                         // A divider appears only between rows: with 3 entries it follows indexes 0
                         // and 1 but not 2. The else branch opens an empty group under its own key,
                         // so either path leaves one group.
                         if (i12 < list.size() - 1) {
                             composer12.startReplaceGroup(-2041411298);
-                            ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorWithAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
+                            ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorWithAlpha(0.45f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable))), composer12, 0, 3);
                         } else {
                             composer12.startReplaceGroup(-2073490036);
                         }

@@ -208,7 +208,7 @@ public final class ComposeUtilsCopy {
         String string3 = "string";
         // A null or empty package name falls back to the app's own package.
         if (TextUtils.isEmpty(string)) {
-            string = AppHelpers2.getAppPackageName(context);
+            string = CoroutineHelper.getAppPackageName(context);
         }
         int resId = resources.getIdentifier(string2, string3, string);
         // Returns null when the resource is missing, either by id lookup or at read time.

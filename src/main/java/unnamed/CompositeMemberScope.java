@@ -103,7 +103,7 @@ public final class CompositeMemberScope implements MemberScope {
 
     @Override
     public Set getClassifierNames() {
-        return AppHelpers2.flattenAll(ArraysKt.asList(this.scopes));
+        return CoroutineHelper.flattenAll(ArraysKt.asList(this.scopes));
     }
 
     @Override

@@ -281,21 +281,21 @@ abstract class CoroutineHelper {
          * Joins the visible text parts of a message into a single string.
          */
         @JvmStatic
-        fun joinMessageText(message: zh): String {
-            val header = message.a
+        fun joinMessageText(message: AgentMessageWithParts): String {
+            val header = message.info
             // System messages always produce an empty string.
-            if (header.d == uh.System) {
+            if (header.role == ChatRole2.System) {
                 return ""
             }
 
-            val textContent = message.b.mapNotNull { block ->
+            val textContent = message.parts.mapNotNull { block ->
                 when {
-                    header.d == uh.System -> null
-                    // qh blocks with g set are skipped. kh blocks use g and fall back to h when g
-                    // is null.
-                    block is qh -> if (block.g) null else block.e
-                    block is kh -> block.g ?: block.h
-                    block is oh -> block.e
+                    header.role == ChatRole2.System -> null
+                    // Synthetic text parts are skipped. An audio part gives its transcript, or its
+                    // error message while it has none.
+                    block is TextMessage -> if (block.synthetic) null else block.text
+                    block is AudioTranscriptionPart -> block.text ?: block.errorMessage
+                    block is ReasoningPart -> block.text
                     else -> null
                 }
             }.filter { text ->

@@ -23,7 +23,7 @@ public final class FloatLoadContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.label = result;
         this.loader |= Integer.MIN_VALUE;
-        return AppHelpers2.animateBoundedTo(null, 0.0f, 0.0f, null, null, null, this);
+        return CoroutineHelper.animateBoundedTo(null, 0.0f, 0.0f, null, null, null, this);
     }
     
     public FloatLoadContinuation(final Continuation continuation) {

@@ -775,7 +775,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AppHelpers2.renderTitledContent(content, title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    CoroutineHelper.renderTitledContent(content, title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 26:

@@ -103,7 +103,7 @@ public final class RecomposeAction implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changed = RecomposeScopeImplKt.updateChangedFlags(number | 1);
-            AppHelpers2.ThemedSwitchRow(controller, label, this.enabled, composer, changed, this.mask);
+            CoroutineHelper.ThemedSwitchRow(controller, label, this.enabled, composer, changed, this.mask);
             return unit;
          }
          // Any kind other than 0 to 3 lands here, so first and second must both be Strings.

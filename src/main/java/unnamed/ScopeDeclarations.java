@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ScopeDeclarations extends AppHelpers2 {
+public final class ScopeDeclarations extends CoroutineHelper {
 
     public final AppConfigDto scope;
 

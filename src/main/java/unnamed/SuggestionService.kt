@@ -45,7 +45,7 @@ class SuggestionService(
                     it.status == MessageStatus.Completed
             }
             ?.let { last ->
-                val assistantText = AppHelpers2.joinMessageText(last).takeIf { it.isNotBlank() }
+                val assistantText = CoroutineHelper.joinMessageText(last).takeIf { it.isNotBlank() }
                     ?: return@let null
 
                 // Searches backwards, so the nearest earlier user message with text wins and blank
@@ -53,7 +53,7 @@ class SuggestionService(
                 val userText = messages.dropLast(1).asReversed()
                     .mapNotNull { item ->
                         item.takeIf { it.info.role == ChatRole2.User }
-                            ?.let(AppHelpers2::joinMessageText)
+                            ?.let(CoroutineHelper::joinMessageText)
                             ?.takeIf { it.isNotBlank() }
                     }
                     .firstOrNull()
@@ -111,7 +111,7 @@ class SuggestionService(
                         // as "en-US", is used.
                         val locale = (localeProvider.get() as String).trim().takeIf { it.isNotBlank() }
                             ?: Locale.getDefault().toLanguageTag()
-                        val systemPrompt = AppHelpers2.buildSuggestionPrompt(locale, hasConversation = true)
+                        val systemPrompt = CoroutineHelper.buildSuggestionPrompt(locale, hasUserMessage = true)
 
                         // Newlines are replaced with spaces so each earlier turn is sent as a
                         // single line.
@@ -139,7 +139,7 @@ class SuggestionService(
             messages.isEmpty() -> {
                 val locale = (localeProvider.get() as String).trim().takeIf { it.isNotBlank() }
                     ?: Locale.getDefault().toLanguageTag()
-                val systemPrompt = AppHelpers2.buildSuggestionPrompt(locale, hasConversation = false)
+                val systemPrompt = CoroutineHelper.buildSuggestionPrompt(locale, hasUserMessage = false)
 
                 fetchSuggestionsWithTimeout(
                     listOf(

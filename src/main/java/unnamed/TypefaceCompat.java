@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Trace;
 
 public abstract class TypefaceCompat {
-    public static AppHelpers2 impl;
+    public static CoroutineHelper impl;
     public static Paint paint;
 
     static {

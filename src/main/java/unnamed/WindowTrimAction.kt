@@ -19,7 +19,7 @@ class WindowTrimAction(
         if (!enabledFlow.value || !grew) return
         val onFrame = MemoFieldMapper(12)
         // Waits one frame before flushing.
-        AppHelpers2.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
+        CoroutineHelper.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
         flusher.flush(null)
     }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppHelpers2;
+import unnamed.CoroutineHelper;
 import unnamed.ResolvedMailAttachment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -68,7 +68,7 @@ public final class MailAttachmentScope {
                         throw new IllegalArgumentException("Mail attachment is no longer readable.");
                     } else if (file.length() != j2) {
                         throw new IllegalArgumentException("Mail attachment changed after approval.");
-                    } else if (!AppHelpers2.sha256Hex(file).equals(selectedAttachment.sha256)) {
+                    } else if (!CoroutineHelper.fileSha256(file).equals(selectedAttachment.sha256)) {
                         throw new IllegalArgumentException("Mail attachment content changed after approval.");
                     } else if (j2 > 10485760) {
                         throw new IllegalArgumentException("Mail attachment exceeds the per-file size limit.");

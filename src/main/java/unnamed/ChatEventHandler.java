@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -92,7 +93,7 @@ public final class ChatEventHandler implements Function {
                     SkillReviewWork work = new SkillReviewWork(previous, reviewer, completion, key, null, 29);
                     // Started lazily so the job is stored and its cleanup attached before the work
                     // can run.
-                    LaunchedJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, work);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, work);
                     reviewJobs.put(key, job);
                     job.invokeOnCompletion(new ReviewJobCleanup(reviewer, key, job, 27));
                     job.start();

@@ -216,7 +216,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return suspendCaseTask;
                 }
             case 1:
-                return new SuspendCaseTask((ServiceConnectionBinding) capture, (ExtensionToolRequest) arg, continuation, 1);
+                return new SuspendCaseTask((ServiceConnectionBinding) capture, (ExtensionToolExecutionRequest) arg, continuation, 1);
             case 2:
                 {
                     SuspendCaseTask suspendCaseTask = new SuspendCaseTask((SessionManager) arg, continuation, 2);
@@ -335,7 +335,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(result);
                         ExtensionService service = ((ServiceConnectionBinding) capture).service;
-                        ExtensionToolRequest request = (ExtensionToolRequest) argument;
+                        ExtensionToolExecutionRequest request = (ExtensionToolExecutionRequest) argument;
                         Bundle bundle = new Bundle();
                         // These key names form the contract with the remote service. Renaming one
                         // on only this side makes the service see a missing value.

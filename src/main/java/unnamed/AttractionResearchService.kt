@@ -102,6 +102,7 @@ class AttractionResearchService(
                     4,
                     "Attraction lookup=" + lookupId + " stage=photos selected=" + picked.photos.size + " loadableFirst=" + filteredFetched.isNotEmpty() + " rejected=" + rejectedUrls.size,
                     "TravelAttraction",
+                    null,
                 )
                 val result = picked.copy(photos = filteredFetched)
                 // A null from the model leaves the earlier selection in place, so later returns
@@ -150,6 +151,7 @@ class AttractionResearchService(
                 4,
                 "Attraction lookup=" + lookupId + " stage=search refined=" + refined + " sources=" + unique.size,
                 "TravelAttraction",
+                null,
             )
             var stopped = false
             for (result in unique) {
@@ -200,6 +202,7 @@ class AttractionResearchService(
                     4,
                     "Attraction lookup=" + lookupId + " stage=page chars=" + content.length + " images=" + pageCandidates.size,
                     "TravelAttraction",
+                    null,
                 )
                 val pageTitle: String = page.title
                 val pageTitle2 = if (pageTitle.isBlank()) {

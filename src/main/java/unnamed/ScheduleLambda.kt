@@ -65,7 +65,7 @@ internal suspend fun pluginScheduleStep(
   val digest = MessageDigest.getInstance("SHA-256")
   // Each digest byte becomes two lowercase hex digits, so the SHA-256 tag value is always 64
   // characters.
-  val ownerHash = hashBytes(schedule, Charsets.UTF_8, digest).joinToString("") { "%02x".format(it) }
+  val ownerHash = digest.digest(schedule.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
   workRequest.addTag("plugin-schedule-owner:$ownerHash")
   val request = workRequest.build()
   // Enqueueing runs on the IO dispatcher.

@@ -1340,7 +1340,7 @@ public abstract class AppUtils4 {
         if (!prompts.isEmpty()) {
             Collection promptTurnIds = new LinkedHashSet<>();
             for (Pair pair : (ArrayList<Pair>) prompts) {
-                promptTurnIds.add(((AgentMessageWithParts) pair.first).info.id);
+                promptTurnIds.add(((AgentMessageWithParts) pair.getFirst()).info.id);
             }
             ArrayList replies = new ArrayList<>();
             for (Object element : recentTurns) {
@@ -1517,7 +1517,7 @@ public abstract class AppUtils4 {
             Iterable lastPrompts = CollectionsKt.takeLast(prompts, 8);
             ArrayList promptTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastPrompts, 10));
             for (Pair pair : (Iterable<Pair>) lastPrompts) {
-                promptTexts.add((String) pair.second);
+                promptTexts.add((String) pair.getSecond());
             }
             return new SkillReviewCandidate(promptTexts, countedToolCalls, maxFileCount, approvalCount, pendingCount,
                     nudgeKind, skillName);
@@ -1670,8 +1670,8 @@ public abstract class AppUtils4 {
             if (pair == null) {
                 return null;
             }
-            Map targets = (Map) pair.first;
-            Iterator iterator = ((Iterable) pair.second).iterator();
+            Map targets = (Map) pair.getFirst();
+            Iterator iterator = ((Iterable) pair.getSecond()).iterator();
             int found;
             while (true) {
                 if (!iterator.hasNext()) {

@@ -121,7 +121,7 @@ public final class ComposeCallAdapter implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MaterialThemeKt.MaterialTheme(colors, typeStyle, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
+                MaterialThemeKt.MaterialTheme(colors, typeStyle, shapes, typography, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
                 return unit;
             }
             case 7: {

@@ -106,7 +106,7 @@ public final class EditingAccountContent implements Function3 {
                     }
                     // Each remembered lambda uses a distinct integer key. Variants 0, 1 and 2 here
                     // select which label the nested EditingAccountContent draws.
-                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(899513092, true, new EditingAccountContent(accountViewModel2, 0), composer5, 54), composer5, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(899513092, true, new EditingAccountContent(accountViewModel2, 0), composer5, 54), composer5, 805306368, 510);
                     // This spacer takes weight 1.0 of the row, so the delete control sits before
                     // the gap and close and save after it.
                     MessageCenterUtils.EmptyBackgroundBox(composer5, valueProducer34.produce(1.0f, true));
@@ -118,7 +118,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRememberedValue(deviceHealthCollector2);
                         rememberedValue2 = deviceHealthCollector2;
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1238511045, true, new EditingAccountContent(accountViewModel2, 1), composer5, 54), composer5, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1238511045, true, new EditingAccountContent(accountViewModel2, 1), composer5, 54), composer5, 805306368, 510);
                     boolean changed3 = composer5.changed(accountViewModel2);
                     Object rememberedValue3 = composer5.rememberedValue();
                     // The same remember-or-rebuild rule, bound to saveEditingAccount.

@@ -69,14 +69,14 @@ public final class ClawDiagnosticWriter {
                 // Only these six event types produce JSON. Any other event returns Unit without
                 // logging.
                 if (event instanceof LLMCallStartingEvent) {
-                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallStartingEvent) event).model.getModel());
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallStartingEvent) event).getModel().getModel());
                     Prompt prompt = ((LLMCallStartingEvent) event).getPrompt();
                     JSONObject json = promptJson.put("prompt", new JSONObject().put("id", prompt.getId())
                         .put("messageCount", prompt.getMessages().size())
                         .put("messages", ConversationEventJson.toToolCallJson(prompt.getMessages())));
                     lastStage = json.put("toolCount", ((LLMCallStartingEvent) event).getTools().size());
                 } else if (event instanceof LLMCallCompletedEvent) {
-                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallCompletedEvent) event).model.getModel());
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LLMCallCompletedEvent) event).getModel().getModel());
                     Message.Assistant message = ((LLMCallCompletedEvent) event).getResponse();
                     // responseCount is 0 or 1 depending on whether message is null. responses is
                     // still built from a singleton list of message.

@@ -813,6 +813,10 @@ fun textMeasureSize(measurer: TextMeasurer, text: String, style: TextStyle, soft
 @JvmName("textStyleColor")
 fun textStyleColor(style: TextStyle): Color = style.color
 
+// ui.text TextStyle.fontSize (getFontSize-XSAIIZE, mangled), the size as long
+@JvmName("textStyleFontSize")
+fun textStyleFontSize(style: TextStyle): TextUnit = style.fontSize
+
 // foundation.layout SizeKt.wrapContentHeight / wrapContentSize in the shape of their compiled $default calls (the
 // alignment, unbounded, the mask: bit 1 alignment, bit 2 unbounded, a set bit takes the served default; then the
 // $default marker); the $default methods are synthetic, which Java source cannot call

@@ -183,7 +183,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 String badgeText = StringResources_androidKt.stringResource(2131822074, new Object[]{count.intValue()}, composer, 0);
                 Modifier badgeModifier = ComposeJavaInterop.padding(empty, 0.0F, 0.0F, 0.0F, 8.0F);
                 // The badge takes the title style's font size, so it scales with the title.
-                TextStyle badgeStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), 0L, titleStyle.spanStyle.fontSize, null, null,
+                TextStyle badgeStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), 0L, ComposeJavaInterop.textStyleFontSize(titleStyle), null, null,
                         TextUnitKt.getSp(0.8), 0L, 0, 0, 16777085);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
                 ComposeJavaInterop.text(badgeText, badgeModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0,

@@ -812,7 +812,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1960185846);
                 // dirty >> 9 & 0xe moves onPick's slot (bits 10-12) to slot 0, since onPick is the
                 // first argument.
-                MaterialKt.iconButton(onPick, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
+                MaterialKt.iconButton(onPick, null, false, null, null, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x30c00000, 382);
                 composer.endReplaceGroup();
@@ -930,7 +930,7 @@ public abstract class MemoCalendarKt {
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
                         androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
-                        weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
+                        weight == null ? textStyle.getFontWeight() : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
                         ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
                         ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
@@ -938,7 +938,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(555748792);
                 Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
+                androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.getFontWeight() : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = ComposeJavaInterop.ColorTransparent;

@@ -203,7 +203,7 @@ public final class MessageCenterContent implements Function3 {
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
             // button is then placed at the bottom center.
             float f = onAskClick != null ? 110.0f : 16.0f;
-            PaddingValues contentPadding = new PaddingValues(16.0f, 8.0f, 16.0f, f);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0f, 8.0f, 16.0f, f);
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0f);
             MutableState onLoadMore = this.$onLoadMore;
             // The non-short-circuit | makes every changed() call run on every pass. With ||, later

@@ -204,7 +204,7 @@ public final class MonthRangeCalendar
          }
 
          long selectedMillis = this.dayInfo.utcMillis;
-         Locale locale = calendar.locale;
+         Locale locale = calendar.getLocale();
          Object remembered = composer.rememberedValue();
          // The click handler is created once and then reused on every recomposition.
          if (remembered == empty) {

@@ -212,8 +212,8 @@ public final class OrderingComparator implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Ordered by the rectangle in the pair's first slot, top then bottom; the second
                 // slot is ignored.
-                int a = Float.compare(((Rect) pair.getFirst()).top, ((Rect) pair2.getFirst()).top);
-                return a == 0 ? Float.compare(((Rect) pair.getFirst()).bottom, ((Rect) pair2.getFirst()).bottom) : a;
+                int a = Float.compare(((Rect) pair.getFirst()).getTop(), ((Rect) pair2.getFirst()).getTop());
+                return a == 0 ? Float.compare(((Rect) pair.getFirst()).getBottom(), ((Rect) pair2.getFirst()).getBottom()) : a;
             }
             case 6:
                 return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());

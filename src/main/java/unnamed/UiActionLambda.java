@@ -193,7 +193,7 @@ public final class UiActionLambda implements Function1 {
                         // Keys include the source so they stay unique across sections.
                         String key = "model-section-" + source;
                         ComposeLambdaSwitch header = new ComposeLambdaSwitch(12, sectionTitles, source);
-                        scope.item(key, null, ComposableLambdaKt.composableLambdaInstance(-2098035288, true, header));
+                        scope.item(key, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-2098035288, true, header));
                     }
                     ModelListDefaults defaults = ModelListDefaults.INSTANCE;
                     int size = list.size();
@@ -204,7 +204,7 @@ public final class UiActionLambda implements Function1 {
                     // The Custom section always ends with an add item, even when it has no models.
                     if (source == ModelSource.Custom) {
                         ComposableLambdaWrapper addCustom = new ComposableLambdaWrapper(3, holder);
-                        scope.item("add-custom-model", null, ComposableLambdaKt.composableLambdaInstance(783782609, true, addCustom));
+                        scope.item("add-custom-model", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(783782609, true, addCustom));
                     }
                 }
                 return unit;

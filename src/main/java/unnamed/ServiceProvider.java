@@ -37,20 +37,20 @@ public final class ServiceProvider implements Function0 {
             case 0 : {
 
                 // The button serializer is wrapped twice, one SerializationArgs inside another.
-                TelegramInlineKeyboardButton inlineButton = TelegramInlineKeyboardButton.INSTANCE;
-                SerializationArgs elementSerializer = new ArrayListSerializer(inlineButton);
+                TelegramInlineKeyboardButtonSerializer inlineButton = TelegramInlineKeyboardButtonSerializer.INSTANCE;
+                ArrayListSerializer elementSerializer = new ArrayListSerializer(inlineButton);
                 return new ArrayListSerializer(elementSerializer);
 
             }
             case 1 : {
 
-                TelegramRichBlock richBlock = TelegramRichBlock.INSTANCE;
+                TelegramRichBlockSerializer richBlock = TelegramRichBlockSerializer.INSTANCE;
                 return new ArrayListSerializer(richBlock);
 
             }
             case 2 : {
 
-                AgentOutputAction agentOutputAction = AgentOutputAction.INSTANCE;
+                AgentOutputActionSerializer agentOutputAction = AgentOutputActionSerializer.INSTANCE;
                 return new ArrayListSerializer(agentOutputAction);
 
             }

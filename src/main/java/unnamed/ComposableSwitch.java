@@ -55,7 +55,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierAligned);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node setup order is fixed: start, create or reuse, then measure policy,
                     // locals, key hash and modifier, then content. Recomposition matches stored
@@ -100,7 +100,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierAligned2);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -130,7 +130,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, emptyModifier);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -166,7 +166,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, modifier3);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composer4.startNode();
                     if (composer4.getInserting()) {
@@ -197,7 +197,7 @@ public final class ComposableSwitch implements Function2 {
                     int iHashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, emptyModifier);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {
@@ -225,7 +225,7 @@ public final class ComposableSwitch implements Function2 {
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, modifierPaddingAll);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
@@ -279,7 +279,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash5 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals7 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer7, modifierHeightIn);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor7 = ComposeUiNode.Companion.getConstructor();
                     composer7.startNode();
                     if (composer7.getInserting()) {
@@ -309,7 +309,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash6 = composer8.getCompoundKeyHash();
                     CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifierKt.materializeModifier(composer8, modifierHeightIn2);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor8 = ComposeUiNode.Companion.getConstructor();
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -339,7 +339,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash7 = composer9.getCompoundKeyHash();
                     CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, emptyModifier);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor9 = ComposeUiNode.Companion.getConstructor();
                     composer9.startNode();
                     if (composer9.getInserting()) {
@@ -367,7 +367,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash8 = composer10.getCompoundKeyHash();
                     CompositionLocalMap locals10 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, emptyModifier);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor10 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
@@ -395,7 +395,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash9 = composer11.getCompoundKeyHash();
                     CompositionLocalMap locals11 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer11, emptyModifier);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor11 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -423,7 +423,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash10 = composer12.getCompoundKeyHash();
                     CompositionLocalMap locals12 = composer12.getCurrentCompositionLocalMap();
                     Modifier materialized12 = ComposedModifierKt.materializeModifier(composer12, emptyModifier);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor12 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
                     if (composer12.getInserting()) {
@@ -465,7 +465,7 @@ public final class ComposableSwitch implements Function2 {
                     int iCompositionKeyHash11 = composer14.getCompoundKeyHash();
                     CompositionLocalMap locals13 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized13 = ComposedModifierKt.materializeModifier(composer14, modifier4);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor13 = ComposeUiNode.Companion.getConstructor();
                     composer14.startNode();
                     if (composer14.getInserting()) {
@@ -497,7 +497,7 @@ public final class ComposableSwitch implements Function2 {
                     int iHashCode3 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap locals14 = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized14 = ComposedModifierKt.materializeModifier(composer15, modifier5);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor14 = ComposeUiNode.Companion.getConstructor();
                     composer15.startNode();
                     if (composer15.getInserting()) {

@@ -115,7 +115,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here is closed by composer.end(true) below. Every start
                         // needs exactly one matching end.
@@ -348,7 +348,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Outer column node, closed by the final composer.end(true).
                         composer.startReusableNode();
@@ -501,7 +501,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ComposeNodes.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Chip row node, closed at 656 after the gender group from 567.
                         composer.startReusableNode();
@@ -575,7 +575,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, tagged);
-                            ComposeNodes.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                             // Chip box node, closed by end(true) at the end of each loop pass.
                             composer.startReusableNode();

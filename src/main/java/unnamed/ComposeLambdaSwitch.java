@@ -196,7 +196,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 composer.updateRememberedValue(retry);
                 nextSlot = retry;
             }
-            SharedHelpers.sharedIconLabel(message, (Function0) (CallbackBinder) nextSlot, composer, 0);
+            SharedHelpers.sharedIconLabel(message, (Function0) nextSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -451,7 +451,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 nextSlot = new ViewModelAction(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 13);
                 composer.updateRememberedValue(nextSlot);
             }
-            WaveformButton.show(j, zBooleanValue, (Function0) (CallbackBinder) nextSlot, composer, 0);
+            WaveformButton.show(j, zBooleanValue, (Function0) nextSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -767,7 +767,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj8 = new CallbackAdapter(0, mainActivity, MainActivity.class, "handleRootNavigationBack", "handleRootNavigationBack()V", 0, 0, 19);
                         composer10.updateRememberedValue(obj8);
                     }
-                    CallbackBinder backBinder = (CallbackBinder) obj8;
+                    Object backBinder = obj8;
                     SaveableStateDecorator saveableDecorator = SaveableDecorators.rememberDecorator(composer10);
                     ViewModelStoreDecorator viewModelDecorator = ViewModelDecorators.rememberDecorator(composer10);
                     Object obj9 = composer10.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -236,7 +237,7 @@ public final class MessageCenterContent implements Function3 {
             // Closes the column node; the outer box stays open for the overlays below.
             composer.endNode();
             boolean showBackToTop = (Boolean) this.$showBackToTop.getValue();
-            OpFactory boxScope = OpFactory.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (showBackToTop) {
                 // Each branch opens a replace group with its own key, so the back-to-top button's
                 // slots do not collide with the empty branch when the button toggles.
@@ -247,7 +248,7 @@ public final class MessageCenterContent implements Function3 {
                     onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
                     composer.updateRememberedValue(onBack);
                 }
-                ObjectEquality.backToTopButton((Function0) onBack, TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.transform(modifier, Alignment.Companion.getTopCenter()), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
+                ObjectEquality.backToTopButton((Function0) onBack, TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.align(modifier, Alignment.Companion.getTopCenter()), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
             } else {
                 composer.startReplaceGroup(1679999786);
             }
@@ -255,7 +256,7 @@ public final class MessageCenterContent implements Function3 {
             // The ask button appears only when a callback is provided and no load is running.
             if (onAskClick != null && !loading) {
                 composer.startReplaceGroup(-1469133403);
-                Modifier askAligned = boxScope.transform(modifier, bottomCenter);
+                Modifier askAligned = boxScope.align(modifier, bottomCenter);
                 boolean showAsk = this.$showAsk;
                 // The padding is applied from the inside out: IME, then navigation bars, then the
                 // fixed 16/12 insets.
@@ -288,7 +289,7 @@ public final class MessageCenterContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The snackbar is lifted by 84 when an ask callback exists, and not at all otherwise.
-            Modifier snackbarModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f);
+            Modifier snackbarModifier = ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(boxScope.align(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f);
             ChunkedQuery.snackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
             // Closes the outer box node opened at the top of the body.
             composer.endNode();

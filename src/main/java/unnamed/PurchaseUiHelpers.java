@@ -774,7 +774,7 @@ public abstract class PurchaseUiHelpers {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null,
+                IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
@@ -784,7 +784,7 @@ public abstract class PurchaseUiHelpers {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
                     composer.updateRememberedValue(cachedForward);
                 }
-                IconButtonKt.IconButton((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
+                IconButtonKt.IconButton((Function0) cachedForward, forwardModifier, canScrollForward, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(949365126, true, new ScrollIconLambda(palette, 1), composer, 54), composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {

@@ -441,7 +441,7 @@ public final class VoiceSheetContent implements Function2 {
                     // rh2.b0 and to the cancel button, while confirm uses canConfirm.
                     boolean busy = this.flag;
                     boolean notBusy = !busy;
-                    IconButtonKt.IconButton(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null,
+                    IconButtonKt.IconButton(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
                     composer.endNode();
                     Modifier listModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), ScrollKt.rememberScrollState(0, composer, 0, 1),

@@ -56,8 +56,8 @@ public final class AppSettingsProvider implements Function0 {
                 return new ObjectSerializer("ai.android.claw.feature.settings.TtsVoiceRoute.Page", pageMarker22, new Annotation[0]);
             }
             case 6: {
-                int n = 32767;
-                return new Typography(null, null, null, null, null, null, null, null, null, null, null, n);
+                // Every style is left at its default (mask 32767 covers all fifteen).
+                return new Typography();
             }
             case 7: {
                 int n = UpdateDownloadService.INITIAL_STATE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -96,12 +97,12 @@ public abstract class AppUtils4 {
     public static ImageVector roundedStarIcon;
 
     /**
-     * The remembered TextMeasurer is rebuilt when the resolver, density or layout direction read from bg2
-     * has changed, or when the slot holds af2.a.
+     * The remembered TextMeasurer is rebuilt when the resolver, density or layout direction read from the composition locals
+     * has changed, or when the slot is empty.
      */
     public static final TextMeasurer rememberDisplayState(Composer composer) {
-        FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(bg2.k);
-        id3 density = (id3) composer.consume(bg2.h);
+        FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | composer.changed(8);
@@ -1285,7 +1286,7 @@ public abstract class AppUtils4 {
         }
         ArrayList userTurns = new ArrayList<>();
         for (Object element : recentTurns) {
-            if (((AgentMessageWithParts) element).info.role == ChatRole.User) {
+            if (((AgentMessageWithParts) element).info.role == ChatRole2.User) {
                 userTurns.add(element);
             }
         }
@@ -1305,10 +1306,10 @@ public abstract class AppUtils4 {
                 // Hidden text parts are skipped and audio contributes its transcript. Blank pieces
                 // are dropped and the rest joined with newlines. A user turn left with no text
                 // gives no prompt.
-                if (part instanceof TextPart) {
-                    TextPart textPart = (TextPart) part;
+                if (part instanceof TextMessage) {
+                    TextMessage textPart = (TextMessage) part;
                     text = textPart.text;
-                    if (textPart.hidden) {
+                    if (textPart.synthetic) {
                         text = null;
                     }
                 } else if (part instanceof AudioTranscriptionPart) {
@@ -1347,7 +1348,7 @@ public abstract class AppUtils4 {
                 AgentMessageInfo message = ((AgentMessageWithParts) element).info;
                 // Replies are assistant messages whose parent is one of the prompt turns, so a
                 // user turn without prompt text contributes no replies.
-                if (message.role == ChatRole.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
+                if (message.role == ChatRole2.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
                     replies.add(element);
                 }
             }

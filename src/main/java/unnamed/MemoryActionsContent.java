@@ -259,7 +259,7 @@ public final class MemoryActionsContent implements Function3 {
             ActionCallback action = (ActionCallback) tertiaryValue;
             IconAsset icon = (IconAsset) primaryValue;
             Composer composer = (Composer) second;
-            ContentLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1058130363, true, new PreviewContentLambda(icon, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1058130363, true, new PreviewContentLambda(icon, 0), composer, 54);
             ContentRenderer.renderSection(this.enabled, label, action, null, iconContent, null, composer, 24576, 40);
             return unit;
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -13,9 +14,9 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final ComposableContent content;
+    public final Function3 content;
 
-    public NavEntry(Object key, Object contentKey, Map metadata, ComposableContent content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, Function3 content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -78,14 +79,14 @@ public final class NavEntry {
         return "NavEntry(key=" + this.key + ", contentKey=" + this.contentKey + ", metadata=" + this.metadata + ", content=" + this.content + ")";
     }
 
-    public NavEntry(NavEntry entry, ComposableContent content) {
+    public NavEntry(NavEntry entry, Function3 content) {
         this(entry.key, entry.contentKey, entry.metadata, content);
     }
 
     /**
      * contentKey is the key's toString(), so two keys with equal strings share a contentKey.
      */
-    public NavEntry(Object navKey, Map metadata, ComposableContent content) {
+    public NavEntry(Object navKey, Map metadata, Function3 content) {
         this(navKey, navKey.toString(), metadata, content);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.memo.Memo;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -21,9 +22,9 @@ public final class SetContentAction implements Function2 {
    public final boolean isSelected;
    public final boolean isPressed;
    public final boolean isFocused;
-   public final ActionCallback contentProvider;
+   public final Function0 contentProvider;
    public final Function1 onChange;
-   public final ActionCallback sizeProvider;
+   public final Function0 sizeProvider;
    public final Modifier layoutHint;
    public final int startIndex;
    public final int count;
@@ -37,7 +38,7 @@ public final class SetContentAction implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public SetContentAction(Memo memo, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean isSelected, boolean isPressed, boolean isFocused, ActionCallback contentProvider, Function1 onChange, ActionCallback sizeProvider, Modifier layoutHint, int startIndex, int count) {
+   public SetContentAction(Memo memo, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean isSelected, boolean isPressed, boolean isFocused, Function0 contentProvider, Function1 onChange, Function0 sizeProvider, Modifier layoutHint, int startIndex, int count) {
       this.memo = memo;
       this.isExpanded = isExpanded;
       this.isVisible = isVisible;

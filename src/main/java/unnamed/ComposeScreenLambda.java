@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
@@ -275,7 +276,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 finishOnboarding = (Function0) this.capturedG;
                 Function1 updateIsGrantedAccessToAudio = (Function1) this.capturedH;
                 ((Integer) obj2).intValue();
-                int onboardingFlags = ShortcutUtils.changedFlags(385);
+                int onboardingFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 boolean z5 = this.isEnabled;
                 ChatUi.onboardingContent(z5, suggestedSkills, pickSuggestion, startConversationFromText, skipOnboardingStep, finishOnboarding, updateIsGrantedAccessToAudio, composer, onboardingFlags);
                 return Unit.INSTANCE;
@@ -314,7 +315,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 onSubmitTimeInput = (Function1) this.capturedG;
                 Function1 onInputTimeInput = (Function1) this.capturedH;
                 ((Integer) obj2).intValue();
-                int timeInputFlags = ShortcutUtils.changedFlags(7);
+                int timeInputFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 boolean z8 = this.isEnabled;
                 AppUtils4.timeInputScreen(modifier3, paddingValues, onSkip, onSkipTimeInput, onSubmitTimeInput, onInputTimeInput, z8, composer, timeInputFlags);
                 return Unit.INSTANCE;
@@ -326,7 +327,7 @@ public final class ComposeScreenLambda implements Function2 {
                 RecognitionRepository onTranslate = (RecognitionRepository) this.capturedG;
                 VoiceInputController onCategoryToggle = (VoiceInputController) this.capturedH;
                 ((Integer) obj2).intValue();
-                int articleFlags = ShortcutUtils.changedFlags(1);
+                int articleFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z9 = this.isEnabled;
                 // isEnabled is passed third here, not first as in the onboarding case, so the
                 // argument position differs per callee.
@@ -340,7 +341,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 onContactPermissionsEnable = (Function0) this.capturedG;
                 Function0 onContactPermissionsDone = (Function0) this.capturedH;
                 ((Integer) obj2).intValue();
-                int badgeFlags = ShortcutUtils.changedFlags(1);
+                int badgeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z10 = this.isEnabled;
                 ContactComposables.badgeRow(badge, permissionMode, z10, onOpenContactBadgeRow, onImportContacts, onContactPermissionsEnable, onContactPermissionsDone, composer, badgeFlags);
                 return Unit.INSTANCE;
@@ -352,7 +353,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 handleSubscribe = (Function1) this.capturedG;
                 Function1 clearIncludeSubscribePrompt = (Function1) this.capturedH;
                 ((Integer) obj2).intValue();
-                int featureFlags = ShortcutUtils.changedFlags(1);
+                int featureFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z11 = this.isEnabled;
                 PurchaseUiHelpers.featureList(featureItems, subscribeText, subscribeBackgroundColor, z11, subscribeForPremium, handleSubscribe, clearIncludeSubscribePrompt, composer, featureFlags);
                 return Unit.INSTANCE;
@@ -364,7 +365,7 @@ public final class ComposeScreenLambda implements Function2 {
                 StateFlag shouldInitialize = (StateFlag) this.capturedG;
                 StateFlag shouldApplyRef = (StateFlag) this.capturedH;
                 ((Integer) obj2).intValue();
-                SuggestionComposables.suggestionPrompt(prompt, suggestionRef, this.isEnabled, doSuggestion, suggestionText, shouldInitialize, shouldApplyRef, composer, ShortcutUtils.changedFlags(1794049));
+                SuggestionComposables.suggestionPrompt(prompt, suggestionRef, this.isEnabled, doSuggestion, suggestionText, shouldInitialize, shouldApplyRef, composer, RecomposeScopeImplKt.updateChangedFlags(1794049));
                 return Unit.INSTANCE;
             case 9:
                 TelegramLinkState linkState2 = (TelegramLinkState) this.capturedC;
@@ -489,7 +490,7 @@ public final class ComposeScreenLambda implements Function2 {
                 String regenerateText = (String) this.capturedG;
                 TravelPhotoSlot zoomButtonContentDescription = (TravelPhotoSlot) this.capturedH;
                 ((Integer) obj2).intValue();
-                ComposeFactory.attractionPhotoCard(photo, attractionName, this.isEnabled, regenerateRef, toScreenExit, regenerateText, zoomButtonContentDescription, composer, ShortcutUtils.changedFlags(1));
+                ComposeFactory.attractionPhotoCard(photo, attractionName, this.isEnabled, regenerateRef, toScreenExit, regenerateText, zoomButtonContentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 String voiceMemoId = (String) this.capturedC;
@@ -499,7 +500,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 onSuggestionDoDate = (Function1) this.capturedG;
                 Function0 onSuggestionMtz = (Function0) this.capturedH;
                 ((Integer) obj2).intValue();
-                int voiceMemoFlags = ShortcutUtils.changedFlags(4097);
+                int voiceMemoFlags = RecomposeScopeImplKt.updateChangedFlags(4097);
                 boolean z13 = this.isEnabled;
                 VoiceMemoComposables.voiceMemoRow(voiceMemoId, userUid, z13, permissionState, onTranscribe, onSuggestionDoDate, onSuggestionMtz, composer, voiceMemoFlags);
                 return Unit.INSTANCE;

@@ -94,7 +94,7 @@ public abstract class LinkUiComponents {
      * theme flips between compositions.
      */
     public static final long getPrimaryColor(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(1738320752);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
             composer.endReplaceGroup();
@@ -110,7 +110,7 @@ public abstract class LinkUiComponents {
      * theme.
      */
     public static final long getSecondaryColor(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(-2011399853);
             long colorHex = ThemeColors.darkSecondaryColor(composer);
             composer.endReplaceGroup();
@@ -467,7 +467,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // All eight colors are resolved before the style is chosen, each inside its own
             // replace group. This keeps the group sequence the same for every entry type.
-            boolean dark = ThemeColors.isDarkTheme(composer);
+            boolean dark = ClawUiSupport.isDarkTheme(composer);
             long warning;
             if (dark) {
                 composer.startReplaceGroup(1128530995);
@@ -740,7 +740,7 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
+            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ClawUiSupport.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -869,7 +869,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long cardColor = getPrimaryColorDark(composer);
             long iconBackground;
-            if (ThemeColors.isDarkTheme(composer)) {
+            if (ClawUiSupport.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-270650242);
                 iconBackground = ThemeColors.darkAccentColor(composer);
                 composer.endReplaceGroup();
@@ -880,7 +880,7 @@ public abstract class LinkUiComponents {
             }
             long highlight = getTextColor(composer);
             long titleColor;
-            if (ThemeColors.isDarkTheme(composer)) {
+            if (ClawUiSupport.isDarkTheme(composer)) {
                 composer.startReplaceGroup(1014103116);
                 titleColor = ThemeColors.darkTextColor(composer);
                 composer.endReplaceGroup();
@@ -889,7 +889,7 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 titleColor = mutedColor;
             }
-            long trackColor = ThemeColors.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
+            long trackColor = ClawUiSupport.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
             // expiresAt may be null. In that case no countdown is drawn.
             Long expiresAt = connection.pairingExpiresAtMillis;
             // The current time is the initial value for produceState, and the produced state takes
@@ -1129,7 +1129,7 @@ public abstract class LinkUiComponents {
             } else {
                 pending = 0;
             }
-            boolean dark = ThemeColors.isDarkTheme(composer);
+            boolean dark = ClawUiSupport.isDarkTheme(composer);
             long badgeTextColor;
             // Each color choice is nested in an outer group for pending or not and an inner group
             // for the theme. Changing either the task state or the theme therefore replaces only
@@ -1318,7 +1318,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(-1098329506);
         int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean dark = ThemeColors.isDarkTheme(composer);
+            boolean dark = ClawUiSupport.isDarkTheme(composer);
             int ordinal = state.ordinal();
             ValueTriple style;
             // Light colors are loaded first and replaced only in the dark branches. Each inner
@@ -1605,7 +1605,7 @@ public abstract class LinkUiComponents {
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
             long numberColor;
-            if (ThemeColors.isDarkTheme(composer)) {
+            if (ClawUiSupport.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-1621230029);
                 numberColor = ThemeColors.darkTextColor(composer);
                 composer.endReplaceGroup();
@@ -1715,7 +1715,7 @@ public abstract class LinkUiComponents {
      * disabledColor in light theme.
      */
     public static final long getPrimaryColorDark(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(1548802726);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
             composer.endReplaceGroup();
@@ -1730,7 +1730,7 @@ public abstract class LinkUiComponents {
      * The dark-theme text color, or secondaryTextColor in light theme.
      */
     public static final long getTextColor(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(950183829);
             long colorHex = ThemeColors.darkTextColor(composer);
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -195,7 +196,7 @@ public abstract class MemoCalendarKt {
         // modifier both unchanged with no forced run, skips the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -564,7 +565,7 @@ public abstract class MemoCalendarKt {
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
                 Modifier cellModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F, true), 24.0F);
-                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -777,7 +778,7 @@ public abstract class MemoCalendarKt {
             if (hasReminder) {
                 composer.startReplaceGroup(-1961011438);
                 Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                VerticalAlignment rowAlignment = AlignmentValues.centerVertically;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
@@ -1129,7 +1130,7 @@ public abstract class MemoCalendarKt {
                 titleInit = new DraftFieldInit(draft, 0);
                 composer.updateRememberedValue(titleInit);
             }
-            MutableState titleState = (MutableState) CompositionHelpers.rememberWithKeys(titleKeys, (Function0) titleInit, composer, 0);
+            MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleKeys, (Function0) titleInit, composer, 0);
             Object[] contentKeys = {draftKey};
             int contentChanged = draftDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(draft)) ? 0 : 1;
             Object contentInit = composer.rememberedValue();
@@ -1137,7 +1138,7 @@ public abstract class MemoCalendarKt {
                 contentInit = new DraftFieldInit(draft, 1);
                 composer.updateRememberedValue(contentInit);
             }
-            MutableState contentState = (MutableState) CompositionHelpers.rememberWithKeys(contentKeys, (Function0) contentInit, composer,
+            MutableState contentState = (MutableState) RememberSaveableKt.rememberSaveable(contentKeys, (Function0) contentInit, composer,
                     0);
             Object[] statusKeys = {draftKey};
             int statusChanged = draftDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(draft)) ? 0 : 1;
@@ -1146,7 +1147,7 @@ public abstract class MemoCalendarKt {
                 statusInit = new DraftFieldInit(draft, 2);
                 composer.updateRememberedValue(statusInit);
             }
-            MutableState statusState = (MutableState) CompositionHelpers.rememberWithKeys(statusKeys, (Function0) statusInit, composer, 0);
+            MutableState statusState = (MutableState) RememberSaveableKt.rememberSaveable(statusKeys, (Function0) statusInit, composer, 0);
             // Attachments, the picker and menu flags, the preview, the discard dialog and the
             // pending leave are all reset when draftKey changes, and only then.
             boolean attachmentsKeyChanged = composer.changed(draftKey);
@@ -1172,7 +1173,7 @@ public abstract class MemoCalendarKt {
                 reminderInit = new DateStateProvider(reminderDate, 2);
                 composer.updateRememberedValue(reminderInit);
             }
-            MutableState reminderState = (MutableState) CompositionHelpers.rememberWithKeys(reminderKeys, (Function0) reminderInit,
+            MutableState reminderState = (MutableState) RememberSaveableKt.rememberSaveable(reminderKeys, (Function0) reminderInit,
                     composer, 0);
             boolean pickerKeyChanged = composer.changed(draftKey);
             Object pickerValue = composer.rememberedValue();
@@ -1201,7 +1202,7 @@ public abstract class MemoCalendarKt {
                 captureInit = new DefaultValueProvider(4);
                 composer.updateRememberedValue(captureInit);
             }
-            MutableState pendingCaptureUri = (MutableState) CompositionHelpers.rememberWithKeys(captureKeys, (Function0) captureInit,
+            MutableState pendingCaptureUri = (MutableState) RememberSaveableKt.rememberSaveable(captureKeys, (Function0) captureInit,
                     composer, 48);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ResultContract pickContract = new ResultContract(1);
@@ -1636,14 +1637,14 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(doneInit);
             }
             // The expanded state of the done section resets each time the filter changes.
-            MutableState doneExpanded = (MutableState) CompositionHelpers.rememberWithKeys(filterKeys, (Function0) doneInit, composer, 48);
+            MutableState doneExpanded = (MutableState) RememberSaveableKt.rememberSaveable(filterKeys, (Function0) doneInit, composer, 48);
             Object[] noKeys = new Object[0];
             Object calendarInit = composer.rememberedValue();
             if (calendarInit == empty) {
                 calendarInit = new DefaultValueProvider(3);
                 composer.updateRememberedValue(calendarInit);
             }
-            MutableState calendarExpanded = (MutableState) CompositionHelpers.rememberWithKeys(noKeys, (Function0) calendarInit, composer,
+            MutableState calendarExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) calendarInit, composer,
                     48);
             Object scrollRequestValue = composer.rememberedValue();
             if (scrollRequestValue == empty) {
@@ -1918,7 +1919,7 @@ public abstract class MemoCalendarKt {
             // selection.
             BackHandlerKt.backHandler(48, 0, (Function0) clearSelection, composer, selecting);
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2022,7 +2023,7 @@ public abstract class MemoCalendarKt {
             // The notice appears only while no memo is open, so it never covers the detail sheet.
             boolean showNotice = ((MemoManagementUiState) uiState.getValue()).notice != null && (Memo) openMemo.getValue() == null;
             Modifier base = Modifier.Companion;
-            BoxAlignment bottom = AlignmentValues.bottomCenter;
+            Alignment bottom = Alignment.Companion.getBottomCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
             WeakHashMap insetsCache = InsetsHolders.instances;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
@@ -2354,7 +2355,7 @@ public abstract class MemoCalendarKt {
                 doneInit = new DefaultValueProvider(1);
                 composer.updateRememberedValue(doneInit);
             }
-            MutableState doneExpanded = (MutableState) CompositionHelpers.rememberWithKeys(noKeys, (Function0) doneInit, composer, 48);
+            MutableState doneExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) doneInit, composer, 48);
             List allMemos = ((MemoSearchUiState) searchState.getValue()).memos;
             boolean busy = ((MemoSearchUiState) searchState.getValue()).busy;
             boolean referenceChanged = composer.changedInstance(memoViewModel);

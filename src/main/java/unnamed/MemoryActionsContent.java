@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
@@ -169,7 +171,7 @@ public final class MemoryActionsContent implements Function3 {
                } else {
                   sidePadding = 0.0F;
                }
-               Modifier rowModifier = ComposeJavaInterop.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F);
                Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -560,13 +562,13 @@ public final class MemoryActionsContent implements Function3 {
                   } else {
                      destructive = false;
                   }
-                  Modifier rowModifier = ModifierSizing.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
+                  Modifier rowModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F, null);
                   // Each row is tagged "travel-activity-action:" plus the enum name, for example
                   // "travel-activity-action:DELETE", so renaming an enum constant changes its tag.
                   Modifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
                   AsyncLoaderFactory shape = CornerShapes.SMALL;
-                  PaddingSpec contentPadding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
-                  PaddingSpec defaultPadding = ComponentDefaults.defaultPadding;
+                  PaddingValues contentPadding = ComposeJavaInterop.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+                  PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                   long contentColor;
                   // The two colour branches use separate group keys because the error colour call
                   // and the composition-local read leave different slot contents.
@@ -647,7 +649,7 @@ public final class MemoryActionsContent implements Function3 {
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), maxHeight, null), 16.0F, 28.0F);
                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -702,7 +704,7 @@ public final class MemoryActionsContent implements Function3 {
                // group keeps slots aligned when the ring goes away.
                if (!enabled) {
                   composer.startReplaceableGroup(359503766);
-                  Modifier indicatorModifier = ModifierSizing.fillBothLocal(modifier, 1.0F);
+                  Modifier indicatorModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                   Object remembered = composer.rememberedValue();
                   if (remembered == empty) {
                      remembered = new LambdaDispatcher(17);
@@ -827,8 +829,8 @@ public final class MemoryActionsContent implements Function3 {
                // Add stays active only when both this.enabled and the saved state's addEnabled are
                // true.
                boolean addEnabled = enabled && ((SavedMemoryState) savedState.getValue()).addEnabled;
-               PaddingSpec addPadding = new PaddingSpec(8.0F, 6.0F, 0.0F, 6.0F);
-               Modifier addModifier = TestTagKt.testTag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
+               PaddingValues addPadding = ComposeJavaInterop.paddingValues(8.0F, 6.0F, 0.0F, 6.0F);
+               Modifier addModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier, 44.0F, null), "memory_add");
                // The add action is rebuilt whenever addState changes.
                boolean changed = composer.changed(addState);
                Object remembered = composer.rememberedValue();

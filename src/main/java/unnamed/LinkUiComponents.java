@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.Color;
@@ -137,7 +139,7 @@ public abstract class LinkUiComponents {
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
-            MaterialComponents.filledButton(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
+            ButtonKt.Button(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
                     dirty & 0xe | 0x30c00030 | dirty << 3 & 0x380, 352);
         } else {
             composer.skipToGroupEnd();
@@ -337,7 +339,7 @@ public abstract class LinkUiComponents {
             BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ThemeColors.outlineColor(composer));
             // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
             // first slot. enabled moves to 0x180 as before.
-            MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ComposeJavaInterop.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 0, 13), border, null, UiSingletons.outlinedButtonContent, composer,
+            ButtonKt.OutlinedButton(onSecondary, weight, enabled, shape, ComposeJavaInterop.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 0, 13), null, border, null, null, UiSingletons.outlinedButtonContent, composer,
                     dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 416);
             // Closes the row node.
             composer.endNode();
@@ -1103,8 +1105,8 @@ public abstract class LinkUiComponents {
             long contentColor = ColorValue.CONTENT;
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
-            MaterialComponents.filledButton(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,
-                    ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
+            ButtonKt.Button(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1699,7 +1701,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
+            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import androidx.compose.foundation.layout.RowKt;
@@ -147,7 +148,7 @@ public final class ComposeScreenLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposerFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, local map, key hash and modifier setters must follow in this
@@ -309,7 +310,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier3 = (Modifier) this.capturedC;
-                ContentPadding paddingValues = (ContentPadding) this.capturedD;
+                PaddingValues paddingValues = (PaddingValues) this.capturedD;
                 Function0 onSkip = (Function0) this.capturedE;
                 Function1 onSkipTimeInput = (Function1) this.capturedF;
                 Function1 onSubmitTimeInput = (Function1) this.capturedG;
@@ -385,7 +386,7 @@ public final class ComposeScreenLambda implements Function2 {
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
-                    ComposerFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -510,7 +511,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Always selects case 4. flags is accepted but not stored.
      */
-    public ComposeScreenLambda(Modifier modifier, ContentPadding paddingValues, Function0 onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
+    public ComposeScreenLambda(Modifier modifier, PaddingValues paddingValues, Function0 onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
         this.stateIndex = 4;
         this.capturedC = modifier;
         this.capturedD = paddingValues;

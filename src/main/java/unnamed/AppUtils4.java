@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.unit.Density;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -902,7 +903,7 @@ public abstract class AppUtils4 {
                 remembered = new IntentResultLambda(resolvedCredentials, 24);
                 composer.updateRememberedValue(remembered);
             }
-            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) remembered, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) remembered, composer, 0);
             PendingIntent pendingIntent = (PendingIntent) resolvedCredentials.pendingIntent.getValue();
             boolean launchChanged = composer.changedInstance(resolvedCredentials) | composer.changedInstance(launcher);
             Object rememberedLaunch = composer.rememberedValue();

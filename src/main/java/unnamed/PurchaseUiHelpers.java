@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.MapsKt;
@@ -1056,7 +1057,7 @@ public abstract class PurchaseUiHelpers {
                 cachedResult = new PickerResultLambda(resolvedHost, 6);
                 composer.updateRememberedValue(cachedResult);
             }
-            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) cachedResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) cachedResult, composer, 0);
             boolean collectorChanged = composer.changedInstance(resolvedHost);
             Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {

@@ -44,6 +44,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
@@ -596,14 +599,14 @@ public final class VoiceSheetContent implements Function2 {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier cancelModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
-                    gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
+                    Shape cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     BorderStroke cancelBorder = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
-                    PaddingValues defaultPadding = cg1.a;
-                    bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
-                            cg1.j(ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorSchemeLocal)), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L,
-                                    composer, 12),
-                            cancelBorder, ComposeJavaInterop.paddingValues(18.0F, 0.0F), ComposeLambdaFactory.cancelButtonContent, composer,
+                    PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonKt.OutlinedButton(onDismiss, cancelModifier, notBusy, cancelShape,
+                            ComposeJavaInterop.outlinedButtonColors(ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorSchemeLocal)), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L,
+                                    composer, 0, 12),
+                            null, cancelBorder, ComposeJavaInterop.paddingValues(18.0F, 0.0F), null, ComposeLambdaFactory.cancelButtonContent, composer,
                             817889280, 288);
                     // Confirm is enabled only when not busy and at least one id is selected. For
                     // example, busy false with an empty set gives false, and busy false with one
@@ -614,7 +617,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     ButtonColors confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
-                    gyb confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
+                    Shape confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     PaddingValues confirmPadding = ComposeJavaInterop.paddingValues(18.0F, 0.0F);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm
                     // changes.
@@ -624,7 +627,7 @@ public final class VoiceSheetContent implements Function2 {
                         onConfirmClick = new ConfirmSourcesAction(busy, selection, onConfirm, 11);
                         composer.updateRememberedValue(onConfirmClick);
                     }
-                    bkf.c((Function0) onConfirmClick, confirmModifier, canConfirm, confirmShape, confirmColors, null, null,
+                    ButtonKt.Button((Function0) onConfirmClick, confirmModifier, canConfirm, confirmShape, confirmColors, null, null,
                             confirmPadding, null, ComposeLambdaFactory.confirmButtonContent, composer, 817889280, 352);
                     composer.endNode();
                     composer.endNode();

@@ -857,7 +857,7 @@ public abstract class AppUtils4 {
     /**
      * The view models are always looked up from the ViewModelStoreOwner, and the passed
      * accountViewModel and credentialsViewModel are used only when the body is skipped. Without an
-     * owner, rz3.n is called and the function returns early.
+     * owner, an IllegalStateException is thrown.
      */
     public static final void showApprovalScreen(Modifier modifier, AccountViewModel accountViewModel,
             CredentialsViewModel credentialsViewModel, Function0 onBack, Function0 onDone, Composer composer, int changed) {
@@ -876,7 +876,7 @@ public abstract class AppUtils4 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -885,7 +885,7 @@ public abstract class AppUtils4 {
                         extras, null, scope, null);
                 ViewModelStoreOwner credentialsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (credentialsOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras credentialsExtras = CreationExtrasExtKt.defaultExtras(credentialsOwner);

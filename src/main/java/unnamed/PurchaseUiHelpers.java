@@ -899,7 +899,7 @@ public abstract class PurchaseUiHelpers {
                 // If no ViewModelStoreOwner is present, the method returns before any restart
                 // lambda is installed. The same holds for the two later owner checks.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1108,7 +1108,7 @@ public abstract class PurchaseUiHelpers {
             Function0 paramsFactory = (Function0) cachedParams;
             ViewModelStoreOwner modelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (modelOwner == null) {
-                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras modelExtras = CreationExtrasExtKt.defaultExtras(modelOwner);
@@ -1123,7 +1123,7 @@ public abstract class PurchaseUiHelpers {
             Function0 defaultParams = (Function0) cachedDefaultParams;
             ViewModelStoreOwner sharedOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (sharedOwner == null) {
-                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras sharedExtras = CreationExtrasExtKt.defaultExtras(sharedOwner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -362,9 +363,9 @@ public final class ScreenContentLambda implements Function4 {
             // value the host creates.
             ScreenEffects.apply(0, $composer);
             // The host is keyed by the route's target key, so a different target gives a separate
-            // subtree rather than reusing the previous one. The integer passed to rememberBlock
+            // subtree rather than reusing the previous one. The integer passed to rememberComposableLambda
             // identifies this call site, and each site in this class uses its own.
-            RouteHost.KeyedHost(it.target.key, null, ScreenComponents.rememberBlock(1295599954, new SectionContent(it, $this$navigationDefinition), $composer), $composer, 384);
+            RouteHost.KeyedHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(1295599954, true, new SectionContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
             return unit;
          }
          case 3: {
@@ -375,7 +376,7 @@ public final class ScreenContentLambda implements Function4 {
             $this$navigationDefinition.getClass();
             it.getClass();
             ScreenEffects.apply(0, $composer);
-            RouteHost.KeyedHost(it.target.key, null, ScreenComponents.rememberBlock(-1258334176, new PanelContent(it, $this$navigationDefinition), $composer), $composer, 384);
+            RouteHost.KeyedHost(it.target.key, null, ComposableLambdaKt.rememberComposableLambda(-1258334176, true, new PanelContent(it, $this$navigationDefinition), $composer, 54), $composer, 384);
             return unit;
          }
          case 4: {
@@ -430,7 +431,7 @@ public final class ScreenContentLambda implements Function4 {
             it.getClass();
             // The content block captures both the registry and the route, and it is identified by
             // its own call-site integer.
-            ComposableBlock content = ScreenComponents.rememberBlock(354573989, new ScopedContent(19, $this$navigationDefinition, it), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(354573989, true, new ScopedContent(19, $this$navigationDefinition, it), $composer, 54);
             ProfileRouteCompanion companion = ProfileRoute.Companion;
             // Shifting right by 3 and masking with 0xe moves the route's change bits from bits 4
             // to 6 into bits 1 to 3. That is the first-parameter slot, because the route is passed
@@ -448,7 +449,7 @@ public final class ScreenContentLambda implements Function4 {
             it.getClass();
             // Same mapping as the profile branch, but with 0x30. With $changed = 0x20 this gives
             // 0x04 | 0x30 = 0x34, and bit 3 is left to the caller's bits.
-            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(1121289994, new ScopedContent(15, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            RouteHost.RouteScope(it, ComposableLambdaKt.rememberComposableLambda(1121289994, true, new ScopedContent(15, $this$navigationDefinition, it), $composer, 54), $composer, $changed >> 3 & 0xe | 0x30);
             return unit;
          }
          case 8: {
@@ -539,7 +540,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(140014808, new ScopedContent(23, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            RouteHost.RouteScope(it, ComposableLambdaKt.rememberComposableLambda(140014808, true, new ScopedContent(23, $this$navigationDefinition, it), $composer, 54), $composer, $changed >> 3 & 0xe | 0x30);
             return unit;
          }
          case 10: {
@@ -648,7 +649,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(2084867524, new ScopedContent(26, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            RouteHost.RouteScope(it, ComposableLambdaKt.rememberComposableLambda(2084867524, true, new ScopedContent(26, $this$navigationDefinition, it), $composer, 54), $composer, $changed >> 3 & 0xe | 0x30);
             return unit;
          }
          case 15: {
@@ -658,7 +659,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(-1443383767, new ScopedContent(17, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            RouteHost.RouteScope(it, ComposableLambdaKt.rememberComposableLambda(-1443383767, true, new ScopedContent(17, $this$navigationDefinition, it), $composer, 54), $composer, $changed >> 3 & 0xe | 0x30);
             return unit;
          }
          case 16: {
@@ -670,7 +671,7 @@ public final class ScreenContentLambda implements Function4 {
             it.getClass();
             // Same flags as the other RouteScope branches. The operand order of | does not change
             // the value.
-            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(313550056, new ScopedContent(10, $this$navigationDefinition, it), $composer), $composer, 0x30 | $changed >> 3 & 0xe);
+            RouteHost.RouteScope(it, ComposableLambdaKt.rememberComposableLambda(313550056, true, new ScopedContent(10, $this$navigationDefinition, it), $composer, 54), $composer, 0x30 | $changed >> 3 & 0xe);
             return unit;
          }
          case 17: {
@@ -681,7 +682,7 @@ public final class ScreenContentLambda implements Function4 {
             $this$navigationDefinition.getClass();
             it.getClass();
             ScreenEffects.apply(0, $composer);
-            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(1936144498, new ScopedContent(18, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            RouteHost.RouteScope(it, ComposableLambdaKt.rememberComposableLambda(1936144498, true, new ScopedContent(18, $this$navigationDefinition, it), $composer, 54), $composer, $changed >> 3 & 0xe | 0x30);
             return unit;
          }
          case 18: {
@@ -691,7 +692,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(26673974, new ScopedContent(12, $this$navigationDefinition, it), $composer), $composer, 0x30 | $changed >> 3 & 0xe);
+            RouteHost.RouteScope(it, ComposableLambdaKt.rememberComposableLambda(26673974, true, new ScopedContent(12, $this$navigationDefinition, it), $composer, 54), $composer, 0x30 | $changed >> 3 & 0xe);
             return unit;
          }
          case 19: {
@@ -703,7 +704,7 @@ public final class ScreenContentLambda implements Function4 {
             it.getClass();
             // The host key is a fixed string, so this inbox subtree is the same node whatever the
             // route holds.
-            RouteHost.KeyedHost("information_inbox", null, ScreenComponents.rememberBlock(-1120620882, new RegistryContent($this$navigationDefinition, 1), $composer), $composer, 390);
+            RouteHost.KeyedHost("information_inbox", null, ComposableLambdaKt.rememberComposableLambda(-1120620882, true, new RegistryContent($this$navigationDefinition, 1), $composer, 54), $composer, 390);
             return unit;
          }
          case 20: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.unit.Density;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -96,12 +98,12 @@ public abstract class AppUtils4 {
     public static ImageVector roundedStarIcon;
 
     /**
-     * The remembered TextMeasurer is rebuilt when the resolver, density or layout direction read from bg2
-     * has changed, or when the slot holds af2.a.
+     * The remembered TextMeasurer is rebuilt when the resolver, density or layout direction read from the composition locals
+     * has changed, or when the slot is empty.
      */
     public static final TextMeasurer rememberDisplayState(Composer composer) {
-        FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(bg2.k);
-        id3 density = (id3) composer.consume(bg2.h);
+        FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | composer.changed(8);
@@ -855,7 +857,7 @@ public abstract class AppUtils4 {
     /**
      * The view models are always looked up from the ViewModelStoreOwner, and the passed
      * accountViewModel and credentialsViewModel are used only when the body is skipped. Without an
-     * owner, rz3.n is called and the function returns early.
+     * owner, an IllegalStateException is thrown.
      */
     public static final void showApprovalScreen(Modifier modifier, AccountViewModel accountViewModel,
             CredentialsViewModel credentialsViewModel, Function0 onBack, Function0 onDone, Composer composer, int changed) {
@@ -874,7 +876,7 @@ public abstract class AppUtils4 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -883,7 +885,7 @@ public abstract class AppUtils4 {
                         extras, null, scope, null);
                 ViewModelStoreOwner credentialsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (credentialsOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras credentialsExtras = CreationExtrasExtKt.defaultExtras(credentialsOwner);
@@ -901,7 +903,7 @@ public abstract class AppUtils4 {
                 remembered = new IntentResultLambda(resolvedCredentials, 24);
                 composer.updateRememberedValue(remembered);
             }
-            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) remembered, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) remembered, composer, 0);
             PendingIntent pendingIntent = (PendingIntent) resolvedCredentials.pendingIntent.getValue();
             boolean launchChanged = composer.changedInstance(resolvedCredentials) | composer.changedInstance(launcher);
             Object rememberedLaunch = composer.rememberedValue();
@@ -1285,7 +1287,7 @@ public abstract class AppUtils4 {
         }
         ArrayList userTurns = new ArrayList<>();
         for (Object element : recentTurns) {
-            if (((AgentMessageWithParts) element).info.role == ChatRole.User) {
+            if (((AgentMessageWithParts) element).info.role == ChatRole2.User) {
                 userTurns.add(element);
             }
         }
@@ -1305,10 +1307,10 @@ public abstract class AppUtils4 {
                 // Hidden text parts are skipped and audio contributes its transcript. Blank pieces
                 // are dropped and the rest joined with newlines. A user turn left with no text
                 // gives no prompt.
-                if (part instanceof TextPart) {
-                    TextPart textPart = (TextPart) part;
+                if (part instanceof TextMessage) {
+                    TextMessage textPart = (TextMessage) part;
                     text = textPart.text;
-                    if (textPart.hidden) {
+                    if (textPart.synthetic) {
                         text = null;
                     }
                 } else if (part instanceof AudioTranscriptionPart) {
@@ -1340,14 +1342,14 @@ public abstract class AppUtils4 {
         if (!prompts.isEmpty()) {
             Collection promptTurnIds = new LinkedHashSet<>();
             for (Pair pair : (ArrayList<Pair>) prompts) {
-                promptTurnIds.add(((AgentMessageWithParts) pair.first).info.id);
+                promptTurnIds.add(((AgentMessageWithParts) pair.getFirst()).info.id);
             }
             ArrayList replies = new ArrayList<>();
             for (Object element : recentTurns) {
                 AgentMessageInfo message = ((AgentMessageWithParts) element).info;
                 // Replies are assistant messages whose parent is one of the prompt turns, so a
                 // user turn without prompt text contributes no replies.
-                if (message.role == ChatRole.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
+                if (message.role == ChatRole2.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
                     replies.add(element);
                 }
             }
@@ -1517,7 +1519,7 @@ public abstract class AppUtils4 {
             Iterable lastPrompts = CollectionsKt.takeLast(prompts, 8);
             ArrayList promptTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastPrompts, 10));
             for (Pair pair : (Iterable<Pair>) lastPrompts) {
-                promptTexts.add((String) pair.second);
+                promptTexts.add((String) pair.getSecond());
             }
             return new SkillReviewCandidate(promptTexts, countedToolCalls, maxFileCount, approvalCount, pendingCount,
                     nudgeKind, skillName);
@@ -1670,8 +1672,8 @@ public abstract class AppUtils4 {
             if (pair == null) {
                 return null;
             }
-            Map targets = (Map) pair.first;
-            Iterator iterator = ((Iterable) pair.second).iterator();
+            Map targets = (Map) pair.getFirst();
+            Iterator iterator = ((Iterable) pair.getSecond()).iterator();
             int found;
             while (true) {
                 if (!iterator.hasNext()) {

@@ -289,6 +289,9 @@ fun colorSchemeOnPrimary(scheme: ColorScheme): Color = scheme.onPrimary
 @JvmName("colorSchemePrimaryContainer")
 fun colorSchemePrimaryContainer(scheme: ColorScheme): Color = scheme.primaryContainer
 
+@JvmName("colorSchemeOnPrimaryContainer")
+fun colorSchemeOnPrimaryContainer(scheme: ColorScheme): Color = scheme.onPrimaryContainer
+
 @JvmName("colorSchemeSecondary")
 fun colorSchemeSecondary(scheme: ColorScheme): Color = scheme.secondary
 
@@ -809,6 +812,10 @@ fun textMeasureSize(measurer: TextMeasurer, text: String, style: TextStyle, soft
 // ui.text TextStyle.color (getColor-0d7_KjU, mangled), the colour as long
 @JvmName("textStyleColor")
 fun textStyleColor(style: TextStyle): Color = style.color
+
+// ui.text TextStyle.fontSize (getFontSize-XSAIIZE, mangled), the size as long
+@JvmName("textStyleFontSize")
+fun textStyleFontSize(style: TextStyle): TextUnit = style.fontSize
 
 // foundation.layout SizeKt.wrapContentHeight / wrapContentSize in the shape of their compiled $default calls (the
 // alignment, unbounded, the mask: bit 1 alignment, bit 2 unbounded, a set bit takes the served default; then the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
@@ -146,7 +148,7 @@ public final class ComposeScreenLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposerFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, local map, key hash and modifier setters must follow in this
@@ -275,7 +277,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 finishOnboarding = (Function0) this.capturedG;
                 Function1 updateIsGrantedAccessToAudio = (Function1) this.capturedH;
                 ((Integer) obj2).intValue();
-                int onboardingFlags = ShortcutUtils.changedFlags(385);
+                int onboardingFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 boolean z5 = this.isEnabled;
                 ChatUi.onboardingContent(z5, suggestedSkills, pickSuggestion, startConversationFromText, skipOnboardingStep, finishOnboarding, updateIsGrantedAccessToAudio, composer, onboardingFlags);
                 return Unit.INSTANCE;
@@ -308,13 +310,13 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier3 = (Modifier) this.capturedC;
-                ContentPadding paddingValues = (ContentPadding) this.capturedD;
+                PaddingValues paddingValues = (PaddingValues) this.capturedD;
                 Function0 onSkip = (Function0) this.capturedE;
                 Function1 onSkipTimeInput = (Function1) this.capturedF;
                 Function1 onSubmitTimeInput = (Function1) this.capturedG;
                 Function1 onInputTimeInput = (Function1) this.capturedH;
                 ((Integer) obj2).intValue();
-                int timeInputFlags = ShortcutUtils.changedFlags(7);
+                int timeInputFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 boolean z8 = this.isEnabled;
                 AppUtils4.timeInputScreen(modifier3, paddingValues, onSkip, onSkipTimeInput, onSubmitTimeInput, onInputTimeInput, z8, composer, timeInputFlags);
                 return Unit.INSTANCE;
@@ -326,7 +328,7 @@ public final class ComposeScreenLambda implements Function2 {
                 RecognitionRepository onTranslate = (RecognitionRepository) this.capturedG;
                 VoiceInputController onCategoryToggle = (VoiceInputController) this.capturedH;
                 ((Integer) obj2).intValue();
-                int articleFlags = ShortcutUtils.changedFlags(1);
+                int articleFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z9 = this.isEnabled;
                 // isEnabled is passed third here, not first as in the onboarding case, so the
                 // argument position differs per callee.
@@ -340,7 +342,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 onContactPermissionsEnable = (Function0) this.capturedG;
                 Function0 onContactPermissionsDone = (Function0) this.capturedH;
                 ((Integer) obj2).intValue();
-                int badgeFlags = ShortcutUtils.changedFlags(1);
+                int badgeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z10 = this.isEnabled;
                 ContactComposables.badgeRow(badge, permissionMode, z10, onOpenContactBadgeRow, onImportContacts, onContactPermissionsEnable, onContactPermissionsDone, composer, badgeFlags);
                 return Unit.INSTANCE;
@@ -352,7 +354,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 handleSubscribe = (Function1) this.capturedG;
                 Function1 clearIncludeSubscribePrompt = (Function1) this.capturedH;
                 ((Integer) obj2).intValue();
-                int featureFlags = ShortcutUtils.changedFlags(1);
+                int featureFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z11 = this.isEnabled;
                 PurchaseUiHelpers.featureList(featureItems, subscribeText, subscribeBackgroundColor, z11, subscribeForPremium, handleSubscribe, clearIncludeSubscribePrompt, composer, featureFlags);
                 return Unit.INSTANCE;
@@ -364,7 +366,7 @@ public final class ComposeScreenLambda implements Function2 {
                 StateFlag shouldInitialize = (StateFlag) this.capturedG;
                 StateFlag shouldApplyRef = (StateFlag) this.capturedH;
                 ((Integer) obj2).intValue();
-                SuggestionComposables.suggestionPrompt(prompt, suggestionRef, this.isEnabled, doSuggestion, suggestionText, shouldInitialize, shouldApplyRef, composer, ShortcutUtils.changedFlags(1794049));
+                SuggestionComposables.suggestionPrompt(prompt, suggestionRef, this.isEnabled, doSuggestion, suggestionText, shouldInitialize, shouldApplyRef, composer, RecomposeScopeImplKt.updateChangedFlags(1794049));
                 return Unit.INSTANCE;
             case 9:
                 TelegramLinkState linkState2 = (TelegramLinkState) this.capturedC;
@@ -384,7 +386,7 @@ public final class ComposeScreenLambda implements Function2 {
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
-                    ComposerFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -489,7 +491,7 @@ public final class ComposeScreenLambda implements Function2 {
                 String regenerateText = (String) this.capturedG;
                 TravelPhotoSlot zoomButtonContentDescription = (TravelPhotoSlot) this.capturedH;
                 ((Integer) obj2).intValue();
-                ComposeFactory.attractionPhotoCard(photo, attractionName, this.isEnabled, regenerateRef, toScreenExit, regenerateText, zoomButtonContentDescription, composer, ShortcutUtils.changedFlags(1));
+                ComposeFactory.attractionPhotoCard(photo, attractionName, this.isEnabled, regenerateRef, toScreenExit, regenerateText, zoomButtonContentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 String voiceMemoId = (String) this.capturedC;
@@ -499,7 +501,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 onSuggestionDoDate = (Function1) this.capturedG;
                 Function0 onSuggestionMtz = (Function0) this.capturedH;
                 ((Integer) obj2).intValue();
-                int voiceMemoFlags = ShortcutUtils.changedFlags(4097);
+                int voiceMemoFlags = RecomposeScopeImplKt.updateChangedFlags(4097);
                 boolean z13 = this.isEnabled;
                 VoiceMemoComposables.voiceMemoRow(voiceMemoId, userUid, z13, permissionState, onTranscribe, onSuggestionDoDate, onSuggestionMtz, composer, voiceMemoFlags);
                 return Unit.INSTANCE;
@@ -509,7 +511,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Always selects case 4. flags is accepted but not stored.
      */
-    public ComposeScreenLambda(Modifier modifier, ContentPadding paddingValues, Function0 onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
+    public ComposeScreenLambda(Modifier modifier, PaddingValues paddingValues, Function0 onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
         this.stateIndex = 4;
         this.capturedC = modifier;
         this.capturedD = paddingValues;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.Color;
@@ -94,7 +96,7 @@ public abstract class LinkUiComponents {
      * theme flips between compositions.
      */
     public static final long getPrimaryColor(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(1738320752);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
             composer.endReplaceGroup();
@@ -110,7 +112,7 @@ public abstract class LinkUiComponents {
      * theme.
      */
     public static final long getSecondaryColor(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(-2011399853);
             long colorHex = ThemeColors.darkSecondaryColor(composer);
             composer.endReplaceGroup();
@@ -137,7 +139,7 @@ public abstract class LinkUiComponents {
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
-            MaterialComponents.filledButton(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
+            ButtonKt.Button(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
                     dirty & 0xe | 0x30c00030 | dirty << 3 & 0x380, 352);
         } else {
             composer.skipToGroupEnd();
@@ -337,7 +339,7 @@ public abstract class LinkUiComponents {
             BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ThemeColors.outlineColor(composer));
             // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
             // first slot. enabled moves to 0x180 as before.
-            MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ComposeJavaInterop.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 0, 13), border, null, UiSingletons.outlinedButtonContent, composer,
+            ButtonKt.OutlinedButton(onSecondary, weight, enabled, shape, ComposeJavaInterop.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 0, 13), null, border, null, null, UiSingletons.outlinedButtonContent, composer,
                     dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 416);
             // Closes the row node.
             composer.endNode();
@@ -467,7 +469,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // All eight colors are resolved before the style is chosen, each inside its own
             // replace group. This keeps the group sequence the same for every entry type.
-            boolean dark = ThemeColors.isDarkTheme(composer);
+            boolean dark = ClawUiSupport.isDarkTheme(composer);
             long warning;
             if (dark) {
                 composer.startReplaceGroup(1128530995);
@@ -740,7 +742,7 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
+            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ClawUiSupport.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -869,7 +871,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long cardColor = getPrimaryColorDark(composer);
             long iconBackground;
-            if (ThemeColors.isDarkTheme(composer)) {
+            if (ClawUiSupport.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-270650242);
                 iconBackground = ThemeColors.darkAccentColor(composer);
                 composer.endReplaceGroup();
@@ -880,7 +882,7 @@ public abstract class LinkUiComponents {
             }
             long highlight = getTextColor(composer);
             long titleColor;
-            if (ThemeColors.isDarkTheme(composer)) {
+            if (ClawUiSupport.isDarkTheme(composer)) {
                 composer.startReplaceGroup(1014103116);
                 titleColor = ThemeColors.darkTextColor(composer);
                 composer.endReplaceGroup();
@@ -889,7 +891,7 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 titleColor = mutedColor;
             }
-            long trackColor = ThemeColors.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
+            long trackColor = ClawUiSupport.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
             // expiresAt may be null. In that case no countdown is drawn.
             Long expiresAt = connection.pairingExpiresAtMillis;
             // The current time is the initial value for produceState, and the produced state takes
@@ -1098,13 +1100,13 @@ public abstract class LinkUiComponents {
         }
         // 0x493 with 1170 (0x492) means all four slots report "same".
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier weight = rowScope.weight(1.0F, true);
+            Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             long contentColor = ColorValue.CONTENT;
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
-            MaterialComponents.filledButton(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,
-                    ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
+            ButtonKt.Button(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1129,7 +1131,7 @@ public abstract class LinkUiComponents {
             } else {
                 pending = 0;
             }
-            boolean dark = ThemeColors.isDarkTheme(composer);
+            boolean dark = ClawUiSupport.isDarkTheme(composer);
             long badgeTextColor;
             // Each color choice is nested in an outer group for pending or not and an inner group
             // for the theme. Changing either the task state or the theme therefore replaces only
@@ -1318,7 +1320,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(-1098329506);
         int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean dark = ThemeColors.isDarkTheme(composer);
+            boolean dark = ClawUiSupport.isDarkTheme(composer);
             int ordinal = state.ordinal();
             ValueTriple style;
             // Light colors are loaded first and replaced only in the dark branches. Each inner
@@ -1605,7 +1607,7 @@ public abstract class LinkUiComponents {
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
             long numberColor;
-            if (ThemeColors.isDarkTheme(composer)) {
+            if (ClawUiSupport.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-1621230029);
                 numberColor = ThemeColors.darkTextColor(composer);
                 composer.endReplaceGroup();
@@ -1697,9 +1699,9 @@ public abstract class LinkUiComponents {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier weight = rowScope.weight(1.0F, true);
+            Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
+            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
@@ -1715,7 +1717,7 @@ public abstract class LinkUiComponents {
      * disabledColor in light theme.
      */
     public static final long getPrimaryColorDark(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(1548802726);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
             composer.endReplaceGroup();
@@ -1730,7 +1732,7 @@ public abstract class LinkUiComponents {
      * The dark-theme text color, or secondaryTextColor in light theme.
      */
     public static final long getTextColor(Composer composer) {
-        if (ThemeColors.isDarkTheme(composer)) {
+        if (ClawUiSupport.isDarkTheme(composer)) {
             composer.startReplaceGroup(950183829);
             long colorHex = ThemeColors.darkTextColor(composer);
             composer.endReplaceGroup();

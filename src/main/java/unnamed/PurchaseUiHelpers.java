@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.MapsKt;
@@ -374,7 +376,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
-            gyb iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
+            Shape iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
             ComposeJavaInterop.surface(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
@@ -774,7 +776,7 @@ public abstract class PurchaseUiHelpers {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null,
+                IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
@@ -784,7 +786,7 @@ public abstract class PurchaseUiHelpers {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
                     composer.updateRememberedValue(cachedForward);
                 }
-                IconButtonKt.IconButton((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
+                IconButtonKt.IconButton((Function0) cachedForward, forwardModifier, canScrollForward, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(949365126, true, new ScrollIconLambda(palette, 1), composer, 54), composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {
@@ -897,7 +899,7 @@ public abstract class PurchaseUiHelpers {
                 // If no ViewModelStoreOwner is present, the method returns before any restart
                 // lambda is installed. The same holds for the two later owner checks.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1056,7 +1058,7 @@ public abstract class PurchaseUiHelpers {
                 cachedResult = new PickerResultLambda(resolvedHost, 6);
                 composer.updateRememberedValue(cachedResult);
             }
-            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) cachedResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) cachedResult, composer, 0);
             boolean collectorChanged = composer.changedInstance(resolvedHost);
             Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
@@ -1106,7 +1108,7 @@ public abstract class PurchaseUiHelpers {
             Function0 paramsFactory = (Function0) cachedParams;
             ViewModelStoreOwner modelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (modelOwner == null) {
-                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras modelExtras = CreationExtrasExtKt.defaultExtras(modelOwner);
@@ -1121,7 +1123,7 @@ public abstract class PurchaseUiHelpers {
             Function0 defaultParams = (Function0) cachedDefaultParams;
             ViewModelStoreOwner sharedOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (sharedOwner == null) {
-                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras sharedExtras = CreationExtrasExtKt.defaultExtras(sharedOwner);

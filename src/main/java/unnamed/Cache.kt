@@ -37,7 +37,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import ai.koog.prompt.message.AttachmentContent
 import ai.koog.prompt.message.AttachmentSource
+import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.MessagePart
+import ai.koog.prompt.message.ResponseMetaInfo
+import ai.koog.prompt.streaming.StreamFrame
 
 /**
  * State holder shared by several components; [eventCount] tells which role an instance plays.
@@ -378,29 +381,29 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
     suspend fun partsFor(attachments: List<ChatAttachment>): List<MessagePart.Attachment> =
         uploadedParts(attachments).map { it.part }
 
-    fun build(): AssembledResponse {
-        val events = buildList<StreamEvent> {
+    fun build(): Message.Assistant {
+        val events = buildList<StreamFrame> {
             @Suppress("UNCHECKED_CAST")
-            addAll(primary as ArrayList<StreamEvent>)
-            val pendingFinish = secondary as FinishEvent?
+            addAll(primary as ArrayList<StreamFrame>)
+            val pendingFinish = secondary as StreamFrame.End?
             if (pendingFinish != null) {
                 add(pendingFinish)
             }
         }
-        val parts = ArrayList<Any>()
-        var finish: FinishEvent? = null
+        val parts = ArrayList<MessagePart.ResponsePart>()
+        var finish: StreamFrame.End? = null
         for (event in events) {
-            val part: Any? = when (event) {
-                is BlockEvent -> BlockPart(event.values, event.extras, event.content, event.label)
-                is TextEvent -> TextPart(event.text)
-                is ToolCallEvent -> ToolCallPart(
+            val part: MessagePart.ResponsePart? = when (event) {
+                is StreamFrame.ReasoningComplete -> MessagePart.Reasoning(event.content, event.summary, event.encrypted, event.id)
+                is StreamFrame.TextComplete -> MessagePart.Text(event.text)
+                is StreamFrame.ToolCallComplete -> MessagePart.Tool.Call(
                     event.id,
                     event.name,
-                    Json.parseToJsonElement(event.arguments).jsonObject
+                    Json.parseToJsonElement(event.content).jsonObject
                 )
-                is FinishEvent -> {
+                is StreamFrame.End -> {
                     // If several finish events occur, the last one wins. Without any, finishReason
-                    // is null and info falls back to FinishInfo.DEFAULT.
+                    // is null and info falls back to ResponseMetaInfo.Empty.
                     finish = event
                     null
                 }
@@ -410,9 +413,9 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
                 parts.add(part)
             }
         }
-        val finishReason = finish?.reason
-        val info = finish?.info ?: FinishInfo.DEFAULT
-        return AssembledResponse(parts, info, finishReason)
+        val finishReason = finish?.finishReason
+        val info = finish?.metaInfo ?: ResponseMetaInfo.Empty
+        return Message.Assistant(parts, info, finishReason)
     }
 
     /**
@@ -860,36 +863,36 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
     }
 
     /**
-     * Buffers stream events for build. Block events are always kept in order, while ToolPhaseEvent
-     * only flips flag and is not stored. Only the latest FinishEvent is kept, in secondary, and
-     * status and meta events are dropped.
+     * Buffers stream frames for build. Reasoning frames are always kept in order, while a tool call
+     * delta only flips flag and is not stored. Only the latest End frame is kept, in secondary, and
+     * text and reasoning deltas are dropped.
      */
-    fun accept(entry: StreamEvent) {
+    fun accept(entry: StreamFrame) {
         @Suppress("UNCHECKED_CAST")
-        val list = primary as ArrayList<StreamEvent>
+        val list = primary as ArrayList<StreamFrame>
         // Once tool activity starts, buffered text is dropped and later text is ignored
         when (entry) {
-            is ToolPhaseEvent -> {
+            is StreamFrame.ToolCallDelta -> {
                 if (!flag) {
                     flag = true
-                    list.removeAll { it is TextEvent }
+                    list.removeAll { it is StreamFrame.TextComplete }
                 }
             }
-            is ToolCallEvent -> {
+            is StreamFrame.ToolCallComplete -> {
                 if (!flag) {
                     flag = true
-                    list.removeAll { it is TextEvent }
+                    list.removeAll { it is StreamFrame.TextComplete }
                 }
                 list.add(entry)
             }
-            is TextEvent -> {
+            is StreamFrame.TextComplete -> {
                 if (!flag) {
                     list.add(entry)
                 }
             }
-            is BlockEvent -> list += entry
-            is FinishEvent -> secondary = entry
-            is StatusEvent, is MetaEvent -> Unit
+            is StreamFrame.ReasoningComplete -> list += entry
+            is StreamFrame.End -> secondary = entry
+            is StreamFrame.TextDelta, is StreamFrame.ReasoningDelta -> Unit
         }
     }
 

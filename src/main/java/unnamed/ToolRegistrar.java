@@ -678,7 +678,7 @@ public final class ToolRegistrar implements Function1 {
                 SingleInstanceFactory provider45 = new SingleInstanceFactory(beanDef45);
                 receiver3.indexPrimaryType(provider45);
                 PluginDefinitionFactory definition46 = new PluginDefinitionFactory(8);
-                KClass type46 = Reflection.getOrCreateKotlinClass(PluginSettingsStore.class);
+                KClass type46 = Reflection.getOrCreateKotlinClass(PluginMarketplacePrefs.class);
                 Qualifier qualifier46 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind46 = Kind.Singleton;
                 BeanDefinition beanDef46 = new BeanDefinition(qualifier46, type46, null, definition46, kind46, CollectionsKt.emptyList());
@@ -730,7 +730,7 @@ public final class ToolRegistrar implements Function1 {
                 SingleInstanceFactory provider52 = new SingleInstanceFactory(beanDef52);
                 receiver3.indexPrimaryType(provider52);
                 PluginDefinitionFactory definition53 = new PluginDefinitionFactory(15);
-                KClass type53 = Reflection.getOrCreateKotlinClass(PluginManifestParser.class);
+                KClass type53 = Reflection.getOrCreateKotlinClass(ManifestParser.class);
                 Qualifier qualifier53 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind53 = Kind.Singleton;
                 BeanDefinition beanDef53 = new BeanDefinition(qualifier53, type53, null, definition53, kind53, CollectionsKt.emptyList());

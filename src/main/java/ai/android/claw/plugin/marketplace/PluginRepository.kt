@@ -1,5 +1,6 @@
 package ai.android.claw.plugin.marketplace
 
+import unnamed.InvalidInputException
 import unnamed.PluginRepositoryDocuments
 
 /**
@@ -9,4 +10,10 @@ import unnamed.PluginRepositoryDocuments
  */
 interface PluginRepository {
     suspend fun fetchRepository(): PluginRepositoryDocuments
+
+    /** The repository of a build that has none configured (its URL is in no file): the plugin module binds it. */
+    object Unconfigured : PluginRepository {
+        override suspend fun fetchRepository(): PluginRepositoryDocuments =
+            throw InvalidInputException("No official plugin repository is configured for this build.")
+    }
 }

@@ -11,7 +11,7 @@ public final class ConnectResult {
      * Both plans may be null-free or not, but plan is hashed without a null check. nextPlan and
      * throwable are allowed to be null.
      */
-    public ConnectResult(CallHandle callHandle, CallPlan callPlan, Throwable th) {
+    public ConnectResult(CallHandle callHandle, CallHandle callPlan, Throwable th) {
         this.plan = callHandle;
         this.nextPlan = callPlan;
         this.throwable = th;

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SysInfoSuspendLambda extends ContinuationImpl {
     public Object result;
-    public final SysInfoCapture service;
+    public final NotificationParams service;
     public int labelBits;
     public NotificationParams dispatcher;
     public SysInfoEvent event;
 
-    public SysInfoSuspendLambda(SysInfoCapture sysInfoCapture, ContinuationImpl completion) {
+    public SysInfoSuspendLambda(NotificationParams sysInfoCapture, ContinuationImpl completion) {
         super(completion);
         this.service = sysInfoCapture;
     }
@@ -19,6 +19,6 @@ public final class SysInfoSuspendLambda extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.service.ingest(null, this);
+        return this.service.submitEvent(null, this);
     }
 }

@@ -181,7 +181,7 @@ class MailAccountToolSet(
                                 put("accountId", config.accountId)
                                 put("alias", config.alias)
                                 put("emailAddress", config.emailAddress)
-                                put("provider", connection.providerName())
+                                put("provider", connection.provider)
                                 put("canSend", connection.capabilities().canSend)
                                 put("readStatusSupported", connection.capabilities().readStatusSupported)
                                 put("canMarkRead", connection.capabilities().canMarkRead)

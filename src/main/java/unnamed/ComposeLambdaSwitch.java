@@ -657,12 +657,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                             break;
                         }
                         RawGmailAccount rawGmailAccount = (RawGmailAccount) accountIterator.next();
-                        String strB_ = rawGmailAccount.email;
+                        String strB_ = rawGmailAccount.emailAddress;
                         String strU0 = StringsKt.substringBefore(strB_, '@', strB_);
-                        String str2 = rawGmailAccount.email;
+                        String str2 = rawGmailAccount.emailAddress;
                         // The label depends only on whether the account's scopes include the send
                         // scope.
-                        String strScope = StringResources_androidKt.stringResource(rawGmailAccount.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608 : 2131822607, composer7, 0);
+                        String strScope = StringResources_androidKt.stringResource(rawGmailAccount.grantedScopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608 : 2131822607, composer7, 0);
                         String strE2 = StringResources_androidKt.stringResource(2131822583, composer7, 0);
                         // Each row's action is rebuilt when the handler or that account changes.
                         boolean zChanged = composer7.changed(onAccountAction) | composer7.changedInstance(rawGmailAccount);

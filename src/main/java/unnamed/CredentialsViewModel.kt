@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -10,17 +13,17 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
 
     var credentials: RawGmailAccount? = null
 
-    val accountList = k4d<RawGmailAccount>()
-    val busyState: MutableStateCell<Boolean> = mutableStateCellOf(false)
-    val errorResIdState: MutableStateCell<Int?> = mutableStateCellOf(null)
-    val pendingErrorState: MutableStateCell<Exception?> = mutableStateCellOf(null)
+    val accountList = mutableStateListOf<RawGmailAccount>()
+    val busyState: MutableState<Boolean> = mutableStateOf(false)
+    val errorResIdState: MutableState<Int?> = mutableStateOf(null)
+    val pendingErrorState: MutableState<Exception?> = mutableStateOf(null)
 
     init {
         // Busy is set before launching, so a later setCredentials call is ignored until the load
         // finishes.
         if (!isBusy()) {
             setBusy(true)
-            viewModelScope.launch(block = HomeCoroutineBlock(this, null, 9))
+            viewModelScope.launch { HomeCoroutineBlock(this@CredentialsViewModel, 9)(this) }
         }
     }
 
@@ -56,7 +59,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
         setBusy(true)
         setErrorResId(null)
         credentials = account
-        viewModelScope.launch(block = IntentDispatchJob(this, account, null, 0))
+        viewModelScope.launch { IntentDispatchJob(0, this@CredentialsViewModel, account).run() }
     }
 
     fun clearCredentials() {

@@ -112,13 +112,13 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
         9 -> {
             val viewModel = captured as CredentialsViewModel
             try {
-                viewModel.refresh()
+                viewModel.loadAccounts()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                viewModel.onRefreshFailed(e)
+                viewModel.showErrorFor(e)
             } finally {
-                viewModel.setRefreshing(false)
+                viewModel.setBusy(false)
             }
             Unit
         }

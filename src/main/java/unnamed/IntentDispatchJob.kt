@@ -10,19 +10,19 @@ class IntentDispatchJob(
     private suspend fun handleIntent() {
         try {
             // An unexpected result type throws, and the generic catch below reports it.
-            when (val result = controller.authRepository.sessionStore.load(request?.email, RequestConfig)) {
+            when (val result = controller.authRepository.sessionStore.load(request?.emailAddress, RequestConfig)) {
                 is PendingIntentResult -> {
                     controller.started = true
                     controller.pendingErrorState.value = result.intent
                 }
-                is TokenResult2 -> CredentialsViewModel.loadSendPermission(controller, result.token)
+                is TokenResult2 -> controller.loadSendPermission(result.token)
                 else -> throw IllegalStateFailure(5, false)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of showing an error.
             throw e
         } catch (e: Exception) {
-            CredentialsViewModel.showErrorFor(controller, e)
+            controller.showErrorFor(e)
         } finally {
             // Credentials are cleared unless something marked the flow as started, such as a
             // handed-over intent.
@@ -40,7 +40,7 @@ class IntentDispatchJob(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            CredentialsViewModel.showErrorFor(controller, e)
+            controller.showErrorFor(e)
         } finally {
             // Busy is reset on every exit, including errors and cancellation.
             controller.setBusy(false)

@@ -50,7 +50,7 @@ class SignInHandler(
             reauthenticate(account, error)
         }
         // A null expectedAccount accepts any account; otherwise emails must match ignoring case.
-        if (expectedAccount != null && !expectedAccount.email.equals(email, ignoreCase = true)) {
+        if (expectedAccount != null && !expectedAccount.emailAddress.equals(email, ignoreCase = true)) {
             throw SignInException(SignInError.ACCOUNT_MISMATCH)
         }
         return runWrapped { SignInResult.Success(account.displayName.orEmpty(), account.email, account.photoUrl) }

@@ -84,9 +84,9 @@ public final class SortComparator3 implements Comparator {
             }
             case 8: {
                 Locale locale2 = Locale.ROOT;
-                String lowerCase3 = ((RawGmailAccount) obj).email.toLowerCase(locale2);
+                String lowerCase3 = ((RawGmailAccount) obj).emailAddress.toLowerCase(locale2);
                 lowerCase3.getClass();
-                String lowerCase4 = ((RawGmailAccount) obj2).email.toLowerCase(locale2);
+                String lowerCase4 = ((RawGmailAccount) obj2).emailAddress.toLowerCase(locale2);
                 lowerCase4.getClass();
                 return ComparisonsKt.compareValues(lowerCase3, lowerCase4);
             }

@@ -72,7 +72,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
     fun isBusy(): Boolean = busyState.value
 
     suspend fun loadAccounts() {
-        val accounts = authRepository.runWrapped(SuspendLambdaState(authRepository, null, 6))
+        val accounts = authRepository.runWrapped(SuspendLambdaState(authRepository, null, 6) as suspend () -> List<RawGmailAccount>)
         val list = accounts.sortedWith(SortComparator3(8))
         // The list contents are replaced in full with the sorted accounts.
         accountList.clear()

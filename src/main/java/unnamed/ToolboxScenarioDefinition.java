@@ -92,7 +92,7 @@ public final class ToolboxScenarioDefinition {
         int i = (a + (str == null ? 0 : str.hashCode())) * 31;
         int tagsHash = KotlinHelpers.hashList(HashUtils.hashBoolean(CommonUtils.hashInt(this.order, i, 31), 31, this.enabled), 31, this.tags);
         int localesHash = HashHelper.hashObject(this.locales, tagsHash, 31);
-        int paramsHash = HashHelper.hashObject(this.params.content, localesHash, 31);
+        int paramsHash = HashHelper.hashObject(this.params, localesHash, 31);
         PluginSettings plugin1 = this.category;
         return paramsHash + (plugin1 != null ? plugin1.hashCode() : 0);
     }

@@ -54,7 +54,9 @@ public final class PluginMarketplacePrefs {
      */
     public final synchronized void toggleFavorite(String catalogId) {
         catalogId.getClass();
-        Set favorites = SetsKt.plus(((CatalogState) catalogFlow.getValue()).favorites, catalogId);
+        // A favorite id is removed, any other id added.
+        Set current = ((CatalogState) catalogFlow.getValue()).favorites;
+        Set favorites = current.contains(catalogId) ? SetsKt.minus(current, catalogId) : SetsKt.plus(current, catalogId);
         // Every toggle also records the id in the recent list, whether it is being added to or
         // removed from favorites.
         ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.getValue()).recent, catalogId);

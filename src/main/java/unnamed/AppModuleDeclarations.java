@@ -221,6 +221,13 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(NotificationStore.class), null, new PluginServiceFactory(26), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TranscriptIndex2.class), null, new PluginServiceFactory(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ConfigPair.class), null, new PluginServiceFactory(28), Kind.Singleton, CollectionsKt.emptyList())));
+                // The start-up singletons of ClawApp's start-up block (PluginTaskCoroutine 6).
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginWorkReconciler.class), null, new StartupServiceFactory(0), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginScheduleReconciler.class), null, new StartupServiceFactory(1), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginNotificationReconciler.class), null, new StartupServiceFactory(2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SyncService.class), null, new StartupServiceFactory(3), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(BootstrapService.class), null, new StartupServiceFactory(4), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(BackgroundMonitor.class), null, new StartupServiceFactory(5), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -105,7 +105,7 @@ public final class DispatchLambda11 implements Function1 {
                             Long nextAtUtcMillis = statement.isNull(nextAtColumn) ? null : Long.valueOf(statement.getLong(nextAtColumn));
                             long createdAtUtcMillis = statement.getLong(createdAtColumn);
                             long updatedAtUtcMillis = statement.getLong(updatedAtColumn);
-                            list.add(new PluginSchedule(id, pluginId, accountKey, distributionChannel, actionName, actionVersion, inputJson,
+                            list.add(new PluginScheduleCursor(id, pluginId, accountKey, distributionChannel, actionName, actionVersion, inputJson,
                                     specJson, creationSignature, revision, enabled, deleted, nextAtUtcMillis, createdAtUtcMillis, updatedAtUtcMillis));
                         }
                     } finally {

@@ -178,7 +178,7 @@ public final class CatalogViewModel extends ViewModel {
         catalogId.getClass();
         List list = CollectionsKt.listOf(catalogId);
         StateFlow catalogFlow = marketplacePrefs.catalogFlow;
-        Iterable recentIds = ((RecentCatalogState) catalogFlow.getValue()).recentIds;
+        Iterable recentIds = ((RecentCatalogState) catalogFlow.getValue()).recent;
         // Removing earlier copies keeps ids unique. For example, [b, a, c] with a selected becomes
         // [a, b, c].
         ArrayList others = new ArrayList<>();
@@ -194,9 +194,9 @@ public final class CatalogViewModel extends ViewModel {
         // Preferences are written asynchronously with apply. The in-memory state is updated right
         // after without waiting for that write.
         editor.putString("recent_catalog_ids", json.encodeToString(new ListSerializerImpl(StringSerializer.INSTANCE, 0), updated)).apply();
-        MutableStateFlow catalogState = marketplacePrefs.catalogState;
+        MutableStateFlow catalogState = marketplacePrefs._catalogFlow;
         RecentCatalogState current = (RecentCatalogState) catalogFlow.getValue();
-        Set idSet = current.idSet;
+        Set idSet = current.favorites;
         current.getClass();
         idSet.getClass();
         // Only the recent-id order changes. The existing id set is carried over unchanged.

@@ -44,7 +44,7 @@ public final class PluginMarketplacePrefs {
         }
         // When no recent list has been stored yet, the list starts as EmptyList.INSTANCE.
         List initialRecent = recentFromJson == null ? EmptyList.INSTANCE : recentFromJson;
-        this._catalogFlow = StateFlowKt.MutableStateFlow(new CatalogState(initialRecent, initialFavorites));
+        this._catalogFlow = StateFlowKt.MutableStateFlow(new RecentCatalogState(initialRecent, initialFavorites));
         this.catalogFlow = FlowKt.asStateFlow(_catalogFlow);
     }
 
@@ -55,12 +55,12 @@ public final class PluginMarketplacePrefs {
     public final synchronized void toggleFavorite(String catalogId) {
         catalogId.getClass();
         // A favorite id is removed, any other id added.
-        Set current = ((CatalogState) catalogFlow.getValue()).favorites;
+        Set current = ((RecentCatalogState) catalogFlow.getValue()).favorites;
         Set favorites = current.contains(catalogId) ? SetsKt.minus(current, catalogId) : SetsKt.plus(current, catalogId);
         // Every toggle also records the id in the recent list, whether it is being added to or
         // removed from favorites.
-        ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.getValue()).recent, catalogId);
-        CatalogState newState = new CatalogState(recent, favorites);
+        ArrayList recent = CollectionUtils.prependDistinct(((RecentCatalogState) catalogFlow.getValue()).recent, catalogId);
+        RecentCatalogState newState = new RecentCatalogState(recent, favorites);
         SharedPreferences.Editor editor = prefs.edit().putStringSet("favorite_catalog_ids", favorites);
         Json codec = Json.Default;
         codec.getClass();

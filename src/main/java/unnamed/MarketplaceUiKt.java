@@ -1983,7 +1983,7 @@ public abstract class MarketplaceUiKt {
             String id = plugin.id;
             String providerId = plugin.providerId;
             JsonObject config = plugin.config;
-            PluginKind kind = plugin.kind;
+            PluginSettings kind = plugin.kind;
             int iconRes = plugin.iconRes;
             Hue hue = plugin.hue;
             // plugin.id fills both the id and the key positions, so native entries use the same

@@ -54,7 +54,7 @@ public final class ToolboxCatalog {
             // Candidates are tried in the order of the requested locales, then with defaultLocale.
             // The first candidate that resolves wins.
             Iterator iterator2 = CollectionUtils.withFallback(descriptions, this.defaultLocale).iterator();
-            LocalizedEntry descriptor;
+            LocaleEntry2 descriptor;
             while (true) {
                 if (!iterator2.hasNext()) {
                     descriptor = null;
@@ -78,7 +78,7 @@ public final class ToolboxCatalog {
                 }
                 Map.Entry entry = (Map.Entry) next2;
                 if (entry != null) {
-                    descriptor = (LocalizedEntry) entry.getValue();
+                    descriptor = (LocaleEntry2) entry.getValue();
                     if (descriptor != null) {
                         break;
                     }
@@ -92,7 +92,7 @@ public final class ToolboxCatalog {
             }
             String id = spec.id;
             String type = spec.type;
-            String name = descriptor.name;
+            String name = descriptor.title;
             JsonObject params = new JsonObject(MapsKt.plus(spec.params, descriptor.params));
             String icon = spec.icon;
             String iconUrl = spec.iconUrl;

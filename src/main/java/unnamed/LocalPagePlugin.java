@@ -23,7 +23,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
         this.pluginInfo = plugin;
         this.context = ctx;
         this.pluginId = plugin.id;
-        this.settings = plugin.settings;
+        this.settings = plugin.kind;
         // Single-element list holding the plugin, returned by getStrategies.
         this.pages = CollectionsKt.listOf(plugin);
     }

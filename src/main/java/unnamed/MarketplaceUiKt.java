@@ -1981,7 +1981,7 @@ public abstract class MarketplaceUiKt {
             title.getClass();
             description.getClass();
             String id = plugin.id;
-            String providerId = plugin.providerId;
+            String providerId = plugin.id;
             JsonObject config = plugin.config;
             PluginSettings kind = plugin.kind;
             int iconRes = plugin.iconRes;

@@ -62,8 +62,8 @@ public final class PluginRegistry {
         for (AgentRunContext handler : (Iterable<AgentRunContext>) handlers) {
             Iterable handlerEntries = handler.getStrategies();
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                String type = entry.type;
-                String identity = entry.identity;
+                String type = entry.id;
+                String identity = entry.entryPoint;
                 // Each entry's type must equal the session id of the handler that returned it.
                 if (!Intrinsics.areEqual(type, handler.getSessionId())) {
                     ThrowSupport.throwIllegalArgument("Local entry type must match its handler");
@@ -75,19 +75,19 @@ public final class PluginRegistry {
                     throw null;
                 }
                 // All three resource ids must be non-zero.
-                if (entry.titleRes == 0 || entry.iconRes == 0 || entry.descRes == 0) {
+                if (entry.titleRes == 0 || entry.iconRes == 0 || entry.descriptionRes == 0) {
                     ThrowSupport.throwIllegalArgument("Missing local entry resources");
                     throw null;
                 }
                 // Metadata is set entry by entry as each one passes. A later failing entry still
                 // leaves earlier handlers updated.
-                handler.setMetadata(identity, identity, entry.metadata);
+                handler.setMetadata(identity, identity, entry.config);
             }
             CollectionsKt.addAll(entries, handlerEntries);
         }
         ArrayList identities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (NativePlugin entry : (ArrayList<NativePlugin>) entries) {
-            identities.add(entry.identity);
+            identities.add(entry.entryPoint);
         }
         // Identities must be unique across all handlers, not only within one handler.
         if (HashUtils.countDistinct(identities) != entries.size()) {
@@ -111,7 +111,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = ((AgentRunContext) skillHandlerIterator.next()).getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             CollectionsKt.toSet(entryIdentities);
             CollectionsKt.addAll(skills, none);
@@ -134,7 +134,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerWork = handler.getHistory();
@@ -170,7 +170,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerTargets = handler.getNotificationTargets();
@@ -206,7 +206,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             CollectionsKt.toSet(entryIdentities);
             CollectionsKt.addAll(remoteEventTypes, none);
@@ -228,7 +228,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerEvents = handler.getLocalEvents();

@@ -1685,7 +1685,7 @@ public abstract class MarketplaceUiKt {
                 composer.updateRememberedValue(backHandler);
             }
             ebf.a(0, 0, (Function0) backHandler, composer, backEnabled);
-            State prefsState = b88.l(marketplacePrefs.state, composer);
+            State prefsState = b88.l(marketplacePrefs.catalogFlow, composer);
             State catalogState = egg.r(catalogViewModel.state, composer);
             boolean sourceChanged = composer.changedInstance(source);
             Object loader = composer.rememberedValue();
@@ -1780,9 +1780,9 @@ public abstract class MarketplaceUiKt {
                 MarketplaceEntry entry = (MarketplaceEntry) item;
                 MarketplaceCategory category = (MarketplaceCategory) selectedCategory.getValue();
                 PriceTier priceTier = (PriceTier) selectedPriceTier.getValue();
-                Set favorites = ((FilterState) prefsState.getValue()).favorites;
+                Set favorites = ((RecentCatalogState) prefsState.getValue()).favorites;
                 Object prefsValue = prefsState.getValue();
-                Set history = CollectionsKt.toSet(((FilterState) prefsValue).history);
+                Set history = CollectionsKt.toSet(((RecentCatalogState) prefsValue).recent);
                 // This branches on ordinals: 0 all, 1 favourites, 2 history, 3 EFFICIENCY and 4
                 // ENTERTAINMENT. Favourites and history come from prefsState, and the last two
                 // compare against entry.category.
@@ -1826,7 +1826,7 @@ public abstract class MarketplaceUiKt {
             ArrayList decorated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             List decoratedList = decorated;
             for (MarketplaceEntry entry : (ArrayList<MarketplaceEntry>) filtered) {
-                boolean favorite = ((FilterState) prefsState.getValue()).favorites.contains(entry.id);
+                boolean favorite = ((RecentCatalogState) prefsState.getValue()).favorites.contains(entry.id);
                 boolean toggleInvalid = composer.changedInstance(marketplacePrefs) | composer.changedInstance(entry);
                 Object toggle = composer.rememberedValue();
                 if (toggleInvalid || toggle == empty) {

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.filter
  * MonitorBlock 0 and a second job MonitorBlock 1, under the monitor's lock. Written from its callers: each time the
  * device gets internet back ([online], NetworkStateMonitor), block 0 repairs the plugin remote sync
  * (PluginRemoteSync.attempt) and block 1 brings the plugin work into line again (PluginWorkReconciler); a failed
- * pass is logged and the monitor goes on.
+ * pass is logged and the monitor goes on. The remote sync is resolved on the first pass.
  */
 class BackgroundMonitor(
     private val online: StateFlow<Boolean>,
-    private val remoteSync: PluginRemoteSync,
+    private val remoteSync: Lazy<PluginRemoteSync>,
     private val workReconciler: PluginWorkReconciler,
 ) {
     @JvmField var monitorJob: Job? = null
@@ -23,7 +23,7 @@ class BackgroundMonitor(
     suspend fun monitor(kind: Int) {
         online.drop(1).filter { it }.collect {
             try {
-                if (kind == 0) remoteSync.attempt() else workReconciler.reconcile()
+                if (kind == 0) remoteSync.value.attempt() else workReconciler.reconcile()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -31,13 +31,14 @@ public final class StartupServiceFactory implements Function2 {
             case 2:
                 return new PluginNotificationReconciler((PluginWorkDatabase) scope.get(Reflection.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 3:
-                return new SyncService((ScheduledReminderSync) scope.get(Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, null));
+                // The sync is resolved on the service's first run.
+                return new SyncService(LazyKt.lazy(() -> (ScheduledReminderSync) scope.get(Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, null)));
             case 4:
                 // The repository is resolved on the service's first run.
                 return new BootstrapService(LazyKt.lazy(() -> (BootstrapRepository) scope.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null)));
             default:
                 return new BackgroundMonitor((StateFlow) new NetworkStateMonitor(ModuleExtKt.androidContext(scope)).networkState,
-                        (PluginRemoteSync) scope.get(Reflection.getOrCreateKotlinClass(PluginRemoteSync.class), null, null),
+                        LazyKt.lazy(() -> (PluginRemoteSync) scope.get(Reflection.getOrCreateKotlinClass(PluginRemoteSync.class), null, null)),
                         (PluginWorkReconciler) scope.get(Reflection.getOrCreateKotlinClass(PluginWorkReconciler.class), null, null));
         }
     }

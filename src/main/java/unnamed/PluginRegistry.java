@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Triple;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -120,7 +121,8 @@ public final class PluginRegistry {
         Iterator skillIterator = skills.iterator();
         // This list is always empty here. Any element would throw.
         if (skillIterator.hasNext()) {
-            throw NothingIterators.unexpectedElement(skillIterator);
+            skillIterator.next();
+            throw new KotlinNothingValueException();
         }
         if (HashUtils.countDistinct(skillKeys) != skills.size()) {
             ThrowSupport.throwIllegalArgument("Duplicate in-app Skill contribution");
@@ -214,7 +216,8 @@ public final class PluginRegistry {
         ArrayList remoteKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteEventTypes, 10));
         Iterator remoteIterator = remoteEventTypes.iterator();
         if (remoteIterator.hasNext()) {
-            throw NothingIterators.unexpectedElement(remoteIterator);
+            remoteIterator.next();
+            throw new KotlinNothingValueException();
         }
         if (HashUtils.countDistinct(remoteKeys) != remoteEventTypes.size()) {
             ThrowSupport.throwIllegalArgument("Duplicate plugin remote event type");

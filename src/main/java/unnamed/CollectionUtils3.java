@@ -856,7 +856,7 @@ public abstract class CollectionUtils3 {
             matching.add(next);
         }
         SortKeyLambda sortKey = new SortKeyLambda(11);
-        return CollectionsKt.sortedWith(matching, new KeyComparator(sortKey, 1));
+        return CollectionsKt.sortedWith(matching, new ComparatorDispatch(sortKey, 1));
     }
 
     public static SkillRef parseSkillId(String skillId) {

@@ -49,7 +49,7 @@ public final class ComparatorDispatch implements Comparator {
                 return ComparisonsKt.compareValues(selector.select(entry.getKey()), selector.select(((Map.Entry) object).getKey()));
             }
             case 1: {
-                PrimaryComparator primary = (PrimaryComparator) delegate;
+                Comparator primary = (Comparator) delegate;
                 int compare = primary.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -69,7 +69,7 @@ public final class ComparatorDispatch implements Comparator {
                 return ComparisonsKt.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key)).second);
             }
             case 3: {
-                PrimaryComparator primary = (PrimaryComparator) delegate;
+                Comparator primary = (Comparator) delegate;
                 int compare = primary.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -79,7 +79,7 @@ public final class ComparatorDispatch implements Comparator {
                 }
             }
             case 4: {
-                PrimaryComparator primary = (PrimaryComparator) delegate;
+                Comparator primary = (Comparator) delegate;
                 int compare = primary.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -129,7 +129,7 @@ public final class ComparatorDispatch implements Comparator {
                 return ComparisonsKt.compareValues(firstIndex, secondIndex);
             }
             case 7: {
-                PrimaryComparator primary = (PrimaryComparator) delegate;
+                Comparator primary = (Comparator) delegate;
                 int compare = primary.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -149,7 +149,7 @@ public final class ComparatorDispatch implements Comparator {
                 }
             }
             case 9: {
-                PrimaryComparator delegate3 = (PrimaryComparator) delegate;
+                Comparator delegate3 = (Comparator) delegate;
                 int compare = delegate3.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -164,7 +164,7 @@ public final class ComparatorDispatch implements Comparator {
             }
             case 10:
                 {
-                    SelectorComparator delegate4 = (SelectorComparator) delegate;
+                    Comparator delegate4 = (Comparator) delegate;
                     int compare = delegate4.compare(object, object2);
                     if (compare != 0) {
                         return compare;
@@ -229,7 +229,7 @@ public final class ComparatorDispatch implements Comparator {
                     return ComparisonsKt.compareValues(contains1, contains2);
                 }
             case 16: {
-                SelectorComparator delegate8 = (SelectorComparator) delegate;
+                Comparator delegate8 = (Comparator) delegate;
                 int compare = delegate8.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -245,7 +245,7 @@ public final class ComparatorDispatch implements Comparator {
                 return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 17: {
-                SelectorComparator delegate9 = (SelectorComparator) delegate;
+                Comparator delegate9 = (Comparator) delegate;
                 int compare = delegate9.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -255,7 +255,7 @@ public final class ComparatorDispatch implements Comparator {
                 }
             }
             case 18: {
-                SelectorComparator delegate10 = (SelectorComparator) delegate;
+                Comparator delegate10 = (Comparator) delegate;
                 int compare = delegate10.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -286,7 +286,7 @@ public final class ComparatorDispatch implements Comparator {
                 return ComparisonsKt.compareValues(score1, (Comparable) ((HashMap) scoreTable.scores()).get(key2));
             }
             case 21: {
-                SelectorComparator delegate12 = (SelectorComparator) delegate;
+                Comparator delegate12 = (Comparator) delegate;
                 int compare = delegate12.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -296,7 +296,7 @@ public final class ComparatorDispatch implements Comparator {
                 }
             }
             case 22: {
-                SelectorComparator delegate13 = (SelectorComparator) delegate;
+                Comparator delegate13 = (Comparator) delegate;
                 int compare = delegate13.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -306,7 +306,7 @@ public final class ComparatorDispatch implements Comparator {
                 }
             }
             case 23: {
-                SelectorComparator delegate14 = (SelectorComparator) delegate;
+                Comparator delegate14 = (Comparator) delegate;
                 int compare = delegate14.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -326,7 +326,7 @@ public final class ComparatorDispatch implements Comparator {
                 return ComparisonsKt.compareValues(civilRank, civilRank2);
             }
             case 25: {
-                SelectorComparator delegate15 = (SelectorComparator) delegate;
+                Comparator delegate15 = (Comparator) delegate;
                 int compare = delegate15.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -349,7 +349,7 @@ public final class ComparatorDispatch implements Comparator {
                 return ComparisonsKt.compareValues(name1, name2);
             }
             case 27: {
-                KeyedComparator delegate16 = (KeyedComparator) delegate;
+                Comparator delegate16 = (Comparator) delegate;
                 int compare = delegate16.compare(object, object2);
                 if (compare != 0) {
                     return compare;
@@ -374,7 +374,7 @@ public final class ComparatorDispatch implements Comparator {
                 }
             }
             default: {
-                KeyedComparator delegate18 = (KeyedComparator) delegate;
+                Comparator delegate18 = (Comparator) delegate;
                 int compare = delegate18.compare(object, object2);
                 if (compare != 0) {
                     return compare;

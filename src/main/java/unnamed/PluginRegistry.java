@@ -96,7 +96,7 @@ public final class PluginRegistry {
             throw null;
         }
         Sorter sorter = new Sorter(20);
-        this.localEntries = CollectionsKt.sortedWith(entries, new KeyComparator(sorter, 22));
+        this.localEntries = CollectionsKt.sortedWith(entries, new ComparatorDispatch(sorter, 22));
 
         // Handlers contribute no in-app skills, so only the empty list is collected.
         Iterable skillHandlers = (Iterable) this.scenariosByType.values();

@@ -372,12 +372,12 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
                     p.remove("Authorization")
                 }
                 val f1 = f.getOrNull(RemoteIdentityConstants.identityKey) as BackendRequestContext?
-                if (f1 != null && f1 != (g as IdentityHolder).currentIdentity()) {
+                if (f1 != null && f1 != (g as Content).current()) {
                     throw IdentityMismatchException()
                 }
                 val lra1 = f.getOrNull(RemoteIdentityConstants.remoteRequestKey) as RemoteRequestGuard?
                 if (lra1 != null) {
-                    if (!Intrinsics.areEqual(lra1.identity, (g as IdentityHolder).currentIdentity())) {
+                    if (!Intrinsics.areEqual(lra1.identity, (g as Content).current())) {
                         throw IdentityMismatchException()
                     }
                     // The URL must equal the one recorded in the guard, so a redirect changes it
@@ -430,14 +430,14 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
             14 -> {
                 val iterable = (primaryArg as List<ScheduledTask>)
                 val c8c1 = (secondaryArg as ScheduledReminderSync)
-                val e = c8c1.identityProvider
+                val e = c8c1.identitySource
                 val arrayList = ArrayList<ReminderTaskConfig>(iterable.size)
                 for (task in iterable) {
                     // Each task is converted with the current identity id and its stored reminder
                     // id, then copied with the given overrides.
-                    arrayList.add(ReminderTaskConfig.`copy$default`(ReminderConfigs.fromTask(task, (e as IdentityHolder).currentIdentity().id, c8c1.reminderIds.lookup(task.id)), null, null, null, "", null, null, null, 0L, 0L, 0L, false, null, null, 8183, null))
+                    arrayList.add(ReminderTaskConfig.`copy$default`(ReminderConfigs.fromTask(task, (e as Content).current().androidId, c8c1.reminderIds.lookup(task.id)), null, null, null, "", null, null, null, 0L, 0L, 0L, false, null, null, 8183, null))
                 }
-                val s1 = c8c1.accountLabel((e as IdentityHolder).currentIdentity())
+                val s1 = c8c1.accountLabel((e as Content).current())
                 Pair(arrayList, s1)
             }
             15 -> {

@@ -46,7 +46,7 @@ class ScheduledReminderSync(
     private val taskRepository: ScheduledTaskRepository,
     private val remoteDataSource: BackendRemoteDataSource,
     val reminderStore: ReminderMetadataStore,
-    private val identitySource: IdentityHolder,
+    val identitySource: Content,
     val sessionStore: MemberSessionStore,
     val notifier: ScheduledTaskNotifier,
     private val dispatcher: CoroutineDispatchers,
@@ -103,7 +103,7 @@ class ScheduledReminderSync(
         if (record.occurrenceKey() != claimed.occurrenceKey() || status in setOf(RunStatus.PENDING, RunStatus.RUNNING)) {
             return
         }
-        val identity = identitySource.get()
+        val identity = identitySource.current()
         val idempotencyKey = keysByRecord[claimed.id] ?: identityHash(identity)
         val eventName = if (status == RunStatus.SUCCEEDED) "SUCCESS" else "FAILED"
         sendOutcome(idempotencyKey, identity, task, record, eventName)
@@ -180,7 +180,7 @@ class ScheduledReminderSync(
         idk: String,
     ): Boolean {
         return localMutex.withLock {
-            val identity = identitySource.get()
+            val identity = identitySource.current()
             // True means nothing further is due here: wrong bucket, already shown, 400/404, an
             // expired or settled occurrence, or a task this device does not own. False comes from
             // a failed backend call, legacy stamp or stale-run claim, or an unshown notification.
@@ -399,7 +399,7 @@ class ScheduledReminderSync(
      * exception stops the caller before it writes one identity's results into another's bucket.
      */
     private fun ensureSameIdentity(identity: BackendRequestContext) {
-        if (identitySource.get() != identity) {
+        if (identitySource.current() != identity) {
             throw CancellationException("Reminder identity changed")
         }
     }
@@ -422,7 +422,7 @@ class ScheduledReminderSync(
 
     override suspend fun sync(): Boolean {
         return localMutex.withLock {
-            val identity = identitySource.get()
+            val identity = identitySource.current()
             val key = identityHash(identity)
             var remoteTasks = remoteDataSource.fetchReminderTasks(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)
@@ -604,7 +604,7 @@ class ScheduledReminderSync(
         }
         // Manual runs skip in-flight tracking and the STARTED event.
         if (claimed.triggerSource == SyncTrigger.MANUAL) return workerRun()
-        val identity = identitySource.get()
+        val identity = identitySource.current()
         val key = identityHash(identity)
         // This fires when the calling job finishes, not when this function returns. Until then,
         // reconcileCompletion falls back to the current identity's key.

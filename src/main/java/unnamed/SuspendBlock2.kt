@@ -516,7 +516,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         applied = result
                     } catch (e: CancellationException) {
                         throw e
-                    } catch (e: AccountException) {
+                    } catch (e: ApplyFailureException) {
                         return null
                     } catch (e: TransportException) {
                         return null
@@ -552,7 +552,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } catch (e: CancellationException) {
                         throw e
-                    } catch (e: AccountException) {
+                    } catch (e: ApplyFailureException) {
                         return null
                     } catch (e: TransportException) {
                         return null
@@ -1695,7 +1695,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val state = label
         var outcome: Any? = result
         lateinit var action: ScheduledAction
-        lateinit var accountFailure: AccountException
+        lateinit var accountFailure: ApplyFailureException
         lateinit var cancellation: CancellationException
         run transportFailed@{
             run accountFailed@{
@@ -1780,10 +1780,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                     runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
-                            } catch (e: AccountException) {
+                            } catch (e: ApplyFailureException) {
                                 // LOGIN_REQUIRED is the only account failure that is retried. Any
                                 // other reason fails the action with OWNER_UNAVAILABLE.
-                                if (e.reason == AccountFailure.LOGIN_REQUIRED) {
+                                if (e.errorCode == PluginErrorKind.LOGIN_REQUIRED) {
                                     synchronized(runner.lock) {
                                         runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
                                     }
@@ -1821,7 +1821,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // A transport failure while executing finishes the action; it is
                                 // not retried.
                                 return@transportFailed
-                            } catch (e: AccountException) {
+                            } catch (e: ApplyFailureException) {
                                 accountFailure = e
                                 return@accountFailed
                             } catch (e: CancellationException) {
@@ -1843,7 +1843,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                         } catch (e: TransportException) {
                             return@transportFailed
-                        } catch (e: AccountException) {
+                        } catch (e: ApplyFailureException) {
                             accountFailure = e
                             return@accountFailed
                         } catch (e: CancellationException) {
@@ -1881,7 +1881,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Only STALE_SCOPE is recovered here. Every other account failure from execution
             // propagates to the caller.
-            if (accountFailure.reason != AccountFailure.STALE_SCOPE) {
+            if (accountFailure.errorCode != PluginErrorKind.STALE_SCOPE) {
                 throw accountFailure
             }
             // Same rule as for cancellation: reschedule only when there is a credential and the

@@ -15,6 +15,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Triple;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -28,6 +32,8 @@ public final class PluginRegistry {
     public final ArrayList pluginRemoteEventTypes;
     public final ArrayList pluginWorkActions;
     public final LinkedHashMap scenariosByType;
+    // The registry's own scope, in which the start-up block launches its start-up job.
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public PluginRegistry(ArrayList arrayList) {
         Integer one = 1;

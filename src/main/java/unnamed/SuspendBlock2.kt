@@ -702,7 +702,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         JobSupport.cancelWith(task, e)
                         throw e
                     } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 } else {
@@ -723,7 +723,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         JobSupport.cancelWith(task, e)
                         throw e
                     } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 }
@@ -739,7 +739,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     JobSupport.cancelWith(task, e)
                     throw e
                 } catch (e: Throwable) {
-                    JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                    JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
                 return Unit
@@ -1239,7 +1239,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                             // wraps the loop's error before the close frame is
                                             // sent, so readers of frames see why the session
                                             // ended.
-                                            frames.cancelWith(Cancellations.withCause("Failed to send frame", error), true)
+                                            frames.cancelWith(kotlinx.coroutines.CancellationException("Failed to send frame", error), true)
                                             first = null
                                             label = 8
                                             // The close reason carries code 1000 with an empty

@@ -1747,7 +1747,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // expires.
                             val expiresAt = found.expiresAt
                             if (expiresAt != null && expiresAt.toLong() <= (runner.clock.currentTime() as Number).toLong()) {
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.EXPIRED, "EXPIRED")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.EXPIRED, "EXPIRED")
                                 return StepOutcome.FINISHED
                             }
                             // An action that is not yet due returns RETRY without a store write.
@@ -1762,7 +1762,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // A null handler means the type can't be resolved for this owner and
                             // payload. The action is failed with ACTION_UNAVAILABLE.
                             if (handler == null) {
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "ACTION_UNAVAILABLE")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "ACTION_UNAVAILABLE")
                                 return StepOutcome.FINISHED
                             }
                             val factory = runner.sessionFactory
@@ -1789,13 +1789,13 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                     return StepOutcome.RETRY
                                 }
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "OWNER_UNAVAILABLE")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "OWNER_UNAVAILABLE")
                                 return StepOutcome.FINISHED
                             }
                             // A session on a different channel can never run this action, so it is
                             // failed and not retried.
                             if (session.channel() != found.channel) {
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "CHANNEL_CHANGED")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "CHANNEL_CHANGED")
                                 return StepOutcome.FINISHED
                             }
                             // A scope-key mismatch is treated as transient. The action is

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.KTypeParameter
 import androidx.compose.ui.text.TextRange
 import ai.android.core.shortcut.ShortcutDefinition
+import com.google.common.base.Supplier
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -125,7 +126,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
     /**
      * flag true lets createAdapter pick the direct buffer enqueuer on newer SDKs.
      */
-    constructor(codecThreads: HandlerThreadSupplier, queueingThreads: HandlerThreadSupplier) {
+    constructor(codecThreads: Supplier<HandlerThread>, queueingThreads: Supplier<HandlerThread>) {
         eventCount = 2
         primary = codecThreads
         secondary = queueingThreads
@@ -922,13 +923,13 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             } else {
                 adapterFactory = AsyncBufferEnqueuer(
                     mediaCodec,
-                    (secondary as HandlerThreadSupplier).get() as HandlerThread
+                    (secondary as Supplier<*>).get() as HandlerThread
                 )
                 flags = 0
             }
             codecStep = AsyncCodecAdapter(
                 mediaCodec,
-                (primary as HandlerThreadSupplier).get() as HandlerThread,
+                (primary as Supplier<*>).get() as HandlerThread,
                 adapterFactory,
                 scannedRef.connection as Connection?
             )

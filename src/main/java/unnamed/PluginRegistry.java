@@ -14,6 +14,11 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Triple;
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -27,6 +32,8 @@ public final class PluginRegistry {
     public final ArrayList pluginRemoteEventTypes;
     public final ArrayList pluginWorkActions;
     public final LinkedHashMap scenariosByType;
+    // The registry's own scope, in which the start-up block launches its start-up job.
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public PluginRegistry(ArrayList arrayList) {
         Integer one = 1;
@@ -62,8 +69,8 @@ public final class PluginRegistry {
         for (AgentRunContext handler : (Iterable<AgentRunContext>) handlers) {
             Iterable handlerEntries = handler.getStrategies();
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                String type = entry.type;
-                String identity = entry.identity;
+                String type = entry.id;
+                String identity = entry.entryPoint;
                 // Each entry's type must equal the session id of the handler that returned it.
                 if (!Intrinsics.areEqual(type, handler.getSessionId())) {
                     ThrowSupport.throwIllegalArgument("Local entry type must match its handler");
@@ -75,19 +82,19 @@ public final class PluginRegistry {
                     throw null;
                 }
                 // All three resource ids must be non-zero.
-                if (entry.titleRes == 0 || entry.iconRes == 0 || entry.descRes == 0) {
+                if (entry.titleRes == 0 || entry.iconRes == 0 || entry.descriptionRes == 0) {
                     ThrowSupport.throwIllegalArgument("Missing local entry resources");
                     throw null;
                 }
                 // Metadata is set entry by entry as each one passes. A later failing entry still
                 // leaves earlier handlers updated.
-                handler.setMetadata(identity, identity, entry.metadata);
+                handler.setMetadata(identity, identity, entry.config);
             }
             CollectionsKt.addAll(entries, handlerEntries);
         }
         ArrayList identities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (NativePlugin entry : (ArrayList<NativePlugin>) entries) {
-            identities.add(entry.identity);
+            identities.add(entry.entryPoint);
         }
         // Identities must be unique across all handlers, not only within one handler.
         if (HashUtils.countDistinct(identities) != entries.size()) {
@@ -95,7 +102,7 @@ public final class PluginRegistry {
             throw null;
         }
         Sorter sorter = new Sorter(20);
-        this.localEntries = CollectionsKt.sortedWith(entries, new KeyComparator(sorter, 22));
+        this.localEntries = CollectionsKt.sortedWith(entries, new ComparatorDispatch(sorter, 22));
 
         // Handlers contribute no in-app skills, so only the empty list is collected.
         Iterable skillHandlers = (Iterable) this.scenariosByType.values();
@@ -111,7 +118,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = ((AgentRunContext) skillHandlerIterator.next()).getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             CollectionsKt.toSet(entryIdentities);
             CollectionsKt.addAll(skills, none);
@@ -120,7 +127,8 @@ public final class PluginRegistry {
         Iterator skillIterator = skills.iterator();
         // This list is always empty here. Any element would throw.
         if (skillIterator.hasNext()) {
-            throw NothingIterators.unexpectedElement(skillIterator);
+            skillIterator.next();
+            throw new KotlinNothingValueException();
         }
         if (HashUtils.countDistinct(skillKeys) != skills.size()) {
             ThrowSupport.throwIllegalArgument("Duplicate in-app Skill contribution");
@@ -134,7 +142,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerWork = handler.getHistory();
@@ -170,7 +178,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerTargets = handler.getNotificationTargets();
@@ -206,7 +214,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             CollectionsKt.toSet(entryIdentities);
             CollectionsKt.addAll(remoteEventTypes, none);
@@ -214,7 +222,8 @@ public final class PluginRegistry {
         ArrayList remoteKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteEventTypes, 10));
         Iterator remoteIterator = remoteEventTypes.iterator();
         if (remoteIterator.hasNext()) {
-            throw NothingIterators.unexpectedElement(remoteIterator);
+            remoteIterator.next();
+            throw new KotlinNothingValueException();
         }
         if (HashUtils.countDistinct(remoteKeys) != remoteEventTypes.size()) {
             ThrowSupport.throwIllegalArgument("Duplicate plugin remote event type");
@@ -228,7 +237,7 @@ public final class PluginRegistry {
             Iterable handlerEntries = handler.getStrategies();
             ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
-                entryIdentities.add(entry.identity);
+                entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerEvents = handler.getLocalEvents();

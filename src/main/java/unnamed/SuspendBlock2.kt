@@ -516,7 +516,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         applied = result
                     } catch (e: CancellationException) {
                         throw e
-                    } catch (e: AccountException) {
+                    } catch (e: ApplyFailureException) {
                         return null
                     } catch (e: TransportException) {
                         return null
@@ -552,7 +552,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } catch (e: CancellationException) {
                         throw e
-                    } catch (e: AccountException) {
+                    } catch (e: ApplyFailureException) {
                         return null
                     } catch (e: TransportException) {
                         return null
@@ -702,7 +702,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         JobSupport.cancelWith(task, e)
                         throw e
                     } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 } else {
@@ -723,7 +723,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         JobSupport.cancelWith(task, e)
                         throw e
                     } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 }
@@ -739,7 +739,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     JobSupport.cancelWith(task, e)
                     throw e
                 } catch (e: Throwable) {
-                    JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                    JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
                 return Unit
@@ -1239,7 +1239,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                             // wraps the loop's error before the close frame is
                                             // sent, so readers of frames see why the session
                                             // ended.
-                                            frames.cancelWith(Cancellations.withCause("Failed to send frame", error), true)
+                                            frames.cancelWith(kotlinx.coroutines.CancellationException("Failed to send frame", error), true)
                                             first = null
                                             label = 8
                                             // The close reason carries code 1000 with an empty
@@ -1695,7 +1695,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val state = label
         var outcome: Any? = result
         lateinit var action: ScheduledAction
-        lateinit var accountFailure: AccountException
+        lateinit var accountFailure: ApplyFailureException
         lateinit var cancellation: CancellationException
         run transportFailed@{
             run accountFailed@{
@@ -1747,7 +1747,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // expires.
                             val expiresAt = found.expiresAt
                             if (expiresAt != null && expiresAt.toLong() <= (runner.clock.currentTime() as Number).toLong()) {
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.EXPIRED, "EXPIRED")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.EXPIRED, "EXPIRED")
                                 return StepOutcome.FINISHED
                             }
                             // An action that is not yet due returns RETRY without a store write.
@@ -1762,7 +1762,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // A null handler means the type can't be resolved for this owner and
                             // payload. The action is failed with ACTION_UNAVAILABLE.
                             if (handler == null) {
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "ACTION_UNAVAILABLE")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "ACTION_UNAVAILABLE")
                                 return StepOutcome.FINISHED
                             }
                             val factory = runner.sessionFactory
@@ -1780,22 +1780,22 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                     runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
-                            } catch (e: AccountException) {
+                            } catch (e: ApplyFailureException) {
                                 // LOGIN_REQUIRED is the only account failure that is retried. Any
                                 // other reason fails the action with OWNER_UNAVAILABLE.
-                                if (e.reason == AccountFailure.LOGIN_REQUIRED) {
+                                if (e.errorCode == PluginErrorKind.LOGIN_REQUIRED) {
                                     synchronized(runner.lock) {
                                         runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
                                     }
                                     return StepOutcome.RETRY
                                 }
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "OWNER_UNAVAILABLE")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "OWNER_UNAVAILABLE")
                                 return StepOutcome.FINISHED
                             }
                             // A session on a different channel can never run this action, so it is
                             // failed and not retried.
                             if (session.channel() != found.channel) {
-                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "CHANNEL_CHANGED")
+                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "CHANNEL_CHANGED")
                                 return StepOutcome.FINISHED
                             }
                             // A scope-key mismatch is treated as transient. The action is
@@ -1821,7 +1821,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // A transport failure while executing finishes the action; it is
                                 // not retried.
                                 return@transportFailed
-                            } catch (e: AccountException) {
+                            } catch (e: ApplyFailureException) {
                                 accountFailure = e
                                 return@accountFailed
                             } catch (e: CancellationException) {
@@ -1843,7 +1843,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                         } catch (e: TransportException) {
                             return@transportFailed
-                        } catch (e: AccountException) {
+                        } catch (e: ApplyFailureException) {
                             accountFailure = e
                             return@accountFailed
                         } catch (e: CancellationException) {
@@ -1881,7 +1881,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Only STALE_SCOPE is recovered here. Every other account failure from execution
             // propagates to the caller.
-            if (accountFailure.reason != AccountFailure.STALE_SCOPE) {
+            if (accountFailure.errorCode != PluginErrorKind.STALE_SCOPE) {
                 throw accountFailure
             }
             // Same rule as for cancellation: reschedule only when there is a credential and the

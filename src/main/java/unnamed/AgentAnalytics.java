@@ -50,7 +50,7 @@ public final class AgentAnalytics {
             if (jCurrentTimeMillis < 0) {
                 jCurrentTimeMillis = 0;
             }
-            aiAnalytics.logEvent(AppUtils2.buildAgentTaskEvent(ResultStatus2.Failure, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, Channel.Other, activeSessionLoad.category, activeSessionLoad.subcategory, ExitReason.Interrupted, TraceCategory.Unknown));
+            aiAnalytics.logEvent(AppUtils2.agentTaskFinished(ResultStatus2.Failure, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, Channel.Other, activeSessionLoad.category, activeSessionLoad.subcategory, ExitReason.Interrupted, TraceCategory.Unknown));
             if (activeSessionLoad.customModel) {
                 aiAnalytics.logEvent(AppUtils2.customModelTaskFinished(ResultStatus.Failure, ErrorCode3.Unknown));
             }
@@ -201,7 +201,7 @@ public final class AgentAnalytics {
             if (jCurrentTimeMillis < 0) {
                 jCurrentTimeMillis = 0;
             }
-            MultiTypeHolder multiTypeHolderBuildAgentTaskEvent = AppUtils2.buildAgentTaskEvent(resultStatus2, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, channel, activeSessionLoad.category, activeSessionLoad.subcategory, exitReason, traceCategory);
+            MultiTypeHolder multiTypeHolderBuildAgentTaskEvent = AppUtils2.agentTaskFinished(resultStatus2, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, channel, activeSessionLoad.category, activeSessionLoad.subcategory, exitReason, traceCategory);
             StateListener StateListener = this.analytics;
             StateListener.logEvent(multiTypeHolderBuildAgentTaskEvent);
             // Ordinal 0 maps to Success and 1 to Failure. Ordinals 2 to 4 log no custom-model
@@ -242,7 +242,7 @@ public final class AgentAnalytics {
             // no memo example and str "", the key is "introduction:".
             String strG = HashUtils.concat(memoExample != null ? memoExample.token : "introduction", ":", str);
             if (guideStore.setHealthEvent(sessionStage.name(), strG)) {
-                MultiTypeHolder multiTypeHolderBuildOnboardingEvent = AppUtils2.buildOnboardingEvent(MiscUtils2.mapToCategory(onboardingHealthVariant), sessionStage, resultStatus, l);
+                MultiTypeHolder multiTypeHolderBuildOnboardingEvent = AppUtils2.onboardingExample(MiscUtils2.mapToCategory(onboardingHealthVariant), sessionStage, resultStatus, l);
                 this.analytics.logEvent(multiTypeHolderBuildOnboardingEvent);
             }
         }

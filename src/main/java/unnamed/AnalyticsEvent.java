@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * An analytics event's name: AnalyticsEventForwarder logs it under its wireName and checks its
- * parameters by the sets in AnalyticsEventBuilder. Written from its callers (the constants that
- * they name, also under AppUtils2's AnalyticsEventName); the wire names are the constants' names in
- * snake case, the form the analytics parameters' keys take.
+ * An analytics event's name: the forwarder logs it under its wireName and checks its parameters by
+ * the builder's sets. Written from its callers (the constants that they name); the wire names are
+ * the constants' names in snake case, the form the analytics parameters' keys take.
  */
 public enum AnalyticsEvent {
     AgentRouteDecided("agent_route_decided"),

@@ -53,7 +53,7 @@ public final class AnalyticsEventBuilder {
      * non-null. Each null category leaves its key out of the event instead of writing an empty
      * value.
      */
-    public static ErrorBody build(AnalyticsEvent analyticsEvent, PurchaseContext purchaseContext, FailureCategory failureCategory, AuthCategory authCategory, NavigationError navigationError, PurchaseEventPurpose purchaseEventPurpose, PlanItem planItem, PurchaseMode purchaseMode, PaymentProvider paymentProvider) {
+    public static MultiTypeHolder build(AnalyticsEvent analyticsEvent, PurchaseContext purchaseContext, FailureCategory failureCategory, AuthCategory authCategory, NavigationError navigationError, PurchaseEventPurpose purchaseEventPurpose, PlanItem planItem, PurchaseMode purchaseMode, PaymentProvider paymentProvider) {
         analyticsEvent.getClass();
         purchaseMode.getClass();
         Set set = purchaseResultEvents;
@@ -80,13 +80,13 @@ public final class AnalyticsEventBuilder {
                 TextPart textPart4 = new TextPart(purchaseEventPurpose.wireName);
                 keywordMapBuilder.put(analyticsParam4, textPart4);
             }
-            return new ErrorBody(analyticsEvent, MapsKt.plus(commonParams, MapsKt.build(keywordMapBuilder)));
+            return new MultiTypeHolder(analyticsEvent, MapsKt.plus(commonParams, MapsKt.build(keywordMapBuilder)));
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
-    public static ErrorBody buildWithDefaults(AnalyticsEvent analyticsEvent, PurchaseContext purchaseContext, int i) {
+    public static MultiTypeHolder buildWithDefaults(AnalyticsEvent analyticsEvent, PurchaseContext purchaseContext, int i) {
         // Bits in i turn defaults off: 4 drops Failure, 8 drops Auth and 16 drops
         // NavigationError.Unknown. For example, i=0 keeps all three and i=28 drops all three.
         // Purpose and plan are always null, and mode and provider are always Unknown.
@@ -124,7 +124,7 @@ public final class AnalyticsEventBuilder {
      * Accepts item events only. Provider is fixed to ICart and the item list id to
      * "subscription_plans".
      */
-    public static ErrorBody buildSubscriptionEvent(AnalyticsEvent analyticsEvent, PurchaseContext purchaseContext, List list, String str, PurchaseMode purchaseMode) {
+    public static MultiTypeHolder buildSubscriptionEvent(AnalyticsEvent analyticsEvent, PurchaseContext purchaseContext, List list, String str, PurchaseMode purchaseMode) {
         purchaseMode.getClass();
         if (itemEvents.contains(analyticsEvent)) {
             // A code that fails the check is treated as absent. That drops item amounts and leaves
@@ -198,7 +198,7 @@ public final class AnalyticsEventBuilder {
                     keywordMapBuilder.put(AnalyticsParam.Value, doubleParam);
                 }
             }
-            return new ErrorBody(analyticsEvent, MapsKt.plus(commonParams, MapsKt.build(keywordMapBuilder)));
+            return new MultiTypeHolder(analyticsEvent, MapsKt.plus(commonParams, MapsKt.build(keywordMapBuilder)));
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");
         return null;

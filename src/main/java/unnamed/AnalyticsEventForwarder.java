@@ -42,7 +42,7 @@ public final class AnalyticsEventForwarder implements StateListener {
 
    /**
     * Builds a validating forwarder (mode 1). Requests are passed to the given listener only after
-    * they pass the checks in dispatchRequest.
+    * they pass the checks in logEvent.
     */
    public AnalyticsEventForwarder(StateListener delegate) {
       mode = 1;
@@ -50,7 +50,7 @@ public final class AnalyticsEventForwarder implements StateListener {
    }
 
    @Override
-   public final void dispatchRequest(MultiTypeHolder request) {
+   public final void logEvent(MultiTypeHolder request) {
       // Mode 0 turns the parameter map into a Bundle, choosing the put method by the value's type,
       // and logs it as a Firebase event. Mode 1 checks the event and its parameters, forwards it only if every
       // rule holds, and drops it otherwise.
@@ -186,7 +186,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      Param value;
                      do {
                         if (!iterator.hasNext()) {
-                           ((StateListener) delegate).dispatchRequest(request);
+                           ((StateListener) delegate).logEvent(request);
                            return;
                         }
                         value = (Param) iterator.next();
@@ -379,7 +379,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                         AnalyticsParam key;
                         do {
                            if (!iterator.hasNext()) {
-                              ((StateListener) delegate).dispatchRequest(request);
+                              ((StateListener) delegate).logEvent(request);
                               return;
                            }
                            key = (AnalyticsParam) iterator.next();
@@ -444,7 +444,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                         List allowed;
                         do {
                            if (!iterator.hasNext()) {
-                              ((StateListener) delegate).dispatchRequest(request);
+                              ((StateListener) delegate).logEvent(request);
                               return;
                            }
                            Map.Entry entry = (Map.Entry) iterator.next();
@@ -455,7 +455,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      }
                   }
                }
-               ((StateListener) delegate).dispatchRequest(request);
+               ((StateListener) delegate).logEvent(request);
                return;
             }
             Objects.toString(event);
@@ -465,7 +465,7 @@ public final class AnalyticsEventForwarder implements StateListener {
    }
 
    @Override
-   public final void dispatchEvent(TypedHolder event) {
+   public final void setUserProperty(TypedHolder event) {
       // Mode 0 sets the name as a user property with its string value. Mode 1 forwards only names listed in
       // allowedValues whose value is either null or in that name's allowed set.
       int mode = this.mode;
@@ -473,7 +473,7 @@ public final class AnalyticsEventForwarder implements StateListener {
       switch (mode) {
          case 0: {
             FirebaseAnalytics analytics = (FirebaseAnalytics) delegate;
-            String name = ((AnalyticsEventName) event.primary).wireName;
+            String name = ((TelemetryKey) event.primary).key;
             String value = (String) event.secondary;
             analytics.setUserProperty(name, value);
             return;
@@ -482,10 +482,10 @@ public final class AnalyticsEventForwarder implements StateListener {
             Map definitions = AnalyticsEventRules.definitions;
             String value = (String) event.secondary;
             Map allowedValues = AnalyticsEventRules.allowedValues;
-            AnalyticsEventName name = (AnalyticsEventName) event.primary;
+            TelemetryKey name = (TelemetryKey) event.primary;
             // getOrThrow cannot fail here because containsKey was checked first.
             if (allowedValues.containsKey(name) && (value == null || ((Set) MapsKt.getValue(allowedValues, name)).contains(value))) {
-               ((StateListener) delegate).dispatchEvent(event);
+               ((StateListener) delegate).setUserProperty(event);
             } else {
                name.toString();
             }
@@ -495,7 +495,7 @@ public final class AnalyticsEventForwarder implements StateListener {
    }
 
    @Override
-   public final void setConsent(boolean enabled) {
+   public final void setEnabled(boolean enabled) {
       // Mode 0 turns Firebase analytics collection on or off. Mode 1 passes it through to the
       // delegate without any check.
       int mode = this.mode;
@@ -506,7 +506,7 @@ public final class AnalyticsEventForwarder implements StateListener {
             return;
          }
          default:
-            ((StateListener) delegate).setConsent(enabled);
+            ((StateListener) delegate).setEnabled(enabled);
             return;
       }
    }

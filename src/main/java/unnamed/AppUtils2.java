@@ -257,10 +257,10 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return new Pair(param, paramValue);
     }
 
-    public static AnalyticsEvent buildEvent(AnalyticsEventName name, Pair... pairArr) {
+    public static MultiTypeHolder buildEvent(AnalyticsEvent name, Pair... pairArr) {
         // filterNotNull removes the null pairs, which is how optional or rejected parameters are
         // left out of the event.
-        return new AnalyticsEvent(name, MapsKt.toMap(CollectionsKt.filterNotNull(pairArr)));
+        return new MultiTypeHolder(name, MapsKt.toMap(CollectionsKt.filterNotNull(pairArr)));
     }
 
     public static final o02 createCipherSuite(AppUtils2 owner, String javaName) {
@@ -270,7 +270,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return cipherSuite;
     }
 
-    public static AnalyticsEvent agentTaskFinished(ResultStatus2 status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
+    public static MultiTypeHolder agentTaskFinished(ResultStatus2 status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
                                                    IntentCategory intentCategory, UserIntentCategory userIntentCategory,
                                                    UserIntentSubcategory userIntentSubcategory, FailureType failureType, TraceCategory traceCategory) {
         entryScreen.getClass();
@@ -308,10 +308,10 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 toParamPair(AnalyticsParam.UserIntentSubcategory, userIntentSubcategory),
                 failureType != null ? toParamPair(AnalyticsParam.FailureType, failureType) : null,
                 traceCategory != null ? toParamPair(AnalyticsParam.FailureStage, traceCategory) : null};
-        return buildEvent(AnalyticsEventName.AgentTaskFinished, pairs);
+        return buildEvent(AnalyticsEvent.AgentTaskFinished, pairs);
     }
 
-    public static AnalyticsEvent customModelTaskFinished(ResultStatus status2, ErrorCode3 errorCode3) {
+    public static MultiTypeHolder customModelTaskFinished(ResultStatus status2, ErrorCode3 errorCode3) {
         // Only Success and Failure are accepted. An error code must be present exactly when the
         // result is Failure.
         if (status2 == ResultStatus.Success || status2 == ResultStatus.Failure) {
@@ -322,7 +322,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             Pair[] pairArr = new Pair[2];
             pairArr[0] = toParamPair(AnalyticsParam.Result, status2);
             pairArr[1] = (errorCode3 != null) ? toParamPair(AnalyticsParam.FailureType, errorCode3) : null;
-            return buildEvent(AnalyticsEventName.CustomModelTaskFinished, pairArr);
+            return buildEvent(AnalyticsEvent.CustomModelTaskFinished, pairArr);
         }
         Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
@@ -511,7 +511,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return false;
     }
 
-    public static AnalyticsEvent onboardingExample(ExperimentVariant experimentVariant, IntentSource intentSource, ResultStatus status2, Long l) {
+    public static MultiTypeHolder onboardingExample(ExperimentVariant experimentVariant, IntentSource intentSource, ResultStatus status2, Long l) {
         Pair durationPair = null;
         // A negative duration rejects the whole event. A null duration or status is simply left
         // out.
@@ -528,7 +528,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             durationPair = new Pair(AnalyticsParam.DurationMillis, longParam);
         }
         Pair[] pairs = {variantPair, stagePair, resultPair, durationPair};
-        return buildEvent(AnalyticsEventName.OnboardingExample, pairs);
+        return buildEvent(AnalyticsEvent.OnboardingExample, pairs);
     }
 
     public static PlanTier planTierOf(String s) {

@@ -9,15 +9,15 @@ public final class NoOpListener2 implements StateListener {
     public static final NoOpListener2 INSTANCE;
 
     @Override
-    public final void onEvent(MultiTypeHolder event) {
+    public final void logEvent(MultiTypeHolder event) {
     }
 
     @Override
-    public final void onResult(TypedHolder result) {
+    public final void setUserProperty(TypedHolder result) {
     }
 
     @Override
-    public final void onToggle(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
     }
 
     static {

@@ -4,9 +4,9 @@ package unnamed;
  * Receives holders of two kinds and boolean state changes.
  */
 public interface StateListener {
-    void onMultiTypeHolder(MultiTypeHolder holder);
+    void logEvent(MultiTypeHolder event);
 
-    void onTypedHolder(TypedHolder holder);
+    void setUserProperty(TypedHolder property);
 
-    void onStateChanged(boolean z);
+    void setEnabled(boolean enabled);
 }

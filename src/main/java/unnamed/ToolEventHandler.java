@@ -73,7 +73,7 @@ public final class ToolEventHandler implements EventCallback {
                 if (recorded) {
                     ExampleVariant variant = guideStore.getOnboardingHealthVariant();
                     if (variant != null) {
-                        this.analytics.eventSink.send(AppUtils2.buildOnboardingEvent(MiscUtils2.mapToCategory(variant), SessionStage.AutonomousUse, null, null));
+                        this.analytics.eventSink.send(AppUtils2.onboardingExample(MiscUtils2.mapToCategory(variant), SessionStage.AutonomousUse, null, null));
                     }
                 }
                 return;

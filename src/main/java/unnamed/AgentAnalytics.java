@@ -41,7 +41,7 @@ public final class AgentAnalytics {
         aiAnalytics.setUserProperty(new TypedHolder(2, TelemetryKey.BuildType, "release"));
         aiAnalytics.setUserProperty(new TypedHolder(2, TelemetryKey.ApiEnvironment, "prod"));
         // A session still stored at construction is logged as a Failure with
-        // ExitReason.Interrupted and Channel.Other.
+        // FailureType.Interrupted and AnalyticsCategory.Other.
         ActiveSession activeSessionLoad = this.sessionStore.loadUserIntentState();
         if (activeSessionLoad != null) {
             // A clock change can put startedAt in the future. Negative durations are clamped to 0,
@@ -50,7 +50,7 @@ public final class AgentAnalytics {
             if (jCurrentTimeMillis < 0) {
                 jCurrentTimeMillis = 0;
             }
-            aiAnalytics.logEvent(AppUtils2.agentTaskFinished(ResultStatus2.Failure, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, Channel.Other, activeSessionLoad.category, activeSessionLoad.subcategory, ExitReason.Interrupted, TraceCategory.Unknown));
+            aiAnalytics.logEvent(AppUtils2.agentTaskFinished(ResultStatus2.Failure, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, AnalyticsCategory.Other, activeSessionLoad.category, activeSessionLoad.subcategory, FailureType.Interrupted, TraceCategory.Unknown));
             if (activeSessionLoad.customModel) {
                 aiAnalytics.logEvent(AppUtils2.customModelTaskFinished(ResultStatus.Failure, ErrorCode3.Unknown));
             }
@@ -73,7 +73,7 @@ public final class AgentAnalytics {
         }
         ExampleVariant onboardingHealthVariant = this.guideStore.getOnboardingHealthVariant();
         if (onboardingHealthVariant != null) {
-            OnboardingCategory onboardingCategoryMapToCategory = MiscUtils2.mapToCategory(onboardingHealthVariant);
+            ExperimentVariant onboardingCategoryMapToCategory = MiscUtils2.mapToCategory(onboardingHealthVariant);
             TelemetryKey telemetryKey = TelemetryKey.OnboardingVariant;
             String str2 = onboardingCategoryMapToCategory.wireName;
             aiAnalytics.setUserProperty(new TypedHolder(2, telemetryKey, str2));
@@ -81,11 +81,11 @@ public final class AgentAnalytics {
     }
 
     /**
-     * Bits in i select defaults: 2 uses Channel.Other, 4 nulls exitReason, 8 nulls traceCategory
+     * Bits in i select defaults: 2 uses AnalyticsCategory.Other, 4 nulls exitReason, 8 nulls traceCategory
      * and 16 nulls errorCode. For example, i = 6 keeps only traceCategory and errorCode.
      */
-    public static void recordSessionEndedWithDefaults(AgentAnalytics agentAnalytics, ResultStatus2 resultStatus2, Channel channel, ExitReason exitReason, TraceCategory traceCategory, ErrorCode3 errorCode, int i) {
-        agentAnalytics.recordSessionEnded(resultStatus2, (i & 2) != 0 ? Channel.Other : channel, (i & 4) != 0 ? null : exitReason, (i & 8) != 0 ? null : traceCategory, (i & 16) != 0 ? null : errorCode);
+    public static void recordSessionEndedWithDefaults(AgentAnalytics agentAnalytics, ResultStatus2 resultStatus2, AnalyticsCategory channel, FailureType exitReason, TraceCategory traceCategory, ErrorCode3 errorCode, int i) {
+        agentAnalytics.recordSessionEnded(resultStatus2, (i & 2) != 0 ? AnalyticsCategory.Other : channel, (i & 4) != 0 ? null : exitReason, (i & 8) != 0 ? null : traceCategory, (i & 16) != 0 ? null : errorCode);
     }
 
     public static void recordRouteDecided(AgentAnalytics agentAnalytics, RouteType routeType, FallbackReason fallbackReason, int i) {
@@ -140,7 +140,7 @@ public final class AgentAnalytics {
         this.routeDecided = false;
         ContactLookupHolder contactLookupHolder = this.sessionStore;
         long jCurrentTimeMillis = System.currentTimeMillis();
-        IntentSubcategory.Unknown.getClass();
+        UserIntentSubcategory.Unknown.getClass();
         // setCustomModel and setUserIntent read the "active" and "custom_model" keys written here.
         // commit() makes the write synchronous.
         synchronized (contactLookupHolder) {
@@ -192,7 +192,7 @@ public final class AgentAnalytics {
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
-    public final void recordSessionEnded(ResultStatus2 resultStatus2, Channel channel, ExitReason exitReason, TraceCategory traceCategory, ErrorCode3 errorCode) {
+    public final void recordSessionEnded(ResultStatus2 resultStatus2, AnalyticsCategory channel, FailureType exitReason, TraceCategory traceCategory, ErrorCode3 errorCode) {
         channel.getClass();
         // Nothing is logged when no session is stored.
         ActiveSession activeSessionLoad = this.sessionStore.loadUserIntentState();
@@ -264,7 +264,7 @@ public final class AgentAnalytics {
         }
     }
 
-    public final void setUserIntent(IntentCategory intentCategory, IntentSubcategory intentSubcategory) {
+    public final void setUserIntent(UserIntentCategory intentCategory, UserIntentSubcategory intentSubcategory) {
         intentSubcategory.getClass();
         // The subcategory must belong to the given category, otherwise this throws.
         if (intentSubcategory.category != intentCategory) {

@@ -5,13 +5,19 @@ package unnamed;
  * maps ToolCategory's ordinals to the first eight, in this order) or a payment event's.
  */
 public enum AnalyticsCategory {
-    Communication,
-    DeviceControl,
-    Information,
-    Media,
-    Productivity,
-    Navigation,
-    Research,
-    Other,
-    Payment
+    Communication("communication"),
+    DeviceControl("device_control"),
+    Information("information"),
+    Media("media"),
+    Productivity("productivity"),
+    Navigation("navigation"),
+    Research("research"),
+    Other("other"),
+    Payment("payment");
+
+    public final String wireName;
+
+    AnalyticsCategory(String wireName) {
+        this.wireName = wireName;
+    }
 }

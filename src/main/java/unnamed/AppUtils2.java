@@ -175,8 +175,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((InputMode) v).wireName;
             } else if (v instanceof EntryScreen) {
                 s = ((EntryScreen) v).value;
-            } else if (v instanceof IntentCategory) {
-                s = ((IntentCategory) v).wireName;
+            } else if (v instanceof AnalyticsCategory) {
+                s = ((AnalyticsCategory) v).wireName;
             } else if (v instanceof UserIntentCategory) {
                 s = ((UserIntentCategory) v).wireName;
             } else if (v instanceof UserIntentSubcategory) {
@@ -221,8 +221,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((SessionStage) v).wireName;
             } else if (v instanceof ExperimentVariant) {
                 s = ((ExperimentVariant) v).wireName;
-            } else if (v instanceof IntentSource) {
-                s = ((IntentSource) v).wireName;
+            } else if (v instanceof SessionStage) {
+                s = ((SessionStage) v).wireName;
             } else if (v instanceof GuidePage) {
                 s = ((GuidePage) v).key;
             } else if (v instanceof TimeBucket) {
@@ -271,7 +271,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
     }
 
     public static MultiTypeHolder agentTaskFinished(ResultStatus2 status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
-                                                   IntentCategory intentCategory, UserIntentCategory userIntentCategory,
+                                                   AnalyticsCategory intentCategory, UserIntentCategory userIntentCategory,
                                                    UserIntentSubcategory userIntentSubcategory, FailureType failureType, TraceCategory traceCategory) {
         entryScreen.getClass();
         inputMode.getClass();
@@ -511,7 +511,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return false;
     }
 
-    public static MultiTypeHolder onboardingExample(ExperimentVariant experimentVariant, IntentSource intentSource, ResultStatus status2, Long l) {
+    public static MultiTypeHolder onboardingExample(ExperimentVariant experimentVariant, SessionStage intentSource, ResultStatus status2, Long l) {
         Pair durationPair = null;
         // A negative duration rejects the whole event. A null duration or status is simply left
         // out.

@@ -11,6 +11,7 @@ public enum FailureType {
     UnknownOutcome("unknown_outcome"),
     Permission("permission"),
     Network("network"),
+    Interrupted("interrupted"),
     Unknown("unknown");
 
     public final String wireName;

@@ -34,6 +34,8 @@ import com.google.android.gms.auth.GoogleAuthException
 import kotlin.reflect.KType
 
 import io.ktor.client.HttpClient
+import io.ktor.util.AttributeKey
+import io.ktor.util.reflect.TypeInfo
 import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
 class AppCoordinator : fc6,
@@ -291,7 +293,7 @@ class AppCoordinator : fc6,
         } catch (e: Throwable) {
             // Without reflection data the key is created without a type.
         }
-        config = kn0(name, xaf(pluginClass, pluginType))
+        config = AttributeKey<Any>(name, TypeInfo(pluginClass, pluginType))
     }
 
     constructor(first: Any?, second: Any?, third: Any?) {
@@ -388,7 +390,7 @@ class AppCoordinator : fc6,
         // is built.
         val configuration = (store as Function0<Any?>).invoke()
         function.invoke(configuration)
-        return h52(config as kn0, configuration, backend as Function1<*, *>)
+        return h52(config as AttributeKey<*>, configuration, backend as Function1<*, *>)
     }
 
     fun observeItems(ownerKey: String): MemoryItemsFlow {
@@ -1005,8 +1007,8 @@ class AppCoordinator : fc6,
         return AppCoordinator(context, eventStore, schedulerConfig)
     }
 
-    override val key: kn0
-        get() = config as kn0
+    override val key: AttributeKey<*>
+        get() = config as AttributeKey<*>
 
     override fun h(): le6 {
         return (config as rha).h()

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 
 public abstract class IgnoreTrailingSlashKeys {
 
-    public static final kn0 ignoreTrailingSlashKey;
+    public static final AttributeKey ignoreTrailingSlashKey;
 
     static {
         // If hob.d throws, the type stays null and the key is still built from the class alone.
@@ -21,7 +22,7 @@ public abstract class IgnoreTrailingSlashKeys {
         }
         TypeInfo unitTypeInfo = new TypeInfo(unitClass, unitType);
         // Only this key is kept in a field; it pairs the Unit class with its type.
-        ignoreTrailingSlashKey = new kn0("IgnoreTrailingSlashAttributeKey", unitTypeInfo);
+        ignoreTrailingSlashKey = new AttributeKey("IgnoreTrailingSlashAttributeKey", unitTypeInfo);
         KClass moduleClass = Reflection.getOrCreateKotlinClass(CoreModule.class);
         try {
             moduleType = Reflection.typeOf(CoreModule.class);
@@ -30,7 +31,7 @@ public abstract class IgnoreTrailingSlashKeys {
         }
         TypeInfo moduleTypeInfo = new TypeInfo(moduleClass, moduleType);
         // Built the same way as the first key, with CoreModule in place of Unit.
-        new kn0("IgnoreTrailingSlash", moduleTypeInfo);
+        new AttributeKey("IgnoreTrailingSlash", moduleTypeInfo);
     }
 
 }

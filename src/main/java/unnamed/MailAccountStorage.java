@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MailAccountStorage implements MailAccountRepository {
     public final File accountDirectory;
@@ -28,19 +29,19 @@ public final class MailAccountStorage implements MailAccountRepository {
     @Override
     public Object listAccounts(Continuation continuation) {
         c93 dispatcher = nt3.a;
-        return BuildersKt.withContext(e33.C, new SuspendCaseTask(this, null, 27), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SuspendCaseTask(this, null, 27), continuation);
     }
 
     @Override
     public Object getAccount(String accountKey, Continuation continuation) {
         c93 dispatcher = nt3.a;
-        return BuildersKt.withContext(e33.C, new MultiActionCoroutine(this, accountKey, null, 18), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new MultiActionCoroutine(this, accountKey, null, 18), continuation);
     }
 
     @Override
     public Object addAccount(MailAccountConfig account, Continuation continuation) {
         c93 dispatcher = nt3.a;
-        Object withContext = BuildersKt.withContext(e33.C, new MailAccountSaver(this, account, null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new MailAccountSaver(this, account, null), continuation);
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result
         // is dropped and Unit is returned.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import androidx.lifecycle.viewModelScope
@@ -117,7 +118,7 @@ class ModelSelectionViewModel(
                 current!!.active &&
                 viewModel.catalogStatus.value.status != AvailabilityStatus.SessionMissing
             val state = withContext(
-                e33.C,
+                Dispatchers.IO,
                 SessionResolveTask(viewModel.sessionService, modelId, ready, flag, request, null),
             ) as AvailabilityState
             // Status ordinals 0 and 4 map to a selection outcome; any other status means unavailable.

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class PluginNotInstalledException extends IllegalStateException implements ln2 {
-   public final kn0 plugin;
+import io.ktor.util.AttributeKey;
 
-   public PluginNotInstalledException(kn0 plugin) {
+public final class PluginNotInstalledException extends IllegalStateException implements ln2 {
+   public final AttributeKey plugin;
+
+   public PluginNotInstalledException(AttributeKey plugin) {
       super();
       this.plugin = plugin;
    }
 
    @Override
    public final String getMessage() {
-      return "Application plugin " + this.plugin.a + " is not installed";
+      return "Application plugin " + this.plugin.getName() + " is not installed";
    }
 
    @Override

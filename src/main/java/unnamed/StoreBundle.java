@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Lazy;
@@ -9,8 +13,8 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class StoreBundle {
-    public final Lazy store;
-    public final NetworkConstraints settings;
+    public final Lazy workManagerLazy;
+    public final Constraints constraints;
 
     /**
      * Both fields are final and set once here, after the lazy store and the network constraints
@@ -19,13 +23,12 @@ public final class StoreBundle {
     public StoreBundle(Context context) {
         PermissionAndLocaleResolver storeFactory = new PermissionAndLocaleResolver(context, 24);
         Lazy storeLazy = LazyKt.lazy(storeFactory);
-        Object defaultSpec = NetworkRequestSpec.DEFAULT;
         // Insertion-ordered set left empty, so the constraints start with no scopes.
         Set scopes = CollectionsKt.toSet(new LinkedHashSet());
-        NetworkRequestSpec emptyPaginationState = new NetworkRequestSpec(null);
-        NetworkConstraints settingsLazy = new NetworkConstraints(emptyPaginationState, 2, false, false, false, false, -1L, -1L, scopes);
+        NetworkRequestCompat emptyPaginationState = new NetworkRequestCompat(null);
+        Constraints settingsLazy = new Constraints(emptyPaginationState, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, scopes);
 
-        this.store = storeLazy;
-        this.settings = settingsLazy;
+        this.workManagerLazy = storeLazy;
+        this.constraints = settingsLazy;
     }
 }

@@ -28,7 +28,7 @@ public final class AudioFileInfo {
 
             // Picks the first segment whose range ends after the index; a negative index always
             // yields null.
-            if (segmentIndex >= 0 && preparedPcmSegment.range.end > segmentIndex) {
+            if (segmentIndex >= 0 && preparedPcmSegment.range.getEnd() > segmentIndex) {
                 segment = preparedPcmSegment;
                 break;
             }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * An audio range together with its first and end frame.
  */
 public final class PreparedPcmSegment {
-    public final AudioRange range;
+    public final TextSpan range;
     public final long firstFrame;
     public final long endFrame;
 
-    public PreparedPcmSegment(AudioRange range, long firstFrame, long endFrame) {
+    public PreparedPcmSegment(TextSpan range, long firstFrame, long endFrame) {
         this.range = range;
         this.firstFrame = firstFrame;
         this.endFrame = endFrame;

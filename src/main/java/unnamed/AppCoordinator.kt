@@ -35,6 +35,11 @@ import kotlin.reflect.KType
 
 import io.ktor.client.HttpClient
 import io.ktor.util.AttributeKey
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
 import io.ktor.util.reflect.TypeInfo
 import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
@@ -237,8 +242,8 @@ class AppCoordinator : fc6,
 
     constructor(delegate: v5d) {
         store = delegate
-        backend = jcb(delegate.j())
-        config = icb(delegate.l())
+        backend = (delegate.j() as Source).buffer()
+        config = (delegate.l() as Sink).buffer()
     }
 
     constructor(name: String, inputType: ya7, outputType: ya7) {
@@ -1018,16 +1023,16 @@ class AppCoordinator : fc6,
         return backend as kf0
     }
 
-    override fun j(): o6d {
-        return backend as jcb
+    override fun j(): Source {
+        return backend as BufferedSource
     }
 
     override fun k(): Boolean {
         return (config as rha).k()
     }
 
-    override fun l(): cvc {
-        return config as icb
+    override fun l(): Sink {
+        return config as BufferedSink
     }
 
     suspend fun addItem(request: MemoryAddRequest, now: Long): Any {

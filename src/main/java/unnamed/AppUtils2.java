@@ -221,8 +221,6 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((SessionStage) v).wireName;
             } else if (v instanceof ExperimentVariant) {
                 s = ((ExperimentVariant) v).wireName;
-            } else if (v instanceof SessionStage) {
-                s = ((SessionStage) v).wireName;
             } else if (v instanceof GuidePage) {
                 s = ((GuidePage) v).key;
             } else if (v instanceof TimeBucket) {

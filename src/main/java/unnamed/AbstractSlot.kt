@@ -124,7 +124,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             needExtract: DecisionFlag? = null,
             memoryPath: DecisionMemoryPath? = null,
             storeTarget: DecisionStoreTarget? = null
-        ): MultiTypeHolder {
+        ): AnalyticsEvent {
             // The three required parameters are always present. Each optional one is added only
             // when non-null, never as an empty value.
             val builder = KeywordMapBuilder()
@@ -150,7 +150,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 builder.put(AnalyticsParam.StoreTarget, ParamMap(storeTarget.wireName))
             }
             val params = builder.build()
-            return MultiTypeHolder(AnalyticsEvent.DecisionEvaluated, params)
+            return AnalyticsEvent(AnalyticsEventName.DecisionEvaluated, params)
         }
 
         fun longsEqual(l: Long, l1: Long): Boolean {

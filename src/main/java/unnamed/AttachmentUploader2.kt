@@ -266,7 +266,7 @@ class AttachmentUploader2(
         }
         // A failure type is kept only for failures, which the check below requires both ways.
         if (status != UploadStatus2.Failed) rt1 = null
-        val eventSink = analytics.eventSink
+        val eventSink = analytics.analytics
         val st1 = l?.let {
             when {
                 // Byte bounds are 1 MiB, 5 MiB and 20 MiB; for example 3,000,000 bytes falls in
@@ -288,7 +288,7 @@ class AttachmentUploader2(
                 st1?.let { AppUtils2.toParamPair(AnalyticsParam.SizeBucket, it) },
                 rt1?.let { AppUtils2.toParamPair(AnalyticsParam.FailureType, it) },
             )
-            eventSink.track(AppUtils2.buildEvent(AnalyticsEvent.AttachmentProcessingFinished, *pairs))
+            eventSink.logEvent(AppUtils2.buildEvent(AnalyticsEvent.AttachmentProcessingFinished, *pairs))
         }
     }
 

@@ -206,7 +206,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                             }
                             AgentAnalytics agentAnalytics = navigationStack.controller;
                             Set set2 = AnalyticsEventBuilder.itemEvents;
-                            agentAnalytics.eventSink.record(AnalyticsEventBuilder.buildWithDefaults(AnalyticsEvent.PurchaseAuthResult, purchaseContext, 480));
+                            agentAnalytics.analytics.logEvent(AnalyticsEventBuilder.buildWithDefaults(AnalyticsEvent.PurchaseAuthResult, purchaseContext, 480));
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ class PurchaseViewModel(
         val alreadyViewed = savedState.get<Any>("purchase_page_viewed") == true
         if (!alreadyViewed) {
             savedState.set("purchase_page_viewed", true)
-            agentAnalytics.eventSink.send(
+            agentAnalytics.analytics.logEvent(
                 AppUtils2.buildEvent(
                     AnalyticsEvent.SubscriptionPaywallViewed,
                     AppUtils2.toParamPair(AnalyticsParam.Source, purchaseContext),

@@ -32,9 +32,9 @@ public final class ToolEventHandler implements EventCallback {
                 ToolApprovalResult result = (ToolApprovalResult) event;
                 ToolKind category = ClawUiSupport.mapToolCategory(result.toolName);
                 ApprovalDecision decision = result.decision;
-                AnalyticsSink analyticsSink = this.analytics.eventSink;
+                StateListener analyticsSink = this.analytics.analytics;
                 Pair[] params = new Pair[]{AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category), AppUtils2.toParamPair(AnalyticsParam.Decision, decision)};
-                analyticsSink.send(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalDecided, params));
+                analyticsSink.logEvent(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalDecided, params));
                 return;
             }
             case 1: {
@@ -47,9 +47,9 @@ public final class ToolEventHandler implements EventCallback {
                 String slug = lowered.replace('-', '_');
                 // Tools that message, call, create contacts, delete events or change settings are high risk.
                 Level2 level = !StringsKt.startsWith(slug, "sms_", false) && !StringsKt.startsWith(slug, "mail_", false) && !StringsKt.startsWith(slug, "phone_", false) && !slug.equals("contacts_create") && !StringsKt.startsWith(slug, "calendar_delete_", false) && !StringsKt.startsWith(slug, "system_settings_", false) ? Level2.Medium : Level2.High;
-                AnalyticsSink analyticsSink = this.analytics.eventSink;
+                StateListener analyticsSink = this.analytics.analytics;
                 Pair[] params = new Pair[]{AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category2), AppUtils2.toParamPair(AnalyticsParam.RiskLevel, level)};
-                analyticsSink.send(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalPresented, params));
+                analyticsSink.logEvent(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalPresented, params));
                 return;
             }
             case 2: {
@@ -73,14 +73,14 @@ public final class ToolEventHandler implements EventCallback {
                 if (recorded) {
                     ExampleVariant variant = guideStore.getOnboardingHealthVariant();
                     if (variant != null) {
-                        this.analytics.eventSink.send(AppUtils2.onboardingExample(MiscUtils2.mapToCategory(variant), SessionStage.AutonomousUse, null, null));
+                        this.analytics.analytics.logEvent(AppUtils2.onboardingExample(MiscUtils2.mapToCategory(variant), SessionStage.AutonomousUse, null, null));
                     }
                 }
                 return;
             }
             case 3: {
                 TaskStage stage = (TaskStage) event;
-                this.analytics.eventSink.send(AppUtils2.buildEvent(AnalyticsEvent.AgentTaskCancelled, new Pair[]{AppUtils2.toParamPair(AnalyticsParam.Stage, stage)}));
+                this.analytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.AgentTaskCancelled, new Pair[]{AppUtils2.toParamPair(AnalyticsParam.Stage, stage)}));
                 return;
             }
             // Resumes the permission result for this address as a Failure.
@@ -91,9 +91,9 @@ public final class ToolEventHandler implements EventCallback {
             }
             // Any kind other than 0 to 4 sends PurchaseTaskResumed with an empty attribute map.
             default: {
-                AnalyticsSink events = this.analytics.eventSink;
+                StateListener events = this.analytics.analytics;
                 Map analyticsAttributes = MapsKt.toMap(ArraysKt.asList(new Pair[0]));
-                events.send(new MultiTypeHolder(AnalyticsEvent.PurchaseTaskResumed, analyticsAttributes));
+                events.logEvent(new MultiTypeHolder(AnalyticsEvent.PurchaseTaskResumed, analyticsAttributes));
                 return;
             }
         }

@@ -93,7 +93,7 @@ public final class NavigationStack {
                 PurchaseContext context = found == null ? PurchaseContext.RuntimeGate : found;
                 Set trackedEvents = AnalyticsEventBuilder.itemEvents;
                 MultiTypeHolder event = AnalyticsEventBuilder.buildWithDefaults(AnalyticsEvent.PurchaseEntryClicked, context, 508);
-                this.analytics.eventSink.send(event);
+                this.analytics.analytics.logEvent(event);
             }
 
             stack.add(entry);

@@ -556,7 +556,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 agentAnalytics.getClass();
                 // One event carries three parameters: the purchase context as the source, the
                 // clicked action and the selected plan.
-                agentAnalytics.eventSink.track(AppUtils2.buildEvent(AnalyticsEvent.SubscriptionPurchaseClicked, AppUtils2.toParamPair(AnalyticsParam.Source, purchaseContext), AppUtils2.toParamPair(AnalyticsParam.Action, purchaseAction), AppUtils2.toParamPair(AnalyticsParam.SelectedPlan, priceType)));
+                agentAnalytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.SubscriptionPurchaseClicked, AppUtils2.toParamPair(AnalyticsParam.Source, purchaseContext), AppUtils2.toParamPair(AnalyticsParam.Action, purchaseAction), AppUtils2.toParamPair(AnalyticsParam.SelectedPlan, priceType)));
                 return unit;
             }
             case 23: {

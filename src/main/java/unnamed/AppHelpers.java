@@ -78,9 +78,9 @@ public abstract class AppHelpers {
         return (value >> offset) & 0x1F;
     }
 
-    public static final void resumePermissionResult(Analytics analytics, EmailAddress source, Retry result) {
+    public static final void resumePermissionResult(AgentAnalytics analytics, EmailAddress source, Retry result) {
         TaskSource2 permissionType = toPermissionType(source);
-        SkillFileStore store = analytics.permissionStore;
+        SkillFileStore store = analytics.resumeStore;
         // The check and the clear run under the store's lock, so no other holder of that lock can
         // act on the pending permission in between.
         synchronized (store) {
@@ -96,7 +96,7 @@ public abstract class AppHelpers {
             ((SharedPreferences) store.preferences).edit().clear().commit();
         }
         // The analytics event is sent only after a matching pending permission was cleared.
-        analytics.tracker.track(AppUtils2.buildEvent(AnalyticsEvent.PermissionResumeResult, AppUtils2.toParamPair(AnalyticsParam.PermissionId, permissionType), AppUtils2.toParamPair(AnalyticsParam.Result, result)));
+        analytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.PermissionResumeResult, AppUtils2.toParamPair(AnalyticsParam.PermissionId, permissionType), AppUtils2.toParamPair(AnalyticsParam.Result, result)));
     }
 
     public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {

@@ -34,6 +34,13 @@ import com.google.android.gms.auth.GoogleAuthException
 import kotlin.reflect.KType
 
 import io.ktor.client.HttpClient
+import io.ktor.util.AttributeKey
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import io.ktor.util.reflect.TypeInfo
 import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
 class AppCoordinator : fc6,
@@ -235,8 +242,8 @@ class AppCoordinator : fc6,
 
     constructor(delegate: v5d) {
         store = delegate
-        backend = jcb(delegate.j())
-        config = icb(delegate.l())
+        backend = (delegate.j() as Source).buffer()
+        config = (delegate.l() as Sink).buffer()
     }
 
     constructor(name: String, inputType: ya7, outputType: ya7) {
@@ -291,7 +298,7 @@ class AppCoordinator : fc6,
         } catch (e: Throwable) {
             // Without reflection data the key is created without a type.
         }
-        config = kn0(name, xaf(pluginClass, pluginType))
+        config = AttributeKey<Any>(name, TypeInfo(pluginClass, pluginType))
     }
 
     constructor(first: Any?, second: Any?, third: Any?) {
@@ -388,7 +395,7 @@ class AppCoordinator : fc6,
         // is built.
         val configuration = (store as Function0<Any?>).invoke()
         function.invoke(configuration)
-        return h52(config as kn0, configuration, backend as Function1<*, *>)
+        return h52(config as AttributeKey<*>, configuration, backend as Function1<*, *>)
     }
 
     fun observeItems(ownerKey: String): MemoryItemsFlow {
@@ -1005,8 +1012,8 @@ class AppCoordinator : fc6,
         return AppCoordinator(context, eventStore, schedulerConfig)
     }
 
-    override val key: kn0
-        get() = config as kn0
+    override val key: AttributeKey<*>
+        get() = config as AttributeKey<*>
 
     override fun h(): le6 {
         return (config as rha).h()
@@ -1016,16 +1023,16 @@ class AppCoordinator : fc6,
         return backend as kf0
     }
 
-    override fun j(): o6d {
-        return backend as jcb
+    override fun j(): Source {
+        return backend as BufferedSource
     }
 
     override fun k(): Boolean {
         return (config as rha).k()
     }
 
-    override fun l(): cvc {
-        return config as icb
+    override fun l(): Sink {
+        return config as BufferedSink
     }
 
     suspend fun addItem(request: MemoryAddRequest, now: Long): Any {

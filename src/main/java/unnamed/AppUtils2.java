@@ -175,8 +175,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((InputMode) v).wireName;
             } else if (v instanceof EntryScreen) {
                 s = ((EntryScreen) v).value;
-            } else if (v instanceof IntentCategory) {
-                s = ((IntentCategory) v).wireName;
+            } else if (v instanceof AnalyticsCategory) {
+                s = ((AnalyticsCategory) v).wireName;
             } else if (v instanceof UserIntentCategory) {
                 s = ((UserIntentCategory) v).wireName;
             } else if (v instanceof UserIntentSubcategory) {
@@ -221,8 +221,6 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((SessionStage) v).wireName;
             } else if (v instanceof ExperimentVariant) {
                 s = ((ExperimentVariant) v).wireName;
-            } else if (v instanceof IntentSource) {
-                s = ((IntentSource) v).wireName;
             } else if (v instanceof GuidePage) {
                 s = ((GuidePage) v).key;
             } else if (v instanceof TimeBucket) {
@@ -257,10 +255,10 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return new Pair(param, paramValue);
     }
 
-    public static AnalyticsEvent buildEvent(AnalyticsEventName name, Pair... pairArr) {
+    public static MultiTypeHolder buildEvent(AnalyticsEvent name, Pair... pairArr) {
         // filterNotNull removes the null pairs, which is how optional or rejected parameters are
         // left out of the event.
-        return new AnalyticsEvent(name, MapsKt.toMap(CollectionsKt.filterNotNull(pairArr)));
+        return new MultiTypeHolder(name, MapsKt.toMap(CollectionsKt.filterNotNull(pairArr)));
     }
 
     public static final o02 createCipherSuite(AppUtils2 owner, String javaName) {
@@ -270,8 +268,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return cipherSuite;
     }
 
-    public static AnalyticsEvent agentTaskFinished(ResultStatus2 status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
-                                                   IntentCategory intentCategory, UserIntentCategory userIntentCategory,
+    public static MultiTypeHolder agentTaskFinished(ResultStatus2 status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
+                                                   AnalyticsCategory intentCategory, UserIntentCategory userIntentCategory,
                                                    UserIntentSubcategory userIntentSubcategory, FailureType failureType, TraceCategory traceCategory) {
         entryScreen.getClass();
         inputMode.getClass();
@@ -308,10 +306,10 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 toParamPair(AnalyticsParam.UserIntentSubcategory, userIntentSubcategory),
                 failureType != null ? toParamPair(AnalyticsParam.FailureType, failureType) : null,
                 traceCategory != null ? toParamPair(AnalyticsParam.FailureStage, traceCategory) : null};
-        return buildEvent(AnalyticsEventName.AgentTaskFinished, pairs);
+        return buildEvent(AnalyticsEvent.AgentTaskFinished, pairs);
     }
 
-    public static AnalyticsEvent customModelTaskFinished(ResultStatus status2, ErrorCode3 errorCode3) {
+    public static MultiTypeHolder customModelTaskFinished(ResultStatus status2, ErrorCode3 errorCode3) {
         // Only Success and Failure are accepted. An error code must be present exactly when the
         // result is Failure.
         if (status2 == ResultStatus.Success || status2 == ResultStatus.Failure) {
@@ -322,7 +320,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             Pair[] pairArr = new Pair[2];
             pairArr[0] = toParamPair(AnalyticsParam.Result, status2);
             pairArr[1] = (errorCode3 != null) ? toParamPair(AnalyticsParam.FailureType, errorCode3) : null;
-            return buildEvent(AnalyticsEventName.CustomModelTaskFinished, pairArr);
+            return buildEvent(AnalyticsEvent.CustomModelTaskFinished, pairArr);
         }
         Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
@@ -511,7 +509,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return false;
     }
 
-    public static AnalyticsEvent onboardingExample(ExperimentVariant experimentVariant, IntentSource intentSource, ResultStatus status2, Long l) {
+    public static MultiTypeHolder onboardingExample(ExperimentVariant experimentVariant, SessionStage intentSource, ResultStatus status2, Long l) {
         Pair durationPair = null;
         // A negative duration rejects the whole event. A null duration or status is simply left
         // out.
@@ -528,7 +526,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             durationPair = new Pair(AnalyticsParam.DurationMillis, longParam);
         }
         Pair[] pairs = {variantPair, stagePair, resultPair, durationPair};
-        return buildEvent(AnalyticsEventName.OnboardingExample, pairs);
+        return buildEvent(AnalyticsEvent.OnboardingExample, pairs);
     }
 
     public static PlanTier planTierOf(String s) {

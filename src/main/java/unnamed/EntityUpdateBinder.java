@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.capability.memo.MemoSourceType;
 import ai.android.core.capability.memo.MemoStatus;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -10,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  * placeholder order. Any value outside 0 to 12, including a negative one, falls to the default
  * branch of both.
  */
-public final class EntityUpdateBinder extends ObjectEquality {
+public final class EntityUpdateBinder extends EntityDeleteOrUpdateAdapter {
 
 	// Selects which table's update statement and bindings this adapter uses.
 	public final int tableKind;

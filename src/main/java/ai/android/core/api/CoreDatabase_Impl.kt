@@ -7,12 +7,10 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AgentDatabase
-import unnamed.AgentDatabase_Impl
 import unnamed.DataSyncer
-import unnamed.ModelDao
-import unnamed.ModelDao_Impl
 import unnamed.RoomSchemaDelegate
 import unnamed.SchemaMigration
+import unnamed.SessionDao
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class `CoreDatabase_Impl` : CoreDatabase() {
@@ -24,12 +22,12 @@ class `CoreDatabase_Impl` : CoreDatabase() {
     DataSyncer(this)
   }
 
-  private val _modelDao: ModelDao by lazy {
-    ModelDao_Impl(this)
+  private val _modelDao: SessionDao by lazy {
+    SessionDao(this)
   }
 
   private val _messageDao: AgentDatabase by lazy {
-    AgentDatabase_Impl(this)
+    AgentDatabase(this)
   }
 
   /**
@@ -101,14 +99,14 @@ class `CoreDatabase_Impl` : CoreDatabase() {
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(DataSyncer::class, emptyList())
-    _typeConvertersMap.put(ModelDao::class, emptyList())
+    _typeConvertersMap.put(SessionDao::class, emptyList())
     _typeConvertersMap.put(AgentDatabase::class, emptyList())
     return _typeConvertersMap
   }
 
   public override fun getSessionDao(): DataSyncer = _sessionDao
 
-  public override fun getModelDao(): ModelDao = _modelDao
+  public override fun getModelDao(): SessionDao = _modelDao
 
   public override fun getMessageDao(): AgentDatabase = _messageDao
 }

@@ -21,7 +21,7 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         true,
         false,
-        ActionHandler2(id, this, 7))
+        DbTransactionFunction(id, this, 7))
 
     fun insertRecord(record: AmbientRecordingEntity): Int = performBlocking(
         database,
@@ -33,7 +33,7 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         true,
         false,
-        ActionHandler2(id, this, 3))
+        DbTransactionFunction(id, this, 3))
 
     fun findRecord(
         id: Long
@@ -41,18 +41,18 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         true,
         false,
-        ActionHandler2(id, this, 8))
+        DbTransactionFunction(id, this, 8))
 
     fun countRecords(id: Long): Int = performBlocking(
         database,
         true,
         false,
-        ActionHandler2(id, 6))
+        DbTransactionFunction(id, 6))
 
     fun observeAmbientRecordings(id: Long): Flow<*> = createFlow(
         database,
         false, arrayOf("ambient_recordings"),
-        ActionHandler2(id, this, 4))
+        DbTransactionFunction(id, this, 4))
 
     fun deleteRecord(id: Long): AmbientRecordingEntity? = performBlocking(
         database,
@@ -101,7 +101,7 @@ class DownloadManager(val database: RoomDatabase) {
                     dao.database,
                     true,
                     false,
-                    ActionHandler2(incarnation, 5))
+                    DbTransactionFunction(incarnation, 5))
                 if (remaining == 0) {
                     return 0
                 }

@@ -14,6 +14,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.schema.json.serializers.PropertyDefinitionSerializer;
+import kotlinx.schema.json.serializers.StringOrListSerializer;
+import kotlinx.schema.json.serializers.PolymorphicEnumSerializer;
+import io.ktor.util.date.Month;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -47,43 +51,43 @@ public final class SerializerFactory5 implements Function0 {
             case 3:
                 // Cases that look alike still return separate instances, so callers must not
                 // compare them by identity.
-                return new ElementSerializer(2);
+                return new StringOrListSerializer();
             case 4:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 5:
-                return new IndexedSerializer(4);
+                return new PolymorphicEnumSerializer();
             case 6:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 7:
-                return new ArrayListSerializer(new ElementSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 8:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 9:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 10:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 11:
                 return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 12:
-                return new ArrayListSerializer(new ElementSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 13:
-                return new ArrayListSerializer(new ElementSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 14:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 15:
-                return new ArrayListSerializer(new ElementSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 16:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 17:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 18:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 19:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 20:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 21:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 22:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
@@ -91,12 +95,12 @@ public final class SerializerFactory5 implements Function0 {
                 // Map from string keys to lists of strings.
                 return new LinkedHashMapSerializer(keySerializer, new ArrayListSerializer(keySerializer));
             case 24:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 25:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(stringSerializer, JsonElementSerializer.INSTANCE);
             case 26:
-                return new ElementSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 27:
                 return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 28:

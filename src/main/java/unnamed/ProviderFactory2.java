@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.schema.json.serializers.PropertyDefinitionSerializer;
+import kotlinx.schema.json.serializers.StringOrListSerializer;
 
 /**
  * Each call builds a fresh object for its index. Indexes 0 and 4 give equal setups, and so do 25
@@ -52,29 +54,29 @@ public final class ProviderFactory2 implements Function0 {
             case 11:
                 return new aed(0, 0);
             case 12:
-                return new d99(2);
+                return new StringOrListSerializer();
             case 13:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 14:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 15:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 16:
                 return new xg0(5);
             case 17:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new d99(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 18:
                 return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 19:
-                return new ArrayListSerializer(new d99(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 20:
-                return new ArrayListSerializer(new d99(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 21:
-                return new ArrayListSerializer(new d99(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 22:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 23:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 24:
                 return new ow3(0.0F);
             case 25: {

@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.schema.json.serializers.PropertyDefinitionSerializer;
+import kotlinx.schema.json.serializers.StringOrListSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import ai.koog.prompt.llm.OCILLMProvider;
 
@@ -65,31 +67,31 @@ public final class DefaultStateSupplier implements Function0 {
             case 16:
                 return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 17:
-                return new d99(2);
+                return new StringOrListSerializer();
             case 18:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 19:
                 return new xg0(2);
             case 20:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new d99(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 21:
                 return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 22:
-                return new ArrayListSerializer(new d99(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 23:
-                return new ArrayListSerializer(new d99(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 24:
-                return new ArrayListSerializer(new d99(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 25:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 26:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 27:
-                return new d99(1);
+                return new PropertyDefinitionSerializer();
             case 28:
                 return new ObjectSerializer("ai.koog.prompt.llm.OCILLMProvider", OCILLMProvider.INSTANCE, new Annotation[0]);
             default:
-                return new d99(2);
+                return new StringOrListSerializer();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PluginWorkRepository2 {
     public PluginWorkRepository2(final PluginWorkDatabase database) {
         super();
         this.database = database;
-        this.workDao = database.taskStore();
+        this.workDao = database.remoteDao();
         this.workQueryHelper = new WorkRepository(database);
     }
 
@@ -53,7 +53,7 @@ public final class PluginWorkRepository2 {
         final TaskStore workDao = this.workDao;
         // Fails fast with NullPointerException if the store is absent.
         workDao.getClass();
-        DBUtil.performBlocking(workDao.db, false, true, new ActionDispatcher5(27, workDao, details));
+        DBUtil.performBlocking(workDao.database, false, true, new ActionDispatcher5(27, workDao, details));
         return id;
     }
 

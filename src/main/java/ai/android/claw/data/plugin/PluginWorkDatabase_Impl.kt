@@ -10,10 +10,8 @@ import unnamed.DatabaseQueries
 import unnamed.RoomSchemaDelegate
 import unnamed.RecordStore
 import unnamed.TaskStore
-import unnamed.TaskStore_Impl
 import unnamed.TravelPlanStore
 import unnamed.WorkSpecDao
-import unnamed.WorkSpecDao_Impl
 
 @Suppress("CAST_NEVER_SUCCEEDS", "RemoveRedundantQualifierName", "UNCHECKED_CAST")
 internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
@@ -27,7 +25,7 @@ internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
   
   private val _scheduleDao: Lazy<
     WorkSpecDao> = lazy {
-     WorkSpecDao_Impl(this) }
+     WorkSpecDao(this) }
   
   private val _localEventDao: Lazy<
     RecordStore> = lazy {
@@ -39,7 +37,7 @@ internal class PluginWorkDatabase_Impl : PluginWorkDatabase() {
   
   private val _remoteDao: Lazy<
     TaskStore> = lazy {
-     TaskStore_Impl(this) }
+     TaskStore(this) }
   
   override fun createInvalidationTracker(): InvalidationTracker {
         // Both maps stay empty because no shadow tables or views are declared. Only the names

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Protocol;
 import ai.koog.agents.core.feature.model.events.DefinedFeatureEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,27 +147,27 @@ public final class ConfigValueSupplier implements StateMarker, Clock, CoroutineC
      * Matches are exact and case-sensitive. Any value starting with "h3", such as "h3-29", maps to
      * HTTP_3. Everything else goes to throwIoException.
      */
-    public static d5b parseProtocol(String str) {
+    public static Protocol parseProtocol(String str) {
         if (str.equals("http/1.0")) {
-            return d5b.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (str.equals("http/1.1")) {
-            return d5b.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (str.equals("h2_prior_knowledge")) {
-            return d5b.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (str.equals("h2")) {
-            return d5b.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (str.equals("spdy/3.1")) {
-            return d5b.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (str.equals("quic")) {
-            return d5b.QUIC;
+            return Protocol.QUIC;
         }
         if (StringsKt.startsWith(str, "h3", false)) {
-            return d5b.HTTP_3;
+            return Protocol.HTTP_3;
         }
         StaticThrows.throwIoException("Unexpected protocol: ".concat(str));
         return null;

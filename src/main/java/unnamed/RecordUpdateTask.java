@@ -49,7 +49,7 @@ public final class RecordUpdateTask implements Action {
                 long id = this.recordId;
                 // Reads the current row for this id at the recording's incarnation and transcript
                 // revision.
-                RecordingTranscriptArtifact row = (RecordingTranscriptArtifact) TransactionRunner.performQuery(transcriptDao.database, true, false, new RecordingDbAction(id, incarnation, revision, 5));
+                RecordingTranscriptArtifact row = (RecordingTranscriptArtifact) TransactionRunner.performQuery(transcriptDao.db, true, false, new RecordingDbAction(id, incarnation, revision, 5));
                 String rowId = row != null ? row.recordingId : null;
                 RecordingTranscriptArtifact expected = this.expectedRow;
                 // The stored row's recordingId must equal the expected row's; a missing row

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class mwa {
     public final int a;
     public final boolean b;
@@ -12,7 +14,7 @@ public final class mwa {
      * The flags differ only by bit 8 for focusable. Example: not focusable, SecureOn, clipping off
      * gives 262152 | 0x2000 | 0x200 = 270856.
      */
-    public mwa(boolean focusable, rcc securePolicy, boolean clippingEnabled, int unused) {
+    public mwa(boolean focusable, SecureFlagPolicy securePolicy, boolean clippingEnabled, int unused) {
         dg2 defaults = l30.a;
         int flags;
         if (!focusable) {
@@ -20,11 +22,11 @@ public final class mwa {
         } else {
             flags = 262144;
         }
-        if (securePolicy == rcc.SecureOn) {
+        if (securePolicy == SecureFlagPolicy.SecureOn) {
             flags |= 0x2000;
         }
         // b is true only for Inherit. SecureOff sets neither 0x2000 nor b.
-        boolean inherit = securePolicy == rcc.Inherit;
+        boolean inherit = securePolicy == SecureFlagPolicy.Inherit;
         int finalFlags = !clippingEnabled ? flags | 0x200 : flags;
         this.a = finalFlags;
         this.b = inherit;
@@ -56,11 +58,11 @@ public final class mwa {
 
     public mwa(int defaultsMask, int unused, boolean focusable) {
         // Bit 8 of defaultsMask turns clipping on; focusable is passed through unchanged.
-        this(focusable, rcc.Inherit, (defaultsMask & 8) != 0, 0);
+        this(focusable, SecureFlagPolicy.Inherit, (defaultsMask & 8) != 0, 0);
     }
 
     public mwa(int defaultsMask, boolean focusable) {
         // Bit 1 of defaultsMask forces focusable to false and ignores the argument.
-        this((defaultsMask & 1) != 0 ? false : focusable, rcc.Inherit, true, 0);
+        this((defaultsMask & 1) != 0 ? false : focusable, SecureFlagPolicy.Inherit, true, 0);
     }
 }

@@ -7,16 +7,12 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AmbientRecordingDao
-import unnamed.AmbientRecordingDao_Impl
 import unnamed.DeliveryStore
-import unnamed.DeliveryStore_Impl
 import unnamed.DownloadManager
-import unnamed.DownloadManager_Impl
 import unnamed.RoomSchemaDelegate
+import unnamed.SchemaMigration
 import unnamed.SuspendingLookup
-import unnamed.SuspendingLookup_Impl
 import unnamed.TranscriptDao
-import unnamed.TranscriptDao_Impl
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION"])
 class AppDatabase_Impl : AppDatabase() {
@@ -24,23 +20,23 @@ class AppDatabase_Impl : AppDatabase() {
      * Each DAO is built on first access and reused for the life of this database instance.
      */
     private val recordingDaoLazy = lazy {
-        DownloadManager_Impl(this)
+        DownloadManager(this)
     }
 
     private val remoteDaoLazy = lazy {
-        SuspendingLookup_Impl(this)
+        SuspendingLookup(this)
     }
 
     private val shortcutDaoLazy = lazy {
-        DeliveryStore_Impl(this)
+        DeliveryStore(this)
     }
 
     private val transcriptDaoLazy = lazy {
-        TranscriptDao_Impl(this)
+        TranscriptDao(this)
     }
 
     private val collectionDaoLazy = lazy {
-        AmbientRecordingDao_Impl(this)
+        AmbientRecordingDao(this)
     }
 
     override fun getTranscriptDao(): TranscriptDao = transcriptDaoLazy.value
@@ -55,15 +51,15 @@ class AppDatabase_Impl : AppDatabase() {
      */
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         val autoMigrations = mutableListOf<Migration>()
-        autoMigrations.add(AppDatabase_AutoMigration_1_2_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_2_3_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_3_4_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_4_5_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_5_6_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_6_7_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_7_8_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_8_9_Impl())
-        autoMigrations.add(AppDatabase_AutoMigration_9_10_Impl())
+        autoMigrations.add(SchemaMigration(1, 2, 0))
+        autoMigrations.add(SchemaMigration(2, 3, 0))
+        autoMigrations.add(SchemaMigration(3, 4, 0))
+        autoMigrations.add(SchemaMigration(4, 5, 0))
+        autoMigrations.add(SchemaMigration(5, 6, 0))
+        autoMigrations.add(SchemaMigration(6, 7, 0))
+        autoMigrations.add(SchemaMigration(7, 8, 0))
+        autoMigrations.add(SchemaMigration(8, 9, 0))
+        autoMigrations.add(SchemaMigration(9, 10, 0))
         return autoMigrations
     }
 

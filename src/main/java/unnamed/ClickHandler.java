@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MarkdownOverlayPopup popup = (MarkdownOverlayPopup) owner;
                 DispatchingCallable action = (DispatchingCallable) payload;
 
-                popup.createTextView.post(new DismissTask(popup, 2));
+                popup.handler.post(new DismissTask(popup, 2));
 
                 action.invoke();
                 return;
@@ -237,7 +237,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MarkdownOverlayPopup popup = (MarkdownOverlayPopup) owner;
                 Function0 action = (Function0) payload;
 
-                popup.createTextView.post(new DismissTask(popup, 0));
+                popup.handler.post(new DismissTask(popup, 0));
 
                 action.invoke();
                 return;

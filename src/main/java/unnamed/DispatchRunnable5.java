@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.MarkdownOverlayPopup.Palette;
 import com.google.common.collect.ImmutableList;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.MarkdownOverlayPopup.Palette;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.job.JobParameters;
 import android.app.job.JobService;

@@ -94,7 +94,7 @@ public final class TaskListItemLambda implements Function4 {
         }
 
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-          ListSection section = (ListSection) ((e98) this.items).get(index);
+          ListSection section = (ListSection) ((List) this.items).get(index);
           $composer.startReplaceGroup(245433858);
           if (section instanceof HeaderSection) {
             $composer.startReplaceGroup(245487828);

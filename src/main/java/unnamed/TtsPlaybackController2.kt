@@ -109,12 +109,12 @@ class TtsPlaybackController2(
 
     // Resets the state and returns the error without throwing it. The caller decides whether to
     // throw.
-    fun fail(message: String, code: String? = null, cause: Throwable? = null): AIAgentError {
+    fun fail(message: String, code: String? = null, cause: Throwable? = null): OnlineTtsException {
         synchronized(lock) {
             activeRequest = null
             stateFlow.value = TtsState(configuration != null, null, false, 1.0f, false, 0x156)
         }
-        return AIAgentError(message, code, cause)
+        return OnlineTtsException(message, code, cause)
     }
 
     internal fun cancelActiveChannels() {
@@ -136,14 +136,14 @@ class TtsPlaybackController2(
     }
 
     // Unlike resetState, this marks the configuration as unavailable in the new state.
-    internal fun configurationUnavailable(diagnostics: ErrorEventBuilder): AIAgentError {
+    internal fun configurationUnavailable(diagnostics: ErrorEventBuilder): OnlineTtsException {
         diagnostics.errorMessage = "configuration_unavailable"
         diagnostics.complete(null)
         synchronized(lock) {
             activeRequest = null
             stateFlow.value = TtsState(false, null, false, 1.0f, false, 0x156)
         }
-        return AIAgentError("Online TTS configuration is unavailable.", null, null)
+        return OnlineTtsException("Online TTS configuration is unavailable.", null, null)
     }
 
     internal fun mimeType(format: String): String =

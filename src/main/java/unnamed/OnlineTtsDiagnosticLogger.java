@@ -54,7 +54,7 @@ public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
     int chunkIndex = diagnostic.chunkIndex;
     String format = diagnostic.format;
     // phase.name() is called for the log line, so phase must not be null.
-    TtsPhase phase = diagnostic.phase;
+    SessionPhase phase = diagnostic.phase;
     // A negative byte count is logged as 0, for example -5 becomes 0. A null count is logged as
     // unknown.
     Long consumedAudioBytes = diagnostic.consumedAudioBytes;

@@ -118,9 +118,9 @@ abstract class AppDatabase : RoomDatabase() {
          * schema.
          */
         @JvmField
-        val MIGRATION_12_13 = Migration(12, 13, recordingMigration::mergeRecordingSchema)
+        val MIGRATION_12_13 = Migration(12, 13, { db -> AmbientRecordingMigration.migrate(recordingMigration, db) })
 
         @JvmField
-        val MIGRATION_13_14 = Migration(13, 14, recordingMigration::mergeRecordingSchema)
+        val MIGRATION_13_14 = Migration(13, 14, { db -> AmbientRecordingMigration.migrate(recordingMigration, db) })
     }
 }

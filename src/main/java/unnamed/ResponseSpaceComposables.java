@@ -36,7 +36,7 @@ public abstract class ResponseSpaceComposables {
    * user message follows it. Scrolling snaps to the message target, if one is given.
    */
   public static final void renderResponseSpace(List messages, aed pendingMessage, String pendingRunId, Integer streamingText, Modifier renderMarkdown,
-      PaddingValues loadPreview, rg0 id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
+      PaddingValues loadPreview, Arrangement.Vertical id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
       Composer composer, int changed) {
     composer.startRestartGroup(-22405670);
     // Each argument gets a three-bit slot, shifted three bits per position. The higher value in a
@@ -47,12 +47,12 @@ public abstract class ResponseSpaceComposables {
         | (composer.changedInstance(requestApproval) ? 536870912 : 268435456);
     int dirty1 = 0x30 | (composer.changedInstance(requestArtifactUpload) ? 4 : 2);
     boolean defaultFlag = false;
-    rg0 arrangement;
+    Arrangement.Vertical arrangement;
     // Composition is skipped only when every slot holds its unchanged pattern. The else branch
     // then keeps the previous output.
     if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
       Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
-      e98 reversed = new e98(messages);
+      List reversed = CollectionsKt.asReversed(messages);
       int notFound = -1;
       // Position of the pending run, counted from the newest message.
       int pendingIndex;

@@ -33,7 +33,7 @@ public final class NotificationPoster {
     /**
      * Cancels using the same tag and id 1 that postNotification uses.
      */
-    public final void cancelNotification(SyncEnvelope work) {
+    public final void cancelNotification(PluginWorkRecord work) {
         String workId = work.workId;
 
         AppUtils6.checkPluginWorkIdentity(workId);
@@ -54,7 +54,7 @@ public final class NotificationPoster {
      * Returns a status for a missing service, missing permission or blocked channel. A mismatched
      * work id or an unknown presentation ordinal does not produce a status.
      */
-    public final PluginNotificationStatus postNotification(SyncEnvelope work, NotificationKey request, PluginNotificationMode presentation, long deadlineMs) {
+    public final PluginNotificationStatus postNotification(PluginWorkRecord work, NotificationKey request, PluginNotificationMode presentation, long deadlineMs) {
         presentation.getClass();
         String workId = work.workId;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * PluginWorkDatabase's remote DAO, a concrete class as the other plugin DAOs are: the database its
- * query functions run on, and the insert adapters of the local-event installation and generation
- * rows.
+ * query functions run on, the insert adapters of the local-event installation and generation rows,
+ * and the local-event lookup by id.
  */
 public final class TaskStore {
 
@@ -19,5 +20,11 @@ public final class TaskStore {
         this.database = database;
         this.installationAdapter = new MultiEntityInsertAdapter(13);
         this.generationAdapter = new MultiEntityInsertAdapter(14);
+    }
+
+    /** The stored local event with this id (plugin_local_events' key), or null. */
+    public final PluginLocalEventEntity findByLocalEventId(String localEventId) {
+        return (PluginLocalEventEntity) DBUtil.performBlocking(this.database, true, false,
+                new ActionDispatcher5(25, localEventId, this));
     }
 }

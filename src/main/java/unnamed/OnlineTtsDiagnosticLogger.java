@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.sequences.SequencesKt;
 
 public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
-    implements Function2<OnlineTtsDiagnostic, Exception, Unit> {
+    implements Function2 {
   /**
    * Shared function reference with arity 2. The signature string has to match the JVM descriptor
    * of logOnlineTtsDiagnostic taking a diagnostic and an Exception and returning void.
@@ -17,6 +17,16 @@ public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
           "logOnlineTtsDiagnostic(Lai/android/claw/tools/tts/api/OnlineTtsDiagnostic;Ljava/lang/"
               + "Exception;)V", 1);
 
+  @Override
+  public Object invoke(Object diagnostic, Object exception) {
+    return invoke((OnlineTtsDiagnostic) diagnostic, (Exception) exception);
+  }
+
+  /** Logs a playback controller's message under the same tag as the diagnostics. */
+  public static void warn(String message) {
+    FoneLogger.warningOrDefault(4, message, "OnlineTts", null);
+  }
+
   public OnlineTtsDiagnosticLogger(
       int arity, Class owner, String name, String signature, int flags) {
     super(arity, owner, name, signature, flags);
@@ -26,7 +36,6 @@ public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
    * Looks at no more than 16 elements of the sequence generated from the exception, so a long or
    * cyclic chain cannot loop forever. The first OnlineTtsException found supplies missing fields.
    */
-  @Override
   public Unit invoke(OnlineTtsDiagnostic diagnostic, Exception exception) {
     // Fields missing from the diagnostic are taken from a matching exception, if there is one.
     OnlineTtsException ttsException =

@@ -43,7 +43,7 @@ public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
             SequencesKt.firstOrNull(
                 SequencesKt.filter(
                     SequencesKt.take(
-                        SequencesKt.generateSequence(exception, new IndexedFunction(11)), 16),
+                        SequencesKt.generateSequence(exception, new FirstHeaderMapper(19)), 16),
                     ExceptionPredicates.IS_ONLINE_TTS_EXCEPTION));
     // A value in the diagnostic always wins; the exception only fills nulls. Only statuses from
     // 100 to 599 are logged, so 99 or 600 shows as unknown.

@@ -482,24 +482,6 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     callback.invoke(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
-            case 23:
-                AbstractKotlinType first = (AbstractKotlinType) obj;
-                AbstractKotlinType second = (AbstractKotlinType) obj2;
-                first.getClass();
-                second.getClass();
-                ((SubtypeChecker) this.receiver).getClass();
-                TypeCheckers.defaultChecker.getClass();
-                TypeEquivalenceChecker typeEquivalenceChecker = TypeCheckerRegistry.checker;
-                if (typeEquivalenceChecker.isEqualType(first, second) && !typeEquivalenceChecker.isEqualType(second, first)) {
-                    return true;
-                }
-                return false;
-            case 24:
-                AbstractKotlinType first2 = (AbstractKotlinType) obj;
-                AbstractKotlinType second2 = (AbstractKotlinType) obj2;
-                first2.getClass();
-                second2.getClass();
-                return ((TypeEquivalenceChecker) this.receiver).isSubtypeOf(first2, second2);
             case 25:
                 int itemIndex2 = ((Number) obj).intValue();
                 boolean checked2 = ((Boolean) obj2).booleanValue();

@@ -30,13 +30,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class LayoutArrangements implements PluginLoader,
         LookupSource,
         ItemIterableProvider,
-        PermissionChecker,
         PairConverter,
         CoroutineContext.Key,
         SpacingProvider,
         ValueCallback2,
-        Interpolator2,
-        SourceSupplier {
+        Interpolator2 {
 
     /**
      * Only 23 gets a readable name in toString. Every other code falls back to Object.toString.
@@ -79,21 +77,6 @@ public final class LayoutArrangements implements PluginLoader,
     public static final ArrangementHelper HELPER = new ArrangementHelper();
 
     public static final LayoutArrangements CODE_19 = new LayoutArrangements(19);
-
-    @Override
-    public AbstractKotlinType getSource() {
-        // Always throws, so no caller may reach getSource through this class.
-        throw new IllegalStateException("This method should not be called");
-    }
-
-    @Override
-    public boolean check(AbstractNode annotated, AnnotatedDescriptor descriptor) {
-        // This throws NullPointerException when annotated is null, before the descriptor is read.
-        annotated.getClass();
-        // Returns true only when the descriptor does not carry the annotation named by
-        // AnnotationNames.annotationName.
-        return !descriptor.getAnnotations().hasAnnotation(AnnotationNames.annotationName);
-    }
 
     @Override
     public float getDefaultSpacing() {

@@ -37,7 +37,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 
 // Shared instances; each one serves the role selected by its kind.
-public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, CoroutineContext.Key, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, AutoMigrationSpec {
+public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, CoroutineContext.Key, ItemIterableProvider, ValueTransformer2, ContentSource, AutoMigrationSpec {
     public static final UiBoundsProvider AFTER_RENDER = new UiBoundsProvider(1);
     public static final UiBoundsProvider INSTANCE_2 = new UiBoundsProvider(2);
     public static final UiBoundsProvider INSTANCE_3 = new UiBoundsProvider(3);
@@ -212,12 +212,6 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     @Override
     public Logger3 getStore(String key) {
         return new SdkLogger(key, 0);
-    }
-
-    @Override
-    public AbstractKotlinType createExtractor(ProtoItem fd, String name, TypeBase argType, TypeBase listArgType) {
-        // This role never supports extraction and always throws.
-        throw new IllegalArgumentException("This method should not be used.");
     }
 
     @Override

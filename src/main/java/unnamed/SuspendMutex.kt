@@ -7,13 +7,13 @@ class SuspendMutex(s: String) {
     @JvmField
     val mutex = Mutex()
     @JvmField
-    val counter = MultiTypeHelper(6)
+    val counter = AtomicInteger()
     @JvmField
     val scope = CaseBlock(RuntimeAction(2, null, 4), 11)
 
     fun getCount(): Int? {
         // Never null despite the nullable return type.
-        val value: Int = (counter.delegate as AtomicInteger).get()
+        val value: Int = counter.get()
         return value
     }
 

@@ -121,29 +121,29 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
         ): AnalyticsEvent {
             // The three required parameters are always present. Each optional one is added only
             // when non-null, never as an empty value.
-            val builder = KeywordMapBuilder()
-            builder.put(AnalyticsParam.Scene, ParamMap(scene.wireName))
-            builder.put(AnalyticsParam.TurnGate, ParamMap(turnGate.wireName))
-            builder.put(AnalyticsParam.Result, ParamMap(result.wireName))
+            val builder = mutableMapOf<AnalyticsParam, Param>()
+            builder.put(AnalyticsParam.Scene, TextPart(scene.wireName))
+            builder.put(AnalyticsParam.TurnGate, TextPart(turnGate.wireName))
+            builder.put(AnalyticsParam.Result, TextPart(result.wireName))
             if (shortcutLikelihood != null) {
-                builder.put(AnalyticsParam.ShortcutLikelihood, ParamMap(shortcutLikelihood.wireName))
+                builder.put(AnalyticsParam.ShortcutLikelihood, TextPart(shortcutLikelihood.wireName))
             }
             if (toolProfile != null) {
-                builder.put(AnalyticsParam.ToolProfile, ParamMap(toolProfile.wireName))
+                builder.put(AnalyticsParam.ToolProfile, TextPart(toolProfile.wireName))
             }
             if (needEnrichment != null) {
-                builder.put(AnalyticsParam.NeedEnrichment, ParamMap(needEnrichment.wireName))
+                builder.put(AnalyticsParam.NeedEnrichment, TextPart(needEnrichment.wireName))
             }
             if (needExtract != null) {
-                builder.put(AnalyticsParam.NeedExtract, ParamMap(needExtract.wireName))
+                builder.put(AnalyticsParam.NeedExtract, TextPart(needExtract.wireName))
             }
             if (memoryPath != null) {
-                builder.put(AnalyticsParam.MemoryPath, ParamMap(memoryPath.wireName))
+                builder.put(AnalyticsParam.MemoryPath, TextPart(memoryPath.wireName))
             }
             if (storeTarget != null) {
-                builder.put(AnalyticsParam.StoreTarget, ParamMap(storeTarget.wireName))
+                builder.put(AnalyticsParam.StoreTarget, TextPart(storeTarget.wireName))
             }
-            val params = builder.build()
+            val params = builder.toMap()
             return AnalyticsEvent(AnalyticsEventName.DecisionEvaluated, params)
         }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 public abstract class RankedItem {
     public final String name;
     public final boolean visible;
@@ -18,7 +16,7 @@ public abstract class RankedItem {
     public Integer compareRank(final RankedItem rankedItem) {
         // A null argument throws before any lookup.
         rankedItem.getClass();
-        Map levels = LevelTable.levelByKey;
+        ParamMap levels = LevelTable.levelByKey;
         // The same instance yields 0 even when it has no level. Distinct items with equal levels
         // yield null instead.
         if (this == rankedItem) {

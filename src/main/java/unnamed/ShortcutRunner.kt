@@ -118,26 +118,6 @@ class ShortcutRunner() {
         Objects.toString(extra)
     }
 
-    @Throws(IOException::class)
-    fun readSnapshot() {
-        // The latch is counted down even when opening or reading fails, so waiters are always
-        // released; they must then check the fields themselves.
-        try {
-            val reader = jcb(openAsset())
-            val (first, second) = reader.use {
-                Pair(it.D(it.readInt()), it.D(it.readInt()))
-            }
-            // Both values are published together under the lock, so a reader never sees one new
-            // and one old.
-            synchronized(this) {
-                this.pendingResult = first
-                this.lastValue = second
-            }
-        } finally {
-            (this.state as CountDownLatch).countDown()
-        }
-    }
-
     suspend fun stageCheckpoint(content: String): String {
         // Staging is refused unless gdb reports a complete response.
         if (!((this.lastValue as gdb).a() as Boolean)) {
@@ -157,35 +137,6 @@ class ShortcutRunner() {
         return (this.executor as Mutex).withLock {
             this.delegate as String?
         }
-    }
-
-    fun stageTransitions(timeline: h8e) {
-        val builder: r10 = zob.a()
-        if (!(this.state as ok6).isEmpty()) {
-            for (i in (this.state as ok6).indices) {
-                addTimelineEntry(builder, (this.state as ok6).get(i) as se8, timeline)
-            }
-            // The last value is added after the queue only when the queue does not already hold
-            // it, so no period appears twice.
-            if (!(this.state as ok6).contains(this.lastValue as se8?)) {
-                addTimelineEntry(builder, this.lastValue as se8?, timeline)
-            }
-        } else {
-            addTimelineEntry(builder, this.executor as se8?, timeline)
-            // Without a queue, the three periods are added in order, and each is skipped if it
-            // equals one already added. Objects.equals also treats two nulls as equal.
-            if (!Objects.equals(this.delegate as se8?, this.executor as se8?)) {
-                addTimelineEntry(builder, this.delegate as se8?, timeline)
-            }
-            if (!Objects.equals(this.lastValue as se8?, this.executor as se8?)) {
-                if (!Objects.equals(this.lastValue as se8?, this.delegate as se8?)) {
-                    addTimelineEntry(builder, this.lastValue as se8?, timeline)
-                }
-            }
-        }
-        // pendingResult is replaced only after every entry is added, because addTimelineEntry
-        // reads the previous map from it.
-        this.pendingResult = builder.b(true)
     }
 
     fun getFutureAt(generation: Int): g4 {
@@ -233,74 +184,6 @@ class ShortcutRunner() {
                     return future
                 }
             } while (reference.get() === current)
-        }
-    }
-
-    fun buildEventRecord(): mr0? {
-        // Every missing field is collected before reporting, so the message names all of them.
-        // state is optional and is not checked.
-        var missing = if (this.context as String? == null) " transportName" else ""
-        if (this.pendingResult as a44? == null) {
-            missing += " encodedPayload"
-        }
-        if (this.lastValue as Long? == null) {
-            missing += " eventMillis"
-        }
-        if (this.executor as Long? == null) {
-            missing += " uptimeMillis"
-        }
-        if (this.delegate as HashMap<*, *>? == null) {
-            missing += " autoMetadata"
-        }
-        if (missing.isEmpty()) {
-            return mr0(
-                this.context as String,
-                this.state as Int?,
-                this.pendingResult as a44,
-                this.lastValue as Long,
-                this.executor as Long,
-                this.delegate as HashMap<*, *>
-            )
-        }
-        throw IllegalStateException("Missing required properties:$missing")
-        return null
-    }
-
-    @Throws(IOException::class)
-    fun openAsset(): es6? {
-        val platform = bia.a as pl2?
-        val appContext = platform?.b()
-        val assets = appContext?.assets
-        if (assets == null) {
-            // A null FINGERPRINT is taken to mean a plain JVM test. Both branches log and return
-            // null rather than throwing.
-            if (Build.FINGERPRINT == null) {
-                ce3.l(
-                    "Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test"
-                )
-                return null
-            }
-            ce3.l(
-                "Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test."
-            )
-            return null
-        }
-        val stream = assets.open(this.delegate as String)
-        return pb8.X(stream)
-    }
-
-    fun addTimelineEntry(builder: r10, period: se8?, timeline: h8e) {
-        if (period != null) {
-            // A period whose uid is in the new timeline uses that timeline. Otherwise the timeline
-            // stored for it last time is reused, and a period found in neither is dropped.
-            if (timeline.b(period.a) != -1) {
-                builder.l(period, timeline)
-                return
-            }
-            val knownTimeline = (this.pendingResult as zob).get(period) as h8e?
-            if (knownTimeline != null) {
-                builder.l(period, knownTimeline)
-            }
         }
     }
 

@@ -78,46 +78,6 @@ class ShortcutRunner() {
         this.delegate = delegate
     }
 
-    constructor(context: Context?) : this() {
-        this.state = "files"
-        this.pendingResult = "common"
-        this.lastValue = zug.b
-        this.executor = ""
-        this.delegate = ok6.p()
-        Preconditions.checkArgument(context != null, "Context cannot be null")
-        // The package name becomes the URI authority in buildUri.
-        this.context = context!!.packageName
-    }
-
-    constructor(first: String?, second: String?, set: Set<*>?) : this() {
-        val scopes = if (set == null) Collections.EMPTY_SET else Collections.unmodifiableSet(set)
-        // state keeps its own copy, so later changes to the caller's set do not reach it; context
-        // holds a read-only view that does see them.
-        this.context = scopes
-        val map = Collections.EMPTY_MAP
-        this.pendingResult = first
-        this.lastValue = second
-        this.executor = itc.p
-        val scopesCopy = HashSet(scopes)
-        val iterator = map.values.iterator()
-        if (iterator.hasNext()) {
-            throw eg8.c(iterator)
-        }
-        this.state = Collections.unmodifiableSet(scopesCopy)
-    }
-
-    constructor(source: m34, resolver: t9c, handle: KClass) : this(source, resolver, handle, null, null)
-
-    constructor(source: m34, resolver: t9c, handle: KClass, extra: g9b?, options: vaa?) : this() {
-        this.context = source
-        this.state = resolver
-        this.pendingResult = handle
-        this.lastValue = extra
-        this.executor = options
-        m47.a(handle)
-        Objects.toString(extra)
-    }
-
     suspend fun stageCheckpoint(content: String): String {
         // Staging is refused unless gdb reports a complete response.
         if (!((this.lastValue as gdb).a() as Boolean)) {

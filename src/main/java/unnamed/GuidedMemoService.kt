@@ -277,7 +277,7 @@ class GuidedMemoService(
             val approvalMessage = prepared.second
             // first() throws when the approval message carries no tool call; the generic catch
             // then records a failure.
-            val toolCall = approvalMessage.parts.filterIsInstance<ToolCallPart>().first()
+            val toolCall = approvalMessage.parts.filterIsInstance<ErrorPart>().first()
             val approvalStart = clock()
             val approved = try {
                 approveToolCall(
@@ -377,7 +377,7 @@ class GuidedMemoService(
             } ?: return false
             val requestMessage = prepared.first
             val approvalMessage = prepared.second
-            val toolCall = approvalMessage.parts.filterIsInstance<ToolCallPart>().first()
+            val toolCall = approvalMessage.parts.filterIsInstance<ErrorPart>().first()
             val approvalStart = clock()
             val approved = try {
                 approveToolCall(
@@ -1184,7 +1184,7 @@ class GuidedMemoService(
                 .filter { message -> message.meta.role == ChatRole.Assistant }
                 .filter { message ->
                     messageIdOf(message).startsWith("guided-health-process:$healthRunId") ||
-                        message.parts.any { it is ToolCallPart && it.callId == callId }
+                        message.parts.any { it is ErrorPart && it.callId == callId }
                 }
                 .maxByOrNull { it.meta.createdAt }
             var turnId = requestTurnId
@@ -1202,7 +1202,7 @@ class GuidedMemoService(
                     message.parts.any { part -> part is TaskListPart && part.tasks.map { it.id } == listOf("1", "2") }
                 }
             val approvalMessage = related.firstOrNull { message ->
-                message.parts.any { it is ToolCallPart && it.callId == callId }
+                message.parts.any { it is ErrorPart && it.callId == callId }
             }
             // Recorded as cancelled; the null start time gives persistence the fixed 4000 ms cap.
             persistHealthFailure(conversationId, processMessage?.meta?.id, approvalMessage?.meta?.id, callId, true, null)

@@ -108,12 +108,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          */
         val emptyBounds = Rect(0.0f, 0.0f, 10.0f, 10.0f)
 
-        fun createTypeInfo(type: Type, classifier: KClassifier?, list: List<*>, markedNullable: Boolean): VariantType {
-            val hn = HashTypeCallback(type, 2)
-            val annotations = EmptyArgumentList.INSTANCE
-            return VariantType(classifier, list, markedNullable, annotations, null, false, false, false, null, hn)
-        }
-
         fun buildDecisionEvent(
             scene: DecisionScene,
             turnGate: DecisionTurnGate,
@@ -127,140 +121,35 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
         ): AnalyticsEvent {
             // The three required parameters are always present. Each optional one is added only
             // when non-null, never as an empty value.
-            val builder = KeywordMapBuilder()
-            builder.put(AnalyticsParam.Scene, ParamMap(scene.wireName))
-            builder.put(AnalyticsParam.TurnGate, ParamMap(turnGate.wireName))
-            builder.put(AnalyticsParam.Result, ParamMap(result.wireName))
+            val builder = mutableMapOf<AnalyticsParam, Param>()
+            builder.put(AnalyticsParam.Scene, TextPart(scene.wireName))
+            builder.put(AnalyticsParam.TurnGate, TextPart(turnGate.wireName))
+            builder.put(AnalyticsParam.Result, TextPart(result.wireName))
             if (shortcutLikelihood != null) {
-                builder.put(AnalyticsParam.ShortcutLikelihood, ParamMap(shortcutLikelihood.wireName))
+                builder.put(AnalyticsParam.ShortcutLikelihood, TextPart(shortcutLikelihood.wireName))
             }
             if (toolProfile != null) {
-                builder.put(AnalyticsParam.ToolProfile, ParamMap(toolProfile.wireName))
+                builder.put(AnalyticsParam.ToolProfile, TextPart(toolProfile.wireName))
             }
             if (needEnrichment != null) {
-                builder.put(AnalyticsParam.NeedEnrichment, ParamMap(needEnrichment.wireName))
+                builder.put(AnalyticsParam.NeedEnrichment, TextPart(needEnrichment.wireName))
             }
             if (needExtract != null) {
-                builder.put(AnalyticsParam.NeedExtract, ParamMap(needExtract.wireName))
+                builder.put(AnalyticsParam.NeedExtract, TextPart(needExtract.wireName))
             }
             if (memoryPath != null) {
-                builder.put(AnalyticsParam.MemoryPath, ParamMap(memoryPath.wireName))
+                builder.put(AnalyticsParam.MemoryPath, TextPart(memoryPath.wireName))
             }
             if (storeTarget != null) {
-                builder.put(AnalyticsParam.StoreTarget, ParamMap(storeTarget.wireName))
+                builder.put(AnalyticsParam.StoreTarget, TextPart(storeTarget.wireName))
             }
-            val params = builder.build()
+            val params = builder.toMap()
             return AnalyticsEvent(AnalyticsEventName.DecisionEvaluated, params)
         }
 
         fun longsEqual(l: Long, l1: Long): Boolean {
             return l == l1
         }
-
-        // Returns the index of a 00 00 01 start code, or end when none is found.
-        fun indexOfNalStart(buffer: ByteBuffer, start: Int, end: Int): Int {
-            var zeros = 0
-            var i = start
-            while (i < end) {
-                val b = buffer.get(i).toInt() and 0xFF
-                if (zeros >= 2 && b == 0x01) {
-                    return i - 2
-                }
-                zeros = if (b == 0x00) zeros + 1 else 0
-                i++
-            }
-            return end
-        }
-
-        fun erasureOf(classifier: KClassifier?): KClass<*>? {
-            if (classifier is KClass<*>) {
-                return classifier
-            }
-            if (classifier is KTypeParameter) {
-                val upperBounds = classifier.upperBounds
-                var found: Any? = null
-                // The first bound that is a class rather than an interface or annotation wins. For
-                // example, <T : Number & Comparable<T>> erases to Number.
-                for (bound in upperBounds) {
-                    val boundClassifier = (bound as TypeRef).classifier()
-                    val descriptor = boundClassifier as? ClassDescriptorRef
-                    if (descriptor != null && descriptor.kind() != ClassKindValue.INTERFACE &&
-                        descriptor.kind() != ClassKindValue.ANNOTATION_CLASS
-                    ) {
-                        found = bound
-                        break
-                    }
-                }
-                // When only interface bounds exist, the first bound is used. For <T :
-                // Comparable<T>> this gives Comparable.
-                var bound = found as TypeRef?
-                if (bound == null) {
-                    bound = upperBounds.firstOrNull() as TypeRef?
-                }
-                if (bound != null) {
-                    return erasureOfBound(bound)
-                }
-                // A parameter with no bounds at all erases to Any.
-                return Any::class
-            }
-            ArgumentErrors.invalid(classifier, "Cannot calculate JVM erasure for type: ")
-            return null
-        }
-
-        fun erasureOfBound(type: TypeRef): KClass<*>? {
-            val classifier = type.classifier()
-            if (classifier != null) {
-                return erasureOf(classifier)
-            }
-            ArgumentErrors.invalid(type, "Cannot calculate JVM erasure for type: ")
-            return null
-        }
-
-        fun declaringClassOf(variable: TypeVariable<*>): ClassDescriptorRef? {
-            val genericDeclaration: GenericDeclaration = variable.genericDeclaration
-            // Only type parameters declared on a class are resolved. A parameter declared on a
-            // method or constructor fails.
-            if (genericDeclaration is Class<*>) {
-                return genericDeclaration.kotlin as ClassDescriptorRef
-            }
-            ErrorHelpers.failWithParts(
-                "Non-class container of a type parameter is not supported: ",
-                genericDeclaration,
-                " (",
-                variable
-            )
-            return null
-        }
-
-        /**
-         * Below API 31, or when the display has no corner at i, this returns null. Positions
-         * outside 0..3 are reported as invalid.
-         */
-        fun roundedCornerInfo(display: Display, i: Int): RoundedCornerInfo? {
-            if (Build.VERSION.SDK_INT >= 31) {
-                val roundedCorner: RoundedCorner? = display.getRoundedCorner(i)
-                if (roundedCorner != null) {
-                    val position = roundedCorner.position
-                    val corner = when (position) {
-                        0 -> 0
-                        1 -> 1
-                        2 -> 2
-                        3 -> 3
-                        else -> {
-                            throw IllegalArgumentException("Invalid position: $position")
-                            return null
-                        }
-                    }
-                    val radius = roundedCorner.radius
-                    val center: Point = roundedCorner.center
-                    return RoundedCornerInfo(corner, radius, center)
-                }
-            }
-            return null
-        }
-
-        fun onPlacement(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
-            modifier.then(PlacementCallbackElement(callback, InspectorLambdas(13, callback)))
 
         fun offsetBy(modifier: Modifier, x: Float = 0.0f, y: Float = 0.0f): Modifier =
             modifier.offset(Dp(x), Dp(y))
@@ -270,40 +159,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
         fun onEvent(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
             modifier.then(EventCallbackElement(callback))
-
-        /**
-         * Exact matches of the four common versions skip the split. Any other
-         * protocol/major.minor, for example "SPDY/3.1", yields a new instance. A non-numeric major
-         * or minor throws NumberFormatException.
-         */
-        fun parseHttpProtocolVersion(sequence: CharSequence): HttpProtocolVersion? {
-            when (sequence) {
-                "HTTP/1.1" -> return HttpProtocolVersion.HTTP_1_1
-                "HTTP/1.0" -> return HttpProtocolVersion.HTTP_1_0
-                "HTTP/2.0" -> return HttpProtocolVersion.HTTP_2_0
-                "HTTP/3.0" -> return HttpProtocolVersion.HTTP_3_0
-            }
-            val list = sequence.split("/", ".")
-            // Input that does not split into exactly three parts, such as "HTTP/2", is reported as
-            // an invalid format.
-            if (list.size == 3) {
-                val s = list[0]
-                val major = list[1].toInt()
-                val minor = list[2].toInt()
-                return when {
-                    s == "HTTP" && major == 1 && minor == 0 -> HttpProtocolVersion.HTTP_1_0
-                    s == "HTTP" && major == 1 && minor == 1 -> HttpProtocolVersion.HTTP_1_1
-                    s == "HTTP" && major == 2 && minor == 0 -> HttpProtocolVersion.HTTP_2_0
-                    s == "HTTP" && major == 3 && minor == 0 -> HttpProtocolVersion.HTTP_3_0
-                    else -> HttpProtocolVersion(s, major, minor)
-                }
-            }
-            ArgumentErrors.invalidFormat(
-                sequence,
-                "Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: "
-            )
-            return null
-        }
 
         fun startTranscriptionPolling(context: Context) {
             val intent = Intent(context, AmbientTranscriptionPollingService::class.java)
@@ -321,250 +176,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     e
                 )
             }
-        }
-
-        fun transitionContent(
-            transition: TransitionState,
-            modifier: Modifier,
-            transitionSpec: (Any?) -> Any?,
-            alignment: ContentAlignment,
-            contentKey: (Any?) -> Any?,
-            content: ComposableLambda,
-            composer: Composer,
-            changed: Int
-        ) {
-            val currentHolder = transition.currentHolder
-            composer.startRestartGroup(511725103)
-            // Each parameter owns three bits of changed/dirty, starting at 0xe for the first and
-            // 0x70 for the next. Bits the caller already set are kept. Otherwise 4 (shifted to the
-            // parameter's slot) records a change and 2 records no change.
-            var dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(transition)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(transitionSpec)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
-            }
-            if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(contentKey)) 16384 else 8192)
-            }
-            if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
-            }
-            // The body is skipped only when bit 0 is clear and all six parameters report
-            // "unchanged". 74898 is 0x12492, the value 2 placed in each parameter's slot.
-            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-                composer.consume(LocalLayoutDirection)
-                // When the transition itself changed, the remembered scope, targets and contents
-                // below are all rebuilt instead of reused.
-                val transitionChanged = (dirty and 0xe) == 4
-                val empty = Composer.Empty
-                // The remembered values in this block are read in a fixed order. Adding, removing
-                // or reordering one shifts every later slot.
-                var scopeValue = composer.rememberedValue()
-                if (transitionChanged || scopeValue === empty) {
-                    scopeValue = TransitionScopeImpl(transition, alignment)
-                    composer.updateRememberedValue(scopeValue)
-                }
-                val scope = scopeValue as TransitionScopeImpl
-                var targetsValue = composer.rememberedValue()
-                if (transitionChanged || targetsValue === empty) {
-                    val list = SnapshotStateList<Any?>()
-                    targetsValue = list
-                    list.addAll(arrayOf(currentHolder.current()).toList())
-                    composer.updateRememberedValue(targetsValue)
-                }
-                val targets = targetsValue as SnapshotStateList<Any?>
-                var contentsValue = composer.rememberedValue()
-                if (transitionChanged || contentsValue === empty) {
-                    contentsValue = OpenHashMap()
-                    composer.updateRememberedValue(contentsValue)
-                }
-                val contents = contentsValue as OpenHashMap
-                val target = transition.targetState
-                // The current state must always be in the targets list, otherwise its content
-                // would not be composed during the next frame.
-                if (!targets.contains(currentHolder.current())) {
-                    targets.clear()
-                    targets.add(currentHolder.current())
-                }
-                // Once the transition has settled, the list collapses to the single current state,
-                // and stale contents are dropped so they get rebuilt.
-                if (currentHolder.current() == target.getValue()) {
-                    if (targets.size != 1 || targets.get(0) != currentHolder.current()) {
-                        targets.clear()
-                        targets.add(currentHolder.current())
-                    }
-                    if (contents.size != 1 || contents.contains(currentHolder.current())) {
-                        contents.clear()
-                    }
-                    scope.alignment = alignment
-                }
-                // A new target whose contentKey matches an existing entry replaces that entry in
-                // place. This keeps the composition stored under that key. Otherwise the target is
-                // appended.
-                if (currentHolder.current() != target.getValue() && !targets.contains(target.getValue())) {
-                    val iterator = targets.listIterator()
-                    var index = 0
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            index = -1
-                            break
-                        }
-                        if (contentKey(iterator.next()) == contentKey(target.getValue())) {
-                            break
-                        }
-                        index++
-                    }
-                    if (index == -1) {
-                        targets.add(target.getValue())
-                    } else {
-                        targets.set(index, target.getValue())
-                    }
-                }
-                // Contents are rebuilt only when either the target or the current state lacks an
-                // entry. The two replace group keys keep both branches' slots apart.
-                if (contents.contains(target.getValue()) && contents.contains(currentHolder.current())) {
-                    composer.startReplaceGroup(1968995539)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(1966410449)
-                    contents.clear()
-                    val size = targets.size
-                    for (index in 0 until size) {
-                        val state = targets.get(index)
-                        contents.set(
-                            state,
-                            ComposeHelpers.composableLambda(
-                                -23915175,
-                                ItemContentLambda(transition, state, transitionSpec, scope, targets, content),
-                                composer
-                            )
-                        )
-                    }
-                    composer.endReplaceGroup()
-                }
-                val segment = transition.segment()
-                val scopeChanged = composer.changed(scope)
-                val specChanged = composer.changed(segment) or scopeChanged
-                var transformValue = composer.rememberedValue()
-                if (specChanged || transformValue === empty) {
-                    transformValue = transitionSpec(scope) as ContentTransform
-                    composer.updateRememberedValue(transformValue)
-                }
-                val transform = transformValue as ContentTransform
-                val scopeTransition = scope.transition
-                val scopeChangedAgain = composer.changed(scope)
-                var animatingValue = composer.rememberedValue()
-                // The size-animating flag is remembered per scope and is reset to false only after
-                // the inner transition has settled.
-                if (scopeChangedAgain || animatingValue === empty) {
-                    animatingValue = mutableStateOf(false)
-                    composer.updateRememberedValue(animatingValue)
-                }
-                val sizeAnimating = animatingValue as MutableState<Any?>
-                val sizeTransform = ComposeKotlinInterop.rememberUpdatedState(transform.sizeTransform, composer, 0)
-                // The flag turns on only while the scope's transition is moving and a size
-                // transform exists.
-                if (scopeTransition.currentHolder.current() == scopeTransition.targetState.getValue()) {
-                    sizeAnimating.value = false
-                } else if (sizeTransform.getValue() != null) {
-                    sizeAnimating.value = true
-                }
-                val animating = sizeAnimating.value as Boolean
-                var sizeModifier: Modifier = Modifier
-                val sizeAnimation: SizeAnimation?
-                if (animating) {
-                    composer.startReplaceGroup(1353077497)
-                    sizeAnimation = TransitionAnimations.animateChild(scope.transition, VectorConverters.intSize, null, composer, 0, 2)
-                    val animationChanged = composer.changed(sizeAnimation)
-                    var clipValue = composer.rememberedValue()
-                    if (animationChanged || clipValue === empty) {
-                        sizeTransform.getValue()
-                        clipValue = ModifierWrappers.wrap(sizeModifier)
-                        composer.updateRememberedValue(clipValue)
-                    }
-                    sizeModifier = clipValue as Modifier
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(1353343539)
-                    composer.endReplaceGroup()
-                    sizeAnimation = null
-                }
-                val combined = modifier.then(sizeModifier.then(SizeModifierElement(sizeAnimation, sizeTransform, scope)))
-                var policyValue = composer.rememberedValue()
-                if (policyValue === empty) {
-                    policyValue = ContentMeasurePolicy(scope)
-                    composer.updateRememberedValue(policyValue)
-                }
-                val policy = policyValue as ContentMeasurePolicy
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeKotlinInterop.materializeModifier(composer, combined)
-                val factory = ComposeKotlinInterop.getConstructor()
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
-                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
-                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
-                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
-                composer.startReplaceGroup(-860173498)
-                val size = targets.size
-                for (index in 0 until size) {
-                    val state = targets.get(index)
-                    // Each target is composed in a movable group keyed by contentKey. Its state
-                    // follows the key when entries are replaced or reordered.
-                    composer.startMovableGroup(-2026002954, contentKey(state))
-                    @Suppress("UNCHECKED_CAST")
-                    val stateContent = contents.get(state) as ((Composer, Int) -> Any?)?
-                    if (stateContent == null) {
-                        composer.startReplaceGroup(1618454323)
-                    } else {
-                        composer.startReplaceGroup(-2026001778)
-                        stateContent(composer, 0)
-                    }
-                    composer.endReplaceGroup()
-                    composer.endReplaceGroup()
-                }
-                composer.endReplaceGroup()
-                composer.endNode()
-            } else {
-                composer.skipToGroupEnd()
-            }
-            // When recomposition is requested, it reruns this function with the same arguments and
-            // the original changed bits.
-            val restart = composer.endRestartGroup()
-            if (restart != null) {
-                restart.updateScope(TransitionContentRestart(transition, modifier, transitionSpec, alignment, contentKey, content, changed))
-            }
-        }
-
-        fun toFlexibleArray(type: VariantType, javaType: Type): TypeBase {
-            val base: TypeBase = type
-            val classifier = type.classifier
-            // Every argument that has a type becomes an out projection. Star projections stay as
-            // they are.
-            val arguments = (type.arguments as Iterable<*>).map { argument ->
-                val projected = argument as TypeArg
-                val argumentType = projected.type
-                if (argumentType != null) TypeArg(ProjectionVariance.OUT, argumentType) else projected
-            }
-            val nullableType = createTypeInfo(javaType, classifier, arguments, true)
-            val callback = HashTypeCallback(javaType, 3)
-            // For example, Array<String> becomes flexible between Array<String> and Array<out
-            // String>?. An unchanged type is returned as it stands.
-            return if (type != nullableType) FlexibleTypeRef(type, nullableType, false, callback) else base
         }
 
         fun selectionIndicator(
@@ -672,160 +283,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
         }
 
-        fun convertJavaType(
-            type: Type,
-            map: Map<out Any?, *>,
-            flexibility: TypeFlexibility = TypeFlexibility.FLEXIBLE,
-            erased: Boolean = false
-        ): TypeRef? {
-            val argumentStep = TypeWalkSteps.argumentStep
-            val ownerStep = TypeWalkSteps.ownerStep
-            val noAnnotations = EmptyArgumentList.INSTANCE
-            var result: TypeBase
-            val converted: VariantType
-            if (type is Class<*>) {
-                // A raw generic class becomes flexible. The lower bound takes arguments from each
-                // parameter's first bound, and the upper bound is the nullable star-projected
-                // form.
-                if (typeParameterList(type).isNotEmpty() && !erased) {
-                    val classRef = type.kotlin
-                    val arguments = typeParameterList(type).map { variable ->
-                        val bounds = ((generateSequence(variable, TypeWalkSteps.boundStep)).last() as TypeVariable<*>).bounds
-                        val bound = bounds.first()
-                        // erased = true turns a parameterized bound's own arguments into star
-                        // projections.
-                        ValueHelpers.invariantOf(convertJavaType(bound, map, erased = true))
-                    }
-                    val lower: TypeBase = createTypeInfo(type, classRef, arguments, false)
-                    val starClassRef = type.kotlin
-                    val starArguments = typeParameterList(type).map { TypeArg.star }
-                    val upper = createTypeInfo(type, starClassRef, starArguments, true)
-                    val callback = JavaTypeLambdas(type, 6)
-                    // The flexible type is created only when the two bounds differ.
-                    return if (lower != upper) FlexibleTypeRef(lower, upper, true, callback) else lower
-                }
-                // Array components are converted on their own, then widened by toFlexibleArray.
-                if (type.isArray) {
-                    val classRef = type.kotlin
-                    val componentType = type.componentType
-                    return toFlexibleArray(createTypeInfo(type, classRef, listOf(toTypeArgument(componentType, map)), false), type)
-                }
-                val classRef = type.kotlin
-                val arguments = typeParameterList(type).map { TypeArg.star }
-                converted = createTypeInfo(type, classRef, arguments, false)
-                result = converted
-            } else if (type is GenericArrayType) {
-                val genericComponentType = type.genericComponentType
-                val component = toTypeArgument(genericComponentType, map)
-                // A generic array's component is never a wildcard, so the argument is not null
-                // here.
-                val componentType = component!!.type
-                val arrayClass = ArrayTypes.arrayClassOf(ClassBridge.javaClassOf(erasureOfBound(componentType)))
-                return toFlexibleArray(
-                    createTypeInfo(type, arrayClass.kotlin, listOf(component), false),
-                    type
-                )
-            } else if (type is ParameterizedType) {
-                val rawType = type.rawType
-                val rawClass = rawType as Class<*>
-                val classRef = rawClass.kotlin
-                // Arguments are gathered along the owner chain. This type's own arguments come
-                // first, then those of each enclosing type.
-                val arguments = (NestedSequence(generateSequence(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)).toList() as List<*>
-                // erased replaces every argument with a star projection.
-                val projected = if (erased) {
-                    arguments.map { TypeArg.star }
-                } else {
-                    arguments.map { argument -> toTypeArgument(argument as Type, map) }
-                }
-                converted = createTypeInfo(type, classRef, projected, false)
-                result = converted
-            } else {
-                // A wildcard is only valid as a type argument, which toTypeArgument handles, so
-                // here it is rejected.
-                if (type !is TypeVariable<*>) {
-                    if (type !is WildcardType) {
-                        throw TypeConversionException("Type is not supported: " + type + " (" + type.javaClass.toString() + ")")
-                    }
-                    ArgumentErrors.invalid(type, "Wildcard type is not possible here: ")
-                    return null
-                }
-                // The caller's map takes priority. Otherwise the parameter is looked up by name on
-                // its declaring class, and a missing name throws.
-                var parameter = map[type] as KTypeParameter?
-                if (parameter == null) {
-                    parameter = declaringClassOf(type)!!.typeParameters
-                        .singleOrNull { (it as KTypeParameter).name == type.name } as KTypeParameter?
-                    if (parameter == null) {
-                        throw TypeConversionException("Type parameter " + type.name + " is not found in " + declaringClassOf(type))
-                    }
-                }
-                converted = createTypeInfo(type, parameter, noAnnotations, false)
-                result = converted
-            }
-            val classifier = converted.classifier
-            val classRef = classifier as? KClass<*>
-            var qualifiedName: QualifiedName? = null
-            if (classRef != null) {
-                val name = classRef.qualifiedName
-                if (name != null) {
-                    qualifiedName = QualifiedName(name)
-                }
-            }
-            // When the Java class maps to a Kotlin class, the result becomes flexible between the
-            // mapped form, with its mutability marker, and the plain form.
-            val kotlinClassId = JavaToKotlinMapper.mapJavaToKotlin(qualifiedName)
-            if (kotlinClassId != null && classRef != null) {
-                val arguments = converted.arguments
-                val markedNullable = converted.markedNullable
-                val marker = MutabilityMarkers.markerFor(kotlinClassId, classRef)
-                val mapped: TypeBase = VariantType(
-                    classifier, arguments, markedNullable, noAnnotations, null, false, false, false, marker, HashTypeCallback(type, 2)
-                )
-                val callback = HashTypeCallback(type, 0)
-                result = if (mapped == result) mapped else FlexibleTypeRef(mapped, result, false, callback)
-            }
-            // Ordinal 0 keeps the type and ordinal 1 makes it nullable. Any other value makes it
-            // flexible from its lower bound to a nullable upper bound, collapsing when the two are
-            // equal.
-            return when (flexibility.ordinal) {
-                0 -> result
-                1 -> result.withNullability(true)
-                else -> {
-                    val lower = result.lowerBound() ?: result
-                    val upperSource = result.upperBound()
-                    val upper = (upperSource ?: result).withNullability(true)
-                    val callback = HashTypeCallback(type, 1)
-                    if (lower == upper) lower else FlexibleTypeRef(lower, upper, false, callback)
-                }
-            }
-        }
-
-        fun toTypeArgument(type: Type, map: Map<out Any?, *>): TypeArg? {
-            if (type !is WildcardType) {
-                return ValueHelpers.invariantOf(convertJavaType(type, map))
-            }
-            val upperBounds = type.upperBounds
-            val lowerBounds = type.lowerBounds
-            // A wildcard with more than one bound on either side is rejected with null.
-            if (upperBounds.size <= 1 && lowerBounds.size <= 1) {
-                // The lower bound is checked first, because a `? super X` wildcard also reports
-                // Object as its upper bound.
-                if (lowerBounds.size == 1) {
-                    val bound = convertJavaType(lowerBounds.single(), map)
-                    return TypeArg(ProjectionVariance.IN, bound)
-                }
-                if (upperBounds.size == 1) {
-                    val bound = convertJavaType(upperBounds.single(), map)
-                    return TypeArg(ProjectionVariance.OUT, bound)
-                }
-                // A star results only when neither side lists a bound.
-                return TypeArg.star
-            }
-            ArgumentErrors.invalid(type, "Wildcard types with many bounds are not supported: ")
-            return null
-        }
-
         fun restartApp(context: Context) {
             // Nothing happens when the package has no launch intent.
             val launchIntentForPackage = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
@@ -924,10 +381,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             return result
         }
 
-        @Suppress("UNCHECKED_CAST")
-        fun typeParameterList(type: Class<*>): List<TypeVariable<*>> =
-            (SequenceUtils.expand(generateSequence(type, TypeWalkSteps.outerStep), TypeWalkSteps.parameterStep)).toList() as List<TypeVariable<*>>
-
         /**
          * This requires 0 <= index < size.
          */
@@ -961,28 +414,6 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 return
             }
             throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
-        }
-
-        fun resolveCharset(contentType: MediaTypeRef?): Pair<Charset, MediaTypeRef?> {
-            var charset: Charset = Charsets.UTF_8
-            var resolvedType = contentType
-            // The default is UTF-8. A content type without a charset is reparsed with ";
-            // charset=utf-8" appended. If that reparse fails, the type becomes null while the
-            // charset stays UTF-8.
-            if (contentType != null) {
-                val declared = MediaTypeRef.charsetOf(contentType)
-                if (declared == null) {
-                    val withCharset = "$contentType; charset=utf-8"
-                    resolvedType = try {
-                        MediaTypeParser.parse(withCharset)
-                    } catch (e: IllegalArgumentException) {
-                        null
-                    }
-                } else {
-                    charset = declared
-                }
-            }
-            return Pair(charset, resolvedType)
         }
 
         // Closes, shuts down or releases the given resource; a close failure is attached to the pending error.
@@ -1029,49 +460,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
         }
 
-        fun drawWithModifier(modifier: Modifier, extras: Extras): Modifier =
-            modifier.drawWithContent(extras)
-
         fun clipWith(modifier: Modifier, insets: InsetsProvider): Modifier =
             modifier.then(TransformingElement(insets))
-
-        fun createEnumSerializer(
-            serialName: String,
-            values: Array<out Enum<*>>,
-            names: Array<String?>,
-            annotations: Array<Array<Annotation>?>
-        ): EnumSerializerRef {
-            // names and annotations are read in parallel with values. A missing or null entry
-            // falls back to the constant's name, or to no annotations.
-            val descriptor: DescriptorBuilder = EnumDescriptorBuilder(serialName, values.size)
-            var index = 0
-            for (value in values) {
-                val next = index + 1
-                var elementName = names.getOrNull(index)
-                if (elementName == null) {
-                    elementName = value.name
-                }
-                // The element must be added first, because its annotations are attached at
-                // descriptor.currentIndex.
-                descriptor.addElement(elementName, false)
-                val elementAnnotations = annotations.getOrNull(index)
-                if (elementAnnotations != null) {
-                    for (annotation in elementAnnotations) {
-                        val slot = descriptor.currentIndex
-                        val perElement = descriptor.elementAnnotations
-                        var list = perElement[slot]
-                        if (list == null) {
-                            list = ArrayList<Any?>(1)
-                            perElement[descriptor.currentIndex] = list
-                        }
-                        list.add(annotation)
-                    }
-                }
-                index = next
-            }
-            val serializer = EnumSerializerRef(serialName, values)
-            serializer.descriptor = descriptor
-            return serializer
-        }
     }
 }

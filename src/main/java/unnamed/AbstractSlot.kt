@@ -118,7 +118,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             needExtract: DecisionFlag? = null,
             memoryPath: DecisionMemoryPath? = null,
             storeTarget: DecisionStoreTarget? = null
-        ): AnalyticsEvent {
+        ): MultiTypeHolder {
             // The three required parameters are always present. Each optional one is added only
             // when non-null, never as an empty value.
             val builder = mutableMapOf<AnalyticsParam, Param>()
@@ -144,7 +144,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 builder.put(AnalyticsParam.StoreTarget, TextPart(storeTarget.wireName))
             }
             val params = builder.toMap()
-            return AnalyticsEvent(AnalyticsEventName.DecisionEvaluated, params)
+            return MultiTypeHolder(AnalyticsEvent.DecisionEvaluated, params)
         }
 
         fun longsEqual(l: Long, l1: Long): Boolean {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
@@ -2038,10 +2040,10 @@ public final class AppHelpers3 {
             int counterKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedCounter = g.rememberedValue();
             if (counterKeyChanged != 0 || cachedCounter == empty) {
-                cachedCounter = new dba(0);
+                cachedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 g.updateRememberedValue(cachedCounter);
             }
-            dba counter = (dba) cachedCounter;
+            MutableIntState counter = (MutableIntState) cachedCounter;
             int deleteKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedDelete = g.rememberedValue();
             if (deleteKeyChanged != 0 || cachedDelete == empty) {
@@ -2103,7 +2105,7 @@ public final class AppHelpers3 {
             }
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
             RecordingDetailState detailState = resultPresenter.detailState();
-            int counterValue = counter.f();
+            int counterValue = counter.getIntValue();
             ChapterList playback = (ChapterList) playbackValue.getValue();
             boolean stopChanged = g.changedInstance(resultPresenter);
             Object cachedStop = g.rememberedValue();

@@ -339,10 +339,10 @@ abstract class ClawUiSupport {
         // An empty legs list means a one-city trip described by the top-level city, startDate and
         // endDate. That trip is returned as a single leg, so callers always get at least one leg.
         @JvmStatic
-        fun entriesOrSingle(fields: TravelFields): List<CityLeg> {
-            val legs = fields.legs
+        fun entriesOrSingle(fields: ResultSink): List<CityLeg> {
+            val legs = fields.cityLegs
             if (legs.isEmpty()) {
-                return listOf(CityLeg(fields.city, fields.startDate, fields.endDate))
+                return listOf(CityLeg(fields.destination, fields.startDate, fields.endDate))
             }
             return legs
         }
@@ -1927,7 +1927,7 @@ abstract class ClawUiSupport {
             notes: MutableState<Any?>,
             departureTime: MutableState<Any?>,
             extraRequests: MutableState<Any?>,
-            fields: TravelFields,
+            fields: ResultSink,
             keepOtherLegs: Boolean,
         ) {
             var planLegs: List<CityLeg> = entriesOrSingle(fields)
@@ -1945,14 +1945,14 @@ abstract class ClawUiSupport {
                 states.add(if (existing != null) CityLegState.withLeg(existing, leg) else CityLegState(leg))
             }
             legs.value = states
-            origin.value = fields.origin
+            origin.value = fields.departure
             purpose.value = fields.purpose
             pace.value = fields.pace
             preferences.value = fields.preferences
-            val countText = fields.travelerCount?.toString()
+            val countText = fields.travelers?.toString()
             travelerCount.value = countText ?: ""
             notes.value = fields.notes
-            departureTime.value = fields.departureTime
+            departureTime.value = fields.time
             extraRequests.value = fields.extraRequests
         }
 
@@ -2033,9 +2033,9 @@ abstract class ClawUiSupport {
             // entered.
             val updated = fields.copy(
                 endDate = endDate,
-                origin = (origin.value as String).trim().toString(),
+                departure = (origin.value as String).trim().toString(),
                 purpose = (purpose.value as String).trim().toString(),
-                legs = legsValue,
+                cityLegs = legsValue,
             )
             val countText = (travelerCount.value as String).trim().toString()
             val ideas = (ideasText.value as z4e).a.q.trim().toString()
@@ -2077,7 +2077,7 @@ abstract class ClawUiSupport {
             }
         }
 
-        // Builds TravelFields from the form states. At least one leg is required, because first()
+        // Builds the request from the form states. At least one leg is required, because first()
         // and last() throw NoSuchElementException on an empty list. city and startDate come from
         // the first leg and endDate from the last. With a single leg, legs is emptied to match how
         // entriesOrSingle reads an empty list. Cities, notes and extra requests are trimmed here;
@@ -2095,7 +2095,7 @@ abstract class ClawUiSupport {
             notes: MutableState<Any?>,
             departureTime: MutableState<Any?>,
             extraRequests: MutableState<Any?>,
-        ): TravelFields {
+        ): ResultSink {
             val legStates = legs.value as List<*>
             val trimmed = ArrayList<CityLeg>(legStates.size)
             for (item in legStates) {
@@ -2114,7 +2114,7 @@ abstract class ClawUiSupport {
             val timeValue = departureTime.value as String?
             val legsValue: List<CityLeg> = if (trimmed.size <= 1) emptyList() else trimmed
             val extraValue = (extraRequests.value as String).trim().toString()
-            return TravelFields(
+            return ResultSink(
                 city, startDate, endDate, originValue, purposeValue, paceValue, preferencesValue, languageTag, count,
                 notesValue, timeValue, legsValue, extraValue,
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.Brush;
@@ -290,10 +292,10 @@ public abstract class ClawUiUtils {
 
     public static final void drawRingIndicator(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
             long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
-            Modifier modifier, sbc progressState) {
+            Modifier modifier, ScrollState progressState) {
         composer.startRestartGroup(450849184);
         int dirty = changed | (composer.changed(ringWidthDp) ? 4 : 2) | 0x20b0;
-        sbc resolvedState;
+        ScrollState resolvedState;
         Modifier resolvedModifier;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
@@ -306,7 +308,7 @@ public abstract class ClawUiUtils {
                 resolvedModifier = modifier;
                 resolvedState = progressState;
             } else {
-                resolvedState = g6g.B(composer);
+                resolvedState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 bgColor = ColorSchemeKt.getValue(xya.d, composer, 0);
                 defaultsDirty = dirty & ~0xe380;
                 resolvedModifier = Modifier.Companion;
@@ -424,7 +426,7 @@ public abstract class ClawUiUtils {
 
     public static final void drawProgressRing(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
             long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
-            Modifier modifier, sbc progressState) {
+            Modifier modifier, ScrollState progressState) {
         composer.startRestartGroup(414860860);
         int dirty;
         // Each argument owns a three-bit slot, starting at bit 1. A slot that is already non-zero

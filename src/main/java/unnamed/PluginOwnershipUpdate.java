@@ -115,7 +115,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                     String templateId = travelPlanningDraft.templateId;
                     String existingPlanId = travelPlanningDraft.existingPlanId;
                     Long existingPlanRevision = travelPlanningDraft.existingPlanRevision;
-                    TravelFields request = travelPlanningDraft.request;
+                    ResultSink request = travelPlanningDraft.request;
                     int step = travelPlanningDraft.step;
                     String smartText = travelPlanningDraft.smartText;
                     long updatedAt = travelPlanningDraft.updatedAt;

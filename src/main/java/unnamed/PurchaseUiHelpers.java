@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.serialization.json.JsonElementKt;
@@ -728,7 +730,7 @@ public abstract class PurchaseUiHelpers {
                 | (composer.changedInstance(onPurchase) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
-            sbc listState = g6g.B(composer);
+            ScrollState listState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object cachedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
@@ -768,7 +770,7 @@ public abstract class PurchaseUiHelpers {
                 // The back and forward buttons are enabled from the current listState. Their click
                 // lambdas are rebuilt only when scope or listState change, and index 0 and 1 pick
                 // the direction.
-                boolean canScrollBack = listState.c();
+                boolean canScrollBack = listState.getCanScrollBackward();
                 Modifier backModifier = ComposeJavaInterop.size(base, 32.0F);
                 boolean backChanged = composer.changedInstance(scope) | composer.changed(listState);
                 Object cachedBack = composer.rememberedValue();
@@ -778,7 +780,7 @@ public abstract class PurchaseUiHelpers {
                 }
                 IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
-                boolean canScrollForward = listState.d();
+                boolean canScrollForward = listState.getCanScrollForward();
                 Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
                 boolean forwardChanged = composer.changedInstance(scope) | composer.changed(listState);
                 Object cachedForward = composer.rememberedValue();

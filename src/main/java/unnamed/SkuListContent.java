@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -216,7 +217,7 @@ public final class SkuListContent implements Function3 {
          }
          default: {
             List skus = (List)this.items;
-            sbc scrollState = (sbc)this.state;
+            ScrollState scrollState = (ScrollState)this.state;
             String currentSku = (String)this.source;
             Function1 onItemModifier = (Function1)this.callback;
             Function1 onItemClick = (Function1)this.action;
@@ -314,7 +315,7 @@ public final class SkuListContent implements Function3 {
       this.source = buttonText;
    }
 
-   public SkuListContent(List skus, sbc scrollState, String title, String currentSku, Function1 onItemModifier, boolean enabled, Function1 onItemClick, Function1 onItemAction) {
+   public SkuListContent(List skus, ScrollState scrollState, String title, String currentSku, Function1 onItemModifier, boolean enabled, Function1 onItemClick, Function1 onItemAction) {
       this.kind = 2;
       this.items = skus;
       this.state = scrollState;

@@ -363,7 +363,7 @@ public final class ComposableBlock implements Function2 {
             case 27:
                 Composer composer28 = (Composer) composerArg;
                 if (composer28.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.startAlignment, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash3 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer28, emptyModifier);

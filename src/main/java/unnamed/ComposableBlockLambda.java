@@ -273,7 +273,7 @@ public final class ComposableBlockLambda implements Function2 {
             // no divider after the last row.
             ComposeJavaInterop.horizontalDivider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
             Modifier rowModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.focus.FocusRequester;
@@ -1169,7 +1170,7 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
-                  MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignments.defaultAlignment, alignment, composer, 48);
+                  MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -440,7 +440,7 @@ public abstract class GuideContentKt {
             }
             composer.endDefaults();
             // The box's second measure-policy argument is true only for page 2.
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, pageIndex == 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), pageIndex == 2);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -68,7 +68,7 @@ public final class ListContentComposable implements Function3 {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier baseModifier = Modifier.Companion;
             Modifier boxModifier = PaddingKt.padding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);

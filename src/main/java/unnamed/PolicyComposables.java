@@ -300,7 +300,7 @@ public abstract class PolicyComposables {
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement verticalArrangement = Alignments.columnArrangement;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -972,7 +972,7 @@ public abstract class PolicyComposables {
             // expand control near the end of the row.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement verticalArrangement = Alignments.columnArrangement;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();

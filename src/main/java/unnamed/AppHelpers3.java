@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.reflect.KFunction;
@@ -2022,10 +2023,10 @@ public final class AppHelpers3 {
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedHost = g.rememberedValue();
             if (cachedHost == empty) {
-                cachedHost = new c3d();
+                cachedHost = new SnackbarHostState();
                 g.updateRememberedValue(cachedHost);
             }
-            c3d host = (c3d) cachedHost;
+            SnackbarHostState host = (SnackbarHostState) cachedHost;
             // idFlags == 4 means recordingId changed on this pass. Every state keyed on it below
             // (playback state, counter, delete flag, pending action, controller) is then built
             // fresh for the new recording.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.JobKt;
@@ -986,10 +987,10 @@ public abstract class AppUtils6 {
             Object cachedHost = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedHost == empty) {
-                cachedHost = new c3d();
+                cachedHost = new SnackbarHostState();
                 composer.updateRememberedValue(cachedHost);
             }
-            c3d snackbarHost = (c3d) cachedHost;
+            SnackbarHostState snackbarHost = (SnackbarHostState) cachedHost;
             Object cachedRecording = composer.rememberedValue();
             if (cachedRecording == empty) {
                 cachedRecording = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

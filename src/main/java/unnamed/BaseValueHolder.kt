@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import ai.koog.prompt.message.MessagePart
 import ai.koog.prompt.message.AttachmentSource
 import ai.koog.prompt.message.AttachmentContent
@@ -512,10 +513,10 @@ fun messageCenterScreen(
         val refreshing = refreshStatus == tv8.REFRESHING || refreshStatus == tv8.COMPLETED
         var snackbarHostSlot = composer.rememberedValue()
         if (snackbarHostSlot === empty) {
-            snackbarHostSlot = c3d()
+            snackbarHostSlot = SnackbarHostState()
             composer.updateRememberedValue(snackbarHostSlot)
         }
-        val snackbarHost = snackbarHostSlot as c3d
+        val snackbarHost = snackbarHostSlot as SnackbarHostState
         val context = composer.consume(LocalContext) as Context
         val localeTags = (composer.consume(LocalConfiguration) as Configuration).locales.toLanguageTags()
         val date = LocalDate.now()

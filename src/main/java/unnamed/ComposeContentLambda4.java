@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.graphics.Shape;
@@ -135,7 +137,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new StateSetter5(mutableState, 0);
                         composer.updateRememberedValue(rememb);
                     }
-                    Modifier modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
+                    Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(mod9, (Function1) rememb);
                     MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, true);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -255,7 +257,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     long actionColor = ButtonDefaults.contentColor(composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                     Modifier mod = TestTagKt.testTag(em, "message_center_search");
-                    Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
+                    Modifier mod1 = FocusRequesterModifierKt.focusRequester(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.outlined.LockKt;
@@ -614,7 +615,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onInput);
                }
 
-               Modifier inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
+               Modifier inputModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) onInput);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -658,7 +659,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new MemoSearchCallback(viewModel, callbackState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(query, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources_androidKt.stringResource(2131821926, composer, 0), null, 0L, null, null, 0L, null,
+                        PluginUtils.renderSearchField(query, (Function1) remembered, FocusRequesterModifierKt.focusRequester(emptyModifier, releaser), StringResources_androidKt.stringResource(2131821926, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();
@@ -798,7 +799,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new SkillContextCallback(4, registrar, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources_androidKt.stringResource(2131822976, composer, 0), null, 0L, null, null, 0L, null,
+                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, FocusRequesterModifierKt.focusRequester(emptyModifier, releaser), StringResources_androidKt.stringResource(2131822976, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();

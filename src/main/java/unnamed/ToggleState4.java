@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 public final class ToggleState4 {
 
-    public static final ErrorReporter2 DEFAULT_SUPPLIER = Coroutines.saverOf(new SlotFactoryThree(0), new ArgAdapter(23));
+    public static final Saver DEFAULT_SUPPLIER = SaverKt.Saver(new SlotFactoryThree(0), new ArgAdapter(23));
 
     public final MutableState leftFlag;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -794,7 +795,7 @@ public final class AppHelpers3 {
         // when every slot reports 2 and bit 0 is clear; g.X is then told nothing changed and the
         // else branch calls g.a0().
         if (g.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            dg2 localConfiguration = qz.a;
+            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
             // Screens 380dp wide or narrower get 12dp padding, wider ones 16dp.
             float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
@@ -1493,7 +1494,7 @@ public final class AppHelpers3 {
                 | (g.changedInstance(onSelectVoice) ? 131072 : 65536) | (g.changedInstance(onTogglePreview) ? 1048576 : 524288)
                 | (g.changedInstance(onSelectLanguage) ? 8388608 : 4194304) | (g.changed(listState) ? 67108864 : 33554432);
         if (g.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            dg2 localConfiguration = qz.a;
+            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
             float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
             List voices = state.voices;

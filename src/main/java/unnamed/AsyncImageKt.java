@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -41,12 +42,12 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class AsyncImageKt {
-    public static final dg2 imageMemoryCache;
+    public static final ProvidableCompositionLocal imageMemoryCache;
 
     static {
         // Read through composer.j to supply the url whenever bit 0 of defaultFlags marks url as
         // omitted.
-        imageMemoryCache = new dg2(new LazyValueSupplier2(20));
+        imageMemoryCache = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier2(20));
     }
 
     /**

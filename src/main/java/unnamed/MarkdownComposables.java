@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -86,17 +88,17 @@ public abstract class MarkdownComposables {
      * compares it with its own path to decide whether to bring itself into view, and
      * renderCodeBlock only checks it for null.
      */
-    public static final nad segmentCache = new nad(new d28(25));
+    public static final ProvidableCompositionLocal segmentCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new d28(25));
     /**
      * fallbackCache carries the highlight background color provided by MarkdownText and read by
      * renderInlineText.
      */
-    public static final nad fallbackCache = new nad(hs0.L);
+    public static final ProvidableCompositionLocal fallbackCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), hs0.L);
     /**
      * linkCache carries the la8 render cache. It is provided by MarkdownText and read by
      * renderInlineText for parsed-text reuse.
      */
-    public static final dg2 linkCache = new dg2(new d28(25));
+    public static final ProvidableCompositionLocal linkCache = CompositionLocalKt.staticCompositionLocalOf(new d28(25));
     public static final Regex urlRegex;
     public static final Regex rtlRegex;
     public static final Regex wordRegex;
@@ -128,7 +130,7 @@ public abstract class MarkdownComposables {
             boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
-            uog.a(bg2.n.a(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
                     onLinkClick, baseTextStyle, color, onTextAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -550,14 +552,14 @@ public abstract class MarkdownComposables {
             } else {
                 highlightKey = null;
             }
-            g5b directionProvider = bg2.n.a(direction);
+            ProvidedValue directionProvider = CompositionLocalsKt.getLocalLayoutDirection().provides(direction);
             // This provider is always installed. A nested MarkdownText with resolveHighlightKey
             // false therefore replaces an outer key with null. renderCodeBlock passes true
             // whenever an outer key exists, so the key survives into code blocks.
-            g5b keyProvider = segmentCache.a(highlightKey);
+            ProvidedValue keyProvider = segmentCache.provides(highlightKey);
             // renderInlineText reads highlightColor back through fallbackCache to color highlight
             // ranges.
-            g5b colorProvider = fallbackCache.a(ComposeJavaInterop.colorBox(highlightColor));
+            ProvidedValue colorProvider = fallbackCache.provides(ComposeJavaInterop.colorBox(highlightColor));
             la8 renderCache;
             resolved: {
                 // The render cache uses the same two-entry scheme on lookup.a, with store.q
@@ -604,7 +606,7 @@ public abstract class MarkdownComposables {
                 composer.startReplaceGroup(1296860403);
                 composer.endReplaceGroup();
             }
-            uog.b(new g5b[]{directionProvider, keyProvider, colorProvider, linkCache.a(renderCache)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{directionProvider, keyProvider, colorProvider, linkCache.provides(renderCache)},
                     ComposableLambdaKt.rememberComposableLambda(-1954877399, true,
                     new w98(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
                     highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer, 54),
@@ -1440,7 +1442,7 @@ public abstract class MarkdownComposables {
             // below are then computed only in the matching direction.
             if (tableDirection != currentDirection) {
                 composer.startReplaceGroup(-1718627683);
-                uog.a(bg2.n.a(tableDirection), ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(tableDirection), ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
                         linksClickable, onTextAction, onLinkClick, highlighter, path), composer, 54), composer, 56);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();

@@ -484,7 +484,7 @@ public final class ContentLambda3 implements Function3 {
                         composer27.endReplaceGroup();
                     }
                     TextStyle labelLarge = ((Typography) MaterialTheme.INSTANCE.getTypography(composer27, MaterialTheme.$stable)).getLabelLarge();
-                    ComposeJavaInterop.text(str7, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer27, MaterialTheme.$stable)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
+                    ComposeJavaInterop.text(str7, null, ComposeJavaInterop.colorSchemePrimary(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer27, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -569,7 +569,7 @@ public final class ContentLambda3 implements Function3 {
                     // group key, so switching between them swaps the whole group content.
                     if (formState.submitting) {
                         composer31.startReplaceGroup(841791292);
-                        SpacerKt.spinner(ComposeJavaInterop.size(emptyModifier, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable)).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
+                        SpacerKt.spinner(ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemePrimary(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable))), 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
                         composer31.endReplaceGroup();
                     } else {
                         composer31.startReplaceGroup(842049987);

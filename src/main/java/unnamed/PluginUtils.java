@@ -702,7 +702,7 @@ public abstract class PluginUtils {
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.Companion.getDefault();
             Shape shape = RoundedCornerShapeKt.getCircleShape();
-            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
+            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(schemeLocal));
             TextFieldColors colors = TextFieldDefaults.textFieldColors(
@@ -926,12 +926,12 @@ public abstract class PluginUtils {
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = ComposeJavaInterop.textStyleCopy(
-                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
+                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L,
                             TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(20), 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
-                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     composer.endReplaceGroup();
                 }
             } else {

@@ -898,7 +898,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
-                        TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
+                        TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                         ComposeJavaInterop.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -988,7 +988,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
                         ComposeJavaInterop.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

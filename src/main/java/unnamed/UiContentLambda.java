@@ -226,8 +226,8 @@ public final class UiContentLambda implements Function3 {
                         ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                        TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
-                        ComposeJavaInterop.text(text, weight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                        ComposeJavaInterop.text(text, weight, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
                         composer.endNode();
@@ -258,8 +258,8 @@ public final class UiContentLambda implements Function3 {
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String description = shortcutUpgradeProposal.description;
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-                        ComposeJavaInterop.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         String currentLabel = StringResources_androidKt.stringResource(2131822940, composer, 0);
                         ShortcutAction shortcutAction = shortcutDefinition.action;
                         // Requires the shortcut's action to be a DirectToolShortcut; any other
@@ -290,8 +290,8 @@ public final class UiContentLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                             Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
-                            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
-                            ComposeJavaInterop.text(message, scrolled, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                            ComposeJavaInterop.text(message, scrolled, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
                             // shown.

@@ -558,7 +558,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Context context = (Context) p2;
             boolean enabled = controller.isEnabled();
             AnnotatedString annotated = controller.currentAnnotated();
-            String text = annotated != null ? annotated.text : null;
+            String text = annotated != null ? annotated.getText() : null;
             SelectionOffsets selection = controller.selection;
             SelectionOffsets transformed;
             if (selection != null) {

@@ -1237,7 +1237,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // The hint shows only while the text is empty and the hint is non-null. It runs
                   // through the same transformer as the field text.
-                  if (fieldValue.text.text.length() == 0 && hint != null) {
+                  if (fieldValue.getText().length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
                      ComposeJavaInterop.text(transformer.filter(new AnnotatedString(hint, CollectionsKt.emptyList(), CollectionsKt.emptyList())).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);

@@ -158,7 +158,7 @@ public final class MapSelectionAction implements Function0 {
                 Rect localAnchor = bounded.translate(handleRequest.localToRoot(0L));
                 float anchorBottom = localAnchor.getBottom();
                 FocusKey focusKey = FocusDefaults.defaultKey;
-                return Rect.copy(localAnchor, 0.0f, 0.0f, anchorBottom + 100.0f, 7);
+                return localAnchor.copy(localAnchor.getLeft(), localAnchor.getTop(), localAnchor.getRight(), anchorBottom + 100.0f);
             }
             case 4: {
                 SelectionViewModel d = controller;

@@ -726,7 +726,7 @@ public abstract class MiscUtils2 {
         if (index >= 0 && index < size) {
             return;
         }
-        ThrowSupport.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
+        ThrowSupport.throwIndexOutOfBoundsMessage(StringJoins.formatPair(index, size, "index: ", ", size: "));
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -735,7 +735,7 @@ public abstract class MiscUtils2 {
         if (index >= 0 && index <= size) {
             return;
         }
-        ThrowSupport.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
+        ThrowSupport.throwIndexOutOfBoundsMessage(StringJoins.formatPair(index, size, "index: ", ", size: "));
     }
 
     public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {

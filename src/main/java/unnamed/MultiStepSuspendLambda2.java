@@ -428,7 +428,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 }
                 // The count from the transaction is returned boxed so the caller receives it as
                 // the result.
-                return new Integer(intValue);
+                return Integer.valueOf(intValue);
             }
             case 9: {
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
@@ -778,7 +778,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     if (returnValue != null) {
                         MutableState state = (MutableState) this.thirdArg;
                         long matched = matchedId.longValue();
-                        Long boxed = new Long(matched);
+                        Long boxed = Long.valueOf(matched);
                         CompositionLocal local = RichTextComposables.localState;
                         state.setValue(boxed);
                     }

@@ -681,8 +681,7 @@ public abstract class PluginUtils {
                 if ((defaults & 0x10) != 0) {
                     // An omitted container color falls back to surfaceContainer, and an omitted
                     // accent color to outline, from the current color scheme.
-                    containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
-                            .surfaceContainer;
+                    containerColor = ComposeJavaInterop.colorSchemeSurfaceContainer(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -921,7 +920,7 @@ public abstract class PluginUtils {
             if (resolvedTextStyle == null) {
                 if (isPage != 0) {
                     composer.startReplaceGroup(-1042833742);
-                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).titleText;
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                     composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
@@ -963,8 +962,7 @@ public abstract class PluginUtils {
                     effectiveContainer = ColorDefaults.outlinedContainer(composer);
                 } else {
                     composer.startReplaceGroup(-1042813956);
-                    effectiveContainer = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
-                            .surfaceContainer;
+                    effectiveContainer = ComposeJavaInterop.colorSchemeSurfaceContainer(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 }
                 composer.endReplaceGroup();
             }

@@ -1508,7 +1508,7 @@ public abstract class PolicyComposables {
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            ChannelTypes channelTypes = (ChannelTypes) (zChanged || objRememberedValue == emptyMarker ? MiscUtils.resolveAndStore(Reflection.factory, ChannelTypes.class, koinScope, null, composer) : objRememberedValue);
+            ChannelTypes channelTypes = (ChannelTypes) (zChanged || objRememberedValue == emptyMarker ? MiscUtils.resolveAndStoreBean(ChannelTypes.class, koinScope, composer) : objRememberedValue);
             // i8 is 1 exactly when z's slot reads "changed" (256). The dialog state is then
             // recreated from the new z, replacing whatever the user had opened or closed.
             int i8 = (i7 & 896) != 256 ? 0 : i6;

@@ -153,7 +153,7 @@ public final class ScaffoldLambda implements Function2 {
                 boolean noBottomBarHeight = bottomBarRange.getWidth() == 0 && bottomBarRange.getHeight() == 0;
                 Integer contentHeight;
                 if (fabPos != null) {
-                    int fabOffset = fabPos.height;
+                    int fabOffset = fabPos.getHeight();
                     int offset;
                     // The FAB sits 16 dp above the bottom bar when there is one and flags is not
                     // 3; otherwise it sits above the bottom inset. Example at 16 dp = 42 px: bar

@@ -986,7 +986,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         String title = notification.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
                         ComposeJavaInterop.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                         composer.endNode();

@@ -311,7 +311,7 @@ public abstract class ShortcutUtils {
         while (i2 <= size) {
             int i3 = (i2 + size) >>> 1;
             ParagraphInfo paragraphInfo = (ParagraphInfo) list.get(i3);
-            int i4 = paragraphInfo.startLineIndex <= i ? paragraphInfo.endLineIndex <= i ? -1 : 0 : 1;
+            int i4 = paragraphInfo.getStartLineIndex() <= i ? paragraphInfo.getEndLineIndex() <= i ? -1 : 0 : 1;
             if (i4 < 0) {
                 i2 = i3 + 1;
             } else {

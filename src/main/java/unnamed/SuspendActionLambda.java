@@ -24,11 +24,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public boolean flag;
 
     public SuspendActionLambda(Continuation continuation, Function1 function, boolean z) {
+        super(2, continuation);
         // Variant 4 holds a Function1 plus a captured flag.
         variant = 4;
         target = function;
         flag = z;
-        super(2, continuation);
     }
 
     public SuspendActionLambda(Object target, Continuation continuation, int variant) {

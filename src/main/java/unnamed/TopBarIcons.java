@@ -47,7 +47,7 @@ public final class TopBarIcons {
         int defaultColor = ImageVectorCounter.defaultColor;
         // Three filled dots of radius 1.3 centred at x = 4, 10 and 16
         ArrayList arrayList = new ArrayList(32);
-        for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{4.0f, 10.0f, 16.0f})) {
+        for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Float[]{4.0f, 10.0f, 16.0f})) {
             float f2 = number.floatValue();
             // Two half-arcs, left edge to right edge and back, close one circle. For x = 4 they
             // run from 2.7 to 5.3 and back.

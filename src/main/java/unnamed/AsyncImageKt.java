@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -455,7 +456,7 @@ public abstract class AsyncImageKt {
             if (ownerChanged || cachedStarted == empty) {
                 // Seeded true when the owner's current state is at least STARTED. It is rebuilt
                 // only when the lifecycle owner changes.
-                cachedStarted = SnapshotStateKt.mutableStateOf(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
+                cachedStarted = SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedStarted);
             }
             State startedState = (MutableState) cachedStarted;

@@ -109,10 +109,10 @@ public final class ComposeLambda16 implements Function3 {
                     flags |= composer.changed(constraints) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    float maxWidth = constraints.b();
+                    float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints);
                     id3 densityScope = (id3) composer.consume(bg2.h);
                     TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
-                    Dp pageHeight = ComposeJavaInterop.dpBox(constraints.c());
+                    Dp pageHeight = ComposeJavaInterop.dpBox(ComposeJavaInterop.boxWithConstraintsMaxHeight(constraints));
                     Dp maxPageHeight = ComposeJavaInterop.dpBox(560.0F);
                     // The page height is clamped to at most 560.
                     if (ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(pageHeight), ComposeJavaInterop.dpUnbox(maxPageHeight)) > 0) {
@@ -120,7 +120,7 @@ public final class ComposeLambda16 implements Function3 {
                     }
                     // The layout is tall only when the height is at least 560 and greater than the
                     // width. For 400 wide by 800 high, pageHeight is 560 and each page gets 280.
-                    boolean tall = ComposeJavaInterop.dpCompare(constraints.c(), 560.0F) >= 0 && ComposeJavaInterop.dpCompare(constraints.c(), constraints.b()) > 0;
+                    boolean tall = ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxHeight(constraints), 560.0F) >= 0 && ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxHeight(constraints), ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints)) > 0;
                     float pageHeightValue = ComposeJavaInterop.dpUnbox(pageHeight);
                     if (tall) {
                         pageHeightValue /= 2.0F;

@@ -167,8 +167,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // An unspecified (NaN) Dp gives a minimum height of 0. For example, 48 dp at
                 // density 2 becomes 96 px, which is then clamped to the incoming constraints.
                 float f = ComposeJavaInterop.dpUnbox((Dp) this.content.invoke());
-                if (!Dp.isEqual(f, Float.NaN)) {
-                    i = measureScope.roundToPx(f);
+                if (!ComposeJavaInterop.dpEquals(f, Float.NaN)) {
+                    i = ComposeJavaInterop.densityRoundToPx(measureScope, f);
                 } else {
                     i = 0;
                 }

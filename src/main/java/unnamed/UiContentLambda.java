@@ -478,8 +478,8 @@ public final class UiContentLambda implements Function3 {
                     // Format arguments are the language text and the number of voices, for example
                     // a language with 3 voices passes 3.
                     String text = StringResources_androidKt.stringResource(2131822861, new Object[]{language, voices.size()}, composer, 0);
-                    TextStyle bodySmall = MaterialTheme.bodySmall;
-                    long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
+                    TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+                    long mutedColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).muted;
                     // Full opacity when flag is set, otherwise faded to 0.55.
                     ComposeJavaInterop.text(text,
                             TestTagKt.testTag(AlphaKt.alpha(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f), this.flag ? 1.0f : 0.55f),
@@ -534,10 +534,10 @@ public final class UiContentLambda implements Function3 {
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
                     ComposeJavaInterop.text(title, TestTagKt.testTag(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
+                            null, null, 0L, 0, false, 0, 0, null, TtsUiKit.titleStyle, composer, 0, 0, 131068);
                     String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{recommended.size()}, composer, 0);
-                    TextStyle bodySmall = MaterialTheme.bodySmall;
-                    long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
+                    TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+                    long mutedColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).muted;
                     ComposeJavaInterop.text(countText, TestTagKt.testTag(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                     // Closes the row node; this case opens no extra group.

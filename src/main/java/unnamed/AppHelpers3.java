@@ -284,9 +284,9 @@ public final class AppHelpers3 {
      * selected that no entry of voices carries; an empty voices list counts as not found.
      */
     public static final boolean isVoiceUnavailable(TtsVoiceSelectionState state) {
-        boolean engineReady = state.engineReady;
+        boolean engineReady = state.hasConfiguration;
         String selectedVoiceId = state.selectedVoiceCode;
-        if (engineReady && !state.loading && !state.engineError && selectedVoiceId != null
+        if (engineReady && !state.loading && !state.loadFailed && selectedVoiceId != null
                 && !state.matchesVoiceCode(selectedVoiceId)) {
             List voices = state.voices;
             if (voices == null || !voices.isEmpty()) {
@@ -776,7 +776,7 @@ public final class AppHelpers3 {
         state.getClass();
         Iterable voices = state.voices;
         Gender2 genderFilter = state.genderFilter;
-        String languageFilter = state.languageFilter;
+        String languageFilter = state.selectedLanguage;
         onDismiss.getClass();
         onClose.getClass();
         onSelectVoice.getClass();
@@ -948,7 +948,7 @@ public final class AppHelpers3 {
                 | (g.changed(enabled) ? 2048 : 1024);
         boolean notChanged = false;
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String autoVoiceId = state.autoVoiceId;
+            String autoVoiceId = state.defVoiceCode;
             if (autoVoiceId == null) {
                 // A null autoVoiceId falls back to "auto", which is also the id given to the click
                 // and preview callbacks.
@@ -1351,7 +1351,7 @@ public final class AppHelpers3 {
             }
             // An engine error or missing engine shows a message and a retry button, enabled only
             // while output is on and nothing is loading.
-            if (!state.engineError && !state.engineMissing) {
+            if (!state.loadFailed && state.hasConfiguration) {
                 g.startReplaceGroup(-1715217127);
                 g.endReplaceGroup();
             } else {
@@ -1446,7 +1446,7 @@ public final class AppHelpers3 {
             boolean isAuto = state.matchesVoiceCode(voiceId);
             // Playing needs a ready engine, output on, and either the auto voice or an id found in
             // state.voices.
-            boolean canPlay = state.engineReady && state.outputEnabled && (isAuto || voice != null);
+            boolean canPlay = state.hasConfiguration && state.outputEnabled && (isAuto || voice != null);
             TtsVoicePalette colors = (TtsVoicePalette) g.consume(TtsUiKit.LocalColors);
             String voiceName;
             if (isAuto) {
@@ -1499,8 +1499,8 @@ public final class AppHelpers3 {
             float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
             List voices = state.voices;
             Set availableVoiceIds = state.availableVoiceIds;
-            boolean engineReady = state.engineReady;
-            String languageTag = state.languageTag;
+            boolean engineReady = state.hasConfiguration;
+            String languageTag = state.deviceLanguageTag;
             boolean inputsChanged = g.changed(voices) | g.changed(availableVoiceIds) | g.changed(languageTag) | g.changed(engineReady);
             Object cachedVoices = g.rememberedValue();
             if (inputsChanged || cachedVoices == Composer.Companion.getEmpty()) {

@@ -61,7 +61,7 @@ object AppUtils3 {
         if (memoTitles.isEmpty()) return map
         return map.mapValues { (normalizedText, annotation) ->
             var note = annotation.note
-            val snapshot = annotation.noteSnapshot
+            val snapshot = annotation.syncedNote
             // Only annotations with a memoId and a memo under the same key are touched. Others are
             // returned unchanged.
             if (annotation.memoId != null && memoTitles.containsKey(normalizedText)) {
@@ -82,10 +82,10 @@ object AppUtils3 {
                 // is edited locally, the note is kept and only linkedMemoAvailable reflects the
                 // memo.
                 current?.content?.let { note = it }
-                annotation.copy(
-                    note = note,
-                    noteSnapshot = current?.content ?: snapshot,
-                    linkedMemoAvailable = memo != null,
+                NewsAnnotation(
+                    annotation.bookmarked, note, annotation.updatedAtUtcMillis, annotation.memoId,
+                    current?.content ?: snapshot, annotation.source, annotation.bookmarkedAtUtcMillis,
+                    annotation.noteAddedAtUtcMillis, annotation.noteEditedAtUtcMillis, memo != null,
                 )
             } else {
                 annotation
@@ -122,7 +122,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun toReminderTaskConfig(task: ScheduledTask, deviceId: String, createdAt: Long): ReminderTaskConfig {
+    fun toReminderTaskConfig(task: ScheduledTask, deviceId: String, graceSeconds: Long): ReminderTaskConfig {
         val taskId = task.id
         val action = task.action
         val schedule = task.trigger
@@ -151,7 +151,7 @@ object AppUtils3 {
             // Ordinal 2 always sends days 1 through 5, and ordinal 3 sends the task's own days.
             // ONCE and DAILY send none.
             2 -> setOf(1, 2, 3, 4, 5)
-            3 -> schedule.daysOfWeek
+            3 -> schedule.weekdays
             else -> emptySet()
         }
         return ReminderTaskConfig(
@@ -159,13 +159,13 @@ object AppUtils3 {
             actionType,
             params,
             startAt,
-            schedule.timeZone,
+            schedule.zoneId,
             repeatType,
             days,
-            createdAt,
+            graceSeconds,
             enabled = task.enabled,
             clientRequestId = "android:$deviceId:$taskId",
-            timeOfDay = LocalTime.of(schedule.hour, schedule.minute).toString(),
+            localTime = LocalTime.of(schedule.hour, schedule.minute).toString(),
         )
     }
 
@@ -179,7 +179,7 @@ object AppUtils3 {
         val params = config.params.filterKeys { it != "origin_flavor" }
         return config.copy(
             params = JsonObject(params),
-            startAt = "",
+            scheduledAt = "",
             enabled = true,
             clientRequestId = if (deviceId != null && !deviceId.isBlank() && taskId != null && !taskId.isBlank()) {
                 "android:$deviceId:$taskId"

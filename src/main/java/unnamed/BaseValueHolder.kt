@@ -364,15 +364,15 @@ fun toContent(attachment: AgentPart?): MessagePart.ContentPart? {
     val uri = file.uri
     val label = file.fileName
     if (uri.isBlank()) return null
-    val filename = ac.f(file)
+    val filename = MediaTypesKt.defaultExtension(file)
     val baseType = file.mimeType
     val finalType = if (baseType.isBlank()) {
-        // With no declared type, the lowercased ac.f(file) value picks the MIME type, falling back
+        // With no declared type, the lowercased format picks the MIME type, falling back
         // to application/octet-stream. Locale.ROOT keeps this independent of the device locale.
-        when (ac.f(file).lowercase(Locale.ROOT)) {
-            in ac.a -> "image/jpeg"
-            in ac.b -> "video/mp4"
-            in ac.c -> "audio/mpeg"
+        when (MediaTypesKt.defaultExtension(file).lowercase(Locale.ROOT)) {
+            in MediaTypesKt.IMAGE_EXTENSIONS -> "image/jpeg"
+            in MediaTypesKt.VIDEO_EXTENSIONS -> "video/mp4"
+            in MediaTypesKt.AUDIO_EXTENSIONS -> "audio/mpeg"
             else -> "application/octet-stream"
         }
     } else {
@@ -380,13 +380,13 @@ fun toContent(attachment: AgentPart?): MessagePart.ContentPart? {
     }
     val source = AttachmentContent.URL(uri)
     // The checks run in this order and the first match decides; a file matching none goes to AttachmentSource.File.
-    if (ac.b(file)) {
+    if (MediaTypesKt.isVideo(file)) {
         return MessagePart.Attachment(AttachmentSource.Video(source, filename, finalType, label))
     }
-    if (ac.d(file)) {
+    if (MediaTypesKt.isAudio(file)) {
         return MessagePart.Attachment(AttachmentSource.Audio(source, filename, finalType, label))
     }
-    return if (ac.a(file)) {
+    return if (MediaTypesKt.isImage(file)) {
         MessagePart.Attachment(AttachmentSource.Image(source, filename, finalType, label))
     } else {
         MessagePart.Attachment(AttachmentSource.File(source, filename, finalType, label))

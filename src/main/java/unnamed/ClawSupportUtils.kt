@@ -151,7 +151,7 @@ abstract class ClawSupportUtils {
 
         /**
          * True when [e] (or any of its causes) carries the `invalid_member_token`
-         * error code, either as [ApiException.details] or inside its message.
+         * error code, either as [ApiException.code] or inside its message.
          * A [ClawToolFailure] never matches.
          */
         @JvmStatic
@@ -161,7 +161,7 @@ abstract class ClawSupportUtils {
             // in the chain is searched like any other cause.
             if (current is ClawToolFailure) return false
             while (current != null) {
-                val details = (current as? ApiException)?.details
+                val details = (current as? ApiException)?.code
                 // details must equal the code, ignoring case, while a message only has to contain
                 // it. A null message counts as empty.
                 if (details?.equals("invalid_member_token", ignoreCase = true) == true) return true
@@ -173,7 +173,7 @@ abstract class ClawSupportUtils {
 
         /**
          * True when [e] (or any of its causes) carries the `model_not_available`
-         * error code, either as [ApiException.details] or inside its message.
+         * error code, either as [ApiException.code] or inside its message.
          * A [ClawToolFailure] never matches.
          */
         @JvmStatic
@@ -182,7 +182,7 @@ abstract class ClawSupportUtils {
             // Uses the same rules as isInvalidMemberTokenError, with a different code.
             if (current is ClawToolFailure) return false
             while (current != null) {
-                val details = (current as? ApiException)?.details
+                val details = (current as? ApiException)?.code
                 if (details?.equals("model_not_available", ignoreCase = true) == true) return true
                 if ((current.message ?: "").contains("model_not_available", ignoreCase = true)) return true
                 current = current.cause

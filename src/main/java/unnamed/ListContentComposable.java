@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxKt;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class ListContentComposable implements Function3 {
         // composer agrees.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier baseModifier = Modifier.Companion;
-            Modifier boxModifier = PaddingKt.padding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(baseModifier, 1.0F), contentPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -92,7 +93,7 @@ public final class ListContentComposable implements Function3 {
             ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, materializedBoxModifier, setModifier);
-            Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

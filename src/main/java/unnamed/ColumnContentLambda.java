@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -82,7 +84,7 @@ public final class ColumnContentLambda implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
          Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-         IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(this.weightIndex, composer, 0);
          Modifier iconModifier = ComposeJavaInterop.size(modifier, 22.0F);
          long tint;
          // Each branch gets its own replaceable group key, so toggling tinted swaps whole groups

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -355,7 +356,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer27.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same icon and label as case 28, which uses padding 17 instead of 16 and also
                     // passes the error colour.
-                    ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer27, 0), ComposeJavaInterop.size(emptyModifier, 16.0f), 0L, composer27, 392, 8);
+                    ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer27, 0), ComposeJavaInterop.size(emptyModifier, 16.0f), 0L, composer27, 392, 8);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -381,7 +382,7 @@ public final class ComposableBlock implements Function2 {
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), currentCompositionLocalScope3)) { composer28.updateRememberedValue(currentCompositionLocalScope3); composer28.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)), composer28, 440, 0);
+                    ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)), composer28, 440, 0);
                     composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
@@ -390,7 +391,7 @@ public final class ComposableBlock implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), ComposeJavaInterop.size(emptyModifier, 17.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), composer29, 392, 0);
+                    ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), ComposeJavaInterop.size(emptyModifier, 17.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }

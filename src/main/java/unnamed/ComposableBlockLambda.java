@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material.icons.outlined.MapKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -110,7 +112,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
           // Painter, label and tint are all resolved through the composer on each execution;
           // nothing is cached in this object.
-          IconPainter painter = VoiceChatSupport.painterResource(2131230945, composer3, 0);
+          Painter painter = PainterResources_androidKt.painterResource(2131230945, composer3, 0);
           String label = StringResources_androidKt.stringResource(2131821426, composer3, 0);
           Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
           long accent = ContentColors.accentColor(composer3);
@@ -203,7 +205,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer12 = (Composer) obj;
         int changed12 = (Integer) obj2;
         if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-          IconPainter painter2 = VoiceChatSupport.painterResource(2131230962, composer12, 0);
+          Painter painter2 = PainterResources_androidKt.painterResource(2131230962, composer12, 0);
           Modifier paddedModifier5 = ComposeJavaInterop.size(Modifier.Companion, 22.0f);
           // Uses the fixed PackedColor.DEFAULT_TINT instead of a colour read through the composer,
           // unlike the other icon variants.
@@ -358,7 +360,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer18 = (Composer) obj;
         int changed18 = (Integer) obj2;
         if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-          ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer18, 440, 8);
+          ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(2131230941, composer18, 0), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer18, 440, 8);
         } else {
           composer18.skipToGroupEnd();
         }
@@ -459,7 +461,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer29 = (Composer) obj;
         int changed29 = (Integer) obj2;
         if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-          ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(2131230937, composer29, 0), null, null, 0L, composer29, 56, 12);
+          ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(2131230937, composer29, 0), null, null, 0L, composer29, 56, 12);
         } else {
           composer29.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class ComposableContentLambda implements Function2 {
             default:
                 if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Here the int field is a resource id drawn as a painter, not text.
-                    ImagePainter painter = VoiceChatSupport.painterResource(this.$text1, $this$DebouncedClickable, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(this.$text1, $this$DebouncedClickable, 0);
                     Modifier modifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(Modifier.Companion, 5.0f), 22.0f);
                     long color;
                     if (this.$selected) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -870,7 +871,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int res = 2131230951;
                     ColorScheme cs6 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid0 = 392;
-                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), ComposeJavaInterop.size(em, 20f), ComposeJavaInterop.colorSchemeOnSurface(cs6), composer, cid0, 0);
+                    InfoCard.TextContent(PainterResources_androidKt.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), ComposeJavaInterop.size(em, 20f), ComposeJavaInterop.colorSchemeOnSurface(cs6), composer, cid0, 0);
                     // Closes the outer row node.
                     composer.endNode();
                 } else {

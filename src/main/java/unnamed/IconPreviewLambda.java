@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material.icons.outlined.LinkKt;
 import androidx.compose.material.icons.outlined.FileDownloadKt;
 import androidx.compose.material.icons.outlined.DescriptionKt;
@@ -69,7 +70,7 @@ public final class IconPreviewLambda implements Function2 {
                     // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
                     // called instead, so the branch still accounts for its group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ComposeKotlinInterop.Icon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, ComposeJavaInterop.size(modifier, 22.0f), 0L, composer, 440, 8);
+                        ComposeKotlinInterop.Icon(PainterResources_androidKt.painterResource(2131230981, composer, 0), null, ComposeJavaInterop.size(modifier, 22.0f), 0L, composer, 440, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }

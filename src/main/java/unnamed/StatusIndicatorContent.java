@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -84,7 +85,7 @@ public final class StatusIndicatorContent implements Function2 {
                     } else {
                         painterResource = R.drawable.$_icon_home;
                     }
-                    ComposeJavaInterop.icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, ComposeJavaInterop.size(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
+                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(painterResource, composer, 0), null, ComposeJavaInterop.size(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

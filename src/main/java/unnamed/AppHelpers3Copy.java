@@ -108,6 +108,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * navigation3's scene strategy resolution; applyForegroundColor / applyFontSize / applyLocaleSpan: ui.text's span setters on a
  * Spannable; classifyType: kotlinx.serialization-json's write-mode switch; fromBackEvent: activity's BackEventCompat conversion;
  * fastCbrt: ui.graphics' Oklab cube root; toPx: ui.text's TextUnit to pixels.
+ * decodeUtf8 / encodeUtf8: protobuf-lite's Utf8 processors (the array-based and the unsafe-writer paths), which took
+ * the variant from an instance field that no caller sets.
  */
 public final class AppHelpers3Copy {
 
@@ -367,5 +369,324 @@ public final class AppHelpers3Copy {
             factor = x6e.c(fontSize);
         }
         return factor * size;
+    }
+
+    // Variant 0 decodes UTF-8 by hand; any other variant uses the platform decoder and rejects malformed input.
+    public final String decodeUtf8(byte[] bytes, int index, int size) throws zv6 {
+        switch (this.paramSlotId) {
+            case 0:
+                {
+                    // A negative index, size or remaining length sets the sign bit of the OR, so
+                    // one test rejects all three; a 10-byte array with index 4 and size 8 gives 10
+                    // - 4 - 8 = -2 and throws.
+                    if ((index | size | bytes.length - index - size) < 0) {
+                        throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d",
+                                Integer.valueOf(bytes.length), Integer.valueOf(index), Integer.valueOf(size)));
+                    }
+                    int limit = index + size;
+                    // One byte never yields more than one char, and a 4-byte sequence yields only
+                    // two, so size chars are always enough room.
+                    char[] chars = new char[size];
+                    int resultPos = 0;
+                    // ASCII fast path: bytes are copied until the first one with the high bit set,
+                    // which is negative as a signed byte.
+                    while (index < limit) {
+                        byte byte1 = bytes[index];
+                        if (byte1 < 0) {
+                            break;
+                        }
+                        index++;
+                        chars[resultPos] = (char) byte1;
+                        resultPos++;
+                    }
+                    while (index < limit) {
+                        int next = index + 1;
+                        byte byte1 = bytes[index];
+                        if (byte1 >= 0) {
+                            int outPos = resultPos + 1;
+                            chars[resultPos] = (char) byte1;
+                            // After one ASCII byte, the rest of that ASCII run is copied here
+                            // without going back through the multi-byte tests.
+                            while (next < limit) {
+                                byte byte2 = bytes[next];
+                                if (byte2 < 0) {
+                                    break;
+                                }
+                                next++;
+                                chars[outPos] = (char) byte2;
+                                outPos++;
+                            }
+                            resultPos = outPos;
+                            index = next;
+                            continue;
+                        }
+                        // Signed leads below -32 are 0x80 to 0xDF; the 2-byte form needs one more
+                        // byte, so a lead in the last position throws.
+                        if (byte1 < -32) {
+                            if (next >= limit) {
+                                throw zv6.a();
+                            }
+                            index += 2;
+                            byte byte2 = bytes[next];
+                            int outPos = resultPos + 1;
+                            // Leads below -62 (0x80 to 0xC1) are either stray continuation bytes
+                            // or overlong forms, so they throw, as does a second byte flagged by
+                            // sb8.t.
+                            if (byte1 < -62 || sb8.t(byte2)) {
+                                throw zv6.a();
+                            }
+                            // The low five bits of the lead and the low six of the second byte
+                            // form the char; C3 A9 gives (0x03 << 6) | 0x29 = 0xE9.
+                            chars[resultPos] = (char) (byte2 & 0x3f | (byte1 & 0x1f) << 6);
+                            resultPos = outPos;
+                            continue;
+                        }
+                        if (byte1 < -16) {
+                            // A 3-byte lead needs two more bytes, so next must be below limit - 1.
+                            if (next >= limit - 1) {
+                                throw zv6.a();
+                            }
+                            int thirdPos = index + 2;
+                            byte byte2 = bytes[next];
+                            index += 3;
+                            byte byte3 = bytes[thirdPos];
+                            int outPos = resultPos + 1;
+                            // E0 followed by a byte below A0 is an overlong form, and ED followed
+                            // by A0 or above would encode a surrogate in U+D800..U+DFFF; both
+                            // throw.
+                            if (sb8.t(byte2) || byte1 == -32 && byte2 < -96 || byte1 == -19 && byte2 >= -96
+                                    || sb8.t(byte3)) {
+                                throw zv6.a();
+                            }
+                            // E2 82 AC gives (0x2 << 12) | (0x02 << 6) | 0x2C = 0x20AC.
+                            chars[resultPos] = (char) ((byte2 & 0x3f) << 6 | (byte1 & 0xf) << 12 | byte3 & 0x3f);
+                            resultPos = outPos;
+                            continue;
+                        }
+                        // Leads from -16 (0xF0) up start 4-byte sequences, which need three more
+                        // bytes before limit.
+                        if (next >= limit - 2) {
+                            throw zv6.a();
+                        }
+                        byte byte2 = bytes[next];
+                        int fourthPos = index + 3;
+                        byte byte3 = bytes[index + 2];
+                        index += 4;
+                        byte byte4 = bytes[fourthPos];
+                        int lowPos = resultPos + 1;
+                        // The shifted sum is zero only for an allowed lead and second byte. F0 90
+                        // gives -112 + 112 + 0 = 0 and passes. F0 8F gives -1 and fails as
+                        // overlong. F4 90 gives 0x40000000 and fails as above U+10FFFF. Leads from
+                        // F5 up fail the same way.
+                        if (sb8.t(byte2) || byte2 + 112 + (byte1 << 28) >> 30 != 0 || sb8.t(byte3) || sb8.t(byte4)) {
+                            throw zv6.a();
+                        }
+                        int codePoint = (byte2 & 0x3f) << 12 | (byte1 & 7) << 18 | (byte3 & 0x3f) << 6 | byte4 & 0x3f;
+                        // A code point above U+FFFF becomes a surrogate pair. 55232 is 0xD800
+                        // minus (0x10000 >> 10) and 56320 is 0xDC00, so U+1F600 gives 0xD83D and
+                        // 0xDE00.
+                        chars[resultPos] = (char) ((codePoint >>> 10) + 55232);
+                        chars[lowPos] = (char) ((codePoint & 0x3ff) + 56320);
+                        resultPos += 2;
+                    }
+                    // Only the first resultPos chars are used; multi-byte input leaves the tail of
+                    // the array unfilled.
+                    return new String(chars, 0, resultPos);
+                }
+            default:
+                {
+                    Charset charset;
+                    String text = new String(bytes, index, size, charset = ru6.a);
+                    // String(bytes, charset) replaces bad input with U+FFFD instead of failing.
+                    // Re-encoding and comparing with the input tells a real U+FFFD in the data
+                    // apart from a replaced error, and only the error throws.
+                    if (text.indexOf(65533) >= 0
+                            && !Arrays.equals(text.getBytes(charset), Arrays.copyOfRange(bytes, index, size + index))) {
+                        throw zv6.a();
+                    }
+                    return text;
+                }
+        }
+    }
+
+    // Writes text as UTF-8 into bytes starting at offset and returns the end position; variant 0 writes
+    // through the array, any other variant through the unsafe byte writer.
+    public final int encodeUtf8(String text, byte[] bytes, int offset, int size) {
+        switch (paramSlotId) {
+            case 0:
+                {
+                    // Returns the position after the last byte written, not a count; writing "é"
+                    // at offset 5 returns 7.
+                    int utf16Length = text.length();
+                    int limit = size + offset;
+                    int index;
+                    // ASCII prefix loop. It stops at the first char of 0x80 or above, or when
+                    // limit is reached, and the general loop below resumes from that index.
+                    for (index = 0; index < utf16Length; index++) {
+                        int pos = index + offset;
+                        if (pos >= limit) {
+                            break;
+                        }
+                        char c = text.charAt(index);
+                        if (c >= '\u0080') {
+                            break;
+                        }
+                        bytes[pos] = (byte) c;
+                    }
+                    int pos;
+                    // The whole text was ASCII and fit, so the end is offset plus its length.
+                    if (index == utf16Length) {
+                        pos = offset + utf16Length;
+                    } else {
+                        pos = offset + index;
+                        for (; index < utf16Length; index++) {
+                            char c = text.charAt(index);
+                            // Each form is written only when it fits before limit. A char that
+                            // does not fit falls through to the error path, so output is never
+                            // silently cut short, even for plain ASCII.
+                            if (c < '\u0080' && pos < limit) {
+                                bytes[pos] = (byte) c;
+                                pos++;
+                            } else if (c < '\u0800' && pos <= limit - 2) {
+                                int next = pos + 1;
+                                // Casting to byte drops bit 8 of 0x3C0, leaving the 0xC0 lead; 'é'
+                                // (0xE9) gives 0x3C3, stored as C3, then A9.
+                                bytes[pos] = (byte) (c >>> 6 | 0x3c0);
+                                pos += 2;
+                                bytes[next] = (byte) (c & 0x3f | 0x80);
+                            } else {
+                                // Surrogates and chars with fewer than three bytes of room both
+                                // land here. Only a surrogate pair with four bytes of room is
+                                // written; everything else throws.
+                                if (c >= '\ud800' && '\udfff' >= c || pos > limit - 3) {
+                                    if (pos <= limit - 4) {
+                                        int nextIndex = index + 1;
+                                        if (nextIndex != text.length()) {
+                                            char low = text.charAt(nextIndex);
+                                            // A high surrogate followed by its low surrogate is
+                                            // one code point written as four bytes, and index
+                                            // moves past the low half.
+                                            if (Character.isSurrogatePair(c, low)) {
+                                                int codePoint = Character.toCodePoint(c, low);
+                                                bytes[pos] = (byte) (codePoint >>> 18 | 0xf0);
+                                                bytes[pos + 1] = (byte) (codePoint >>> 12 & 0x3f | 0x80);
+                                                int lastPos = pos + 3;
+                                                bytes[pos + 2] = (byte) (codePoint >>> 6 & 0x3f | 0x80);
+                                                pos += 4;
+                                                bytes[lastPos] = (byte) (codePoint & 0x3f | 0x80);
+                                                index = nextIndex;
+                                                continue;
+                                            }
+                                            index = nextIndex;
+                                        }
+                                        // Reached for an unpaired surrogate while there is still
+                                        // room; gjf carries an index and the text length.
+                                        throw new gjf(--index, utf16Length);
+                                    }
+                                    // With too little room, an unpaired surrogate still throws gjf
+                                    // rather than the array error, so malformed text is reported
+                                    // as such.
+                                    if ('\ud800' <= c && c <= '\udfff') {
+                                        int nextIndex = index + 1;
+                                        if (nextIndex == text.length() || !Character.isSurrogatePair(c, text.charAt(nextIndex))) {
+                                            throw new gjf(index, utf16Length);
+                                        }
+                                    }
+                                    // Well-formed text that does not fit the remaining room ends
+                                    // here.
+                                    throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index "
+                                            + pos);
+                                }
+                                // 0x1E0 cast to byte leaves the 0xE0 lead; '€' (0x20AC) gives E2
+                                // 82 AC.
+                                bytes[pos] = (byte) (c >>> 12 | 0x1e0);
+                                int lastPos = pos + 2;
+                                bytes[pos + 1] = (byte) (c >>> 6 & 0x3f | 0x80);
+                                pos += 3;
+                                bytes[lastPos] = (byte) (c & 0x3f | 0x80);
+                            }
+                        }
+                    }
+                    return pos;
+                }
+            default:
+                {
+                    long pos = offset;
+                    long limit = size + pos;
+                    int utf16Length = text.length();
+                    // Every char needs at least one byte, so text longer than size can never fit.
+                    // The second test keeps offset + size within bytes.length before any write
+                    // through off.j.
+                    if (utf16Length > size || bytes.length - size < offset) {
+                        throw new ArrayIndexOutOfBoundsException("Failed writing " + text.charAt(--utf16Length)
+                                + " at index " + (offset + size));
+                    }
+                    int index = 0;
+                    while (index < utf16Length) {
+                        char c = text.charAt(index);
+                        if (c >= '\u0080') {
+                            break;
+                        }
+                        // off.j takes the array and a long position, which starts at offset.
+                        off.j(bytes, pos, (byte) c);
+                        index++;
+                        pos += 1L;
+                    }
+                    if (index != utf16Length) {
+                        for (; index < utf16Length; index++) {
+                            char c = text.charAt(index);
+                            if (c < '\u0080' && pos < limit) {
+                                off.j(bytes, pos, (byte) c);
+                                pos += 1L;
+                            } else if (c < '\u0800' && pos <= limit - 2L) {
+                                long next = pos + 1L;
+                                off.j(bytes, pos, (byte) (c >>> 6 | 0x3c0));
+                                pos += 2L;
+                                off.j(bytes, next, (byte) (c & 0x3f | 0x80));
+                            } else {
+                                // Same surrogate and room rules as the array variant above.
+                                if (c >= '\ud800' && '\udfff' >= c || pos > limit - 3L) {
+                                    int current = index;
+                                    if (pos <= limit - 4L) {
+                                        index = current + 1;
+                                        if (index != utf16Length) {
+                                            char low = text.charAt(index);
+                                            if (Character.isSurrogatePair(c, low)) {
+                                                int codePoint = Character.toCodePoint(c, low);
+                                                off.j(bytes, pos, (byte) (codePoint >>> 18 | 0xf0));
+                                                off.j(bytes, pos + 1L, (byte) (codePoint >>> 12 & 0x3f | 0x80));
+                                                long lastPos = pos + 3L;
+                                                off.j(bytes, pos + 2L, (byte) (codePoint >>> 6 & 0x3f | 0x80));
+                                                pos += 4L;
+                                                off.j(bytes, lastPos, (byte) (codePoint & 0x3f | 0x80));
+                                                continue;
+                                            }
+                                        } else {
+                                            index = current;
+                                        }
+                                        throw new gjf(--index, utf16Length);
+                                    }
+                                    if ('\ud800' <= c && c <= '\udfff') {
+                                        int nextIndex = current + 1;
+                                        if (nextIndex == utf16Length || !Character.isSurrogatePair(c, text.charAt(nextIndex))) {
+                                            throw new gjf(current, utf16Length);
+                                        }
+                                    }
+                                    throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index "
+                                            + pos);
+                                }
+                                off.j(bytes, pos, (byte) (c >>> 12 | 0x1e0));
+                                long lastPos = pos + 2L;
+                                off.j(bytes, pos + 1L, (byte) (c >>> 6 & 0x3f | 0x80));
+                                pos += 3L;
+                                off.j(bytes, lastPos, (byte) (c & 0x3f | 0x80));
+                            }
+                        }
+                    }
+                    // pos never passes offset + size, which the check at the top kept within the
+                    // array length, so narrowing to int cannot overflow.
+                    return (int) pos;
+                }
+        }
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -374,7 +375,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         throw new NoWhenBranchMatchedException();
                   }
 
-                  IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+                  Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
                   Modifier sliderModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".

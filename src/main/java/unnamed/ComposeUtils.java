@@ -365,7 +365,7 @@ public abstract class ComposeUtils {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), composition)) { $composer.updateRememberedValue(composition); $composer.apply(composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             ComposeJavaInterop.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier tagged = TestTagKt.testTag(companion, "memo_news_source");
             boolean semanticsChanged = $composer.changedInstance(context) | $composer.changed(displayText);
             Object semanticsValue = $composer.rememberedValue();
@@ -1085,7 +1085,7 @@ public abstract class ComposeUtils {
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
                 Modifier slotModifier = BaseLayout.paddingOf(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Supporting"), 16.0F, null), null, false, 3, null),
-                        new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
+                        ComposeJavaInterop.paddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();

@@ -1307,7 +1307,7 @@ public abstract class PolicyComposables {
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
             float bottom = contentPaddingValues.getBottom() + 24.0f;
-            PaddingValues paddingValues = new PaddingValues(16.0f, top, 16.0f, bottom);
+            PaddingValues paddingValues = ComposeJavaInterop.paddingValues(16.0f, top, 16.0f, bottom);
             // The list content is rebuilt when any slot test here sees its "changed" pattern: (i5
             // & 112) == 32 for i, (i5 & 896) == 256 for i2, (i5 & 7168) == 2048 for str, and (i7 &
             // 14) == 4 for onToggleExpand. It is also rebuilt when tools or the grouped map is a

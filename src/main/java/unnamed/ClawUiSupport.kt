@@ -732,24 +732,24 @@ abstract class ClawUiSupport {
         // values. The category comes from the raw toolId, before the id is dropped below.
         @JvmStatic
         fun recordToolExecution(analytics: AgentAnalytics, event: ToolOutcomeEvent, source: ExtensionSource): ToolCategory {
-            var toolId: String? = event.toolId
+            var toolId: String? = event.toolName
             val builtIn = ToolSource.BuiltIn
             val toolSource = if (source == ExtensionSource.PLUGIN) ToolSource.Plugin else builtIn
             val failure = ResultStatus4.Failure
-            val result = when (event.status.ordinal) {
+            val result = when (event.result.ordinal) {
                 0 -> ResultStatus4.Success
                 1 -> failure
                 2 -> ResultStatus4.PermissionMissing
                 else -> throw NoWhenBranchMatchedException()
             }
-            val category = getToolCategory(event.toolId)
+            val category = getToolCategory(event.toolName)
             // A finish time before the start time is clamped to 0 and lands in Under1Second
             // instead of producing a negative duration.
             var duration = event.finishedAt - event.startedAt
             if (duration < 0L) {
                 duration = 0L
             }
-            val failureKind = event.failureKind
+            val failureKind = event.outcome
             val failureType = when (failureKind?.ordinal) {
                 null -> null
                 0 -> FailureType.Tool

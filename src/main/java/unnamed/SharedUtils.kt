@@ -103,14 +103,6 @@ val colorTokenQ: ComposableLambda = composableLambdaInstance(1952520454, false, 
 
 val colorTokenR: ComposableLambda = composableLambdaInstance(-51699941, false, ContentFactoryC(23))
 
-val UNIT_SCALE: ld3 = ld3(1.0f, 1.0f)
-
-val PRIMARY_ROLE: q72 = q72.Primary
-
-val SECONDARY_CONTAINER_ROLE: q72 = q72.SecondaryContainer
-
-val ON_SURFACE_VARIANT_ROLE: q72 = q72.OnSurfaceVariant
-
 const val DISABLED_OPACITY: Float = 0.38f
 
 /**

@@ -3,6 +3,8 @@
 // audio-specific-config parser; toSafeChannelBuffer: kotlinx.coroutines' ChannelFlow conversion; isNavigationKey / createSwipeModifier:
 // foundation internals; ThemedIcon: runtime-saveable's saveable-state provider; withSerializationContext: runtime's withFrameNanos check;
 // colorMatrixOf: ui.graphics ColorMatrix; readChunkSize / writeChunkSize: ui.unit's Constraints packing.
+// UNIT_SCALE: ui.layout's ScaleFactor(1, 1); PRIMARY_ROLE / SECONDARY_CONTAINER_ROLE / ON_SURFACE_VARIANT_ROLE: material3's
+// ColorSchemeKeyTokens constants (only a copied component-defaults file reads one).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -675,3 +677,11 @@ fun createSwipeModifier(
     prarams: Boolean,
     a4a: Orientation
 ): Modifier = cj7(gj, p3c, prarams, a4a)
+
+val UNIT_SCALE: ld3 = ld3(1.0f, 1.0f)
+
+val PRIMARY_ROLE: q72 = q72.Primary
+
+val SECONDARY_CONTAINER_ROLE: q72 = q72.SecondaryContainer
+
+val ON_SURFACE_VARIANT_ROLE: q72 = q72.OnSurfaceVariant

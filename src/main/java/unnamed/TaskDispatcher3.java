@@ -141,17 +141,17 @@ public final class TaskDispatcher3 implements Function0 {
             Function1 callback = (Function1)first;
             CatalogDefinition definition = (CatalogDefinition)second;
             CatalogItem item = (CatalogItem)third;
-            String name = item.name;
-            String summary = item.summary;
-            List tags = item.tags;
+            String name = item.title;
+            String summary = item.prompt;
+            List tags = item.promptHighlights;
             String id = definition.id;
-            int count = definition.count;
-            int offset = definition.offset;
+            int count = definition.hour;
+            int offset = definition.minute;
             DailyRepeat repeat = definition.repeat;
-            Set options = definition.options;
-            ScheduledExecutionSpec spec = definition.spec;
-            List steps = definition.steps;
-            String note = definition.note;
+            Set options = definition.weekdays;
+            ScheduledExecutionSpec spec = definition.execution;
+            List steps = definition.presets;
+            String note = definition.workspaceTitle;
             // The non-null fields are checked before rebuilding. Name, summary and tags come from
             // the item; the rest, including a possibly null note, come from the definition.
             id.getClass();

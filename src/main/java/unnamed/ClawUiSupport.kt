@@ -1404,14 +1404,14 @@ abstract class ClawUiSupport {
                 val errorMessage = ComposeKotlinInterop.collectAsState(vm.errorMessage, composer)
                 val ideasError = ComposeKotlinInterop.collectAsState(vm.ideasError, composer)
                 val dialogMessage = ComposeKotlinInterop.collectAsState(vm.dialogMessage, composer)
-                var record: PlanRecord? = null
+                var record: TravelPlanningDraft? = null
                 for (item in records.value as List<*>) {
-                    if ((item as PlanRecord).id == recordId) {
+                    if ((item as TravelPlanningDraft).id == recordId) {
                         record = item
                         break
                     }
                 }
-                val planKey = if (planId == null) record?.planId else planId
+                val planKey = if (planId == null) record?.existingPlanId else planId
                 var plan: TravelPlan? = null
                 for (item in plans.value as List<*>) {
                     if ((item as TravelPlan).id == planKey) {
@@ -1429,7 +1429,7 @@ abstract class ClawUiSupport {
                     // Without draftKey, the draft is looked up by planId and used only while its
                     // status is GENERATING or FAILED. With draftKey, any status is used. The
                     // result is remembered until vm, draftKey or planId changes.
-                    val found = (draftsFlow.p.value as Map<*, *>)[if (draftKey == null) planId else draftKey] as GeneratedPlan?
+                    val found = (draftsFlow.p.value as Map<*, *>)[if (draftKey == null) planId else draftKey] as TravelGeneration?
                     rememberedDraft = if (found != null) {
                         if (draftKey == null) {
                             val status = found.status
@@ -1442,7 +1442,7 @@ abstract class ClawUiSupport {
                     }
                     composer.updateRememberedValue(rememberedDraft)
                 }
-                val draft = rememberedDraft as GeneratedPlan?
+                val draft = rememberedDraft as TravelGeneration?
                 val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
                 val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
                 val focusManager = composer.consume(LocalFocusManager) as FocusManager
@@ -1477,12 +1477,12 @@ abstract class ClawUiSupport {
                 }
                 val activeDraftKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val activeKey = activeDraftKey.value as String?
-                var liveDraft: GeneratedPlan? = null
+                var liveDraft: TravelGeneration? = null
                 // liveDraft is read from the current drafts map on every composition and kept only
                 // while its status is GENERATING or SUCCEEDED. The remembered draft above follows
                 // different rules.
                 if (activeKey != null) {
-                    liveDraft = (drafts.value as Map<*, *>)[activeKey] as GeneratedPlan?
+                    liveDraft = (drafts.value as Map<*, *>)[activeKey] as TravelGeneration?
                     if (liveDraft != null) {
                         val status = liveDraft.status
                         if (status != generating && status != GenerationStatus.SUCCEEDED) {
@@ -1491,17 +1491,17 @@ abstract class ClawUiSupport {
                     }
                 }
                 // When no record matches recordId, a record is matched through the draft's
-                // sourceId. It must also have a version equal to the draft's non-null
-                // sourceVersion.
-                var matchedRecord: PlanRecord? = record
+                // sourceDraftId. It must also have an updatedAt equal to the draft's non-null
+                // sourceDraftUpdatedAt.
+                var matchedRecord: TravelPlanningDraft? = record
                 if (record == null) {
                     matchedRecord = null
                     if (draft != null) {
                         for (item in records.value as List<*>) {
-                            val candidate = item as PlanRecord
-                            if (candidate.id == draft.sourceId) {
-                                val version = draft.sourceVersion
-                                if (version != null && candidate.version == version) {
+                            val candidate = item as TravelPlanningDraft
+                            if (candidate.id == draft.sourceDraftId) {
+                                val version = draft.sourceDraftUpdatedAt
+                                if (version != null && candidate.updatedAt == version) {
                                     matchedRecord = candidate
                                     break
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animatable;
@@ -676,7 +677,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // Keyed on selected alone, so the effect is relaunched on each flip, and the run for the
          // previous key is cancelled.
          EffectsKt.LaunchedEffect(alphaKey, (Function2) rememberedAlphaEffect, composer, 0);
-         AnimationState alphaState = alpha.state;
+         State alphaState = alpha.asState();
          AnimationSpec scaleSpec = MotionSpecs.spec(MotionScheme.FastSpatial, composer);
          Object rememberedScale = composer.rememberedValue();
          if (rememberedScale == empty) {
@@ -694,11 +695,11 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(rememberedScaleEffect);
          }
          EffectsKt.LaunchedEffect(scaleKey, (Function2) rememberedScaleEffect, composer, 0);
-         AnimationState scaleState = scale.state;
+         State scaleState = scale.asState();
          // The same scale value is passed for x and y, so the content scales uniformly; alpha
          // comes from the fade animation.
-         Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(),
-                 ((Number) alphaState.value.getValue()).floatValue(), 0.0F, null, 131064);
+         Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(),
+                 ((Number) alphaState.getValue()).floatValue(), 0.0F, null, 131064);
          boolean changedSemantics = composer.changed(selected) | composer.changed(currentKey) | composer.changed(label);
          Object rememberedSemantics = composer.rememberedValue();
          if (changedSemantics || rememberedSemantics == empty) {

@@ -292,7 +292,7 @@ public abstract class ComposeUtils {
             MutableState isLoading = (MutableState) loadingValue;
             MemoNewsSource memoNewsSource = (MemoNewsSource) state.getValue();
             String headline;
-            if (memoNewsSource == null || (headline = memoNewsSource.headline) == null || StringsKt.r0(headline)) {
+            if (memoNewsSource == null || (headline = memoNewsSource.headline) == null || StringsKt.isBlank(headline)) {
                 headline = null;
             }
             // The card is clickable only when enabled, not already loading, a source has been

@@ -755,7 +755,7 @@ public abstract class GuideComposablesKt {
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
             int footerWidth = (int) (ComposeJavaInterop.textMeasureSize(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, false, 0L, 1012) >> 32);
-            float footerSpace = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(footerWidth) + 16.0F;
+            float footerSpace = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), footerWidth) + 16.0F;
             Dp measuredSpace = ComposeJavaInterop.dpBox(footerSpace);
             float regularSpace = 88.0F;
             float minSpace = largeScreen ? 72.0F : 88.0F;

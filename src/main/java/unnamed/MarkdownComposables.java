@@ -984,7 +984,7 @@ public abstract class MarkdownComposables {
                 if (prefix == null) {
                     clickTextObj = parsed;
                 } else {
-                    clickTextObj = prefix.d(parsed);
+                    clickTextObj = prefix.plus(parsed);
                 }
                 composer.updateRememberedValue(clickTextObj);
             }
@@ -996,7 +996,7 @@ public abstract class MarkdownComposables {
                 // Highlights are applied before the prefix because highlighter ranges are computed
                 // on parsed.getText(). Adding the prefix first would shift them.
                 AnnotatedString highlighted = applyHighlights(parsed, highlighter, path, highlightColor);
-                displayObj = prefix != null ? prefix.d(highlighted) : highlighted;
+                displayObj = prefix != null ? prefix.plus(highlighted) : highlighted;
                 composer.updateRememberedValue(displayObj);
             }
             AnnotatedString displayText = (AnnotatedString) displayObj;
@@ -2393,7 +2393,7 @@ public abstract class MarkdownComposables {
                     urlEnd = null;
                 }
             } else {
-                MatchResult match = urlRegex.d(start, text);
+                MatchResult match = urlRegex.find(text, start);
                 if (match != null) {
                     IntProgression range = match.getRange();
                     if (range != null) {
@@ -2539,7 +2539,7 @@ public abstract class MarkdownComposables {
     public static final AnnotatedString applyHighlights(AnnotatedString text, p56 highlighter, List path, long color) {
         List ranges;
         if (highlighter != null) {
-            ranges = highlighter.a(text.q, path);
+            ranges = highlighter.a(text.getText(), path);
         } else {
             ranges = null;
         }

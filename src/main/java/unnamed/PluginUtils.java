@@ -696,7 +696,7 @@ public abstract class PluginUtils {
             // The leading icon is shown only when showIcon is true. The defaults pass sets it to
             // true.
             androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
-            KeyboardOptions fieldKeyboardOptions = KeyboardOptions.PLAIN_DEFAULT;
+            KeyboardOptions fieldKeyboardOptions = KeyboardOptions.Companion.getDefault();
             composer.startReplaceGroup(-1140399244);
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.Companion.getDefault();

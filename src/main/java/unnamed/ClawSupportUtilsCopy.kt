@@ -8,7 +8,8 @@
 // eventSubject / eventTypeLabel: koog's feature-message descriptions; chipColors / defaultChipColors: material3's chip colours;
 // clearFocus: ui's focus clearing; propertySignature: kotlin-reflect; dropFtsSyncTriggers: Room's FTS triggers; springSpec:
 // animation-core's spring; createEmpty: a library's empty holder; toggleableModifier: foundation's toggleable; lineForOffset:
-// ui.text's line lookup.
+// ui.text's line lookup; performBlocking / performInTransactionSuspending / performSuspending / resolveCoroutineContext: Room's
+// DBUtil (the callers call the served one).
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -1080,5 +1081,207 @@ object ClawSupportUtilsCopy {
                 }
             }
             return line
+        }
+
+        @JvmStatic
+        fun performBlocking(db: nwb, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): Any? {
+            db.a()
+            db.b()
+            // A transaction context found in db.i is reused; only when there is none does h34.p
+            // apply.
+            val transactionContext = db.i.get() as CoroutineContext?
+            val context = transactionContext ?: EmptyCoroutineContext
+            return sy7.K(ir2(context, db, inTransaction, isReadOnly, block, null))
+        }
+
+        @JvmStatic
+        fun performInTransactionSuspending(db: nwb, continuation: Continuation<*>, block: Function1<*, *>): Any? {
+            var database = db
+            var action = block
+            // A frame whose label carries the Int.MIN_VALUE bit is a resumption of this same call:
+            // the bit is cleared and the frame reused. Otherwise a new jr2 wraps [continuation].
+            val frame: jr2 = if (continuation is jr2 && (continuation.G and Int.MIN_VALUE) != 0) {
+                continuation.G = continuation.G - Int.MIN_VALUE
+                continuation
+            } else {
+                jr2(continuation)
+            }
+            var result: Any? = frame.F
+            val label = frame.G
+            val suspended = COROUTINE_SUSPENDED
+            // Labels 1, 2 and 4 resume after a final step and just return its result. Label 3
+            // resumes after the context was resolved. Label 0 is the first entry.
+            if (label != 0) {
+                if (label == 1) {
+                    Result.success(result).getOrThrow()
+                    return result
+                }
+                if (label == 2) {
+                    Result.success(result).getOrThrow()
+                    return result
+                }
+                if (label != 3) {
+                    if (label == 4) {
+                        Result.success(result).getOrThrow()
+                        return result
+                    }
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                action = frame.E as Function1<*, *>
+                database = frame.D
+                Result.success(result).getOrThrow()
+            } else {
+                Result.success(result).getOrThrow()
+                // When db.r() holds, the whole block runs through pb8.c0 with mr2, and nothing
+                // below is reached.
+                if (database.r()) {
+                    val inTransaction = mr2(0, database, null, action)
+                    frame.G = 1
+                    val value = pb8.c0(database, frame, inTransaction)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    return value
+                }
+                if (database.r() && database.u() && database.s()) {
+                    val withConnection = lr2(1, database, null, action)
+                    frame.G = 2
+                    val value = database.x(false, withConnection, frame)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    return value
+                }
+                // db and block are kept in the frame before resolveCoroutineContext may suspend,
+                // and are read back under label 3.
+                frame.D = database
+                frame.E = action as vkd
+                frame.G = 3
+                result = resolveCoroutineContext(database, true, frame)
+                if (result === suspended) {
+                    return suspended
+                }
+            }
+            val context = result as CoroutineContext
+            val body = du1(database, null, action)
+            // The frame drops db and block before the last suspension, so it does not keep them
+            // reachable while vl9.V runs.
+            frame.D = null
+            frame.E = null
+            frame.G = 4
+            val value = vl9.V(context, body, frame)
+            if (value !== suspended) {
+                return value
+            }
+            return suspended
+        }
+
+        @JvmStatic
+        fun performSuspending(
+            db: nwb,
+            isReadOnly: Boolean,
+            inTransaction: Boolean,
+            block: Function1<*, *>,
+            continuation: Continuation<*>,
+        ): Any? {
+            var readOnly = isReadOnly
+            var transaction = inTransaction
+            val frame: nr2 = if (continuation is nr2 && (continuation.I and Int.MIN_VALUE) != 0) {
+                continuation.I = continuation.I - Int.MIN_VALUE
+                continuation
+            } else {
+                nr2(continuation)
+            }
+            var result: Any? = frame.H
+            val label = frame.I
+            val suspended = COROUTINE_SUSPENDED
+            val action: Function1<*, *>
+            val database: nwb
+            if (label != 0) {
+                if (label == 1) {
+                    Result.success(result).getOrThrow()
+                    return result
+                }
+                if (label != 2) {
+                    if (label == 3) {
+                        Result.success(result).getOrThrow()
+                        return result
+                    }
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                transaction = frame.G
+                readOnly = frame.F
+                action = frame.E
+                database = frame.D
+                Result.success(result).getOrThrow()
+            } else {
+                Result.success(result).getOrThrow()
+                // With r(), u() and s() all true, the work goes straight to db.x with the
+                // read-only flag, and no context is resolved.
+                if (db.r() && db.u() && db.s()) {
+                    val withConnection = gr2(transaction, readOnly, db, null, block, 1)
+                    frame.I = 1
+                    val value = db.x(readOnly, withConnection, frame)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    return value
+                }
+                // All four arguments are stored in the frame before a possible suspension and
+                // restored under label 2.
+                database = db
+                frame.D = db
+                action = block
+                frame.E = block
+                frame.F = readOnly
+                frame.G = transaction
+                frame.I = 2
+                val context: Any? = resolveCoroutineContext(db, transaction, frame)
+                if (context === suspended) {
+                    return suspended
+                }
+                result = context
+            }
+            val context = result as CoroutineContext
+            val body = hr2(null, database, readOnly, transaction, action)
+            // The frame releases db and block before the final call, as in
+            // performInTransactionSuspending.
+            frame.D = null
+            frame.E = null
+            frame.I = 3
+            val value = vl9.V(context, body, frame)
+            if (value !== suspended) {
+                return value
+            }
+            return suspended
+        }
+
+        /**
+         * Coroutine context for running work on [db]: joins an ongoing transaction
+         * when one is present, otherwise uses the database scope (or the transaction
+         * context when [inTransaction] is set).
+         */
+        @JvmStatic
+        fun resolveCoroutineContext(db: nwb, inTransaction: Boolean, continuation: Continuation<*>): CoroutineContext {
+            val transactionElement = continuation.context.get(gme.q) as gme?
+            val transactionContext = transactionElement?.p
+            // Under db.r(), joining an ongoing transaction wins over [inTransaction]; then
+            // [inTransaction] selects db.b; otherwise the plain scope is used. Without db.r(),
+            // [inTransaction] is ignored, and h34.p stands in for a missing transaction context.
+            if (db.r()) {
+                if (transactionContext != null) {
+                    val scope = db.a
+                    return (scope.q as CoroutineContext).plus(transactionContext)
+                }
+                if (inTransaction) {
+                    return db.b
+                }
+                val scope = db.a
+                return scope.q as CoroutineContext
+            }
+            val scope = db.a
+            return (scope.q as CoroutineContext).plus(transactionContext ?: EmptyCoroutineContext)
         }
 }

@@ -426,19 +426,6 @@ fun parseToolArguments(argumentsJson: String): LinkedHashMap<String, String> {
     }
 }
 
-fun n70.copyAnimationState(target: p70) {
-    val currentValue = e.value
-    target.q.value = currentValue
-    val velocity = target.C
-    val source = f
-    for (index in 0 until velocity.b()) {
-        velocity.e(source.a(index), index)
-    }
-    target.E = h
-    target.D = g
-    target.F = i.value
-}
-
 fun buildPromptRequest(
     userText: String,
     coordinator: TopicSearchCoordinator,
@@ -628,74 +615,6 @@ fun systemLanguageTag(): String {
 }
 
 /**
- * Runs [animation] on [state] frame by frame; a start time of [Long.MIN_VALUE] starts it on the next frame.
- */
-suspend fun runAnimation(
-    state: p70,
-    animation: j70,
-    startTimeNanos: Long,
-    block: (n70) -> Unit,
-) {
-    val initialValue = animation.f(0L)
-    val initialVelocityVector = animation.d(0L)
-    var scope: n70? = null
-    try {
-        // With Long.MIN_VALUE the first frame's own time becomes the start time, so no time has
-        // elapsed on that frame.
-        if (startTimeNanos == Long.MIN_VALUE) {
-            val durationScale = durationScaleOf(coroutineContext)
-            val onFrame: (Long) -> Unit = { frameTimeNanos ->
-                val frameScope = n70(
-                    initialValue,
-                    animation.c(),
-                    initialVelocityVector,
-                    frameTimeNanos,
-                    animation.g(),
-                    frameTimeNanos,
-                ) { state.F = false }
-                scope = frameScope
-                applyAnimationFrame(frameScope, frameTimeNanos, durationScale, animation, state, block)
-            }
-            if (animation.a()) {
-                cf0.N(onFrame)
-            } else {
-                withFrameNanos { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
-            }
-        } else {
-            val startScope = n70(
-                initialValue,
-                animation.c(),
-                initialVelocityVector,
-                startTimeNanos,
-                animation.g(),
-                startTimeNanos,
-            ) { state.F = false }
-            applyAnimationFrame(startScope, startTimeNanos, durationScaleOf(coroutineContext), animation, state, block)
-            scope = startScope
-        }
-        // Keeps requesting frames until applyAnimationFrame marks the scope finished.
-        while (scope!!.i.value) {
-            val durationScale = durationScaleOf(coroutineContext)
-            val onFrame: (Long) -> Unit = { frameTimeNanos ->
-                applyAnimationFrame(scope!!, frameTimeNanos, durationScale, animation, state, block)
-            }
-            if (animation.a()) {
-                cf0.N(onFrame)
-            } else {
-                withFrameNanos { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
-            }
-        }
-    } catch (e: CancellationException) {
-        // The scope is marked stopped before the cancellation is rethrown.
-        scope?.i?.value = false
-        if (scope?.g == state.D) {
-            state.F = false
-        }
-        throw e
-    }
-}
-
-/**
  * Returns a copy of [element] with the keys of every JSON object sorted.
  */
 fun canonicalizeJson(element: JsonElement): JsonElement {
@@ -735,34 +654,6 @@ fun themeColorValue(color: ThemeColor?): fg3 {
     }
 }
 
-fun applyAnimationFrame(
-    scope: n70,
-    frameTimeNanos: Long,
-    durationScale: Float,
-    animation: j70,
-    state: p70,
-    block: (n70) -> Unit,
-) {
-    // A zero duration scale jumps straight to the play time from animation.b(); otherwise elapsed
-    // time is divided by the scale, so scale 2 turns 32 ms elapsed into 16 ms of play time.
-    val playTimeNanos = if (durationScale == 0.0f) {
-        animation.b()
-    } else {
-        ((frameTimeNanos - scope.c) / durationScale).toLong()
-    }
-    scope.g = frameTimeNanos
-    scope.e.value = animation.f(playTimeNanos)
-    scope.f = animation.d(playTimeNanos)
-    if (animation.e(playTimeNanos)) {
-        // scope.g was set to this frame above, so scope.h gets this frame's time.
-        scope.h = scope.g
-        scope.i.value = false
-    }
-    // The state is updated before block so it already holds this frame's values.
-    scope.copyAnimationState(state)
-    block(scope)
-}
-
 fun findAttributeValue(parser: XmlPullParser, name: String): String? {
     val attributeCount = parser.attributeCount
     for (index in 0 until attributeCount) {
@@ -785,15 +676,6 @@ fun halvePackedSize(packed: Long): Long {
     // The low half is masked because Int to Long sign-extends, and a negative float's bits would
     // otherwise set the high 32 bits.
     return (second.toRawBits().toLong() and 0xffffffffL) or (firstBits shl 32)
-}
-
-fun durationScaleOf(context: CoroutineContext): Float {
-    val scale = (context[y34.M] as j29?)?.b0() ?: 1.0f
-    // A missing scale counts as 1; a negative one is passed to twa.b.
-    if (scale < 0.0f) {
-        twa.b("negative scale factor")
-    }
-    return scale
 }
 
 val navigationIcon: ImageVector

@@ -1,6 +1,8 @@
 // Library code copied into AppUtils5.kt, moved out: nothing calls it. It stays out of the build (copies-out.txt).
 // animateDecayState / animateStateTo: animation-core's AnimationState animateDecay / animateTo; invokeUndeliveredHandler:
 // kotlinx.coroutines' callUndeliveredElement (with invokeUndeliveredHandlerCatching); createParagraph: ui.text's Paragraph(text, style, constraints, density, resolver).
+// runAnimation / applyAnimationFrame / copyAnimationState / durationScaleOf: animation-core's internal animate loop (doAnimationFrame,
+// updateState, the motion duration scale), read only by the copies above.
 package unnamed
 
 import ai.android.core.capability.memo.Memo
@@ -128,4 +130,122 @@ fun invokeUndeliveredHandlerCatching(handler: (Any?) -> Unit, element: Any?, exc
         }
         return la2(9, "Exception in undelivered element handler for $element", e)
     }
+}
+
+fun n70.copyAnimationState(target: p70) {
+    val currentValue = e.value
+    target.q.value = currentValue
+    val velocity = target.C
+    val source = f
+    for (index in 0 until velocity.b()) {
+        velocity.e(source.a(index), index)
+    }
+    target.E = h
+    target.D = g
+    target.F = i.value
+}
+
+/**
+ * Runs [animation] on [state] frame by frame; a start time of [Long.MIN_VALUE] starts it on the next frame.
+ */
+suspend fun runAnimation(
+    state: p70,
+    animation: j70,
+    startTimeNanos: Long,
+    block: (n70) -> Unit,
+) {
+    val initialValue = animation.f(0L)
+    val initialVelocityVector = animation.d(0L)
+    var scope: n70? = null
+    try {
+        // With Long.MIN_VALUE the first frame's own time becomes the start time, so no time has
+        // elapsed on that frame.
+        if (startTimeNanos == Long.MIN_VALUE) {
+            val durationScale = durationScaleOf(coroutineContext)
+            val onFrame: (Long) -> Unit = { frameTimeNanos ->
+                val frameScope = n70(
+                    initialValue,
+                    animation.c(),
+                    initialVelocityVector,
+                    frameTimeNanos,
+                    animation.g(),
+                    frameTimeNanos,
+                ) { state.F = false }
+                scope = frameScope
+                applyAnimationFrame(frameScope, frameTimeNanos, durationScale, animation, state, block)
+            }
+            if (animation.a()) {
+                cf0.N(onFrame)
+            } else {
+                withFrameNanos { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
+            }
+        } else {
+            val startScope = n70(
+                initialValue,
+                animation.c(),
+                initialVelocityVector,
+                startTimeNanos,
+                animation.g(),
+                startTimeNanos,
+            ) { state.F = false }
+            applyAnimationFrame(startScope, startTimeNanos, durationScaleOf(coroutineContext), animation, state, block)
+            scope = startScope
+        }
+        // Keeps requesting frames until applyAnimationFrame marks the scope finished.
+        while (scope!!.i.value) {
+            val durationScale = durationScaleOf(coroutineContext)
+            val onFrame: (Long) -> Unit = { frameTimeNanos ->
+                applyAnimationFrame(scope!!, frameTimeNanos, durationScale, animation, state, block)
+            }
+            if (animation.a()) {
+                cf0.N(onFrame)
+            } else {
+                withFrameNanos { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
+            }
+        }
+    } catch (e: CancellationException) {
+        // The scope is marked stopped before the cancellation is rethrown.
+        scope?.i?.value = false
+        if (scope?.g == state.D) {
+            state.F = false
+        }
+        throw e
+    }
+}
+
+fun applyAnimationFrame(
+    scope: n70,
+    frameTimeNanos: Long,
+    durationScale: Float,
+    animation: j70,
+    state: p70,
+    block: (n70) -> Unit,
+) {
+    // A zero duration scale jumps straight to the play time from animation.b(); otherwise elapsed
+    // time is divided by the scale, so scale 2 turns 32 ms elapsed into 16 ms of play time.
+    val playTimeNanos = if (durationScale == 0.0f) {
+        animation.b()
+    } else {
+        ((frameTimeNanos - scope.c) / durationScale).toLong()
+    }
+    scope.g = frameTimeNanos
+    scope.e.value = animation.f(playTimeNanos)
+    scope.f = animation.d(playTimeNanos)
+    if (animation.e(playTimeNanos)) {
+        // scope.g was set to this frame above, so scope.h gets this frame's time.
+        scope.h = scope.g
+        scope.i.value = false
+    }
+    // The state is updated before block so it already holds this frame's values.
+    scope.copyAnimationState(state)
+    block(scope)
+}
+
+fun durationScaleOf(context: CoroutineContext): Float {
+    val scale = (context[y34.M] as j29?)?.b0() ?: 1.0f
+    // A missing scale counts as 1; a negative one is passed to twa.b.
+    if (scale < 0.0f) {
+        twa.b("negative scale factor")
+    }
+    return scale
 }

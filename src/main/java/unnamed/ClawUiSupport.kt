@@ -2314,26 +2314,5 @@ abstract class ClawUiSupport {
             return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
         }
-
-        // When callable.h() is false, the map goes straight to callable.z. Otherwise a caller from
-        // qjf.a is needed; without one, ya6.q is invoked with the message and null is returned.
-        // When k().G() is Unit::class and k().s() is false, Unit is returned in place of the
-        // caller's result.
-        @JvmStatic
-        suspend fun callSuspendWithMap(callable: f57, args: Map<*, *>): Any? {
-            if (!callable.h()) {
-                return callable.z(args)
-            }
-            val caller = qjf.a(callable)
-            if (caller == null) {
-                ya6.q(callable, "This callable does not support a default call: ")
-                return null
-            }
-            val result = caller.Q(args)
-            if (callable.k().G() == Unit::class && !callable.k().s()) {
-                return Unit
-            }
-            return result
-        }
     }
 }

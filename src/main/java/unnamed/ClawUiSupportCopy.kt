@@ -6,6 +6,7 @@
 // getOffsetRangeForLayout, getRangeBetween, getCombinedRangeForLayout, isBoundaryAt, expandWordRange, expandWhitespaceRange, isPunctuationType,
 // isPlainSpace, isWhitespaceOrNbsp: foundation's text selection internals; invalidateLayout: ui's DelegatableNode.invalidateLayout;
 // copyWithFallback / copyIfNotEmpty: kotlin-reflect's lazy Java resolver context copies (`ToolRunner` there).
+// callSuspendWithMap: kotlin-reflect's KCallable.callSuspendBy (its continuation frame is out of the build too).
 package unnamed
 
 import kotlinx.io.Buffer
@@ -585,5 +586,26 @@ object ClawUiSupportCopy {
             val buffer = runner.C as NodeBuffer
             val lazyValue = lazy(LazyThreadSafetyMode.NONE, v6(runner, annotations, false, 4))
             return ToolRunner(queue, buffer, lazyValue)
+        }
+
+        // When callable.h() is false, the map goes straight to callable.z. Otherwise a caller from
+        // qjf.a is needed; without one, ya6.q is invoked with the message and null is returned.
+        // When k().G() is Unit::class and k().s() is false, Unit is returned in place of the
+        // caller's result.
+        @JvmStatic
+        suspend fun callSuspendWithMap(callable: f57, args: Map<*, *>): Any? {
+            if (!callable.h()) {
+                return callable.z(args)
+            }
+            val caller = qjf.a(callable)
+            if (caller == null) {
+                ya6.q(callable, "This callable does not support a default call: ")
+                return null
+            }
+            val result = caller.Q(args)
+            if (callable.k().G() == Unit::class && !callable.k().s()) {
+                return Unit
+            }
+            return result
         }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -251,7 +252,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new SwitchLambda3(1, viewModel, FilteredListViewModel.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 0, 9);
                         composer.updateRememberedValue(rememb);
                     }
-                    ComposeCallbackAdapter callback = (ComposeCallbackAdapter) rememb;
+                    KFunction callback = (KFunction) rememb;
                     String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
                     Shape shape = ShapeDefaults.medium;
                     long bgColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -408,7 +409,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(remover);
                         removeHandler = remover;
                     }
-                    ListUtils.renderList(screenshots, writer, (Function1) (ComposeCallbackAdapter) removeHandler, composer, 48);
+                    ListUtils.renderList(screenshots, writer, (Function1) (KFunction) removeHandler, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.Arrangement;
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -417,7 +418,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(tokenValue);
             }
 
-            Function1 onTokenChange = (Function1) (ReferenceFunction) tokenValue;
+            Function1 onTokenChange = (Function1) (KFunction) tokenValue;
             boolean addInvalid = composer.changedInstance(viewModel);
             Object addValue = composer.rememberedValue();
             if (addInvalid || addValue == empty) {
@@ -426,7 +427,7 @@ public final class ComposeRenderer implements Function3 {
                addValue = addReference;
             }
 
-            Function0 onAdd = (Function0) (ReferenceFunction) addValue;
+            Function0 onAdd = (Function0) (KFunction) addValue;
             // The link callback depends only on onOpenLink, not on the view model.
             boolean linkInvalid = composer.changed(onOpenLink);
             Object linkValue = composer.rememberedValue();
@@ -463,7 +464,7 @@ public final class ComposeRenderer implements Function3 {
                   tokenValue = tokenReference;
                }
 
-               Function1 onTokenChange = (Function1) (ReferenceFunction) tokenValue;
+               Function1 onTokenChange = (Function1) (KFunction) tokenValue;
                boolean addInvalid = composer.changedInstance(viewModel);
                Object addValue = composer.rememberedValue();
                if (addInvalid || addValue == empty) {
@@ -472,7 +473,7 @@ public final class ComposeRenderer implements Function3 {
                   addValue = addReference;
                }
 
-               Function0 onAdd = (Function0) (ReferenceFunction) addValue;
+               Function0 onAdd = (Function0) (KFunction) addValue;
                boolean linkInvalid = composer.changed(onOpenLink);
                Object linkValue = composer.rememberedValue();
                if (linkInvalid || linkValue == empty) {
@@ -542,7 +543,7 @@ public final class ComposeRenderer implements Function3 {
                dismissValue = dismissReference;
             }
 
-            Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(1975671220, true, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer, 54), null,
+            Dialogs.AlertDialog((Function0) (KFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(1975671220, true, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer, 54), null,
                   ComposableLambdaKt.rememberComposableLambda(2001817014, true, new DismissButtonContent(busy, viewModel, 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(2027962808, true, new TextResContent(titleRes, 12, false), composer, 54),
                   ComposableLambdaKt.rememberComposableLambda(-106447943, true, new TextResContent(messageRes, 13, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
          }
@@ -883,7 +884,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(tokenValue);
                      }
 
-                     Function1 onTokenChange = (Function1) (ReferenceFunction) tokenValue;
+                     Function1 onTokenChange = (Function1) (KFunction) tokenValue;
                      boolean addInvalid = composer.changedInstance(viewModel);
                      Object addValue = composer.rememberedValue();
                      if (addInvalid || addValue == empty) {
@@ -891,7 +892,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(addValue);
                      }
 
-                     Function0 onAdd = (Function0) (ReferenceFunction) addValue;
+                     Function0 onAdd = (Function0) (KFunction) addValue;
                      boolean linkInvalid = composer.changed(onOpenLink);
                      Object linkValue = composer.rememberedValue();
                      if (linkInvalid || linkValue == empty) {
@@ -924,7 +925,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(tokenValue);
                         }
 
-                        Function1 onTokenChange = (Function1) (ReferenceFunction) tokenValue;
+                        Function1 onTokenChange = (Function1) (KFunction) tokenValue;
                         boolean addInvalid = composer.changedInstance(viewModel);
                         Object addValue = composer.rememberedValue();
                         if (addInvalid || addValue == empty) {
@@ -932,7 +933,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(addValue);
                         }
 
-                        Function0 onAdd = (Function0) (ReferenceFunction) addValue;
+                        Function0 onAdd = (Function0) (KFunction) addValue;
                         boolean linkInvalid = composer.changed(onOpenLink);
                         Object linkValue = composer.rememberedValue();
                         if (linkInvalid || linkValue == empty) {
@@ -981,7 +982,7 @@ public final class ComposeRenderer implements Function3 {
                      }
 
                      boolean dialogBusy;
-                     Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(160854816, true, new EntryConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
+                     Dialogs.AlertDialog((Function0) (KFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(160854816, true, new EntryConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
                            ComposableLambdaKt.rememberComposableLambda(1429452834, true, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-1596916444, true, new TextResContent(titleRes, 2, false), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-962617435, true, new TextResContent(messageRes, 3, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
@@ -1116,7 +1117,7 @@ public final class ComposeRenderer implements Function3 {
                   composer.updateRememberedValue(onRefresh);
                }
 
-               SysInfoTimelineKt.TypeIcon(sourceType, refreshing, lastUpdated, (Function0) (ReferenceFunction) onRefresh, this.flag, onOpen, composer, 0);
+               SysInfoTimelineKt.TypeIcon(sourceType, refreshing, lastUpdated, (Function0) (KFunction) onRefresh, this.flag, onOpen, composer, 0);
                return unit;
             }
          case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
 import androidx.compose.runtime.State;
@@ -926,7 +927,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(reload);
                             reloadValue = reload;
                         }
-                        ButtonKt.TextButton((Function0) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) (KFunction) reloadValue, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
                         ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.AnimationSpec;
@@ -904,7 +905,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                AutomationForm form = (AutomationForm) captured2;
                AccountSetupViewModel viewModel = (AccountSetupViewModel) captured3;
                MutableState state = (MutableState) capturedValue;
-               Item2 item = (Item2) first;
+               LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
@@ -1258,7 +1259,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
-               Item2 item = (Item2) first;
+               LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
@@ -1288,7 +1289,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
-               Item2 item = (Item2) first;
+               LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 
@@ -30,7 +31,7 @@ public final class SwitchableContent implements Function3 {
         int changed;
         switch (this.kind) {
             case 0:
-                Item2 item2 = (Item2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 changed = ((Integer) obj3).intValue();
                 item2.getClass();
@@ -49,7 +50,7 @@ public final class SwitchableContent implements Function3 {
                 return Unit.INSTANCE;
             // Any kind other than 0 lands here.
             default:
-                Item2 item22 = (Item2) obj;
+                LazyItemScope item22 = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 changed = ((Integer) obj3).intValue();
                 item22.getClass();

@@ -557,7 +557,7 @@ public abstract class GuideComposablesKt {
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
-            ButtonKt.Button(valueHolder4, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
+            ButtonKt.Button(valueHolder4, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
             composer.skipToGroupEnd();
         }

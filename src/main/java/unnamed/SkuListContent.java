@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -181,7 +182,7 @@ public final class SkuListContent implements Function3 {
                // The skip button is enabled only while the flag read from flagState is false.
                boolean buttonEnabled = !GuideComposablesKt.readFlag(flagState);
                PaddingValues padding = ComposeJavaInterop.paddingValues(8.0F, 0.0F);
-               Modifier skipModifier = ProfileFormat.T(SizeKt.fillMaxWidth(modifier, 1.0F), "guide_skip");
+               Modifier skipModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "guide_skip");
                boolean pageChanged = composer.changed(page);
                boolean enabled = this.enabled;
                // The skip action is rebuilt when page, enabled, settings, firstState or content
@@ -239,7 +240,7 @@ public final class SkuListContent implements Function3 {
                // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) * 0.45F : (ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints) - 10.0F) / 2.0F) : ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints);
-               Modifier rowModifier = ProfileFormat.T(IntrinsicKt.height(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), IntrinsicSize.Max), "purchase_sku_scroll");
+               Modifier rowModifier = TestTagKt.testTag(IntrinsicKt.height(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), IntrinsicSize.Max), "purchase_sku_scroll");
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -130,7 +130,7 @@ public abstract class GuideComposablesKt {
             }
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
-            Modifier tag = TestTagKt.testTag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
+            Modifier tag = TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -864,7 +865,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // The invalidator gets the changed set and is applied to each occupied
                         // observed scope in turn.
                         ScopeInvalidator scopeInvalidator = new ScopeInvalidator(10, set, snapshotRegistry);
-                        Formatters.checkFunctionArity(1, scopeInvalidator);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(scopeInvalidator, 1);
                         Object[] elements = observedScopes.elements;
                         long[] metadata = observedScopes.metadata;
                         // Only words 0 through length-2 are visited. With a metadata array of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.MissingFieldException;
 import androidx.compose.ui.node.DelegatingNode;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -450,7 +451,7 @@ public abstract class ShortcutUtils {
                 if (!(function2 instanceof SuspendFunction)) {
                     result = IntrinsicsKt.K(function2, receiver, coroutine);
                 } else {
-                    Formatters.checkFunctionArity(2, function2);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                     result = function2.invoke(receiver, coroutine);
                 }
             } catch (ThrowableWrapper e) {

@@ -306,7 +306,7 @@ public final class ComposableBlock implements Function2 {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(ComposeJavaInterop.width(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f), 32.0f), 4.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)), DpUnits.dp(2.0f)), composer21, 0);
+                    BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(ComposeJavaInterop.width(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f), 32.0f), 4.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)), ComposeJavaInterop.roundedCornerShape(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }

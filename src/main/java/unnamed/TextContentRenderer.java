@@ -258,7 +258,7 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier modifierWithBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(empty, 16.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), DpUnits.of(5.0f));
+                    Modifier modifierWithBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(empty, 16.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ComposeJavaInterop.roundedCornerShape(5.0f));
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet (the EMPTY sentinel on first composition). Otherwise the same instance
                     // is reused, so the modifier receives an equal callback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -39,10 +40,10 @@ public final class PackedColor {
         float longBitsToUnitDouble;
         float f;
         if ((j & 63) == 0) {
-            longBitsToUnitDouble = (float) ComposeUtils3.longBitsToUnitDouble((j >>> 56) & 255);
+            longBitsToUnitDouble = (float) UnsignedKt.ulongToDouble((j >>> 56) & 255);
             f = 255.0f;
         } else {
-            longBitsToUnitDouble = (float) ComposeUtils3.longBitsToUnitDouble((j >>> 6) & 1023);
+            longBitsToUnitDouble = (float) UnsignedKt.ulongToDouble((j >>> 6) & 1023);
             f = 1023.0f;
         }
         return longBitsToUnitDouble / f;
@@ -77,7 +78,7 @@ public final class PackedColor {
     public static final float getBlue(long j) {
         // Id 0 stores this component as 8 bits scaled by 255.
         if ((j & 63) == 0) {
-            return ((float) ComposeUtils3.longBitsToUnitDouble((j >>> 32) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 32) & 255)) / 255.0f;
         }
         // Decodes the 16-bit half-float component.
         short half = (short) (int) ((j >>> 16) & 65535);
@@ -125,7 +126,7 @@ public final class PackedColor {
 
     public static final float getGreen(long j) {
         if ((j & 63) == 0) {
-            return ((float) ComposeUtils3.longBitsToUnitDouble((j >>> 40) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 40) & 255)) / 255.0f;
         }
         // Decodes the 16-bit half-float component.
         short half = (short) (int) ((j >>> 32) & 65535);
@@ -159,7 +160,7 @@ public final class PackedColor {
 
     public static final float getRed(long j) {
         if ((j & 63) == 0) {
-            return ((float) ComposeUtils3.longBitsToUnitDouble((j >>> 48) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 48) & 255)) / 255.0f;
         }
         // Decodes the 16-bit half-float component.
         short half = (short) (int) ((j >>> 48) & 65535);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -27,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -41,12 +44,12 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class AsyncImageKt {
-    public static final dg2 imageMemoryCache;
+    public static final ProvidableCompositionLocal imageMemoryCache;
 
     static {
         // Read through composer.j to supply the url whenever bit 0 of defaultFlags marks url as
         // omitted.
-        imageMemoryCache = new dg2(new LazyValueSupplier2(20));
+        imageMemoryCache = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier2(20));
     }
 
     /**
@@ -454,7 +457,7 @@ public abstract class AsyncImageKt {
             if (ownerChanged || cachedStarted == empty) {
                 // Seeded true when the owner's current state is at least STARTED. It is rebuilt
                 // only when the lifecycle owner changes.
-                cachedStarted = SnapshotStateKt.mutableStateOf(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
+                cachedStarted = SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedStarted);
             }
             State startedState = (MutableState) cachedStarted;

@@ -339,10 +339,10 @@ abstract class ClawUiSupport {
         // An empty legs list means a one-city trip described by the top-level city, startDate and
         // endDate. That trip is returned as a single leg, so callers always get at least one leg.
         @JvmStatic
-        fun entriesOrSingle(fields: TravelFields): List<CityLeg> {
-            val legs = fields.legs
+        fun entriesOrSingle(fields: ResultSink): List<CityLeg> {
+            val legs = fields.cityLegs
             if (legs.isEmpty()) {
-                return listOf(CityLeg(fields.city, fields.startDate, fields.endDate))
+                return listOf(CityLeg(fields.destination, fields.startDate, fields.endDate))
             }
             return legs
         }
@@ -732,24 +732,24 @@ abstract class ClawUiSupport {
         // values. The category comes from the raw toolId, before the id is dropped below.
         @JvmStatic
         fun recordToolExecution(analytics: AgentAnalytics, event: ToolOutcomeEvent, source: ExtensionSource): ToolCategory {
-            var toolId: String? = event.toolId
+            var toolId: String? = event.toolName
             val builtIn = ToolSource.BuiltIn
             val toolSource = if (source == ExtensionSource.PLUGIN) ToolSource.Plugin else builtIn
             val failure = ResultStatus4.Failure
-            val result = when (event.status.ordinal) {
+            val result = when (event.result.ordinal) {
                 0 -> ResultStatus4.Success
                 1 -> failure
                 2 -> ResultStatus4.PermissionMissing
                 else -> throw NoWhenBranchMatchedException()
             }
-            val category = getToolCategory(event.toolId)
+            val category = getToolCategory(event.toolName)
             // A finish time before the start time is clamped to 0 and lands in Under1Second
             // instead of producing a negative duration.
             var duration = event.finishedAt - event.startedAt
             if (duration < 0L) {
                 duration = 0L
             }
-            val failureKind = event.failureKind
+            val failureKind = event.outcome
             val failureType = when (failureKind?.ordinal) {
                 null -> null
                 0 -> FailureType.Tool
@@ -1404,14 +1404,14 @@ abstract class ClawUiSupport {
                 val errorMessage = ComposeKotlinInterop.collectAsState(vm.errorMessage, composer)
                 val ideasError = ComposeKotlinInterop.collectAsState(vm.ideasError, composer)
                 val dialogMessage = ComposeKotlinInterop.collectAsState(vm.dialogMessage, composer)
-                var record: PlanRecord? = null
+                var record: TravelPlanningDraft? = null
                 for (item in records.value as List<*>) {
-                    if ((item as PlanRecord).id == recordId) {
+                    if ((item as TravelPlanningDraft).id == recordId) {
                         record = item
                         break
                     }
                 }
-                val planKey = if (planId == null) record?.planId else planId
+                val planKey = if (planId == null) record?.existingPlanId else planId
                 var plan: TravelPlan? = null
                 for (item in plans.value as List<*>) {
                     if ((item as TravelPlan).id == planKey) {
@@ -1429,7 +1429,7 @@ abstract class ClawUiSupport {
                     // Without draftKey, the draft is looked up by planId and used only while its
                     // status is GENERATING or FAILED. With draftKey, any status is used. The
                     // result is remembered until vm, draftKey or planId changes.
-                    val found = (draftsFlow.p.value as Map<*, *>)[if (draftKey == null) planId else draftKey] as GeneratedPlan?
+                    val found = (draftsFlow.p.value as Map<*, *>)[if (draftKey == null) planId else draftKey] as TravelGeneration?
                     rememberedDraft = if (found != null) {
                         if (draftKey == null) {
                             val status = found.status
@@ -1442,7 +1442,7 @@ abstract class ClawUiSupport {
                     }
                     composer.updateRememberedValue(rememberedDraft)
                 }
-                val draft = rememberedDraft as GeneratedPlan?
+                val draft = rememberedDraft as TravelGeneration?
                 val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
                 val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
                 val focusManager = composer.consume(LocalFocusManager) as FocusManager
@@ -1477,12 +1477,12 @@ abstract class ClawUiSupport {
                 }
                 val activeDraftKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val activeKey = activeDraftKey.value as String?
-                var liveDraft: GeneratedPlan? = null
+                var liveDraft: TravelGeneration? = null
                 // liveDraft is read from the current drafts map on every composition and kept only
                 // while its status is GENERATING or SUCCEEDED. The remembered draft above follows
                 // different rules.
                 if (activeKey != null) {
-                    liveDraft = (drafts.value as Map<*, *>)[activeKey] as GeneratedPlan?
+                    liveDraft = (drafts.value as Map<*, *>)[activeKey] as TravelGeneration?
                     if (liveDraft != null) {
                         val status = liveDraft.status
                         if (status != generating && status != GenerationStatus.SUCCEEDED) {
@@ -1491,17 +1491,17 @@ abstract class ClawUiSupport {
                     }
                 }
                 // When no record matches recordId, a record is matched through the draft's
-                // sourceId. It must also have a version equal to the draft's non-null
-                // sourceVersion.
-                var matchedRecord: PlanRecord? = record
+                // sourceDraftId. It must also have an updatedAt equal to the draft's non-null
+                // sourceDraftUpdatedAt.
+                var matchedRecord: TravelPlanningDraft? = record
                 if (record == null) {
                     matchedRecord = null
                     if (draft != null) {
                         for (item in records.value as List<*>) {
-                            val candidate = item as PlanRecord
-                            if (candidate.id == draft.sourceId) {
-                                val version = draft.sourceVersion
-                                if (version != null && candidate.version == version) {
+                            val candidate = item as TravelPlanningDraft
+                            if (candidate.id == draft.sourceDraftId) {
+                                val version = draft.sourceDraftUpdatedAt
+                                if (version != null && candidate.updatedAt == version) {
                                     matchedRecord = candidate
                                     break
                                 }
@@ -1927,7 +1927,7 @@ abstract class ClawUiSupport {
             notes: MutableState<Any?>,
             departureTime: MutableState<Any?>,
             extraRequests: MutableState<Any?>,
-            fields: TravelFields,
+            fields: ResultSink,
             keepOtherLegs: Boolean,
         ) {
             var planLegs: List<CityLeg> = entriesOrSingle(fields)
@@ -1945,14 +1945,14 @@ abstract class ClawUiSupport {
                 states.add(if (existing != null) CityLegState.withLeg(existing, leg) else CityLegState(leg))
             }
             legs.value = states
-            origin.value = fields.origin
+            origin.value = fields.departure
             purpose.value = fields.purpose
             pace.value = fields.pace
             preferences.value = fields.preferences
-            val countText = fields.travelerCount?.toString()
+            val countText = fields.travelers?.toString()
             travelerCount.value = countText ?: ""
             notes.value = fields.notes
-            departureTime.value = fields.departureTime
+            departureTime.value = fields.time
             extraRequests.value = fields.extraRequests
         }
 
@@ -2033,9 +2033,9 @@ abstract class ClawUiSupport {
             // entered.
             val updated = fields.copy(
                 endDate = endDate,
-                origin = (origin.value as String).trim().toString(),
+                departure = (origin.value as String).trim().toString(),
                 purpose = (purpose.value as String).trim().toString(),
-                legs = legsValue,
+                cityLegs = legsValue,
             )
             val countText = (travelerCount.value as String).trim().toString()
             val ideas = (ideasText.value as z4e).a.q.trim().toString()
@@ -2077,7 +2077,7 @@ abstract class ClawUiSupport {
             }
         }
 
-        // Builds TravelFields from the form states. At least one leg is required, because first()
+        // Builds the request from the form states. At least one leg is required, because first()
         // and last() throw NoSuchElementException on an empty list. city and startDate come from
         // the first leg and endDate from the last. With a single leg, legs is emptied to match how
         // entriesOrSingle reads an empty list. Cities, notes and extra requests are trimmed here;
@@ -2095,7 +2095,7 @@ abstract class ClawUiSupport {
             notes: MutableState<Any?>,
             departureTime: MutableState<Any?>,
             extraRequests: MutableState<Any?>,
-        ): TravelFields {
+        ): ResultSink {
             val legStates = legs.value as List<*>
             val trimmed = ArrayList<CityLeg>(legStates.size)
             for (item in legStates) {
@@ -2114,7 +2114,7 @@ abstract class ClawUiSupport {
             val timeValue = departureTime.value as String?
             val legsValue: List<CityLeg> = if (trimmed.size <= 1) emptyList() else trimmed
             val extraValue = (extraRequests.value as String).trim().toString()
-            return TravelFields(
+            return ResultSink(
                 city, startDate, endDate, originValue, purposeValue, paceValue, preferencesValue, languageTag, count,
                 notesValue, timeValue, legsValue, extraValue,
             )
@@ -2313,27 +2313,6 @@ abstract class ClawUiSupport {
             // overwrite the x half.
             return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
-        }
-
-        // When callable.h() is false, the map goes straight to callable.z. Otherwise a caller from
-        // qjf.a is needed; without one, ya6.q is invoked with the message and null is returned.
-        // When k().G() is Unit::class and k().s() is false, Unit is returned in place of the
-        // caller's result.
-        @JvmStatic
-        suspend fun callSuspendWithMap(callable: f57, args: Map<*, *>): Any? {
-            if (!callable.h()) {
-                return callable.z(args)
-            }
-            val caller = qjf.a(callable)
-            if (caller == null) {
-                ya6.q(callable, "This callable does not support a default call: ")
-                return null
-            }
-            val result = caller.Q(args)
-            if (callable.k().G() == Unit::class && !callable.k().s()) {
-                return Unit
-            }
-            return result
         }
     }
 }

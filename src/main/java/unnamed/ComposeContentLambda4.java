@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.graphics.Shape;
@@ -135,7 +139,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new StateSetter5(mutableState, 0);
                         composer.updateRememberedValue(rememb);
                     }
-                    Modifier modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
+                    Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(mod9, (Function1) rememb);
                     MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, true);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -248,14 +252,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new SwitchLambda3(1, viewModel, FilteredListViewModel.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 0, 9);
                         composer.updateRememberedValue(rememb);
                     }
-                    ComposeCallbackAdapter callback = (ComposeCallbackAdapter) rememb;
+                    KFunction callback = (KFunction) rememb;
                     String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
                     Shape shape = ShapeDefaults.medium;
                     long bgColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     long actionColor = ButtonDefaults.contentColor(composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                     Modifier mod = TestTagKt.testTag(em, "message_center_search");
-                    Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
+                    Modifier mod1 = FocusRequesterModifierKt.focusRequester(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
                 } else {
                     composer.skipToGroupEnd();
@@ -405,7 +409,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(remover);
                         removeHandler = remover;
                     }
-                    ListUtils.renderList(screenshots, writer, (Function1) (ComposeCallbackAdapter) removeHandler, composer, 48);
+                    ListUtils.renderList(screenshots, writer, (Function1) (KFunction) removeHandler, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -868,7 +872,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int res = 2131230951;
                     ColorScheme cs6 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid0 = 392;
-                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), ComposeJavaInterop.size(em, 20f), ComposeJavaInterop.colorSchemeOnSurface(cs6), composer, cid0, 0);
+                    InfoCard.TextContent(PainterResources_androidKt.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), ComposeJavaInterop.size(em, 20f), ComposeJavaInterop.colorSchemeOnSurface(cs6), composer, cid0, 0);
                     // Closes the outer row node.
                     composer.endNode();
                 } else {

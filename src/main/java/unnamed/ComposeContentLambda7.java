@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.outlined.LockKt;
@@ -31,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -373,7 +375,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         throw new NoWhenBranchMatchedException();
                   }
 
-                  IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+                  Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
                   Modifier sliderModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
@@ -557,7 +559,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Context context = (Context) p2;
             boolean enabled = controller.isEnabled();
             AnnotatedString annotated = controller.currentAnnotated();
-            String text = annotated != null ? annotated.text : null;
+            String text = annotated != null ? annotated.getText() : null;
             SelectionOffsets selection = controller.selection;
             SelectionOffsets transformed;
             if (selection != null) {
@@ -614,7 +616,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onInput);
                }
 
-               Modifier inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
+               Modifier inputModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) onInput);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animatable;
@@ -676,7 +678,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // Keyed on selected alone, so the effect is relaunched on each flip, and the run for the
          // previous key is cancelled.
          EffectsKt.LaunchedEffect(alphaKey, (Function2) rememberedAlphaEffect, composer, 0);
-         AnimationState alphaState = alpha.state;
+         State alphaState = alpha.asState();
          AnimationSpec scaleSpec = MotionSpecs.spec(MotionScheme.FastSpatial, composer);
          Object rememberedScale = composer.rememberedValue();
          if (rememberedScale == empty) {
@@ -694,11 +696,11 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(rememberedScaleEffect);
          }
          EffectsKt.LaunchedEffect(scaleKey, (Function2) rememberedScaleEffect, composer, 0);
-         AnimationState scaleState = scale.state;
+         State scaleState = scale.asState();
          // The same scale value is passed for x and y, so the content scales uniformly; alpha
          // comes from the fade animation.
-         Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(),
-                 ((Number) alphaState.value.getValue()).floatValue(), 0.0F, null, 131064);
+         Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(),
+                 ((Number) alphaState.getValue()).floatValue(), 0.0F, null, 131064);
          boolean changedSemantics = composer.changed(selected) | composer.changed(currentKey) | composer.changed(label);
          Object rememberedSemantics = composer.rememberedValue();
          if (changedSemantics || rememberedSemantics == empty) {
@@ -903,7 +905,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                AutomationForm form = (AutomationForm) captured2;
                AccountSetupViewModel viewModel = (AccountSetupViewModel) captured3;
                MutableState state = (MutableState) capturedValue;
-               Item2 item = (Item2) first;
+               LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
@@ -1237,7 +1239,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // The hint shows only while the text is empty and the hint is non-null. It runs
                   // through the same transformer as the field text.
-                  if (fieldValue.text.text.length() == 0 && hint != null) {
+                  if (fieldValue.getText().length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
                      ComposeJavaInterop.text(transformer.filter(new AnnotatedString(hint, CollectionsKt.emptyList(), CollectionsKt.emptyList())).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
@@ -1257,7 +1259,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
-               Item2 item = (Item2) first;
+               LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
@@ -1287,7 +1289,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
-               Item2 item = (Item2) first;
+               LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();

@@ -130,7 +130,7 @@ public abstract class GuideComposablesKt {
             }
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
-            Modifier tag = TestTagKt.testTag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
+            Modifier tag = TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -557,7 +557,7 @@ public abstract class GuideComposablesKt {
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
-            ButtonKt.Button(valueHolder4, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
+            ButtonKt.Button(valueHolder4, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
             composer.skipToGroupEnd();
         }
@@ -755,7 +755,7 @@ public abstract class GuideComposablesKt {
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
             int footerWidth = (int) (ComposeJavaInterop.textMeasureSize(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, false, 0L, 1012) >> 32);
-            float footerSpace = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(footerWidth) + 16.0F;
+            float footerSpace = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), footerWidth) + 16.0F;
             Dp measuredSpace = ComposeJavaInterop.dpBox(footerSpace);
             float regularSpace = 88.0F;
             float minSpace = largeScreen ? 72.0F : 88.0F;

@@ -681,8 +681,7 @@ public abstract class PluginUtils {
                 if ((defaults & 0x10) != 0) {
                     // An omitted container color falls back to surfaceContainer, and an omitted
                     // accent color to outline, from the current color scheme.
-                    containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
-                            .surfaceContainer;
+                    containerColor = ComposeJavaInterop.colorSchemeSurfaceContainer(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -697,12 +696,12 @@ public abstract class PluginUtils {
             // The leading icon is shown only when showIcon is true. The defaults pass sets it to
             // true.
             androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
-            KeyboardOptions fieldKeyboardOptions = KeyboardOptions.PLAIN_DEFAULT;
+            KeyboardOptions fieldKeyboardOptions = KeyboardOptions.Companion.getDefault();
             composer.startReplaceGroup(-1140399244);
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.Companion.getDefault();
             Shape shape = RoundedCornerShapeKt.getCircleShape();
-            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
+            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(schemeLocal));
             TextFieldColors colors = TextFieldDefaults.textFieldColors(
@@ -921,17 +920,17 @@ public abstract class PluginUtils {
             if (resolvedTextStyle == null) {
                 if (isPage != 0) {
                     composer.startReplaceGroup(-1042833742);
-                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).titleText;
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                     composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = ComposeJavaInterop.textStyleCopy(
-                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
+                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L,
                             TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(20), 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
-                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     composer.endReplaceGroup();
                 }
             } else {
@@ -963,8 +962,7 @@ public abstract class PluginUtils {
                     effectiveContainer = ColorDefaults.outlinedContainer(composer);
                 } else {
                     composer.startReplaceGroup(-1042813956);
-                    effectiveContainer = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
-                            .surfaceContainer;
+                    effectiveContainer = ComposeJavaInterop.colorSchemeSurfaceContainer(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 }
                 composer.endReplaceGroup();
             }

@@ -300,7 +300,7 @@ public abstract class PolicyComposables {
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement verticalArrangement = Alignments.columnArrangement;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -972,7 +972,7 @@ public abstract class PolicyComposables {
             // expand control near the end of the row.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement verticalArrangement = Alignments.columnArrangement;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -1307,7 +1307,7 @@ public abstract class PolicyComposables {
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
             float bottom = contentPaddingValues.getBottom() + 24.0f;
-            PaddingValues paddingValues = new PaddingValues(16.0f, top, 16.0f, bottom);
+            PaddingValues paddingValues = ComposeJavaInterop.paddingValues(16.0f, top, 16.0f, bottom);
             // The list content is rebuilt when any slot test here sees its "changed" pattern: (i5
             // & 112) == 32 for i, (i5 & 896) == 256 for i2, (i5 & 7168) == 2048 for str, and (i7 &
             // 14) == 4 for onToggleExpand. It is also rebuilt when tools or the grouped map is a
@@ -1508,7 +1508,7 @@ public abstract class PolicyComposables {
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            ChannelTypes channelTypes = (ChannelTypes) (zChanged || objRememberedValue == emptyMarker ? MiscUtils.resolveAndStore(Reflection.factory, ChannelTypes.class, koinScope, null, composer) : objRememberedValue);
+            ChannelTypes channelTypes = (ChannelTypes) (zChanged || objRememberedValue == emptyMarker ? MiscUtils.resolveAndStoreBean(ChannelTypes.class, koinScope, composer) : objRememberedValue);
             // i8 is 1 exactly when z's slot reads "changed" (256). The dialog state is then
             // recreated from the new z, replacing whatever the user had opened or closed.
             int i8 = (i7 & 896) != 256 ? 0 : i6;

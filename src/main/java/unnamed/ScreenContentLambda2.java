@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
 import androidx.compose.runtime.State;
@@ -898,7 +899,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
-                        TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
+                        TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                         ComposeJavaInterop.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -926,7 +927,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(reload);
                             reloadValue = reload;
                         }
-                        ButtonKt.TextButton((Function0) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) (KFunction) reloadValue, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
                         ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a
@@ -986,9 +987,9 @@ public final class ScreenContentLambda2 implements Function2 {
                         String title = notification.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
                         ComposeJavaInterop.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

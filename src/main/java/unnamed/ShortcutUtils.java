@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.MissingFieldException;
 import androidx.compose.ui.node.DelegatingNode;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -311,7 +312,7 @@ public abstract class ShortcutUtils {
         while (i2 <= size) {
             int i3 = (i2 + size) >>> 1;
             ParagraphInfo paragraphInfo = (ParagraphInfo) list.get(i3);
-            int i4 = paragraphInfo.startLineIndex <= i ? paragraphInfo.endLineIndex <= i ? -1 : 0 : 1;
+            int i4 = paragraphInfo.getStartLineIndex() <= i ? paragraphInfo.getEndLineIndex() <= i ? -1 : 0 : 1;
             if (i4 < 0) {
                 i2 = i3 + 1;
             } else {
@@ -450,7 +451,7 @@ public abstract class ShortcutUtils {
                 if (!(function2 instanceof SuspendFunction)) {
                     result = IntrinsicsKt.K(function2, receiver, coroutine);
                 } else {
-                    Formatters.checkFunctionArity(2, function2);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                     result = function2.invoke(receiver, coroutine);
                 }
             } catch (ThrowableWrapper e) {

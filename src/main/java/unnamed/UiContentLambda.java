@@ -226,8 +226,8 @@ public final class UiContentLambda implements Function3 {
                         ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                        TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
-                        ComposeJavaInterop.text(text, weight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                        ComposeJavaInterop.text(text, weight, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
                         composer.endNode();
@@ -254,12 +254,12 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = shortcutDefinition.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        ComposeJavaInterop.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                        ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface(((ColorScheme) composer.consume(colorsKey))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String description = shortcutUpgradeProposal.description;
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-                        ComposeJavaInterop.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         String currentLabel = StringResources_androidKt.stringResource(2131822940, composer, 0);
                         ShortcutAction shortcutAction = shortcutDefinition.action;
                         // Requires the shortcut's action to be a DirectToolShortcut; any other
@@ -290,8 +290,8 @@ public final class UiContentLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                             Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
-                            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
-                            ComposeJavaInterop.text(message, scrolled, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                            ComposeJavaInterop.text(message, scrolled, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
                             // shown.
@@ -339,7 +339,7 @@ public final class UiContentLambda implements Function3 {
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
                         String text = StringResources_androidKt.stringResource(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer, 0);
-                        TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).label;
+                        TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
                         long textColor;
                         // SUCCESS is drawn in the primary colour and any other state in the error
                         // colour, each inside its own group.
@@ -478,8 +478,8 @@ public final class UiContentLambda implements Function3 {
                     // Format arguments are the language text and the number of voices, for example
                     // a language with 3 voices passes 3.
                     String text = StringResources_androidKt.stringResource(2131822861, new Object[]{language, voices.size()}, composer, 0);
-                    TextStyle bodySmall = MaterialTheme.bodySmall;
-                    long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
+                    TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+                    long mutedColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).muted;
                     // Full opacity when flag is set, otherwise faded to 0.55.
                     ComposeJavaInterop.text(text,
                             TestTagKt.testTag(AlphaKt.alpha(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f), this.flag ? 1.0f : 0.55f),
@@ -534,10 +534,10 @@ public final class UiContentLambda implements Function3 {
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
                     ComposeJavaInterop.text(title, TestTagKt.testTag(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
+                            null, null, 0L, 0, false, 0, 0, null, TtsUiKit.titleStyle, composer, 0, 0, 131068);
                     String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{recommended.size()}, composer, 0);
-                    TextStyle bodySmall = MaterialTheme.bodySmall;
-                    long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
+                    TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+                    long mutedColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).muted;
                     ComposeJavaInterop.text(countText, TestTagKt.testTag(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                     // Closes the row node; this case opens no extra group.

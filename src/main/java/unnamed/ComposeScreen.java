@@ -540,7 +540,7 @@ public final class ComposeScreen implements Function3 {
                         confirm = new ActionDispatcher8(28, state, viewModel);
                         composer.updateRememberedValue(confirm);
                     }
-                    ComposeUtils2.primaryButton((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
+                    ButtonKt.Button((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
                             composer, 805306416, 488);
                     ButtonKt.TextButton(onCancel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), !busy, null, null, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);

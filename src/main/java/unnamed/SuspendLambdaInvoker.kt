@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.KotlinSuspendLambda
+import androidx.compose.ui.platform.AccessibilityManager
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.coroutines.createFlow
 import ai.android.core.skill.SkillEvolutionManager
@@ -310,7 +311,7 @@ class SuspendLambdaInvoker(
                             // indefinite one waits Long.MAX_VALUE ms, so the timer never dismisses
                             // it in practice.
                             val delayMillis = if (accessibility != null) {
-                                (accessibility as TimeoutCalculator).calculateRecommendedTimeoutMillis(timeout, true, hasAction)
+                                (accessibility as AccessibilityManager).calculateRecommendedTimeoutMillis(timeout, true, true, hasAction)
                             } else {
                                 timeout
                             }

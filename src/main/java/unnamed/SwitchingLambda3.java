@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.MutableIntState;
@@ -316,7 +317,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final float interpolatedX = (x2 - x) * floatValue + x;
                 final float y = animationFrame.y;
                 final float interpolatedY = (animationFrame2.y - y) * floatValue + y;
-                final long time = ComposeUtils2.lerp(animationFrame.time, animationFrame2.time, floatValue);
+                final long time = MathHelpersKt.lerp(animationFrame.time, animationFrame2.time, floatValue);
                 pressAnimation.frame.setValue((Object)new AnimationFrame(interpolatedX, interpolatedY, time));
                 return instance;
             }

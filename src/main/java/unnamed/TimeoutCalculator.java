@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.MpegAudioUtil;
+
 public final class TimeoutCalculator {
 
     public int padding;
@@ -35,7 +38,7 @@ public final class TimeoutCalculator {
         long timestamp = -9223372036854775807L;
 
         if (frameCount != -1L && frameCount != 0L) {
-            Mp3FrameHeader frameHeader = (Mp3FrameHeader) this.frameInfo;
+            MpegAudioUtil.Header frameHeader = (MpegAudioUtil.Header) this.frameInfo;
             // For example, 100 frames × 1152 samples per frame = 115200 samples.
             long sampleCount = frameCount * frameHeader.samplesPerFrame;
 
@@ -46,7 +49,7 @@ public final class TimeoutCalculator {
 
             if (sampleCount > 0L) {
                 // Subtracting 1 gives the timestamp of the last sample, not the end of the stream.
-                timestamp = TimeUtil.samplesToDuration(frameHeader.sampleRate, sampleCount - 1L);
+                timestamp = Util.sampleCountToDurationUs(sampleCount - 1L, frameHeader.sampleRate);
             }
         }
 

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum ChatRole {
@@ -15,9 +16,8 @@ public enum ChatRole {
    public static final Lazy cachedSerializer;
 
    static {
-      SerializerProvider provider = new SerializerProvider(9);
       // The serializer is built on first use, not when the enum class loads.
-      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("unnamed.ChatRole", values()));
    }
 
    ChatRole() {

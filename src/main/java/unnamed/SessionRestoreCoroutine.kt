@@ -30,7 +30,7 @@ internal class SessionRestoreCoroutine(
         val boundMember = versionHolder.element
         if (boundMember != null) {
             val session = resolver.sessionStore.getSession()
-            if (boundMember != session?.memberId ||
+            if (boundMember != session?.token ||
                 initialTicket.element != resolver.sessionStore.getIdleTimeout()) return null
         }
         if (p2.code !in ChunkReader.retryableCodes()) return null
@@ -66,16 +66,16 @@ internal class SessionRestoreCoroutine(
                 // still waits 1 s.
                 resolver.waitForRetry(if (retryAfterSeconds < 1L) 1L else retryAfterSeconds)
                 val sessionStillValid = expectedGeneration == resolver.clock.generation.get() &&
-                    versionHolder.element == resolver.sessionStore.getSession()?.memberId &&
+                    versionHolder.element == resolver.sessionStore.getSession()?.token &&
                     initialTicket.element == resolver.sessionStore.getIdleTimeout()
                 if (!sessionStillValid) {
                     // Only an unbound retry may restore the current member's session.
                     if (versionHolder.element != null || resolver.sessionStore.getSession() == null) return null
-                    val memberId = resolver.sessionStore.getSession()?.memberId
+                    val memberId = resolver.sessionStore.getSession()?.token
                     val sessionEpoch = resolver.sessionStore.getIdleTimeout()
                     val syncOutcome = resolver.remoteDataSource.syncIdentity("SESSION_RESTORE")
                     val syncResult = (syncOutcome as? BackendCallResult.Success<*>)?.value as IdentitySyncResult?
-                    if (memberId != resolver.sessionStore.getSession()?.memberId ||
+                    if (memberId != resolver.sessionStore.getSession()?.token ||
                         sessionEpoch != resolver.sessionStore.getIdleTimeout()) return null
                     if (syncResult?.syncState == "PENDING") {
                         retryAfterSeconds = syncResult.retryAfterSeconds ?: 5L
@@ -93,7 +93,7 @@ internal class SessionRestoreCoroutine(
                     }
                     if (syncResult.syncState != "READY" ||
                         syncResult.bindingState !in setOf("BOUND_TO_CURRENT_MEMBER", "BOUND") ||
-                        memberId != resolver.sessionStore.getSession()?.memberId ||
+                        memberId != resolver.sessionStore.getSession()?.token ||
                         sessionEpoch != resolver.sessionStore.getIdleTimeout()) return null
                     val rebindOutcome = resolver.remoteDataSource.migrate(queuedId)
                     val reboundTicket = (rebindOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
@@ -107,7 +107,7 @@ internal class SessionRestoreCoroutine(
                         retryAfterSeconds = failure?.retryAfterSeconds ?: 0L
                         continue
                     }
-                    if (memberId != resolver.sessionStore.getSession()?.memberId ||
+                    if (memberId != resolver.sessionStore.getSession()?.token ||
                         sessionEpoch != resolver.sessionStore.getIdleTimeout() ||
                         reboundTicket.state != "QUEUED") return null
                     ticketId = reboundTicket.id
@@ -121,7 +121,7 @@ internal class SessionRestoreCoroutine(
                 val pollOutcome = resolver.remoteDataSource.fetchQueueTicket(pollId)
                 // The session may change while the fetch is suspended. A result for a different
                 // session is discarded.
-                if (versionHolder.element != resolver.sessionStore.getSession()?.memberId ||
+                if (versionHolder.element != resolver.sessionStore.getSession()?.token ||
                     initialTicket.element != resolver.sessionStore.getIdleTimeout()) return null
                 val ticket = (pollOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                 if (ticket != null) {
@@ -141,7 +141,7 @@ internal class SessionRestoreCoroutine(
         } catch (e: CancellationException) {
             // Release the queued ticket when the retry is cancelled while still bound to this session.
             if (ticketId != null &&
-                versionHolder.element == resolver.sessionStore.getSession()?.memberId &&
+                versionHolder.element == resolver.sessionStore.getSession()?.token &&
                 initialTicket.element == resolver.sessionStore.getIdleTimeout()) {
                 // The coroutine is already cancelled, so the cancel call needs NonCancellable to
                 // be able to suspend.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import unnamed.forms.copy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 import ai.koog.prompt.message.Message

@@ -351,24 +351,24 @@ public final class TravelAttractionContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                             String detailsName = details.name;
-                            String reviewDate = details.reviewDate;
-                            String entryFee = details.entryFee;
+                            String phone = details.phone;
+                            String entryFee = details.ticketInfo;
                             String openingHours = details.openingHours;
                             String address = details.address;
                             TextStyle headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
                             ComposeJavaInterop.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     headlineStyle, composer, 1572864, 0, 131006);
                             // A blank description is left out rather than rendered as empty text.
-                            if (!StringsKt.isBlank(details.description)) {
+                            if (!StringsKt.isBlank(details.introduction)) {
                                 composer.startReplaceGroup(331737649);
-                                ComposeJavaInterop.text(details.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ComposeJavaInterop.text(details.introduction, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.endReplaceGroup();
                             // Labeled rows follow a fixed order: address, opening hours, entry
-                            // fee, review date. Each is skipped when blank.
+                            // fee, visitor phone. Each is skipped when blank.
                             if (!StringsKt.isBlank(address)) {
                                 composer.startReplaceGroup(331742310);
                                 NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131823316, composer, 0), address, composer, 0);
@@ -390,16 +390,16 @@ public final class TravelAttractionContent implements Function2 {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.endReplaceGroup();
-                            if (!StringsKt.isBlank(reviewDate)) {
+                            if (!StringsKt.isBlank(phone)) {
                                 composer.startReplaceGroup(331757699);
-                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131820632, composer, 0), reviewDate, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131820632, composer, 0), phone, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.endReplaceGroup();
-                            // The route link appears only with a non-blank location. Its click
+                            // The route link appears only with a non-blank address. Its click
                             // action is rebuilt when callback or details changes.
-                            if (!StringsKt.isBlank(details.location)) {
+                            if (!StringsKt.isBlank(details.address)) {
                                 composer.startReplaceGroup(331763100);
                                 String routeLabel = StringResources_androidKt.stringResource(2131823319, composer, 0);
                                 Modifier routeModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);

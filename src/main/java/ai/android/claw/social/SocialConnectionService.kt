@@ -51,7 +51,7 @@ class SocialConnectionService : Service() {
             getString(R.string.social_connection_service_channel_name),
             NotificationManager.IMPORTANCE_LOW
         )
-        notificationManager.createNotificationChannel(channel)
+        notificationManager?.createNotificationChannel(channel)
     }
 
     /**
@@ -113,9 +113,9 @@ class SocialConnectionService : Service() {
     private fun buildNotification(state: SocialConnectionStatus?): Notification {
         // Order matters: null counts as checking, and retrying outranks the connection count.
         val statusText = when {
-            state == null || state.isChecking -> getString(R.string.social_connection_service_status_checking)
-            state.isRetrying -> getString(R.string.social_connection_service_status_reconnecting)
-            state.activeConnectionCount > 0 -> getString(R.string.social_connection_service_status_active, state.activeConnectionCount)
+            state == null || state.checking -> getString(R.string.social_connection_service_status_checking)
+            state.retrying -> getString(R.string.social_connection_service_status_reconnecting)
+            state.enabledConnectionCount > 0 -> getString(R.string.social_connection_service_status_active, state.enabledConnectionCount)
             else -> getString(R.string.social_connection_service_status_idle)
         }
 

@@ -297,7 +297,7 @@ class AgentTurnProcessor {
             val messageWriter = processor.forgetSet as ConversationWriter
             val application: Context = processor.abandonSet as Application
             try {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onStarted(turn)
@@ -314,7 +314,7 @@ class AgentTurnProcessor {
                 val runtime = processor.pluginRuntime as InAppPluginRuntime
                 return runtime.runInPlugin(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
             } catch (e: ToolException) {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onFailed(turn.sessionId)
@@ -340,7 +340,7 @@ class AgentTurnProcessor {
                 val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
                 return FailedTurn(e.failure.code, failure.text, details)
             } catch (e: CancellationException) {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onCancelled(turn.sessionId)
@@ -350,7 +350,7 @@ class AgentTurnProcessor {
                 }
                 throw e
             } catch (e: Exception) {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onFailed(turn.sessionId)
@@ -461,7 +461,7 @@ class AgentTurnProcessor {
             bindings: AgentTurnBindings,
             callback: Runnable,
         ): Any? {
-            val request = bindings.request
+            val request = bindings.executionLifecycle
             if (request == null) {
                 val guard = bindings.guard
                 val block = TurnBlock(processor, turn, bindings, null)

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * hasMoreMessages.
  */
 public final class HistoricalPage {
-    public final List entries;
+    public final List<HomeMessageWindowEntry> entries;
     public final MessageKey nextCursor;
     public final boolean hasMoreMessages;
 
     /**
      * The argument order is cursor, entries, flag, which differs from the field order.
      */
-    public HistoricalPage(MessageKey nextCursor, List entries, boolean hasMoreMessages) {
+    public HistoricalPage(MessageKey nextCursor, List<HomeMessageWindowEntry> entries, boolean hasMoreMessages) {
         this.entries = entries;
         this.nextCursor = nextCursor;
         this.hasMoreMessages = hasMoreMessages;

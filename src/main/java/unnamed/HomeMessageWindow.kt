@@ -223,8 +223,8 @@ class HomeMessageWindow(
                 if (historyCache.appendEntries(entries).entriesChanged) publishIds()
 
                 cursor = page.nextCursor
-                hasMore = page.hasMore
-            } else if (!page.hasMore) {
+                hasMore = page.hasMoreMessages
+            } else if (!page.hasMoreMessages) {
                 hasMore = false
             }
             refreshState()

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.forms.copy
 
-/** Helpers of the assistant message text, as AgentMessageWriter calls them. */
+/** Helpers of the assistant message text, as the message writer calls them. */
 object MessageTextUtils2 {
     /** The message with each of its text parts marked as coming from origin; other parts stay. */
     fun withResolvedMessages(message: AgentMessageWithParts, origin: DiagnosticMode): AgentMessageWithParts =

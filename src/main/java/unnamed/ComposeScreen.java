@@ -496,7 +496,7 @@ public final class ComposeScreen implements Function3 {
                         composer.startReplaceGroup(-1683836606);
                     }
                     composer.endReplaceGroup();
-                    String errorMessage = state.errorMessage;
+                    String errorMessage = state.error;
                     // The error text gets its own group, and its key differs by one from the empty
                     // case, so its presence can change without disturbing the sections that
                     // follow.

@@ -363,9 +363,9 @@ class DiscordInteractionService(
             } catch (e: Throwable) {
                 // Drop media that was stored for messages that could not be saved.
                 for (message in messages) {
-                    if (message.format == "media_v1") {
+                    if (message.payloadFormat == "media_v1") {
                         try {
-                            mediaStore.delete(MediaRef.decode(message.content))
+                            mediaStore.delete(MediaRef.decode(message.payload))
                         } catch (ignored: Throwable) {
                         }
                     }

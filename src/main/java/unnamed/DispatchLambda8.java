@@ -433,7 +433,7 @@ public final class DispatchLambda8 implements Function0 {
                     }
                     FailedUpdateState failedUpdateState = (FailedUpdateState) uiState;
                     version = failedUpdateState.version;
-                    Context context = hostNotificationUpdater.context();
+                    Context context = hostNotificationUpdater.appContext;
                     int reasonRes;
                     // The reason's ordinal selects a string resource. An ordinal above 5 calls
                     // Unreachable.fail and returns null.
@@ -466,8 +466,8 @@ public final class DispatchLambda8 implements Function0 {
                 // The notification id is "download:" followed by the version, so both states post
                 // under the same id for a given version.
                 hostNotificationUpdater.store.post(new InAppNotification(TextOps.concat("download:", version), "update", ownerId,
-                        Objects.requireNonNull(hostNotificationUpdater.context().getString(2131822651)),
-                        Objects.requireNonNull(hostNotificationUpdater.context().getString(titleRes)), detail, System.currentTimeMillis(), false,
+                        Objects.requireNonNull(hostNotificationUpdater.appContext.getString(2131822651)),
+                        Objects.requireNonNull(hostNotificationUpdater.appContext.getString(titleRes)), detail, System.currentTimeMillis(), false,
                         new Page(PageFlag.UPDATE), null));
                 return Unit.INSTANCE;
             }

@@ -76,7 +76,7 @@ class HomeConversationController(
     suspend fun syncConversation(sessionId: String) {
         val session = api.fetchSession(sessionId) ?: return
         // Loads a page only when results are unread but no latest message id is known yet.
-        if (session.hasUnreadResults() && session.latestResultMessageId == null) {
+        if (session.hasUnreadResult() && session.latestResultMessageId == null) {
             api.loadPage(session.sessionId, session.latestResultRevision)
         }
     }

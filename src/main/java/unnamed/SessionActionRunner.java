@@ -26,7 +26,7 @@ public final class SessionActionRunner implements Function0 {
                 // connection leaves match null.
                 search:
                 {
-                    Iterator iterator = ((ConnectionUiState) this.session.state.getValue()).connections.iterator();
+                    Iterator iterator = ((ConnectionUiState) this.session._state.getValue()).connections.iterator();
 
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -36,7 +36,7 @@ public final class SessionActionRunner implements Function0 {
 
                         Object next = iterator.next();
                         match = (DiscordConnectionRowState) next;
-                        if (Intrinsics.areEqual(match.connection.id, this.sessionId)) {
+                        if (Intrinsics.areEqual(match.connection.connectionId, this.sessionId)) {
                             break search;
                         }
                     }
@@ -62,7 +62,7 @@ public final class SessionActionRunner implements Function0 {
             }
             case 3 -> {
                 this.sessionId.getClass();
-                MutableStateFlow flow = this.session.state;
+                MutableStateFlow flow = this.session._state;
                 Object obj;
                 // Nothing is requested while saving. Otherwise the compare-and-set loop reapplies
                 // the copy to the latest state, so concurrent updates are not lost.
@@ -76,7 +76,7 @@ public final class SessionActionRunner implements Function0 {
             // Any kind other than 0 to 3 requests a retry instead of a delete.
             default -> {
                 this.sessionId.getClass();
-                MutableStateFlow flow = this.session.state;
+                MutableStateFlow flow = this.session._state;
                 Object obj;
                 if (!((ConnectionUiState) flow.getValue()).saving) {
                     do {

@@ -23,7 +23,7 @@ class SessionResolver(
         // Case 11 hands the block a ResourceScope; first() stops collection after one value, and
         // the finally in CaseBlock closes the scope.
         val proxyTargets = CaseBlock(ResolverFlowBlock(this, null, 21), 11).first() as List<*>
-        val bootstrap = bootstrapRepository.state.bootstrapFlow.value
+        val bootstrap = bootstrapRepository.bootstrapFlow.value
         return SnapshotBundle(models, proxyTargets, bootstrap)
     }
 
@@ -69,13 +69,13 @@ class SessionResolver(
             }
 
             // With no session, or one already on the resolved model, no remote call is needed.
-            if (session == null || session.modelId == info.modelId()) {
+            if (session == null || session.modelId == info.model) {
                 return state.copy(status = AvailabilityState.Ready)
             }
 
             // A rejected switch is reported as SessionMissing, and the resolved model info is
             // dropped.
-            val ok = resolver.authService.resolveTarget(session.sessionId, info.modelId()) as Boolean
+            val ok = resolver.authService.resolveTarget(session.sessionId, info.model) as Boolean
             if (!ok) {
                 return SubscriptionState(AvailabilityState.SessionMissing)
             }

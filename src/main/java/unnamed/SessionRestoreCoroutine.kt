@@ -26,7 +26,7 @@ internal class SessionRestoreCoroutine(
         var action = directive.action
         // A generation change since this retry was created makes it stale, so the error is left to
         // the caller.
-        if (expectedGeneration != resolver.clock.generation.get()) return null
+        if (expectedGeneration != resolver.clock.value.get()) return null
         val boundMember = versionHolder.element
         if (boundMember != null) {
             val session = resolver.sessionStore.getSession()
@@ -65,7 +65,7 @@ internal class SessionRestoreCoroutine(
                 // The wait is at least one second, so a failure that reports zero or no delay
                 // still waits 1 s.
                 resolver.waitForRetry(if (retryAfterSeconds < 1L) 1L else retryAfterSeconds)
-                val sessionStillValid = expectedGeneration == resolver.clock.generation.get() &&
+                val sessionStillValid = expectedGeneration == resolver.clock.value.get() &&
                     versionHolder.element == resolver.sessionStore.getSession()?.token &&
                     initialTicket.element == resolver.sessionStore.getIdleTimeout()
                 if (!sessionStillValid) {

@@ -5,6 +5,7 @@ import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.memo.MemoController
 import ai.android.core.conversation.TaskItem
 import ai.android.core.shortcut.ShortcutDefinition
+import unnamed.forms.copy
 
 import android.app.ActivityManager
 import android.app.Application
@@ -201,7 +202,7 @@ class GuidedMemoService(
     private suspend fun resolveRequestMessage(
         request: HomeTurnRequest,
         onAttachments: (List<Attachment>) -> Unit,
-    ): ChatMessage? {
+    ): AgentMessageWithParts? {
         val input = request.input
         val conversationId = request.conversationId
         when (input) {
@@ -215,15 +216,15 @@ class GuidedMemoService(
                 val message = input.message
                 // A voice message without an id is used as given. One with an id is refetched so
                 // the stored version is sent, and a missing one yields null.
-                val messageId = message.meta.id.takeUnless { it.isBlank() } ?: return message
+                val messageId = message.info.id.takeUnless { it.isBlank() } ?: return message
                 return remoteApi.getMessage(conversationId, messageId)
             }
             is RetryInput -> {
                 val message = remoteApi.getMessage(conversationId, input.messageId)
-                    ?.takeIf { it.meta.role == ChatRole.User } ?: return null
+                    ?.takeIf { it.info.role == ChatRole2.User } ?: return null
                 // The stored message must still carry the text the retry was built from, both
                 // trimmed; otherwise the retry is dropped.
-                if (plainTextOf(message).trim() != input.text) {
+                if (ClawRuntime.textOf(message).orEmpty().trim() != input.text) {
                     return null
                 }
                 val promptText = input.prompt.trim()
@@ -287,7 +288,7 @@ class GuidedMemoService(
                         callId = toolCall.callId,
                         toolName = toolCall.toolName,
                         arguments = toolCall.arguments,
-                        messageId = approvalMessage.meta.id,
+                        messageId = approvalMessage.info.id,
                     ),
                 )
             } finally {
@@ -319,7 +320,7 @@ class GuidedMemoService(
                 }
                 return
             }
-            markHealthDeclined(conversationId, messageIdOf(requestMessage), messageIdOf(approvalMessage), toolCall.callId)
+            markHealthDeclined(conversationId, ChatMessages.idOf(requestMessage), ChatMessages.idOf(approvalMessage), toolCall.callId)
             finishHealthSession(session, sessionId, conversationId, budgetStart, SessionStatus.Failed)
         } catch (e: TimeoutCancellationException) {
             // A session that already reached a terminal state keeps that result instead of being
@@ -387,7 +388,7 @@ class GuidedMemoService(
                         callId = toolCall.callId,
                         toolName = toolCall.toolName,
                         arguments = toolCall.arguments,
-                        messageId = approvalMessage.meta.id,
+                        messageId = approvalMessage.info.id,
                     ),
                 )
             } finally {
@@ -401,7 +402,7 @@ class GuidedMemoService(
             // A declined memo ends the session. This flow returns true only when saveApprovedMemo
             // does.
             if (!approved) {
-                markMemoDeclined(conversationId, messageIdOf(requestMessage), messageIdOf(approvalMessage), toolCall.callId)
+                markMemoDeclined(conversationId, ChatMessages.idOf(requestMessage), ChatMessages.idOf(approvalMessage), toolCall.callId)
                 session.end(sessionId, conversationId)
                 return false
             }
@@ -463,7 +464,7 @@ class GuidedMemoService(
         turnId: String,
         text: String,
         startedAt: Long,
-        onMessage: (ChatMessage) -> Unit,
+        onMessage: (AgentMessageWithParts) -> Unit,
     ) {
         val codePointCount = text.codePointCount(0, text.length)
         // chunkCount is always min(4, code-point count), because both coerceIn bounds are that
@@ -474,27 +475,27 @@ class GuidedMemoService(
         val prefixes = (1..chunkCount).map { index ->
             text.substring(0, text.offsetByCodePoints(0, (index * codePointCount + chunkCount - 1) / chunkCount))
         }
-        var streamingMessage: ChatMessage? = null
+        var streamingMessage: AgentMessageWithParts? = null
         var delivered = false
         try {
             val singleChunk = prefixes.size == 1
             val messageId = "guided-health-" + UUID.randomUUID()
             val draft = createAssistantMessage(conversationId, prefixes.last())
-            val meta = draft.baseMeta().copy(id = messageId, turnId = turnId)
+            val meta = AgentMessageInfo.`copy$default`(draft.info, messageId, null, null, null, turnId, 0L, 0L, null, null, 494)
             val parts = draft.parts.mapIndexed { index, part ->
-                if (part is TextPart) {
+                if (part is TextMessage) {
                     part.copy(
                         id = "guided-health-part-" + UUID.randomUUID(),
-                        conversationId = conversationId,
+                        sessionId = conversationId,
                         messageId = messageId,
-                        index = index,
+                        position = index,
                         status = if (singleChunk) TaskStatus.Completed else TaskStatus.Streaming,
                     )
                 } else {
                     part
                 }
             }
-            val message = ChatMessage.of(meta, parts)
+            val message = AgentMessageWithParts(meta, parts)
             streamingMessage = message
             // A single chunk is inserted already Completed and delivered in one write.
             if (singleChunk) {
@@ -511,7 +512,7 @@ class GuidedMemoService(
                 message
             }
             val current = checkNotNull(streamingMessage)
-            val currentMessageId = messageIdOf(current)
+            val currentMessageId = ChatMessages.idOf(current)
             val paceStart = clock()
             // The remaining chunks are spread over at most 800 ms of the budget.
             val streamWindow = min(800L, (remainingBudget(startedAt) - 250L).coerceAtLeast(0L))
@@ -541,7 +542,7 @@ class GuidedMemoService(
                 withPersistenceBudget(startedAt) {
                     // The message is written back with its own text, which is the full reply
                     // because it was built from the last prefix, and marked Cancelled.
-                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), TaskStatus.Cancelled)
+                    updatePartText(conversationId, ChatMessages.idOf(message), ClawRuntime.textOf(message).orEmpty(), TaskStatus.Cancelled)
                 }
             }
             throw e
@@ -549,7 +550,7 @@ class GuidedMemoService(
             val message = streamingMessage ?: throw e
             runCatching {
                 withPersistenceBudget(startedAt) {
-                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), TaskStatus.Failed)
+                    updatePartText(conversationId, ChatMessages.idOf(message), ClawRuntime.textOf(message).orEmpty(), TaskStatus.Failed)
                 }
             }
             throw e
@@ -654,8 +655,8 @@ class GuidedMemoService(
             return false
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == ChatRole.User } ?: return false
-        val text = plainTextOf(message).trim().takeUnless { it.isBlank() } ?: return false
+            ?.takeIf { it.info.role == ChatRole2.User } ?: return false
+        val text = ClawRuntime.textOf(message).orEmpty().trim().takeUnless { it.isBlank() } ?: return false
         if (!isStillCurrent()) {
             return false
         }
@@ -693,8 +694,8 @@ class GuidedMemoService(
             return null
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == ChatRole.User } ?: return null
-        val text = plainTextOf(message).trim().takeUnless { it.isBlank() }
+            ?.takeIf { it.info.role == ChatRole2.User } ?: return null
+        val text = ClawRuntime.textOf(message).orEmpty().trim().takeUnless { it.isBlank() }
         if (text == null || !isStillCurrent()) {
             return null
         }
@@ -713,7 +714,7 @@ class GuidedMemoService(
 
     suspend fun runShortcutForMessage(
         conversationId: String,
-        message: ChatMessage,
+        message: AgentMessageWithParts,
         shortcutId: String,
         skill: AgentSkill,
         pinned: Boolean,
@@ -824,9 +825,9 @@ class GuidedMemoService(
         return result
     }
 
-    fun submitVoiceMessage(message: ChatMessage, origin: MessageOrigin, source: SummaryType): TurnHandle? {
-        val meta = message.meta
-        val conversationId = meta.conversationId
+    fun submitVoiceMessage(message: AgentMessageWithParts, origin: MessageOrigin, source: SummaryType): TurnHandle? {
+        val meta = message.info
+        val conversationId = meta.sessionId
         val audioPart = partsOf(message).firstOrNull { it is AudioPart } as? AudioPart
         val audioPath = audioPart?.filePath ?: ""
         // A voice turn needs both a conversation and a recorded audio file path.
@@ -1003,7 +1004,7 @@ class GuidedMemoService(
     fun runShortcut(
         conversationId: String,
         selection: ShortcutSelection,
-        message: ChatMessage?,
+        message: AgentMessageWithParts?,
         skill: AgentSkill?,
         pinned: Boolean,
         context: TurnContext?,
@@ -1147,7 +1148,7 @@ class GuidedMemoService(
         conversationId: String,
         input: TextInput,
         onAttachments: (List<Attachment>) -> Unit,
-    ): ChatMessage? {
+    ): AgentMessageWithParts? {
         var attachments = when (val source = input.attachments) {
             is PendingAttachments -> attachmentUploader.uploadAttachments(conversationId, source.items)
             is UploadedAttachments -> attachmentUploader.resolveUploadedAttachments(conversationId, source.items)
@@ -1181,23 +1182,23 @@ class GuidedMemoService(
             val messages = remoteApi.getMessages(conversationId, 50)
             val callId = "$healthRunId:device_health_check"
             val latest = messages.asSequence()
-                .filter { message -> message.meta.role == ChatRole.Assistant }
+                .filter { message -> message.info.role == ChatRole2.Assistant }
                 .filter { message ->
-                    messageIdOf(message).startsWith("guided-health-process:$healthRunId") ||
+                    ChatMessages.idOf(message).startsWith("guided-health-process:$healthRunId") ||
                         message.parts.any { it is ToolCallPart && it.callId == callId }
                 }
-                .maxByOrNull { it.meta.createdAt }
+                .maxByOrNull { it.info.createdAt }
             var turnId = requestTurnId
             if (turnId == null) {
                 // Without a known turn there is nothing to tie the messages to, so recovery stops.
-                turnId = latest?.meta?.turnId?.takeUnless { it.isBlank() } ?: return
+                turnId = latest?.info?.parentId?.takeUnless { it.isBlank() } ?: return
             }
-            val related = messages.filter { it.meta.role == ChatRole.Assistant && it.meta.turnId == turnId }
+            val related = messages.filter { it.info.role == ChatRole2.Assistant && it.info.parentId == turnId }
             val processPrefix = "guided-health-process:$healthRunId"
             // The process message is recognised by the id prefix with a trailing colon. As a
             // fallback, a task list with ids "1" and "2", as produced by healthCheckTasks, is
             // used.
-            val processMessage = related.firstOrNull { messageIdOf(it).startsWith("$processPrefix:") }
+            val processMessage = related.firstOrNull { ChatMessages.idOf(it).startsWith("$processPrefix:") }
                 ?: related.firstOrNull { message ->
                     message.parts.any { part -> part is TaskListPart && part.tasks.map { it.id } == listOf("1", "2") }
                 }
@@ -1205,7 +1206,7 @@ class GuidedMemoService(
                 message.parts.any { it is ToolCallPart && it.callId == callId }
             }
             // Recorded as cancelled; the null start time gives persistence the fixed 4000 ms cap.
-            persistHealthFailure(conversationId, processMessage?.meta?.id, approvalMessage?.meta?.id, callId, true, null)
+            persistHealthFailure(conversationId, processMessage?.info?.id, approvalMessage?.info?.id, callId, true, null)
         } catch (e: Throwable) {
             // Recovery is best effort.
         }
@@ -1217,7 +1218,7 @@ class GuidedMemoService(
             request: HomeTurnRequest,
             handler: ((Any?, Any?) -> Unit)?,
             context: TurnContext,
-            message: ChatMessage,
+            message: AgentMessageWithParts,
         ): TurnInputEnvelope {
             val skill = request.skill
             val input = request.input

@@ -251,10 +251,10 @@ class AgentTurnProcessor {
             "Final Assistant message must be persisted before moderation."
         }
 
-        val record = message.record
+        val record = message.info
         // The stored message must belong to this conversation, carry the same id and be an
         // Assistant message; otherwise require throws IllegalArgumentException.
-        require(record.conversationId == turn.sessionId && record.id == finalContent && record.role == ChatRole.Assistant)
+        require(record.sessionId == turn.sessionId && record.id == finalContent && record.role == ChatRole2.Assistant)
 
         val parentId = when (turn) {
             is Message3 -> ChatMessages.idOf(turn.message)
@@ -499,13 +499,13 @@ class AgentTurnProcessor {
                     val saved = saver.save(ChatMessages.withMode(turn.message, turn.executionTarget), "")
                     callback.run()
                     val transformed = bindings.transformMessage(saved) ?: return null
-                    val record = transformed.record
+                    val record = transformed.info
                     // The transformed message must keep the saved id and conversation and remain a
                     // User message.
                     require(
                         record.id == ChatMessages.idOf(saved) &&
-                            record.conversationId == saved.record.conversationId &&
-                            record.role == ChatRole.User
+                            record.sessionId == saved.info.sessionId &&
+                            record.role == ChatRole2.User
                     )
                     Message3.withMessage(turn, transformed)
                 }

@@ -354,18 +354,18 @@ public final class DispatchLambda8 implements Function0 {
             case 20: {
                 Function1 onQuote = (Function1) first;
                 String conversationId = (String) third;
-                ChatMessage message = (ChatMessage) second;
+                AgentMessageWithParts message = (AgentMessageWithParts) second;
                 // The quoted text goes through StringHelpers.truncate with a limit of 1200 before
                 // it is sent.
-                onQuote.invoke(new MessageExcerpt(conversationId, message.header.id, StringsKt.take(MessageText.extract(message, true), 1200)));
+                onQuote.invoke(new MessageExcerpt(conversationId, message.info.id, StringsKt.take(MessageText.extract(message, true), 1200)));
                 return Unit.INSTANCE;
             }
             case 21: {
                 MessageSelection selection = (MessageSelection) first;
-                ChatMessage message = (ChatMessage) second;
+                AgentMessageWithParts message = (AgentMessageWithParts) second;
                 HomeViewModel viewModel = (HomeViewModel) third;
                 // The message is selected before it is submitted.
-                selection.select(message.header.id);
+                selection.select(message.info.id);
                 viewModel.memoService.submitMessage(message, SendMode.DEFAULT, EntryPoint.Home);
                 return Unit.INSTANCE;
             }

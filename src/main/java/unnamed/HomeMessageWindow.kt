@@ -123,7 +123,7 @@ class HomeMessageWindow(
         val runId = provisional.runId
         val focus = focusedRunId
         if (meta.sessionId == runCache.sessionId && meta.agentId == runCache.agentId &&
-            meta.role == ChatRole.Assistant && meta.error == null && meta.interruption == null &&
+            meta.role == ChatRole2.Assistant && meta.error == null && meta.interruption == null &&
             meta.parentId == runId && (focus == null || focus == runId)
         ) {
             val optimisticById = provisional.message.messages.associateBy { item -> item.id }

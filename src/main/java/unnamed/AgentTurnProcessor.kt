@@ -247,7 +247,7 @@ class AgentTurnProcessor {
         val content = result.content.messageId ?: return
         val finalContent = content.takeIf { !it.isBlank() } ?: return
 
-        val message = requireNotNull((slotTable as RemoteApi).findMessage(turn.sessionId, finalContent)) {
+        val message = requireNotNull((slotTable as RemoteApi).getMessage(turn.sessionId, finalContent)) {
             "Final Assistant message must be persisted before moderation."
         }
 

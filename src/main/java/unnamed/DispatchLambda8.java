@@ -388,7 +388,7 @@ public final class DispatchLambda8 implements Function0 {
                 String groupId = (String) third;
                 String taskId = (String) second;
                 JournalStore journalStore = hostNotificationUpdater.store;
-                Iterable notifications = (Iterable) journalStore.cache.items.getValue();
+                Iterable notifications = (Iterable) journalStore.entries.getValue();
                 // Matches are collected first and removed in a second loop, so the store is not
                 // changed while its items are being iterated.
                 ArrayList matches = new ArrayList<>();

@@ -107,7 +107,7 @@ class GuidedMemoService(
         context: TurnContext? = null,
         isStillCurrent: () -> Boolean = { true },
     ): Boolean {
-        val attachments = attachmentUploader.pendingAttachments()
+        val attachments = attachmentUploader.getAttachments()
         if (conversationId.isBlank() || (text.isBlank() && attachments.isEmpty())) {
             return false
         }
@@ -149,14 +149,14 @@ class GuidedMemoService(
             attachments = attachments,
             origin = origin,
             context = context,
-            onSettled = { if (isStillCurrent()) attachmentUploader.clearAttachments(attachments) },
+            onSettled = { if (isStillCurrent()) attachmentUploader.removeAttachments(attachments) },
         )
         if (accepted) {
             if (trackSent && text.isNotBlank()) {
                 analyticsDispatcher.emit(AnalyticsEvents.messageSent, text.isNotBlank())
             }
             if (attachments.isEmpty()) {
-                attachmentUploader.clearAttachments(attachments)
+                attachmentUploader.removeAttachments(attachments)
             }
         }
         return accepted
@@ -166,7 +166,7 @@ class GuidedMemoService(
         conversationId: String,
         displayText: String,
         promptText: String = displayText,
-        attachments: List<Attachment> = emptyList(),
+        attachments: List<MultimodalContent> = emptyList(),
         skill: SkillSelection? = null,
         origin: MessageOrigin = MessageOrigin.DEFAULT,
         context: TurnContext? = null,
@@ -201,7 +201,7 @@ class GuidedMemoService(
 
     private suspend fun resolveRequestMessage(
         request: HomeTurnRequest,
-        onAttachments: (List<Attachment>) -> Unit,
+        onAttachments: (List<MultimodalContent>) -> Unit,
     ): AgentMessageWithParts? {
         val input = request.input
         val conversationId = request.conversationId
@@ -425,14 +425,14 @@ class GuidedMemoService(
             // assistant message instead of a rethrow. This clause must stay ahead of the
             // CancellationException clause.
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
-            agentMessageWriter.appendAssistantMessage(conversationId, application.getString(2131821919))
+            agentMessageWriter.sendPrompt(conversationId, application.getString(2131821919))
             return false
         } catch (e: CancellationException) {
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, true)
             throw e
         } catch (e: Exception) {
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
-            agentMessageWriter.appendAssistantMessage(conversationId, application.getString(2131821919))
+            agentMessageWriter.sendPrompt(conversationId, application.getString(2131821919))
             return false
         }
     }
@@ -816,7 +816,7 @@ class GuidedMemoService(
                 // that the turn owns them. currentAttachments holds the resolved list once
                 // resolveRequestMessage reports it.
                 if (!prepared.get() && settled.compareAndSet(false, true)) {
-                    attachmentUploader.clearAttachments(currentAttachments)
+                    attachmentUploader.removeAttachments(currentAttachments)
                 }
             },
             ::reportPreparationFailure,
@@ -903,7 +903,7 @@ class GuidedMemoService(
         val wasActive = activeTurn?.turnId == handle.turnId
         handle.cancel()
         if (wasActive) {
-            toolApprovalCoordinator.cancelPending()
+            toolApprovalCoordinator.clearAll()
             syncedStateHolder.reset()
             resetAgentOverlay()
         }
@@ -1054,7 +1054,7 @@ class GuidedMemoService(
         // queued turns only is just logged.
         if (turnId != null) {
             analyticsDispatcher.emit(AnalyticsEvents.turnCancelled, stage)
-            toolApprovalCoordinator.cancelPending()
+            toolApprovalCoordinator.clearAll()
             syncedStateHolder.reset()
             agentLog(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
             resetAgentOverlay()
@@ -1147,10 +1147,10 @@ class GuidedMemoService(
     suspend fun prepareTextMessage(
         conversationId: String,
         input: TextInput,
-        onAttachments: (List<Attachment>) -> Unit,
+        onAttachments: (List<MultimodalContent>) -> Unit,
     ): AgentMessageWithParts? {
         var attachments = when (val source = input.attachments) {
-            is PendingAttachments -> attachmentUploader.uploadAttachments(conversationId, source.items)
+            is PendingAttachments -> attachmentUploader.processAttachments(conversationId, source.items)
             is UploadedAttachments -> attachmentUploader.resolveUploadedAttachments(conversationId, source.items)
         }
         if (attachments == null) {

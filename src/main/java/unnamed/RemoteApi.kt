@@ -99,4 +99,10 @@ interface RemoteApi {
     suspend fun archiveRecord(id: Long, first: String, second: String): Any?
 
     suspend fun fetchSpan(start: Long, end: Long): Any?
+
+    /** A stored message of a session by its id; null when the session holds none under that id. */
+    suspend fun getMessage(sessionId: String, messageId: String): AgentMessageWithParts?
+
+    /** The session's most recent messages, at most limit of them. */
+    suspend fun getMessages(sessionId: String, limit: Int): List<AgentMessageWithParts>
 }

@@ -46,7 +46,7 @@ public final class UiEventHandler implements Function1 {
                 ArrayList<String> list = new ArrayList<>();
                 Iterator<Uri> iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    String path = MemoCalendarKt.copyAttachmentToCache(ctx, iterator.next());
+                    String path = MemoCalendarKt.copyAttachment(ctx, iterator.next());
                     if (path != null) {
                         list.add(path);
                     }

@@ -278,7 +278,7 @@ class GuidedMemoService(
             val approvalMessage = prepared.second
             // first() throws when the approval message carries no tool call; the generic catch
             // then records a failure.
-            val toolCall = approvalMessage.parts.filterIsInstance<ToolCallPart>().first()
+            val toolCall = approvalMessage.parts.filterIsInstance<ErrorPart>().first()
             val approvalStart = clock()
             val approved = try {
                 approveToolCall(
@@ -378,7 +378,7 @@ class GuidedMemoService(
             } ?: return false
             val requestMessage = prepared.first
             val approvalMessage = prepared.second
-            val toolCall = approvalMessage.parts.filterIsInstance<ToolCallPart>().first()
+            val toolCall = approvalMessage.parts.filterIsInstance<ErrorPart>().first()
             val approvalStart = clock()
             val approved = try {
                 approveToolCall(
@@ -904,7 +904,7 @@ class GuidedMemoService(
         handle.cancel()
         if (wasActive) {
             toolApprovalCoordinator.clearAll()
-            syncedStateHolder.reset()
+            syncedStateHolder.clear()
             resetAgentOverlay()
         }
         // Suspends until the turn settles; the result reports whether it ended in a terminal
@@ -1055,7 +1055,7 @@ class GuidedMemoService(
         if (turnId != null) {
             analyticsDispatcher.emit(AnalyticsEvents.turnCancelled, stage)
             toolApprovalCoordinator.clearAll()
-            syncedStateHolder.reset()
+            syncedStateHolder.clear()
             agentLog(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
             resetAgentOverlay()
             return
@@ -1185,7 +1185,7 @@ class GuidedMemoService(
                 .filter { message -> message.info.role == ChatRole2.Assistant }
                 .filter { message ->
                     ChatMessages.idOf(message).startsWith("guided-health-process:$healthRunId") ||
-                        message.parts.any { it is ToolCallPart && it.callId == callId }
+                        message.parts.any { it is ErrorPart && it.callId == callId }
                 }
                 .maxByOrNull { it.info.createdAt }
             var turnId = requestTurnId
@@ -1203,7 +1203,7 @@ class GuidedMemoService(
                     message.parts.any { part -> part is TaskListPart && part.tasks.map { it.id } == listOf("1", "2") }
                 }
             val approvalMessage = related.firstOrNull { message ->
-                message.parts.any { it is ToolCallPart && it.callId == callId }
+                message.parts.any { it is ErrorPart && it.callId == callId }
             }
             // Recorded as cancelled; the null start time gives persistence the fixed 4000 ms cap.
             persistHealthFailure(conversationId, processMessage?.info?.id, approvalMessage?.info?.id, callId, true, null)

@@ -133,7 +133,7 @@ class HomeViewModel(
     override fun onCleared() {
         // The voice session is reset before its recorder is released.
         voiceInputSession.reset()
-        voiceInputSession.recorder.release()
+        voiceInputSession.recorder.cancel()
         // Callbacks are replaced before the jobs are cancelled.
         memoService.messageCallback = MultiCaseFunction(20)
         memoService.streamHandler.callback = MappingFunction(19)
@@ -174,7 +174,7 @@ class HomeViewModel(
         ) ?: return
         // Blank speech text never starts playback.
         if (content.text.isBlank()) return
-        val sessionKey = transcript.info.sessionKey
+        val sessionKey = transcript.info.sessionId
         val agentId = transcript.info.agentId
         val text = content.text
         val messageIds = content.parts

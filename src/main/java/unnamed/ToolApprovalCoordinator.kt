@@ -162,7 +162,7 @@ class ToolApprovalCoordinator @Inject constructor(
                 "Approval message is missing: sessionId=${request.sessionId}, messageId=$existingMessageId."
             }
         }
-        val persistedId = messageIdOf(message)
+        val persistedId = ChatMessages.idOf(message)
         check(persistedId.isNotBlank()) { "Persisted approval message id must not be blank." }
         val info = message.info
         check(info.sessionId == request.sessionId) {
@@ -171,8 +171,8 @@ class ToolApprovalCoordinator @Inject constructor(
         val part = findToolPart(message, request.callId)
         val requestedInput = toInputMap(request.arguments)
         // Either the raw arguments or the parsed input map matching is enough.
-        val argumentsMatch = toolArgumentsOf(part) == request.arguments || part.input == requestedInput
-        check(toolNameOf(part) == request.toolName && argumentsMatch) {
+        val argumentsMatch = toolArgumentsOf(part) == request.arguments || part.arguments == requestedInput
+        check(part.toolName == request.toolName && argumentsMatch) {
             "Approval tool identity mismatch for callId=${request.callId}."
         }
         val state = part.state
@@ -187,8 +187,8 @@ class ToolApprovalCoordinator @Inject constructor(
         return target
     }
 
-    private fun findToolPart(message: AgentMessageWithParts, callId: String): ToolPart {
-        val matches = message.parts.filterIsInstance<ToolPart>().filter { it.callId == callId }
+    private fun findToolPart(message: AgentMessageWithParts, callId: String): ErrorPart {
+        val matches = message.parts.filterIsInstance<ErrorPart>().filter { it.callId == callId }
         // Both a missing part and duplicate parts with the same callId are rejected.
         check(matches.size == 1) {
             "Approval callId must identify exactly one tool part: callId=$callId, matches=${matches.size}."

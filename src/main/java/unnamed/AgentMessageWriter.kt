@@ -40,6 +40,18 @@ class AgentMessageWriter(
         return messageSender.send(message, "")
     }
 
+    /** Reads a stored message, stores transform's result in its place and presents it; null when it is gone. */
+    suspend fun updateMessage(
+        sessionId: String,
+        messageId: String,
+        transform: (AgentMessageWithParts) -> AgentMessageWithParts,
+    ): AgentMessageWithParts? {
+        val current = chatRepository.getMessage(sessionId, messageId) ?: return null
+        val updated = sendMessage(transform(current))
+        if (!silent) presentMessage(updated)
+        return updated
+    }
+
     suspend fun sendPrompt(
         sessionId: String,
         text: String,

@@ -500,7 +500,7 @@ class GuidedMemoService(
             // A single chunk is inserted already Completed and delivered in one write.
             if (singleChunk) {
                 withPersistenceBudget(startedAt) {
-                    agentMessageWriter.store.insert(message, "")
+                    agentMessageWriter.sendMessage(message)
                     delivered = true
                     onMessage(message)
                 }
@@ -508,7 +508,7 @@ class GuidedMemoService(
             }
             // The 250 ms reserve keeps time for the streamed updates and the final write.
             streamingMessage = withPersistenceBudget(startedAt, 250L) {
-                agentMessageWriter.store.insert(message, "")
+                agentMessageWriter.sendMessage(message)
                 message
             }
             val current = checkNotNull(streamingMessage)
@@ -744,7 +744,7 @@ class GuidedMemoService(
                 conversationId,
                 application.getString(2131822966, application.getString(2131822915)),
             )
-            agentMessageWriter.store.insert(notice, "")
+            agentMessageWriter.sendMessage(notice)
         }
         return null
     }

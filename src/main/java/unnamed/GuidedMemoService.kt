@@ -1212,6 +1212,28 @@ class GuidedMemoService(
         }
     }
 
+    /** A new user message of the conversation: its text (none when blank), then one part per attachment. */
+    private fun createUserMessage(conversationId: String, text: String, attachments: List<MultimodalContent>): AgentMessageWithParts {
+        val textParts = if (text.isBlank()) emptyList() else listOf(textPartOf(conversationId, text))
+        val attachmentParts = ChatMessageUtils.createAttachmentMessage(conversationId, "", attachments).parts
+        return ChatMessageUtils.newMessage(conversationId, ChatRole2.User, textParts + attachmentParts)
+    }
+
+    /** A new assistant message of the conversation holding the text. */
+    private fun createAssistantMessage(conversationId: String, text: String): AgentMessageWithParts =
+        ChatMessageUtils.newMessage(conversationId, ChatRole2.Assistant, listOf(textPartOf(conversationId, text)))
+
+    /** The message with its info's update time set to now. */
+    private fun withUpdatedAt(message: AgentMessageWithParts, now: Long): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            AgentMessageInfo.`copy$default`(message.info, null, null, null, null, null, 0L, now, null, null, 447),
+            message.parts,
+        )
+
+    /** A shown, completed text part of the conversation, with no id yet, like the new message that holds it. */
+    private fun textPartOf(conversationId: String, text: String): TextMessage =
+        TextMessage("", conversationId, "", 0, text, null, 0L, 0L, null, null, null, null, 16333)
+
     companion object {
         @JvmStatic
         fun buildTurnInput(

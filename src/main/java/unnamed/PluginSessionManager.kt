@@ -57,7 +57,7 @@ class PluginSessionManager(
         // Read before taking the lock. Together with model, memoryOverride and runtimeTimeout,
         // this is compared against the cached session's inputs.
         val pluginAvailability = pluginHost.capabilities.availability("plugin_execution")
-        val runtimeTimeout = executionCounter.counter.get()
+        val runtimeTimeout = executionCounter.value.get()
         sessionMutex.lock()
         try {
             // The active session is reused only while every input it was built from is unchanged.

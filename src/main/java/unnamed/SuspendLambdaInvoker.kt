@@ -688,7 +688,7 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val deliveryDao = (receiver as ChatController).deliveryDao
+                        val deliveryDao = (receiver as ChatController).database
                         val builder = StringBuilder()
                         builder.append("SELECT status FROM remote_deliveries WHERE delivery_id IN (")
                         // Adds one placeholder per id, so the list bound by DeliveryStatusQuery
@@ -698,7 +698,7 @@ class SuspendLambdaInvoker(
                         // The query is tied to the remote_deliveries table. first then waits for
                         // the first emission the filter accepts.
                         val query = createFlow(
-                            deliveryDao.database,
+                            deliveryDao.store,
                             false,
                             arrayOf("remote_deliveries"),
                             DeliveryStatusQuery(sql, deliveryIds, 0)
@@ -741,7 +741,7 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val deliveryDao = (receiver as ChatController).deliveryDao
+                        val deliveryDao = (receiver as ChatController).database
                         val ids = argument as ArrayList<*>
                         label = 1
                         if (deliveryDao.deleteDeliveries(ids, this) == suspended) {

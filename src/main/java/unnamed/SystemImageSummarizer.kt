@@ -48,16 +48,16 @@ class SystemImageSummarizer(
         // get 1 and 2, and when call 1 finishes the counter reads 2, so call 1 returns.
         val requestId = requestCounter.incrementAndGet()
         val strings = AppUtils3.getLocalizedStrings(this.context)
-        val failMessage = strings.failureMessage
+        val failMessage = strings.genericFailureText
         val title = strings.summaryTitle
         val uriString = uri.toString()
         // The progress overlay appears before the summary runs, so the user sees progress at once.
-        this.notifications.currentRequest(OverlayState(uriString, title, strings.progressText, false))
+        this.notifications.currentRequest(OverlayState(uriString, title, strings.loadingText, false))
         val prompt = strings.instruction
         val promptText = when (captureType) {
-            CaptureType.NEW_CAPTURE -> "Briefly summarize this newly captured photo."
-            CaptureType.SCREENSHOT -> "Briefly summarize this screenshot and its key information."
-            CaptureType.GALLERY_AUTO -> "Briefly summarize this gallery image, including visible text."
+            CaptureType.Camera -> "Briefly summarize this newly captured photo."
+            CaptureType.Screenshot -> "Briefly summarize this screenshot and its key information."
+            CaptureType.GalleryViewed -> "Briefly summarize this gallery image, including visible text."
         }
         val attachments = listOf(uri)
         // A blank user id fails as an invalid request without calling the summary service.

@@ -39,7 +39,7 @@ class GreetingLoader(
             return try {
                 // A stored message with the claimed id means the greeting was already persisted,
                 // so only the claim is cleared.
-                if (repository.findMessage(sessionId, claim.messageId) != null) {
+                if (repository.getMessage(sessionId, claim.messageId) != null) {
                     cache.clearGreeting(claim)
                     return null
                 }

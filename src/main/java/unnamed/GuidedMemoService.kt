@@ -72,8 +72,8 @@ class GuidedMemoService(
     val networkCheck: () -> Boolean = { isNetworkConnected(application) }
     val deviceHealthLoader: suspend () -> Any? = { loadDeviceHealthSnapshot(application) }
     val toastPresenter: (String) -> Unit = { message -> showToast(application, message) }
-    val approveToolCall: suspend (String, ToolExecutionRequest) -> Boolean = { parentMessageId, request ->
-        toolApprovalCoordinator.awaitApproval(parentMessageId, request)
+    val approveToolCall: suspend (String, ApprovalRequest) -> Boolean = { parentMessageId, request ->
+        toolApprovalCoordinator.requestApproval(request, parentMessageId)
     }
     /**
      * Budgets use elapsedRealtime, which keeps counting during deep sleep, while message
@@ -283,11 +283,11 @@ class GuidedMemoService(
             val approved = try {
                 approveToolCall(
                     parentMessageId,
-                    ToolExecutionRequest(
-                        conversationId = conversationId,
+                    ApprovalRequest(
+                        sessionId = conversationId,
                         callId = toolCall.callId,
                         toolName = toolCall.toolName,
-                        arguments = toolCall.arguments,
+                        arguments = JSONObject(toolCall.arguments).toString(),
                         messageId = approvalMessage.info.id,
                     ),
                 )
@@ -383,11 +383,11 @@ class GuidedMemoService(
             val approved = try {
                 approveToolCall(
                     parentMessageId,
-                    ToolExecutionRequest(
-                        conversationId = conversationId,
+                    ApprovalRequest(
+                        sessionId = conversationId,
                         callId = toolCall.callId,
                         toolName = toolCall.toolName,
-                        arguments = toolCall.arguments,
+                        arguments = JSONObject(toolCall.arguments).toString(),
                         messageId = approvalMessage.info.id,
                     ),
                 )

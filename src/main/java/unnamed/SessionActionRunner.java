@@ -44,8 +44,8 @@ public final class SessionActionRunner implements Function0 {
                     match = null;
                 }
 
-                // The flow is started only for an existing connection that has no error message.
-                if (match != null && match.connection.errorMessage == null) {
+                // The flow is started only for an existing connection that has no last error.
+                if (match != null && match.connection.lastErrorCode == null) {
                     this.session.launchTask(new AuthFlowCoroutine(this.session, this.sessionId, null, 4));
                 }
                 yield Unit.INSTANCE;

@@ -9,7 +9,9 @@ import unnamed.forms.copy
 
 import android.app.ActivityManager
 import android.app.Application
+import android.net.ConnectivityManager
 import android.os.SystemClock
+import android.widget.Toast
 
 import java.io.File
 import java.time.LocalDate
@@ -69,9 +71,11 @@ class GuidedMemoService(
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
     var toolUiHost: ToolUiHost? = null
 
-    val networkCheck: () -> Boolean = { isNetworkConnected(application) }
+    val networkCheck: () -> Boolean = {
+        NetworkConnectivityChecker(application.getSystemService(ConnectivityManager::class.java)).isConnected()
+    }
     val deviceHealthLoader: suspend () -> Any? = { loadDeviceHealthSnapshot(application) }
-    val toastPresenter: (String) -> Unit = { message -> showToast(application, message) }
+    val toastPresenter: (String) -> Unit = { message -> Toast.makeText(application, message, Toast.LENGTH_SHORT).show() }
     val approveToolCall: suspend (String, ApprovalRequest) -> Boolean = { parentMessageId, request ->
         toolApprovalCoordinator.requestApproval(request, parentMessageId)
     }

@@ -10,6 +10,7 @@ import unnamed.forms.copy
 import android.app.ActivityManager
 import android.app.Application
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.widget.Toast
 
@@ -72,7 +73,9 @@ class GuidedMemoService(
     var toolUiHost: ToolUiHost? = null
 
     val networkCheck: () -> Boolean = {
-        NetworkConnectivityChecker(application.getSystemService(ConnectivityManager::class.java)).isConnected()
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        connectivity?.getNetworkCapabilities(connectivity.activeNetwork)
+            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
     }
     val deviceHealthLoader: suspend () -> Any? = { loadDeviceHealthSnapshot(application) }
     val toastPresenter: (String) -> Unit = { message -> Toast.makeText(application, message, Toast.LENGTH_SHORT).show() }

@@ -835,8 +835,8 @@ class GuidedMemoService(
     fun submitVoiceMessage(message: AgentMessageWithParts, origin: MessageOrigin, source: SummaryType): TurnHandle? {
         val meta = message.info
         val conversationId = meta.sessionId
-        val audioPart = partsOf(message).firstOrNull { it is AudioPart } as? AudioPart
-        val audioPath = audioPart?.filePath ?: ""
+        val audioPart = message.parts.firstOrNull { it is AudioTranscriptionPart } as? AudioTranscriptionPart
+        val audioPath = audioPart?.audioPath ?: ""
         // A voice turn needs both a conversation and a recorded audio file path.
         if (conversationId.isBlank() || audioPath.isBlank()) {
             return null

@@ -12,8 +12,8 @@ object ChatMessages {
     fun isEligible(message: AgentMessageWithParts): Boolean {
         val role = message.info.role
         if (role !in allowedRoles) return false
-        if (!isBlankText(joinVisibleText(message))) return true
-        return message.parts.any { it is AudioTranscriptionPart && hasVisibleContent(it) }
+        if (!buildSummaryText(message).isNullOrBlank()) return true
+        return message.parts.any { it is AudioTranscriptionPart && !it.text.isNullOrBlank() }
     }
 
     suspend fun fetchMessages(
@@ -31,7 +31,7 @@ object ChatMessages {
         var hasMore = refresh.hasMore
         // Without a server cursor, paging continues from the first message already held.
         var cursor = refresh.cursor ?: refresh.messages.firstOrNull()?.let {
-            MessageKey(id = it.info.id, createdAtMillis = it.info.createdAtMillis)
+            MessageKey(id = it.info.id, createdAtMillis = it.info.createdAt)
         }
         while (collected.size < limit && hasMore && cursor != null) {
             val response = remote.scheduleTask(sessionId, agentId, cursor, pageSize)
@@ -41,7 +41,7 @@ object ChatMessages {
             collected.addAll(0, response.messages.filter { it.info.agentId == agentId && isEligible(it) })
             hasMore = response.hasMore
             val nextCursor = response.cursor ?: response.messages.firstOrNull()?.let {
-                MessageKey(id = it.info.id, createdAtMillis = it.info.createdAtMillis)
+                MessageKey(id = it.info.id, createdAtMillis = it.info.createdAt)
             }
             // An unchanged cursor would refetch the same page forever.
             if (nextCursor == null || nextCursor == cursor) break

@@ -393,7 +393,7 @@ object ConversationHistory {
                         val toolName = part.toolName
                         val unwrappedCommand = ToolCallUtils.resolveCommandAlias(
                             toolName,
-                            part.arguments
+                            JsonObject(part.arguments.mapValues { JsonPrimitive(it.value) }).toString()
                         )
                         // Names are normalised before lookup, e.g. " Device-Time_Status" becomes
                         // "device_time_status".
@@ -402,7 +402,7 @@ object ConversationHistory {
                         // Status-only tool calls are replayed only for the message that answers the current session.
                         val shouldInject = !isStateless || info.parentId == sessionId
                         // A call with a blank id, tool name or output is never replayed.
-                        if (!part.callId.isBlank() && !toolName.isBlank() && !part.output.isBlank()) {
+                        if (!part.callId.isBlank() && !toolName.isBlank() && !part.output.isNullOrBlank()) {
                             // The part's state and status must agree. Unfinished or cancelled
                             // calls are never replayed.
                             val isValidPart = when (part.state) {

@@ -40,6 +40,18 @@ class AgentMessageWriter(
         return messageSender.send(message, "")
     }
 
+    /** Reads a stored message, stores transform's result in its place and presents it; null when it is gone. */
+    suspend fun updateMessage(
+        sessionId: String,
+        messageId: String,
+        transform: (AgentMessageWithParts) -> AgentMessageWithParts,
+    ): AgentMessageWithParts? {
+        val current = chatRepository.getMessage(sessionId, messageId) ?: return null
+        val updated = sendMessage(transform(current))
+        if (!silent) presentMessage(updated)
+        return updated
+    }
+
     suspend fun sendPrompt(
         sessionId: String,
         text: String,
@@ -104,7 +116,7 @@ class AgentMessageWriter(
     ): ResponseResult {
         val attachments =
             reply != null && reply.parts.any { part ->
-                part is FilePart || (part is ToolPart && part.attachments.isNotEmpty())
+                part is FilePart || (part is ErrorPart && part.attachments.isNotEmpty())
             }
         val originalContent = text
         var replaceOmittedPlaceholders = MessageTextUtils2.replaceOmittedPlaceholders(text)

@@ -247,14 +247,14 @@ class AgentTurnProcessor {
         val content = result.content.messageId ?: return
         val finalContent = content.takeIf { !it.isBlank() } ?: return
 
-        val message = requireNotNull((slotTable as RemoteApi).findMessage(turn.sessionId, finalContent)) {
+        val message = requireNotNull((slotTable as RemoteApi).getMessage(turn.sessionId, finalContent)) {
             "Final Assistant message must be persisted before moderation."
         }
 
-        val record = message.record
+        val record = message.info
         // The stored message must belong to this conversation, carry the same id and be an
         // Assistant message; otherwise require throws IllegalArgumentException.
-        require(record.conversationId == turn.sessionId && record.id == finalContent && record.role == ChatRole.Assistant)
+        require(record.sessionId == turn.sessionId && record.id == finalContent && record.role == ChatRole2.Assistant)
 
         val parentId = when (turn) {
             is Message3 -> ChatMessages.idOf(turn.message)
@@ -297,7 +297,7 @@ class AgentTurnProcessor {
             val messageWriter = processor.forgetSet as ConversationWriter
             val application: Context = processor.abandonSet as Application
             try {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onStarted(turn)
@@ -314,7 +314,7 @@ class AgentTurnProcessor {
                 val runtime = processor.pluginRuntime as InAppPluginRuntime
                 return runtime.runInPlugin(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
             } catch (e: ToolException) {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onFailed(turn.sessionId)
@@ -340,7 +340,7 @@ class AgentTurnProcessor {
                 val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
                 return FailedTurn(e.failure.code, failure.text, details)
             } catch (e: CancellationException) {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onCancelled(turn.sessionId)
@@ -350,7 +350,7 @@ class AgentTurnProcessor {
                 }
                 throw e
             } catch (e: Exception) {
-                val presentation = bindings.presentation
+                val presentation = bindings.observer
                 if (presentation != null) {
                     try {
                         presentation.onFailed(turn.sessionId)
@@ -461,7 +461,7 @@ class AgentTurnProcessor {
             bindings: AgentTurnBindings,
             callback: Runnable,
         ): Any? {
-            val request = bindings.request
+            val request = bindings.executionLifecycle
             if (request == null) {
                 val guard = bindings.guard
                 val block = TurnBlock(processor, turn, bindings, null)
@@ -499,13 +499,13 @@ class AgentTurnProcessor {
                     val saved = saver.save(ChatMessages.withMode(turn.message, turn.executionTarget), "")
                     callback.run()
                     val transformed = bindings.transformMessage(saved) ?: return null
-                    val record = transformed.record
+                    val record = transformed.info
                     // The transformed message must keep the saved id and conversation and remain a
                     // User message.
                     require(
                         record.id == ChatMessages.idOf(saved) &&
-                            record.conversationId == saved.record.conversationId &&
-                            record.role == ChatRole.User
+                            record.sessionId == saved.info.sessionId &&
+                            record.role == ChatRole2.User
                     )
                     Message3.withMessage(turn, transformed)
                 }

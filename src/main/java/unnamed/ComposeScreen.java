@@ -496,7 +496,7 @@ public final class ComposeScreen implements Function3 {
                         composer.startReplaceGroup(-1683836606);
                     }
                     composer.endReplaceGroup();
-                    String errorMessage = state.errorMessage;
+                    String errorMessage = state.error;
                     // The error text gets its own group, and its key differs by one from the empty
                     // case, so its presence can change without disturbing the sections that
                     // follow.
@@ -540,7 +540,7 @@ public final class ComposeScreen implements Function3 {
                         confirm = new ActionDispatcher8(28, state, viewModel);
                         composer.updateRememberedValue(confirm);
                     }
-                    ComposeUtils2.primaryButton((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
+                    ButtonKt.Button((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
                             composer, 805306416, 488);
                     ButtonKt.TextButton(onCancel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), !busy, null, null, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);

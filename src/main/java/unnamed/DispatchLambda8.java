@@ -354,18 +354,18 @@ public final class DispatchLambda8 implements Function0 {
             case 20: {
                 Function1 onQuote = (Function1) first;
                 String conversationId = (String) third;
-                ChatMessage message = (ChatMessage) second;
+                AgentMessageWithParts message = (AgentMessageWithParts) second;
                 // The quoted text goes through StringHelpers.truncate with a limit of 1200 before
                 // it is sent.
-                onQuote.invoke(new MessageExcerpt(conversationId, message.header.id, StringsKt.take(MessageText.extract(message, true), 1200)));
+                onQuote.invoke(new MessageExcerpt(conversationId, message.info.id, StringsKt.take(MessageText.extract(message, true), 1200)));
                 return Unit.INSTANCE;
             }
             case 21: {
                 MessageSelection selection = (MessageSelection) first;
-                ChatMessage message = (ChatMessage) second;
+                AgentMessageWithParts message = (AgentMessageWithParts) second;
                 HomeViewModel viewModel = (HomeViewModel) third;
                 // The message is selected before it is submitted.
-                selection.select(message.header.id);
+                selection.select(message.info.id);
                 viewModel.memoService.submitMessage(message, SendMode.DEFAULT, EntryPoint.Home);
                 return Unit.INSTANCE;
             }
@@ -388,7 +388,7 @@ public final class DispatchLambda8 implements Function0 {
                 String groupId = (String) third;
                 String taskId = (String) second;
                 JournalStore journalStore = hostNotificationUpdater.store;
-                Iterable notifications = (Iterable) journalStore.cache.items.getValue();
+                Iterable notifications = (Iterable) journalStore.entries.getValue();
                 // Matches are collected first and removed in a second loop, so the store is not
                 // changed while its items are being iterated.
                 ArrayList matches = new ArrayList<>();
@@ -433,7 +433,7 @@ public final class DispatchLambda8 implements Function0 {
                     }
                     FailedUpdateState failedUpdateState = (FailedUpdateState) uiState;
                     version = failedUpdateState.version;
-                    Context context = hostNotificationUpdater.context();
+                    Context context = hostNotificationUpdater.appContext;
                     int reasonRes;
                     // The reason's ordinal selects a string resource. An ordinal above 5 calls
                     // Unreachable.fail and returns null.
@@ -466,8 +466,8 @@ public final class DispatchLambda8 implements Function0 {
                 // The notification id is "download:" followed by the version, so both states post
                 // under the same id for a given version.
                 hostNotificationUpdater.store.post(new InAppNotification(TextOps.concat("download:", version), "update", ownerId,
-                        Objects.requireNonNull(hostNotificationUpdater.context().getString(2131822651)),
-                        Objects.requireNonNull(hostNotificationUpdater.context().getString(titleRes)), detail, System.currentTimeMillis(), false,
+                        Objects.requireNonNull(hostNotificationUpdater.appContext.getString(2131822651)),
+                        Objects.requireNonNull(hostNotificationUpdater.appContext.getString(titleRes)), detail, System.currentTimeMillis(), false,
                         new Page(PageFlag.UPDATE), null));
                 return Unit.INSTANCE;
             }

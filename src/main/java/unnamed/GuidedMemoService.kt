@@ -5,10 +5,14 @@ import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.memo.MemoController
 import ai.android.core.conversation.TaskItem
 import ai.android.core.shortcut.ShortcutDefinition
+import unnamed.forms.copy
 
 import android.app.ActivityManager
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
+import android.widget.Toast
 
 import java.io.File
 import java.time.LocalDate
@@ -68,11 +72,15 @@ class GuidedMemoService(
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
     var toolUiHost: ToolUiHost? = null
 
-    val networkCheck: () -> Boolean = { isNetworkConnected(application) }
+    val networkCheck: () -> Boolean = {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        connectivity?.getNetworkCapabilities(connectivity.activeNetwork)
+            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }
     val deviceHealthLoader: suspend () -> Any? = { loadDeviceHealthSnapshot(application) }
-    val toastPresenter: (String) -> Unit = { message -> showToast(application, message) }
-    val approveToolCall: suspend (String, ToolExecutionRequest) -> Boolean = { parentMessageId, request ->
-        toolApprovalCoordinator.awaitApproval(parentMessageId, request)
+    val toastPresenter: (String) -> Unit = { message -> Toast.makeText(application, message, Toast.LENGTH_SHORT).show() }
+    val approveToolCall: suspend (String, ApprovalRequest) -> Boolean = { parentMessageId, request ->
+        toolApprovalCoordinator.requestApproval(request, parentMessageId)
     }
     /**
      * Budgets use elapsedRealtime, which keeps counting during deep sleep, while message
@@ -106,7 +114,7 @@ class GuidedMemoService(
         context: TurnContext? = null,
         isStillCurrent: () -> Boolean = { true },
     ): Boolean {
-        val attachments = attachmentUploader.pendingAttachments()
+        val attachments = attachmentUploader.getAttachments()
         if (conversationId.isBlank() || (text.isBlank() && attachments.isEmpty())) {
             return false
         }
@@ -148,14 +156,14 @@ class GuidedMemoService(
             attachments = attachments,
             origin = origin,
             context = context,
-            onSettled = { if (isStillCurrent()) attachmentUploader.clearAttachments(attachments) },
+            onSettled = { if (isStillCurrent()) attachmentUploader.removeAttachments(attachments) },
         )
         if (accepted) {
             if (trackSent && text.isNotBlank()) {
                 analyticsDispatcher.emit(AnalyticsEvents.messageSent, text.isNotBlank())
             }
             if (attachments.isEmpty()) {
-                attachmentUploader.clearAttachments(attachments)
+                attachmentUploader.removeAttachments(attachments)
             }
         }
         return accepted
@@ -165,7 +173,7 @@ class GuidedMemoService(
         conversationId: String,
         displayText: String,
         promptText: String = displayText,
-        attachments: List<Attachment> = emptyList(),
+        attachments: List<MultimodalContent> = emptyList(),
         skill: SkillSelection? = null,
         origin: MessageOrigin = MessageOrigin.DEFAULT,
         context: TurnContext? = null,
@@ -200,8 +208,8 @@ class GuidedMemoService(
 
     private suspend fun resolveRequestMessage(
         request: HomeTurnRequest,
-        onAttachments: (List<Attachment>) -> Unit,
-    ): ChatMessage? {
+        onAttachments: (List<MultimodalContent>) -> Unit,
+    ): AgentMessageWithParts? {
         val input = request.input
         val conversationId = request.conversationId
         when (input) {
@@ -215,15 +223,15 @@ class GuidedMemoService(
                 val message = input.message
                 // A voice message without an id is used as given. One with an id is refetched so
                 // the stored version is sent, and a missing one yields null.
-                val messageId = message.meta.id.takeUnless { it.isBlank() } ?: return message
+                val messageId = message.info.id.takeUnless { it.isBlank() } ?: return message
                 return remoteApi.getMessage(conversationId, messageId)
             }
             is RetryInput -> {
                 val message = remoteApi.getMessage(conversationId, input.messageId)
-                    ?.takeIf { it.meta.role == ChatRole.User } ?: return null
+                    ?.takeIf { it.info.role == ChatRole2.User } ?: return null
                 // The stored message must still carry the text the retry was built from, both
                 // trimmed; otherwise the retry is dropped.
-                if (plainTextOf(message).trim() != input.text) {
+                if (ClawRuntime.textOf(message).orEmpty().trim() != input.text) {
                     return null
                 }
                 val promptText = input.prompt.trim()
@@ -282,12 +290,12 @@ class GuidedMemoService(
             val approved = try {
                 approveToolCall(
                     parentMessageId,
-                    ToolExecutionRequest(
-                        conversationId = conversationId,
+                    ApprovalRequest(
+                        sessionId = conversationId,
                         callId = toolCall.callId,
                         toolName = toolCall.toolName,
-                        arguments = toolCall.arguments,
-                        messageId = approvalMessage.meta.id,
+                        arguments = JSONObject(toolCall.arguments).toString(),
+                        messageId = approvalMessage.info.id,
                     ),
                 )
             } finally {
@@ -319,7 +327,7 @@ class GuidedMemoService(
                 }
                 return
             }
-            markHealthDeclined(conversationId, messageIdOf(requestMessage), messageIdOf(approvalMessage), toolCall.callId)
+            markHealthDeclined(conversationId, ChatMessages.idOf(requestMessage), ChatMessages.idOf(approvalMessage), toolCall.callId)
             finishHealthSession(session, sessionId, conversationId, budgetStart, SessionStatus.Failed)
         } catch (e: TimeoutCancellationException) {
             // A session that already reached a terminal state keeps that result instead of being
@@ -382,12 +390,12 @@ class GuidedMemoService(
             val approved = try {
                 approveToolCall(
                     parentMessageId,
-                    ToolExecutionRequest(
-                        conversationId = conversationId,
+                    ApprovalRequest(
+                        sessionId = conversationId,
                         callId = toolCall.callId,
                         toolName = toolCall.toolName,
-                        arguments = toolCall.arguments,
-                        messageId = approvalMessage.meta.id,
+                        arguments = JSONObject(toolCall.arguments).toString(),
+                        messageId = approvalMessage.info.id,
                     ),
                 )
             } finally {
@@ -401,7 +409,7 @@ class GuidedMemoService(
             // A declined memo ends the session. This flow returns true only when saveApprovedMemo
             // does.
             if (!approved) {
-                markMemoDeclined(conversationId, messageIdOf(requestMessage), messageIdOf(approvalMessage), toolCall.callId)
+                markMemoDeclined(conversationId, ChatMessages.idOf(requestMessage), ChatMessages.idOf(approvalMessage), toolCall.callId)
                 session.end(sessionId, conversationId)
                 return false
             }
@@ -424,14 +432,14 @@ class GuidedMemoService(
             // assistant message instead of a rethrow. This clause must stay ahead of the
             // CancellationException clause.
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
-            agentMessageWriter.appendAssistantMessage(conversationId, application.getString(2131821919))
+            agentMessageWriter.sendPrompt(conversationId, application.getString(2131821919))
             return false
         } catch (e: CancellationException) {
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, true)
             throw e
         } catch (e: Exception) {
             persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
-            agentMessageWriter.appendAssistantMessage(conversationId, application.getString(2131821919))
+            agentMessageWriter.sendPrompt(conversationId, application.getString(2131821919))
             return false
         }
     }
@@ -463,7 +471,7 @@ class GuidedMemoService(
         turnId: String,
         text: String,
         startedAt: Long,
-        onMessage: (ChatMessage) -> Unit,
+        onMessage: (AgentMessageWithParts) -> Unit,
     ) {
         val codePointCount = text.codePointCount(0, text.length)
         // chunkCount is always min(4, code-point count), because both coerceIn bounds are that
@@ -474,32 +482,32 @@ class GuidedMemoService(
         val prefixes = (1..chunkCount).map { index ->
             text.substring(0, text.offsetByCodePoints(0, (index * codePointCount + chunkCount - 1) / chunkCount))
         }
-        var streamingMessage: ChatMessage? = null
+        var streamingMessage: AgentMessageWithParts? = null
         var delivered = false
         try {
             val singleChunk = prefixes.size == 1
             val messageId = "guided-health-" + UUID.randomUUID()
             val draft = createAssistantMessage(conversationId, prefixes.last())
-            val meta = draft.baseMeta().copy(id = messageId, turnId = turnId)
+            val meta = AgentMessageInfo.`copy$default`(draft.info, messageId, null, null, null, turnId, 0L, 0L, null, null, 494)
             val parts = draft.parts.mapIndexed { index, part ->
-                if (part is TextPart) {
+                if (part is TextMessage) {
                     part.copy(
                         id = "guided-health-part-" + UUID.randomUUID(),
-                        conversationId = conversationId,
+                        sessionId = conversationId,
                         messageId = messageId,
-                        index = index,
+                        position = index,
                         status = if (singleChunk) TaskStatus.Completed else TaskStatus.Streaming,
                     )
                 } else {
                     part
                 }
             }
-            val message = ChatMessage.of(meta, parts)
+            val message = AgentMessageWithParts(meta, parts)
             streamingMessage = message
             // A single chunk is inserted already Completed and delivered in one write.
             if (singleChunk) {
                 withPersistenceBudget(startedAt) {
-                    agentMessageWriter.store.insert(message, "")
+                    agentMessageWriter.sendMessage(message)
                     delivered = true
                     onMessage(message)
                 }
@@ -507,11 +515,11 @@ class GuidedMemoService(
             }
             // The 250 ms reserve keeps time for the streamed updates and the final write.
             streamingMessage = withPersistenceBudget(startedAt, 250L) {
-                agentMessageWriter.store.insert(message, "")
+                agentMessageWriter.sendMessage(message)
                 message
             }
             val current = checkNotNull(streamingMessage)
-            val currentMessageId = messageIdOf(current)
+            val currentMessageId = ChatMessages.idOf(current)
             val paceStart = clock()
             // The remaining chunks are spread over at most 800 ms of the budget.
             val streamWindow = min(800L, (remainingBudget(startedAt) - 250L).coerceAtLeast(0L))
@@ -541,7 +549,7 @@ class GuidedMemoService(
                 withPersistenceBudget(startedAt) {
                     // The message is written back with its own text, which is the full reply
                     // because it was built from the last prefix, and marked Cancelled.
-                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), TaskStatus.Cancelled)
+                    updatePartText(conversationId, ChatMessages.idOf(message), ClawRuntime.textOf(message).orEmpty(), TaskStatus.Cancelled)
                 }
             }
             throw e
@@ -549,7 +557,7 @@ class GuidedMemoService(
             val message = streamingMessage ?: throw e
             runCatching {
                 withPersistenceBudget(startedAt) {
-                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), TaskStatus.Failed)
+                    updatePartText(conversationId, ChatMessages.idOf(message), ClawRuntime.textOf(message).orEmpty(), TaskStatus.Failed)
                 }
             }
             throw e
@@ -654,8 +662,8 @@ class GuidedMemoService(
             return false
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == ChatRole.User } ?: return false
-        val text = plainTextOf(message).trim().takeUnless { it.isBlank() } ?: return false
+            ?.takeIf { it.info.role == ChatRole2.User } ?: return false
+        val text = ClawRuntime.textOf(message).orEmpty().trim().takeUnless { it.isBlank() } ?: return false
         if (!isStillCurrent()) {
             return false
         }
@@ -693,8 +701,8 @@ class GuidedMemoService(
             return null
         }
         val message = remoteApi.getMessage(conversationId, messageId)
-            ?.takeIf { it.meta.role == ChatRole.User } ?: return null
-        val text = plainTextOf(message).trim().takeUnless { it.isBlank() }
+            ?.takeIf { it.info.role == ChatRole2.User } ?: return null
+        val text = ClawRuntime.textOf(message).orEmpty().trim().takeUnless { it.isBlank() }
         if (text == null || !isStillCurrent()) {
             return null
         }
@@ -713,7 +721,7 @@ class GuidedMemoService(
 
     suspend fun runShortcutForMessage(
         conversationId: String,
-        message: ChatMessage,
+        message: AgentMessageWithParts,
         shortcutId: String,
         skill: AgentSkill,
         pinned: Boolean,
@@ -743,7 +751,7 @@ class GuidedMemoService(
                 conversationId,
                 application.getString(2131822966, application.getString(2131822915)),
             )
-            agentMessageWriter.store.insert(notice, "")
+            agentMessageWriter.sendMessage(notice)
         }
         return null
     }
@@ -815,7 +823,7 @@ class GuidedMemoService(
                 // that the turn owns them. currentAttachments holds the resolved list once
                 // resolveRequestMessage reports it.
                 if (!prepared.get() && settled.compareAndSet(false, true)) {
-                    attachmentUploader.clearAttachments(currentAttachments)
+                    attachmentUploader.removeAttachments(currentAttachments)
                 }
             },
             ::reportPreparationFailure,
@@ -824,11 +832,11 @@ class GuidedMemoService(
         return result
     }
 
-    fun submitVoiceMessage(message: ChatMessage, origin: MessageOrigin, source: SummaryType): TurnHandle? {
-        val meta = message.meta
-        val conversationId = meta.conversationId
-        val audioPart = partsOf(message).firstOrNull { it is AudioPart } as? AudioPart
-        val audioPath = audioPart?.filePath ?: ""
+    fun submitVoiceMessage(message: AgentMessageWithParts, origin: MessageOrigin, source: SummaryType): TurnHandle? {
+        val meta = message.info
+        val conversationId = meta.sessionId
+        val audioPart = message.parts.firstOrNull { it is AudioTranscriptionPart } as? AudioTranscriptionPart
+        val audioPath = audioPart?.audioPath ?: ""
         // A voice turn needs both a conversation and a recorded audio file path.
         if (conversationId.isBlank() || audioPath.isBlank()) {
             return null
@@ -902,8 +910,8 @@ class GuidedMemoService(
         val wasActive = activeTurn?.turnId == handle.turnId
         handle.cancel()
         if (wasActive) {
-            toolApprovalCoordinator.cancelPending()
-            syncedStateHolder.reset()
+            toolApprovalCoordinator.clearAll()
+            syncedStateHolder.clear()
             resetAgentOverlay()
         }
         // Suspends until the turn settles; the result reports whether it ended in a terminal
@@ -1003,7 +1011,7 @@ class GuidedMemoService(
     fun runShortcut(
         conversationId: String,
         selection: ShortcutSelection,
-        message: ChatMessage?,
+        message: AgentMessageWithParts?,
         skill: AgentSkill?,
         pinned: Boolean,
         context: TurnContext?,
@@ -1053,8 +1061,8 @@ class GuidedMemoService(
         // queued turns only is just logged.
         if (turnId != null) {
             analyticsDispatcher.emit(AnalyticsEvents.turnCancelled, stage)
-            toolApprovalCoordinator.cancelPending()
-            syncedStateHolder.reset()
+            toolApprovalCoordinator.clearAll()
+            syncedStateHolder.clear()
             agentLog(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
             resetAgentOverlay()
             return
@@ -1146,10 +1154,10 @@ class GuidedMemoService(
     suspend fun prepareTextMessage(
         conversationId: String,
         input: TextInput,
-        onAttachments: (List<Attachment>) -> Unit,
-    ): ChatMessage? {
+        onAttachments: (List<MultimodalContent>) -> Unit,
+    ): AgentMessageWithParts? {
         var attachments = when (val source = input.attachments) {
-            is PendingAttachments -> attachmentUploader.uploadAttachments(conversationId, source.items)
+            is PendingAttachments -> attachmentUploader.processAttachments(conversationId, source.items)
             is UploadedAttachments -> attachmentUploader.resolveUploadedAttachments(conversationId, source.items)
         }
         if (attachments == null) {
@@ -1181,23 +1189,23 @@ class GuidedMemoService(
             val messages = remoteApi.getMessages(conversationId, 50)
             val callId = "$healthRunId:device_health_check"
             val latest = messages.asSequence()
-                .filter { message -> message.meta.role == ChatRole.Assistant }
+                .filter { message -> message.info.role == ChatRole2.Assistant }
                 .filter { message ->
-                    messageIdOf(message).startsWith("guided-health-process:$healthRunId") ||
+                    ChatMessages.idOf(message).startsWith("guided-health-process:$healthRunId") ||
                         message.parts.any { it is ErrorPart && it.callId == callId }
                 }
-                .maxByOrNull { it.meta.createdAt }
+                .maxByOrNull { it.info.createdAt }
             var turnId = requestTurnId
             if (turnId == null) {
                 // Without a known turn there is nothing to tie the messages to, so recovery stops.
-                turnId = latest?.meta?.turnId?.takeUnless { it.isBlank() } ?: return
+                turnId = latest?.info?.parentId?.takeUnless { it.isBlank() } ?: return
             }
-            val related = messages.filter { it.meta.role == ChatRole.Assistant && it.meta.turnId == turnId }
+            val related = messages.filter { it.info.role == ChatRole2.Assistant && it.info.parentId == turnId }
             val processPrefix = "guided-health-process:$healthRunId"
             // The process message is recognised by the id prefix with a trailing colon. As a
             // fallback, a task list with ids "1" and "2", as produced by healthCheckTasks, is
             // used.
-            val processMessage = related.firstOrNull { messageIdOf(it).startsWith("$processPrefix:") }
+            val processMessage = related.firstOrNull { ChatMessages.idOf(it).startsWith("$processPrefix:") }
                 ?: related.firstOrNull { message ->
                     message.parts.any { part -> part is TaskListPart && part.tasks.map { it.id } == listOf("1", "2") }
                 }
@@ -1205,11 +1213,33 @@ class GuidedMemoService(
                 message.parts.any { it is ErrorPart && it.callId == callId }
             }
             // Recorded as cancelled; the null start time gives persistence the fixed 4000 ms cap.
-            persistHealthFailure(conversationId, processMessage?.meta?.id, approvalMessage?.meta?.id, callId, true, null)
+            persistHealthFailure(conversationId, processMessage?.info?.id, approvalMessage?.info?.id, callId, true, null)
         } catch (e: Throwable) {
             // Recovery is best effort.
         }
     }
+
+    /** A new user message of the conversation: its text (none when blank), then one part per attachment. */
+    private fun createUserMessage(conversationId: String, text: String, attachments: List<MultimodalContent>): AgentMessageWithParts {
+        val textParts = if (text.isBlank()) emptyList() else listOf(textPartOf(conversationId, text))
+        val attachmentParts = ChatMessageUtils.createAttachmentMessage(conversationId, "", attachments).parts
+        return ChatMessageUtils.newMessage(conversationId, ChatRole2.User, textParts + attachmentParts)
+    }
+
+    /** A new assistant message of the conversation holding the text. */
+    private fun createAssistantMessage(conversationId: String, text: String): AgentMessageWithParts =
+        ChatMessageUtils.newMessage(conversationId, ChatRole2.Assistant, listOf(textPartOf(conversationId, text)))
+
+    /** The message with its info's update time set to now. */
+    private fun withUpdatedAt(message: AgentMessageWithParts, now: Long): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            AgentMessageInfo.`copy$default`(message.info, null, null, null, null, null, 0L, now, null, null, 447),
+            message.parts,
+        )
+
+    /** A shown, completed text part of the conversation, with no id yet, like the new message that holds it. */
+    private fun textPartOf(conversationId: String, text: String): TextMessage =
+        TextMessage("", conversationId, "", 0, text, null, 0L, 0L, null, null, null, null, 16333)
 
     companion object {
         @JvmStatic
@@ -1217,7 +1247,7 @@ class GuidedMemoService(
             request: HomeTurnRequest,
             handler: ((Any?, Any?) -> Unit)?,
             context: TurnContext,
-            message: ChatMessage,
+            message: AgentMessageWithParts,
         ): TurnInputEnvelope {
             val skill = request.skill
             val input = request.input

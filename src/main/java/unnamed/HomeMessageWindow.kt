@@ -123,7 +123,7 @@ class HomeMessageWindow(
         val runId = provisional.runId
         val focus = focusedRunId
         if (meta.sessionId == runCache.sessionId && meta.agentId == runCache.agentId &&
-            meta.role == ChatRole.Assistant && meta.error == null && meta.interruption == null &&
+            meta.role == ChatRole2.Assistant && meta.error == null && meta.interruption == null &&
             meta.parentId == runId && (focus == null || focus == runId)
         ) {
             val optimisticById = provisional.message.messages.associateBy { item -> item.id }
@@ -223,8 +223,8 @@ class HomeMessageWindow(
                 if (historyCache.appendEntries(entries).entriesChanged) publishIds()
 
                 cursor = page.nextCursor
-                hasMore = page.hasMore
-            } else if (!page.hasMore) {
+                hasMore = page.hasMoreMessages
+            } else if (!page.hasMoreMessages) {
                 hasMore = false
             }
             refreshState()

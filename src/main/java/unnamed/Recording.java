@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class Recording implements RecordingContract{
+public final class Recording implements Payload{
 
     public final long recordingId;
     public static final RecordingCompanion Companion = new RecordingCompanion();
@@ -14,7 +14,7 @@ public final class Recording implements RecordingContract{
         // Bit 0 of seen must be set, meaning recordingId was present in the serialized form.
         // Otherwise the missing field is reported against the serializer's descriptor.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, RecordingSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RecordingSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.recordingId = recordingId;

@@ -31,7 +31,7 @@ class AttractionPreparer(
   private var planIndex: Map<String, TravelPlan>? = null
 
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-  private val contextTask: Function2<*, *, *> = ContextSuspendTask(context, null, 1)
+  private val contextTask = ContextSuspendTask(context)
   val channel = Channel<AttractionAction>(Channel.UNLIMITED)
   private val stateHolder = MutableStateFlow<Map<String, Map<StopKey, AttractionState>>>(emptyMap())
   val state: StateFlow<Map<String, Map<StopKey, AttractionState>>> = stateHolder.asStateFlow()
@@ -50,8 +50,8 @@ class AttractionPreparer(
         schedule()
       }
     }
-    scope.launch { sessionStore.sessions.collect { channel.send(SessionsChanged) } }
-    scope.launch { pluginRuntime.catalog.state.collect { channel.send(PluginsChanged) } }
+    scope.launch { sessionStore.scope.collect { channel.send(SessionsChanged) } }
+    scope.launch { pluginRuntime.stateHolder.collect { channel.send(PluginsChanged) } }
     scope.launch { planRepository.observePlans().collect { channel.send(PlansChanged(it)) } }
   }
 
@@ -647,7 +647,8 @@ class AttractionPreparer(
   /**
    * A plugin with no recorded revision counts as 0.
    */
-  private fun visitCount(pluginId: String): Long = pluginRuntime.catalog.state.value.revisions[pluginId] ?: 0L
+  private fun visitCount(pluginId: String?): Long =
+    pluginId?.let { pluginRuntime.stateHolder.value.stateVersionsByFingerprint[it] } ?: 0L
 
   private fun publishState() {
     for (st in planStates.values) {

@@ -19,12 +19,12 @@ import unnamed.forms.copy
 
 class AttractionResearchService(
     val researchClient: WebResearchClient,
-    val cacheStore: CacheStore2,
+    val cacheStore: SessionManager2,
     val pluginRuntime: InAppPluginRuntime,
     val memberSessionStore: MemberSessionStore,
     val attractionStore: AttractionStore,
     val photoFilter: PhotoFilter,
-    val generationStore: GenerationStore,
+    val generationStore: PriorityGate,
 ) {
     val permits = Semaphore(2)
     val sessions: LinkedHashMap<MemberSessionSnapshot, WebResearchSession> = LinkedHashMap<MemberSessionSnapshot, WebResearchSession>()

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CacheStoreConnectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CacheStore2 owner;
+    public final SessionManager2 owner;
 
-    public CacheStoreConnectContinuation(CacheStore2 owner, Continuation continuation) {
+    public CacheStoreConnectContinuation(SessionManager2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

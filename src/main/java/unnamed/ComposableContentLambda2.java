@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
 import android.content.Context;
@@ -114,7 +115,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         float maxWidth = scope.c();
                         gyb layoutDefaults = aa2.a;
                         // Side-by-side layout when the width is at least 536dp and exceeds the height.
-                        int wide = ow3.b(maxWidth, 536.0F) >= 0 && ow3.b(scope.c(), scope.b()) > 0 ? 1 : 0;
+                        int wide = ComposeJavaInterop.dpCompare(maxWidth, 536.0F) >= 0 && ComposeJavaInterop.dpCompare(scope.c(), scope.b()) > 0 ? 1 : 0;
                         // The conversation content is built once, under key -1182579795, before
                         // the layout branch, so both layouts emit the same content object.
                         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1182579795, true,
@@ -214,8 +215,8 @@ public final class ComposableContentLambda2 implements Function3 {
                             // The pane height is the smaller of 262 and 49% of maxHeight. For
                             // example, maxHeight 400 gives 196, and maxHeight 600 gives 294, so
                             // 262 is used.
-                            ow3 maxPaneHeight = new ow3(262.0F);
-                            ow3 relativeHeight = new ow3(maxHeight * 0.49F);
+                            Dp maxPaneHeight = ComposeJavaInterop.dpBox(262.0F);
+                            Dp relativeHeight = ComposeJavaInterop.dpBox(maxHeight * 0.49F);
                             AssistantPane.render(avatar, onDeleteAction,
                                     ComposeJavaInterop.height(paneModifier,
                                             (maxPaneHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxPaneHeight).p),

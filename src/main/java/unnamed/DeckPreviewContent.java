@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.pager.PagerState;
 import java.util.List;
 
@@ -131,8 +132,8 @@ public final class DeckPreviewContent implements Function2 {
             }
          }
 
-         // The dismiss slot follows whichever branch ran, with ow3(32.0F) provided to it.
-         ActionWorker.withValue(DimensionLocals.current.provide(new ow3(32.0F)), ComposableLambdaKt.rememberComposableLambda(384273930, true, new SlotLambda(17, this.onDismiss), composerImpl, 54), composerImpl, 56);
+         // The dismiss slot follows whichever branch ran, with Dp 32 provided to it.
+         ActionWorker.withValue(DimensionLocals.current.provide(ComposeJavaInterop.dpBox(32.0F)), ComposableLambdaKt.rememberComposableLambda(384273930, true, new SlotLambda(17, this.onDismiss), composerImpl, 54), composerImpl, 56);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

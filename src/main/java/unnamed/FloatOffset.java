@@ -20,7 +20,7 @@ public final class FloatOffset {
             return false;
         }
         FloatOffset offset = (FloatOffset)obj;
-        return ow3.c(0.0f, 0.0f) && ow3.c(0.0f, 0.0f) && ow3.c(0.0f, 0.0f) && ow3.c(x, offset.x) && ow3.c(0.0f, 0.0f);
+        return ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(x, offset.x) && ComposeJavaInterop.dpEquals(0.0f, 0.0f);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 
@@ -20,7 +21,7 @@ public abstract class GuideConfigs {
         OffsetFunction pluginsXOffset = new OffsetFunction(5);
         MultiCaseFunction pluginsYOffset = new MultiCaseFunction(13);
         CompanionPlacement plugins = new CompanionPlacement(pluginsAlignment, false, 120.0F, null, 0.492F, pluginsXOffset, pluginsYOffset);
-        ow3 deviceSize = new ow3(88.0F);
+        Dp deviceSize = ComposeJavaInterop.dpBox(88.0F);
         OffsetFunction deviceXOffset = new OffsetFunction(6);
         MultiCaseFunction deviceYOffset = new MultiCaseFunction(7);
         CompanionPlacement device = new CompanionPlacement(voiceAlignment, true, 88.0F, deviceSize, 0.44F, deviceXOffset, deviceYOffset);

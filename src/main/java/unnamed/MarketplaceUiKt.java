@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextMeasurer;
@@ -2174,20 +2175,20 @@ public abstract class MarketplaceUiKt {
         // gap, because the title sits beside the icon, while the stacked layout gives the title
         // the full width.
         int contentWidth = density.A0(width) - density.A0(padding) * 2;
-        ow3 minRowHeight = new ow3(80.0F);
-        ow3 iconHeight = new ow3(iconSize);
+        Dp minRowHeight = ComposeJavaInterop.dpBox(80.0F);
+        Dp iconHeight = ComposeJavaInterop.dpBox(iconSize);
         int iconPx = density.A0(iconSize);
         float rowTextHeight = MeasureMaxWidth(density, list, textMeasurer, titleStyle,
                 contentWidth - (density.A0(6.0F) + iconPx));
-        float rowHeight = ((ow3) uxb.L(iconHeight, new ow3(rowTextHeight))).p + 24.0F;
-        float rowCardHeight = ((ow3) uxb.L(minRowHeight, new ow3(rowHeight))).p;
-        ow3 minStackedHeight = new ow3(80.0F);
+        float rowHeight = ComposeJavaInterop.dpUnbox((Dp) uxb.L(iconHeight, ComposeJavaInterop.dpBox(rowTextHeight))) + 24.0F;
+        float rowCardHeight = ComposeJavaInterop.dpUnbox((Dp) uxb.L(minRowHeight, ComposeJavaInterop.dpBox(rowHeight)));
+        Dp minStackedHeight = ComposeJavaInterop.dpBox(80.0F);
         // In the stacked layout the icon sits above the text, so its size plus the 6 gap is added
         // to the height instead of taken from the width. Example: a title 48 tall with a 56 icon
         // gives 48 + 62 + 24 = 134.
         float stackedHeight = MeasureMaxWidth(density, list, textMeasurer, titleStyle, contentWidth)
                 + (iconSize + 6.0F) + 24.0F;
-        float stackedCardHeight = ((ow3) uxb.L(minStackedHeight, new ow3(stackedHeight))).p;
+        float stackedCardHeight = ComposeJavaInterop.dpUnbox((Dp) uxb.L(minStackedHeight, ComposeJavaInterop.dpBox(stackedHeight)));
         return new CardSize(rowCardHeight, stackedCardHeight);
     }
 

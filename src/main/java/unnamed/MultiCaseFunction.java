@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import ai.android.core.conversation.TaskItem;
 
 import java.time.format.DateTimeFormatter;
@@ -77,33 +78,33 @@ public final class MultiCaseFunction implements Function1 {
                 return unit;
             }
             case 7: {
-                ow3 unused = (ow3) p1;
-                return new ow3(9.0F);
+                Dp unused = (Dp) p1;
+                return ComposeJavaInterop.dpBox(9.0F);
             }
             case 8: {
-                ow3 unused = (ow3) p1;
-                return new ow3(23.0F);
+                Dp unused = (Dp) p1;
+                return ComposeJavaInterop.dpBox(23.0F);
             }
             case 9: {
-                ow3 unused = (ow3) p1;
-                return new ow3(44.0F);
+                Dp unused = (Dp) p1;
+                return ComposeJavaInterop.dpBox(44.0F);
             }
             case 10: {
                 // Example: p = 100 gives 100 * 0.11612 - 1 = 10.612.
-                float scaled = ((ow3) p1).p * 0.11612F - 1.0F;
-                return new ow3(scaled);
+                float scaled = ComposeJavaInterop.dpUnbox((Dp) p1) * 0.11612F - 1.0F;
+                return ComposeJavaInterop.dpBox(scaled);
             }
             case 11: {
-                ow3 unused = (ow3) p1;
-                return new ow3(7.0F);
+                Dp unused = (Dp) p1;
+                return ComposeJavaInterop.dpBox(7.0F);
             }
             case 12: {
-                ow3 unused = (ow3) p1;
-                return new ow3(11.0F);
+                Dp unused = (Dp) p1;
+                return ComposeJavaInterop.dpBox(11.0F);
             }
             case 13: {
-                ow3 unused = (ow3) p1;
-                return new ow3(45.0F);
+                Dp unused = (Dp) p1;
+                return ComposeJavaInterop.dpBox(45.0F);
             }
             case 14: {
                 RunResultTextValue textValue = (RunResultTextValue) p1;

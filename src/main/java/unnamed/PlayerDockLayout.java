@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -242,8 +243,8 @@ public final class PlayerDockLayout implements Function3 {
             // 268. Collapsed width is 60, and height is always 60.
             if (expanded) {
                 float available = boxScope.c() - 12.0F;
-                ow3 availableDp = new ow3(available);
-                ow3 maxDp = new ow3(308.0F);
+                Dp availableDp = ComposeJavaInterop.dpBox(available);
+                Dp maxDp = ComposeJavaInterop.dpBox(308.0F);
                 dockWidth = (availableDp.compareTo(maxDp) > 0 ? maxDp : availableDp).p;
             } else {
                 dockWidth = 60.0F;

@@ -76,7 +76,7 @@ public final class ProviderFactory2 implements Function0 {
             case 23:
                 return new d99(1);
             case 24:
-                return new ow3(0.0F);
+                return ComposeJavaInterop.dpBox(0.0F);
             case 25: {
                 // Companion is only read. The result is whatever the instance field holds at call
                 // time.

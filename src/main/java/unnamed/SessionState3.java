@@ -19,7 +19,7 @@ public final class SessionState3 {
     public final KeyboardActionHandler keyboardHandler;
     public final ErrorReporter2 store = new ErrorReporter2(8);
     public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState elevation = SnapshotStateKt.mutableStateOf(new ow3(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState elevation = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0f), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState currentStep = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState phase = SnapshotStateKt.mutableStateOf(SelectionHandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

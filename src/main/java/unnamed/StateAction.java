@@ -202,7 +202,7 @@ public final class StateAction implements ActionCallback {
             case 10: {
                 AgentHost agentHost = (AgentHost) target;
                 RemoteApi remoteApi = (RemoteApi) argument;
-                CacheStore2 cacheStore = (CacheStore2) auxiliary;
+                SessionManager2 cacheStore = (SessionManager2) auxiliary;
                 SuspendCallAdapter callAdapter = new SuspendCallAdapter(cacheStore);
                 AgentConfig agentConfig = agentHost.config();
                 MemoryManager memoryManager = (MemoryManager) agentHost.memory.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class TabRowLambda implements Function2 {
             ArrayList tabPositions = new ArrayList<>(tabCount);
             for (; index < tabCount; index++) {
                float contentWidth = scope.W(Math.min(((Measurable)tabMeasurables.get(index)).q(tabRowHeight), tabWidth.element)) - zqd.a * 2.0F;
-               float underlineWidth = ((ow3)uxb.L(new ow3(contentWidth), new ow3(24.0F))).p;
+               float underlineWidth = ComposeJavaInterop.dpUnbox((Dp) uxb.L(ComposeJavaInterop.dpBox(contentWidth), ComposeJavaInterop.dpBox(24.0F)));
                tabPositions.add(new ard(scope.W(tabWidth.element) * index, scope.W(tabWidth.element), underlineWidth));
             }
             ny4 placement = new ny4(tabPlaceables, scope, this.textStyle, tabWidth, constraints, tabRowHeight, this.state, tabPositions, maxWidth);

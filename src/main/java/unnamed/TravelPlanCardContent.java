@@ -181,7 +181,7 @@ public final class TravelPlanCardContent implements Function2 {
                 composer.startReplaceableGroup(392257177);
                 // An error resource wins over the stage text. Errors are shown in the accent
                 // color; stages use the placeholder color.
-                String statusText = StringResources_androidKt.stringResource(errorResId != null ? errorResId.intValue() : GenerationStages.stageResId(item.stage), composer, 0);
+                String statusText = StringResources_androidKt.stringResource(errorResId != null ? errorResId.intValue() : TravelGenerationStepLabels.labelRes(item.stage), composer, 0);
                 long statusColor;
                 if (errorResId == null) {
                     composer.startReplaceableGroup(-217456081);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.compose.AsyncImagePainter;
@@ -113,7 +114,7 @@ public abstract class TravelPlanComposables2 {
         // false only when bit 0 is clear and bits 1, 4, 7 and 10 are all set. Bit 10 can come only
         // from changed, since baseModifier adds no bits here.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            uog.a(fu6.c.a(new ow3(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
+            uog.a(fu6.c.a(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -663,9 +664,9 @@ public abstract class TravelPlanComposables2 {
      */
     public static final void GenerationStatusList(TravelGeneration generation, PaddingValues extras, Composer composer, int i) {
         generation.getClass();
-        Set completedSteps = generation.completedSteps;
-        TravelGenerationStep currentStep = generation.currentStep;
-        boolean isSaving = generation.isSaving;
+        Set completedSteps = generation.visitedStages;
+        GenerationStage currentStep = generation.stage;
+        boolean isSaving = generation.saving;
         extras.getClass();
         composer.startRestartGroup(583184755);
         int changedMask;
@@ -681,23 +682,23 @@ public abstract class TravelPlanComposables2 {
             boolean isComplete = generation.status == GenerationStatus.SUCCEEDED;
             // The three steps are always listed in this fixed order, whatever order completedSteps
             // holds.
-            TravelGenerationStep[] steps = new TravelGenerationStep[3];
-            steps[0] = TravelGenerationStep.GENERATING;
-            steps[1] = TravelGenerationStep.VALIDATING;
-            TravelGenerationStep lastStep = steps[2] = TravelGenerationStep.CORRECTING;
+            GenerationStage[] steps = new GenerationStage[3];
+            steps[0] = GenerationStage.GENERATING;
+            steps[1] = GenerationStage.VALIDATING;
+            GenerationStage lastStep = steps[2] = GenerationStage.CORRECTING;
             Iterable stepNames = CollectionsKt.listOf(steps);
             ArrayList stepRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepNames, 10));
-            for (TravelGenerationStep step : (Iterable<TravelGenerationStep>) stepNames) {
+            for (GenerationStage step : (Iterable<GenerationStage>) stepNames) {
                 // A step counts as running only while the run is neither saving nor SUCCEEDED and
                 // the step is the current one. A running step is never also shown as completed.
                 boolean isRunning = !isSaving && !isComplete && currentStep == step;
-                stepRows.add(new TravelStepEntry(step.name(), TravelGenerationStepLabels.labelRes(step), isRunning,
+                stepRows.add(new TravelGenerationStep(step.name(), TravelGenerationStepLabels.labelRes(step), isRunning,
                         completedSteps.contains(step) && !isRunning,
                         step == lastStep && !completedSteps.contains(step) && (isSaving || isComplete)));
             }
             // The "saving" row always comes last. It runs while saving before success and is done
             // once the status is SUCCEEDED.
-            ArrayList statusRows = (ArrayList) CollectionsKt.plus(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
+            ArrayList statusRows = (ArrayList) CollectionsKt.plus(stepRows, new TravelGenerationStep("saving", 2131820911, isSaving && !isComplete, isComplete, false));
             ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             String titleText;
             // Before success, the title's second argument is the saving label while saving and the
@@ -876,7 +877,7 @@ public abstract class TravelPlanComposables2 {
                 textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             }
             composer.endReplaceGroup();
-            ow3 textMeasure;
+            Dp textMeasure;
             if (enabled) {
                 composer.startReplaceGroup(580441123);
                 TextLayoutResult measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
@@ -884,7 +885,7 @@ public abstract class TravelPlanComposables2 {
                 // width. This measure exists only when enabled.
                 float placeholderDp = ((id3) composer.consume(bg2.h)).W((int) (measuredText.c >> 32));
                 composer.endReplaceGroup();
-                textMeasure = new ow3(placeholderDp);
+                textMeasure = ComposeJavaInterop.dpBox(placeholderDp);
             } else {
                 composer.startReplaceGroup(580631710);
                 composer.endReplaceGroup();
@@ -933,7 +934,7 @@ public abstract class TravelPlanComposables2 {
             // showEditor carries enabled after the default is applied, so the restart wrapper
             // repeats that value.
             showEditor = enabled;
-            uog.a(fu6.c.a(new ow3(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
+            uog.a(fu6.c.a(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
                     placeholder, label), composer, 54), composer, 56);
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use

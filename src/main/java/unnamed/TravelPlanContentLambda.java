@@ -190,7 +190,7 @@ public final class TravelPlanContentLambda implements Function2 {
             // scroll column here, then the column, then the outer box.
             composer.endNode();
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 20.0f), composer, 0);
-            uog.a(fu6.c.a(new ow3(0.0f)), ComposableLambdaKt.rememberComposableLambda(565803124, true, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer, 54), composer, 56);
+            uog.a(fu6.c.a(ComposeJavaInterop.dpBox(0.0f)), ComposableLambdaKt.rememberComposableLambda(565803124, true, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer, 54), composer, 56);
             composer.endNode();
             // The action button is enabled only while expandedState holds false.
             boolean enabled = !((Boolean) animatedState.getValue()).booleanValue();

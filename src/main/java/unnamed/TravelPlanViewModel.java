@@ -91,7 +91,7 @@ public final class TravelPlanViewModel extends ViewModel {
         Boolean no = Boolean.FALSE;
         this.loadingState = StateFlowKt.MutableStateFlow(no);
         this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
-        this.generationStatus = StateFlowKt.MutableStateFlow(GenerationPhase.GENERATING);
+        this.generationStatus = StateFlowKt.MutableStateFlow(GenerationStage.GENERATING);
         this.isCached = StateFlowKt.MutableStateFlow(no);
         this.selectedIds = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.isRetrying = StateFlowKt.MutableStateFlow(no);
@@ -249,9 +249,9 @@ public final class TravelPlanViewModel extends ViewModel {
      * and no result id or error.
      */
     public final void applyPlanState(TravelGeneration generation) {
-        GenerationPhase stage;
+        GenerationStage stage;
         if (generation == null || (stage = generation.stage) == null) {
-            stage = GenerationPhase.GENERATING;
+            stage = GenerationStage.GENERATING;
         }
         this.generationStatus.setValue(stage);
         Boolean saving = generation != null && generation.saving;

@@ -15,9 +15,9 @@ import kotlinx.coroutines.Job
 
 class TravelPlanner(
     val planRepository: TravelPlanRepository,
-    private val localStore: CacheStore2,
+    private val localStore: SessionManager2,
     val pluginRuntime: InAppPluginRuntime,
-    private val generationStore: GenerationStore,
+    private val generationStore: PriorityGate,
     private val attractionPreparer: AttractionPreparer?,
     private val weatherPreparer: PlanRepository?
 ) {
@@ -74,7 +74,7 @@ class TravelPlanner(
             }
         }
         templateIds.values.forEach { templateId ->
-            pluginRuntime.getPages(templateId)
+            pluginRuntime.checkNotRegistered(templateId)
         }
         cancelAndRemove(planIds, templateIds)
     }
@@ -106,7 +106,7 @@ class TravelPlanner(
                     removePlanData(planId, retainedJobs[planId])
                 } else {
                     // removePlans gives every id a key here, though its template may be null.
-                    pluginRuntime.runInAppNamespace(templateIds.getValue(planId)) {
+                    pluginRuntime.execute(templateIds.getValue(planId)) {
                         removePlanData(planId, retainedJobs[planId])
                     }
                 }

@@ -35,7 +35,7 @@ public final class no6 extends fc3 implements xf2 {
         this.Z = style;
         // V is still false in a new object, so a0 always starts from 1.0f here, whatever enabled
         // is.
-        this.a0 = new l60(new ow3((this.V && enabled) ? 2.0f : 1.0f), g6g.A, null, 12);
+        this.a0 = new l60(ComposeJavaInterop.dpBox((this.V && enabled) ? 2.0f : 1.0f), g6g.A, null, 12);
         lk1 k = new lk1(new nk1(), new ProgressCallback(this, 19));
         b1(k);
         this.b0 = k;

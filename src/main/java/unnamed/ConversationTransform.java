@@ -31,7 +31,7 @@ public final class ConversationTransform {
             ConversationTransform other = (ConversationTransform) obj;
             // Float.compare treats NaN as equal to itself and tells 0.0f from -0.0f, which keeps
             // equals consistent with Float.hashCode.
-            if (Float.compare(this.scaleX, other.scaleX) != 0 || Float.compare(this.scaleY, other.scaleY) != 0 || !PackedOffset.isEqual(this.translation, other.translation)) {
+            if (Float.compare(this.scaleX, other.scaleX) != 0 || Float.compare(this.scaleY, other.scaleY) != 0 || !Offset.areEqual(this.translation, other.translation)) {
                 return false;
             }
         }
@@ -45,7 +45,7 @@ public final class ConversationTransform {
 
     @Override
     public final String toString() {
-        String offset = PackedOffset.toDisplayString(this.translation);
+        String offset = Offset.toDisplayString(this.translation);
         return StringConcat.appendWithSuffix(new StringBuilder("WorkerConversationTransform(scaleX=").append(this.scaleX).append(", scaleY=").append(this.scaleY).append(", translation="), offset, ")");
     }
 }

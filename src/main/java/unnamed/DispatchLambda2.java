@@ -713,7 +713,7 @@ public final class DispatchLambda2 implements Function1 {
                 RetainedResult retainedResultQ = dispatcher.coordinates();
                 // fallback is two packed float NaNs
                 long jD = retainedResultQ != null ? retainedResultQ.localToWindow(0L) : 9205357640488583168L;
-                dispatcher.dragPosition.setValue(new PackedOffset(jD));
+                dispatcher.dragPosition.setValue(new Offset(jD));
                 // The drag update uses the center computed above, not the window position.
                 dispatcher.updateHandleDrag(SelectionPart.Cursor, longValueHolder.value);
                 return Unit.INSTANCE;
@@ -721,7 +721,7 @@ public final class DispatchLambda2 implements Function1 {
                 SuspendLambdaRunner suspendLambdaRunner = (SuspendLambdaRunner) this.first;
                 Dispatcher dispatcher2 = (Dispatcher) this.second;
                 ClipboardSession clipboardSession = (ClipboardSession) this.third;
-                PackedOffset tapOffset = (PackedOffset) obj;
+                Offset tapOffset = (Offset) obj;
                 // The runner is invoked first, before any check, so it runs even when the tap is
                 // ignored.
                 suspendLambdaRunner.run();

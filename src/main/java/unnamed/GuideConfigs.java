@@ -8,7 +8,7 @@ import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 
 public abstract class GuideConfigs {
-    public static final Map CONFIGS;
+    public static final Map guideConfigs;
 
     // Default companion placement per guide topic, with per-avatar overrides.
     static {
@@ -63,6 +63,6 @@ public abstract class GuideConfigs {
         GuideTopic deviceTopic = GuideTopic.Device;
         guides[2] = new Pair(deviceTopic, deviceGuide);
 
-        CONFIGS = MapsKt.mapOf(guides);
+        guideConfigs = MapsKt.mapOf(guides);
     }
 }

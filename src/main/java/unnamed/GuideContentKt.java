@@ -530,8 +530,8 @@ public abstract class GuideContentKt {
             } else {
                 iconSpec = null;
             }
-            GuideConfig config = (GuideConfig) MapsKt.getValue(GuideConfigs.guideConfigs, shape);
-            StyleEntry style = (StyleEntry) config.styles.get(target);
+            CompanionGuide config = (CompanionGuide) MapsKt.getValue(GuideConfigs.guideConfigs, shape);
+            CompanionPlacement style = (CompanionPlacement) config.styles.get(target);
             if (style == null) {
                 style = config.defaultStyle;
             }
@@ -570,7 +570,7 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             IconBitmap bitmap = (IconBitmap) rememberedValue;
-            ItemAlign alignment = style.alignment;
+            Alignment alignment = style.alignment;
             Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             Function2 offsetX = style.offsetX;
             float maxWidth = icon.maxWidth();

@@ -524,7 +524,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 12:
                 {
                     StreamListener2 streamListener2 = (StreamListener2) this.captured;
-                    streamListener2.onProgress(((PackedOffset) obj2).packedValue);
+                    streamListener2.onProgress(((Offset) obj2).packedValue);
                     return Unit.INSTANCE;
                 }
             case 13:

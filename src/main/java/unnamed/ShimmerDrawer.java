@@ -68,13 +68,13 @@ public final class ShimmerDrawer implements Function1 {
                throw null;
             }
 
-            long offset = ((PackedOffset)item).packedValue;
+            long offset = ((Offset)item).packedValue;
             // Even-indexed sparkles are rounded squares and odd ones are circles. The two kinds
             // rotate in opposite directions.
             boolean isSquare = index % 2 == 0;
             // Center = canvas center + offset * minDimension * spread, so sparkles move outward as
             // spread grows.
-            long center = PackedOffset.plus(scope.getCenter(), PackedOffset.times(scope.getMinDimension() * spread, offset));
+            long center = Offset.plus(scope.getCenter(), Offset.times(scope.getMinDimension() * spread, offset));
             long tinted = ComposeJavaInterop.colorWithAlpha(alpha, this.color);
             float angle = (isSquare ? -48.0F : 78.0F) * rotation;
             AppCoordinator context = scope.getDrawContext();
@@ -88,7 +88,7 @@ public final class ShimmerDrawer implements Function1 {
                if(isSquare) {
                   float half = sparkleSize / 2.0F;
                   // Offsets and sizes are packed as two float bit patterns in one long.
-                  long topLeft = PackedOffset.minus(center, (long)Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL);
+                  long topLeft = Offset.minus(center, (long)Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL);
                   long sizeHigh = Float.floatToRawIntBits(sparkleSize);
                   int sizeLow = Float.floatToRawIntBits(sparkleSize);
                   float corner = scope.dpToPx(1.0F) * scale;

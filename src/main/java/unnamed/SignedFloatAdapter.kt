@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedOffset
+
 internal class SignedFloatAdapter(private val owner: ScrollSemanticsHost) {
     suspend operator fun invoke(f: Float): Float {
         val semanticsConfiguration = owner.node.config

@@ -53,7 +53,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) o;
-                    long offset = ((PackedOffset) o1).packedValue;
+                    long offset = ((Offset) o1).packedValue;
                     Continuation continuation = (Continuation) o2;
                     new StateSuspendLambda(3, continuation, 3).invokeSuspend(unit);
                     return unit;
@@ -89,7 +89,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
             default:
                 {
                     PressScope scope = (PressScope) o;
-                    long offset = ((PackedOffset) o1).packedValue;
+                    long offset = ((Offset) o1).packedValue;
                     Continuation continuation = (Continuation) o2;
                     new StateSuspendLambda(3, continuation, 7).invokeSuspend(unit);
                     return unit;

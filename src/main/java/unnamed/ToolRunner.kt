@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedOffset
+
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.room.RoomDatabase
 import ai.android.core.api.BuiltInToolFailureCode

@@ -83,7 +83,7 @@ public final class TravelComposeLambda implements Function2 {
                     ModelMarker coordinates = (ModelMarker) captured1;
                     Function1 onChange = (Function1) captured2;
                     PointerChange change = (PointerChange) value1;
-                    PackedOffset dragAmount = (PackedOffset) value2;
+                    Offset dragAmount = (Offset) value2;
                     // The getClass() calls only throw on a null argument before any state is
                     // written.
                     change.getClass();
@@ -108,12 +108,12 @@ public final class TravelComposeLambda implements Function2 {
                     Dispatcher dispatcher = (Dispatcher) captured1;
                     LongValueHolder longValueHolder2 = (LongValueHolder) captured2;
                     PointerChange change = (PointerChange) value1;
-                    PackedOffset delta = (PackedOffset) value2;
+                    Offset delta = (Offset) value2;
                     // The running drag total is written back first, then added to the start offset
                     // in the third holder. Each event moves the cursor relative to where the drag
                     // began, not relative to the last event.
-                    long total = longValueHolder.value = PackedOffset.plus(longValueHolder.value, delta.packed);
-                    long position = PackedOffset.plus(longValueHolder2.value, total);
+                    long total = longValueHolder.value = Offset.plus(longValueHolder.value, delta.packedValue);
+                    long position = Offset.plus(longValueHolder2.value, total);
                     dispatcher.dispatch(SelectionPart.Cursor, position);
                     // The change is consumed and the listener told only when the dispatcher is
                     // still active after the dispatch. Otherwise the event is left for other

@@ -326,7 +326,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 int iIntValue9 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (composer10.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
-                    TravelPlanCompanion travelPlanCompanion = TravelPlan.Companion;
+                    TravelPlan.Companion travelPlanCompanion = TravelPlan.Companion;
                     StringResources.TravelPlanScreen(travelPlan, null, composer10, 8);
                 } else {
                     composer10.skipToGroupEnd();

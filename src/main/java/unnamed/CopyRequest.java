@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PointF;
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
@@ -50,7 +51,7 @@ public final class CopyRequest extends TextView {
      * start handle and rightward for the end, then a knob of handleRadius at its tip. The paint is
      * left in FILL style.
      */
-    public final void drawHandle(Canvas canvas, SelectionHandle handle, boolean start) {
+    public final void drawHandle(Canvas canvas, PointF handle, boolean start) {
         float direction = start ? -1 : 1;
         float endX = handle.x + direction * handleOffset;
         float endY = handle.y + handleOffset;
@@ -66,7 +67,7 @@ public final class CopyRequest extends TextView {
      * Returns the view-space point at the bottom of the line holding offset. Returns null when
      * there is no layout yet or offset is negative, as it is with no selection.
      */
-    public final SelectionHandle getHandlePosition(int offset) {
+    public final PointF getHandlePosition(int offset) {
         Layout layout = getLayout();
         if (layout == null || offset < 0) {
             return null;
@@ -84,7 +85,7 @@ public final class CopyRequest extends TextView {
         // The knob is drawn handleOffset below y, hence the extra margin at the bottom only.
         y = RangesKt.coerceIn(y, handleRadius, getHeight() - handleRadius - handleOffset);
         
-        return new SelectionHandle(x, y);
+        return new PointF(x, y);
     }
 
     /**
@@ -172,12 +173,12 @@ public final class CopyRequest extends TextView {
         super.onDraw(canvas);
         
         if (selectionActive) {
-            SelectionHandle startHandle = getHandlePosition(getSelectionStart());
+            PointF startHandle = getHandlePosition(getSelectionStart());
             if (startHandle != null) {
                 drawHandle(canvas, startHandle, true);
             }
             
-            SelectionHandle endHandle = getHandlePosition(getSelectionEnd());
+            PointF endHandle = getHandlePosition(getSelectionEnd());
             if (endHandle != null) {
                 drawHandle(canvas, endHandle, false);
             }
@@ -222,14 +223,14 @@ public final class CopyRequest extends TextView {
                 case MotionEvent.ACTION_DOWN: {
                     float x = event.getX();
                     float y = event.getY();
-                    SelectionHandle startHandle = getHandlePosition(getSelectionStart());
+                    PointF startHandle = getHandlePosition(getSelectionStart());
                     Pair startPair = startHandle != null ? new Pair<>(HandleSide.Start, startHandle) : null;
-                    SelectionHandle endHandle = getHandlePosition(getSelectionEnd());
-                    List<Pair<HandleSide, SelectionHandle>> handles = CollectionsKt.listOfNotNull(new Pair[]{startPair, endHandle != null ? new Pair<>(HandleSide.End, endHandle) : null});
+                    PointF endHandle = getHandlePosition(getSelectionEnd());
+                    List<Pair<HandleSide, PointF>> handles = CollectionsKt.listOfNotNull(new Pair[]{startPair, endHandle != null ? new Pair<>(HandleSide.End, endHandle) : null});
                     
                     // Squared distance from the touch to each handle's knob.
                     ArrayList<Pair<HandleSide, Float>> distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(handles, 10));
-                    for (Pair<HandleSide, SelectionHandle> handle : (ArrayList<Pair<HandleSide, SelectionHandle>>) handles) {
+                    for (Pair<HandleSide, PointF> handle : (ArrayList<Pair<HandleSide, PointF>>) handles) {
                         float dx = x - handle.getSecond().x;
                         float dy = y - (handle.getSecond().y + handleOffset);
                         distances.add(new Pair<>(handle.getFirst(), dx * dx + dy * dy));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.core.capability.volume.VolumeStream;
 
@@ -41,25 +42,25 @@ public final class SwitchFunction12 implements Function1 {
             // The high 32 bits hold x and the low 32 bits hold y. Each half is cast to int before
             // it becomes a float, so negative values keep their sign. For example,
             // 0x00000003_FFFFFFFE gives (3.0, -2.0).
-            return new FloatPair((float)((int)(packedOffset >> 32)), (float)((int)(packedOffset & 4294967295L)));
+            return new AnimationVector2D((float)((int)(packedOffset >> 32)), (float)((int)(packedOffset & 4294967295L)));
          }
          case 1: {
-            FloatPair point = (FloatPair)p1;
-            int roundedX = Math.round(point.x);
+            AnimationVector2D point = (AnimationVector2D)p1;
+            int roundedX = Math.round(point.getV1());
             // Masking keeps a negative y's sign extension from spilling into the high half, where
             // x is stored.
-            long packedY = (long)Math.round(point.y) & 4294967295L;
+            long packedY = (long)Math.round(point.getV2()) & 4294967295L;
             long packedX = (long)roundedX << 32;
             return new PackedIntPair(packedY | packedX);
          }
          case 2: {
             PackedSize size = (PackedSize)p1;
             long packedSize = size.packed;
-            return new FloatPair((float)((int)(packedSize >> 32)), (float)((int)(packedSize & 4294967295L)));
+            return new AnimationVector2D((float)((int)(packedSize >> 32)), (float)((int)(packedSize & 4294967295L)));
          }
          case 3: {
-            FloatPair sizeVector = (FloatPair)p1;
-            int roundedWidth = Math.round(sizeVector.x);
+            AnimationVector2D sizeVector = (AnimationVector2D)p1;
+            int roundedWidth = Math.round(sizeVector.getV1());
             int width;
             // Negative sizes clamp to 0. For example, (-0.6, 2.5) rounds to (-1, 3) and packs as
             // width 0, height 3.
@@ -69,7 +70,7 @@ public final class SwitchFunction12 implements Function1 {
                width = roundedWidth;
             }
 
-            int roundedHeight = Math.round(sizeVector.y);
+            int roundedHeight = Math.round(sizeVector.getV2());
             int height = 0;
             if (roundedHeight >= 0) {
                height = roundedHeight;

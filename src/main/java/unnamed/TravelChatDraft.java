@@ -21,7 +21,7 @@ public final class TravelChatDraft {
     public final TravelPlan plan;
 
     static {
-        final TravelPlanCompanion companion = TravelPlan.Companion;
+        final TravelPlan.Companion companion = TravelPlan.Companion;
     }
 
     public TravelChatDraft(final TravelPlan plan) {

@@ -68,27 +68,27 @@ public final class TravelSerializers implements Function0 {
       case 18:
         {
           // Reading the companion makes sure TravelPlan is initialized first.
-          TravelPlanCompanion companion = TravelPlan.Companion;
+          TravelPlan.Companion companion = TravelPlan.Companion;
           return new ArrayListSerializer(TravelPlanDaySerializer.INSTANCE);
         }
       case 19:
         {
-          TravelPlanCompanion companion = TravelPlan.Companion;
+          TravelPlan.Companion companion = TravelPlan.Companion;
           return new ArrayListSerializer(TravelEntrySerializer.INSTANCE);
         }
       case 20:
         {
-          TravelPlanCompanion companion = TravelPlan.Companion;
+          TravelPlan.Companion companion = TravelPlan.Companion;
           return new ArrayListSerializer(TravelPlanNoteSerializer.INSTANCE);
         }
       case 21:
         {
-          TravelPlanCompanion companion = TravelPlan.Companion;
+          TravelPlan.Companion companion = TravelPlan.Companion;
           return new ArrayListSerializer(TravelPlanStopSerializer.INSTANCE);
         }
       case 22:
         {
-          TravelPlanCompanion companion = TravelPlan.Companion;
+          TravelPlan.Companion companion = TravelPlan.Companion;
           return new ArrayListSerializer(TravelPlanLinkSerializer.INSTANCE);
         }
       case 23:
@@ -107,7 +107,7 @@ public final class TravelSerializers implements Function0 {
       case 26:
         return new ArrayListSerializer(TravelPlaceSerializer.INSTANCE);
       case 27:
-        return TravelPlanSummary.Companion.serializer();
+        return EnumsKt.createSimpleEnumSerializer("ai.android.claw.feature.travel.ParseMode", ParseMode.values());
       case 28:
         return new ArrayListSerializer(SharedItemSerializer.INSTANCE);
       default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.text.CharsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -191,14 +192,14 @@ public final class ValueMapper implements Function1 {
          case 24: {
             long packed = ((DpOffset)value).packedValue;
             // The packed long holds x's float bits in the high 32 bits and y's in the low 32 bits.
-            // Cases 24 to 28 and the default convert between this layout and FloatPair.
-            value = new FloatPair(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
+            // Cases 24 to 28 and the default convert between this layout and AnimationVector2D.
+            value = new AnimationVector2D(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
             return value;
          }
          case 25: {
-            value = (FloatPair)value;
-            float x = ((FloatPair)value).x;
-            float y = ((FloatPair)value).y;
+            value = (AnimationVector2D)value;
+            float x = ((AnimationVector2D)value).getV1();
+            float y = ((AnimationVector2D)value).getV2();
             // Raw bits keep NaN payloads intact. The 0xFFFFFFFF mask on y stops sign extension: y
             // = -1.0f has bits 0xBF800000, and without the mask those bits would fill the high
             // half and overwrite x.
@@ -208,24 +209,24 @@ public final class ValueMapper implements Function1 {
          }
          case 26: {
             long packed = ((OffsetUtils)value).packedValue;
-            return new FloatPair(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
+            return new AnimationVector2D(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
          }
          case 27: {
-            value = (FloatPair)value;
-            float x = ((FloatPair)value).x;
-            float y = ((FloatPair)value).y;
+            value = (AnimationVector2D)value;
+            float x = ((AnimationVector2D)value).getV1();
+            float y = ((AnimationVector2D)value).getV2();
             long high = (long)Float.floatToRawIntBits(x) << 32;
             long low = (long)Float.floatToRawIntBits(y) & 4294967295L;
             return new OffsetUtils(high | low);
          }
          case 28: {
             long packed = ((Offset)value).packedValue;
-            return new FloatPair(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
+            return new AnimationVector2D(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
          }
          default: {
-            value = (FloatPair)value;
-            float x = ((FloatPair)value).x;
-            float y = ((FloatPair)value).y;
+            value = (AnimationVector2D)value;
+            float x = ((AnimationVector2D)value).getV1();
+            float y = ((AnimationVector2D)value).getV2();
             long high = (long)Float.floatToRawIntBits(x) << 32;
             long low = (long)Float.floatToRawIntBits(y) & 4294967295L;
             return new Offset(high | low);

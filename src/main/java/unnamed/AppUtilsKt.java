@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The chat message helpers that ChatMessageUtils, MemoActionFunction and the other readers of a
+ * message call as AppUtilsKt: a message's id and role, the parts shown for it, its summary text,
+ * and a new message of the user's with given parts.
+ */
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    /** The message's id (its info's). */
+    public static String getConversationId(AgentMessageWithParts message) {
+        return message.info.id;
+    }
+
+    /** The role of the message's author (its info's). */
+    public static ChatRole2 getConversationRole(AgentMessageWithParts message) {
+        return message.info.role;
+    }
+
+    /**
+     * Whether a part of a message of role is shown: a system message shows none (as
+     * ConversationHistory leaves them out), and a synthetic text part is never shown (the parts
+     * every reader of the visible text leaves out).
+     */
+    public static boolean isVisibleMessage(AgentPart part, ChatRole2 role) {
+        return role != ChatRole2.System && !(part instanceof TextMessage && ((TextMessage) part).synthetic);
+    }
+
+    /** The message's parts that isVisibleMessage shows, in order. */
+    public static ArrayList<AgentPart> getVisibleMessages(AgentMessageWithParts message) {
+        ChatRole2 role = getConversationRole(message);
+        ArrayList<AgentPart> visible = new ArrayList<>();
+        for (Object part : message.parts) {
+            if (part instanceof AgentPart && isVisibleMessage((AgentPart) part, role)) {
+                visible.add((AgentPart) part);
+            }
+        }
+        return visible;
+    }
+
+    /** The display text of the message's visible parts, one per line; null when none has text. */
+    public static String buildSummaryText(AgentMessageWithParts message) {
+        ChatRole2 role = getConversationRole(message);
+        ArrayList<String> lines = new ArrayList<>();
+        for (AgentPart part : getVisibleMessages(message)) {
+            String text = ChatMessageUtils.getDisplayText(part, role);
+            if (text != null) {
+                lines.add(text);
+            }
+        }
+        return lines.isEmpty() ? null : String.join("\n", lines);
+    }
+
+    /** A user message messageId of the session on the main branch, holding parts. */
+    public static AgentMessageWithParts buildConversation(String sessionId, String messageId, List<?> parts) {
+        return new AgentMessageWithParts(new AgentMessageInfo(messageId, sessionId, "main", ChatRole2.User, null, 0L, 0L, null, null, 496), parts);
+    }
+
+    /** An empty or filled user message, as buildConversation. */
+    public static AgentMessageWithParts createConversation(String sessionId, String messageId, List<?> parts) {
+        return buildConversation(sessionId, messageId, parts);
+    }
+}

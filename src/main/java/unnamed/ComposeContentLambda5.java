@@ -327,7 +327,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 columnScope3.getClass();
                 if (composer10.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     TravelPlan.Companion travelPlanCompanion = TravelPlan.Companion;
-                    StringResources.TravelPlanScreen(travelPlan, null, composer10, 8);
+                    TravelComposeUtilsKt.TravelPlanScreen(travelPlan, null, composer10, 8);
                 } else {
                     composer10.skipToGroupEnd();
                 }

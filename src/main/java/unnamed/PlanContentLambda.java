@@ -726,7 +726,7 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, titleLocalMap, setLocalMap);
             ComposeJavaInterop.updaterSet(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, titleMaterialized, setModifier);
-            String title = StringResources.formatString(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer);
+            String title = StringResources_androidKt.stringResource(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer, 0);
             TextStyle titleStyle = Theme.typography(composer).titleStyle;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
@@ -808,7 +808,7 @@ public final class PlanContentLambda implements Function2 {
                Object[] args = new Object[2];
                args[0] = Instant.ofEpochMilli(timestamp.epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale((Locale)this.sixth));
                args[1] = 24L;
-               String timestampText = StringResources.formatString(2131823518, args, composer);
+               String timestampText = StringResources_androidKt.stringResource(2131823518, args, composer, 0);
                TextStyle timestampStyle = Theme.typography(composer).captionStyle;
                ComposeJavaInterop.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             }

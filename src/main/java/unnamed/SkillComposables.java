@@ -316,7 +316,7 @@ public abstract class SkillComposables {
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     statusStyle, composer, 0, 0, 131066
             );
-            String versionText = StringResources.concat("v", skillInfo.manifest.version);
+            String versionText = "v" + skillInfo.manifest.version;
             TextStyle versionStyle = ((Typography) composer.consume(typography)).caption;
             ComposeJavaInterop.text(versionText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,

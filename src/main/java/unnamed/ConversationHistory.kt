@@ -84,7 +84,7 @@ object ConversationHistory {
             is ErrorPart -> part.copy(id = newId)
             is FilePart -> part.copy(id = newId)
             is ReasoningPart -> part.copy(id = newId)
-            is SubtaskPart -> part.copy(id = newId)
+            is SubtaskPart -> SubtaskPart.copy(part, newId, null, null, 0, null, null, 0L, 0L, 862)
             is Checkpoint -> part.copy(id = newId)
             is Compaction -> part.copy(id = newId)
         }

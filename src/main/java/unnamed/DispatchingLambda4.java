@@ -185,7 +185,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     if (Intrinsics.areEqual(recordingState, idleState)) {
                         recordingId = null;
                     } else if (recordingState instanceof RecordingId) {
-                        recordingId = ((RecordingId) recordingState).id;
+                        recordingId = ((RecordingId) recordingState).sessionId;
                     } else if (recordingState instanceof FinalizingRecording) {
                         recordingId = ((FinalizingRecording) recordingState).id;
                     } else {

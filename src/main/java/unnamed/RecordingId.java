@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identifies a recording by sessionId alone. The session id must be non-null, or the constructor
  * throws.
  */
-public final class RecordingId implements RecorderState {
+public final class RecordingId implements RecordingState {
 
     public final String sessionId;
 

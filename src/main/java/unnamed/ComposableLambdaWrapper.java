@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Always sets kind 0, which invoke handles with the Badge branch.
      */
-    public ComposableLambdaWrapper(Function2 content, Function0 valueProvider, Modifier modifier, Function2 secondContent, Function2 thirdContent, boolean flag, TextAppearance textAppearance, Extras extras, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Function2 content, Function0 valueProvider, Modifier modifier, Function2 secondContent, Function2 thirdContent, boolean flag, TextStyle textAppearance, Extras extras, int changed, int defaultMask) {
         this.kind = 0;
         this.firstArg = content;
         this.valueProvider = valueProvider;
@@ -110,7 +111,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Function2 thirdContent = (Function2) thirdArg;
                 // In kind 0 the fourth and fifth slots carry the text appearance and extras, in
                 // the order the first constructor stored them.
-                TextAppearance textAppearance = (TextAppearance) fourthArg;
+                TextStyle textAppearance = (TextStyle) fourthArg;
                 Extras extras = (Extras) fifthArg;
                 Composer composer = (Composer) p0;
                 int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
@@ -218,10 +219,10 @@ public final class ComposeScreenLambda implements Function2 {
                         str = str5;
                     }
                     ProvidableCompositionLocal nadVar = ColorSchemeKt.getLocalColorScheme();
-                    TextAppearance titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
+                    TextStyle titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
                     ComposeJavaInterop.text(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
                     String body = StringResources_androidKt.stringResource(2131823044, new Object[]{str6}, composer, 0);
-                    TextAppearance bodyStyle = ((ColorScheme) composer.consume(nadVar)).bodyStyle;
+                    TextStyle bodyStyle = ((ColorScheme) composer.consume(nadVar)).bodyStyle;
                     ComposeJavaInterop.text(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // This closes the text column, and the next endGroup(true) closes the row.
                     // These must pair one to one with the startReusableNode calls.
@@ -443,10 +444,10 @@ public final class ComposeScreenLambda implements Function2 {
                         str8 = str9;
                     }
                     ProvidableCompositionLocal nadVar2 = ColorSchemeKt.getLocalColorScheme();
-                    TextAppearance titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
+                    TextStyle titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
                     ComposeJavaInterop.text(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
                     String body2 = StringResources_androidKt.stringResource(2131823044, new Object[]{str9}, composer, 0);
-                    TextAppearance bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
+                    TextStyle bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
                     ComposeJavaInterop.text(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
                     composer.endNode();
                     DeviceLinkScreensKt.statusLabel(linkState2, composer, 0);

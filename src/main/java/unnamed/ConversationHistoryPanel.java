@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -183,7 +184,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
                 String title = StringResources_androidKt.stringResource(2131821427, composer, 0);
                 CompositionKey typographyKey = TypographyKeys.LOCAL;
-                TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                 FontWeightValue titleWeight = FontWeightValue.HEADING;
                 Object[] formatArgs = new Object[1];
                 ComposeJavaInterop.text(title, null, 0L, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -191,7 +192,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 // The history summary fills the single argument of the formatted subtitle.
                 formatArgs[0] = history.summary();
                 String subtitle = StringResources_androidKt.stringResource(2131821421, formatArgs, composer, 0);
-                TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                TextStyle subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                 ComposeJavaInterop.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class LabeledTextContent implements Function2 {
                 ComposeJavaInterop.icon(this.useIcon ? ProfileFormat.getPrimaryIcon() : MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(emptyModifier, 20.0f), 0L, composer, 432, 8);
                 composer.endReplaceGroup();
             }
-            TextAppearance textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelLarge;
+            TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelLarge;
             ComposeJavaInterop.text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
             // endGroup(true) closes the node opened by startNode.
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.MutableIntState;
@@ -429,7 +430,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final String title = StringsKt.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;
                     composer.endReplaceGroup();
                     final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                    final TextAppearance titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
+                    final TextStyle titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
                     TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final SessionInfo sessionInfo = (SessionInfo)sessionState.getValue();
                     String displayName;
@@ -449,7 +450,7 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.startReplaceGroup(2026229722);
                         composer.endReplaceGroup();
                     }
-                    final TextAppearance bodyStyle = ((Typography)composer.consume(typographyKey)).getBodyMedium();
+                    final TextStyle bodyStyle = ((Typography)composer.consume(typographyKey)).getBodyMedium();
                     TextComposable.Text$default(displayName, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This q(true) closes the column opened at the second j0; the one at the end
                     // of the block closes the row.

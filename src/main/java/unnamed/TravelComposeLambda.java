@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.icons.outlined.RemoveKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
@@ -330,7 +331,7 @@ public final class TravelComposeLambda implements Function2 {
                         // row.
                         composer.endNode();
                         String stringRes = StringResources_androidKt.stringResource(step.label, composer, 0);
-                        TextAppearance bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
+                        TextStyle bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
                         // Only the active step gets the active colour and medium weight.
                         // Completed, skipped and pending labels all use the inactive colour.
                         long colour = active ? statusColors.activeColor : statusColors.inactiveColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -218,7 +219,7 @@ public final class TravelPlanScreen implements Function3 {
                 summaryArgs[1] = travelPlan.days.size();
                 String summary = Strings.format(2131823408, summaryArgs, composer);
                 Modifier summaryModifier = row.weight(1.0F, false);
-                TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
+                TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
                 long titleSize = TextUnitKt.getSp(20);
                 ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
@@ -273,7 +274,7 @@ public final class TravelPlanScreen implements Function3 {
                             new Object[]{Integer.valueOf(version != null ? version.intValue() : nextVersion)}, composer));
                 }
                 composer.endReplaceGroup();
-                TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocals.current)).label;
+                TextStyle labelStyle = ((TypeScale) composer.consume(TypographyLocals.current)).label;
                 TextMeasure measurer = MeasurerFactory.remember(composer);
                 boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
                 Density density = this.density;
@@ -367,7 +368,7 @@ public final class TravelPlanScreen implements Function3 {
                 if (history != null && tab == itinerary) {
                     composer.startReplaceableGroup(2129187912);
                     String hint = StringResources_androidKt.stringResource(2131823496, composer, 0);
-                    TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
+                    TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
                     long hintColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
                     Modifier hintModifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F);
                     ComposeJavaInterop.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
@@ -451,7 +452,7 @@ public final class TravelPlanScreen implements Function3 {
                                     composer.startReplaceableGroup(-1649232459);
                                     String title = day.title;
                                     Modifier dayTitleModifier = row.align(row.weight(1.0F, false));
-                                    TextAppearance dayTitleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
+                                    TextStyle dayTitleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
                                     // The title is limited to one line when the action link shares
                                     // the row (expandedKeys non-empty). It is unlimited when the
                                     // set is empty.
@@ -471,7 +472,7 @@ public final class TravelPlanScreen implements Function3 {
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
                                 Modifier countModifier = row.align(Modifier.Companion);
                                 LocalKey typographyKey = TypographyLocals.current;
-                                TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                                TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                                 ComposeJavaInterop.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, bodyStyle, composer, 0, 0, 131064);
                                 // Closes the info row that holds the title and the count.
@@ -499,7 +500,7 @@ public final class TravelPlanScreen implements Function3 {
                                     }
                                     Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Function0) onAction, 10), 44.0F, 0.0F, 2),
                                             2);
-                                    TextAppearance actionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
+                                    TextStyle actionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
                                     long actionColor = showHints ? palette.secondaryText : accent;
                                     ComposeJavaInterop.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, actionStyle, composer, 0, 0, 131064);

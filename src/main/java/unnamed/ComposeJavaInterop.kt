@@ -795,6 +795,10 @@ fun boxWithConstraintsMaxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxH
 @JvmName("dpCompare")
 fun dpCompare(a: Dp, b: Dp): Int = a.compareTo(b)
 
+// ui.graphics GraphicsLayerScope.size (getSize-NH-jbRc, mangled): the layer's Size as its packed long
+@JvmName("graphicsLayerSize")
+fun graphicsLayerSize(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Long = scope.size.packedValue
+
 // ui.text TextMeasurer.measure(text, style, ...) (measure-wNUYSr0) in the shrunk form the screens call: the text, the
 // style, softWrap, the constraints and the compiled $default mask over measure's parameters (bit 4 overflow, 8 softWrap,
 // 16 maxLines, 32 constraints, 64 layoutDirection, 128 density, 256 fontFamilyResolver, 512 skipCache); the callers'

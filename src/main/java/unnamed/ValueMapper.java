@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.text.CharsKt;
 import kotlin.Pair;
@@ -172,21 +173,21 @@ public final class ValueMapper implements Function1 {
             return Unit.INSTANCE;
          case 19: {
             float floatValue = (Float)value;
-            return new Vector(floatValue);
+            return new AnimationVector1D(floatValue);
          }
          case 20: {
             int intValue = (Integer)value;
-            return new Vector((float)intValue);
+            return new AnimationVector1D((float)intValue);
          }
          case 21:
             // The int cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
-            return (int)((Vector)value).value;
+            return (int)((AnimationVector1D)value).getValue();
          case 22: {
             float dpValue = ComposeJavaInterop.dpUnbox((Dp)value);
-            return new Vector(dpValue);
+            return new AnimationVector1D(dpValue);
          }
          case 23: {
-            float vectorValue = ((Vector)value).value;
+            float vectorValue = ((AnimationVector1D)value).getValue();
             return ComposeJavaInterop.dpBox(vectorValue);
          }
          case 24: {

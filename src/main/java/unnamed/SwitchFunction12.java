@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.core.capability.volume.VolumeStream;
 
@@ -97,7 +98,7 @@ public final class SwitchFunction12 implements Function1 {
          case 8:
             return unit;
          case 9: {
-            PropertyReceiver receiver = (PropertyReceiver)p1;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
             receiver.getClass();
             receiver.set(KeyValueKeys.flag, unit);
             return unit;
@@ -108,7 +109,7 @@ public final class SwitchFunction12 implements Function1 {
             return density.toPx(SummaryDimens.chipGap);
          }
          case 11: {
-            PropertyReceiver receiver = (PropertyReceiver)p1;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
             receiver.getClass();
             PropertySetters.setInt(receiver, 1);
             return unit;

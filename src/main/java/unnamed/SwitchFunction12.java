@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.core.capability.volume.VolumeStream;
 
@@ -41,25 +43,25 @@ public final class SwitchFunction12 implements Function1 {
             // The high 32 bits hold x and the low 32 bits hold y. Each half is cast to int before
             // it becomes a float, so negative values keep their sign. For example,
             // 0x00000003_FFFFFFFE gives (3.0, -2.0).
-            return new FloatPair((float)((int)(packedOffset >> 32)), (float)((int)(packedOffset & 4294967295L)));
+            return new AnimationVector2D((float)((int)(packedOffset >> 32)), (float)((int)(packedOffset & 4294967295L)));
          }
          case 1: {
-            FloatPair point = (FloatPair)p1;
-            int roundedX = Math.round(point.x);
+            AnimationVector2D point = (AnimationVector2D)p1;
+            int roundedX = Math.round(point.getV1());
             // Masking keeps a negative y's sign extension from spilling into the high half, where
             // x is stored.
-            long packedY = (long)Math.round(point.y) & 4294967295L;
+            long packedY = (long)Math.round(point.getV2()) & 4294967295L;
             long packedX = (long)roundedX << 32;
             return new PackedIntPair(packedY | packedX);
          }
          case 2: {
             PackedSize size = (PackedSize)p1;
             long packedSize = size.packed;
-            return new FloatPair((float)((int)(packedSize >> 32)), (float)((int)(packedSize & 4294967295L)));
+            return new AnimationVector2D((float)((int)(packedSize >> 32)), (float)((int)(packedSize & 4294967295L)));
          }
          case 3: {
-            FloatPair sizeVector = (FloatPair)p1;
-            int roundedWidth = Math.round(sizeVector.x);
+            AnimationVector2D sizeVector = (AnimationVector2D)p1;
+            int roundedWidth = Math.round(sizeVector.getV1());
             int width;
             // Negative sizes clamp to 0. For example, (-0.6, 2.5) rounds to (-1, 3) and packs as
             // width 0, height 3.
@@ -69,7 +71,7 @@ public final class SwitchFunction12 implements Function1 {
                width = roundedWidth;
             }
 
-            int roundedHeight = Math.round(sizeVector.y);
+            int roundedHeight = Math.round(sizeVector.getV2());
             int height = 0;
             if (roundedHeight >= 0) {
                height = roundedHeight;
@@ -96,7 +98,7 @@ public final class SwitchFunction12 implements Function1 {
          case 8:
             return unit;
          case 9: {
-            PropertyReceiver receiver = (PropertyReceiver)p1;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
             receiver.getClass();
             receiver.set(KeyValueKeys.flag, unit);
             return unit;
@@ -107,7 +109,7 @@ public final class SwitchFunction12 implements Function1 {
             return density.toPx(SummaryDimens.chipGap);
          }
          case 11: {
-            PropertyReceiver receiver = (PropertyReceiver)p1;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
             receiver.getClass();
             PropertySetters.setInt(receiver, 1);
             return unit;

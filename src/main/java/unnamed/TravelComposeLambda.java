@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.icons.outlined.RemoveKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
@@ -83,7 +84,7 @@ public final class TravelComposeLambda implements Function2 {
                     ModelMarker coordinates = (ModelMarker) captured1;
                     Function1 onChange = (Function1) captured2;
                     PointerChange change = (PointerChange) value1;
-                    PackedOffset dragAmount = (PackedOffset) value2;
+                    Offset dragAmount = (Offset) value2;
                     // The getClass() calls only throw on a null argument before any state is
                     // written.
                     change.getClass();
@@ -108,12 +109,12 @@ public final class TravelComposeLambda implements Function2 {
                     Dispatcher dispatcher = (Dispatcher) captured1;
                     LongValueHolder longValueHolder2 = (LongValueHolder) captured2;
                     PointerChange change = (PointerChange) value1;
-                    PackedOffset delta = (PackedOffset) value2;
+                    Offset delta = (Offset) value2;
                     // The running drag total is written back first, then added to the start offset
                     // in the third holder. Each event moves the cursor relative to where the drag
                     // began, not relative to the last event.
-                    long total = longValueHolder.value = PackedOffset.plus(longValueHolder.value, delta.packed);
-                    long position = PackedOffset.plus(longValueHolder2.value, total);
+                    long total = longValueHolder.value = Offset.plus(longValueHolder.value, delta.packedValue);
+                    long position = Offset.plus(longValueHolder2.value, total);
                     dispatcher.dispatch(SelectionPart.Cursor, position);
                     // The change is consumed and the listener told only when the dispatcher is
                     // still active after the dispatch. Otherwise the event is left for other
@@ -330,7 +331,7 @@ public final class TravelComposeLambda implements Function2 {
                         // row.
                         composer.endNode();
                         String stringRes = StringResources_androidKt.stringResource(step.label, composer, 0);
-                        TextAppearance bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
+                        TextStyle bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
                         // Only the active step gets the active colour and medium weight.
                         // Completed, skipped and pending labels all use the inactive colour.
                         long colour = active ? statusColors.activeColor : statusColors.inactiveColor;

@@ -78,7 +78,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed to kind 13. The runner and the action id are the only captured values.
      */
-    constructor(actionId: String, runner: ScheduledActionRunner, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(actionId: String, runner: SuspendCallStateMachine, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 13
         third = actionId
         second = runner
@@ -113,7 +113,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> MultiSuspendBlock(10, first, second, captured, completion)
             11 -> MultiSuspendBlock(11, first, second, captured, completion)
             12 -> MultiSuspendBlock(12, first, second, captured, completion)
-            13 -> MultiSuspendBlock(captured as String, second as ScheduledActionRunner, completion)
+            13 -> MultiSuspendBlock(captured as String, second as SuspendCallStateMachine, completion)
             14 -> MultiSuspendBlock(second, captured, completion, 14).also { it.first = value }
             15 -> MultiSuspendBlock(15, first, second, captured, completion)
             16 -> MultiSuspendBlock(second, captured, completion, 16).also { it.first = value }
@@ -677,14 +677,14 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // inside the guarded region under the controller's mutex.
                     val inner = MultiSuspendBlock(controller, third as Function2<*, *, *>, null, 14)
                     label = 1
-                    if (JobSupport.runScope(GuardedBlock(mode, mutex, inner, owner, null, 4), this) === suspended) {
+                    if (CoroutinesKotlinInterop.coroutineScope(GuardedBlock(mode, mutex, inner, owner, null, 4), this) === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             16 -> {
-                val task = third as CompletableTask
+                val task = third as Job
                 val source = second
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
@@ -699,10 +699,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // A cancellation is passed to the task as-is. Any other failure is wrapped
                         // with the message "Receive failed" before the task is cancelled, and in
                         // both cases the original exception is rethrown.
-                        JobSupport.cancelWith(task, e)
+                        task.cancel(e)
                         throw e
                     } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
+                        task.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 } else {
@@ -720,10 +720,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: CancellationException) {
-                        JobSupport.cancelWith(task, e)
+                        task.cancel(e)
                         throw e
                     } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
+                        task.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 }
@@ -736,10 +736,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         throw closedCause
                     }
                 } catch (e: CancellationException) {
-                    JobSupport.cancelWith(task, e)
+                    task.cancel(e)
                     throw e
                 } catch (e: Throwable) {
-                    JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
+                    task.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
                 return Unit
@@ -1690,11 +1690,11 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runScheduledAction(result: Any?): Any? {
         val actionId = third as String
-        val runner = second as ScheduledActionRunner
+        val runner = second as SuspendCallStateMachine
         val suspended = COROUTINE_SUSPENDED
         val state = label
         var outcome: Any? = result
-        lateinit var action: ScheduledAction
+        lateinit var action: PluginWorkRecord
         lateinit var accountFailure: ApplyFailureException
         lateinit var cancellation: CancellationException
         run transportFailed@{
@@ -1706,10 +1706,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // reaches cleanUp or find.
                         Checks.requireValidId(actionId)
                         synchronized(runner.lock) {
-                            ScheduledActionRunner.cleanUp(runner)
+                            SuspendCallStateMachine.cleanUp(runner)
                         }
                         val found = synchronized(runner.lock) {
-                            runner.store.find(actionId)
+                            runner.workRepository.getWorkSpecById(actionId)
                         }
                         // An action that no longer exists counts as done, not as a failure, so the
                         // caller does not retry it.
@@ -1718,10 +1718,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         action = found
                         val status = found.status
-                        val ownerId = found.ownerId
+                        val ownerId = found.pluginId
                         // Terminal statuses, and statuses outside activeStatuses, end the run with
                         // FINISHED and leave the store untouched.
-                        if (!status.isTerminal() && ScheduledActionRunner.activeStatuses.contains(status)) {
+                        if (!status.isTerminal() && SuspendCallStateMachine.PENDING_STATES.contains(status)) {
                             val claimed = synchronized(runner.lock) {
                                 runner.store.tryClaim(found)
                             }
@@ -1729,7 +1729,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // and nothing is executed.
                             if (!claimed) {
                                 synchronized(runner.lock) {
-                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
                             }
@@ -1738,38 +1738,38 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // claimed.
                             if (!runner.ownerCheck.isAvailable(ownerId)) {
                                 synchronized(runner.lock) {
-                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
                             }
                             // Expiry is inclusive. With expiresAt = 1000 and a clock reading of
                             // 1000 the action is completed as EXPIRED. A null expiresAt never
                             // expires.
-                            val expiresAt = found.expiresAt
-                            if (expiresAt != null && expiresAt.toLong() <= (runner.clock.currentTime() as Number).toLong()) {
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.EXPIRED, "EXPIRED")
+                            val expiresAt = found.expiresAtUtcMillis
+                            if (expiresAt != null && expiresAt.toLong() <= (runner.clock.value() as Number).toLong()) {
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.EXPIRED, "EXPIRED", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             // An action that is not yet due returns RETRY without a store write.
                             // This differs from the reschedule paths below, which record the
                             // current time.
-                            if (found.notBefore > (runner.clock.currentTime() as Number).toLong()) {
+                            if (found.notBeforeUtcMillis > (runner.clock.value() as Number).toLong()) {
                                 return StepOutcome.RETRY
                             }
                             val registry = runner.actionRegistry
-                            val payload = found.payload
-                            val handler = registry.resolve(found.actionType, ownerId, payload)
+                            val payload = found.inputJson
+                            val handler = registry.resolve(found.actionName, ownerId, payload)
                             // A null handler means the type can't be resolved for this owner and
                             // payload. The action is failed with ACTION_UNAVAILABLE.
                             if (handler == null) {
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "ACTION_UNAVAILABLE")
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.FAILED, "ACTION_UNAVAILABLE", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             val factory = runner.sessionFactory
                             // The session is opened with the flag set only when the action carries
                             // a credentialId.
                             val session = try {
-                                val credentialId = found.credentialId
+                                val credentialId = found.accountKey
                                 if (credentialId == null) {
                                     factory.open(ownerId, false)
                                 } else {
@@ -1777,7 +1777,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             } catch (e: TransportException) {
                                 synchronized(runner.lock) {
-                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
                             } catch (e: ApplyFailureException) {
@@ -1785,29 +1785,29 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // other reason fails the action with OWNER_UNAVAILABLE.
                                 if (e.errorCode == PluginErrorKind.LOGIN_REQUIRED) {
                                     synchronized(runner.lock) {
-                                        runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                                        runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                                     }
                                     return StepOutcome.RETRY
                                 }
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "OWNER_UNAVAILABLE")
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.FAILED, "OWNER_UNAVAILABLE", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             // A session on a different channel can never run this action, so it is
                             // failed and not retried.
-                            if (session.channel() != found.channel) {
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "CHANNEL_CHANGED")
+                            if (session.channel() != found.distributionChannel) {
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.FAILED, "CHANNEL_CHANGED", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             // A scope-key mismatch is treated as transient. The action is
                             // rescheduled and RETRY is returned.
-                            if (session.scopeKey() != found.scopeKey()) {
+                            if (session.scopeKey() != found.toPluginKey()) {
                                 synchronized(runner.lock) {
-                                    runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.RETRY
                             }
                             try {
-                                val block = ActionExecutionBlock(second as ScheduledActionRunner, session, handler, third as String, null)
+                                val block = ActionExecutionBlock(second as SuspendCallStateMachine, session, handler, third as String, null)
                                 // The action is kept in first because the STALE_SCOPE and
                                 // cancellation handling after a resume needs its credentialId and
                                 // ownerId.
@@ -1838,7 +1838,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // On resume, the action saved before suspending is restored first, so the
                         // failure paths below can use it.
-                        action = first as ScheduledAction
+                        action = first as PluginWorkRecord
                         try {
                             Result.success(result).getOrThrow()
                         } catch (e: TransportException) {
@@ -1860,22 +1860,22 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // The action is re-read under the lock. If it left activeStatuses while running,
                 // the cancellation propagates unchanged.
                 val latest = synchronized(runner.lock) {
-                    runner.store.find(actionId)
+                    runner.workRepository.getWorkSpecById(actionId)
                 }
-                if (latest == null || !ScheduledActionRunner.activeStatuses.contains(latest.status)) {
+                if (latest == null || !SuspendCallStateMachine.PENDING_STATES.contains(latest.status)) {
                     throw cancellation
                 }
                 // A retry is only worth it when the action has a credential and its owner is
                 // available again. Otherwise the action is finished and the cancellation is still
                 // rethrown.
-                if (action.credentialId != null && runner.ownerCheck.isAvailable(action.ownerId)) {
+                if (action.accountKey != null && runner.ownerCheck.isAvailable(action.pluginId)) {
                     synchronized(runner.lock) {
-                        runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                        runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                     }
                     return StepOutcome.RETRY
                 }
                 synchronized(runner.lock) {
-                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                 }
                 throw cancellation
             }
@@ -1886,20 +1886,20 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Same rule as for cancellation: reschedule only when there is a credential and the
             // owner is available. Otherwise finish with FINISHED, not an exception.
-            if (action.credentialId != null && runner.ownerCheck.isAvailable(action.ownerId)) {
+            if (action.accountKey != null && runner.ownerCheck.isAvailable(action.pluginId)) {
                 synchronized(runner.lock) {
-                    runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                    runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                 }
                 return StepOutcome.RETRY
             }
             synchronized(runner.lock) {
-                runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
             }
             return StepOutcome.FINISHED
         }
         // Reached only from a transport failure during execution.
         synchronized(runner.lock) {
-            runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+            runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
         }
         return StepOutcome.FINISHED
     }

@@ -39,9 +39,12 @@ import org.koin.android.ext.android.inject
 import unnamed.FoneLogger
 import unnamed.DownloadState2
 import unnamed.DownloadTarget
+import unnamed.DownloadUtils
 import unnamed.HuggingFaceModelDetailResponse
+import unnamed.HuggingFaceModelFileResponse
 import unnamed.LogLevel
 import unnamed.OnDeviceModelEntity
+import unnamed.ResolvedFileInfo
 
 class OnDeviceModelDownloadService : Service() {
     val modelManager: ProgressNotifier by inject()
@@ -302,7 +305,8 @@ class OnDeviceModelDownloadService : Service() {
             }
 
             val detail = response.body<HuggingFaceModelDetailResponse>()
-            val siblings = detail.siblings ?: emptyList()
+            @Suppress("UNCHECKED_CAST")
+            val siblings = (detail.siblings ?: emptyList<HuggingFaceModelFileResponse>()) as List<HuggingFaceModelFileResponse>
 
             // Pick the preferred executable model file of the repository.
             val targetFile = siblings.filter { !it.rfilename.isBlank() }
@@ -383,7 +387,7 @@ class OnDeviceModelDownloadService : Service() {
 
             val detail = response.body<HuggingFaceModelDetailResponse>()
             val file =
-                (detail.siblings ?: emptyList()).firstOrNull {
+                ((detail.siblings ?: emptyList<HuggingFaceModelFileResponse>()) as List<HuggingFaceModelFileResponse>).firstOrNull {
                     // Matches either the full repository path or just the basename, since the
                     // pinned filename may come from the URL. The first match in listing order
                     // wins.
@@ -436,7 +440,7 @@ class OnDeviceModelDownloadService : Service() {
             NotificationChannel("on_device_model_download", channelName, 2).apply {
                 description = getString(2131822153)
             }
-        notificationManager.createNotificationChannel(channel)
+        notificationManager!!.createNotificationChannel(channel)
     }
 
     override fun onDestroy() {

@@ -26,6 +26,10 @@ import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
 import unnamed.forms.SkillValidationIssue
+import io.github.oshai.kotlinlogging.KLoggingEventBuilder
+import io.github.oshai.kotlinlogging.Level
+import org.slf4j.Logger
+import org.slf4j.Marker
 
 class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
 
@@ -306,8 +310,8 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
             .forEach { it.delete() }
     }
 
-    fun log(level: LogLevel, build: (LogEntry) -> Unit) {
-        val backend = value as LogBackend
+    fun log(level: Level, build: (KLoggingEventBuilder) -> Unit) {
+        val backend = value as Logger
         // The message producer runs only when the backend has the level enabled. Ordinal 5 never
         // logs.
         val enabled = when (level.ordinal) {
@@ -320,16 +324,16 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
             else -> throw NoWhenBranchMatchedException()
         }
         if (enabled) {
-            val entry = LogEntry()
+            val entry = KLoggingEventBuilder()
             build(entry)
             val message = entry.message
-            val throwable = entry.throwable
+            val throwable = entry.cause
             when (level.ordinal) {
-                0 -> backend.trace(null, message, throwable)
-                1 -> backend.debug(null, message, throwable)
-                2 -> backend.info(null, message, throwable)
-                3 -> backend.warn(null, message, throwable)
-                4 -> backend.error(null, message, throwable)
+                0 -> backend.trace(null as Marker?, message, throwable)
+                1 -> backend.debug(null as Marker?, message, throwable)
+                2 -> backend.info(null as Marker?, message, throwable)
+                3 -> backend.warn(null as Marker?, message, throwable)
+                4 -> backend.error(null as Marker?, message, throwable)
                 5 -> {}
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -353,11 +357,11 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     override fun trace(message: Function0<String>) {
-        log(LogLevel.TRACE) { entry -> entry.message = message.invoke() }
+        log(Level.TRACE) { entry -> entry.message = message.invoke() }
     }
 
     override fun warn(message: Function0<String>) {
-        log(LogLevel.WARN) { entry -> entry.message = message.invoke() }
+        log(Level.WARN) { entry -> entry.message = message.invoke() }
     }
 
     override fun toOriginal(offset: Int): Int {
@@ -386,7 +390,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     override fun info(message: Function0<String>) {
-        log(LogLevel.INFO) { entry -> entry.message = message.invoke() }
+        log(Level.INFO) { entry -> entry.message = message.invoke() }
     }
 
     fun requireOwner() {
@@ -395,9 +399,9 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     fun logDebug(throwable: Throwable?, message: Function0<String>) {
-        log(LogLevel.DEBUG) { entry ->
+        log(Level.DEBUG) { entry ->
             entry.message = message.invoke()
-            entry.throwable = throwable
+            entry.cause = throwable
         }
     }
 
@@ -457,9 +461,9 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     fun logError(throwable: Throwable?, message: Function0<String>) {
-        log(LogLevel.ERROR) { entry ->
+        log(Level.ERROR) { entry ->
             entry.message = message.invoke()
-            entry.throwable = throwable
+            entry.cause = throwable
         }
     }
 

@@ -3,7 +3,6 @@ package ai.android.core.capability.screenshot
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import unnamed.CaptureAndSaveFunction
 import unnamed.ScreenshotCapture
 import unnamed.ScreenshotCaptureContext
 import unnamed.ScreenshotSaver
@@ -27,14 +26,14 @@ class ScreenshotCaptureCoordinator(
     // Null when the calling coroutine carries no ScreenshotCaptureContext.
     val callbackContext = coroutineContext[ScreenshotCaptureContext.Key]
     val externalResult = callbackContext?.overlay?.execute(
-      CaptureAndSaveFunction(this, snapshotWaitMs, waitTimeoutMs)
+      { captureAndAnalyze(snapshotWaitMs, waitTimeoutMs) }
     )
     // Capture runs here when there is no context, no handler, or the handler returns null.
     val result = externalResult ?: captureAndAnalyze(snapshotWaitMs, waitTimeoutMs)
 
     try {
       // Invoked after either capture path, including local capture.
-      callbackContext?.returnFromExternalCapture?.invoke()
+      (callbackContext?.returnFromExternalCapture as (suspend () -> Unit)?)?.invoke()
     } catch (error: CancellationException) {
       // Rethrown so cancellation still stops the coroutine.
       throw error

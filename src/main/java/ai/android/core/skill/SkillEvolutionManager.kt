@@ -42,9 +42,9 @@ class SkillEvolutionManager(
         // instead of editing the built-in one.
         val targetId = proposal.targetSkillId?.takeIf { registry.hasUserSkill(it) }
         val result = registry.updateSkill(
-            parsed.name.name(),
+            parsed.skill.name,
             parsed.description,
-            parsed.markdown,
+            proposal.skillMarkdown,
             targetId,
             currentSkill?.autoManaged ?: true
         )
@@ -81,15 +81,15 @@ class SkillEvolutionManager(
         val targetIsBuiltIn = targetSkillId != null &&
             !registry.hasUserSkill(targetSkillId) &&
             registry.hasBuiltinSkill(targetSkillId)
-        val nameCollidesWithBuiltIn = targetSkillId == null && registry.hasBuiltinSkill(parsed.name.name())
-        val nameCollidesWithUserSkill = targetSkillId == null && registry.hasUserSkill(parsed.name.name())
+        val nameCollidesWithBuiltIn = targetSkillId == null && registry.hasBuiltinSkill(parsed.skill.name)
+        val nameCollidesWithUserSkill = targetSkillId == null && registry.hasUserSkill(parsed.skill.name)
         val overwritesManualSkill = targetSkill != null &&
-            registry.hasUserSkill(targetSkill.name.name()) &&
+            registry.hasUserSkill(targetSkill.id.name) &&
             !targetSkill.autoManaged
 
         val existingTools = targetSkill?.let { skill ->
             try {
-                previewer.reviewSkill(skill.markdown).tools
+                previewer.reviewSkill(skill.readme).tools
             } catch (t: Throwable) {
                 if (t is CancellationException) throw t
                 // If the current skill cannot be parsed, it counts as having no tools, so every
@@ -113,7 +113,7 @@ class SkillEvolutionManager(
             parsed.validation.status == ValidationLevel.WARNING
         ) {
             val proposalTarget = targetSkillId
-                ?: parsed.name.name().takeIf { nameCollidesWithBuiltIn || nameCollidesWithUserSkill }
+                ?: parsed.skill.name.takeIf { nameCollidesWithBuiltIn || nameCollidesWithUserSkill }
             val baseSkill = targetSkill ?: proposalTarget?.let { registry.getSkill(it) }
 
             // The reason is redacted before it is stored, and the summary is cut to 500
@@ -125,10 +125,10 @@ class SkillEvolutionManager(
             val proposal = SkillGrowthProposal(
                 generateId(),
                 proposalTarget,
-                parsed.markdown,
+                markdown,
                 SecretRedactor.truncate(500, summary),
                 System.currentTimeMillis(),
-                baseSkill?.markdown,
+                baseSkill?.readme,
                 baseSkill?.revision,
                 newTools,
                 parsed.validation.issues.map { it.message },
@@ -139,14 +139,14 @@ class SkillEvolutionManager(
         }
 
         val result = registry.updateSkill(
-            parsed.name.name(),
+            parsed.skill.name,
             parsed.description,
-            parsed.markdown,
+            markdown,
             targetSkillId,
             autoManaged = true
         )
         return when (result) {
-            RenameResult.APPLIED -> SkillApplied(parsed.name.name(), targetSkill != null)
+            RenameResult.APPLIED -> SkillApplied(parsed.skill.name, targetSkill != null)
             RenameResult.TARGET_MISSING -> Rejected2("Target Skill no longer exists")
             RenameResult.NAME_CONFLICT -> Rejected2("Skill name already exists")
         }

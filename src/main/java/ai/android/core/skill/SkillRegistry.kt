@@ -66,7 +66,7 @@ class SkillRegistry(
             // Throws IllegalArgumentException. withLock still releases the mutex.
             require(!parsed.name.startsWith("in-app:")) { "In-app Skill identities are owned by source code" }
             val now = System.currentTimeMillis()
-            val existing = userSkills[parsed.id()]
+            val existing = userSkills[parsed.versionedName()]
             val skill = SkillData(
                 id = parsed,
                 description = description,
@@ -78,7 +78,7 @@ class SkillRegistry(
                 updatedAtMillis = now,
                 importedAtMillis = existing?.importedAtMillis ?: now
             )
-            userSkills[parsed.id()] = skill
+            userSkills[parsed.versionedName()] = skill
             persistence.save(skill)
             true
         }
@@ -97,11 +97,11 @@ class SkillRegistry(
             // save paths.
             if (parsed.name.startsWith("in-app:")) return@withLock RenameResult.NAME_CONFLICT
             val previousIdentity = previousSkillId?.let(SkillLoader::parseSkillIdentity)
-            val existing = previousIdentity?.let { userSkills[it.id()] }
+            val existing = previousIdentity?.let { userSkills[it.versionedName()] }
             // A rename whose old Skill is gone reports TARGET_MISSING. A plain create that hits an
             // existing id reports NAME_CONFLICT instead of overwriting it.
             if (previousIdentity != null && existing == null) return@withLock RenameResult.TARGET_MISSING
-            if (previousIdentity == null && userSkills.containsKey(parsed.id())) return@withLock RenameResult.NAME_CONFLICT
+            if (previousIdentity == null && userSkills.containsKey(parsed.versionedName())) return@withLock RenameResult.NAME_CONFLICT
             val now = System.currentTimeMillis()
             val updated = (existing ?: SkillData(id = parsed, description = description, readme = readme)).copy(
                 id = parsed,
@@ -118,11 +118,11 @@ class SkillRegistry(
             )
             // On rename the old entry and its file are removed before the new one is saved, so
             // only the new id remains.
-            if (previousIdentity != null && previousIdentity.id() != parsed.id()) {
-                userSkills.remove(previousIdentity.id())
+            if (previousIdentity != null && previousIdentity.versionedName() != parsed.versionedName()) {
+                userSkills.remove(previousIdentity.versionedName())
                 persistence.removeSkill(previousIdentity)
             }
-            userSkills[parsed.id()] = updated
+            userSkills[parsed.versionedName()] = updated
             persistence.save(updated)
             RenameResult.APPLIED
         }
@@ -130,12 +130,12 @@ class SkillRegistry(
     suspend fun disableSkill(id: String): Boolean = mutex.withLock {
         reloadSkills()
         val parsed = SkillLoader.parseSkillIdentity(id)
-        val current = userSkills[parsed.id()] ?: return@withLock false
+        val current = userSkills[parsed.versionedName()] ?: return@withLock false
         val skill = current.copy(
             enabled = false,
             updatedAtMillis = System.currentTimeMillis()
         )
-        userSkills[parsed.id()] = skill
+        userSkills[parsed.versionedName()] = skill
         persistence.save(skill)
         true
     }
@@ -143,14 +143,14 @@ class SkillRegistry(
     suspend fun enableSkill(id: String): Boolean = mutex.withLock {
         reloadSkills()
         val parsed = SkillLoader.parseSkillIdentity(id)
-        val current = userSkills[parsed.id()] ?: return@withLock false
+        val current = userSkills[parsed.versionedName()] ?: return@withLock false
         // A BLOCKED Skill cannot be re-enabled; callers get false.
         if (current.validationStatus == ValidationLevel.BLOCKED) return@withLock false
         val skill = current.copy(
             enabled = true,
             updatedAtMillis = System.currentTimeMillis()
         )
-        userSkills[parsed.id()] = skill
+        userSkills[parsed.versionedName()] = skill
         persistence.save(skill)
         true
     }
@@ -166,15 +166,15 @@ class SkillRegistry(
         }
         val inApp = withContext(Dispatchers.IO) { emptyList<SkillData>() }
         require(inApp.isEmpty())
-        require(inApp.size == inApp.map { it.id.id() }.toSet().size) { "Duplicate in-app Skill identity" }
+        require(inApp.size == inApp.map { it.id.versionedName() }.toSet().size) { "Duplicate in-app Skill identity" }
         // Checked before any map is written, so a cancelled load never leaves the maps partly
         // filled.
         coroutineContext.ensureActive()
-        inApp.forEach { pluginSkills[it.id.id()] = it }
+        inApp.forEach { pluginSkills[it.id.versionedName()] = it }
         // Entries named "in-app:" are dropped from the builtin and user sets, so that prefix can
         // only come from the in-app list.
-        builtin.forEach { if (!it.id.name.startsWith("in-app:")) builtinSkills[it.id.id()] = it }
-        user.forEach { if (!it.id.name.startsWith("in-app:")) userSkills[it.id.id()] = it }
+        builtin.forEach { if (!it.id.name.startsWith("in-app:")) builtinSkills[it.id.versionedName()] = it }
+        user.forEach { if (!it.id.name.startsWith("in-app:")) userSkills[it.id.versionedName()] = it }
         inAppLoaded = true
     }
 
@@ -197,7 +197,7 @@ class SkillRegistry(
     }.getOrNull()?.let { parsed ->
         mutex.withLock {
             reloadSkills()
-            userSkills[parsed.id()] ?: builtinSkills[parsed.id()]
+            userSkills[parsed.versionedName()] ?: builtinSkills[parsed.versionedName()]
         }
     }
 
@@ -205,7 +205,7 @@ class SkillRegistry(
         runCatching { SkillLoader.parseSkillIdentity(id) }.getOrNull()?.let { identity ->
             mutex.withLock {
                 reloadSkills()
-                builtinSkills.containsKey(identity.id())
+                builtinSkills.containsKey(identity.versionedName())
             }
         } ?: false
 
@@ -214,11 +214,11 @@ class SkillRegistry(
         // In-app ids are served only from pluginSkills and always report enabled.
         if (identity.name.startsWith("in-app:")) return mutex.withLock {
             reloadSkills()
-            pluginSkills[identity.id()]?.let { SkillDetails(it.copy(enabled = true).toSnapshot(TrustLevel.PLUGIN), it.readme, false) }
+            pluginSkills[identity.versionedName()]?.let { SkillDetails(it.copy(enabled = true).toSnapshot(TrustLevel.PLUGIN), it.readme, false) }
         }
         // Plugin lookup runs outside the lock. Enabled here is derived from the tool check rather
         // than a stored flag.
-        pluginSource.snapshot().firstOrNull { it.skill.id.id() == identity.id() }?.let { plugin ->
+        pluginSource.snapshot().firstOrNull { it.skill.id.versionedName() == identity.versionedName() }?.let { plugin ->
             val skill = plugin.skill.copy(
                 enabled = filterAvailableTools(plugin, plugin.requiredTools).isEmpty()
             )
@@ -226,8 +226,8 @@ class SkillRegistry(
         }
         return mutex.withLock {
             reloadSkills()
-            val userSkill = userSkills[identity.id()]
-            val skill = userSkill ?: builtinSkills[identity.id()] ?: return@withLock null
+            val userSkill = userSkills[identity.versionedName()]
+            val skill = userSkill ?: builtinSkills[identity.versionedName()] ?: return@withLock null
             SkillDetails(
                 skill.toSnapshot(if (userSkill != null) TrustLevel.USER else TrustLevel.SYSTEM),
                 skill.readme,
@@ -240,7 +240,7 @@ class SkillRegistry(
         runCatching { SkillLoader.parseSkillIdentity(id) }.getOrNull()?.let { identity ->
             mutex.withLock {
                 reloadSkills()
-                userSkills.containsKey(identity.id())
+                userSkills.containsKey(identity.versionedName())
             }
         } ?: false
 
@@ -253,7 +253,7 @@ class SkillRegistry(
         // and plugin entries shadow both.
         pluginSkills.forEach { (key, value) -> snapshots[key] = value.copy(enabled = true).toSnapshot(TrustLevel.PLUGIN) }
         plugins.forEach { plugin ->
-            snapshots[plugin.skill.id.id()] = plugin.skill
+            snapshots[plugin.skill.id.versionedName()] = plugin.skill
                 .copy(enabled = filterAvailableTools(plugin, plugin.requiredTools).isEmpty())
                 .toSnapshot(TrustLevel.PLUGIN)
         }
@@ -363,7 +363,7 @@ class SkillRegistry(
             val qualified = (builtinSkills + userSkills + pluginSkills).values
                 .filter { it.enabled && it.validationStatus == ValidationLevel.VALID }
             val resolved = CommandResolver.resolve(userText, qualified)
-            val currentUser = resolved?.let { userSkills[it.id.id()] }
+            val currentUser = resolved?.let { userSkills[it.id.versionedName()] }
             // Usage is counted and persisted only for user Skills. Builtin and in-app matches are
             // returned unchanged.
             if (currentUser != null) {
@@ -371,13 +371,13 @@ class SkillRegistry(
                     usageCount = currentUser.usageCount + 1,
                     lastUsedAtMillis = System.currentTimeMillis()
                 )
-                userSkills[usage.id.id()] = usage
+                userSkills[usage.id.versionedName()] = usage
                 persistence.save(usage)
                 usage
             } else resolved
         }
         val blocks = mutableListOf<String>()
-        if (focused != null && sessionId != null) sessionFocus[sessionId] = focused.id.id()
+        if (focused != null && sessionId != null) sessionFocus[sessionId] = focused.id.versionedName()
         if (learningGuidance.isNotBlank()) blocks += learningGuidance
         if (pluginFocus != null) {
             val disabled = filterAvailableTools(pluginFocus, pluginFocus.optionalTools)
@@ -389,14 +389,14 @@ class SkillRegistry(
                 append(pluginFocus.skill.readme.take(16384))
                 append("\n</focused_skill>")
             }
-        } else if (focused != null) blocks += "<focused_skill source=\"local\" name=\"${escapeXml(focused.id.id())}\">\n" +
+        } else if (focused != null) blocks += "<focused_skill source=\"local\" name=\"${escapeXml(focused.id.versionedName())}\">\n" +
             "This Skill is task guidance only. Tool Policy and approval requirements always take precedence.\n" +
             "${focused.readme.take(16384)}\n</focused_skill>"
         else if (routing != null && routing.mode == AttachMode.SUGGEST) {
             blocks += buildString {
                 appendLine("<suggested_skills>")
                 routing.candidates.forEach { candidate ->
-                    appendLine("  <skill name=\"${escapeXml(candidate.skill.skill.id.id())}\" score=\"${candidate.score}\">")
+                    appendLine("  <skill name=\"${escapeXml(candidate.skill.skill.id.versionedName())}\" score=\"${candidate.score}\">")
                     // Descriptions are cut to 500 characters.
                     appendLine("    ${escapeXml(candidate.skill.skill.description.take(500))}")
                     appendLine("  </skill>")
@@ -411,7 +411,7 @@ class SkillRegistry(
         if (snapshots.isNotEmpty()) {
             val indexItems = snapshots.map {
                 // The index carries only the id and description. Readmes are not included.
-                Skill(it.id.id(), it.description, "", null, null, null, null)
+                Skill(it.id.versionedName(), it.description, "", null, null, null, null)
             }
             val indexXml = indexItems.joinToString(separator = "\n") { SkillRenderer.renderIndexEntry(it) }
             blocks += buildString {
@@ -437,7 +437,7 @@ class SkillRegistry(
         reloadSkills()
         val identity = SkillLoader.parseSkillIdentity(id)
         // The file is deleted only when an entry was actually removed.
-        val removed = userSkills.remove(identity.id()) != null
+        val removed = userSkills.remove(identity.versionedName()) != null
         if (removed) persistence.removeSkill(identity)
         removed
     }
@@ -445,7 +445,7 @@ class SkillRegistry(
     suspend fun syncSkillOrigin(id: String): Boolean = mutex.withLock {
         reloadSkills()
         val identity = SkillLoader.parseSkillIdentity(id)
-        val current = userSkills[identity.id()] ?: return@withLock false
+        val current = userSkills[identity.versionedName()] ?: return@withLock false
         val latest = persistence.latestVersionContent(identity) ?: return@withLock false
         val parsed = runCatching { SkillDocumentLoader.loadSkill(identity.name, latest) }
             .onFailure { if (it is CancellationException) throw it }
@@ -459,7 +459,7 @@ class SkillRegistry(
             updatedAtMillis = System.currentTimeMillis(),
             revision = current.revision + 1
         )
-        userSkills[identity.id()] = updated
+        userSkills[identity.versionedName()] = updated
         persistence.save(updated)
         true
     }
@@ -483,7 +483,7 @@ class SkillRegistry(
             // SkillOrigin is a Java class, so Kotlin can't know RemoteUrl and NoExternalMetadata are all of it.
             else -> now
         }
-        val existing = userSkills[parsed.id()]
+        val existing = userSkills[parsed.versionedName()]
         // External imports are always stored disabled with the validator's status and issues, so
         // they never auto-enable.
         val skill = SkillData(
@@ -493,7 +493,7 @@ class SkillRegistry(
             sourceUrl = remoteOrigin?.url, sourceSha256 = remoteOrigin?.sha256,
             importedAtMillis = importedAt
         )
-        userSkills[parsed.id()] = skill
+        userSkills[parsed.versionedName()] = skill
         persistence.save(skill)
         true
     }
@@ -557,14 +557,14 @@ class SkillRegistry(
         val identity = SkillLoader.parseSkillIdentity(id)
         require(!identity.name.startsWith("in-app:")) { "In-app Skill identities are owned by source code" }
         // Only user Skills can be edited. Unknown ids return false.
-        val current = userSkills[identity.id()] ?: return@withLock false
+        val current = userSkills[identity.versionedName()] ?: return@withLock false
         val skill = current.copy(
             description = description,
             readme = readme,
             updatedAtMillis = System.currentTimeMillis(),
             revision = current.revision + 1
         )
-        userSkills[identity.id()] = skill
+        userSkills[identity.versionedName()] = skill
         persistence.save(skill)
         true
     }

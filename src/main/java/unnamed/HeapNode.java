@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An element of the time-ordered heap that TextBuffer keeps (siftUp, remove): the time it is ordered
- * by, and its slot in the heap, -1 while it is in none. Written from that caller.
+ * An element of a time-ordered heap (its siftUp and remove): the time it is ordered by, and its slot
+ * in the heap, -1 while it is in none. Written from that caller.
  */
 public class HeapNode {
     public long time;

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 /**
- * One registration that TextBuffer keeps per key (register, pruneCollected): the subscriber, held
+ * One registration kept per key (its register and pruneCollected): the subscriber, held
  * weakly so that a collected one is pruned, its extras and the time it was registered at (the
  * entries are kept newest first). Written from that caller.
  */

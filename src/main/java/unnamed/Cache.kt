@@ -476,12 +476,12 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
     }
 
     override fun onRunCancelled(str: String) {
-        val state = (primary as GuidedMemoService).taskState
+        val state = (primary as GuidedMemoService).toolStatusTracker
         state.finish(str, TaskStatus.Cancelled)
     }
 
     override fun onRunResumed(channelId: String) {
-        val state = (primary as GuidedMemoService).taskState
+        val state = (primary as GuidedMemoService).toolStatusTracker
         synchronized(state.lock) {
             val currentTask = state.state.value as? ActiveTask
             // Resuming applies only to the current run while its status is active.
@@ -512,7 +512,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
                 }
             }
         }
-        val guidedState = (primary as GuidedMemoService).taskState
+        val guidedState = (primary as GuidedMemoService).toolStatusTracker
         val toolName = outcome.toolName
         synchronized(guidedState.lock) {
             val currentTask = guidedState.state.value as? ActiveTask
@@ -569,7 +569,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         val ttsManager = service.ttsManager
         ttsManager.stop()
 
-        val guidedState = service.taskState
+        val guidedState = service.toolStatusTracker
         val currentType = secondary as SummaryType
         guidedState.start(sessionId, currentType)
 
@@ -602,12 +602,12 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             // For the Home type, the task state is cleared instead of tracked when overlay
             // permission is missing.
             if (!ConsentSessionHandler.isOverlayAllowed(context)) {
-                (primary as GuidedMemoService).taskState.clear(channelId)
+                (primary as GuidedMemoService).toolStatusTracker.clear(channelId)
             } else {
-                (primary as GuidedMemoService).taskState.startTool(channelId, cleanName, secondary as SummaryType)
+                (primary as GuidedMemoService).toolStatusTracker.startTool(channelId, cleanName, secondary as SummaryType)
             }
         } else {
-            (primary as GuidedMemoService).taskState.startTool(channelId, cleanName, secondary as SummaryType)
+            (primary as GuidedMemoService).toolStatusTracker.startTool(channelId, cleanName, secondary as SummaryType)
         }
 
         if (cleanName == ToolAction.CAMERA_TAKE_PHOTO.toolId) {
@@ -621,12 +621,12 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
     }
 
     override fun onRunFailed(str: String) {
-        val state = (primary as GuidedMemoService).taskState
+        val state = (primary as GuidedMemoService).toolStatusTracker
         state.finish(str, TaskStatus.Failed)
     }
 
     override fun onRunCompleted(channelId: String) {
-        val state = (primary as GuidedMemoService).taskState
+        val state = (primary as GuidedMemoService).toolStatusTracker
         state.finish(channelId, TaskStatus.Completed)
     }
 
@@ -707,7 +707,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
     override fun onRunEnded(channelId: String, booleanFlag: Boolean) {
         val service = primary as GuidedMemoService
         // flag was set by onRunStarted, and only for shortcut runs with a camera step.
-        if (flag) service.taskState.clear(channelId)
+        if (flag) service.toolStatusTracker.clear(channelId)
         if (!booleanFlag) {
             val loader = service.loader
             val jobs = loader.jobs

@@ -1,4 +1,4 @@
-package unnamed
+package unnamed;
 
 /**
  * A section of the user profile (USER.md). The order is the ordinal order UserProfileStore maps
@@ -6,7 +6,7 @@ package unnamed
  * MemoryCategory. The sections' USER.md heading labels (UserProfileMarkdown's `label`) are not given
  * by any file and are not written here.
  */
-enum class ProfileCategory {
+public enum ProfileCategory {
     IDENTITY,
     PREFERENCES,
     COMMON_CHOICES,
@@ -14,5 +14,5 @@ enum class ProfileCategory {
     LIFE_CONTEXT,
     RELATIONSHIP_CONTEXT,
     CURRENT_FOCUS,
-    OTHER,
+    OTHER
 }

@@ -1,12 +1,12 @@
-package unnamed
+package unnamed;
 
 /**
  * Why PlayStoreAvailabilityController could not check a Play Store listing (PlayStoreFailure.reason):
  * a blank or invalid package name, an HTTP status other than 404/410, or a network error.
  */
-enum class PlayStoreFailureReason {
+public enum PlayStoreFailureReason {
     EMPTY_PACKAGE_NAME,
     INVALID_PACKAGE_NAME,
     HTTP_ERROR,
-    NETWORK_ERROR,
+    NETWORK_ERROR
 }

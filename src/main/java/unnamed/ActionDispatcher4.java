@@ -229,11 +229,11 @@ public final class ActionDispatcher4 implements Function1 {
                     Kind singleton = Kind.Singleton;
                     BeanDefinition hjaDefinition = new BeanDefinition(rootScope, hjaClass, null, hjaFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(hjaDefinition));
-                    nu3 systemPanelFactory = new nu3(2);
+                    CapabilityDefinitionFactory systemPanelFactory = new CapabilityDefinitionFactory(2);
                     KClass systemPanelClass = Reflection.getOrCreateKotlinClass(SystemPanelController.class);
                     BeanDefinition systemPanelDefinition = new BeanDefinition(rootScope, systemPanelClass, null, systemPanelFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(systemPanelDefinition));
-                    nu3 cameraFactory = new nu3(3);
+                    CapabilityDefinitionFactory cameraFactory = new CapabilityDefinitionFactory(3);
                     KClass cameraClass = Reflection.getOrCreateKotlinClass(CameraController.class);
                     BeanDefinition cameraDefinition = new BeanDefinition(rootScope, cameraClass, null, cameraFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(cameraDefinition));
@@ -245,11 +245,11 @@ public final class ActionDispatcher4 implements Function1 {
                     KClass bbcClass = Reflection.getOrCreateKotlinClass(bbc.class);
                     BeanDefinition bbcDefinition = new BeanDefinition(rootScope, bbcClass, null, bbcFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(bbcDefinition));
-                    nu3 screenshotCaptureFactory = new nu3(6);
+                    CapabilityDefinitionFactory screenshotCaptureFactory = new CapabilityDefinitionFactory(6);
                     KClass screenshotCaptureClass = Reflection.getOrCreateKotlinClass(ScreenshotCaptureCoordinator.class);
                     BeanDefinition screenshotCaptureDefinition = new BeanDefinition(rootScope, screenshotCaptureClass, null, screenshotCaptureFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(screenshotCaptureDefinition));
-                    uo2 screenshotGalleryFactory = new uo2(25);
+                    CapabilityDefinitionFactory screenshotGalleryFactory = new CapabilityDefinitionFactory(25);
                     KClass screenshotGalleryClass = Reflection.getOrCreateKotlinClass(ScreenshotGalleryController.class);
                     BeanDefinition screenshotGalleryDefinition = new BeanDefinition(rootScope, screenshotGalleryClass, null, screenshotGalleryFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(screenshotGalleryDefinition));
@@ -257,7 +257,7 @@ public final class ActionDispatcher4 implements Function1 {
                     KClass om1Class = Reflection.getOrCreateKotlinClass(om1.class);
                     BeanDefinition om1Definition = new BeanDefinition(rootScope, om1Class, null, om1Factory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(om1Definition));
-                    uo2 callLogFactory = new uo2(27);
+                    CapabilityDefinitionFactory callLogFactory = new CapabilityDefinitionFactory(27);
                     KClass callLogClass = Reflection.getOrCreateKotlinClass(CallLogReadClient.class);
                     BeanDefinition callLogDefinition = new BeanDefinition(rootScope, callLogClass, null, callLogFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(callLogDefinition));
@@ -265,7 +265,7 @@ public final class ActionDispatcher4 implements Function1 {
                     KClass rj2Class = Reflection.getOrCreateKotlinClass(rj2.class);
                     BeanDefinition rj2Definition = new BeanDefinition(rootScope, rj2Class, null, rj2Factory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(rj2Definition));
-                    uo2 contactWriteFactory = new uo2(29);
+                    CapabilityDefinitionFactory contactWriteFactory = new CapabilityDefinitionFactory(29);
                     KClass contactWriteClass = Reflection.getOrCreateKotlinClass(ContactWriteClient.class);
                     BeanDefinition contactWriteDefinition = new BeanDefinition(rootScope, contactWriteClass, null, contactWriteFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(contactWriteDefinition));
@@ -273,7 +273,7 @@ public final class ActionDispatcher4 implements Function1 {
                     KClass p2dClass = Reflection.getOrCreateKotlinClass(p2d.class);
                     BeanDefinition p2dDefinition = new BeanDefinition(rootScope, p2dClass, null, p2dFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(p2dDefinition));
-                    nu3 smsReadFactory = new nu3(1);
+                    CapabilityDefinitionFactory smsReadFactory = new CapabilityDefinitionFactory(1);
                     KClass smsReadClass = Reflection.getOrCreateKotlinClass(SmsReadClient.class);
                     BeanDefinition smsReadDefinition = new BeanDefinition(rootScope, smsReadClass, null, smsReadFactory, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(smsReadDefinition));

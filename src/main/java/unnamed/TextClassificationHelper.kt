@@ -47,7 +47,7 @@ class TextClassificationHelper(
 
     suspend fun classifyTextIfNeeded(text: CharSequence, range: Long) {
         // Empty text or a collapsed range has nothing to classify, so the cache is left as it is.
-        if (text.length == 0 || SelectionOffsets.isCollapsed(range)) {
+        if (text.length == 0 || textRangeOf(range).collapsed) {
             return
         }
         withTextClassifier { classifier ->
@@ -59,12 +59,12 @@ class TextClassificationHelper(
      * Returns null for empty text or a collapsed range, and never reads or writes the cache.
      */
     suspend fun classifyTextResult(text: CharSequence, range: Long): TextClassification? =
-        if (text.length == 0 || SelectionOffsets.isCollapsed(range)) null else withTextClassifier { classifier ->
+        if (text.length == 0 || textRangeOf(range).collapsed) null else withTextClassifier { classifier ->
             classifier.classifyText(
                 TextClassification.Request.Builder(
                     text,
-                    SelectionOffsets.startOf(range),
-                    SelectionOffsets.endOf(range)
+                    textRangeOf(range).start,
+                    textRangeOf(range).end
                 ).setDefaultLocales(buildLocaleList()).build()
             )
         }
@@ -85,7 +85,7 @@ class TextClassificationHelper(
             try {
                 // Nothing to do when the cached result already covers this text and range.
                 val cached = invalidationState.value
-                if (cached != null && SelectionOffsets.isSameRange(range, cached.range) && charSequence == cached.text) {
+                if (cached != null && range == cached.range && charSequence == cached.text) {
                     return
                 }
             } finally {
@@ -93,7 +93,7 @@ class TextClassificationHelper(
             }
 
             val textClassification = textClassifier.classifyText(
-                TextClassification.Request.Builder(charSequence, SelectionOffsets.startOf(range), SelectionOffsets.endOf(range))
+                TextClassification.Request.Builder(charSequence, textRangeOf(range).start, textRangeOf(range).end)
                     .setDefaultLocales(helper.buildLocaleList())
                     .build()
             )

@@ -64,9 +64,9 @@ public final class ComparatorDispatch implements Comparator {
                 Lazy lazyInstants = (Lazy) delegate;
                 // object2's Instant comes first, so items sort newest first. Both lookups read the
                 // lazy map by item key.
-                Instant second = (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item.key)).second;
+                Instant second = (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item.key())).second;
                 KeyedItem item2 = (KeyedItem) object;
-                return ComparisonsKt.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key)).second);
+                return ComparisonsKt.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key())).second);
             }
             case 3: {
                 Comparator primary = (Comparator) delegate;

@@ -97,21 +97,21 @@ public final class ToolRegistrar implements Function1 {
             case 0: {
                 KeyedItem item = (KeyedItem) receiver;
                 // getClass() is called only for its null check, so a null receiver throws
-                // NullPointerException here. Steps 0 to 3 all return the same key field. Steps 2
+                // NullPointerException here. Steps 0 to 3 all return the same key. Steps 2
                 // and 3 skip this call, but because they read key directly they fail on null in
                 // the same way.
                 item.getClass();
-                return item.key;
+                return item.key();
             }
             case 1: {
                 KeyedItem item2 = (KeyedItem) receiver;
                 item2.getClass();
-                return item2.key;
+                return item2.key();
             }
             case 2:
-                return ((KeyedItem) receiver).key;
+                return ((KeyedItem) receiver).key();
             case 3:
-                return ((KeyedItem) receiver).key;
+                return ((KeyedItem) receiver).key();
             case 4: {
                 // Group 2 becomes the pair's first element and group 4 its second. A group that
                 // did not take part in the match is null and is replaced by "", so the pair never

@@ -916,7 +916,7 @@ public abstract class CollectionUtils3 {
                 mimeType = null;
             }
             if (mimeType == null) {
-                WarningLogs.warnInt(flags, "Unrecognized cover art flags: ", "MetadataUtil");
+                androidx.media3.common.util.Log.w("MetadataUtil", "Unrecognized cover art flags: " + flags);
                 return null;
             }
             reader.skipBytes(4);
@@ -926,7 +926,7 @@ public abstract class CollectionUtils3 {
             reader.readBytes(pictureData, 0, atomSize);
             return new PictureFrame(pictureData, 3, mimeType, null);
         }
-        Logs.warn("MetadataUtil", "Failed to parse cover art attribute");
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse cover art attribute");
         return null;
     }
 
@@ -946,7 +946,7 @@ public abstract class CollectionUtils3 {
                 return new TextInfoFrame(id, null, ImmutableList.of(text));
             }
         }
-        Logs.warn("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomNames.typeName(type)));
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomNames.typeName(type)));
         return null;
     }
 
@@ -975,7 +975,7 @@ public abstract class CollectionUtils3 {
                 return reader.readUnsignedInt();
             }
         }
-        Logs.warn("MetadataUtil", "Failed to parse data atom to int");
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse data atom to int");
         return -1;
     }
 
@@ -994,7 +994,7 @@ public abstract class CollectionUtils3 {
             // "und" is the ISO 639-2 code for an undetermined language.
             return new CommentFrame("und", id, Integer.toString(value));
         }
-        Logs.warn("MetadataUtil", "Failed to parse uint8 attribute: ".concat(AtomNames.typeName(type)));
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse uint8 attribute: ".concat(AtomNames.typeName(type)));
         return null;
     }
 
@@ -1006,7 +1006,7 @@ public abstract class CollectionUtils3 {
             String text = reader.readNullTerminatedString(atomSize);
             return new TextInfoFrame(id, null, ImmutableList.of(text));
         }
-        Logs.warn("MetadataUtil", "Failed to parse text attribute: ".concat(AtomNames.typeName(type)));
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse text attribute: ".concat(AtomNames.typeName(type)));
         return null;
     }
 

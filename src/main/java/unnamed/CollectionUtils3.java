@@ -946,7 +946,7 @@ public abstract class CollectionUtils3 {
                 return new TextInfoFrame(id, null, ImmutableList.of(text));
             }
         }
-        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomNames.typeName(type)));
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse index/count attribute: ".concat(androidx.media3.container.Mp4Box.getBoxTypeString(type)));
         return null;
     }
 
@@ -994,7 +994,7 @@ public abstract class CollectionUtils3 {
             // "und" is the ISO 639-2 code for an undetermined language.
             return new CommentFrame("und", id, Integer.toString(value));
         }
-        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse uint8 attribute: ".concat(AtomNames.typeName(type)));
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse uint8 attribute: ".concat(androidx.media3.container.Mp4Box.getBoxTypeString(type)));
         return null;
     }
 
@@ -1006,7 +1006,7 @@ public abstract class CollectionUtils3 {
             String text = reader.readNullTerminatedString(atomSize);
             return new TextInfoFrame(id, null, ImmutableList.of(text));
         }
-        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse text attribute: ".concat(AtomNames.typeName(type)));
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse text attribute: ".concat(androidx.media3.container.Mp4Box.getBoxTypeString(type)));
         return null;
     }
 

@@ -116,7 +116,6 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> MultiSuspendBlock(captured as String, second as SuspendCallStateMachine, completion)
             14 -> MultiSuspendBlock(second, captured, completion, 14).also { it.first = value }
             15 -> MultiSuspendBlock(15, first, second, captured, completion)
-            16 -> MultiSuspendBlock(second, captured, completion, 16).also { it.first = value }
             18 -> MultiSuspendBlock(18, first, second, captured, completion)
             19 -> MultiSuspendBlock(19, first, second, captured, completion)
             20 -> MultiSuspendBlock(second, captured, completion, 20).also { it.first = value }
@@ -679,67 +678,6 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (CoroutinesKotlinInterop.coroutineScope(GuardedBlock(mode, mutex, inner, owner, null, 4), this) === suspended) {
                         return suspended
                     }
-                }
-                return Unit
-            }
-            16 -> {
-                val task = third as Job
-                val source = second
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        Result.success(result).getOrThrow()
-                    } catch (e: CancellationException) {
-                        // A cancellation is passed to the task as-is. Any other failure is wrapped
-                        // with the message "Receive failed" before the task is cancelled, and in
-                        // both cases the original exception is rethrown.
-                        task.cancel(e)
-                        throw e
-                    } catch (e: Throwable) {
-                        task.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
-                        throw e
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    try {
-                        val reader = first as ReaderJob
-                        val channel = source as ByteChannelImpl
-                        val sink = reader.channel
-                        first = null
-                        label = 1
-                        // Long.MAX_VALUE puts no byte limit on the copy, so it runs until the
-                        // source channel ends. first is cleared beforehand so the reader job is
-                        // not retained while waiting.
-                        if (CoroutineChecks.copyTo(channel, sink, Long.MAX_VALUE, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: CancellationException) {
-                        task.cancel(e)
-                        throw e
-                    } catch (e: Throwable) {
-                        task.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
-                        throw e
-                    }
-                }
-                // A source that ended because it was closed with a cause is a failure, not a
-                // normal end, so the copy can't report success for it.
-                try {
-                    val channel = source as ByteChannelImpl
-                    val closedCause = channel.closedCause()
-                    if (closedCause != null) {
-                        throw closedCause
-                    }
-                } catch (e: CancellationException) {
-                    task.cancel(e)
-                    throw e
-                } catch (e: Throwable) {
-                    task.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
-                    throw e
                 }
                 return Unit
             }

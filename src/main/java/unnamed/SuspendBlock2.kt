@@ -78,7 +78,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed to kind 13. The runner and the action id are the only captured values.
      */
-    constructor(actionId: String, runner: ScheduledActionRunner, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(actionId: String, runner: SuspendCallStateMachine, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 13
         third = actionId
         second = runner
@@ -113,11 +113,9 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> MultiSuspendBlock(10, first, second, captured, completion)
             11 -> MultiSuspendBlock(11, first, second, captured, completion)
             12 -> MultiSuspendBlock(12, first, second, captured, completion)
-            13 -> MultiSuspendBlock(captured as String, second as ScheduledActionRunner, completion)
+            13 -> MultiSuspendBlock(captured as String, second as SuspendCallStateMachine, completion)
             14 -> MultiSuspendBlock(second, captured, completion, 14).also { it.first = value }
             15 -> MultiSuspendBlock(15, first, second, captured, completion)
-            16 -> MultiSuspendBlock(second, captured, completion, 16).also { it.first = value }
-            17 -> MultiSuspendBlock(captured, completion, 17)
             18 -> MultiSuspendBlock(18, first, second, captured, completion)
             19 -> MultiSuspendBlock(19, first, second, captured, completion)
             20 -> MultiSuspendBlock(second, captured, completion, 20).also { it.first = value }
@@ -677,74 +675,12 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // inside the guarded region under the controller's mutex.
                     val inner = MultiSuspendBlock(controller, third as Function2<*, *, *>, null, 14)
                     label = 1
-                    if (JobSupport.runScope(GuardedBlock(mode, mutex, inner, owner, null, 4), this) === suspended) {
+                    if (CoroutinesKotlinInterop.coroutineScope(GuardedBlock(mode, mutex, inner, owner, null, 4), this) === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
-            16 -> {
-                val task = third as CompletableTask
-                val source = second
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        Result.success(result).getOrThrow()
-                    } catch (e: CancellationException) {
-                        // A cancellation is passed to the task as-is. Any other failure is wrapped
-                        // with the message "Receive failed" before the task is cancelled, and in
-                        // both cases the original exception is rethrown.
-                        JobSupport.cancelWith(task, e)
-                        throw e
-                    } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
-                        throw e
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    try {
-                        val reader = first as ReaderJob
-                        val channel = source as ByteChannelImpl
-                        val sink = reader.channel
-                        first = null
-                        label = 1
-                        // Long.MAX_VALUE puts no byte limit on the copy, so it runs until the
-                        // source channel ends. first is cleared beforehand so the reader job is
-                        // not retained while waiting.
-                        if (CoroutineChecks.copyTo(channel, sink, Long.MAX_VALUE, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: CancellationException) {
-                        JobSupport.cancelWith(task, e)
-                        throw e
-                    } catch (e: Throwable) {
-                        JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
-                        throw e
-                    }
-                }
-                // A source that ended because it was closed with a cause is a failure, not a
-                // normal end, so the copy can't report success for it.
-                try {
-                    val channel = source as ByteChannelImpl
-                    val closedCause = channel.closedCause()
-                    if (closedCause != null) {
-                        throw closedCause
-                    }
-                } catch (e: CancellationException) {
-                    JobSupport.cancelWith(task, e)
-                    throw e
-                } catch (e: Throwable) {
-                    JobSupport.cancelWith(task, kotlinx.coroutines.CancellationException("Receive failed", e))
-                    throw e
-                }
-                return Unit
-            }
-            17 -> return runSession(result)
             18 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
@@ -1116,224 +1052,6 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    /**
-     * Drives the session loop, then closes the frame channel and the outgoing side on every exit.
-     * Each nested run label names one way the loop ended. A return to that label jumps to the
-     * cleanup written after its block, and each cleanup resumes under its own label.
-     */
-    private fun runSession(result: Any?): Any? {
-        val session = third as FrameSession
-        val outgoing = session.outgoing
-        val frames = session.frameChannel
-        val state = label
-        val done = Unit
-        val suspended = COROUTINE_SUSPENDED
-        lateinit var failure: Throwable
-        run finished@{
-            run sendClosed@{
-                run receiveClosed@{
-                    run closedNormally@{
-                        run failed@{
-                            run cancelled@{
-                                run protocolFailed@{
-                                    run failureReported@{
-                                        lateinit var error: Throwable
-                                        // Labels 2, 3, 4, 6 and 7 are the resume points after
-                                        // closeOutgoing on the quiet exits, so they only check the
-                                        // result and finish. Label 5 resumes after the normal
-                                        // close frame, 8 after the failure close frame, 9 after
-                                        // closeOutgoing on the failure path, and 10 after
-                                        // closeOutgoing before rethrowing a stored failure.
-                                        when (state) {
-                                            0 -> {
-                                                Result.success(result).getOrThrow()
-                                                try {
-                                                    label = 1
-                                                    // The loop's own exception type decides the cleanup.
-                                                    // SendClosedException, ReceiveClosedException and
-                                                    // ChannelStateException close quietly.
-                                                    // CancellationException sends a normal close frame
-                                                    // first. Anything else is reported to the peer
-                                                    // before closing.
-                                                    if (FrameSession.runLoop(session, this) === suspended) {
-                                                        return suspended
-                                                    }
-                                                    return@finished
-                                                } catch (e: SendClosedException) {
-                                                    return@sendClosed
-                                                } catch (e: ReceiveClosedException) {
-                                                    return@receiveClosed
-                                                } catch (e: CancellationException) {
-                                                    return@cancelled
-                                                } catch (e: ChannelStateException) {
-                                                    return@protocolFailed
-                                                } catch (e: Throwable) {
-                                                    error = e
-                                                }
-                                            }
-                                            1 -> {
-                                                try {
-                                                    Result.success(result).getOrThrow()
-                                                    return@finished
-                                                } catch (e: SendClosedException) {
-                                                    return@sendClosed
-                                                } catch (e: ReceiveClosedException) {
-                                                    return@receiveClosed
-                                                } catch (e: CancellationException) {
-                                                    return@cancelled
-                                                } catch (e: ChannelStateException) {
-                                                    return@protocolFailed
-                                                } catch (e: Throwable) {
-                                                    error = e
-                                                }
-                                            }
-                                            2 -> {
-                                                Result.success(result).getOrThrow()
-                                                return done
-                                            }
-                                            3, 4, 6, 7 -> {
-                                                Result.success(result).getOrThrow()
-                                                return done
-                                            }
-                                            5 -> {
-                                                try {
-                                                    Result.success(result).getOrThrow()
-                                                    return@closedNormally
-                                                } catch (e: Throwable) {
-                                                    failure = e
-                                                    return@failed
-                                                }
-                                            }
-                                            8 -> {
-                                                try {
-                                                    Result.success(result).getOrThrow()
-                                                    return@failureReported
-                                                } catch (e: Throwable) {
-                                                    failure = e
-                                                    return@failed
-                                                }
-                                            }
-                                            // second holds Unit, stored before closeOutgoing
-                                            // suspended at label 9, so that path still returns
-                                            // Unit after a resume.
-                                            9 -> {
-                                                val value = second as Unit
-                                                Result.success(result).getOrThrow()
-                                                return value
-                                            }
-                                            // first holds the failure stored before closeOutgoing
-                                            // suspended at label 10. It is rethrown only after the
-                                            // outgoing side has been closed.
-                                            10 -> {
-                                                val stored = first as Throwable
-                                                Result.success(result).getOrThrow()
-                                                throw stored
-                                            }
-                                            else -> {
-                                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                                                return null
-                                            }
-                                        }
-                                        try {
-                                            // The frame channel is cancelled with a cause that
-                                            // wraps the loop's error before the close frame is
-                                            // sent, so readers of frames see why the session
-                                            // ended.
-                                            frames.cancelWith(kotlinx.coroutines.CancellationException("Failed to send frame", error), true)
-                                            first = null
-                                            label = 8
-                                            // The close reason carries code 1000 with an empty
-                                            // text for a cancellation, and 1011 with the error's
-                                            // toString otherwise.
-                                            val reason = if (error is CancellationException) {
-                                                SessionCloseReason(1000.toShort(), "")
-                                            } else {
-                                                SessionCloseReason(1011.toShort(), error.toString())
-                                            }
-                                            val sent = OutgoingSupport.sendClose(outgoing, reason, this)
-                                            if ((if (sent !== suspended) done else sent) === suspended) {
-                                                return suspended
-                                            }
-                                        } catch (e: Throwable) {
-                                            failure = e
-                                            return@failed
-                                        }
-                                    }
-                                    // The frame channel is always closed before the outgoing side
-                                    // on every exit path below.
-                                    frames.close(null)
-                                    first = null
-                                    second = done
-                                    label = 9
-                                    if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
-                                        return suspended
-                                    }
-                                    return done
-                                }
-                                // A ChannelStateException from the loop skips the close frame and
-                                // only closes both channels.
-                                frames.close(null)
-                                label = 7
-                                if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
-                                    return suspended
-                                }
-                                return done
-                            }
-                            // A cancelled loop still tells the peer with close code 1000 and an
-                            // empty reason. If sending that frame fails, the failure is closed out
-                            // and rethrown.
-                            try {
-                                val reason = SessionCloseReason(1000.toShort(), "")
-                                first = null
-                                label = 5
-                                if (session.sendCloseFrame(reason, null, this) === suspended) {
-                                    return suspended
-                                }
-                                return@closedNormally
-                            } catch (e: Throwable) {
-                                failure = e
-                            }
-                        }
-                        frames.close(null)
-                        // The failure is kept in first so it survives the suspension in
-                        // closeOutgoing and is rethrown on resume at label 10.
-                        first = failure
-                        label = 10
-                        if (OutgoingSupport.closeOutgoing(outgoing, this) !== suspended) {
-                            throw failure
-                        }
-                        return suspended
-                    }
-                    frames.close(null)
-                    first = null
-                    label = 6
-                    if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
-                        return suspended
-                    }
-                    return done
-                }
-                frames.close(null)
-                label = 4
-                if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
-                    return suspended
-                }
-                return done
-            }
-            frames.close(null)
-            label = 3
-            if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
-                return suspended
-            }
-            return done
-        }
-        frames.close(null)
-        label = 2
-        if (OutgoingSupport.closeOutgoing(outgoing, this) !== suspended) {
-            return done
-        }
-        return suspended
-    }
-
     private fun animateStates(result: Any?): Any? {
         val state = label
         if (state != 0) {
@@ -1690,11 +1408,11 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runScheduledAction(result: Any?): Any? {
         val actionId = third as String
-        val runner = second as ScheduledActionRunner
+        val runner = second as SuspendCallStateMachine
         val suspended = COROUTINE_SUSPENDED
         val state = label
         var outcome: Any? = result
-        lateinit var action: ScheduledAction
+        lateinit var action: PluginWorkRecord
         lateinit var accountFailure: ApplyFailureException
         lateinit var cancellation: CancellationException
         run transportFailed@{
@@ -1706,10 +1424,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // reaches cleanUp or find.
                         Checks.requireValidId(actionId)
                         synchronized(runner.lock) {
-                            ScheduledActionRunner.cleanUp(runner)
+                            SuspendCallStateMachine.cleanUp(runner)
                         }
                         val found = synchronized(runner.lock) {
-                            runner.store.find(actionId)
+                            runner.workRepository.getWorkSpecById(actionId)
                         }
                         // An action that no longer exists counts as done, not as a failure, so the
                         // caller does not retry it.
@@ -1718,10 +1436,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         action = found
                         val status = found.status
-                        val ownerId = found.ownerId
+                        val ownerId = found.pluginId
                         // Terminal statuses, and statuses outside activeStatuses, end the run with
                         // FINISHED and leave the store untouched.
-                        if (!status.isTerminal() && ScheduledActionRunner.activeStatuses.contains(status)) {
+                        if (!status.isTerminal() && SuspendCallStateMachine.PENDING_STATES.contains(status)) {
                             val claimed = synchronized(runner.lock) {
                                 runner.store.tryClaim(found)
                             }
@@ -1729,7 +1447,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // and nothing is executed.
                             if (!claimed) {
                                 synchronized(runner.lock) {
-                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
                             }
@@ -1738,38 +1456,38 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // claimed.
                             if (!runner.ownerCheck.isAvailable(ownerId)) {
                                 synchronized(runner.lock) {
-                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
                             }
                             // Expiry is inclusive. With expiresAt = 1000 and a clock reading of
                             // 1000 the action is completed as EXPIRED. A null expiresAt never
                             // expires.
-                            val expiresAt = found.expiresAt
-                            if (expiresAt != null && expiresAt.toLong() <= (runner.clock.currentTime() as Number).toLong()) {
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.EXPIRED, "EXPIRED")
+                            val expiresAt = found.expiresAtUtcMillis
+                            if (expiresAt != null && expiresAt.toLong() <= (runner.clock.value() as Number).toLong()) {
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.EXPIRED, "EXPIRED", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             // An action that is not yet due returns RETRY without a store write.
                             // This differs from the reschedule paths below, which record the
                             // current time.
-                            if (found.notBefore > (runner.clock.currentTime() as Number).toLong()) {
+                            if (found.notBeforeUtcMillis > (runner.clock.value() as Number).toLong()) {
                                 return StepOutcome.RETRY
                             }
                             val registry = runner.actionRegistry
-                            val payload = found.payload
-                            val handler = registry.resolve(found.actionType, ownerId, payload)
+                            val payload = found.inputJson
+                            val handler = registry.resolve(found.actionName, ownerId, payload)
                             // A null handler means the type can't be resolved for this owner and
                             // payload. The action is failed with ACTION_UNAVAILABLE.
                             if (handler == null) {
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "ACTION_UNAVAILABLE")
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.FAILED, "ACTION_UNAVAILABLE", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             val factory = runner.sessionFactory
                             // The session is opened with the flag set only when the action carries
                             // a credentialId.
                             val session = try {
-                                val credentialId = found.credentialId
+                                val credentialId = found.accountKey
                                 if (credentialId == null) {
                                     factory.open(ownerId, false)
                                 } else {
@@ -1777,7 +1495,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             } catch (e: TransportException) {
                                 synchronized(runner.lock) {
-                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.FINISHED
                             } catch (e: ApplyFailureException) {
@@ -1785,29 +1503,29 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // other reason fails the action with OWNER_UNAVAILABLE.
                                 if (e.errorCode == PluginErrorKind.LOGIN_REQUIRED) {
                                     synchronized(runner.lock) {
-                                        runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                                        runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                                     }
                                     return StepOutcome.RETRY
                                 }
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "OWNER_UNAVAILABLE")
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.FAILED, "OWNER_UNAVAILABLE", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             // A session on a different channel can never run this action, so it is
                             // failed and not retried.
-                            if (session.channel() != found.channel) {
-                                ScheduledActionRunner.complete(runner, actionId, PluginWorkStatus.FAILED, "CHANNEL_CHANGED")
+                            if (session.channel() != found.distributionChannel) {
+                                runner.workRepository.tryUpdateState(actionId, PluginWorkStatus.FAILED, "CHANNEL_CHANGED", (runner.clock.value() as Number).toLong())
                                 return StepOutcome.FINISHED
                             }
                             // A scope-key mismatch is treated as transient. The action is
                             // rescheduled and RETRY is returned.
-                            if (session.scopeKey() != found.scopeKey()) {
+                            if (session.scopeKey() != found.toPluginKey()) {
                                 synchronized(runner.lock) {
-                                    runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                                 }
                                 return StepOutcome.RETRY
                             }
                             try {
-                                val block = ActionExecutionBlock(second as ScheduledActionRunner, session, handler, third as String, null)
+                                val block = ActionExecutionBlock(second as SuspendCallStateMachine, session, handler, third as String, null)
                                 // The action is kept in first because the STALE_SCOPE and
                                 // cancellation handling after a resume needs its credentialId and
                                 // ownerId.
@@ -1838,7 +1556,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // On resume, the action saved before suspending is restored first, so the
                         // failure paths below can use it.
-                        action = first as ScheduledAction
+                        action = first as PluginWorkRecord
                         try {
                             Result.success(result).getOrThrow()
                         } catch (e: TransportException) {
@@ -1860,22 +1578,22 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // The action is re-read under the lock. If it left activeStatuses while running,
                 // the cancellation propagates unchanged.
                 val latest = synchronized(runner.lock) {
-                    runner.store.find(actionId)
+                    runner.workRepository.getWorkSpecById(actionId)
                 }
-                if (latest == null || !ScheduledActionRunner.activeStatuses.contains(latest.status)) {
+                if (latest == null || !SuspendCallStateMachine.PENDING_STATES.contains(latest.status)) {
                     throw cancellation
                 }
                 // A retry is only worth it when the action has a credential and its owner is
                 // available again. Otherwise the action is finished and the cancellation is still
                 // rethrown.
-                if (action.credentialId != null && runner.ownerCheck.isAvailable(action.ownerId)) {
+                if (action.accountKey != null && runner.ownerCheck.isAvailable(action.pluginId)) {
                     synchronized(runner.lock) {
-                        runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                        runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                     }
                     return StepOutcome.RETRY
                 }
                 synchronized(runner.lock) {
-                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                    runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
                 }
                 throw cancellation
             }
@@ -1886,20 +1604,20 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Same rule as for cancellation: reschedule only when there is a credential and the
             // owner is available. Otherwise finish with FINISHED, not an exception.
-            if (action.credentialId != null && runner.ownerCheck.isAvailable(action.ownerId)) {
+            if (action.accountKey != null && runner.ownerCheck.isAvailable(action.pluginId)) {
                 synchronized(runner.lock) {
-                    runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                    runner.store.reschedule(actionId, (runner.clock.value() as Number).toLong())
                 }
                 return StepOutcome.RETRY
             }
             synchronized(runner.lock) {
-                runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
             }
             return StepOutcome.FINISHED
         }
         // Reached only from a transport failure during execution.
         synchronized(runner.lock) {
-            runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+            runner.store.finish(actionId, (runner.clock.value() as Number).toLong())
         }
         return StepOutcome.FINISHED
     }

@@ -95,7 +95,7 @@ public abstract class NewsTextFormatter {
         if (context == null) {
             return rawResult;
         }
-        List<NewsSection> sections = rawResult.sections;
+        List<SpanGroup> sections = rawResult.sections;
         String text = rawResult.text;
         // Falls back to rawResult when baseContent is absent or already equal to text. Otherwise
         // it falls back to baseContent as plain text with no sections.
@@ -104,7 +104,7 @@ public abstract class NewsTextFormatter {
             return fallback;
         }
         boolean hasNewsBrief = false;
-        for (NewsSection newsSection : sections) {
+        for (SpanGroup newsSection : sections) {
             if (newsSection.kind == CardKind.NEWS_BRIEF) {
                 hasNewsBrief = true;
                 break;
@@ -139,35 +139,35 @@ public abstract class NewsTextFormatter {
         if (!blockItems.equals(CollectionsKt.toList(CollectionsKt.asReversed(entries)))) {
             return fallback;
         }
-        List<NewsSection> filtered = new ArrayList<>();
-        for (NewsSection newsSection : sections) {
+        List<SpanGroup> filtered = new ArrayList<>();
+        for (SpanGroup newsSection : sections) {
             if (newsSection.kind == CardKind.NEWS_BRIEF) {
                 filtered.add(newsSection);
             }
         }
         // LinkedHashMap keeps the first-seen order of (tableId, tableScope) groups. That order
         // matters because zip below pairs groups with blocks by position.
-        Map<Pair<String, List<String>>, List<NewsSection>> groupedRows = new LinkedHashMap<>();
+        Map<Pair<String, List<String>>, List<SpanGroup>> groupedRows = new LinkedHashMap<>();
         for (Object obj : filtered) {
-            Pair<String, List<String>> key = new Pair<>(((NewsSection) obj).tableId, ((NewsSection) obj).tableScope);
-            List<NewsSection> list = groupedRows.get(key);
+            Pair<String, List<String>> key = new Pair<>(((SpanGroup) obj).tableId, ((SpanGroup) obj).tableScope);
+            List<SpanGroup> list = groupedRows.get(key);
             if (list == null) {
                 list = new ArrayList<>();
                 groupedRows.put(key, list);
             }
-            list.add((NewsSection) obj);
+            list.add((SpanGroup) obj);
         }
-        List<List<NewsSection>> groupedRowsList = CollectionsKt.toList(groupedRows.values());
+        List<List<SpanGroup>> groupedRowsList = CollectionsKt.toList(groupedRows.values());
         // A count mismatch would pair rows with the wrong document table.
         if (groupedRowsList.size() != blocks.size()) {
             return fallback;
         }
         List<RenderedLine> allLines = new ArrayList<>();
         List<NewsFieldBounds> allFieldRanges = new ArrayList<>();
-        List<NewsSection> matchedRows = new ArrayList<>();
-        for (Pair<NewsBriefDocumentTable, List<NewsSection>> tablePair : CollectionsKt.zip(blocks, groupedRowsList)) {
-            NewsBriefDocumentTable documentTable = tablePair.p;
-            List<NewsSection> tableRows = tablePair.q;
+        List<SpanGroup> matchedRows = new ArrayList<>();
+        for (Pair<NewsBriefDocumentTable, List<SpanGroup>> tablePair : CollectionsKt.zip(blocks, groupedRowsList)) {
+            NewsBriefDocumentTable documentTable = tablePair.getFirst();
+            List<SpanGroup> tableRows = tablePair.getSecond();
             // Start is inclusive and end exclusive, as with String.substring.
             String table = joinedText.substring(documentTable.start, documentTable.end);
             Iterable blocks2 = MarkdownBlockParser.parseMarkdown(table, false, null, false, null, 30);
@@ -192,21 +192,21 @@ public abstract class NewsTextFormatter {
                 return fallback;
             }
             List<Integer> rowIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tableRows, 10));
-            for (NewsSection newsSection : tableRows) {
+            for (SpanGroup newsSection : tableRows) {
                 rowIndices.add(newsSection.rowIndex);
             }
             if (!rowIndices.equals(CollectionsKt.toList(CollectionsKt.asReversed(tableRows)))) {
                 return fallback;
             }
             if (!tableRows.isEmpty()) {
-                for (NewsSection newsSection : tableRows) {
+                for (SpanGroup newsSection : tableRows) {
                     if (!newsSection.headers.equals(normalizedHeaders)) {
                         return fallback;
                     }
                 }
             }
             List<List<String>> columnCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tableRows, 10));
-            for (NewsSection newsSection : tableRows) {
+            for (SpanGroup newsSection : tableRows) {
                 columnCells.add(newsSection.cells);
             }
             if (!columnCells.equals(normalized.rows)) {
@@ -224,9 +224,9 @@ public abstract class NewsTextFormatter {
             }
             Table prepared2 = CollectionsKt.firstOrNull(preparedTables);
             // Both lists are the same size here, checked above, so zip drops nothing.
-            for (Pair<Integer, NewsSection> entryPair : CollectionsKt.zip(documentTable.itemIndices, tableRows)) {
-                int itemIndex = entryPair.p;
-                NewsSection newsSection = entryPair.q;
+            for (Pair<Integer, SpanGroup> entryPair : CollectionsKt.zip(documentTable.itemIndices, tableRows)) {
+                int itemIndex = entryPair.getFirst();
+                SpanGroup newsSection = entryPair.getSecond();
                 NewsRowFields computedFields = null;
                 if (prepared2 != null) {
                     FieldSpan entry = entries.get(itemIndex);
@@ -365,33 +365,33 @@ public abstract class NewsTextFormatter {
                                             }
                                             contentIndex = sourceIndex;
                                         }
-                                        List<HomeNewsTtsSegment> mappedSegments = new ArrayList<>();
+                                        ArrayList<HomeNewsTtsSegment> mappedSegments = new ArrayList<>();
                                         // Segments whose range cannot be resolved through the map
                                         // are dropped, not kept with content offsets.
                                         for (HomeNewsTtsSegment segment : segments) {
                                             Pair<Integer, Integer> range =
-                                                    SharedUtils2.findIndexRange(map, segment.start, segment.end);
+                                                    SharedUtils2.findIndexRange(map, segment.start, segment.endExclusive);
                                             HomeNewsTtsSegment mapped = range != null
-                                                    ? HomeNewsTtsSegment.withRange(segment, range.p, range.q)
+                                                    ? HomeNewsTtsSegment.withRange(segment, range.getFirst(), range.getSecond())
                                                     : null;
                                             if (mapped != null) {
                                                 mappedSegments.add(mapped);
                                             }
                                         }
-                                        List<NewsFieldBounds> mappedBounds = new ArrayList<>();
+                                        ArrayList<NewsFieldBounds> mappedBounds = new ArrayList<>();
                                         for (NewsFieldBounds bound : bounds) {
                                             Pair<Integer, Integer> range =
-                                                    SharedUtils2.findIndexRange(map, bound.start, bound.end);
+                                                    SharedUtils2.findIndexRange(map, bound.start, bound.endExclusive);
                                             NewsFieldBounds mapped = null;
                                             if (range != null) {
                                                 // The label range is mapped only when both of its
                                                 // ends are present; otherwise the copy has null
                                                 // label bounds.
-                                                Pair<Integer, Integer> labelRange = bound.labelStart != null && bound.labelEnd != null
-                                                        ? SharedUtils2.findIndexRange(map, bound.labelStart, bound.labelEnd) : null;
-                                                mapped = NewsFieldBounds.copyWith(bound, range.p, range.q,
-                                                        labelRange != null ? labelRange.p : null,
-                                                        labelRange != null ? labelRange.q : null);
+                                                Pair<Integer, Integer> labelRange = bound.labelStart != null && bound.labelEndExclusive != null
+                                                        ? SharedUtils2.findIndexRange(map, bound.labelStart, bound.labelEndExclusive) : null;
+                                                mapped = NewsFieldBounds.copyWith(bound, range.getFirst(), range.getSecond(),
+                                                        labelRange != null ? labelRange.getFirst() : null,
+                                                        labelRange != null ? labelRange.getSecond() : null);
                                             }
                                             if (mapped != null) {
                                                 mappedBounds.add(mapped);
@@ -411,14 +411,14 @@ public abstract class NewsTextFormatter {
                     segmentsList = EmptyList.INSTANCE;
                 }
                 int fieldCount;
-                Iterable<NewsFieldBounds> fieldTargets = computedFields != null ? computedFields.fieldBounds : null;
+                Iterable<NewsFieldBounds> fieldTargets = computedFields != null ? computedFields.fields : null;
                 if (fieldTargets == null) {
                     fieldTargets = EmptyList.INSTANCE;
                 }
                 fieldCount = CollectionsKt.collectionSizeOrDefault(fieldTargets, 10);
                 List fieldRanges = new ArrayList<>(fieldCount);
                 for (NewsFieldBounds bounds : fieldTargets) {
-                    NewsField role = bounds.field;
+                    NewsField role = bounds.role;
                     int fieldStart = bounds.start;
                     // Non-headline ranges start at their label when one exists, so the label is
                     // highlighted with the value; the headline starts at its value.
@@ -426,22 +426,22 @@ public abstract class NewsTextFormatter {
                         Integer labelStart = bounds.labelStart;
                         fieldStart = labelStart != null ? labelStart : fieldStart;
                     }
-                    fieldRanges.add(RangesKt.until(fieldStart, bounds.end));
+                    fieldRanges.add(RangesKt.until(fieldStart, bounds.endExclusive));
                 }
-                Iterable<NewsFieldBounds> fieldRolesList = computedFields != null ? computedFields.fieldBounds : null;
+                Iterable<NewsFieldBounds> fieldRolesList = computedFields != null ? computedFields.fields : null;
                 if (fieldRolesList == null) {
                     fieldRolesList = EmptyList.INSTANCE;
                 }
                 fieldCount = CollectionsKt.collectionSizeOrDefault(fieldRolesList, 10);
                 List<NewsField> tableFieldRoles = new ArrayList<>(fieldCount);
                 for (NewsFieldBounds bounds : fieldRolesList) {
-                    tableFieldRoles.add(bounds.field);
+                    tableFieldRoles.add(bounds.role);
                 }
                 // Duplicate roles collapse into a single entry.
                 Set<NewsField> fieldRoles = CollectionsKt.toSet(tableFieldRoles);
                 allLines.add(new RenderedLine(itemIndex, lineStart, lineEnd,
                         segmentsList, fieldRanges, fieldRoles));
-                Iterable<NewsFieldBounds> fieldList = computedFields != null ? computedFields.fieldBounds : null;
+                Iterable<NewsFieldBounds> fieldList = computedFields != null ? computedFields.fields : null;
                 if (fieldList == null) {
                     fieldList = EmptyList.INSTANCE;
                 }
@@ -488,13 +488,13 @@ public abstract class NewsTextFormatter {
             }
             List<NewsFieldBounds> allBounds = new ArrayList<>();
             for (NewsFieldBounds bounds : allFieldRanges) {
-                if (bounds.field == NewsField.SUMMARY || bounds.field == NewsField.INSIGHT) {
+                if (bounds.role == NewsField.SUMMARY || bounds.role == NewsField.INSIGHT) {
                     allBounds.add(bounds);
                 }
             }
             for (NewsFieldBounds bounds : allBounds) {
                 String fieldTitle;
-                if (bounds.field == NewsField.SUMMARY) {
+                if (bounds.role == NewsField.SUMMARY) {
                     fieldTitle = context2.getString(R.string.home_news_field_summary);
                 } else {
                     fieldTitle = context2.getString(R.string.home_news_field_insight);
@@ -503,8 +503,8 @@ public abstract class NewsTextFormatter {
                 title.getClass();
                 // When the field has a label range, the localized title replaces it; otherwise the
                 // title and a space are inserted at the field start.
-                LabelSpan labelSpan = bounds.labelStart != null && bounds.labelEnd != null
-                        ? new LabelSpan(bounds.labelStart, bounds.labelEnd, title)
+                LabelSpan labelSpan = bounds.labelStart != null && bounds.labelEndExclusive != null
+                        ? new LabelSpan(bounds.labelStart, bounds.labelEndExclusive, title)
                         : new LabelSpan(bounds.start, bounds.start, title + " ");
                 allLabels.add(labelSpan);
             }

@@ -248,7 +248,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     }
   }
 
-  fun mapStripped(input: String): CitationMap {
+  fun mapStripped(input: String): RenderedText {
     val text = (this.primary as StringBuilder).toString()
     val builder = StringBuilder()
     for (position in 0 until text.length) {
@@ -270,7 +270,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     // If the texts differ once ignored characters are removed, no position can be trusted, and the
     // input is returned with no spans.
     if (strippedText != inputBuilder.toString()) {
-      return CitationMap(input, emptyList())
+      return RenderedText(input, emptyList())
     }
 
     // Maps each position in the collected text to the matching position in the input.
@@ -337,7 +337,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
       }
     }
 
-    return CitationMap(input, spans, groups)
+    return RenderedText(input, spans, groups)
   }
 
   fun isSettled(): Boolean {
@@ -575,7 +575,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
                 rowIndex,
                 headers,
                 row,
-                block.columnInfo,
+                block.kind,
                 start,
                 builder.length,
               )

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.core.extension.InAppPluginRuntime
+import io.ktor.network.selector.SelectInterest as InterestKind
+import io.ktor.websocket.Frame.Text as TextFrame
 import java.io.EOFException
 import java.io.File
 import java.io.FileOutputStream
@@ -156,7 +158,7 @@ class GatewayCoroutine private constructor(
             // The sequence is stored before the op is handled, so later heartbeats and resumes
             // carry the newest value.
             if (sequence != null) {
-                stateRef.state = (stateRef.state as GatewayState).copy(sequence = sequence)
+                stateRef.state = DiscordGatewayState.`copy$default`(stateRef.state as DiscordGatewayState, null, sequence, null, false, 13)
             }
             when (payload.op) {
                 0 -> {
@@ -166,14 +168,12 @@ class GatewayCoroutine private constructor(
                             // The session id and resume target stored here are what the op 10
                             // branch later uses to choose resume.
                             val ready = json.decodeFromJsonElement(ReadyEvent.serializer(), data)
-                            stateRef.state = (stateRef.state as GatewayState).copy(
-                                sessionId = ready.sessionId,
-                                resumeTarget = ready.resumeTarget,
-                                heartbeatAcked = true,
+                            stateRef.state = DiscordGatewayState.`copy$default`(
+                                stateRef.state as DiscordGatewayState, ready.sessionId, null, ready.resumeTarget, true, 2,
                             )
                             onReady()
                         } else if (eventName == "RESUMED") {
-                            stateRef.state = (stateRef.state as GatewayState).copy(heartbeatAcked = true)
+                            stateRef.state = DiscordGatewayState.`copy$default`(stateRef.state as DiscordGatewayState, null, null, null, true, 7)
                             onReady()
                         } else {
                             onDispatch(DispatchEvent(eventName, data, payload.sequence))
@@ -182,7 +182,7 @@ class GatewayCoroutine private constructor(
                 }
                 1 -> {
                     // Answer with the last known sequence, or null before any.
-                    val lastSequence = (stateRef.state as GatewayState).sequence
+                    val lastSequence = (stateRef.state as DiscordGatewayState).sequence
                     // With a stored sequence of 42 this sends op 1 with data 42; before any
                     // sequence it sends op 1 with null data.
                     val heartbeat = GatewayPayload(1, lastSequence?.let { JsonPrimitive(it) } ?: JsonNull)
@@ -201,7 +201,7 @@ class GatewayCoroutine private constructor(
                     // fails the connection with IllegalStateException.
                     val interval = intervalElement?.let { it.jsonPrimitive.intOrNull }
                         ?: error("Discord HELLO omitted heartbeat_interval")
-                    val current = stateRef.state as GatewayState
+                    val current = stateRef.state as DiscordGatewayState
                     val sessionId = current.sessionId
                     val lastSequence = current.sequence
                     // Resume a known session, otherwise identify from scratch.
@@ -240,7 +240,7 @@ class GatewayCoroutine private constructor(
                     jobRef.job = launchTask(scope, null, null, heartbeat, 3)
                 }
                 11 -> {
-                    stateRef.state = (stateRef.state as GatewayState).copy(heartbeatAcked = true)
+                    stateRef.state = DiscordGatewayState.`copy$default`(stateRef.state as DiscordGatewayState, null, null, null, true, 7)
                 }
                 else -> {
                 }

@@ -21,6 +21,7 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -252,7 +253,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
      * equals before the instanceof checks, and a type matching none of them ends in
      * Unreachable.fail().
      */
-    public void writeJsonSchemaType(SchemaObjectBuilder jsonObjectBuilder,ToolParameterType namedItem)
+    public void writeJsonSchemaType(JsonObjectBuilder jsonObjectBuilder,ToolParameterType namedItem)
     {
         if(namedItem.equals(ToolParameterType.Boolean.INSTANCE))
         {
@@ -290,7 +291,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
         {
             PluginUtils.putString(jsonObjectBuilder,"type","array");
             ToolParameterType.List objectSchema=(ToolParameterType.List)namedItem;
-            SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
+            JsonObjectBuilder jsonObjectBuilder2=new JsonObjectBuilder();
             writeJsonSchemaType(jsonObjectBuilder2,objectSchema.getItemsType());
             jsonObjectBuilder.put("items",jsonObjectBuilder2.build());
             return;
@@ -314,7 +315,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
                 ToolParameterDescriptor descriptorElement=(ToolParameterDescriptor)it.next();
                 String str=descriptorElement.getName();
                 str.getClass();
-                SchemaObjectBuilder jsonObjectBuilder3=new SchemaObjectBuilder();
+                JsonObjectBuilder jsonObjectBuilder3=new JsonObjectBuilder();
                 writeJsonSchemaType(jsonObjectBuilder3,descriptorElement.getType());
                 PluginUtils.putString(jsonObjectBuilder3,"description",descriptorElement.getDescription());
                 linkedHashMap.put(str,jsonObjectBuilder3.build());
@@ -349,9 +350,9 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
     public JsonObject buildObjectSchema(DescriptorSpec toolSchema)
     {
         toolSchema.getClass();
-        SchemaObjectBuilder jsonObjectBuilder=new SchemaObjectBuilder();
+        JsonObjectBuilder jsonObjectBuilder=new JsonObjectBuilder();
         PluginUtils.putString(jsonObjectBuilder,"type","object");
-        SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
+        JsonObjectBuilder jsonObjectBuilder2=new JsonObjectBuilder();
         List list=toolSchema.requiredElements;
         List list2=toolSchema.optionalElements;
         for(ToolParameterDescriptor descriptorElement : (ArrayList<ToolParameterDescriptor>)CollectionsKt.plus(list,list2))
@@ -391,7 +392,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
 
     public JsonObject buildPropertySchema(ToolParameterDescriptor parameterDefinition)
     {
-        SchemaObjectBuilder jsonObjectBuilder=new SchemaObjectBuilder();
+        JsonObjectBuilder jsonObjectBuilder=new JsonObjectBuilder();
         PluginUtils.putString(jsonObjectBuilder,"description",parameterDefinition.getDescription());
         writeJsonSchemaType(jsonObjectBuilder,parameterDefinition.getType());
         return jsonObjectBuilder.build();

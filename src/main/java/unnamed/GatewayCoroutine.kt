@@ -188,12 +188,12 @@ class GatewayCoroutine private constructor(
                     val heartbeat = GatewayPayload(1, lastSequence?.let { JsonPrimitive(it) } ?: JsonNull)
                     scope.connection.send(TextFrame(json.encodeToString(GatewayPayload.serializer(), heartbeat)))
                 }
-                7 -> throw GatewayReconnectException(false)
+                7 -> throw BoltSignal(false)
                 9 -> {
                     val resumable = data as? JsonPrimitive
                     // Passes true unless the payload is the literal primitive true, so a missing
                     // or non-primitive payload counts the same as false.
-                    throw GatewayReconnectException(resumable?.content != "true")
+                    throw BoltSignal(resumable?.content != "true")
                 }
                 10 -> {
                     val intervalElement = data.jsonObject["heartbeat_interval"]
@@ -249,13 +249,10 @@ class GatewayCoroutine private constructor(
         val reason = scope.connection.closeReason().await()
         if (reason != null) {
             val code = reason.code
-            // Only a close that is in the reconnectable set and not in the fatal set returns
-            // normally; a code in neither set also throws. A missing close reason also returns
-            // normally.
-            if (GatewayCloseCodes.fatal.contains(code.toInt()) ||
-                !GatewayCloseCodes.reconnectable.contains(code.toInt())
-            ) {
-                throw GatewayClosedException(code)
+            // Only a close code after which the client reconnects returns normally; any other
+            // code throws. A missing close reason also returns normally.
+            if (!AccessRules.reconnectCodes.contains(code.toInt())) {
+                throw BadDamageException(code.toInt())
             }
         }
         return Unit

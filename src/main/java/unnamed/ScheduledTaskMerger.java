@@ -85,7 +85,7 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
 
         RunStatus succeeded = RunStatus.SUCCEEDED;
         RunStatus pendingStatus = RunStatus.PENDING;
-        EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+        List emptyItems = kotlin.collections.EmptyList.INSTANCE;
 
         ArrayList reports = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         for (Pair taskEntry : (Iterable<Pair>) tasks) {

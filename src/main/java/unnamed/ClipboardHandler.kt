@@ -2461,7 +2461,7 @@ class ClipboardHandler(
     ) {
         val message = messages.firstOrNull { it.info.id == messageId } ?: return
         val appContext = this.appContext
-        val localized = ChatMessageUtils.refreshMessage(message, appContext, emptyList(), null)
+        val localized = ChatMessageUtils.refreshMessage(message, appContext, emptyList<Any>(), null)
         // Explicit copy text wins. A blank body with no explicit text leaves nothing to copy.
         val fullText = MessageText.explicitCopyText(localized)
             ?: MessageText.body(localized, true).takeIf { !it.isBlank() }

@@ -53,7 +53,8 @@ public abstract class MarkdownUtils {
 	 * '-' and ':'. For example, " Span id=a" gives "Span", looked up as "span".
 	 */
 	public static final boolean isKnownHtmlTag(String rawTagSnippet) {
-		String parsedTag = StringsKt.substringBefore$default(StringsKt.trim(rawTagSnippet).toString(), "/", (String) null, 2, (Object) null);
+		String trimmedTag = StringsKt.trim(rawTagSnippet).toString();
+		String parsedTag = StringsKt.substringBefore(trimmedTag, "/", trimmedTag);
 		int length = parsedTag.length();
 		for (int i = 0; i < length; i++) {
 			char ch = parsedTag.charAt(i);

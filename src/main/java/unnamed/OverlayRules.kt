@@ -33,5 +33,5 @@ object OverlayRules {
 
     /** The message as the overlay shows it, the same localization as its copy action uses. */
     fun localizedMessage(message: AgentMessageWithParts, context: Context): AgentMessageWithParts =
-        ChatMessageUtils.refreshMessage(message, context, emptyList(), null)
+        ChatMessageUtils.refreshMessage(message, context, emptyList<Any>(), null)
 }

@@ -5,6 +5,7 @@ package unnamed
 import androidx.media3.common.util.Assertions
 
 import android.content.Context
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import androidx.compose.foundation.pager.PagerState
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
@@ -64,30 +65,30 @@ object SharedHelpers2 {
     @JvmField val FC14Entry: ComposableLambda = composableLambdaInstance(1702679791, false, kc2(9))
     @JvmField val COROUTINE_SUSPENDED: ep2 = COROUTINE_SUSPENDED
 
-    @JvmField val whitePointA = oxf(0.31006f, 0.31616f)
-    @JvmField val whitePointB = oxf(0.34567f, 0.35850f)
-    @JvmField val whitePointC = oxf(0.32168f, 0.33767f)
-    @JvmField val whitePointD = oxf(0.31271f, 0.32902f)
+    @JvmField val whitePointA = WhitePoint(0.31006f, 0.31616f)
+    @JvmField val whitePointB = WhitePoint(0.34567f, 0.35850f)
+    @JvmField val whitePointC = WhitePoint(0.32168f, 0.33767f)
+    @JvmField val whitePointD = WhitePoint(0.31271f, 0.32902f)
     @JvmField val d50WhitePoint = floatArrayOf(0.964212f, 1.0f, 0.825188f)
     @JvmField val EmptyStackTrace: Array<StackTraceElement> = emptyArray()
     @JvmField val lock = Any()
 
-    @JvmField val commitConfigApi: xe4
-    @JvmField val registerFlagListenerApi: xe4
-    @JvmField val storageInfoApi: xe4
-    @JvmField val apiMethods: Array<xe4>
+    @JvmField val commitConfigApi: RolloutFlag
+    @JvmField val registerFlagListenerApi: RolloutFlag
+    @JvmField val storageInfoApi: RolloutFlag
+    @JvmField val apiMethods: Array<RolloutFlag>
 
     init {
-        commitConfigApi = xe4(-1, 1L, "commit_to_configuration_v2_api", true)
-        val rolloutFlagArray = arrayOfNulls<xe4>(9)
-        val servingVersionApi = xe4(-1, 1L, "get_serving_version_api", true)
-        val experimentTokensApi = xe4(-1, 1L, "get_experiment_tokens_api", true)
-        registerFlagListenerApi = xe4(-1, 2L, "register_flag_update_listener_api", true)
-        val syncAfterApi = xe4(-1, 1L, "sync_after_api", true)
-        val syncAfterForApplicationApi = xe4(-1, 1L, "sync_after_for_application_api", true)
-        val appWidePropertiesApi = xe4(-1, 1L, "set_app_wide_properties_api", true)
-        val runtimePropertiesApi = xe4(-1, 1L, "set_runtime_properties_api", true)
-        storageInfoApi = xe4(-1, 1L, "get_storage_info_api", true)
+        commitConfigApi = RolloutFlag(-1, 1L, "commit_to_configuration_v2_api", true)
+        val rolloutFlagArray = arrayOfNulls<RolloutFlag>(9)
+        val servingVersionApi = RolloutFlag(-1, 1L, "get_serving_version_api", true)
+        val experimentTokensApi = RolloutFlag(-1, 1L, "get_experiment_tokens_api", true)
+        registerFlagListenerApi = RolloutFlag(-1, 2L, "register_flag_update_listener_api", true)
+        val syncAfterApi = RolloutFlag(-1, 1L, "sync_after_api", true)
+        val syncAfterForApplicationApi = RolloutFlag(-1, 1L, "sync_after_for_application_api", true)
+        val appWidePropertiesApi = RolloutFlag(-1, 1L, "set_app_wide_properties_api", true)
+        val runtimePropertiesApi = RolloutFlag(-1, 1L, "set_runtime_properties_api", true)
+        storageInfoApi = RolloutFlag(-1, 1L, "get_storage_info_api", true)
         rolloutFlagArray[0] = commitConfigApi
         rolloutFlagArray[1] = servingVersionApi
         rolloutFlagArray[2] = experimentTokensApi

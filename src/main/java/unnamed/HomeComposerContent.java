@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -239,7 +240,7 @@ public final class HomeComposerContent implements Function2 {
                             0, 0, 29);
                     composer.updateRememberedValue(stopReference);
                 }
-                f57 stopRecording = (f57) stopReference;
+                KFunction stopRecording = (KFunction) stopReference;
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
@@ -247,7 +248,7 @@ public final class HomeComposerContent implements Function2 {
                             "cancelVoiceRecording()V", 0, 0, 7);
                     composer.updateRememberedValue(cancelReference);
                 }
-                f57 cancelRecording = (f57) cancelReference;
+                KFunction cancelRecording = (KFunction) cancelReference;
                 Modifier panelModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F);
                 boolean focusChanged = composer.changed(inputFocusedState);
                 Object focusHandler = composer.rememberedValue();
@@ -257,7 +258,7 @@ public final class HomeComposerContent implements Function2 {
                     focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 0);
                     composer.updateRememberedValue(focusHandler);
                 }
-                Function1 onFocusChange = (Function1) (f57) focusHandler;
+                Function1 onFocusChange = (Function1) (KFunction) focusHandler;
                 boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
                 Object sessionAction = composer.rememberedValue();
                 if (sessionChanged || sessionAction == empty) {
@@ -289,7 +290,7 @@ public final class HomeComposerContent implements Function2 {
                 }
                 HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord, sending,
                         voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction, onStopRecording,
-                        onCancelRecording, (Function0) (f57) sendAction, panelModifier, composer, 4102, 24576);
+                        onCancelRecording, (Function0) (KFunction) sendAction, panelModifier, composer, 4102, 24576);
             } else {
                 composer.startReplaceGroup(1312484934);
             }
@@ -382,7 +383,7 @@ public final class HomeComposerContent implements Function2 {
                         sessionId, firstLauncher, this.pendingCaptureState);
                 composer.updateRememberedValue(confirmAction);
             }
-            Function0 onConfirm = (Function0) (f57) confirmAction;
+            Function0 onConfirm = (Function0) (KFunction) confirmAction;
             Function0 onSheetSecondaryAction = this.onSheetSecondaryAction;
             boolean secondaryChanged = composer.changed(onSheetSecondaryAction);
             Object secondaryAction = composer.rememberedValue();
@@ -429,7 +430,7 @@ public final class HomeComposerContent implements Function2 {
                             0, 0, 0);
                     composer.updateRememberedValue(stopReference);
                 }
-                Function1 onStopRecording = (Function1) (f57) stopReference;
+                Function1 onStopRecording = (Function1) (KFunction) stopReference;
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
@@ -440,7 +441,7 @@ public final class HomeComposerContent implements Function2 {
                 // Takes the weighted slot rowScope.a(1.0F, true) that the in-row composer uses in
                 // the other mode.
                 HomeComposerKt.ComposerPanelStub(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
-                        onSessionAction, onStopRecording, (Function0) (f57) cancelReference, rowScope.a(1.0F, true), composer,
+                        onSessionAction, onStopRecording, (Function0) (KFunction) cancelReference, rowScope.a(1.0F, true), composer,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -461,7 +462,7 @@ public final class HomeComposerContent implements Function2 {
                                 0, 0, 1);
                         composer.updateRememberedValue(stopReference);
                     }
-                    f57 stopRecording = (f57) stopReference;
+                    KFunction stopRecording = (KFunction) stopReference;
                     boolean cancelChanged = composer.changedInstance(viewModel);
                     Object cancelReference = composer.rememberedValue();
                     if (cancelChanged || cancelReference == empty) {
@@ -469,7 +470,7 @@ public final class HomeComposerContent implements Function2 {
                                 "cancelVoiceRecording", "cancelVoiceRecording()V", 0, 0, 9);
                         composer.updateRememberedValue(cancelReference);
                     }
-                    f57 cancelRecording = (f57) cancelReference;
+                    KFunction cancelRecording = (KFunction) cancelReference;
                     Modifier panelModifier = rowScope.a(1.0F, true);
                     boolean focusChanged = composer.changed(inputFocusedState);
                     Object focusHandler = composer.rememberedValue();
@@ -477,7 +478,7 @@ public final class HomeComposerContent implements Function2 {
                         focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 1);
                         composer.updateRememberedValue(focusHandler);
                     }
-                    Function1 onFocusChange = (Function1) (f57) focusHandler;
+                    Function1 onFocusChange = (Function1) (KFunction) focusHandler;
                     boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
                     Object sessionAction = composer.rememberedValue();
                     if (sessionChanged || sessionAction == empty) {
@@ -506,7 +507,7 @@ public final class HomeComposerContent implements Function2 {
                                 voiceGenerationState, 1);
                         composer.updateRememberedValue(sendAction);
                     }
-                    Function0 onSend = (Function0) (f57) sendAction;
+                    Function0 onSend = (Function0) (KFunction) sendAction;
                     HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord,
                             sending, voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction,
                             onStopRecording, onCancelRecording, onSend, panelModifier, composer, 4102, 0);

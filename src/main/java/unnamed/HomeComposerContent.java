@@ -588,13 +588,13 @@ public final class HomeComposerContent implements Function2 {
                 // Same order as the icon chain. The Audio test is written as != here, so Audio
                 // mode gets 2131821401 and every other mode gets 2131821402. Each string is read
                 // inside its own keyed group.
-                label = ComposerStrings.groupedString(composer, -20202424, 2131821400, composer, false);
+                label = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -20202424, 2131821400);
             } else if (canSend) {
-                label = ComposerStrings.groupedString(composer, -20199395, 2131821399, composer, false);
+                label = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -20199395, 2131821399);
             } else if ((TextKind) composerModeState.getValue() != audioMode) {
-                label = ComposerStrings.groupedString(composer, -20190930, 2131821402, composer, false);
+                label = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -20190930, 2131821402);
             } else {
-                label = ComposerStrings.groupedString(composer, -626069643, 2131821401, composer, false);
+                label = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -626069643, 2131821401);
             }
             boolean sendHighlighted = this.sendHighlighted;
             long contentColor;

@@ -471,8 +471,8 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     Pair[] pairs = new Pair[1];
                     AnalyticsValue name = selected.analyticsName;
                     AnalyticsTracker tracker = analytics.tracker;
-                    pairs[0] = Analytics.param(AnalyticsParam.QuickAction, name);
-                    tracker.track(Analytics.event(AnalyticsEvent.InitialQuickActionClicked, pairs));
+                    pairs[0] = AppUtils2.toParamPair(AnalyticsParam.QuickAction, name);
+                    tracker.track(AppUtils2.buildEvent(AnalyticsEvent.InitialQuickActionClicked, pairs));
                 }
                 // The sheet is dismissed before the message is sent.
                 sheet.dismiss();

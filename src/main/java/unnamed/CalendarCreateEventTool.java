@@ -43,7 +43,7 @@ public final class CalendarCreateEventTool extends ToolSpec {
     }
 
     @Override
-    public final ToolCallArgumentFailure validateArguments(JsonObject arguments) {
+    public final ToolCallArgumentFailure validate(JsonObject arguments) {
         // Checks run through the shared checkArguments with a CapabilityFactory of kind 27.
         return checkArguments(arguments, new CapabilityFactory(27));
     }

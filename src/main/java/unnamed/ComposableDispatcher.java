@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.koin.core.scope.Scope;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.text.intl.LocaleList;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
@@ -124,7 +125,7 @@ public final class ComposableDispatcher implements Function4 {
                 CoroutineContext streamTransform = (CoroutineContext) arg1;
                 Context context = (Context) obj;
                 HostCallbacks hostCallbacks = (HostCallbacks) obj2;
-                LocaleUpdateCallback localeUpdateCallback = (LocaleUpdateCallback) obj3;
+                LocaleList localeUpdateCallback = (LocaleList) obj3;
                 return new TextClassificationHelper(streamTransform, context, hostCallbacks, localeUpdateCallback);
         }
         // Only the screen cases reach this point; the default branch has already returned.

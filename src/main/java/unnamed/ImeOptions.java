@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.intl.LocaleList;
 
 /**
  * Immutable value holding keyboard settings. The int fields are codes that toString renders
@@ -11,15 +12,15 @@ public final class ImeOptions {
     * Multi-line, no capitalization (code 0), autocorrect on, keyboard type and IME action both
     * code 1, and no hint locales.
     */
-   public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocalePreferences.EMPTY);
+   public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleList.Companion.getEmpty());
    public final boolean singleLine;
    public final int capitalization;
    public final boolean autoCorrect;
    public final int keyboardType;
    public final int imeAction;
-   public final LocalePreferences hintLocales;
+   public final LocaleList hintLocales;
 
-   public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocalePreferences hintLocales) {
+   public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocaleList hintLocales) {
       this.singleLine = singleLine;
       this.capitalization = capitalization;
       this.autoCorrect = autoCorrect;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.intl.LocaleList as LocalePreferences
 
 /**
  * Classifies a selected range of text with the system classifier, and keeps the latest result for
@@ -30,8 +31,8 @@ class TextClassificationHelper(
     private fun buildLocaleList(): LocaleList {
         // Uses every locale from the preferences when they exist, otherwise only the first current
         // platform locale.
-        return localePreferences?.let { preferences -> LocaleList(*preferences.locales.map { it.locale }.toTypedArray()) }
-            ?: LocaleList(PlatformLocaleSource.instance.current().locales[0].locale)
+        return localePreferences?.let { preferences -> LocaleList(*preferences.localeList.map { it.platformLocale }.toTypedArray()) }
+            ?: LocaleList(LocalePreferences.current[0].platformLocale)
     }
 
     // Runs the block on the scope with the shared classifier, creating it on first use.
@@ -40,7 +41,7 @@ class TextClassificationHelper(
             // The lock makes concurrent callers share one classifier instead of each fetching and
             // storing their own.
             val classifier = synchronized(lock) {
-                textClassifier ?: context.getSystemService(TextClassificationManager::class.java).textClassifier.also { textClassifier = it }
+                textClassifier ?: context.getSystemService(TextClassificationManager::class.java)!!.textClassifier.also { textClassifier = it }
             }
             block(classifier)
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.intl.LocaleList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -16,7 +17,7 @@ public abstract class TextStyleUtils {
    public static final ForegroundStyle DefaultBrush;
 
    // A packed value of 16L marks an unspecified color; a zero type tag marks an unspecified text unit.
-   public static final ContentRecord copyStyle(ContentRecord style, long color, Brush brush, float alpha, long fontSize, FontWeightSpec fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, TextDecorationType textDecoration, GeometricTransformSpec geometricTransform, LocalePreferences localePreferences, long background, ColorConstants shadow, alignmentType alignment, TextDirectionSpec textDirection, LineHeightSpec lineHeightStyle) {
+   public static final ContentRecord copyStyle(ContentRecord style, long color, Brush brush, float alpha, long fontSize, FontWeightSpec fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, TextDecorationType textDecoration, GeometricTransformSpec geometricTransform, LocaleList localePreferences, long background, ColorConstants shadow, alignmentType alignment, TextDirectionSpec textDirection, LineHeightSpec lineHeightStyle) {
       // The type tag of a packed text unit lives in bits 32-39. A zero tag means the argument is
       // unspecified.
       long fontSizeType = fontSize & 0xff00000000L;
@@ -106,7 +107,7 @@ public abstract class TextStyleUtils {
       }
 
       GeometricTransformSpec mergedTransform = geometricTransform == null ? style.geometricTransform : geometricTransform;
-      LocalePreferences mergedLocale;
+      LocaleList mergedLocale;
       if (localePreferences == null) {
          mergedLocale = style.localePreferences;
       } else {

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.intl.LocaleList;
 
 public final class TextStyleWrapper {
    public final TextLayoutInput style;
@@ -49,7 +50,7 @@ public final class TextStyleWrapper {
       result = (result + (baselineShift != null ? Float.hashCode(baselineShift.value) : 0)) * 31;
       TextGeometricTransform transform = spanStyle.textGeometricTransform;
       result = (result + (transform != null ? transform.hashCode() : 0)) * 31;
-      LocalePreferences localeList = spanStyle.localeList;
+      LocaleList localeList = spanStyle.localeList;
       result = (result + (localeList != null ? localeList.locales.hashCode() : 0)) * 31;
       long background = spanStyle.background;
       int colorDefault = PackedColor.DEFAULT;

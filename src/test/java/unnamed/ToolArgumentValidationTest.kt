@@ -6,6 +6,7 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import ai.koog.agents.core.tools.ToolParameterType
 
 // Jobs 14-21: a tool definition's validate checks the agent's arguments before the tool runs:
 // missing required, mistyped and unknown arguments are all reported; null is "arguments pass".
@@ -54,6 +55,23 @@ class ToolArgumentValidationTest {
         val failure = tool.validate(args("""{"hour":"7","vibrate":"yes"}"""))!!
         assertEquals("missing required parameters and invalid parameter types", failure.reason)
         assertEquals(listOf("minutes"), failure.missingParameters)
+        assertEquals(2, failure.invalidParameters.size)
+    }
+
+    @Test
+    fun calendarCreateRulesTakeNullCoordinatesButNoQuotedNumbers() {
+        // The calendar create tool's parameters, checked as it checks them (CapabilityFactory kind 27).
+        val tool = object : ToolSpec("calendar_create_event", listOf(
+            ToolParameterContract("title", "", ToolParameterType.String, false),
+            ToolParameterContract("calendarId", "", ToolParameterType.Integer, true),
+            ToolParameterContract("latitude", "", ToolParameterType.Float, true),
+        )) {
+            override fun validate(input: JsonObject) = checkArguments(input, CapabilityFactory(27))
+        }
+        assertNull(tool.validate(args("""{"title":"Dentist","calendarId":0,"latitude":null}""")))
+        assertNull(tool.validate(args("""{"title":"Dentist","latitude":48.1}""")))
+        val failure = tool.validate(args("""{"title":"Dentist","calendarId":"0","latitude":"north"}"""))!!
+        assertEquals("invalid parameter types", failure.reason)
         assertEquals(2, failure.invalidParameters.size)
     }
 }

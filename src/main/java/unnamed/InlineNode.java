@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a node with a nullable flag. isActive reports that flag.
  */
-public final class InlineNode implements NullableNode
+public final class InlineNode implements Switchable
 {
     public final NodeType node;
     public final boolean nullable;

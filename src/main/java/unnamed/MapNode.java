@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MapNode implements NodeType {
-    public final NullableNode key;
-    public final NullableNode value;
+    public final Switchable key;
+    public final Switchable value;
 
-    public MapNode(NullableNode key, NullableNode value) {
+    public MapNode(Switchable key, Switchable value) {
         // Null checks: getClass throws NullPointerException, so neither key nor value may be null.
         key.getClass();
         value.getClass();

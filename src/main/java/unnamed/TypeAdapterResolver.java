@@ -22,13 +22,13 @@ public final class TypeAdapterResolver extends PooledResource {
         return new TypeName(name);
     }
 
-    public final NullableNode resolveAdapter(KType g) {
+    public final Switchable resolveAdapter(KType g) {
         KClass l = ax7.t(g);
         boolean nullable = g.s();
         LinkedHashMap cache = (LinkedHashMap) this.inUse;
         // Only non-nullable lookups are stored in the cache. A nullable request that hits a cached
         // node, whose isActive() is false, gets a nullable copy instead.
-        NullableNode cached = (NullableNode) cache.get(g);
+        Switchable cached = (Switchable) cache.get(g);
         if (cached != null) {
             if (nullable && !cached.isActive()) {
                 if (cached instanceof InlineNode) {
@@ -80,7 +80,7 @@ public final class TypeAdapterResolver extends PooledResource {
                 elementType = first.b;
             }
             // When no element type is found, elements default to a non-nullable string node.
-            NullableNode element = elementType != null ? resolveAdapter(elementType) : new InlineNode(new PrimitiveNode(stringType), false);
+            Switchable element = elementType != null ? resolveAdapter(elementType) : new InlineNode(new PrimitiveNode(stringType), false);
             InlineNode listNode = new InlineNode(new ListNode(element), g.s());
             if (!g.s()) {
                 cache.put(g, listNode);
@@ -93,8 +93,8 @@ public final class TypeAdapterResolver extends PooledResource {
             n67 valueArgument = (n67) CollectionsKt.getOrNull(g.F(), 1);
             KType valueType = valueArgument != null ? valueArgument.b : null;
             // The string default applies to keys and values independently.
-            NullableNode keyNode = keyType != null ? resolveAdapter(keyType) : new InlineNode(new PrimitiveNode(stringType), false);
-            NullableNode valueNode = valueType != null ? resolveAdapter(valueType) : new InlineNode(new PrimitiveNode(stringType), false);
+            Switchable keyNode = keyType != null ? resolveAdapter(keyType) : new InlineNode(new PrimitiveNode(stringType), false);
+            Switchable valueNode = valueType != null ? resolveAdapter(valueType) : new InlineNode(new PrimitiveNode(stringType), false);
             InlineNode mapNode = new InlineNode(new MapNode(keyNode, valueNode), g.s());
             if (!g.s()) {
                 cache.put(g, mapNode);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 public final class TypeGraph {
-    public final NullableNode root;
+    public final Switchable root;
     public final Map nodes;
 
-    public TypeGraph(NullableNode nullableNode, Map map) {
+    public TypeGraph(Switchable nullableNode, Map map) {
         this.root = nullableNode;
         this.nodes = map;
     }

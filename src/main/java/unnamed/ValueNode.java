@@ -73,7 +73,7 @@ public abstract class ValueNode {
                 typeGraph.getClass();
                 name.getClass();
                 LinkedHashMap definitions = new LinkedHashMap();
-                NullableNode rootNode = typeGraph.root;
+                Switchable rootNode = typeGraph.root;
                 NodeType rootType;
                 // The root is either an inline node or a reference that must resolve in the
                 // graph's node map. Any other root kind is reported as unreachable, and result
@@ -183,7 +183,7 @@ public abstract class ValueNode {
             case 0:
                 typeGraph.getClass();
                 name.getClass();
-                NullableNode rootNode2 = typeGraph.root;
+                Switchable rootNode2 = typeGraph.root;
                 if (rootNode2 instanceof InlineNode) {
                     ThrowSupport.throwIllegalArgument("Root cannot be inline for tool schema. Expected ObjectNode reference.");
                 } else if (rootNode2 instanceof NullableRef) {

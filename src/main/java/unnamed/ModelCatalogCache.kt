@@ -10,4 +10,4 @@ interface ModelCatalogCache
 /** Where ModelCache keeps each base URL's model list, as JSON text under its key. */
 val Context.modelCacheDataStore by preferencesDataStore("model_cache")
 
-internal val modelCacheJson = Json
+val modelCacheJson: Json = Json

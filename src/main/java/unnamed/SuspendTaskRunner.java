@@ -32,6 +32,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.io.FilesKt;
@@ -336,15 +337,15 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    final PreferenceStore preferenceStore = (PreferenceStore) this.owner;
+                    final MutablePreferences preferenceStore = (MutablePreferences) this.owner;
                     ResultKt.throwOnFailure(o);
                     // The write replaces any earlier list stored under the key derived from this
                     // string.
                     final Key cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
-                    final Json json = JsonDefaults.json;
+                    final Json json = ModelCatalogCacheKt.getModelCacheJson();
                     final List list = (List) this.thirdArg;
-                    final String encode = json.encodeToString(new ArrayListSerializer(ItemSerializer.instance), list);
-                    preferenceStore.put(cacheKeyFor, encode);
+                    final String encode = json.encodeToString(new ArrayListSerializer(CachedModel.Companion.serializer()), list);
+                    preferenceStore.set(cacheKeyFor, encode);
                     return Unit.INSTANCE;
                 }
                 case 3: {

@@ -79,7 +79,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 suspendTaskRunner.invokeSuspend(unit);
                 return unit;
             case 2:
-                final SuspendTaskRunner suspendTaskRunner2 = (SuspendTaskRunner) create((PreferenceStore) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner2 = (SuspendTaskRunner) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 suspendTaskRunner2.invokeSuspend(unit2);
                 return unit2;
@@ -116,7 +116,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 suspendTaskRunner8.invokeSuspend(unit8);
                 return unit8;
             case 10:
-                final SuspendTaskRunner suspendTaskRunner9 = (SuspendTaskRunner) create((PreferenceStore) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner9 = (SuspendTaskRunner) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 suspendTaskRunner9.invokeSuspend(unit9);
                 return unit9;
@@ -474,7 +474,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    final PreferenceStore preferenceStore2 = (PreferenceStore) this.owner;
+                    final MutablePreferences preferenceStore2 = (MutablePreferences) this.owner;
                     ResultKt.throwOnFailure(o);
                     final Iterable plans = TravelPlanRepositoryImpl.plans((TravelPlanRepositoryImpl) this.firstArg, (String) preferenceStore2.get(StorageKeys.PLANS_KEY));
                     final String planId = (String) this.secondArg;

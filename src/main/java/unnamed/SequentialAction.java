@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.MutableState;
 
 public final class SequentialAction implements Function0 {
-   public final ReleaseHandle lock;
+   public final DisposableHandle lock;
    public final Function0 action;
    public final int id;
-   public final StepState firstStep;
-   public final StepState secondStep;
+   public final MutableState firstStep;
+   public final MutableState secondStep;
 
-   public SequentialAction(Function0 action, ReleaseHandle lock, StepState firstStep, StepState secondStep, int id) {
+   public SequentialAction(Function0 action, DisposableHandle lock, MutableState firstStep, MutableState secondStep, int id) {
       this.lock = lock;
       this.action = action;
       this.firstStep = firstStep;

@@ -32,6 +32,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.io.FilesKt;
@@ -78,7 +79,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 suspendTaskRunner.invokeSuspend(unit);
                 return unit;
             case 2:
-                final SuspendTaskRunner suspendTaskRunner2 = (SuspendTaskRunner) create((PreferenceStore) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner2 = (SuspendTaskRunner) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 suspendTaskRunner2.invokeSuspend(unit2);
                 return unit2;
@@ -115,7 +116,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 suspendTaskRunner8.invokeSuspend(unit8);
                 return unit8;
             case 10:
-                final SuspendTaskRunner suspendTaskRunner9 = (SuspendTaskRunner) create((PreferenceStore) obj, (Continuation) obj2);
+                final SuspendTaskRunner suspendTaskRunner9 = (SuspendTaskRunner) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 suspendTaskRunner9.invokeSuspend(unit9);
                 return unit9;
@@ -336,15 +337,15 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    final PreferenceStore preferenceStore = (PreferenceStore) this.owner;
+                    final MutablePreferences preferenceStore = (MutablePreferences) this.owner;
                     ResultKt.throwOnFailure(o);
                     // The write replaces any earlier list stored under the key derived from this
                     // string.
                     final Key cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
-                    final Json json = JsonDefaults.json;
+                    final Json json = ModelCatalogCacheKt.getModelCacheJson();
                     final List list = (List) this.thirdArg;
-                    final String encode = json.encodeToString(new ArrayListSerializer(ItemSerializer.instance), list);
-                    preferenceStore.put(cacheKeyFor, encode);
+                    final String encode = json.encodeToString(new ArrayListSerializer(CachedModel.Companion.serializer()), list);
+                    preferenceStore.set(cacheKeyFor, encode);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -473,7 +474,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    final PreferenceStore preferenceStore2 = (PreferenceStore) this.owner;
+                    final MutablePreferences preferenceStore2 = (MutablePreferences) this.owner;
                     ResultKt.throwOnFailure(o);
                     final Iterable plans = TravelPlanRepositoryImpl.plans((TravelPlanRepositoryImpl) this.firstArg, (String) preferenceStore2.get(StorageKeys.PLANS_KEY));
                     final String planId = (String) this.secondArg;

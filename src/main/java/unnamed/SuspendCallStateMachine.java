@@ -46,6 +46,7 @@ public final class SuspendCallStateMachine implements SyncEngineFacade, SyncEngi
     /** The running task of each work id. */
     public final Map<String, Job> inFlight = new LinkedHashMap<>();
     public final Map<String, Job> tasks = inFlight;
+    public final Map<String, Job> jobs = inFlight;
     public final Records records = new Records();
     public final ClaimStore store = new ClaimStore();
     public final CancelPolicy cancelPolicy = new CancelPolicy();
